@@ -1,0 +1,7 @@
+package com.galtanix;
+
+/**
+ * Declares no members, so only the class itself can matter here.
+ */
+public class DataBindingTriggerClass {
+}

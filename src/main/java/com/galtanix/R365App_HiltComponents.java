@@ -1,0 +1,664 @@
+package com.galtanix;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.galtanix.announcements.create.NewAnnouncementActivity_GeneratedInjector;
+import com.galtanix.announcements.list.AnnouncementsFragment_GeneratedInjector;
+import com.galtanix.announcements.notification.AnnouncementNotificationActivity_GeneratedInjector;
+import com.galtanix.askr365.AskR365Activity_GeneratedInjector;
+import com.galtanix.camera.CameraActivity_GeneratedInjector;
+import com.galtanix.camera.CameraFragment_GeneratedInjector;
+import com.galtanix.camera.GalleryFragment_GeneratedInjector;
+import com.galtanix.camera.PhotoFragment_GeneratedInjector;
+import com.galtanix.configs.signalr.SyncService_GeneratedInjector;
+import com.galtanix.donations.cost.create.NewCostTransferActivity_GeneratedInjector;
+import com.galtanix.donations.cost.details.CostTransferDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.donations.create.NewDonationLogActivity_GeneratedInjector;
+import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.itemtransfer.create.NewItemTransferActivity_GeneratedInjector;
+import com.galtanix.donations.itemtransfer.details.ItemTransferDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.orders.details.OrderDetailsFragment_GeneratedInjector;
+import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
+import com.galtanix.donations.waste.create.NewWasteLogActivity_GeneratedInjector;
+import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
+import com.galtanix.feature.dss.events.create.EventDetailsActivity_GeneratedInjector;
+import com.galtanix.notification.settings.list.NotificationSettingsListFragment_GeneratedInjector;
+import com.galtanix.ui.app.notification.FCMListenerService_GeneratedInjector;
+import com.galtanix.ui.app.notification.FCMRegistrationService_GeneratedInjector;
+import com.galtanix.ui.chat.ChatActivity_GeneratedInjector;
+import com.galtanix.ui.chat.archived.ChatChannelArchivedListFragment_GeneratedInjector;
+import com.galtanix.ui.chat.conversation.ChatChannelDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.chat.conversations.ChatChannelsFragment_GeneratedInjector;
+import com.galtanix.ui.chat.creator.ChatChannelCreatorFragment_GeneratedInjector;
+import com.galtanix.ui.chat.group.create.CreateChatGroupFragment_GeneratedInjector;
+import com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.costTransfers.CostTransferFragment_GeneratedInjector;
+import com.galtanix.ui.dashboard.MainActivity_GeneratedInjector;
+import com.galtanix.ui.dashboard.dashboard.DashboardFragment_GeneratedInjector;
+import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity_GeneratedInjector;
+import com.galtanix.ui.documents.DocumentsActivity_GeneratedInjector;
+import com.galtanix.ui.documents.create.CreateDocumentFragment_GeneratedInjector;
+import com.galtanix.ui.documents.create.details.CreateDocumentDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment_GeneratedInjector;
+import com.galtanix.ui.documents.create.documents.CreateDocumentListFragment_GeneratedInjector;
+import com.galtanix.ui.donations.DonationLogFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.DssDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.dss.details.DssDetailsBaseFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.attachments.list.DssAttachmentListFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.events.DssEventViewEditFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog_GeneratedInjector;
+import com.galtanix.ui.dss.details.logEntries.DssLogEntriesListFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.depositDetails.DepositsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosListFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountCustomersFilterFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.PaidOutsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.PaidOutsDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.DssListFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.DssListTabFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.filter.DssFilterFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment_GeneratedInjector;
+import com.galtanix.ui.intelligence.IntelligenceFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.add.AddInventoryItemFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.add.SelectInventoryItemFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.counts.InventoryFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.create.NewInventoryCountFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.create.SelectLocationFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.create.SelectTemplateFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.InventoryCountDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.alerts.AlertsFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothDevicesActivity_GeneratedInjector;
+import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkToItemFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.calc.InventoryItemCalculatorFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.items.InventoryItemsFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.storagelocation.StorageLocationFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.storagelocation.recentlyAdded.AddToLocationFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.selectlocation.SelectStorageLocationFragment_GeneratedInjector;
+import com.galtanix.ui.itemtransfer.ItemTransferFragment_GeneratedInjector;
+import com.galtanix.ui.login.DomainsFragment_GeneratedInjector;
+import com.galtanix.ui.login.LoginActivity_GeneratedInjector;
+import com.galtanix.ui.login.PasswordFragment_GeneratedInjector;
+import com.galtanix.ui.login.UpdatePasswordFragment_GeneratedInjector;
+import com.galtanix.ui.login.UsernameFragment_GeneratedInjector;
+import com.galtanix.ui.managerlog.ManagerLogHomeFragment_GeneratedInjector;
+import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment_GeneratedInjector;
+import com.galtanix.ui.managerlog.imagepreview.ManagerLogsImagePreviewFragment_GeneratedInjector;
+import com.galtanix.ui.managerlog.newentry.NewEntryActivity_GeneratedInjector;
+import com.galtanix.ui.managerlog.newentry.NewEntryFragment_GeneratedInjector;
+import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity_GeneratedInjector;
+import com.galtanix.ui.managerlog.viewentry.ViewEntryFragment_GeneratedInjector;
+import com.galtanix.ui.notifications.MarkOptionsFragment_GeneratedInjector;
+import com.galtanix.ui.notifications.NotificationsActivity_GeneratedInjector;
+import com.galtanix.ui.notifications.NotificationsFragment_GeneratedInjector;
+import com.galtanix.ui.orders.NewOrderActivity_GeneratedInjector;
+import com.galtanix.ui.orders.OrderDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.orders.OrdersFragment_GeneratedInjector;
+import com.galtanix.ui.payroll.PayrollFragment_GeneratedInjector;
+import com.galtanix.ui.profile.ProfileFragment_GeneratedInjector;
+import com.galtanix.ui.profile.availability.AvailabilityFragment_GeneratedInjector;
+import com.galtanix.ui.profile.edit.EditProfileFragment_GeneratedInjector;
+import com.galtanix.ui.punches.TimePunchesFragment_GeneratedInjector;
+import com.galtanix.ui.punches.details.TimePunchDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.RequestsModuleFragment_GeneratedInjector;
+import com.galtanix.ui.requests.availabilities.AvailabilityListFragment_GeneratedInjector;
+import com.galtanix.ui.requests.availabilities.details.AvailabilityDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.claimshift.ClaimShiftListFragment_GeneratedInjector;
+import com.galtanix.ui.requests.claimshift.details.ShiftOfferDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.filter.FilterRequestsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.filter.employee.EmployeeSelectorActivity_GeneratedInjector;
+import com.galtanix.ui.requests.filter.location.LocationSelectorActivity_GeneratedInjector;
+import com.galtanix.ui.requests.timeoff.TimeOffListFragment_GeneratedInjector;
+import com.galtanix.ui.requests.timeoff.details.EmployeeAccrualTimeOffDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.timeoff.details.manager.ManagerAccrualTimeOffDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.requests.timeoff.mytimeoff.MyTimeOffFragment_GeneratedInjector;
+import com.galtanix.ui.requests.tradeshift.TradeShiftListFragment_GeneratedInjector;
+import com.galtanix.ui.requests.tradeshift.details.TradeShiftDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.schedule.AllScheduleDetailActivity_GeneratedInjector;
+import com.galtanix.ui.schedule.AllScheduleTabFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.CalendarActivity_GeneratedInjector;
+import com.galtanix.ui.schedule.MyScheduleTabFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ScheduleFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ScheduleModuleFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ScheduleTabFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.SelectShiftFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ShiftActionActivity_GeneratedInjector;
+import com.galtanix.ui.schedule.ShiftClaimStatusFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ShiftDetailFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ShiftOfferStatusFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.ShiftTradeStatusFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.filter.AllScheduleFilterFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.filter.SelectAllScheduleLocationsFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.filter.SelectJobCodesFragment_GeneratedInjector;
+import com.galtanix.ui.schedule.filter.SelectShiftFilterFragment_GeneratedInjector;
+import com.galtanix.ui.splash.SplashActivity_GeneratedInjector;
+import com.galtanix.ui.status.IncomingRequestsFragment_GeneratedInjector;
+import com.galtanix.ui.status.OutgoingRequestsFragment_GeneratedInjector;
+import com.galtanix.ui.status.RequestStatusFragment_GeneratedInjector;
+import com.galtanix.ui.status.RequestsFragment_GeneratedInjector;
+import com.galtanix.ui.status.availability.AvailabilityStatusActivity_GeneratedInjector;
+import com.galtanix.ui.status.claim.ClaimStatusActivity_GeneratedInjector;
+import com.galtanix.ui.status.offer.OfferStatusActivity_GeneratedInjector;
+import com.galtanix.ui.status.trade.TradeStatusActivity_GeneratedInjector;
+import com.galtanix.ui.tasks.MyTasksFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.tasks.TaskDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.comments.BaseCommentsFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.comments.RequestsCommentsFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.comments.TaskCommentsFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.requests.RequestDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.tasks.requests.RequestDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.terms.TermsActivity_GeneratedInjector;
+import com.galtanix.ui.timeoff.request.TimeOffActivity_GeneratedInjector;
+import com.galtanix.ui.transactions.dashboard.APApprovalsDashboardFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.PaymentRunDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.TransactionDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.TransactionDialog_GeneratedInjector;
+import com.galtanix.ui.transactions.details.info.BasicInfoPaymentRunFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.vendors.VendorDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.vendors.VendorsFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.filter.FilterVendorFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.list.TransactionsListFragment_GeneratedInjector;
+import com.galtanix.ui.wastelog.WasteLogDialog_GeneratedInjector;
+import com.galtanix.ui.wastelog.WasteLogFragment_GeneratedInjector;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Only a container for the component types and their builder mappings. Dagger supplies the
+ * concrete subclasses of the abstract components.
+ */
+public final class R365App_HiltComponents {
+  /**
+   * Never instantiated; all members are nested types.
+   */
+  private R365App_HiltComponents() {
+  }
+
+  /**
+   * Each of these interfaces maps one component's own Builder to the library builder type that the
+   * component managers ask for. Without the mapping, a manager requesting ServiceComponentBuilder,
+   * ActivityComponentBuilder and so on would have nothing to receive. Every component type in the
+   * tree needs one entry.
+   */
+  abstract interface ServiceCBuilderModule {
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  abstract interface ActivityRetainedCBuilderModule {
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  abstract interface ActivityCBuilderModule {
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  abstract interface ViewModelCBuilderModule {
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  abstract interface ViewCBuilderModule {
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  abstract interface FragmentCBuilderModule {
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  abstract interface ViewWithFragmentCBuilderModule {
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Child of FragmentC for views created inside a fragment. Its builder needs the view itself
+   * before build().
+   */
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * view() must be called before build(), with the view that is being injected.
+     */
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
+
+      ViewWithFragmentComponentBuilder view(View view);
+    }
+  }
+
+  /**
+   * One component per fragment instance, built from the host activity's component. As with
+   * ActivityC, only the listed fragments and dialogs have an inject method. Base classes such as
+   * BaseCommentsFragment appear alongside their subclasses, and each listed type gets its own
+   * inject entry.
+   */
+  public static abstract class FragmentC implements AnnouncementsFragment_GeneratedInjector,
+      CameraFragment_GeneratedInjector,
+      GalleryFragment_GeneratedInjector,
+      PhotoFragment_GeneratedInjector,
+      OrderDetailsFragment_GeneratedInjector,
+      ReorderListBottomSheetFragment_GeneratedInjector,
+      NotificationSettingsListFragment_GeneratedInjector,
+      ChatChannelArchivedListFragment_GeneratedInjector,
+      ChatChannelDetailsFragment_GeneratedInjector,
+      ChatChannelsFragment_GeneratedInjector,
+      ChatChannelCreatorFragment_GeneratedInjector,
+      CreateChatGroupFragment_GeneratedInjector,
+      ChatChannelGroupDetailsFragment_GeneratedInjector,
+      CostTransferFragment_GeneratedInjector,
+      DashboardFragment_GeneratedInjector,
+      CreateDocumentFragment_GeneratedInjector,
+      CreateDocumentDetailsFragment_GeneratedInjector,
+      SelectDocumentLocationFragment_GeneratedInjector,
+      CreateDocumentListFragment_GeneratedInjector,
+      DonationLogFragment_GeneratedInjector,
+      DssDetailsBaseFragment_GeneratedInjector,
+      AttachmentsCarouselFragment_GeneratedInjector,
+      DssAttachmentListFragment_GeneratedInjector,
+      DssDetailsDashboardCardsFragment_GeneratedInjector,
+      DssEventViewEditFragment_GeneratedInjector,
+      AddForeCastTaggingDialog_GeneratedInjector,
+      DssLogEntriesListFragment_GeneratedInjector,
+      DssDetailsReviewSummaryFragment_GeneratedInjector,
+      DepositsFragment_GeneratedInjector,
+      DssLaborDetailsFragment_GeneratedInjector,
+      DssTransactionsDetailsFragment_GeneratedInjector,
+      DssCompsPromosDetailsFragment_GeneratedInjector,
+      DssCompsPromosListFragment_GeneratedInjector,
+      HouseAccountCustomersFilterFragment_GeneratedInjector,
+      HouseAccountDetailsFragment_GeneratedInjector,
+      HouseAccountFragment_GeneratedInjector,
+      PaidOutsFragment_GeneratedInjector,
+      PaidOutsDetailsFragment_GeneratedInjector,
+      DssListFragment_GeneratedInjector,
+      DssListTabFragment_GeneratedInjector,
+      DssFilterFragment_GeneratedInjector,
+      DssLocationFilterFragment_GeneratedInjector,
+      IntelligenceFragment_GeneratedInjector,
+      AddInventoryItemFragment_GeneratedInjector,
+      SelectInventoryItemFragment_GeneratedInjector,
+      InventoryFragment_GeneratedInjector,
+      NewInventoryCountFragment_GeneratedInjector,
+      SelectLocationFragment_GeneratedInjector,
+      SelectTemplateFragment_GeneratedInjector,
+      InventoryCountDetailsFragment_GeneratedInjector,
+      AlertsFragment_GeneratedInjector,
+      LinkToItemFragment_GeneratedInjector,
+      InventoryItemCalculatorFragment_GeneratedInjector,
+      InventoryItemsFragment_GeneratedInjector,
+      StorageLocationFragment_GeneratedInjector,
+      AddToLocationFragment_GeneratedInjector,
+      SelectStorageLocationFragment_GeneratedInjector,
+      ItemTransferFragment_GeneratedInjector,
+      DomainsFragment_GeneratedInjector,
+      PasswordFragment_GeneratedInjector,
+      UpdatePasswordFragment_GeneratedInjector,
+      UsernameFragment_GeneratedInjector,
+      ManagerLogHomeFragment_GeneratedInjector,
+      SelectManagerLogFilterFragment_GeneratedInjector,
+      ManagerLogsImagePreviewFragment_GeneratedInjector,
+      NewEntryFragment_GeneratedInjector,
+      ViewEntryFragment_GeneratedInjector,
+      MarkOptionsFragment_GeneratedInjector,
+      NotificationsFragment_GeneratedInjector,
+      OrdersFragment_GeneratedInjector,
+      PayrollFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
+      AvailabilityFragment_GeneratedInjector,
+      EditProfileFragment_GeneratedInjector,
+      TimePunchesFragment_GeneratedInjector,
+      RequestsModuleFragment_GeneratedInjector,
+      AvailabilityListFragment_GeneratedInjector,
+      ClaimShiftListFragment_GeneratedInjector,
+      TimeOffListFragment_GeneratedInjector,
+      MyTimeOffFragment_GeneratedInjector,
+      TradeShiftListFragment_GeneratedInjector,
+      AllScheduleTabFragment_GeneratedInjector,
+      MyScheduleTabFragment_GeneratedInjector,
+      ScheduleFragment_GeneratedInjector,
+      ScheduleModuleFragment_GeneratedInjector,
+      ScheduleTabFragment_GeneratedInjector,
+      SelectShiftFragment_GeneratedInjector,
+      ShiftClaimStatusFragment_GeneratedInjector,
+      ShiftDetailFragment_GeneratedInjector,
+      ShiftOfferStatusFragment_GeneratedInjector,
+      ShiftTradeStatusFragment_GeneratedInjector,
+      AllScheduleFilterFragment_GeneratedInjector,
+      SelectAllScheduleLocationsFragment_GeneratedInjector,
+      SelectJobCodesFragment_GeneratedInjector,
+      SelectShiftFilterFragment_GeneratedInjector,
+      IncomingRequestsFragment_GeneratedInjector,
+      OutgoingRequestsFragment_GeneratedInjector,
+      RequestStatusFragment_GeneratedInjector,
+      RequestsFragment_GeneratedInjector,
+      MyTasksFragment_GeneratedInjector,
+      TaskDetailsFragment_GeneratedInjector,
+      BaseCommentsFragment_GeneratedInjector,
+      RequestsCommentsFragment_GeneratedInjector,
+      TaskCommentsFragment_GeneratedInjector,
+      RequestDetailsFragment_GeneratedInjector,
+      APApprovalsDashboardFragment_GeneratedInjector,
+      PaymentRunDetailsFragment_GeneratedInjector,
+      TransactionDetailsFragment_GeneratedInjector,
+      TransactionDialog_GeneratedInjector,
+      BasicInfoPaymentRunFragment_GeneratedInjector,
+      VendorDetailsFragment_GeneratedInjector,
+      VendorsFragment_GeneratedInjector,
+      VendorInvoicesFragment_GeneratedInjector,
+      FilterVendorFragment_GeneratedInjector,
+      TransactionsListFragment_GeneratedInjector,
+      WasteLogDialog_GeneratedInjector,
+      WasteLogFragment_GeneratedInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
+    // Lets a fragment's default ViewModel factory route through the ViewModel component, so
+    // ViewModels requested from a fragment receive injection and not only plain construction.
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Views created with the fragment's inflater get their component from here. They see fragment,
+    // activity and singleton bindings.
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+    // fragment() must be called before build(). The fragment passed is the one bound for every
+    // injection made from this component.
+    interface Builder extends FragmentComponentBuilder {
+      @Override
+      FragmentComponent build();
+
+      @Override
+      FragmentComponentBuilder fragment(Fragment fragment);
+    }
+  }
+
+  /**
+   * Child of ActivityC for views that are not inside a fragment. The view passed to view() is
+   * bound for injection into that view.
+   */
+  public static abstract class ViewC implements ViewComponent,
+      GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
+
+      ViewComponentBuilder view(View view);
+    }
+  }
+
+  /**
+   * One instance is built per ViewModel, so ViewModel-scoped bindings are never shared between two
+   * ViewModels. The maps below are what HiltViewModelFactory looks up when a ViewModel class is
+   * requested.
+   */
+  public static abstract class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    /**
+     * Raw Map of the ViewModels that need extra creation arguments from the caller. These entries
+     * are used in place of the plain map.
+     */
+    @Override
+    public abstract Map getHiltViewModelAssistedMap();
+
+    /**
+     * Raw Map of the ViewModels constructed directly from this component. It is consulted before
+     * any assisted entry for the same class.
+     */
+    @Override
+    public abstract Map getHiltViewModelMap();
+
+    /**
+     * ViewModelC is built anew for each ViewModel, so this builder is used once per ViewModel
+     * creation.
+     */
+    interface Builder extends ViewModelComponentBuilder {
+      @Override
+      ViewModelComponent build();
+
+      /**
+       * Both savedStateHandle() and viewModelLifecycle() must be set before build(). The handle is
+       * the one restored for this ViewModel, so state written to it survives process recreation
+       * only through this path.
+       */
+      @Override
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+
+      /**
+       * The lifecycle ends when the ViewModel is cleared, and objects scoped to this component are
+       * released with it.
+       */
+      @Override
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+    }
+  }
+
+  /**
+   * One component per activity instance, recreated on every configuration change. Only the
+   * activities whose injector is listed here can be injected. An activity whose injector is not on
+   * this list has no inject method to call.
+   */
+  public static abstract class ActivityC implements NewAnnouncementActivity_GeneratedInjector,
+      AnnouncementNotificationActivity_GeneratedInjector,
+      AskR365Activity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
+      NewCostTransferActivity_GeneratedInjector,
+      CostTransferDetailsActivity_GeneratedInjector,
+      NewDonationLogActivity_GeneratedInjector,
+      DonationLogDetailsActivity_GeneratedInjector,
+      NewItemTransferActivity_GeneratedInjector,
+      ItemTransferDetailsActivity_GeneratedInjector,
+      NewWasteLogActivity_GeneratedInjector,
+      WasteLogDetailsActivity_GeneratedInjector,
+      EventDetailsActivity_GeneratedInjector,
+      ChatActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      OnboardingWebViewActivity_GeneratedInjector,
+      DocumentsActivity_GeneratedInjector,
+      DssDetailsActivity_GeneratedInjector,
+      BluetoothDevicesActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      NewEntryActivity_GeneratedInjector,
+      ViewEntryActivity_GeneratedInjector,
+      NotificationsActivity_GeneratedInjector,
+      NewOrderActivity_GeneratedInjector,
+      OrderDetailsActivity_GeneratedInjector,
+      TimePunchDetailsActivity_GeneratedInjector,
+      AvailabilityDetailsActivity_GeneratedInjector,
+      ShiftOfferDetailsActivity_GeneratedInjector,
+      FilterRequestsActivity_GeneratedInjector,
+      EmployeeSelectorActivity_GeneratedInjector,
+      LocationSelectorActivity_GeneratedInjector,
+      EmployeeAccrualTimeOffDetailsActivity_GeneratedInjector,
+      ManagerAccrualTimeOffDetailsActivity_GeneratedInjector,
+      TradeShiftDetailsActivity_GeneratedInjector,
+      AllScheduleDetailActivity_GeneratedInjector,
+      CalendarActivity_GeneratedInjector,
+      ShiftActionActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      AvailabilityStatusActivity_GeneratedInjector,
+      ClaimStatusActivity_GeneratedInjector,
+      OfferStatusActivity_GeneratedInjector,
+      TradeStatusActivity_GeneratedInjector,
+      TaskDetailsActivity_GeneratedInjector,
+      RequestDetailsActivity_GeneratedInjector,
+      TermsActivity_GeneratedInjector,
+      TimeOffActivity_GeneratedInjector,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // Fragment components are children of the activity component, so fragment injections can use
+    // everything bound for the host activity. A fragment can therefore be injected only while
+    // attached to an activity that is itself injected through this component.
+    @Override
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Gives the ViewModel factory a way to create ViewModelC as a child of ActivityRetainedC,
+    // through the activity, so ViewModels never see activity-scoped bindings.
+    @Override
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+    // Tells the default ViewModel factories which ViewModel classes this component can build. A
+    // class missing from these keys is not created from ViewModelC and falls back to the ordinary
+    // factory passed in, so a ViewModel that needs injection must appear here.
+    @Override
+    public abstract Map getViewModelKeys();
+
+    // Views inflated directly in an activity, outside any fragment, get their component from here
+    // and can see activity bindings but no fragment bindings.
+    public abstract ViewComponentBuilder viewComponentBuilder();
+
+    // activity() must be called before build(). The bound Activity is the one every
+    // activity-scoped binding refers to, so a component must never be reused across activity
+    // instances.
+    interface Builder extends ActivityComponentBuilder {
+      @Override
+      ActivityComponentBuilder activity(Activity activity);
+
+      @Override
+      ActivityComponent build();
+    }
+  }
+
+  /**
+   * Sits between the singleton and each activity and survives configuration changes, so ViewModels
+   * and anything scoped here outlive a rotation while ActivityC is rebuilt. It creates ActivityC
+   * through activityComponentBuilder(), and ViewModelC instances descend from it.
+   */
+  public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    /**
+     * A new activity component is built from the same retained component after each configuration
+     * change.
+     */
+    @Override
+    public abstract ActivityComponentBuilder activityComponentBuilder();
+
+    /**
+     * Objects scoped to this component register cleanup here. The callbacks run when the retained
+     * scope ends, not when a single activity instance is destroyed by a configuration change.
+     */
+    @Override
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+
+    /**
+     * A retained component is built once per activity lifetime that spans configuration changes,
+     * not once per activity instance.
+     */
+    interface Builder extends ActivityRetainedComponentBuilder {
+      @Override
+      ActivityRetainedComponent build();
+
+      /**
+       * The holder must be supplied before build(), because the SavedStateHandle given to each
+       * ViewModelC comes from it. A component built without it cannot serve ViewModels that take a
+       * SavedStateHandle.
+       */
+      @Override
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * One component per service instance, built directly from the singleton. Services see singleton
+   * bindings but nothing scoped to an activity or fragment.
+   */
+  public static abstract class ServiceC implements SyncService_GeneratedInjector,
+      FCMListenerService_GeneratedInjector,
+      FCMRegistrationService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
+    /**
+     * One builder use per service creation, so each service instance gets its own component.
+     */
+    interface Builder extends ServiceComponentBuilder {
+      @Override
+      ServiceComponent build();
+
+      /**
+       * The service passed here is the instance being injected, and it must be set before build().
+       */
+      @Override
+      ServiceComponentBuilder service(Service service);
+    }
+  }
+
+  /**
+   * Root of the component tree, one instance for the whole process. The application object is
+   * injected through R365App_GeneratedInjector. Every other component hangs off it: the
+   * retained-activity components through retainedComponentBuilder() and the service components
+   * through serviceComponentBuilder(). Bindings scoped here are shared by every activity,
+   * fragment, view, ViewModel and service.
+   */
+  public abstract static class SingletonC implements R365App_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
+    /**
+     * Read by FragmentGetContextFix to decide whether a fragment's getContext() is cleared once
+     * the fragment is removed. The set holds at most one Boolean. An empty set leaves the fix on,
+     * and more than one entry is rejected when the flag is read.
+     */
+    @Override
+    public abstract Set getDisableFragmentGetContextFix();
+
+    /**
+     * Each retained-activity component is a direct child of the singleton component.
+     */
+    @Override
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+    /**
+     * Services do not pass through the retained or activity scopes, so their component comes
+     * straight from the singleton.
+     */
+    @Override
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
+  }
+}

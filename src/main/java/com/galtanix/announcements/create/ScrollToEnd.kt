@@ -1,0 +1,9 @@
+package com.galtanix.announcements.create
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollTo
+
+/**
+ * The target is maxValue at call time, so content laid out afterwards is not reached.
+ */
+private suspend fun ScrollState.scrollToEnd() = animateScrollTo(value = maxValue)

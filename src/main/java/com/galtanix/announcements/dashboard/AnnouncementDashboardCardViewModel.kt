@@ -1,0 +1,79 @@
+package com.galtanix.announcements.dashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galtanix.announcements.list.toAnnouncementUiModel
+import com.galtanix.domain.usecase.announcements.RetrieveLastEmployeeAnnouncementUseCase
+import com.galtanix.model.network.R365Error
+import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
+import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class AnnouncementDashboardCardViewModel(
+    private val retrieveLastEmployeeAnnouncementUseCase: RetrieveLastEmployeeAnnouncementUseCase
+) : ViewModel() {
+    private val _uiState = MutableStateFlow<AnnouncementDashboardCardUiState>(
+        AnnouncementDashboardCardUiState.Empty
+    )
+    val uiState: StateFlow<AnnouncementDashboardCardUiState> = _uiState
+
+    private val _snackBar = MutableLiveData<Any>()
+    val snackBar: LiveData<Any> get() = _snackBar
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = _isLoading
+
+    /**
+     * Loads on creation, so the card starts fetching as soon as the view model exists.
+     */
+    init {
+        getAnnouncements()
+    }
+
+    /**
+     * On failure the launch body never reaches hideLoading, so the handler clears loading itself.
+     * Non-R365Error failures pass getAnnouncements so the snackbar can retry.
+     */
+    private fun errorHandler() = CoroutineExceptionHandler { _, exception ->
+        hideLoading()
+        when (exception) {
+            is R365Error -> snackBarR365ErrorValue(_snackBar, exception)
+            else -> snackBarObservableErrorValue(_snackBar, exception, ::getAnnouncements)
+        }
+    }
+
+    fun refresh() {
+        getAnnouncements()
+    }
+
+    private fun getAnnouncements() {
+        showLoading()
+        viewModelScope.launch(errorHandler()) {
+            val announcement = retrieveLastEmployeeAnnouncementUseCase()
+
+            // A null result resets to Empty, replacing any earlier Success from a previous load or
+            // refresh.
+            _uiState.value = if (announcement != null) {
+                AnnouncementDashboardCardUiState.Success(
+                    announcement = announcement.toAnnouncementUiModel(showPin = true),
+                )
+            } else {
+                AnnouncementDashboardCardUiState.Empty
+            }
+            hideLoading()
+        }
+    }
+
+    private fun showLoading() {
+        _isLoading.value = true
+    }
+
+    private fun hideLoading() {
+        _isLoading.value = false
+    }
+}

@@ -1,0 +1,196 @@
+package com.galtanix.announcements.list
+
+import J0.l0_2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.galtanix.common.AttachmentSource
+import com.galtanix.common.AttachmentType
+import com.galtanix.common.DomainAttachment
+import com.galtanix.common.ImageSource
+import com.galtanix.designsystem.R
+import com.galtanix.designsystem.components.ClickableText
+import com.galtanix.designsystem.components.LinkifyText
+import com.galtanix.designsystem.components.R365Card
+import com.galtanix.designsystem.icon.R365Icons
+import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.designsystem.utils.resourceTestTag
+import com.galtanix.ui.image.ImagesCarouselContent
+
+import d0.f_2
+
+import h7.u_2
+
+import n0.H1_2
+import n0.t0_2
+
+import p1.t_2
+
+import v1.g_2
+
+@Composable
+fun AnnouncementCard(
+    uiModel: AnnouncementUiModel,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    cardIndex: Int = 0,
+) {
+    // When isClickable is false, the click handler is disabled and onClick never fires. The
+    // trailing arrow below is shown under the same flag.
+    val modifierWithClickable = modifier.clickable(uiModel.isClickable, onClick = onClick)
+    R365Card(modifier = modifierWithClickable) {
+        AnnouncementCardContent(uiModel, cardIndex)
+    }
+}
+
+@Composable
+fun AnnouncementCardContent(uiModel: AnnouncementUiModel, cardIndex: Int = 0) {
+    // Shared horizontal insets. Each section below chains its own vertical padding onto them, so
+    // all three stay aligned.
+    val modifier = Modifier.padding(start = 16.dp, end = 8.dp)
+    CardHeader(
+        uiModel.startDate,
+        uiModel.locations,
+        uiModel.isMultipleLocations,
+        modifier.padding(top = 16.dp, bottom = 8.dp),
+        cardIndex,
+    )
+
+    // With no images, the carousel is left out entirely and the description follows the header.
+    if (uiModel.carouselImages.isNotEmpty()) {
+        // The id comes from the image source's hash, so two equal sources get the same id. Every
+        // attachment gets the same empty uniqueViewKey.
+        val attachments = uiModel.carouselImages.map { imageSource ->
+            DomainAttachment(
+                id = imageSource.hashCode().toString(),
+                uniqueViewKey = "",
+                source = when (imageSource) {
+                    is ImageSource.Local -> AttachmentSource.Local(imageSource.fileProperty.uri)
+                    is ImageSource.Network -> AttachmentSource.Network(imageSource.url)
+                },
+                type = AttachmentType.IMAGE,
+                null,
+            )
+        }
+        // Width-to-height ratio 1.5, so a 300dp-wide carousel is 200dp tall. Image taps are
+        // ignored here.
+        ImagesCarouselContent(
+            attachments = attachments,
+            onClick = { },
+            modifier = modifier.aspectRatio(1.5f),
+            testNamePrefix = cardIndex,
+        )
+    }
+
+    Row(
+        modifier = modifier.padding(top = 8.dp, bottom = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // cardIndex is part of every test tag so cards in a list stay distinguishable. Callers
+        // relying on the default 0 share tags.
+        LinkifyText(
+            uiModel.description,
+            TextStyle(color = l0_2.b.a(), fontSize = g_2.f(16), fontWeight = FontWeight.s.f()),
+            l0_2.b.b(),
+            modifier = Modifier.weight(1f).resourceTestTag("Announcement Description - $cardIndex"),
+        )
+        if (uiModel.isClickable) {
+            t0_2.b(
+                imageVector = R365Icons.keyboardArrowRight,
+                modifier = Modifier.padding(start = 16.dp),
+                tint = colorResource(R.color.gray_med).copy(alpha = 0.7f),
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+@Composable
+private fun CardHeader(
+    startDate: String,
+    locations: List<String>,
+    multipleLocations: Boolean,
+    modifier: Modifier = Modifier,
+    cardIndex: Int = 0,
+) {
+    Row(modifier = modifier.fillMaxWidth()) {
+        H1_2.b(
+            text = startDate,
+            color = l0_2.b.a(),
+            fontSize = g_2.f(12),
+            modifier = Modifier.weight(1f).resourceTestTag("Start Date - $cardIndex"),
+        )
+
+        if (!multipleLocations) {
+            // Falls back to empty text when the lookup on locations yields null.
+            H1_2.b(
+                text = u_2.o0(locations) ?: "",
+                color = colorResource(R.color.gray_med),
+                fontSize = g_2.f(12),
+                overflow = t_2.a.b(),
+                softWrap = false,
+                maxLines = 1,
+                modifier = Modifier.padding(end = 6.dp).resourceTestTag("Location name - $cardIndex"),
+            )
+        } else {
+            // Expansion state is kept across recompositions of this header. It starts closed, each
+            // tap on the label toggles it, and a dismiss closes it.
+            var expanded by remember { mutableStateOf(false) }
+            Box {
+                ClickableText(
+                    text = stringResource(com.galtanix.announcements.R.string.announcements_multiple_locations),
+                    color = colorResource(R.color.blue_00),
+                    modifier = Modifier.padding(end = 6.dp),
+                    fontWeight = FontWeight.s.f(),
+                    fontSize = g_2.f(14),
+                    onClick = { expanded = !expanded },
+                )
+                f_2.a(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    // Each entry has an empty handler and enabled = false, so the list is
+                    // display-only.
+                    locations.forEach { locationName ->
+                        f_2.b(onClick = { }, enabled = false) {
+                            H1_2.b(text = locationName)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+fun PreviewAnnouncementCard() {
+    R365Theme {
+        // Covers the multiple-locations header with no carousel and no arrow.
+        AnnouncementCardContent(
+            AnnouncementUiModel(
+                startDate = "Now - Dec 31, 2999",
+                isMultipleLocations = true,
+                locations = listOf("All", "North", "Downtown", "South"),
+                carouselImages = emptyList(),
+                description = "Example description.",
+                isClickable = false,
+            ),
+        )
+    }
+}

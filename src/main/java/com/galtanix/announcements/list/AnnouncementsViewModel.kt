@@ -1,0 +1,46 @@
+package com.galtanix.announcements.list
+
+import com.galtanix.domain.usecase.announcements.ObserveAnnouncementsUseCase
+import com.galtanix.domain.usecase.announcements.RetrieveAnnouncementsPermissionsUseCase
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.model.DomainAnnouncement
+import com.galtanix.model.announcements.AnnouncementsFilters
+import com.galtanix.model.canCreate
+import com.galtanix.model.canUpdate
+import com.galtanix.ui.list.ListScreenUiModel
+import com.galtanix.ui.list.ListWithFiltersViewModel
+
+/**
+ * The list is produced by the observe use case from the current filters, while create permission
+ * is read only once to build the initial UI state.
+ */
+class AnnouncementsViewModel(
+    observeAnnouncementsUseCase: ObserveAnnouncementsUseCase,
+    private val retrieveAnnouncementsPermissionsUseCase: RetrieveAnnouncementsPermissionsUseCase,
+) : ListWithFiltersViewModel<DomainAnnouncement, AnnouncementsFilters, AnnouncementUiModel>(
+    listWithFilters = { announcementsFilters ->
+        observeAnnouncementsUseCase(announcementsFilters)
+    },
+    initialUiState = ListScreenUiModel.defaultUiModel(
+        retrieveAnnouncementsPermissionsUseCase().canCreate(),
+    ),
+    initialFilters = ListFilters(
+        "",
+        AnnouncementsFilters.initialFilters(),
+    ),
+) {
+
+    // Computed once when the view model is built, so later permission changes do not affect this
+    // value.
+    val canCreateOrUpdateAnnouncements: Boolean =
+        retrieveAnnouncementsPermissionsUseCase().run {
+            canCreate() || canUpdate()
+        }
+
+    // Update permission is fetched again for every mapped item rather than cached at construction.
+    override fun DomainAnnouncement.toUiModel(): AnnouncementUiModel =
+        toAnnouncementUiModel(
+            retrieveAnnouncementsPermissionsUseCase().canUpdate(),
+        )
+
+}

@@ -1,0 +1,17 @@
+package com.galtanix.binding
+
+import androidx.databinding.DataBindingComponent
+import com.galtanix.configs.photos.PhotosManager
+
+/**
+ * Binding layouts inflated with this component reach the photo adapters through it.
+ */
+class PhotoManagerDataBindingComponent(photosManager: PhotosManager) : DataBindingComponent {
+    /**
+     * One adapter instance is shared by every binding that uses this component.
+     */
+    private val adapter: PhotoManagerBindingAdapters = PhotoManagerBindingAdapters(photosManager)
+    override fun getPhotoManagerBindingAdapters(): PhotoManagerBindingAdapters {
+        return adapter
+    }
+}

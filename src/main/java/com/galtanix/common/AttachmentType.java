@@ -1,0 +1,21 @@
+package com.galtanix.common;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum AttachmentType {
+    IMAGE,
+    PDF,
+    XLS,
+    OTHER;
+
+    /**
+     * Built once from values(), so it keeps declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

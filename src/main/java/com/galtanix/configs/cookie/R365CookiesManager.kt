@@ -1,0 +1,14 @@
+package com.galtanix.configs.cookie
+
+import java.net.CookieHandler
+import java.net.CookieManager
+import java.net.CookiePolicy
+
+@Suppress("CookieManagerOverride")
+class R365CookiesManager(r365CookieStore: R365CookieStore) :
+    CookieManager(r365CookieStore, CookiePolicy.ACCEPT_ALL) {
+    init {
+        // Installs this manager as the process-wide default handler, accepting every cookie.
+        CookieHandler.setDefault(this)
+    }
+}

@@ -1,0 +1,60 @@
+package com.galtanix.configs.signalr
+
+import H8.a_2
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import com.galtanix.domain.usecase.inventory.UpdateUnSyncedInventoryCountsUseCase
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SyncService : JobIntentService() {
+
+    @Inject
+    lateinit var updateUnSyncedInventoryCountsUseCase: UpdateUnSyncedInventoryCountsUseCase
+
+    @Inject
+    lateinit var appScope: CoroutineScope
+
+    companion object {
+        /**
+         * Every enqueue for this service must use this same id.
+         */
+        private const val JOB_ID = 2000
+
+        private fun enqueueWork(context: Context, intent: Intent) {
+            enqueueWork(context, SyncService::class.java, JOB_ID, intent)
+        }
+
+        fun start(context: Context) {
+            val intent = Intent(context, SyncService::class.java)
+            enqueueWork(context, intent)
+        }
+    }
+
+    /**
+     * Exceptions from the use case go to a_2.d instead of the default uncaught-exception handling.
+     * This works because the launch below is a root coroutine.
+     */
+    private val errorHandler = object :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            a_2.d(exception)
+        }
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        // onHandleWork returns at once, so the job counts as done while the sync is still running
+        // in appScope.
+        appScope.launch(errorHandler) {
+            updateUnSyncedInventoryCountsUseCase.invoke()
+        }
+    }
+}

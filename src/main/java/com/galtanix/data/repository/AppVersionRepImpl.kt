@@ -1,0 +1,15 @@
+package com.galtanix.data.repository
+
+import com.galtanix.network.model.response.AppVersion
+import com.galtanix.network.model.response.getOrThrow
+import com.galtanix.network.model.service.AppVersioningService
+
+class AppVersionRepImpl(private val appVersioningService: AppVersioningService) : AppVersionRepo {
+    /**
+     * platform is passed through unchanged, and the response is unwrapped with getOrThrow before
+     * returning.
+     */
+    override suspend fun retrieveAppVersion(platform: String): AppVersion {
+        return appVersioningService.retrieveAppVersion(platform).getOrThrow()
+    }
+}

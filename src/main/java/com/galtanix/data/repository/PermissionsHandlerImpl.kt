@@ -1,0 +1,27 @@
+package com.galtanix.data.repository
+
+import com.galtanix.data.session.Session
+
+class PermissionsHandlerImpl(private val session: Session) : PermissionsHandler {
+    override fun isFirstTimeRequestingCameraPermission(): Boolean {
+        return session.isFirstTimeRequestingCameraPermission()
+    }
+
+    override fun isFirstTimeRequestingReadExternalStoragePermission(): Boolean {
+        return session.isFirstTimeRequestingReadExternalStoragePermission()
+    }
+
+    /**
+     * Clears the session flag, so later first-time camera checks report false.
+     */
+    override fun onOpenedCameraPermissionsForFirstTime() {
+        session.setFirstTimeRequestingCameraPermission(false)
+    }
+
+    /**
+     * Same for read-external-storage: later first-time checks report false.
+     */
+    override fun onOpenedReadExternalStoragePermissionsForFirstTime() {
+        session.setFirstTimeRequestingReadExternalStoragePermission(false)
+    }
+}

@@ -1,0 +1,23 @@
+package com.galtanix.data.repository.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.data.repository.DomainPagedListResponse
+import com.galtanix.data.repository.PagedListRequest
+import com.galtanix.data.repository.R365PagingSource
+import com.galtanix.model.apTransactions.ApTransactionsItem
+import com.galtanix.network.model.request.FilterRequest
+
+/**
+ * Pages ApTransactionsItem like TransactionsPagingSource; the only difference is that each page
+ * comes from retrieveApApprovals rather than retrieveApTransactions.
+ */
+class ApApprovalsPagingSource(
+    private val transactionsRepo: ApTransactionsRepo,
+    pagedListRequest: PagedListRequest
+) : R365PagingSource<ApTransactionsItem>(pagedListRequest) {
+
+    override suspend fun retrievePagedList(request: FilterRequest): DomainPagedListResponse<ApTransactionsItem> {
+        return transactionsRepo.retrieveApApprovals(request)
+    }
+
+}

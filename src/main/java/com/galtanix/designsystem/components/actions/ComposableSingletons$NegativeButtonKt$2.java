@@ -1,0 +1,37 @@
+package com.galtanix.designsystem.components.actions;
+
+import N0.Painter;
+import N0.Painters;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtanix.designsystem.icon.R365Icons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$NegativeButtonKt$2 implements Function2<Composer, Integer, Unit> {
+    public static final ComposableSingletons$NegativeButtonKt$2 INSTANCE = new ComposableSingletons$NegativeButtonKt$2();
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Renders unless the change bits say nothing changed and the composer allows skipping. In
+        // that case the previous output is kept.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // Same as the first variant but with the boolean false, so both values of that flag
+            // get rendered.
+            NegativeButtonKt.NegativeButton("Reject", () -> invoke$lambda$0(), null, false, Painters.rememberIconPainter(R365Icons.INSTANCE.getDeleteOutlined(), composer, 6), composer, Painter.DEFAULT_FLAGS << 12 | 0xc36, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    private static final Unit invoke$lambda$0() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galtanix.designsystem.components.actions;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$SecondaryButtonKt$2 implements Function2<Composer, Integer, Unit> {
+    public static final ComposableSingletons$SecondaryButtonKt$2 INSTANCE = new ComposableSingletons$SecondaryButtonKt$2();
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Renders unless nothing changed and the composer allows skipping.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            // Same as the first variant except the boolean is false.
+            SecondaryButtonKt.SecondaryButton("New Announcement", () -> invoke$lambda$0(), null, false, composer, 3126, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    private static final Unit invoke$lambda$0() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.galtanix.di;
+
+import com.galtanix.network.model.service.EmployeeTimeOffService;
+
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
+import v6.NullChecks;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServiceModule_ProvideEmployeeTimeOffServiceFactory implements Provider<EmployeeTimeOffService> {
+  private final ServiceModule module;
+
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
+
+  public ServiceModule_ProvideEmployeeTimeOffServiceFactory(ServiceModule module,
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public EmployeeTimeOffService get() {
+    return provideEmployeeTimeOffService(module, retrofitProvider.get());
+  }
+
+  public static ServiceModule_ProvideEmployeeTimeOffServiceFactory create(ServiceModule module,
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new ServiceModule_ProvideEmployeeTimeOffServiceFactory(module, retrofitProvider);
+  }
+
+  // Static helper taking a concrete Retrofit, usable without creating a factory; the result passes
+  // through NullChecks.
+  public static EmployeeTimeOffService provideEmployeeTimeOffService(ServiceModule instance,
+      Retrofit retrofit) {
+    return NullChecks.checkNotNullFromProvides(instance.provideEmployeeTimeOffService(retrofit));
+  }
+}

@@ -1,0 +1,6 @@
+package com.galtanix.domain;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.ai
+
+import com.galtanix.data.repository.ChatAiRepo
+
+/**
+ * Synchronous, non-suspending check that asks ChatAiRepo on every call.
+ */
+class IsChatAiEnabledUseCase(private val chatAiRepo: ChatAiRepo) {
+    operator fun invoke(): Boolean {
+        return chatAiRepo.isChatAiEnabled()
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.analytics
+
+import com.galtanix.data.repository.AnalyticsRepo
+
+class FailRetrieveInventoryCountsEventUseCase(
+    private val analyticsRepo: AnalyticsRepo,
+) {
+    /**
+     * Forwards both error fields unchanged to the retrieve-failure analytics event.
+     */
+    operator fun invoke(errorCode: String, errorMessage: String) =
+        analyticsRepo.failRetrieveInventoryCountsEvent(
+            errorCode = errorCode,
+            errorMessage = errorMessage,
+        )
+}

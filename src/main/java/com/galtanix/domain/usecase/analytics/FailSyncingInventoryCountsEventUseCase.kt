@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.analytics
+
+import com.galtanix.data.repository.AnalyticsRepo
+
+class FailSyncingInventoryCountsEventUseCase(
+    private val analyticsRepo: AnalyticsRepo,
+) {
+    /**
+     * Forwards both error fields unchanged to the syncing-failure analytics event.
+     */
+    operator fun invoke(errorCode: String, errorMessage: String) =
+        analyticsRepo.failSyncingInventoryCountsEvent(
+            errorCode = errorCode,
+            errorMessage = errorMessage,
+        )
+}

@@ -1,0 +1,20 @@
+package com.galtanix.domain.usecase.announcements
+
+import com.galtanix.data.repository.AnnouncementsRepo
+import com.galtanix.domain.usecase.uploadS3.DeleteAwsAttachmentUseCase
+import kotlinx.coroutines.delay
+
+class DeleteAnnouncementAttachmentsUseCase(
+    val deleteAwsAttachmentUseCase: DeleteAwsAttachmentUseCase,
+    val announcementsRepo: AnnouncementsRepo,
+) {
+    suspend operator fun invoke(attachmentKeys: List<String>, bucketPath: String) {
+        deleteAwsAttachmentUseCase(
+            awsAttachmentUrls = attachmentKeys,
+            bucketPath = bucketPath
+        )
+        // Invalidation runs only after the delete call returns and a one-second pause.
+        delay(1000)
+        announcementsRepo.invalidatePagingSource()
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.announcements
+
+import com.galtanix.data.repository.AnnouncementsRepo
+import com.galtanix.model.DomainAnnouncement
+
+class UpdateAnnouncementUseCase(
+    private val announcementsRepo: AnnouncementsRepo
+) {
+    /**
+     * Returns the repository's string result as is; onlyReadLocations is forwarded untouched.
+     */
+    suspend operator fun invoke(
+        announcement: DomainAnnouncement,
+        onlyReadLocations: List<String>
+    ): String = announcementsRepo.updateAnnouncement(announcement, onlyReadLocations)
+}

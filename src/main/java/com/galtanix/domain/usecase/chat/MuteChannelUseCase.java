@@ -1,0 +1,18 @@
+package com.galtanix.domain.usecase.chat;
+
+import com.galtanix.utils.twilio.TwilioExtKt;
+import com.twilio.conversations.Conversation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import coroutines.CoroutineIntrinsics;
+
+public final class MuteChannelUseCase {
+    public final Object invoke(Conversation conversation, boolean mute, Continuation<? super Unit> continuation) {
+        Object result = TwilioExtKt.setNotificationLevel(conversation, mute, continuation);
+        // Passes the suspension marker through so the caller suspends; a direct result is
+        // discarded and replaced by Unit.
+        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.chat
+
+import com.galtanix.data.repository.ChatRepo
+
+class ReportConversationUseCase(
+    private val chatRepo: ChatRepo
+) {
+
+    /**
+     * Passes sid straight to the repository, and any exception reaches the caller.
+     */
+    suspend operator fun invoke(sid: String) = chatRepo.reportConversation(sid)
+}

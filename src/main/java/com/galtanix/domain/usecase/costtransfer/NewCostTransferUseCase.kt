@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.costtransfer
+
+import com.galtanix.data.repository.CostTransferRepo
+import com.galtanix.model.costtransfer.DomainCostTransferDetails
+
+class NewCostTransferUseCase(private val costTransferRepo: CostTransferRepo) {
+    /**
+     * The repository builds the new transfer; this use case adds no defaults.
+     */
+    suspend operator fun invoke(): DomainCostTransferDetails = costTransferRepo.newCostTransfer()
+}

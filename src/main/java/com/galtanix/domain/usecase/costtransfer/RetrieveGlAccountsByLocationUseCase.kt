@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.costtransfer
+
+import com.galtanix.data.repository.CostTransferRepo
+import com.galtanix.model.costtransfer.GlAccountDetails
+
+class RetrieveGlAccountsByLocationUseCase(
+    private val costTransferRepo: CostTransferRepo
+) {
+    /**
+     * GL accounts for one location; the location id is a String here, while transfer ids are Long.
+     */
+    suspend operator fun invoke(locationId: String): List<GlAccountDetails> {
+        return costTransferRepo.retrieveGlAccountsByLocation(locationId)
+    }
+}

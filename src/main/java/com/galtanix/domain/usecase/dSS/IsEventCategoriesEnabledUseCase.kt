@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.dss
+
+import com.galtanix.data.repository.DSSRepo
+
+/**
+ * Use case for retrieving a flag that indicates if event categories are enabled
+ *
+ * @param dssRepo DSS Repository
+ */
+class IsEventCategoriesEnabledUseCase(private val dssRepo: DSSRepo) {
+    /**
+     * Not a suspend function, so the flag is read synchronously from the repository.
+     */
+    operator fun invoke(): Boolean = dssRepo.isEventCategoriesEnabled()
+}

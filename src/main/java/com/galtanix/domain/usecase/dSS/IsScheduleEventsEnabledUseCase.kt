@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.dss
+
+import com.galtanix.data.repository.DSSRepo
+
+class IsScheduleEventsEnabledUseCase(private val dssRepo: DSSRepo) {
+    /**
+     * Not a suspend function, so the flag is read synchronously from the repository.
+     */
+    operator fun invoke(): Boolean =
+        dssRepo.isScheduleEventsEnabled()
+}

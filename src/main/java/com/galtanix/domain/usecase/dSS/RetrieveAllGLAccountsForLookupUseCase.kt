@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.dSS
+
+import com.galtanix.data.repository.DSSRepo
+
+/**
+ * Thin pass-through to the repository, with no mapping or filtering.
+ */
+class RetrieveAllGLAccountsForLookupUseCase(private val dssRepo: DSSRepo) {
+
+    suspend operator fun invoke() = dssRepo.retrieveAllGLAccountsForLookup()
+
+}

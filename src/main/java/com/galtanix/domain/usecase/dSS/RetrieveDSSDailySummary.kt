@@ -1,0 +1,20 @@
+package com.galtanix.domain.usecase.dSS
+
+import com.galtanix.data.repository.DSSRepo
+import com.galtanix.network.model.request.DSSRequest
+
+class RetrieveDSSDailySummary(private val dSSRepo: DSSRepo) {
+
+    /**
+     * The date may be omitted; it goes unchanged into the request with the paging values.
+     */
+    suspend operator fun invoke(locationId:String,date:String = "", page: Int, size: Int) = dSSRepo.retrieveDSSDailySummary(
+        DSSRequest(
+            locationId,
+            date,
+            page,
+            size
+        )
+    )
+
+}

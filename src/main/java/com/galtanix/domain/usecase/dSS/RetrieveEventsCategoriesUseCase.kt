@@ -1,0 +1,19 @@
+package com.galtanix.domain.usecase.dss
+
+import com.galtanix.data.repository.DSSRepo
+import com.galtanix.model.dssDetails.events.DomainEventCategory
+
+/**
+ * Use case for retrieving available event categories
+ *
+ * @param dssRepo The DSS repository to interact with data sources
+ */
+class RetrieveEventsCategoriesUseCase(private val dssRepo: DSSRepo) {
+
+    /**
+     * Gets all available event categories
+     *
+     * @return List of all event categories
+     */
+    suspend operator fun invoke(): List<DomainEventCategory> = dssRepo.retrieveEventCategories()
+}

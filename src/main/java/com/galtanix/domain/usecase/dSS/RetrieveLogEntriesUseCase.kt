@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.dSS
+
+import com.galtanix.data.repository.DSSRepo
+
+class RetrieveLogEntriesUseCase(private val dssRepo: DSSRepo) {
+
+    /**
+     * The repository takes the date-time first, the reverse of this signature's order.
+     */
+    suspend operator fun invoke(locationId: String, dateTime: String) =
+        dssRepo.retrieveDssLogEntriesByDate(dateTime, locationId)
+
+}

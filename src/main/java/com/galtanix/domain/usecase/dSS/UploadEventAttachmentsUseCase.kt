@@ -1,0 +1,54 @@
+package com.galtanix.domain.usecase.dss
+
+import logging.ErrorLogger
+import com.galtanix.model.dssDetails.events.CreateEventAttachmentRequest
+import com.galtanix.model.dssDetails.events.details.DomainEventAttachment
+import java.io.File
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+class UploadEventAttachmentsUseCase(
+    private val uploadEventAttachmentUseCase: UploadEventAttachmentUseCase,
+) {
+    suspend operator fun invoke(
+        attachmentRequests: List<CreateEventAttachmentRequest>,
+        files: List<File>,
+    ): List<DomainEventAttachment> {
+        // Uploads run concurrently, and awaitAll keeps results in request order before the nulls
+        // are removed.
+        val domainAttachments = coroutineScope {
+            attachmentRequests.mapIndexed { index, createAttachmentRequest ->
+                async {
+                    // A failed upload is logged and left out of the result
+                    try {
+                        // Files pair with requests by index. A missing file throws here, and that
+                        // request is dropped like any other failed upload.
+                        val file = files[index]
+                        val response = uploadEventAttachmentUseCase(
+                            createAttachmentRequest = createAttachmentRequest,
+                            file = file
+                        )
+                        DomainEventAttachment(
+                            id = response.id,
+                            filename = createAttachmentRequest.fileName,
+                            uploadUrl = response.url,
+                            mimeType = createAttachmentRequest.mimeType,
+                        )
+                    } catch (e: Exception) {
+                        ErrorLogger.logError(e)
+                        null
+                    }
+                }
+            }.awaitAll()
+        }.filterNotNull()
+
+        // Throws only when every upload failed. Partial failures return just the successes, and an
+        // empty request list returns an empty list.
+        if (domainAttachments.isEmpty() && attachmentRequests.isNotEmpty()) {
+            error("Failed to upload attachments")
+        }
+
+        return domainAttachments
+    }
+}

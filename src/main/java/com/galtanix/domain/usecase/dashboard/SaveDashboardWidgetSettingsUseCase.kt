@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.dashboard
+
+import com.galtanix.data.repository.DashboardRepo
+import com.galtanix.model.dashboard.DashboardWidgetSetting
+
+class SaveDashboardWidgetSettingsUseCase (
+    private val dashboardRepo: DashboardRepo
+) {
+    /**
+     * Hands the whole list to the repository in one call, without filtering or reordering.
+     */
+    suspend operator fun invoke(widgets: List<DashboardWidgetSetting>) {
+        dashboardRepo.saveDashboardWidgetSettings(widgets)
+    }
+}

@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.donations
+
+import com.galtanix.data.repository.DonationLogsRepo
+import com.galtanix.model.PermissionTypes
+
+/**
+ * Not suspend, so it can be called outside a coroutine.
+ */
+class RetrieveDonationLogPermissionsUseCase(private val donationLogsRepo: DonationLogsRepo) {
+    operator fun invoke(): List<PermissionTypes> {
+        return donationLogsRepo.donationLogsPermissions()
+    }
+}

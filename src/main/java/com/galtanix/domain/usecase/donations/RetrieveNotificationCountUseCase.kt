@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.donations
+
+import com.galtanix.data.repository.DonationLogsRepo
+
+class RetrieveNotificationCountUseCase(private val donationLogsRepo: DonationLogsRepo) {
+    /**
+     * Not suspend, so the count can be read outside a coroutine.
+     */
+    operator fun invoke(): Int {
+        return donationLogsRepo.retrieveNotificationCount()
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.employee
+
+import com.galtanix.data.repository.EmployeeRepo
+
+class HasEmployeePermissionUseCase(private val employeeRepo: EmployeeRepo) {
+    /**
+     * Synchronous, unlike the retrieval use cases; the repository answers without suspending.
+     */
+    operator fun invoke(): Boolean =
+        employeeRepo.hasEmployeePermission()
+}

@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.employee
+
+import com.galtanix.data.repository.EmployeeRepo
+import com.galtanix.model.Employee
+
+class IsPaperlessTaxStatementOptionEnabledUseCase(private val employeeRepo: EmployeeRepo) {
+    /**
+     * Non-suspending; the repository decides per employee whether this option is enabled.
+     */
+    operator fun invoke(employee: Employee): Boolean =
+        employeeRepo.isPaperlessTaxStatementOptionEnabled(employee)
+}

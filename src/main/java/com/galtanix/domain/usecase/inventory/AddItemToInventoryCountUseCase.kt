@@ -1,0 +1,24 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+import com.galtanix.model.inventory.CountDetail
+
+/**
+ * Use case to add an item to an inventory count
+ */
+class AddItemToInventoryCountUseCase(
+    private val inventoryRepo: InventoryRepo
+) {
+    suspend operator fun invoke(
+        countId: Long,
+        itemCode: String,
+        isScanned: Boolean
+    ): CountDetail {
+        // Item code and scan flag go unchanged to the repository, whose count detail is returned.
+        return inventoryRepo.addItemToInventoryCount(
+            countId = countId,
+            itemCode = itemCode,
+            isScanned = isScanned
+        )
+    }
+}

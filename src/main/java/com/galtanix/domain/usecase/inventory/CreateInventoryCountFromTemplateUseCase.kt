@@ -1,0 +1,23 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+import com.galtanix.model.inventory.CreateInventoryCountResponse
+import java.util.Date
+
+/**
+ * Use case to create a new inventory count
+ */
+class CreateInventoryCountFromTemplateUseCase(
+    private val inventoryRepo: InventoryRepo
+) {
+    /**
+     * The location ID and date go straight to the repository, and its response is returned
+     * unchanged.
+     */
+    suspend operator fun invoke(location: Long, date: Date): CreateInventoryCountResponse {
+        return inventoryRepo.createInventoryCountFromTemplate(
+            location = location,
+            date = date
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+class IsInventoryBarcodeEnabledUseCase(
+    private val inventoryRepo: InventoryRepo
+) {
+    /**
+     * Not suspending; the repository answers synchronously.
+     */
+    operator fun invoke(): Boolean {
+        return inventoryRepo.isInventoryBarcodeEnabled()
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+/**
+ * Use case to remove an inventory count detail
+ */
+class RemoveInventoryCountDetailUseCase(
+    private val inventoryRepo: InventoryRepo
+) {
+    suspend operator fun invoke(countId: Long, countDetailId: Long, force: Boolean) {
+        // Removes one detail; force is passed through as the caller chose.
+        inventoryRepo.deleteInventoryCountDetail(countId, countDetailId, force)
+    }
+}

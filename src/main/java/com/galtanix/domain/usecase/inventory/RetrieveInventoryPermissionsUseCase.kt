@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+class RetrieveInventoryPermissionsUseCase (
+    private val inventoryRepo: InventoryRepo
+){
+    /**
+     * Unlike its siblings this is not suspending; it returns the repository result directly.
+     */
+    operator fun invoke() = inventoryRepo.inventoryPermissions()
+}

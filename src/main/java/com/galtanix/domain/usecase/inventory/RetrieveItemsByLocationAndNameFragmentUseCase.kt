@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+class RetrieveItemsByLocationAndNameFragmentUseCase(private val inventoryRepo: InventoryRepo) {
+    /**
+     * top is passed through unchanged; no range is enforced here.
+     */
+    suspend operator fun invoke(locationId: String, nameFragment:String, top: Int) =
+        inventoryRepo.retrieveItemsByLocationAndNameFragment(locationId, nameFragment, top)
+}

@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+class RetrieveTemplatesByLocationUseCase(private val inventoryRepo: InventoryRepo) {
+    /**
+     * Thin pass-through; locationId reaches the repository unchanged.
+     */
+    suspend operator fun invoke(locationId: String) =
+        inventoryRepo.retrieveInventoryCountTemplatesByLocation(locationId)
+}

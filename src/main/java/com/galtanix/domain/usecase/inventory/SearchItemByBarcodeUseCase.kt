@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.inventory
+
+import com.galtanix.data.repository.InventoryRepo
+
+class SearchItemByBarcodeUseCase(private val inventoryRepo: InventoryRepo) {
+    /**
+     * The barcode is passed as given, with no trimming or validation.
+     */
+    suspend operator fun invoke(barcode: String) =
+        inventoryRepo.searchItemByBarcode(barcode)
+}

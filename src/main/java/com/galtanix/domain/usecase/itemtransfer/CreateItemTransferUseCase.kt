@@ -1,0 +1,17 @@
+package com.galtanix.domain.usecase.itemtransfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
+
+/**
+ * Callers get back the repo's result, not the details passed in.
+ */
+class CreateItemTransferUseCase(
+    private val itemTransferRepo: ItemTransferRepo
+) {
+    suspend operator fun invoke(
+        details: DomainItemTransferDetails
+    ): DomainItemTransferDetails {
+        return itemTransferRepo.createItemTransfer(details)
+    }
+}

@@ -1,0 +1,25 @@
+package com.galtanix.domain.usecase.itemtransfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.data.repository.PagedListRequest
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.model.itemtransfer.filter.ItemTransferFilters
+
+class ObserveItemTransferUseCase(
+    private val transferRepo: ItemTransferRepo,
+) {
+    /**
+     * Loads pages of 20 sorted by "-date", and the filters reach the repo only as their toString()
+     * text.
+     */
+    operator fun invoke(
+        filters: ListFilters<ItemTransferFilters>
+    ) =
+        transferRepo.observeItemTransfers(
+            request = PagedListRequest(
+                filters.toString(),
+                "-date",
+                pageSize = 20
+            )
+        )
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.itemtransfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.PermissionTypes
+
+class RetrieveItemTransferPermissionsUseCase(
+    private val itemTransferRepo: ItemTransferRepo
+) {
+    /**
+     * This is not suspending; the permissions come back from the repo synchronously.
+     */
+    operator fun invoke(): List<PermissionTypes> {
+        return itemTransferRepo.retrieveItemTransferPermissions()
+    }
+}

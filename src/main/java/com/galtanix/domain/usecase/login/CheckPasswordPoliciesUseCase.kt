@@ -1,0 +1,36 @@
+package com.galtanix.domain.usecase.login
+
+import com.galtanix.model.PasswordPolicy
+
+class CheckPasswordPoliciesUseCase() {
+
+    operator fun invoke(
+        newPassword: String,
+        passwordPolicies: List<PasswordPolicy>
+    ): List<PasswordPolicy> =
+        passwordPolicies.map {
+            // Builds new policy objects in the input order; the passed list is left untouched.
+            when (it) {
+                is PasswordPolicy.PasswordPolicyReq ->
+                    PasswordPolicy.PasswordPolicyReq(
+                        it.id, it.type, it.type.regex.g(
+                            newPassword
+                        )
+                    )
+
+                is PasswordPolicy.PasswordPolicyRestrictions ->
+                    PasswordPolicy.PasswordPolicyRestrictions(
+                        it.id, it.type, it.type.regex.g(
+                            newPassword
+                        )
+                    )
+
+                is PasswordPolicy.PasswordBlacklistWord -> PasswordPolicy.PasswordBlacklistWord(
+                    it.id, it.word, isValid = !newPassword.contains(
+                        it.word,
+                        ignoreCase = true
+                    )
+                )
+            }
+        }
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.login
+
+import com.galtanix.data.repository.FeaturesRepo
+import com.galtanix.network.model.response.SSOFeature
+
+/**
+ * A null username is forwarded as is; no check happens here.
+ */
+class CheckSSOFeatureUseCase(
+    private val featuresRepo: FeaturesRepo
+) {
+    suspend operator fun invoke(username: String?): SSOFeature =
+        featuresRepo.retrieveSSOFeature(username)
+}

@@ -1,0 +1,19 @@
+package com.galtanix.domain.usecase.login
+
+import com.galtanix.data.repository.LoginRepo
+
+class LoginUseCase(
+    private val loginRepo: LoginRepo
+) {
+
+    /**
+     * Nulls pass straight through, unlike UpdateLoginUseCase, which rejects an empty database name
+     * or path.
+     */
+    suspend operator fun invoke(
+        username: String?,
+        password: String?,
+        databaseName: String?,
+        appPath: String?
+    ) = loginRepo.login(username, password, databaseName, appPath)
+}

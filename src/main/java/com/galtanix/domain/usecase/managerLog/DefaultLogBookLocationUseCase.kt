@@ -1,0 +1,20 @@
+package com.galtanix.domain.usecase.managerLog
+
+import com.galtanix.domain.usecase.user.LocationSource
+import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
+
+internal class DefaultLogBookLocationUseCase(
+    private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase
+) {
+
+    /**
+     * Picks the first enabled location, ignoring opening hours and any last-used default; first()
+     * throws when nothing comes back.
+     */
+    suspend operator fun invoke() = retrieveUserLocationsUseCase(
+        enabledLocationsOnly = true,
+        ignoreLastOrDefault = true,
+        locations = LocationSource.Locations(ignoreOpeningHours = true)
+    ).first()
+
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.managerLog
+
+import com.galtanix.data.repository.ManagerLogRepo
+import com.galtanix.network.model.request.DeleteAttachmentRequest
+
+class DeleteManagerLogAttachmentUseCase(private val managerLogRepo: ManagerLogRepo) {
+
+    /**
+     * Returns Unit, so callers see a failure only if the repository call throws.
+     */
+    suspend operator fun invoke(request: DeleteAttachmentRequest) {
+        managerLogRepo.deleteMangerLogAttachment(request)
+    }
+}

@@ -1,0 +1,17 @@
+package com.galtanix.domain.usecase.managerLog
+
+import com.galtanix.data.repository.ManagerLogRepo
+import com.galtanix.network.model.response.ManagerLogCardResponse
+import com.galtanix.ui.managerlog.filter.ManagerLogFilter
+
+class RetrieveManagerLogCardUseCase(private val managerLogRepo: ManagerLogRepo) {
+    suspend operator fun invoke(filter: ManagerLogFilter, page: Int): ManagerLogCardResponse {
+        // The filter is sent as its toString() text, newest first, ten entries per page.
+        return managerLogRepo.retrieveManagerLogCardItems(
+            filter.toString(),
+            sort = "-CreatedOn", //by default we always sort by date created, from newest to oldest
+            page,
+            pageSize = 10
+        )
+    }
+}

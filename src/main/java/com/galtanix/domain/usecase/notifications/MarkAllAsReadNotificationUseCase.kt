@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.notifications
+
+import com.galtanix.data.repository.NotificationsRepo
+
+/**
+ * Marks all notifications as read for the given modelId, in one repository call.
+ */
+class MarkAllAsReadNotificationUseCase(
+    private val notificationsRepo: NotificationsRepo
+) {
+    @Suppress("KDocMissingDocumentation")
+    suspend operator fun invoke(modelId: String){
+        notificationsRepo.markAllAsRead(modelId)
+    }
+}

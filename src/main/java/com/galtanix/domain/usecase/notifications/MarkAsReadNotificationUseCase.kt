@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.notifications
+
+import com.galtanix.data.repository.NotificationsRepo
+
+/**
+ * Marks a single notification as read by its id.
+ */
+class MarkAsReadNotificationUseCase(
+    private val notificationsRepo: NotificationsRepo
+) {
+    @Suppress("KDocMissingDocumentation")
+    suspend operator fun invoke(notificationId: String){
+        notificationsRepo.markAsRead(notificationId)
+    }
+}

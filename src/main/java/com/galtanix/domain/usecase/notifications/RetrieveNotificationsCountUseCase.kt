@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.notifications
+
+import com.galtanix.data.repository.NotificationsRepo
+
+/**
+ * Fetches the notifications count, typed as the repository returns it.
+ */
+class RetrieveNotificationsCountUseCase(
+    private val notificationsRepo: NotificationsRepo
+) {
+    @Suppress("KDocMissingDocumentation")
+    suspend operator fun invoke() = notificationsRepo.retrieveNotificationsCount()
+}

@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+import com.galtanix.model.orders.details.DomainOrderingDetails
+
+/**
+ * Creates a purchase order from the given details via the repository.
+ */
+class CreatePurchaseOrderUseCase(private val ordersRepo: OrdersRepo) {
+    suspend operator fun invoke(order: DomainOrderingDetails) = ordersRepo.createPurchaseOrder(order)
+}

@@ -1,0 +1,10 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+
+/**
+ * Not suspending, unlike the other order use cases; returns the cached order.
+ */
+class GetCachedOrderUseCase(private val ordersRepo: OrdersRepo) {
+    operator fun invoke() = ordersRepo.getCachedOrder()
+}

@@ -1,0 +1,24 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+import com.galtanix.data.repository.PagedListRequest
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.model.orders.MultiVendorOrdersFilters
+
+/**
+ * Observes server state for multiple vendor orders.
+ */
+class ObserveMultiVendorOrdersUseCase(
+    private val ordersRepo: OrdersRepo
+) {
+    /**
+     * @param filters filters to use to observe multiple vendor orders.
+     * @return reactive multiple vendor orders observer targeting a specific filter.
+     */
+    operator fun invoke(
+        filters: ListFilters<MultiVendorOrdersFilters>
+    ) = ordersRepo.observeMultiVendorOrders(request = PagedListRequest(
+        sortBy = "-createdOn",
+        filters = filters.toString()
+    ))
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+import com.galtanix.model.orders.details.DomainOrderingDetails
+
+class RetrieveNewPurchaseOrderStubUseCase(
+    private val ordersRepo: OrdersRepo,
+) {
+    /**
+     * Takes no input; the stub's contents come entirely from the repository.
+     */
+    suspend operator fun invoke(): DomainOrderingDetails {
+        return ordersRepo.retrieveNewPurchaseOrderStub()
+    }
+}

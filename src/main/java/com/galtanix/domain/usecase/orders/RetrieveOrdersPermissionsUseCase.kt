@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+import com.galtanix.model.PermissionTypes
+
+class RetrieveOrdersPermissionsUseCase(
+    private val ordersRepo: OrdersRepo,
+) {
+    /**
+     * Synchronous read of the orders permission list from the repository.
+     */
+    operator fun invoke(): List<PermissionTypes> {
+        return ordersRepo.ordersPermissions()
+    }
+}

@@ -1,0 +1,17 @@
+package com.galtanix.domain.usecase.orders
+
+import com.galtanix.data.repository.OrdersRepo
+import com.galtanix.model.orders.create.ShoppingList
+
+class RetrieveShoppingListUseCase(
+    private val ordersRepo: OrdersRepo,
+) {
+    /**
+     * locationId may be null; the shopping list comes straight from the repository.
+     */
+    suspend operator fun invoke(
+        locationId: String?,
+    ): ShoppingList {
+        return ordersRepo.retrieveShoppingList(locationId)
+    }
+}

@@ -1,0 +1,30 @@
+package com.galtanix.domain.usecase.scheduling
+
+import com.galtanix.data.repository.EmployeeTimeOffRepo
+import java.util.Date
+
+class RequestTimeOffUseCase(
+    private val employeeTimeOffRepo: EmployeeTimeOffRepo,
+) {
+
+    /**
+     * requestedHours may be null and passes through as is; the order of startDate and endDate is
+     * not checked here.
+     */
+    suspend operator fun invoke(
+        locationIds: List<String>,
+        startDate: Date,
+        endDate: Date,
+        reason: String,
+        requestedHours: Int?,
+    ) {
+        employeeTimeOffRepo.requestTimeOff(
+            locationIds,
+            startDate,
+            endDate,
+            reason,
+            requestedHours,
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.scheduling
+
+import com.galtanix.data.repository.RequestCutOffRepo
+import com.galtanix.model.RequestCutOffDate
+
+class RetrieveRequestCutOffDatesUseCase(private val requestCutOffRepo: RequestCutOffRepo) {
+    /**
+     * All location ids go in one repository call, not one call per location.
+     */
+    suspend operator fun invoke(locationIds: List<String>): List<RequestCutOffDate> =
+        requestCutOffRepo.retrieveRequestCutOffsForLocations(locationIds)
+}

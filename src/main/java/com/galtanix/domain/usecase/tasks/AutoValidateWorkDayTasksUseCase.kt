@@ -1,0 +1,21 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import java.util.Date
+
+class AutoValidateWorkDayTasksUseCase(
+    private val workdayTasksRepo: TasksRepo
+) {
+    /**
+     * Forwards all four arguments unchanged and in order; nulls reach the repo without checks
+     * here.
+     */
+    suspend operator fun invoke(
+        date: Date?,
+        observeRemoved: Boolean,
+        employeeGroup: String?,
+        method: String?
+    ) {
+        workdayTasksRepo.autoValidateWorkDayTasks(date, observeRemoved, employeeGroup, method)
+    }
+}

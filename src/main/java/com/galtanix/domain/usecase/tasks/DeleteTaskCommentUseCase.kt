@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+
+class DeleteTaskCommentUseCase(
+    private val tasksRepo: TasksRepo
+) {
+    /**
+     * A null commentId is forwarded as-is; any repo exception reaches the caller.
+     */
+    suspend operator fun invoke(commentId: String?) {
+        tasksRepo.deleteTaskComment(commentId)
+    }
+}

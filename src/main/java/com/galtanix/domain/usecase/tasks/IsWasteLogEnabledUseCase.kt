@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+
+class IsWasteLogEnabledUseCase(
+    private val tasksRepo: TasksRepo
+) {
+    /**
+     * Synchronous read of the repo flag, evaluated again on every invocation.
+     */
+    operator fun invoke(): Boolean =
+        tasksRepo.isWasteLogEnabled()
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import kotlinx.coroutines.flow.Flow
+
+class ObserveTaskLocationUseCase(
+    private val tasksRepo: TasksRepo
+) {
+    /**
+     * Element type is erased to Flow<*>, so collectors must cast what they receive.
+     */
+    operator fun invoke(): Flow<*> =
+        tasksRepo.observeTaskLocation()
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.WorkDayRequestsRepo
+import kotlinx.coroutines.flow.Flow
+
+class ObserveWorkDayRequestGroupsUseCase(
+    private val requestsRepo: WorkDayRequestsRepo
+) {
+    /**
+     * Reads from WorkDayRequestsRepo; the element type is erased to Flow<*> for callers.
+     */
+    operator fun invoke(): Flow<*> =
+        requestsRepo.observeWorkDayRequestGroups()
+}

@@ -1,0 +1,12 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+
+class ReleaseTaskCacheUseCase(
+    private val tasksRepo: TasksRepo
+) {
+    suspend operator fun invoke() {
+        // Calls releaseCacheHold; HoldTaskCacheUseCase calls putCacheOnHold on the same repo type.
+        tasksRepo.releaseCacheHold()
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import com.galtanix.model.tasks.DomainTaskRecordsResponse
+import java.util.Date
+
+class RetrieveTaskRecordsUseCase(
+    private val workdayTasksRepo: TasksRepo,
+) {
+    /**
+     * All filters go straight to the repository; whether to refresh is decided by the caller, not
+     * here.
+     */
+    suspend operator fun invoke(date: Date, locationId: String, userId: String, forceRefresh: Boolean): DomainTaskRecordsResponse {
+        return workdayTasksRepo.retrieveTaskRecords(
+            date = date,
+            locationId = locationId,
+            userId = userId,
+            forceRefresh = forceRefresh
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import com.galtanix.model.tasks.NetworkTaskLocationAssignmentSummaryResponse
+
+class RetrieveWorkdayGuideLocationAssignmentSummaryUseCase(
+    private val workdayTasksRepo: TasksRepo,
+) {
+    suspend operator fun invoke(forceRefresh: Boolean): NetworkTaskLocationAssignmentSummaryResponse {
+        val response = workdayTasksRepo.retrieveLocations(forceRefresh = forceRefresh)
+        // Both lists are sorted by name, ignoring case. Entries with a null location or name sort
+        // first, and a null list stays null.
+        return response.copy(
+            locationsWithWorkdayGuide = response.locationsWithWorkdayGuide?.sortedBy {
+                it.location?.name?.lowercase()
+            },
+            locationsWithoutWorkdayGuide = response.locationsWithoutWorkdayGuide?.sortedBy {
+                it.location?.name?.lowercase()
+            }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import com.galtanix.model.tasks.DomainWorkDayTaskTag
+
+class RetrieveWorkdayTaskTagsUseCase(
+    private val tasksRepo: TasksRepo,
+) {
+    /**
+     * Returns the task tags as the repository supplies them, unfiltered.
+     */
+    suspend operator fun invoke(): List<DomainWorkDayTaskTag> {
+        return tasksRepo.retrieveWorkDayTaskTags()
+    }
+}

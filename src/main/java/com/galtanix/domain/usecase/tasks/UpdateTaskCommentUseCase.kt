@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+
+class UpdateTaskCommentUseCase(
+    private val tasksRepo: TasksRepo,
+) {
+    /**
+     * Replaces a comment's text; the task id and comment id together identify it.
+     */
+    suspend operator fun invoke(taskId: String, commentId: String, text: String) {
+        tasksRepo.updateTaskComment(taskId, commentId, text)
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.tasks
+
+import com.galtanix.data.repository.TasksRepo
+import com.galtanix.model.tasks.TaskIdentifier
+
+class UpdateWorkDayTaskAnswersUseCase(
+    private val workdayTasksRepo: TasksRepo,
+) {
+    /**
+     * Sends the whole answer list in one repository call rather than one call per answer.
+     */
+    suspend operator fun invoke(identifier: TaskIdentifier, answers: List<String>) {
+        workdayTasksRepo.updateWorkDayTaskAnswers(identifier = identifier, answers = answers)
+    }
+}

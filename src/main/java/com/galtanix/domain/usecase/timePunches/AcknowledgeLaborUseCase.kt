@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.timePunches
+
+import com.galtanix.data.repository.LaborRepo
+
+/**
+ * Delegates straight to the repository; laborId is not validated here.
+ */
+class AcknowledgeLaborUseCase(val laborRepo: LaborRepo) {
+
+  suspend operator fun invoke(laborId: String) {
+    laborRepo.acknowledgeLabor(laborId)
+  }
+}

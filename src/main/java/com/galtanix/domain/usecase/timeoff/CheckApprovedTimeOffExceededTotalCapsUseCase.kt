@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.timeoff
+
+import com.galtanix.data.repository.EmployeeTimeOffRepo
+import com.galtanix.model.TimeOffChange
+
+class CheckApprovedTimeOffExceededTotalCapsUseCase(
+  private val employeeTimeOffRepo: EmployeeTimeOffRepo,
+) {
+
+  /**
+   * The answer comes solely from the repository; nothing here inspects the change.
+   */
+  suspend operator fun invoke(changeDetails: TimeOffChange): Boolean =
+    employeeTimeOffRepo.checkApprovedTimeOffExceededTotalCaps(changeDetails)
+}

@@ -1,0 +1,21 @@
+package com.galtanix.domain.usecase.timeoff
+
+import com.galtanix.data.repository.EmployeeTimeOffRepo
+
+/**
+ * Each check reads its own repository flag synchronously. The feature flag is never combined with
+ * the manager or employee flags here.
+ */
+class IsTimeOffAccrualEnabledUseCase(
+  private val employeeTimeOffRepo: EmployeeTimeOffRepo,
+) {
+
+  fun isTimeOffAccrualsFeatureEnabled(): Boolean =
+    employeeTimeOffRepo.isTimeOffAccrualsFeatureEnabled()
+
+  fun isTimeOffAccrualEnabledForManager(): Boolean =
+    employeeTimeOffRepo.isTimeOffAccrualsEnabledForManager()
+
+  fun isTimeOffAccrualEnabledForEmployee(): Boolean =
+    employeeTimeOffRepo.isTimeOffAccrualsEnabledForEmployee()
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.timeoff
+
+import com.galtanix.data.repository.EmployeeTimeOffRepo
+import com.galtanix.model.requests.TimeOffRequestDetails
+
+class RetrieveManagerTimeOffDetailsUseCase(
+  private val employeeTimeOffRepo: EmployeeTimeOffRepo,
+) {
+
+  /**
+   * Takes a change id, not an employee id, and returns non-null details.
+   */
+  suspend operator fun invoke(changeId: Int): TimeOffRequestDetails =
+    employeeTimeOffRepo.getTimeOffRequestDetails(changeId)
+}

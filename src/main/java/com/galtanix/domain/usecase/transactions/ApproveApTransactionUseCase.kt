@@ -1,0 +1,33 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.model.apTransactions.ApTransactionType
+
+/**
+ * Any type other than these four reaches error(), which throws IllegalStateException before any
+ * repository call.
+ */
+class ApproveApTransactionUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+
+  // Only invoice approval yields a result; the other types return null.
+  suspend operator fun invoke(
+    type: ApTransactionType,
+    id: String,
+  ): String? = when (type) {
+    // The invoice call's result is returned directly as the use case's value.
+    ApTransactionType.AP_INVOICE -> apTransactionsRepo.approveApTransactionInvoice(id = id)
+    ApTransactionType.AP_PAYMENT -> {
+      apTransactionsRepo.approveApTransactionPayment(id = id)
+      null
+    }
+    ApTransactionType.AP_CREDIT_MEMO -> {
+      apTransactionsRepo.approveApTransactionCreditMemo(id = id)
+      null
+    }
+    ApTransactionType.JOURNAL_ENTRY -> {
+      apTransactionsRepo.approveApTransactionJournalEntry(id = id)
+      null
+    }
+    else -> error("Approve action not supported for type:${type}")
+  }
+}

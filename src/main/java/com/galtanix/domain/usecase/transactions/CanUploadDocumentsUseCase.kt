@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+
+class CanUploadDocumentsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+
+  /**
+   * This is not suspend, so it can be called outside a coroutine.
+   */
+  operator fun invoke(): Boolean = transactionsRepo.canUploadDocuments()
+}

@@ -1,0 +1,19 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.data.repository.PagedListRequest
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.model.apTransactions.TransactionsFilters
+
+class ObserveApApprovalsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+
+  /**
+   * The filter text is whatever ListFilters.toString() yields. Status is also passed on its own,
+   * alongside that string.
+   */
+  operator fun invoke(filters: ListFilters<TransactionsFilters>) = transactionsRepo
+    .observeApApprovals(
+      request = PagedListRequest(filter = filters.toString(), sort = "-date,-id"),
+      status = filters.filters.status,
+    )
+}

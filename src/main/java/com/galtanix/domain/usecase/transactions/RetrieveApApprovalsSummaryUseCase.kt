@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.model.apTransactions.Dashboard
+
+class RetrieveApApprovalsSummaryUseCase(
+  private val apTransactionsRepo: ApTransactionsRepo
+) {
+  /**
+   * Passes the repository's dashboard through unchanged, with no adjustment.
+   */
+  suspend operator fun invoke(): Dashboard {
+    return apTransactionsRepo.retrieveApDashboard()
+  }
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.model.PermissionTypes
+
+class RetrieveApCreditMemoPermissionsUseCase(
+  private val transactionsRepo: ApTransactionsRepo
+) {
+  /**
+   * Not a suspend function, so callers need no coroutine here.
+   */
+  operator fun invoke(): List<PermissionTypes> {
+    return transactionsRepo.retrieveApCreditMemoPermissions()
+  }
+}

@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+
+class RetrieveBankAccountSummaryUseCase(
+  private val apTransactionsRepo: ApTransactionsRepo
+) {
+  /**
+   * Return type is inferred from the repository call and follows its changes.
+   */
+  suspend operator fun invoke(bankAccountId: String) =
+    apTransactionsRepo.retrieveBankAccountSummary(bankAccountId)
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.network.model.service.Option
+
+class RetrievePaymentOptionsUseCase(
+  private val apTransactionsRepo: ApTransactionsRepo
+) {
+  /**
+   * Returns the repository's options as is, without filtering or reordering.
+   */
+  suspend operator fun invoke(): List<Option> {
+    return apTransactionsRepo.retrievePaymentRunOptions()
+  }
+}

@@ -1,0 +1,29 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+import com.galtanix.model.apTransactions.TransactionsListType
+import com.galtanix.network.model.response.PaymentRunsResponse
+import com.galtanix.ui.transactions.filter.TransactionsFilters
+import com.galtanix.ui.transactions.list.TransactionsStatus
+
+class RetrievePaymentRunsUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+    /**
+     * Status picks the sort order, and a null status sends an empty sort string.
+     */
+    suspend operator fun invoke(
+        filters: TransactionsFilters,
+        page: Int,
+        pageSize: Int,
+        status: TransactionsStatus? = null
+    ): PaymentRunsResponse = apTransactionsRepo.retrievePaymentRuns(
+        filters.toString(
+            TransactionsListType.PAYMENT_RUN
+        ), page, pageSize, when (status) {
+            // Unapproved runs sort by status, then by payment date ascending.
+            TransactionsStatus.UNAPPROVED -> "status, paymentDate"
+            // Approved runs list the latest payment date first, with id breaking ties.
+            TransactionsStatus.APPROVED -> "-paymentDate,-id"
+            else -> ""
+        }
+    )
+}

@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+
+class RetrieveTransactionsInvoicesUseCase(
+  private val apTransactionsRepo: ApTransactionsRepo
+) {
+
+  /**
+   * Return type is inferred from the repository call and follows its changes.
+   */
+  suspend operator fun invoke(
+    transactionId: String
+  ) = apTransactionsRepo.retrieveTransactionsInvoices(transactionId)
+
+}

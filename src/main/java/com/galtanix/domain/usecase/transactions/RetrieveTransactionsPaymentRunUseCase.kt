@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.transactions
+
+import com.galtanix.data.repository.ApTransactionsRepo
+
+class RetrieveTransactionsPaymentRunUseCase(
+  private val apTransactionsRepo: ApTransactionsRepo
+) {
+
+  /**
+   * Takes an Int id, unlike the String ids of the other transaction lookups.
+   */
+  suspend operator fun invoke(
+    paymentRunId: Int
+  ) = apTransactionsRepo.retrieveTransactionsPaymentRun(paymentRunId)
+
+}

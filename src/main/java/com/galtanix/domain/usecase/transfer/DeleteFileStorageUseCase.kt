@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.transfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.itemtransfer.DeleteFileStorageRequest
+
+class DeleteFileStorageUseCase(
+    private val itemTransferRepo: ItemTransferRepo
+) {
+    /**
+     * The whole request object is passed as storageId; no fields are unpacked here.
+     */
+    suspend operator fun invoke(request: DeleteFileStorageRequest) : Unit =
+        itemTransferRepo.deleteFileStorage(
+            storageId = request
+        )
+}

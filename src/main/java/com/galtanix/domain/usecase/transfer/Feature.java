@@ -1,0 +1,21 @@
+package com.galtanix.domain.usecase.transfer;
+
+import kotlin.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+public enum Feature {
+   DONATIONS,
+   TRANSFERS,
+   WASTE,
+   ORDERING;
+
+   /**
+    * Built once from values() in declaration order, so reordering the constants changes it.
+    */
+   private static final EnumEntries<Feature> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+   public static EnumEntries<Feature> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.transfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.itemtransfer.details.TransferFileStorageDetails
+import com.galtanix.network.model.request.TransferFileStorageDetailsRequest
+
+class RetrieveItemTransferFileStorageDetailsUseCase(
+    private val itemTransferRepo: ItemTransferRepo
+) {
+    /**
+     * Takes a String id, unlike the Long ids elsewhere, and wraps it in a request.
+     */
+    suspend operator fun invoke(id: String): TransferFileStorageDetails {
+        return itemTransferRepo.retrieveItemTransferFileStorageDetails(TransferFileStorageDetailsRequest(id))
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtanix.domain.usecase.transfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.itemtransfer.newtransfer.NTDefaultData
+
+class RetrieveNewItemTransferDefaultDataUseCase(
+    private val itemTransferRepo: ItemTransferRepo,
+) {
+
+    /**
+     * Passes straight through; no defaults are added or changed here.
+     */
+    suspend operator fun invoke(): NTDefaultData {
+        return itemTransferRepo.retrieveNewItemTransferDefaultData()
+    }
+}

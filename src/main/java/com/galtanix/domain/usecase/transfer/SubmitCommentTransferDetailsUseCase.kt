@@ -1,0 +1,20 @@
+package com.galtanix.domain.usecase.transfer
+
+import com.galtanix.data.repository.ItemTransferRepo
+import com.galtanix.model.itemtransfer.SubmitCommentRequest
+import com.galtanix.model.itemtransfer.TransferCommentRequest
+import com.galtanix.model.itemtransfer.newtransfer.NTComment
+
+class SubmitCommentTransferDetailsUseCase(private val itemTransferRepo: ItemTransferRepo) {
+
+    suspend operator fun invoke(
+        transferId: String,
+        comment: String,
+    ): NTComment {
+        // The transfer id and comment are wrapped in a nested request; neither is checked for
+        // blank text before submitting.
+        val request =
+            SubmitCommentRequest(transferComment = TransferCommentRequest(transferId, comment))
+        return itemTransferRepo.submitCommentTransferDetails(request)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galtanix.domain.usecase.uploadS3
+
+import com.galtanix.data.repository.UploadAwsAttachmentRepo
+
+class DeleteAwsAttachmentUseCase constructor(
+    private val uploadAwsAttachmentRepo: UploadAwsAttachmentRepo,
+){
+    /**
+     * attachmentIds may be null and is passed to the repository as is.
+     */
+    suspend operator fun invoke(attachmentIds : List<String>?, entityId : String){
+        return uploadAwsAttachmentRepo.deleteAwsAttachments(attachmentIds, entityId)
+    }
+}

@@ -1,0 +1,15 @@
+package com.galtanix.domain.usecase.user
+
+import com.galtanix.data.repository.UserRepo
+import com.galtanix.model.ClientPreferences
+
+class RetrieveAllClientPreferencesUseCase constructor(
+    private val userRepo: UserRepo,
+) {
+    /**
+     * Returns the repository's list unchanged, with no filtering or caching.
+     */
+    suspend operator fun invoke(): List<ClientPreferences> {
+         return userRepo.retrieveAllClientPreferences()
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtanix.domain.usecase.wastelog
+
+import com.galtanix.data.repository.WasteLogRepo
+import com.galtanix.model.wastelogs.WasteLogDetails
+
+class RetrieveWasteLogDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+    /**
+     * Looks up one waste log's details by id through the repository.
+     */
+    suspend operator fun invoke(wasteLogId: Long): WasteLogDetails = wasteLogRepo.retrieveWasteLogDetails(wasteLogId)
+}

@@ -1,0 +1,13 @@
+package com.galtanix.domain.usecase.wastelogs
+
+import com.galtanix.data.repository.WasteLogRepo
+import com.galtanix.model.wastelogs.DomainWasteLogDetails
+
+class RetrieveWasteLogDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+    /**
+     * Returns the repository result unchanged, and its failures propagate.
+     */
+    suspend operator fun invoke(id: Long): DomainWasteLogDetails {
+        return wasteLogRepo.retrieveWasteLogDetails(id)
+    }
+}

@@ -1,0 +1,34 @@
+package com.galtanix.donations.cost
+
+import com.galtanix.domain.usecase.costtransfer.ObserveCostTransferUseCase
+import com.galtanix.domain.usecase.costtransfer.RetrieveCostTransferPermissionUseCase
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.donations.donations.MainAppBarDataHandler
+import com.galtanix.donations.donations.MainTabListViewModel
+import com.galtanix.donations.list.defaultTransferLogs
+import com.galtanix.model.canCreate
+import com.galtanix.model.costtransfer.CostTransfer
+import com.galtanix.model.costtransfer.CostTransferTab
+import com.galtanix.model.costtransfer.TransfersFilters
+import com.galtanix.model.costtransfer.initialFilters
+import com.galtanix.ui.list.ListScreenUiModel
+import com.galtanix.ui.list.TabsUiModel
+
+/**
+ * The create permission is read once, while the base class is built, so the flag passed to
+ * defaultUiModel does not follow later permission changes.
+ */
+class CostTransferViewModel(
+    observeCostTransferUseCase: ObserveCostTransferUseCase,
+    retrieveCostTransferPermissionUseCase: RetrieveCostTransferPermissionUseCase,
+    mainAppBarDataHandler: MainAppBarDataHandler
+) : MainTabListViewModel<CostTransfer, CostTransferTab, TransfersFilters, CostTransferUiModel>(
+    mainAppBarDataHandler = mainAppBarDataHandler,
+    observeUseCase = observeCostTransferUseCase::invoke,
+    tabs = TabsUiModel.defaultTransferLogs(),
+    uiModel = ListScreenUiModel.defaultUiModel(retrieveCostTransferPermissionUseCase().canCreate()),
+    defaultFilters = { ListFilters("", TransfersFilters.initialFilters(this)) }
+) {
+    // Every row goes through toCostTransferUIModel, so an item with a null status fails here.
+    override fun CostTransfer.toUiModel(): CostTransferUiModel = toCostTransferUIModel()
+}

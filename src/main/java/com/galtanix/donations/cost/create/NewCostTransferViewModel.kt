@@ -1,0 +1,219 @@
+package com.galtanix.donations.cost.create
+
+import androidx.annotation.StringRes
+import com.galtanix.common.currentTime
+import com.galtanix.common.formatDate
+import com.galtanix.designsystem.components.actions.ActionType
+import com.galtanix.designsystem.components.actions.UiAction
+import com.galtanix.designsystem.components.actions.asUiAction
+import com.galtanix.domain.usecase.costtransfer.CreateCostTransferUseCase
+import com.galtanix.domain.usecase.costtransfer.NewCostTransferUseCase
+import com.galtanix.domain.usecase.costtransfer.RetrieveCostTransferPermissionUseCase
+import com.galtanix.domain.usecase.costtransfer.RetrieveTemplateDetailsUseCase
+import com.galtanix.domain.usecase.donations.DonationParentView
+import com.galtanix.domain.usecase.donations.IsBarcodeScanningEnabledUseCase
+import com.galtanix.domain.usecase.donations.IsConnectedNetworkUseCase
+import com.galtanix.domain.usecase.donations.RetrievePurchasedItemPermissionUseCase
+import com.galtanix.domain.usecase.inventory.SearchItemByBarcodeUseCase
+import com.galtanix.domain.usecase.transfer.Feature
+import com.galtanix.domain.usecase.transfer.RetrieveItemsForLookUpUseCase
+import com.galtanix.donationlogs.R
+import com.galtanix.donations.cost.create.info.CreateCostInfoUiModel
+import com.galtanix.donations.cost.details.saveActionConfirmationData
+import com.galtanix.donations.cost.details.submitConfirmationData
+import com.galtanix.donations.cost.details.items.CostTransferUiItem
+import com.galtanix.donations.cost.details.items.toCostTransferUiItem
+import com.galtanix.donations.create.ContentUiState
+import com.galtanix.donations.create.NewLogViewModel
+import com.galtanix.donations.create.Step
+import com.galtanix.donations.details.actions.ActionConfirmationData
+import com.galtanix.donations.details.items.ItemsUiState
+import com.galtanix.donations.details.items.SelectableItem
+import com.galtanix.donations.donations.create.info.CreateLogInfoUiModel
+import com.galtanix.donations.donations.create.toUiModel
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.canUnSubmit
+import com.galtanix.model.costtransfer.DomainCostTransferDetails
+import com.galtanix.model.donationLogs.DonationTemplate
+import com.galtanix.ui.selectable.SelectableUiState
+
+class NewCostTransferViewModel(
+    private val createCostTransferUseCase: CreateCostTransferUseCase,
+    private val retrieveCostTransferPermissionUseCase: RetrieveCostTransferPermissionUseCase,
+    private val newCostTransferUseCase: NewCostTransferUseCase,
+    private val retrieveTemplateDetailsUseCase: RetrieveTemplateDetailsUseCase,
+    isConnectedNetworkUseCase: IsConnectedNetworkUseCase,
+    domainHandler: DomainCostTransferDetailsHandler,
+    searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
+    retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
+    isBarcodeScanningEnabledUseCase: IsBarcodeScanningEnabledUseCase,
+    retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
+) : NewLogViewModel<CreateCostActions, DomainCostTransferDetails, CostTransferUiItem, CreateCostInfoUiModel>(
+    continueAction = CreateCostActions.CONTINUE,
+    removeAction = CreateCostActions.REMOVE,
+    { index, isFirst, isLast ->
+        Step.values()[index].toUiModel(isFirst, isLast)
+    },
+    domainHandler = domainHandler,
+    searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
+    retrieveItemsForLookUpUseCase = retrieveItemsForLookUpUseCase,
+    isConnectedNetworkUseCase = isConnectedNetworkUseCase,
+    isBarcodeScanningEnabledUseCase = isBarcodeScanningEnabledUseCase,
+    retrievePurchasedItemPermissionUseCase = retrievePurchasedItemPermissionUseCase,
+) {
+
+    init {
+        // This runs after the base class constructor, so initializeDomain sees the continue and
+        // remove actions and the handlers already passed up.
+        initializeDomain()
+    }
+
+    override fun donationParentView(): DonationParentView = DonationParentView.CostTransfer
+
+    override fun feature(): Feature = Feature.TRANSFERS
+
+    override suspend fun initialDomain(): DomainCostTransferDetails = newCostTransferUseCase()
+
+    @StringRes
+    override fun actionSuccessMessage(action: CreateCostActions): Int? = when (action) {
+        // Only SAVE and SUBMIT have success messages. CONTINUE and REMOVE throw
+        // IllegalStateException here, so callers must never ask for their message.
+        CreateCostActions.CONTINUE,
+        CreateCostActions.REMOVE,
+            -> error("")
+
+        CreateCostActions.SAVE -> R.string.cost_transfer_save_success_message
+        CreateCostActions.SUBMIT -> R.string.cost_transfer_submit_success_message
+    }
+
+    override fun bottomUiActions(
+        details: DomainCostTransferDetails,
+        isDetailsLoading: Boolean,
+    ): List<UiAction<CreateCostActions>> = when (Step.values()[currentStepIndex]) {
+        Step.BASIC_INFO -> listOf(
+            UiAction.continueAction(
+                CreateCostActions.CONTINUE,
+                isEnabled = details.location != null && details.date != null && details.note.isNotEmpty(),
+            ),
+        )
+
+        // In edit mode the Save and Submit actions are replaced by a single Remove, which is
+        // enabled only while at least one item is selected.
+        Step.ADD_ITEMS -> if (isEditMode) {
+            listOf(UiAction.removeAction(CreateCostActions.REMOVE, isEnabled = selectedItems.isNotEmpty()))
+        } else {
+            listOf(
+                UiAction.saveAction(
+                    CreateCostActions.SAVE,
+                    isEnabled = details.details.isNotEmpty() && !isDetailsLoading,
+                    hasSubmitAction = true,
+                    type = if (permissions.canUnSubmit()) ActionType.Secondary else ActionType.Primary,
+                ),
+                CreateCostActions.SUBMIT.asUiAction(
+                    ActionType.Primary,
+                    R.string.submit,
+                    details.details.isNotEmpty() && !isDetailsLoading,
+                    permissions.canUnSubmit(),
+                ),
+            )
+        }
+    }
+
+    override fun getActionConfirmationData(
+        details: DomainCostTransferDetails,
+        action: CreateCostActions,
+    ): ActionConfirmationData? = when (action) {
+        // Continue moves to the next step without a confirmation dialog.
+        CreateCostActions.CONTINUE -> null
+        // Remove always asks for confirmation, whatever the current details are.
+        CreateCostActions.REMOVE -> ActionConfirmationData.removeConfirmationData()
+        CreateCostActions.SAVE -> saveActionConfirmationData(details.details)
+        CreateCostActions.SUBMIT -> submitConfirmationData(details.details)
+    }
+
+    override suspend fun handleAction(
+        details: DomainCostTransferDetails,
+        action: CreateCostActions,
+    ): DomainCostTransferDetails = createCostTransferUseCase(
+        costTransfer = details,
+        isSubmit = action == CreateCostActions.SUBMIT,
+    )
+
+    override suspend fun onLocationChanged(
+        details: DomainCostTransferDetails,
+        location: DomainLocation,
+    ): DomainCostTransferDetails {
+        // A new location discards the item list and the template, so items must be added again;
+        // Save and Submit stay disabled until the list is non-empty.
+        return details.copy(location = location, details = listOf(), template = null)
+    }
+
+    override fun toContentUiModel(details: DomainCostTransferDetails): ContentUiState<CreateCostInfoUiModel, ItemsUiState<CostTransferUiItem>> =
+        when (Step.values()[currentStepIndex]) {
+            Step.BASIC_INFO -> ContentUiState.BasicInfo(
+                details = CreateCostInfoUiModel(
+                    donationInfo = CreateLogInfoUiModel(
+                        template = SelectableUiState(
+                            value = details.template?.name,
+                            isReadOnly = true,
+                            isLoading = isTemplateLoading,
+                            isEnabled = true,
+                        ),
+                        date = SelectableUiState(
+                            value = details.date?.let { it.formatDate("MM/dd/yy") },
+                            isReadOnly = true,
+                            isLoading = false,
+                            isEnabled = true,
+                        ),
+                        location = SelectableUiState(
+                            value = details.location?.name,
+                            isReadOnly = true,
+                            isLoading = false,
+                            isEnabled = true,
+                        ),
+                        maxDriverAvailableCount = details.date?.currentTime()?.time,
+                    ),
+                    note = SelectableUiState(
+                        value = details.note,
+                        isReadOnly = true,
+                        isLoading = false,
+                        isEnabled = true,
+                    ),
+                ),
+            )
+
+            Step.ADD_ITEMS -> ContentUiState.Items(
+                details = if (details.details.isNotEmpty()) {
+                    ItemsUiState.UnEmpty(
+                        items = details.details.map { detail ->
+                            SelectableItem(
+                                item = detail.toCostTransferUiItem(),
+                                isChecked = detail in selectedItems,
+                                isSelecting = isEditMode,
+                            )
+                        },
+                        isSelecting = isEditMode,
+                        isEnabled = true,
+                    )
+                } else {
+                    ItemsUiState.Empty(
+                        isSelecting = isEditMode,
+                        isEnabled = true,
+                    )
+                },
+            )
+        }
+
+    fun onNoteChanged(note: String) {
+        // This throws if called before the domain has been initialized, because selectedDomain is
+        // still null then.
+        selectedDomain = selectedDomain!!.copy(note = note)
+        updateUiState()
+    }
+
+    override suspend fun retrievePermissions(): List<CreateCostActions> =
+        retrieveCostTransferPermissionUseCase()
+
+    override suspend fun retrieveTemplateDetails(templateId: String): DonationTemplate =
+        retrieveTemplateDetailsUseCase(templateId.toLong())
+}

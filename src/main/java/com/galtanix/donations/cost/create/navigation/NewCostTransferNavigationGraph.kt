@@ -1,0 +1,315 @@
+package com.galtanix.donations.cost.create.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.navigation
+import com.galtanix.donations.cost.create.NewCostTransferViewModel
+import com.galtanix.donations.cost.create.template.CostTransferTemplateSelectorViewModel
+import com.galtanix.donations.cost.item.add.CostTransferAddItemViewModel
+import com.galtanix.donations.cost.item.edit.CostTransferEditItemViewModel
+import com.galtanix.donations.details.add.navigateToEditAddItemsScreen
+import com.galtanix.donations.details.add.navigation.costTransferAddItemScreen
+import com.galtanix.donations.details.edit.navigation.costTransferEditItemScreen
+import com.galtanix.donations.donations.barcode.navigation.barcodeLinkScreen
+import com.galtanix.donations.donations.barcode.navigation.navigateToBarcodeLinkScreen
+import com.galtanix.donations.item.add.BaseAddItemViewModel
+import com.galtanix.model.donationLogs.toDonationTemplate
+import com.galtanix.model.toDomainLocation
+import com.galtanix.ui.addItemOptions.addInventoryItemOptionsSheet
+import com.galtanix.ui.addItemOptions.navigateToAddInventoryItemOptions
+import com.galtanix.ui.selectors.glaccount.glAccountSelectorSheet
+import com.galtanix.ui.selectors.items.itemsSelectorSheet
+import com.galtanix.ui.selectors.locations.LocationSelectorSource
+import com.galtanix.ui.selectors.locations.locationSelectorSheet
+import com.galtanix.ui.selectors.locations.navigateToLocationsSelectorSheet
+import com.galtanix.ui.selectors.templates.navigateToSingleTemplateSelector
+import com.galtanix.ui.selectors.templates.singleTemplateSelectorSheet
+import com.galtanix.ui.selectors.uom.unitOfMeasureSelectorSheet
+import com.galtanix.ui.utils.sheetMaxHeight
+
+const val NewCostTransferNavHostRoute = "new_cost_transfer_graph_route"
+
+fun NavGraphBuilder.newCostTransferNavigationGraph(
+    close: () -> Unit,
+    navController: NavHostController,
+    viewModel: NewCostTransferViewModel,
+    navigateToLogsList: (logId: String) -> Unit,
+    showError: (errorText: String) -> Unit,
+) {
+
+    // Closes the whole flow when there is nothing left to pop.
+    fun navigateBack() {
+        // popBackStack returns false when nothing was popped. Only then is close() called, so back
+        // on the first screen leaves the flow instead of doing nothing.
+        val popped = navController.popBackStack()
+        if (!popped) close()
+    }
+
+    navigation(
+        route = NewCostTransferNavHostRoute,
+        startDestination = "new_cost_transfer_scaffold_route",
+    ) {
+        newCostTransferScaffoldGraph(
+            navController = navController,
+            navigateToLogsList = navigateToLogsList,
+            navigateBack = ::navigateBack,
+            viewModel = viewModel,
+            showError = showError
+        )
+    }
+
+    // These sheets are registered on the outer builder, outside NewCostTransferNavHostRoute, yet
+    // still share the same view model.
+    addInventoryItemOptionsSheet(
+        onItemFound = {
+            viewModel.searchPurchaseItemByBarcode(it)
+        },
+        onBack = ::navigateBack,
+        navigateToManualAdd = {
+            navController.navigateToEditAddItemsScreen(
+                addRoute = "cost_transfers_add_item_route",
+                locationId = viewModel.selectedLocation?.id ?: "",
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                addWithBarcode = false,
+                scanBarcode = viewModel.isBarcodeScanningEnable()
+            )
+        }
+    )
+
+    barcodeLinkScreen(
+        onBack = ::navigateBack,
+        onScan = { barcodeString ->
+            navigateBack()
+            viewModel.searchPurchaseItemByBarcode(barcodeString)
+        },
+        itemsIdsProvider = { viewModel.getItemsIds() },
+    )
+
+}
+
+private fun NavGraphBuilder.newCostTransferScaffoldGraph(
+    navController: NavHostController,
+    navigateToLogsList: (logId: String) -> Unit,
+    navigateBack: () -> Unit,
+    viewModel: NewCostTransferViewModel,
+    showError: (errorText: String) -> Unit,
+) {
+    // The view model is handed over as a provider, so every destination resolves the same instance
+    // passed into the graph.
+    newCostTransferScaffold(
+        onTemplateRowClick = { template, locationId ->
+            navController.navigateToSingleTemplateSelector(
+                locationId = locationId,
+                templateId = template?.id.toString()
+            )
+        },
+
+        onLocationRowClick = { selectedLocation ->
+            navController.navigateToLocationsSelectorSheet(
+                listOf(selectedLocation?.id),
+                true,
+                false,
+                source = LocationSelectorSource.LOOKUP
+            )
+        },
+
+        onListLogsClick = navigateToLogsList,
+        onAddItemsClick = { addWithBarcode: Boolean ->
+            navController.navigateToEditAddItemsScreen(
+                addRoute = "cost_transfers_add_item_route",
+                locationId = viewModel.selectedLocation?.id ?: "",
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                addWithBarcode = addWithBarcode,
+                scanBarcode = viewModel.isBarcodeScanningEnable()
+            )
+        },
+        onAddInventoryClick = { navController.navigateToAddInventoryItemOptions() },
+
+        onItemClick = { itemId, addWithBarcode ->
+            navController.navigateToEditAddItemsScreen(
+                addRoute = "cost_transfer_edit_item_route",
+                locationId = viewModel.selectedLocation?.id ?: "",
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                addWithBarcode = addWithBarcode,
+                scanBarcode = false,
+                itemId = itemId
+            )
+        },
+        onBarcodeItemNotFound = { barcode ->
+            navController.navigateToBarcodeLinkScreen(
+                itemLookupBarcode = barcode,
+                locationId = viewModel.selectedLocation?.id ?: ""
+            )
+        },
+        newCostTransferScaffoldViewModel = { viewModel }
+    )
+
+    singleTemplateSelectorSheet(
+        { viewModel },
+        { newCostTransferViewModel: NewCostTransferViewModel, templates ->
+            newCostTransferViewModel.onTemplateChanged(templates.first().toDonationTemplate())
+        },
+        navigateBack,
+        { hiltViewModel<CostTransferTemplateSelectorViewModel>() },
+        Modifier.sheetMaxHeight(1f)
+    )
+
+    locationSelectorSheet(
+        { viewModel },
+        { newCostTransferViewModel: NewCostTransferViewModel, locations ->
+            newCostTransferViewModel.onLocationResult(locations.first().toDomainLocation())
+        },
+        navigateBack,
+        Modifier.sheetMaxHeight(1f)
+    )
+
+    // The add and edit item stacks are nested graphs. Selector sheets inside them use their
+    // graph's route as source.
+    costTransferAddItemStackSheet(
+        navController = navController,
+        navigateBack = navigateBack,
+        viewModel = viewModel,
+        showError = showError
+    )
+
+    costTransferEditItemStackSheet(
+        navController = navController,
+        navigateBack = navigateBack,
+        viewModel = viewModel,
+        showError = showError
+    )
+}
+
+private fun NavGraphBuilder.costTransferAddItemStackSheet(
+    navController: NavHostController,
+    navigateBack: () -> Unit,
+    viewModel: NewCostTransferViewModel,
+    showError: (errorText: String) -> Unit,
+) {
+
+    navigation(
+        route = "ADD_ROUTE",
+        startDestination = "cost_transfers_add_item_route/{add_item_screen_args}",
+    ) {
+
+        costTransferAddItemScreen(
+            costTransferAddItemViewModel = { backStackViewModel(navController, it) },
+            itemsIdsProvider = { viewModel.getItemsIds() },
+            locationId = { viewModel.selectedLocation?.id!! },
+            addItem = viewModel::addItem,
+            itemLookupBarcode = { viewModel.getItemLookupBarcode() },
+            searchPurchaseItemByBarcode = viewModel::searchPurchaseItemByBarcode,
+            navController = navController,
+            onBack = navigateBack,
+            onError = showError
+        )
+
+        // This is typed as the base class so the item and unit selectors can share one provider.
+        // The GL sheet builds its own provider because its callback needs the concrete
+        // CostTransferAddItemViewModel.
+        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = {
+            backStackViewModel<CostTransferAddItemViewModel>(navController, it)
+        }
+
+        itemsSelectorSheet(
+            source = "ADD_ROUTE",
+            baseAddItemViewModel = scaffoldViewModel,
+            onItemSelected = { itemViewModel, list ->
+                itemViewModel.onUpdateSelectedItem(list.first())
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+        unitOfMeasureSelectorSheet(
+            source = "ADD_ROUTE",
+            baseAddItemViewModel = scaffoldViewModel,
+            onUomSelected = { unitViewModel, list ->
+                unitViewModel.onUpdateUnitOfMeasure(list[0])
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+        glAccountSelectorSheet(
+            source = "ADD_ROUTE",
+            baseAddItemViewModel = { backStackViewModel<CostTransferAddItemViewModel>(navController, it) },
+            onGLSelected = { glViewModel: CostTransferAddItemViewModel, glAccountList ->
+                glViewModel.updateSelectedGlAccount(glAccountList[0])
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+    }
+}
+
+private fun NavGraphBuilder.costTransferEditItemStackSheet(
+    navController: NavHostController,
+    navigateBack: () -> Unit,
+    viewModel: NewCostTransferViewModel,
+    showError: (errorText: String) -> Unit,
+) {
+
+    navigation(
+        route = "EDIT_ROUTE",
+        startDestination = "cost_transfer_edit_item_route/{add_item_screen_args}"
+    ) {
+
+        costTransferEditItemScreen(
+            costTransferEditItemViewModel = {
+                backStackViewModel(navController, it)
+            },
+            canUpdate = viewModel::canUpdate,
+            editableItemsProvider = { viewModel.getItems() },
+            locationId = { viewModel.selectedLocation?.id!! },
+            editItem = viewModel::updateItems,
+            searchPurchaseItemByBarcode = viewModel::searchPurchaseItemByBarcode,
+            navigateBack = navigateBack,
+            navController = navController,
+            onError = showError
+        )
+
+        // This is typed as the base class so the item and unit selectors can share one provider.
+        // The GL sheet builds its own provider because its callback needs the concrete
+        // CostTransferEditItemViewModel.
+        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = {
+            backStackViewModel<CostTransferEditItemViewModel>(navController, it)
+        }
+
+        itemsSelectorSheet(
+            source = "EDIT_ROUTE",
+            baseAddItemViewModel = scaffoldViewModel,
+            onItemSelected = { itemViewModel, list ->
+                itemViewModel.onUpdateSelectedItem(list.first())
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+        unitOfMeasureSelectorSheet(
+            source = "EDIT_ROUTE",
+            baseAddItemViewModel = scaffoldViewModel,
+            onUomSelected = { unitViewModel, list ->
+                unitViewModel.onUpdateUnitOfMeasure(list[0])
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+        glAccountSelectorSheet(
+            source = "EDIT_ROUTE",
+            baseAddItemViewModel = { backStackViewModel<CostTransferEditItemViewModel>(navController, it) },
+            onGLSelected = { glViewModel: CostTransferEditItemViewModel, glAccountList ->
+                glViewModel.updateSelectedGlAccount(glAccountList[0])
+            },
+            onDismiss = { navController.popBackStack() },
+            modifier = Modifier.sheetMaxHeight(0.96f)
+        )
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.galtanix.donations.cost.item.edit
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.galtanix.domain.usecase.transfer.RetrieveItemTransferCostDetailsUseCase
+import com.galtanix.donations.cost.item.CostTransferAddEditItemDomainHandler
+import com.galtanix.donations.cost.item.CostTransferAddItemUiModel
+import com.galtanix.donations.item.edit.EditItemViewModel
+import com.galtanix.model.costtransfer.DomainCostItemDetails
+import com.galtanix.model.costtransfer.GlAccount
+
+class CostTransferEditItemViewModel(
+    retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
+    savedStateHandle: SavedStateHandle,
+    costTransferAddEditItemDomainHandler: CostTransferAddEditItemDomainHandler,
+) : EditItemViewModel<CostTransferAddItemUiModel, DomainCostItemDetails>(
+    retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
+    savedStateHandle = savedStateHandle,
+    emptyUiState = CostTransferAddItemUiModel.initialValue(),
+    addEditItemDomainHandler = costTransferAddEditItemDomainHandler,
+) {
+
+    /**
+     * Null when no item is selected or the selected item has no GL account.
+     */
+    val selectedGlAccountId: String?
+        get() = selectedDomain.selectedDomain()?.glAccount?.id
+
+    fun updateSelectedGlAccount(account: GlAccount?) {
+        // Swaps in a copy holding the new account. A null account clears it.
+        selectedDomain = selectedDomain.updateDomain {
+            it.copy(glAccount = account)
+        }
+        // Republishes the UI state so the screen shows the changed account.
+        notifyUiState()
+    }
+}

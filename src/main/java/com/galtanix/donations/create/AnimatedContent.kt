@@ -1,0 +1,55 @@
+package com.galtanix.donations.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.animation.core.a_2
+import androidx.compose.animation.f_2
+
+import com.galtanix.donations.details.items.ItemsScreen
+import com.galtanix.donations.details.items.ItemsUiState
+
+import N.c_2
+import O.y_2
+
+/**
+ * Only one of the two visibility conditions can be true at a time, so one step leaves while the
+ * other enters, each over 200 ms.
+ */
+@Composable
+fun <INFO_UI, ITEM_UI : Any> AnimatedContent(
+    uiModel: ContentUiState<INFO_UI, ItemsUiState<ITEM_UI>>,
+    navigateToAddItems: () -> Unit,
+    infoContent: @Composable (INFO_UI) -> Unit,
+    itemContent: @Composable (
+        item: ITEM_UI,
+        onItemClicked: () -> Unit,
+        onItemDeleted: () -> Unit,
+    ) -> Unit,
+) {
+    // Basic info step, offset by a fixed 300 while entering and leaving
+    c_2.f(
+        visible = uiModel is ContentUiState.BasicInfo,
+        enter = f_2.C(a_2.k(200, easing = y_2.e())) { -300 },
+        exit = f_2.H(a_2.k(200, easing = y_2.e())) { -300 },
+    ) {
+        // Content stays composed while its exit animation runs, so the type is checked again here;
+        // a null uiModel renders an empty step.
+        if (uiModel is ContentUiState.BasicInfo && uiModel.uiModel != null) {
+            infoContent(uiModel.uiModel)
+        }
+    }
+
+    // Items step, offset by its full size while entering and leaving
+    c_2.f(
+        visible = uiModel is ContentUiState.Items,
+        enter = f_2.C(a_2.k(200, easing = y_2.e())) { it },
+        exit = f_2.H(a_2.k(200, easing = y_2.e())) { it },
+    ) {
+        if (uiModel is ContentUiState.Items && uiModel.uiModel != null) {
+            ItemsScreen(
+                uiState = uiModel.uiModel,
+                onAddItems = navigateToAddItems,
+                itemContent = itemContent,
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtanix.donations.details.info
+
+import com.galtanix.ui.selectable.SelectableUiState
+
+/**
+ * Status details are nullable here, while the top model's fields are not, so any subset of them
+ * may be absent.
+ */
+data class CostTransferTopSelectableUiModel(
+    val topSelectableUiModel: TopSelectableUiModel,
+    val approvedBy: SelectableUiState<String>?,
+    val rejectedBy: SelectableUiState<String>?,
+    val rejectionReason: SelectableUiState<String>?,
+    val voidedBy: SelectableUiState<String>?,
+    val voidedReason: SelectableUiState<String>?
+) {
+
+    companion object {
+        /**
+         * approvedBy stays null while the rejection and void fields are filled, so one preview
+         * covers both absent and present entries.
+         */
+        fun previewData() = CostTransferTopSelectableUiModel(
+            topSelectableUiModel = TopSelectableUiModel.previewData(),
+            approvedBy = null,
+            rejectedBy = SelectableUiState.empty().copy("Carver"),
+            rejectionReason = SelectableUiState.empty().copy("Rejection Reason"),
+            voidedBy = SelectableUiState.empty().copy("Robin"),
+            voidedReason = SelectableUiState.empty().copy("Voided Reason")
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.galtanix.donations.details.info
+
+import com.galtanix.designsystem.components.status.StatusBadgeUiModel
+import com.galtanix.ui.selectable.SelectableUiState
+
+/**
+ * The badge model is carried whole in status, unlike TransactionInfoUiModel, which keeps only a
+ * string resource id.
+ */
+data class TopSelectableUiModel(
+    val number: SelectableUiState<String>,
+    val status: SelectableUiState<StatusBadgeUiModel>
+) {
+    companion object {
+        fun previewData() = TopSelectableUiModel(
+            number = SelectableUiState.empty().copy(value = "number"),
+            status = SelectableUiState.empty().copy(value = StatusBadgeUiModel.previewData())
+        )
+    }
+}

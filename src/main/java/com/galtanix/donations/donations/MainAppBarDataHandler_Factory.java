@@ -1,0 +1,51 @@
+package com.galtanix.donations.donations;
+
+import com.galtanix.domain.usecase.donations.HasUnseenMessagesUseCase;
+import com.galtanix.domain.usecase.donations.IsMessageIconEnabledUseCase;
+import com.galtanix.domain.usecase.donations.IsNotificationsIconEnabledUseCase;
+import com.galtanix.domain.usecase.donations.RetrieveNotificationCountUseCase;
+
+import dagger.internal.Provider;
+
+public final class MainAppBarDataHandler_Factory implements Provider<MainAppBarDataHandler> {
+    private final javax.inject.Provider<HasUnseenMessagesUseCase> hasUnseenMessagesUseCaseProvider;
+    private final javax.inject.Provider<IsMessageIconEnabledUseCase> isMessageIconEnabledUseCaseProvider;
+    private final javax.inject.Provider<IsNotificationsIconEnabledUseCase> isNotificationsIconEnabledUseCaseProvider;
+    /**
+     * Holds the RetrieveNotificationCountUseCase, despite the field name differing from the type
+     * name.
+     */
+    private final javax.inject.Provider<RetrieveNotificationCountUseCase> notificationsCountUseCaseProvider;
+
+    /**
+     * Parameter order is notifications icon, notification count, message icon, unseen messages. It
+     * differs from the field declaration order, and create() must pass providers in this order.
+     */
+    public MainAppBarDataHandler_Factory(javax.inject.Provider<IsNotificationsIconEnabledUseCase> provider, javax.inject.Provider<RetrieveNotificationCountUseCase> provider2, javax.inject.Provider<IsMessageIconEnabledUseCase> provider3, javax.inject.Provider<HasUnseenMessagesUseCase> provider4) {
+        this.isNotificationsIconEnabledUseCaseProvider = provider;
+        this.notificationsCountUseCaseProvider = provider2;
+        this.isMessageIconEnabledUseCaseProvider = provider3;
+        this.hasUnseenMessagesUseCaseProvider = provider4;
+    }
+
+    /**
+     * Each call resolves all four providers and builds a new MainAppBarDataHandler. No instance is
+     * reused by this factory.
+     */
+    @Override
+    public MainAppBarDataHandler get() {
+        return newInstance((IsNotificationsIconEnabledUseCase) this.isNotificationsIconEnabledUseCaseProvider.get(), (RetrieveNotificationCountUseCase) this.notificationsCountUseCaseProvider.get(), (IsMessageIconEnabledUseCase) this.isMessageIconEnabledUseCaseProvider.get(), (HasUnseenMessagesUseCase) this.hasUnseenMessagesUseCaseProvider.get());
+    }
+
+    public static MainAppBarDataHandler_Factory create(javax.inject.Provider<IsNotificationsIconEnabledUseCase> provider, javax.inject.Provider<RetrieveNotificationCountUseCase> provider2, javax.inject.Provider<IsMessageIconEnabledUseCase> provider3, javax.inject.Provider<HasUnseenMessagesUseCase> provider4) {
+        return new MainAppBarDataHandler_Factory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * All four types differ, so passing them in the wrong position fails to compile rather than
+     * misbinding silently.
+     */
+    public static MainAppBarDataHandler newInstance(IsNotificationsIconEnabledUseCase isNotificationsIconEnabledUseCase, RetrieveNotificationCountUseCase retrieveNotificationCountUseCase, IsMessageIconEnabledUseCase isMessageIconEnabledUseCase, HasUnseenMessagesUseCase hasUnseenMessagesUseCase) {
+        return new MainAppBarDataHandler(isNotificationsIconEnabledUseCase, retrieveNotificationCountUseCase, isMessageIconEnabledUseCase, hasUnseenMessagesUseCase);
+    }
+}

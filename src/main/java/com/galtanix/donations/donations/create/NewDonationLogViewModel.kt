@@ -1,0 +1,202 @@
+package com.galtanix.donations.donations.create
+
+import com.galtanix.common.currentTime
+import com.galtanix.common.formatDate
+import com.galtanix.designsystem.components.actions.ActionType
+import com.galtanix.designsystem.components.actions.UiAction
+import com.galtanix.designsystem.components.actions.asUiAction
+import com.galtanix.domain.usecase.donations.CreateDonationLogUseCase
+import com.galtanix.domain.usecase.donations.DonationParentView
+import com.galtanix.domain.usecase.donations.IsBarcodeScanningEnabledUseCase
+import com.galtanix.domain.usecase.donations.IsConnectedNetworkUseCase
+import com.galtanix.domain.usecase.donations.NewDonationLogUseCase
+import com.galtanix.domain.usecase.donations.RetrieveDonationLogPermissionsUseCase
+import com.galtanix.domain.usecase.donations.RetrieveDonationTemplateDetailsUseCase
+import com.galtanix.domain.usecase.donations.RetrievePurchasedItemPermissionUseCase
+import com.galtanix.domain.usecase.inventory.SearchItemByBarcodeUseCase
+import com.galtanix.domain.usecase.transfer.Feature
+import com.galtanix.domain.usecase.transfer.RetrieveItemsForLookUpUseCase
+import com.galtanix.donationlogs.DonationLogsResources
+import com.galtanix.donations.create.ContentUiState
+import com.galtanix.donations.create.NewLogViewModel
+import com.galtanix.donations.create.Step
+import com.galtanix.donations.details.actions.ActionConfirmationData
+import com.galtanix.donations.details.items.ItemsUiState
+import com.galtanix.donations.details.items.SelectableItem
+import com.galtanix.donations.donations.create.info.CreateLogInfoUiModel
+import com.galtanix.donations.donations.details.completeConfirmationData
+import com.galtanix.donations.donations.details.items.LogUiItem
+import com.galtanix.donations.donations.details.items.toDonationUiItem
+import com.galtanix.donations.donations.details.saveActionConfirmationData
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.canComplete
+import com.galtanix.model.canUnSubmit
+import com.galtanix.model.donationLogs.DomainDonationLogDetails
+import com.galtanix.ui.selectable.SelectableUiState
+
+/**
+ * Create flow for a donation log with two steps, BASIC_INFO then ADD_ITEMS. SAVE and COMPLETE both
+ * persist through CreateDonationLogUseCase.
+ */
+internal class NewDonationLogViewModel(
+    private val createDonationLogUseCase: CreateDonationLogUseCase,
+    private val retrieveDonationLogPermissionsUseCase: RetrieveDonationLogPermissionsUseCase,
+    private val newDonationLogUseCase: NewDonationLogUseCase,
+    private val retrieveDonationTemplateDetailsUseCase: RetrieveDonationTemplateDetailsUseCase,
+    isBarcodeScanningEnabledUseCase: IsBarcodeScanningEnabledUseCase,
+    isConnectedNetworkUseCase: IsConnectedNetworkUseCase,
+    searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
+    retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
+    retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
+    domainHandler: DomainDonationLogDetailsHandler
+) : NewLogViewModel<CreateLogAction, DomainDonationLogDetails, LogUiItem>(
+    continueAction = CreateLogAction.CONTINUE,
+    itemRemoveAction = CreateLogAction.REMOVE,
+    viewModelUiModel = { currentStep, isTemplateEnabled, showEditAction ->
+        Step.values()[currentStep].toUiModel(isTemplateEnabled, showEditAction)
+    },
+    domainHandler = domainHandler,
+    searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
+    retrieveItemsForLookUpUseCase = retrieveItemsForLookUpUseCase,
+    isConnectedNetworkUseCase = isConnectedNetworkUseCase,
+    isBarcodeScanningEnabledUseCase = isBarcodeScanningEnabledUseCase,
+    retrievePurchasedItemPermissionUseCase = retrievePurchasedItemPermissionUseCase
+) {
+
+    init {
+        // This runs after this class's constructor properties are assigned, so overrides such as
+        // initialDomain can read the use cases they depend on.
+        initializeDomain()
+    }
+
+    override suspend fun retrievePermissions() = retrieveDonationLogPermissionsUseCase()
+
+    override suspend fun retrieveTemplateDetails(templateId: String) =
+        retrieveDonationTemplateDetailsUseCase(templateId.toLong())
+
+    override suspend fun initialDomain(): DomainDonationLogDetails = newDonationLogUseCase()
+
+    // A new location clears the chosen items and template
+    override suspend fun onLocationChanged(
+        domain: DomainDonationLogDetails,
+        location: DomainLocation
+    ): DomainDonationLogDetails = domain.copy(details = listOf(), location = location, template = null)
+
+    override fun toContentUiModel(
+        domain: DomainDonationLogDetails
+    ): ContentUiState<CreateLogInfoUiModel, ItemsUiState<LogUiItem>> =
+        when (Step.values()[currentStepIndex]) {
+            Step.BASIC_INFO ->
+                ContentUiState.BasicInfo(
+                    CreateLogInfoUiModel(
+                        templateInfoUiState = SelectableUiState(
+                            domain.template?.name,
+                            true,
+                            isTemplateLoading,
+                            true
+                        ),
+                        dateInfoUiState = SelectableUiState(
+                            domain.date?.let { it.formatDate("MM/dd/yy") },
+                            true,
+                            false,
+                            true
+                        ),
+                        locationInfoUiState = SelectableUiState(
+                            domain.location?.name,
+                            true,
+                            false,
+                            true
+                        ),
+                        dateInMillis = domain.date?.currentTime()?.time
+                    )
+                )
+            Step.ADD_ITEMS -> ContentUiState.Items(
+                uiState = if (domain.details.isNotEmpty()) {
+                    ItemsUiState.UnEmpty(
+                        items = domain.details.map { item ->
+                            SelectableItem(
+                                data = item.toDonationUiItem(),
+                                selected = selectedItems.contains(item),
+                                editMode = isEditMode
+                            )
+                        },
+                        isEditMode = isEditMode,
+                        showEditAction = true
+                    )
+                } else {
+                    // An empty list still offers the edit action, the same as a non-empty one.
+                    ItemsUiState.Empty(isEditMode = isEditMode, showEditAction = true)
+                }
+            )
+        }
+
+    override fun bottomUiActions(
+        domain: DomainDonationLogDetails,
+        isLoading: Boolean
+    ): List<UiAction<CreateLogAction>> = when (Step.values()[currentStepIndex]) {
+        Step.BASIC_INFO ->
+            listOf(
+                UiAction.continueAction(
+                    action = CreateLogAction.CONTINUE,
+                    enabled = domain.location != null && domain.date != null
+                )
+            )
+        Step.ADD_ITEMS ->
+            if (isEditMode) {
+                listOf(
+                    UiAction.removeAction(
+                        action = CreateLogAction.REMOVE,
+                        enabled = selectedItems.isNotEmpty()
+                    )
+                )
+            } else {
+                listOf(
+                    UiAction.saveAction(
+                        action = CreateLogAction.SAVE,
+                        enabled = domain.details.isNotEmpty() && !isLoading,
+                        visible = true,
+                        actionType = when {
+                            // Save is demoted to Secondary whenever the user may complete or
+                            // unsubmit, so only one action is Primary. Without either permission,
+                            // Save is Primary and Complete is hidden.
+                            permissions.canComplete() ||
+                                permissions.canUnSubmit() -> ActionType.Secondary
+                            else -> ActionType.Primary
+                        }
+                    ),
+                    CreateLogAction.COMPLETE.asUiAction(
+                        actionType = ActionType.Primary,
+                        textId = DonationLogsResources.string.complete,
+                        enabled = domain.details.isNotEmpty() && !isLoading,
+                        visible = permissions.canComplete()
+                    )
+                )
+            }
+    }
+
+    override fun getActionConfirmationData(
+        domain: DomainDonationLogDetails,
+        action: CreateLogAction
+    ): ActionConfirmationData? = when (action) {
+        // Continue only changes the step and asks for no confirmation.
+        CreateLogAction.CONTINUE -> null
+        CreateLogAction.SAVE -> domain.details.saveActionConfirmationData()
+        CreateLogAction.COMPLETE -> domain.details.completeConfirmationData()
+        CreateLogAction.REMOVE -> ActionConfirmationData.removeConfirmationData()
+    }
+
+    override suspend fun handleAction(
+        domain: DomainDonationLogDetails,
+        action: CreateLogAction
+    ): DomainDonationLogDetails = createDonationLogUseCase(domain, action == CreateLogAction.COMPLETE)
+
+    override fun actionSuccessMessage(action: CreateLogAction): Int? = when (action) {
+        CreateLogAction.COMPLETE -> DonationLogsResources.string.donation_log_completed_successfully
+        CreateLogAction.SAVE -> DonationLogsResources.string.donation_log_added_successfully
+        else -> error("Unexpected")
+    }
+
+    override fun feature(): Feature = Feature.DONATIONS
+
+    override fun donationParentView(): DonationParentView = DonationParentView.DonationLog
+}

@@ -1,0 +1,56 @@
+package com.galtanix.donations.itemtransfer;
+
+import com.galtanix.domain.usecase.itemtransfer.ObserveItemTransferUseCase;
+import com.galtanix.domain.usecase.itemtransfer.RetrieveItemTransferPermissionsUseCase;
+import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase;
+import com.galtanix.donations.donations.MainAppBarDataHandler;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds providers, not instances. Each get() asks every provider again, so each call builds a new
+ * ItemTransferViewModel.
+ */
+public final class ItemTransferViewModel_Factory implements Provider {
+    private final javax.inject.Provider mainAppBarDataHandlerProvider;
+    private final javax.inject.Provider observeItemTransferUseCaseProvider;
+    private final javax.inject.Provider retrieveItemTransferPermissionsUseCaseProvider;
+    private final javax.inject.Provider retrieveUserLocationsUseCaseProvider;
+
+    /**
+     * The parameter order (locations, observe, permissions, app bar) differs from the field order.
+     * create() and newInstance() follow this parameter order.
+     */
+    public ItemTransferViewModel_Factory(javax.inject.Provider retrieveUserLocationsUseCaseProvider, javax.inject.Provider observeItemTransferUseCaseProvider, javax.inject.Provider retrieveItemTransferPermissionsUseCaseProvider, javax.inject.Provider mainAppBarDataHandlerProvider) {
+        this.retrieveUserLocationsUseCaseProvider = retrieveUserLocationsUseCaseProvider;
+        this.observeItemTransferUseCaseProvider = observeItemTransferUseCaseProvider;
+        this.retrieveItemTransferPermissionsUseCaseProvider = retrieveItemTransferPermissionsUseCaseProvider;
+        this.mainAppBarDataHandlerProvider = mainAppBarDataHandlerProvider;
+    }
+
+    @Override
+    public ItemTransferViewModel get() {
+        // Unchecked casts: a provider returning the wrong type throws ClassCastException here, at
+        // get(), not when the factory is built.
+        return ItemTransferViewModel_Factory.newInstance(
+                (RetrieveUserLocationsUseCase) this.retrieveUserLocationsUseCaseProvider.get(), (ObserveItemTransferUseCase) this.observeItemTransferUseCaseProvider.get(),
+                (RetrieveItemTransferPermissionsUseCase) this.retrieveItemTransferPermissionsUseCaseProvider.get(), (MainAppBarDataHandler) this.mainAppBarDataHandlerProvider.get());
+    }
+
+    /**
+     * Positional: provider gives RetrieveUserLocationsUseCase, provider2
+     * ObserveItemTransferUseCase, provider3 RetrieveItemTransferPermissionsUseCase, provider4
+     * MainAppBarDataHandler.
+     */
+    public static ItemTransferViewModel_Factory create(javax.inject.Provider provider,
+            javax.inject.Provider provider2, javax.inject.Provider provider3,
+            javax.inject.Provider provider4) {
+        return new ItemTransferViewModel_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static ItemTransferViewModel newInstance(RetrieveUserLocationsUseCase retrieveUserLocationsUseCase,
+            ObserveItemTransferUseCase observeItemTransferUseCase, RetrieveItemTransferPermissionsUseCase retrieveItemTransferPermissionsUseCase,
+            MainAppBarDataHandler mainAppBarDataHandler) {
+        return new ItemTransferViewModel(retrieveUserLocationsUseCase, observeItemTransferUseCase, retrieveItemTransferPermissionsUseCase, mainAppBarDataHandler);
+    }
+}

@@ -1,0 +1,93 @@
+package com.galtanix.donations.itemtransfer.create.comments
+
+import O.y_2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.runtime.Composable
+
+import com.galtanix.donations.details.comments.CommentsScreen
+import com.galtanix.donations.details.items.ItemsScreen
+import com.galtanix.donations.itemtransfer.create.CreateItemTransferContentUiState
+import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
+
+/**
+ * Shows one of three panels by the state's subtype. Basic info slides in and out on the left,
+ * while items and comments use the right, so moving between steps reads as horizontal navigation.
+ */
+@Composable
+fun ItemTransferAnimatedContent(
+    uiModel: CreateItemTransferContentUiState,
+    navigateToAddItems: () -> Unit,
+    onAddCommentClicked: () -> Unit,
+    onCreateCommentClicked: (String?) -> Unit,
+    infoContent: @Composable (CreateTransferInfoUiModel) -> Unit,
+    itemContent: @Composable (Any?, Any?, Any?) -> Unit,
+    commentsContent: @Composable (Any?, Any?, Any?) -> Unit
+){
+    // The -300 offset is a fixed pixel distance, not a fraction of the width, so this panel starts
+    // only partly off-screen.
+    AnimatedVisibility(
+        visible = uiModel is CreateItemTransferContentUiState.BasicInfo,
+        enter = slideInHorizontally(
+            initialOffsetX = { -300 },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+        exit = slideOutHorizontally(
+            targetOffsetX = { -300 },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+    ) {
+        // While a panel animates out, uiModel already holds the next subtype, so this cast yields
+        // null and the exiting panel draws nothing.
+        val basicInfoUiModel = (uiModel as? CreateItemTransferContentUiState.BasicInfo)?.uiModel
+        if (basicInfoUiModel != null){
+            infoContent(basicInfoUiModel)
+        }
+    }
+
+    // Here the offset is the panel's full width, so it enters from and leaves past the right edge.
+    AnimatedVisibility(
+        visible = uiModel is CreateItemTransferContentUiState.Items,
+        enter = slideInHorizontally(
+            initialOffsetX = { it },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+        exit = slideOutHorizontally(
+            targetOffsetX = { it },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+    ) {
+        val items = (uiModel as? CreateItemTransferContentUiState.Items)?.uiModel
+        // Same as above: a null model means this panel is exiting, and it renders empty.
+        if (items == null) return@AnimatedVisibility
+        ItemsScreen(
+            uiState = items,
+            onAddClick = navigateToAddItems,
+            onListItemContent = itemContent
+        )
+    }
+
+    AnimatedVisibility(
+        visible = uiModel is CreateItemTransferContentUiState.Comments,
+        enter = slideInHorizontally(
+            initialOffsetX = { it },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+        exit = slideOutHorizontally(
+            targetOffsetX = { it },
+            animationSpec = tween(200, easing = y_2.e())
+        ),
+    ) {
+        val comments = (uiModel as? CreateItemTransferContentUiState.Comments)?.uiModel
+        if (comments == null) return@AnimatedVisibility
+        CommentsScreen(
+            onSelectedCommentTextChanged = onCreateCommentClicked,
+            onAddClick = onAddCommentClicked,
+            uiModel = comments,
+            onListItemContent = commentsContent
+        )
+    }
+}

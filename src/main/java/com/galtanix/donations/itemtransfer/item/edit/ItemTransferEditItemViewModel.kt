@@ -1,0 +1,24 @@
+package com.galtanix.donations.itemtransfer.item.edit
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.galtanix.domain.usecase.transfer.RetrieveItemTransferCostDetailsUseCase
+import com.galtanix.donations.item.edit.EditItemViewModel
+import com.galtanix.donations.itemtransfer.item.ItemTransferAddEditItemDomainHandler
+import com.galtanix.donations.itemtransfer.item.ItemTransferAddItemUiModel
+import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
+
+/**
+ * All behaviour comes from EditItemViewModel, configured with the item-transfer cost use case, the
+ * domain handler and ItemTransferAddItemUiModel.initialValue() as its starting model.
+ */
+class ItemTransferEditItemViewModel(
+    retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
+    savedStateHandle: SavedStateHandle,
+    itemTransferAddEditItemDomainHandler: ItemTransferAddEditItemDomainHandler
+) : EditItemViewModel<ItemTransferAddItemUiModel, DomainItemTransferItemDetails>(
+    retrieveItemTransferCostDetailsUseCase,
+    savedStateHandle,
+    ItemTransferAddItemUiModel.initialValue(),
+    itemTransferAddEditItemDomainHandler
+)

@@ -1,0 +1,55 @@
+package com.galtanix.donations.orders.create.template
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.galtanix.common.navigateSafe
+import com.galtanix.model.DomainLocation
+
+const val orderTemplateScreenRoute = "order_template_screen_route"
+
+fun NavController.navigateToOrderTemplateScreen() {
+    navigateSafe(orderTemplateScreenRoute)
+}
+
+fun NavGraphBuilder.orderTemplateScreen(
+    navigateBack: () -> Unit,
+    location: () -> DomainLocation,
+    onTemplateSelected: (SelectedTemplateModel) -> Unit,
+    initialTemplate: () -> String,
+    selectedVendor: () -> String?,
+    initialTab: () -> Int
+) {
+    // New screens slide in from the left and leave to the right, both over 250 ms.
+    composable(
+        route = orderTemplateScreenRoute,
+        enterTransition = {
+            slideIntoContainer(
+                AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween(250),
+            )
+        },
+        exitTransition = {
+            slideOutOfContainer(
+                AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(250),
+            )
+        }
+    ) {
+        // This block runs again on each recomposition while hiltViewModel returns the same
+        // instance, so setInitialId overwrites the id every time but leaves the name, type and
+        // vendor fields as they were.
+        val templateViewModel = hiltViewModel<TemplateViewModel>().apply {
+            setInitialId(initialTemplate())
+        }
+        TemplateScaffold(
+            templateViewModel,
+            navigateBack,
+            location,
+            onTemplateSelected,
+            selectedVendor,
+            initialTab
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtanix.donations.orders.details
+
+import com.galtanix.ui.selectors.orders.OrderFilterItem
+import com.galtanix.ui.utils.UiMultiSelectionContent
+
+/**
+ * No selected items gives NoSelection, one gives its name, and two or more give only the count.
+ */
+fun List<OrderFilterItem>.toUiMultiSelectionContent(): UiMultiSelectionContent {
+    val toUiMultiSelectionContent =
+        filter { it.isSelected }.run {
+            when {
+                isEmpty() -> UiMultiSelectionContent.NoSelection
+                size == 1 -> UiMultiSelectionContent.OneSelected(name = first().name)
+                else -> UiMultiSelectionContent.MultiSelection(items = size)
+            }
+        }
+    return toUiMultiSelectionContent
+}

@@ -1,0 +1,52 @@
+package com.galtanix.donations.orders.details.missing_vendor_email
+
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.core.tween
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+import com.galtanix.common.navigateSafe
+
+internal const val Missing_Vendor_Email_Screen_Route: String = "missing_vendor_email_screen_route"
+
+internal fun NavGraphBuilder.missingVendorEmailScreen(
+    getAllVendorsForMissingVendorEmails: () -> List<VendorWithEmailUiModel>,
+    selectedLocation: () -> String,
+    refreshVendors: () -> Unit,
+    navigateBack: () -> Unit
+) {
+    // Slides in from the right on entry and out to the right when popped, 250 ms each.
+    composable(
+        route = Missing_Vendor_Email_Screen_Route,
+        enterTransition = {
+            slideIntoContainer(
+                towards = SlideDirection.Left,
+                animationSpec = tween(durationMillis = 250)
+            )
+        },
+        popExitTransition = {
+            slideOutOfContainer(
+                towards = SlideDirection.Right,
+                animationSpec = tween(durationMillis = 250)
+            )
+        },
+    ) {
+        MissingVendorEmailScaffold(
+            refreshVendors = refreshVendors,
+            navigateBack = navigateBack,
+            viewModel = hiltViewModel<MissingVendorEmailViewModel>().apply {
+                // apply runs init each time this destination composes, passing the current vendor
+                // list and location into the back-stack-scoped ViewModel.
+                init(getAllVendorsForMissingVendorEmails(), selectedLocation())
+            }
+        )
+    }
+}
+
+internal fun NavController.navigateToMissingVendorEmailScreen() {
+    // The route takes no arguments; vendors and location come from the lambdas given to
+    // missingVendorEmailScreen.
+    navigateSafe(Missing_Vendor_Email_Screen_Route)
+}

@@ -1,0 +1,27 @@
+package com.galtanix.donations.orders.details.missing_vendor_email;
+
+import androidx.lifecycle.ViewModel;
+
+public final class MissingVendorEmailViewModel_HiltModules {
+  private MissingVendorEmailViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, because only the presence of this key entry matters.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(MissingVendorEmailViewModel vm);
+  }
+}

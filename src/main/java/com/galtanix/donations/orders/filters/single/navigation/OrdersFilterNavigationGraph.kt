@@ -1,0 +1,213 @@
+package com.galtanix.donations.orders.filters.single.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.navigation
+
+import com.galtanix.common.navigateSafe
+import com.galtanix.domain.usecase.transactions.VendorsSource
+import com.galtanix.donations.orders.filters.single.OrdersFilterViewModel
+import com.galtanix.donations.orders.list.OrdersListViewModel
+import com.galtanix.ui.date.navigation.dateRangeScreen
+import com.galtanix.ui.date.navigation.navigateToDateRangeScreen
+import com.galtanix.ui.selectors.locations.LocationSelectorSource
+import com.galtanix.ui.selectors.locations.locationSelectorView
+import com.galtanix.ui.selectors.locations.navigateToLocationsSelectorView
+import com.galtanix.ui.selectors.vendors.navigateToVendorsSelectorSheet
+import com.galtanix.ui.selectors.vendors.vendorsSelectorView
+import com.galtanix.ui.utils.sheetMaxHeight
+
+/**
+ * Vendor selector routes are built from this prefix. navigateToVendorsSelectorSheet and
+ * vendorsSelectorView must get the same value, or navigation finds no destination.
+ */
+private const val BaseRoute = "orders_filter"
+
+/**
+ * The two date range screens differ only by base route. This prefix and the delivery one must stay
+ * distinct, or both screens would register the same route.
+ */
+private const val DATE_RANGE_BASE_ROUTE_ORDER = "order_date"
+
+private const val DATE_RANGE_BASE_ROUTE_DELIVERY = "delivery_date"
+
+/**
+ * This is the nested graph's route. filterViewModel looks it up on the back stack to scope the
+ * shared view model, and the host starts on it.
+ */
+const val OrdersFilterNavGraphRoute = "orders_filter_graph_route"
+
+const val BottomSheetOrdersFilterNavGraphRoute = "bottom_sheet_orders_filter_graph_route"
+
+fun NavController.navigateToOrdersFilterGraph() {
+    navigateSafe(BottomSheetOrdersFilterNavGraphRoute)
+}
+
+/**
+ * Registers the filters screen and its location, vendor and date range pickers as one nested
+ * graph. close runs only when the back stack has nothing left to pop.
+ */
+fun NavGraphBuilder.ordersFilterNavigationGraph(
+    listViewModel: OrdersListViewModel,
+    navController: NavController,
+    close: () -> Unit,
+) {
+    // Pops the nested screen, or closes the filter when nothing is left to pop
+    val onClose = {
+        if (!navController.popBackStack()) {
+            close()
+        }
+    }
+    // The start destination has to be the route the filters screen registers, or the graph has no
+    // screen to open on.
+    navigation(
+        startDestination = "orders_filter_route",
+        route = OrdersFilterNavGraphRoute,
+    ) {
+        // Filters Screen
+        ordersFilterScreen(
+            onLocationsClick = { selectedLocations ->
+                navController.navigateToLocationsSelectorView(
+                    selectedIds = selectedLocations.map { it.id },
+                    isFavoritesShown = false,
+                    isMultipleSelectionEnabled = true,
+                    source = LocationSelectorSource.LOOKUP,
+                )
+            },
+            onVendorsClick = { vendors ->
+                navController.navigateToVendorsSelectorSheet(
+                    baseRoute = BaseRoute,
+                    selectedIds = vendors.map { it.id },
+                    source = VendorsSource.Account,
+                    isFavoritesShown = false,
+                    isMultipleSelectionEnabled = true,
+                )
+            },
+            onOrderDateRangeClick = { startDate, endDate ->
+                navController.navigateToDateRangeScreen(
+                    baseRoute = DATE_RANGE_BASE_ROUTE_ORDER,
+                    startDate = startDate,
+                    endDate = endDate,
+                )
+            },
+            onDeliveryDateRangeClick = { startDate, endDate ->
+                navController.navigateToDateRangeScreen(
+                    baseRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
+                    startDate = startDate,
+                    endDate = endDate,
+                )
+            },
+            onClose = onClose,
+            findSharedViewModel = { backStackEntry ->
+                filterViewModel(
+                    navController = navController,
+                    backStackEntry = backStackEntry,
+                )
+            },
+            listViewModel = listViewModel,
+            modifier = Modifier.sheetMaxHeight(),
+        )
+
+        // Locations Screen
+        locationSelectorView(
+            findViewModel = { backStackEntry ->
+                filterViewModel(
+                    navController = navController,
+                    backStackEntry = backStackEntry,
+                )
+            },
+            onLocationsChanged = { viewModel, locations ->
+                viewModel.onLocationsChanged(locations)
+            },
+            onClose = onClose,
+            enterTransition = {
+                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
+            },
+            exitTransition = {
+                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
+            },
+        )
+
+        // Vendors Screen
+        vendorsSelectorView(
+            baseRoute = BaseRoute,
+            findViewModel = { backStackEntry ->
+                filterViewModel(
+                    navController = navController,
+                    backStackEntry = backStackEntry,
+                )
+            },
+            onVendorsChanged = { viewModel, vendors ->
+                viewModel.onVendorsChanged(vendors)
+            },
+            onClose = onClose,
+            enterTransition = {
+                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
+            },
+            exitTransition = {
+                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
+            },
+        )
+
+        // Order Date Range Screen
+        dateRangeScreen(
+            baseRoute = DATE_RANGE_BASE_ROUTE_ORDER,
+            findViewModel = { backStackEntry ->
+                filterViewModel(
+                    navController = navController,
+                    backStackEntry = backStackEntry,
+                )
+            },
+            onDoneClick = { viewModel, startDate, endDate ->
+                viewModel.onUpdateOrderDateRange(
+                    startDate = startDate,
+                    endDate = endDate,
+                )
+                onClose()
+            },
+            onClose = onClose,
+        )
+
+        // Delivery Date Range Screen
+        dateRangeScreen(
+            baseRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
+            findViewModel = { backStackEntry ->
+                filterViewModel(
+                    navController = navController,
+                    backStackEntry = backStackEntry,
+                )
+            },
+            onDoneClick = { viewModel, startDate, endDate ->
+                viewModel.onUpdateDeliveryDateRange(
+                    startDate = startDate,
+                    endDate = endDate,
+                )
+                onClose()
+            },
+            onClose = onClose,
+        )
+    }
+}
+
+// The filter view model is scoped to the nested graph so all its screens share it
+@Composable
+private fun filterViewModel(
+    navController: NavController,
+    backStackEntry: NavBackStackEntry,
+): OrdersFilterViewModel {
+    // getBackStackEntry throws if the graph is not on the back stack, so this works only from
+    // destinations inside it. Keying remember on the entry skips the lookup on recomposition.
+    val nestedGraphBackstackEntry =
+        remember(backStackEntry) { navController.getBackStackEntry(OrdersFilterNavGraphRoute) }
+    // Scoping to the graph entry gives every screen the same instance, which lives until the whole
+    // graph is popped. That is why a range picked on a sub-screen is still there after it pops
+    // back to the filters screen.
+    return hiltViewModel(nestedGraphBackstackEntry)
+}

@@ -1,0 +1,73 @@
+package com.galtanix.donations.orders.list.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import com.galtanix.donations.orders.filters.multi.navigation.MultiVendorOrdersFilterNavHost
+import com.galtanix.donations.orders.filters.multi.navigation.navigateToMultiVendorOrdersFilterGraph
+import com.galtanix.donations.orders.filters.single.navigation.OrdersFilterNavHost
+import com.galtanix.donations.orders.filters.single.navigation.navigateToOrdersFilterGraph
+import com.galtanix.donations.orders.list.OrdersListViewModel
+import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
+import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
+
+const val OrdersListNavigationGraphRoute = "orders_list_graph_route"
+
+/**
+ * The one viewModel goes to the list and to both filter hosts, so choices made in a sheet act on
+ * the same state the list shows.
+ */
+fun NavGraphBuilder.ordersListNavigationGraph(
+    viewModel: OrdersListViewModel,
+    navController: NavController,
+    launchDetailsIntent: (SelectedOrderUI, Boolean, Boolean, String, Boolean) -> Unit,
+    launchReviewIntent: (DeliveryReview, String) -> Unit,
+    launchCreateOrderIntent: (Boolean) -> Unit,
+    showSuccessMessage: (String) -> Unit
+) {
+    // Entering this graph lands on the list; the two filter sheets are sibling destinations opened
+    // on top of it.
+    navigation(startDestination = ordersRoute, route = OrdersListNavigationGraphRoute) {
+        ordersScreen(
+            viewModel,
+            navigateToSingleVendorFilters = { navController.navigateToOrdersFilterGraph() },
+            navigateToMultiVendorFilters = { navController.navigateToMultiVendorOrdersFilterGraph() },
+            launchDetailsIntent = launchDetailsIntent,
+            launchReviewIntent = launchReviewIntent,
+            launchCreateOrderIntent = launchCreateOrderIntent,
+            showSuccessMessage = showSuccessMessage
+        )
+
+        // Swiping the sheet away pops its entry; the host's own dismiss goes through
+        // closeSubRoutesSheet, which is handed the sheet's nested navigator and controller.
+        subRoutesModalBottomSheet(
+            route = "bottom_sheet_orders_filter_graph_route",
+            onDismiss = {
+                navController.popBackStack()
+            }
+        ) { params ->
+            OrdersFilterNavHost(
+                viewModel = viewModel,
+                subNavigator = params.subBottomSheetNavigator,
+                subNavController = params.subNavController,
+                dismiss = { navController.closeSubRoutesSheet(params) }
+            )
+        }
+
+        // Same sheet wiring as the single-vendor filters, but swipe-dismiss navigates up instead
+        // of popping.
+        subRoutesModalBottomSheet(
+            route = "bottom_sheet_multi_vendor_orders_filter_graph_route",
+            onDismiss = {
+                navController.navigateUp()
+            }
+        ) { params ->
+            MultiVendorOrdersFilterNavHost(
+                viewModel = viewModel,
+                subNavigator = params.subBottomSheetNavigator,
+                subNavController = params.subNavController,
+                dismiss = { navController.closeSubRoutesSheet(params) }
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.galtanix.donations.orders.list.tab
+
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.domain.usecase.orders.ObserveMultiVendorOrdersUseCase
+import com.galtanix.domain.usecase.orders.RetrieveOrdersStatusCountsUseCase
+import com.galtanix.donations.orders.list.OrderListItemUiModel
+import com.galtanix.donations.orders.list.QuickFilter
+import com.galtanix.donations.orders.list.toOrderListItemUiModel
+import com.galtanix.model.orders.DomainMultiVendorOrder
+import com.galtanix.model.orders.MultiVendorOrderStatus
+import com.galtanix.model.orders.MultiVendorOrdersFilters
+import com.galtanix.model.orders.OrdersStatusCounts
+
+/**
+ * Starts from OrdersStatusCounts.initial() and MultiVendorOrdersFilters.initialFilters(), wrapped
+ * in ListFilters with an empty string first.
+ */
+class MultiVendorOrdersTabViewModel(
+    observeOrdersUseCase: ObserveMultiVendorOrdersUseCase,
+    private val retrieveOrdersStatusCountsUseCase: RetrieveOrdersStatusCountsUseCase
+) : OrdersTabViewModel<OrdersStatusCounts, MultiVendorOrderStatus, DomainMultiVendorOrder, MultiVendorOrdersFilters>(
+    observeOrdersUseCase::invoke,
+    { OrdersStatusCounts(0, 0, 0) },
+    OrdersStatusCounts.initial(),
+    QuickFilter.defaultMultiVendorOrdersFilters(),
+    MultiVendorOrdersFilters.initialFilters().let { filters ->
+        ListFilters("", filters)
+    }
+) {
+
+    override fun DomainMultiVendorOrder.toListItemUiModel(): OrderListItemUiModel {
+        return toOrderListItemUiModel()
+    }
+
+    // Each order is identified by its own id.
+    override fun DomainMultiVendorOrder.id(): String {
+        return this.id
+    }
+
+    // Always empty, whatever the counts.
+    override fun quickFilters(statusCount: OrdersStatusCounts): List<QuickFilter<MultiVendorOrderStatus>> {
+        return emptyList()
+    }
+}

@@ -1,0 +1,20 @@
+package com.galtanix.donations.transactions.filters;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum Assignment {
+    ASSIGNED_TO_ME,
+    UNASSIGNED;
+
+    /**
+     * Built once from values(), so getEntries() keeps declaration order: ASSIGNED_TO_ME, then
+     * UNASSIGNED.
+     */
+    private static final EnumEntries<Assignment> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries<Assignment> getEntries() {
+        return $ENTRIES;
+    }
+}

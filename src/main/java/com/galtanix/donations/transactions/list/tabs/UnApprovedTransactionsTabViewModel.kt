@@ -1,0 +1,24 @@
+package com.galtanix.donations.transactions.list.tabs
+
+import androidx.lifecycle.SavedStateHandle
+import com.galtanix.domain.usecase.itemtransfer.RetrieveCurrentUserUseCase
+import com.galtanix.donations.transactions.list.approvalDashboardTypes
+import com.galtanix.donations.transactions.list.transactionsFilter
+import com.galtanix.donations.transactions.list.type
+import com.galtanix.model.apTransactions.TransactionsStatus
+
+/** View model for the tab of unapproved transactions */
+class UnApprovedTransactionsTabViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    retrieveCurrentUserUseCase: RetrieveCurrentUserUseCase,
+    observeTransactionsUseCase: ObserveTransactionsUseCase,
+) : TransactionsTabViewModel(
+    savedStateHandle,
+    observeTransactionsUseCase,
+    transactionsFilter(
+        allowedTransactionTypes = approvalDashboardTypes(savedStateHandle),
+        transactionsListType = savedStateHandle.type(),
+        currentUserId = retrieveCurrentUserUseCase()?.id,
+        status = TransactionsStatus.UNAPPROVED,
+    ),
+)

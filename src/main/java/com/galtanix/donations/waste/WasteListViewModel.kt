@@ -1,0 +1,39 @@
+package com.galtanix.donations.waste
+
+import com.galtanix.domain.usecase.donations.ListFilters
+import com.galtanix.domain.usecase.wastelogs.ObserveWasteLogsUseCase
+import com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsPermissionsUseCase
+import com.galtanix.donations.donations.MainAppBarDataHandler
+import com.galtanix.donations.donations.MainTabListViewModel
+import com.galtanix.donations.list.LogUiModel
+import com.galtanix.donations.list.defaultLogs
+import com.galtanix.model.canCreate
+import com.galtanix.model.donationLogs.LogsFilters
+import com.galtanix.model.donationLogs.LogsStatus
+import com.galtanix.model.wastelogs.DomainWasteLogs
+import com.galtanix.ui.list.ListScreenUiModel
+import com.galtanix.ui.list.TabsUiModel
+
+/**
+ * Waste-log list tab. The permissions use case runs once, while the default list model is built,
+ * so canCreate stays fixed for the lifetime of this instance.
+ */
+class WasteListViewModel(
+    observeWasteLogsUseCase: ObserveWasteLogsUseCase,
+    retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
+    mainAppBarDataHandler: MainAppBarDataHandler,
+) : MainTabListViewModel<DomainWasteLogs, LogsStatus, LogsFilters, LogUiModel>(
+    mainAppBarDataHandler = mainAppBarDataHandler,
+    observeItems = observeWasteLogsUseCase::invoke,
+    tabsUiModel = TabsUiModel.Companion.defaultLogs(),
+    listDefaultUiModel = ListScreenUiModel.Companion.defaultUiModel(
+        canCreate = retrieveWasteLogsPermissionsUseCase().canCreate(),
+    ),
+    defaultFilterCreator = { with(ListFilters.Companion) { defaultLogsFilter() } },
+) {
+
+    // Each observed DomainWasteLogs row is mapped through the shared toLogUiModel extension.
+    override fun DomainWasteLogs.toUiModel(): LogUiModel {
+        return this.toLogUiModel()
+    }
+}

@@ -1,0 +1,52 @@
+@file:JvmName("WasteAddItemUiModelKt")
+
+package com.galtanix.donations.waste.details.item
+
+import com.galtanix.common.isNanOrNull
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
+import com.galtanix.ui.selectable.SelectableUiState
+import com.galtanix.ui.utils.formatToTwoFractionalDigits
+
+/**
+ * Item is editable only while editing and allowed; the other value fields also need showValues.
+ */
+internal fun DomainWasteItemDetails.toWasteAddItemUiModel(
+    isEachAmountEnabled: Boolean,
+    isUnitsEnabled: Boolean,
+    isRowInvalid: Boolean,
+    isRowMissing: Boolean,
+    isEditing: Boolean,
+    canEditItem: Boolean,
+    showValues: Boolean
+) = WasteAddItemUiModel(
+    item = SelectableUiState(
+        content = item?.name ?: "--",
+        isSelectable = isEditing && canEditItem,
+        isHighlighted = false,
+        true
+    ),
+    unitOfMeasure = SelectableUiState(
+        content = unitOfMeasure?.name ?: "--",
+        isSelectable = isUnitsEnabled && !isRowInvalid && isEditing && showValues,
+        isHighlighted = isRowInvalid || isRowMissing,
+        true
+    ),
+    quantity = SelectableUiState(
+        content = if (showValues.not() || quantity.isNanOrNull()) "" else quantity.formatToTwoFractionalDigits(2),
+        isSelectable = isEditing && showValues,
+        isHighlighted = false,
+        true
+    ),
+    eachAmount = SelectableUiState(
+        content = if (showValues) eachAmount.formatToTwoFractionalDigits(2) else "",
+        isSelectable = isEachAmountEnabled && isEditing && showValues,
+        isHighlighted = isRowInvalid,
+        true
+    ),
+    comment = SelectableUiState(
+        content = if (isEditing && showValues) comment else comment.ifEmpty { "--" },
+        isSelectable = isEditing && showValues,
+        isHighlighted = false,
+        true
+    )
+)

@@ -1,0 +1,25 @@
+package com.galtanix.donations.waste.details.item.add
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.galtanix.domain.usecase.transfer.RetrieveItemTransferCostDetailsUseCase
+import com.galtanix.donations.item.add.AddItemViewModel
+import com.galtanix.donations.waste.details.item.WasteAddItemUiModel
+import com.galtanix.donations.waste.details.item.WasteLogAddEditItemDomainHandler
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
+
+/**
+ * Adds no behaviour. It fixes the generic AddItemViewModel to waste types and seeds it with their
+ * initial UI and domain values.
+ */
+class WasteLogsAddItemViewModel(
+    retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
+    savedStateHandle: SavedStateHandle,
+    wasteLogAddEditItemDomainHandler: WasteLogAddEditItemDomainHandler
+) : AddItemViewModel<WasteAddItemUiModel, DomainWasteItemDetails>(
+    retrieveItemTransferCostDetailsUseCase,
+    WasteAddItemUiModel.initialValue(),
+    DomainWasteItemDetails.initialValue(),
+    savedStateHandle,
+    wasteLogAddEditItemDomainHandler
+)

@@ -1,0 +1,41 @@
+package com.galtanix.donations.waste.details.item.edit;
+
+import androidx.compose.runtime.Composer;
+
+import com.galtanix.donations.item.add.AddItemScaffoldListeners;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/* Composable lambda that forwards its captured arguments to the edit-item scaffold. */
+public final class WasteLogEditItemScaffoldContent implements Function2 {
+    public final WasteLogsEditItemViewModel viewModel;
+    public final Function0 onBack;
+    public final AddItemScaffoldListeners listeners;
+    public final Function1 onItemSelected;
+    public final Function1 onQuantityChanged;
+    public final Function1 onRemoveItem;
+    public final int changed;
+
+    /**
+     * The last argument is stored as changed and passed on unchanged at every invocation, apart
+     * from the flags argument that varies per call.
+     */
+    public WasteLogEditItemScaffoldContent(WasteLogsEditItemViewModel viewModel, Function0 onBack, AddItemScaffoldListeners listeners, Function1 onItemSelected, Function1 onQuantityChanged, Function1 onRemoveItem, int changed) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.listeners = listeners;
+        this.onItemSelected = onItemSelected;
+        this.onQuantityChanged = onQuantityChanged;
+        this.onRemoveItem = onRemoveItem;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // The casts throw ClassCastException unless the first argument is a Composer and the
+        // second an Integer. The result is whatever the scaffold function returns.
+        return WasteLogEditItemScaffoldKt.recomposeWasteLogEditItemScaffold(this.viewModel, this.onBack, this.listeners, this.onItemSelected, this.onQuantityChanged, this.onRemoveItem, this.changed, (Composer) composer, (Integer) flags);
+    }
+}

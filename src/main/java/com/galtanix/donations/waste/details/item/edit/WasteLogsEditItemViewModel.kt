@@ -1,0 +1,24 @@
+package com.galtanix.donations.waste.details.item.edit
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.galtanix.domain.usecase.transfer.RetrieveItemTransferCostDetailsUseCase
+import com.galtanix.donations.item.edit.EditItemViewModel
+import com.galtanix.donations.waste.details.item.WasteAddItemUiModel
+import com.galtanix.donations.waste.details.item.WasteLogAddEditItemDomainHandler
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
+
+/**
+ * All behaviour comes from EditItemViewModel. This class only fixes the waste UI and domain types,
+ * starts from WasteAddItemUiModel.initialValue() and passes the waste domain handler.
+ */
+class WasteLogsEditItemViewModel(
+    retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
+    savedStateHandle: SavedStateHandle,
+    wasteLogAddEditItemDomainHandler: WasteLogAddEditItemDomainHandler
+) : EditItemViewModel<WasteAddItemUiModel, DomainWasteItemDetails>(
+    retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
+    stateHandle = savedStateHandle,
+    initialState = WasteAddItemUiModel.initialValue(),
+    domainUiModelHandler = wasteLogAddEditItemDomainHandler
+)

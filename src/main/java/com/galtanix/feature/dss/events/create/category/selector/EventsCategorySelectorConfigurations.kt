@@ -1,0 +1,15 @@
+package com.galtanix.feature.dss.events.create.category.selector
+
+import com.galtanix.feature.dss.R
+import com.galtanix.ui.selectors.SelectorConfigurations
+
+/**
+ * The Done label comes from the shared ui module's resources; the title and empty message come
+ * from this feature's resources.
+ */
+internal fun SelectorConfigurations.Companion.eventsCategorySelectorConfigurations() =
+    SelectorConfigurations(
+        title = R.string.events_category_selector_title,
+        doneButtonText = com.galtanix.ui.R.string.done,
+        emptyMessage = R.string.events_category_selector_empty_message,
+    )

@@ -1,0 +1,126 @@
+package com.galtanix.feature.dss.events.create.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.galtanix.feature.dss.events.create.NewEventViewModel
+import com.galtanix.feature.dss.events.create.category.selector.eventsCategorySelectorSheet
+import com.galtanix.feature.dss.events.create.category.selector.navigateToEventCategorySelectorSheet
+import com.galtanix.ui.attachments.carousel.deletableAttachmentsCarouselSheet
+import com.galtanix.ui.attachments.carousel.navigateToDeletableAttachmentsCarousel
+import com.galtanix.ui.attachments.list.navigation.attachmentsListScreen
+import com.galtanix.ui.attachments.list.navigation.navigateToAttachmentsList
+import com.galtanix.ui.attachments.options.attachmentsOptionsModalSheet
+import com.galtanix.ui.attachments.options.navigateToAttachmentsOptions
+import com.galtanix.ui.calendar.DateRangeCalendarMode
+import com.galtanix.ui.calendar.navigation.calendarScreen
+import com.galtanix.ui.calendar.navigation.navigateToCalendarScreen
+import com.galtanix.ui.selectors.locations.LocationSelectorSource
+import com.galtanix.ui.selectors.locations.locationSelectorModalSheet
+import com.galtanix.ui.selectors.locations.navigateToLocationsSelectorSheet
+
+fun NavGraphBuilder.eventDetailsNavigationGraph(
+    navigateBack: () -> Unit,
+    viewModel: NewEventViewModel,
+    showSuccessSnackBar: (String) -> Unit,
+    navController: NavController
+) {
+    // Nested graph registered under EventDetailsNavHostRoute. The host uses that route as its
+    // start destination, so the details screen opens first.
+    navigation(
+        route = EventDetailsNavHostRoute,
+        startDestination = eventDetailsScreenRoute,
+    ) {
+        eventDetailsScreen(
+            navigateBack = navigateBack,
+            viewModel = viewModel,
+            navigateToCategorySelector = { packedId ->
+                navController.navigateToEventCategorySelectorSheet(
+                    locationFranchiseId = packedId
+                )
+            },
+            navigateToLocationsSelector = { locations ->
+                navController.navigateToLocationsSelectorSheet(
+                    locations.map { it.id },
+                    false,
+                    false,
+                    source = LocationSelectorSource.DSS_EVENT_LOCATIONS
+                )
+            },
+            onStartTimeClicked = {
+                navController.navigateToCalendarScreen(
+                    mode = DateRangeCalendarMode.NormalDateRangePicker,
+                    fromDate = viewModel.event.startDateTime?.time,
+                    toDate = viewModel.event.endDateTime?.time,
+                    null,
+                    null,
+                    allowForAllDayEvent = viewModel.event.isAllDayEntry,
+                    true
+                )
+            },
+            onEndTimeClicked = {
+
+                navController.navigateToCalendarScreen(
+                    mode = DateRangeCalendarMode.NormalDateRangePicker,
+                    fromDate = viewModel.event.startDateTime?.time,
+                    toDate = viewModel.event.endDateTime?.time,
+                    null,
+                    null,
+                    allowForAllDayEvent = viewModel.event.isAllDayEntry,
+                    false
+                )
+            },
+            navigateToFilesChooser = {
+                navController.navigateToAttachmentsOptions(false)
+            },
+            navigateToAttachmentsList = {
+                navController.navigateToAttachmentsList()
+            },
+            navigateToImagesCarousel = { imagePosition ->
+                navController.navigateToDeletableAttachmentsCarousel(imagePosition)
+            },
+            showSuccessSnackBar = showSuccessSnackBar
+        )
+        // Dismissing pops directly, so unlike navigateBack it never calls close when nothing is
+        // left to pop.
+        eventsCategorySelectorSheet(
+            onCategorySelected = viewModel::onCategorySelected,
+            dismiss = { navController.popBackStack() })
+        // Every destination below gets the same NewEventViewModel instance, so selections and
+        // attachments change the event being edited on the details screen.
+        locationSelectorModalSheet(
+            getViewModel = { viewModel },
+            newLocationsSelected = { vm, l ->
+                vm.onLocationsChanged(l)
+            },
+            goBack = navigateBack
+        )
+        // Opened with false from the details screen, while the attachments list opens it with
+        // true.
+        attachmentsOptionsModalSheet(
+            false,
+            false,
+            { viewModel },
+            { _, localAttachments, flag -> viewModel.addAttachments(localAttachments, flag) },
+            navigateBack
+        )
+        deletableAttachmentsCarouselSheet(
+            navigateBack, { viewModel }, true
+        )
+        attachmentsListScreen(
+            getViewModel = { viewModel },
+            navigateToLocalAttachmentsSelector = {
+                navController.navigateToAttachmentsOptions(true)
+            },
+            navigateToAttachmentsCarousel = { pos ->
+                navController.navigateToDeletableAttachmentsCarousel(pos)
+            },
+            goBack = navigateBack,
+        )
+        // A null start or end time is sent as -1 rather than null. The calendar is popped only
+        // after the dates are stored.
+        calendarScreen(navigateBack) { startTime, endTime, isAllDay ->
+            viewModel.updateEventDates(startTime ?: -1, endTime ?: -1, isAllDay)
+            navigateBack()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtanix.feature.tasks.details.components.availability.models;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+/**
+ * Backend code 1 maps to Custom. Any other code, or none, maps to BeginningOfDay.
+ */
+public enum UnlockType {
+    BeginningOfDay,
+    Custom;
+
+    private static final EnumEntries<UnlockType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries<UnlockType> getEntries() {
+        return $ENTRIES;
+    }
+}

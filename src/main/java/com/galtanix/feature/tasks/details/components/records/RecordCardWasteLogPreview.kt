@@ -1,0 +1,34 @@
+package com.galtanix.feature.tasks.details.components.records
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.galtanix.designsystem.components.status.StatusBadgeUiModel
+import com.galtanix.feature.tasks.details.components.records.models.RecordModel
+import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRecordType
+import java.util.Date
+
+@Composable
+@Preview
+private fun RecordCardWasteLogPreview() {
+    // Date() reads the current time, so the shown date changes on every preview render.
+    val date = Date()
+    val model = StatusBadgeUiModel.previewData()
+    val type = ActionRecordType.WasteLog
+    // Positional arguments as in the Inventory preview; here the sixth string is empty.
+    RecordCard(
+        model = RecordModel(
+            "Nightly",
+            "Name Tag",
+            "Sample Team",
+            date,
+            model,
+            "",
+            "1",
+            "Location 1",
+            "",
+            type,
+            "1"
+        ),
+        onClick = {}
+    )
+}

@@ -1,0 +1,116 @@
+@file:JvmName("RequirementsUiStateKt")
+
+package com.galtanix.feature.tasks.details.requirements
+
+import com.galtanix.common.DatesUtil
+import com.galtanix.feature.tasks.details.requirements.types.actions.getRecordType
+import com.galtanix.feature.tasks.details.requirements.types.actions.getRecordStatus
+import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeOriginType
+import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeTenseKind
+import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeType
+import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeUnit
+import com.galtanix.model.tasks.DomainWorkDayTask
+import com.galtanix.model.tasks.NetworkWorkDayTaskRequirement
+import com.galtanix.model.tasks.TaskRequirementAnswer
+import com.galtanix.model.tasks.TaskStatus
+
+/**
+ * Maps the numeric requirement code to a type. Both a null requirement and an unlisted code give
+ * Unknown.
+ */
+fun getRequirementType(
+    requirement: NetworkWorkDayTaskRequirement?,
+    answers: List<TaskRequirementAnswer?>,
+    name: String?,
+    isCompleted: Boolean
+): RequirementType {
+    // Text-like types keep only the first answer. An empty list or a null answer gives "".
+    fun getFirstAnswer(answers: List<TaskRequirementAnswer?>) = answers.firstOrNull()?.answer.orEmpty()
+
+    fun Long?.toStringOrEmpty(): String = this?.toString() ?: ""
+
+    fun getOptions(
+        requirement: NetworkWorkDayTaskRequirement?,
+        answers: List<TaskRequirementAnswer?>
+    ): List<TaskRequirementOptions> {
+        // A null requirement or a null option list gives no options.
+        return requirement?.requirementSelectOptions?.map { option ->
+            val isSelected = answers.map { it?.answer }.contains(option?.id.toStringOrEmpty())
+            TaskRequirementOptions(
+                isSelected = isSelected,
+                label = option?.label.orEmpty(),
+                id = option?.id ?: 0L
+            )
+        }.orEmpty()
+    }
+
+    return when (requirement?.requirementType) {
+        0 -> RequirementType.Checkbox
+
+        1 -> RequirementType.ShortText(getFirstAnswer(answers))
+
+        2 -> RequirementType.LongText(getFirstAnswer(answers))
+
+        3 -> RequirementType.Percent(getFirstAnswer(answers))
+
+        4 -> RequirementType.Dollars(getFirstAnswer(answers))
+
+        5 -> RequirementType.Number(getFirstAnswer(answers))
+
+        6 -> RequirementType.Temperature(getFirstAnswer(answers))
+
+        7 -> RequirementType.SingleSelect(getOptions(requirement, answers))
+
+        8 -> RequirementType.MultiSelect(getOptions(requirement, answers))
+
+        // Codes 11 and 9 both build an Action from the same record. That record may be null, so
+        // its fields are read with ?.
+        11, 9 -> {
+            val answer = requirement.requirementRecord
+            // isEndOfDayTime is true only when the raw to-time is exactly "23:59:59". It is
+            // checked before formatting. isCTA mirrors the task's completion.
+            RequirementType.Action(
+                recordType = answer.getRecordType(),
+                timeframeType = answer.getTimeframeType(),
+                timeframeUnit = answer.getTimeframeUnit(),
+                timeframeTenseKind = answer.getTimeframeTenseKind(),
+                recordStatus = answer.getRecordStatus(),
+                timeframeOriginType = answer.getTimeframeOriginType(),
+                templateName = answer?.templateName?.takeIf { it.isNotEmpty() },
+                allowManualCompletion = answer?.allowManualCompletion == true,
+                timeframeFromTime = answer?.timeframeFromTime?.let(DatesUtil::formatToAmPm),
+                timeframeToTime = answer?.timeframeToTime?.let(DatesUtil::formatToAmPm),
+                isEndOfDayTime = answer?.timeframeToTime?.let { it == "23:59:59" } ?: false,
+                isCTA = isCompleted
+            )
+        }
+
+        // YesNo also carries the task name.
+        12 -> RequirementType.YesNo(
+            answer = TaskRequirementAnswer.asYesNoAnswer(answers.firstOrNull()),
+            name = name
+        )
+
+        // A missing report at any level gives an empty name.
+        10 -> RequirementType.Report(
+            reportName = requirement?.requirementReport?.report?.name.orEmpty()
+        )
+
+        else -> RequirementType.Unknown
+    }
+}
+
+/**
+ * This function will take domainWorkDayTask entity and results [RequirementsUiState] requirement state
+ * @return [RequirementsUiState]
+ */
+fun DomainWorkDayTask.toRequirementsUiState(): RequirementsUiState = RequirementsUiState(
+    requirementType = this.taskRequirement?.let { requirement ->
+        getRequirementType(
+            requirement = requirement,
+            answers = this.taskRequirementAnswers,
+            name = this.name,
+            isCompleted = this.status == TaskStatus.COMPLETED
+        )
+    } ?: RequirementType.Unknown
+)

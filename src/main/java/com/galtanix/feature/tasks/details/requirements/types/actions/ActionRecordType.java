@@ -1,0 +1,28 @@
+package com.galtanix.feature.tasks.details.requirements.types.actions;
+
+import kotlin.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * getRecordType maps codes 1 to 10 onto these constants by explicit checks. Reordering the
+ * constants leaves that decoding unchanged.
+ */
+public enum ActionRecordType {
+    Inventory,
+    WasteLog,
+    DailySales,
+    SafeCounts,
+    Forecast,
+    LogEntries,
+    LaborPunches,
+    Tills,
+    Deposits,
+    Form;
+    
+    private static final EnumEntries<ActionRecordType> $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries<ActionRecordType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtanix.feature.tasks.details.requirements.types.actions;
+
+import kotlin.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * getTimeframeTenseKind gives Future only for code 2. Every other code, and null, gives Past.
+ */
+public enum ActionTimeframeTenseKind {
+    Past,
+    Future;
+    
+    private static final EnumEntries<ActionTimeframeTenseKind> $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries<ActionTimeframeTenseKind> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galtanix.feature.tasks.details.requirements.types.actions;
+
+import kotlin.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * getTimeframeType maps codes 1 to 11 onto these constants in declaration order. Any other code
+ * becomes CurrentDay.
+ */
+public enum ActionTimeframeType {
+    CurrentDay,
+    DayBefore,
+    DayAfter,
+    WeekBefore,
+    WeekAfter,
+    Custom,
+    CurrentWeek,
+    TwoWeeksAfter,
+    ThreeWeeksAfter,
+    FourWeeksAfter,
+    FiveWeeksAfter;
+    
+    private static final EnumEntries<ActionTimeframeType> $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries<ActionTimeframeType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.galtanix.feature.tasks.details.requirements.types.actions;
+
+import kotlin.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * getTimeframeOriginType gives ExactTime only for code 2. Every other code, and null, gives
+ * Anytime.
+ */
+public enum TimeframeOriginType {
+    Anytime,
+    ExactTime;
+    
+    private static final EnumEntries<TimeframeOriginType> $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries<TimeframeOriginType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,64 @@
+package com.galtanix.feature.tasks.list.requests.filter.request_type
+
+import androidx.lifecycle.SavedStateHandle
+import com.galtanix.feature.tasks.R
+import com.galtanix.ui.selectors.LocalListSearch
+import com.galtanix.ui.selectors.SelectableUiModel
+import com.galtanix.ui.selectors.SelectorConfigurations
+import com.galtanix.ui.selectors.SelectorUiModel
+import com.galtanix.ui.selectors.SelectorUiState
+import com.galtanix.ui.selectors.SelectorViewModel
+
+internal class RequestTypeSelectorViewModel(
+    savedStateHandle: SavedStateHandle
+) : SelectorViewModel<Unit, WorkdayRequestTypeUiModel>(
+    listSearch = object : LocalListSearch<WorkdayRequestTypeUiModel>() {
+
+        /**
+         * Items come only from the navigation argument and nothing is fetched. A missing argument
+         * yields an empty list.
+         */
+        override suspend fun loadAllItems(): List<WorkdayRequestTypeUiModel> {
+            return RequestTypesSelectorArgs(savedStateHandle).types
+        }
+
+        override fun WorkdayRequestTypeUiModel.name(): String = name
+    },
+
+    initialSelected = RequestTypesSelectorArgs(savedStateHandle).selectedIds,
+    includeDefaultOption = false,
+    multiSelect = true,
+    initialLoadingState = SelectorUiModel(
+        title = "",
+        uiState = SelectorUiState.Loading,
+        false,
+        true,
+        false
+    )
+) {
+
+    // An empty query is run once at construction, so items are requested before any typing.
+    init {
+        search("")
+    }
+
+    override fun WorkdayRequestTypeUiModel.id(): String = id
+
+    override fun WorkdayRequestTypeUiModel.toSelectableUiModel(
+        isSelected: Boolean
+    ): SelectableUiModel {
+        return SelectableUiModel(
+            id = id,
+            name = name,
+            isSelected = isSelected
+        )
+    }
+
+    override fun selectorConfigurations(): SelectorConfigurations {
+        return SelectorConfigurations(
+            title = R.string.select_request_type,
+            doneButton = com.galtanix.ui.R.string.done,
+            noItemsLabel = R.string.no_requests_to_show
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtanix.model.apTransactions
+
+import com.google.gson.annotations.SerializedName
+import com.galtanix.common.containsExcelExtension
+import com.galtanix.common.containsImageExtension
+import com.galtanix.common.isPdfFile
+import com.galtanix.model.RestaurantAttachment
+import com.galtanix.model.document.DocumentType
+
+import h6.JsonName
+
+data class TransactionsAttachment(
+    @JsonName("filename")
+    override var fileName: String?,
+    override var storageFileName: String?,
+    override var id: String?,
+    val linkType: String?,
+    val publicUrl: String?,
+    @SerializedName("publicThumbnailUrl") val publicThumbnailUrl: String
+) : RestaurantAttachment {
+    /**
+     * Checks run in order and the first match wins; a null or unmatched fileName yields NONE.
+     */
+    override val documentType: DocumentType
+        get() = when {
+            fileName?.containsImageExtension() == true -> DocumentType.IMAGE
+            fileName?.containsExcelExtension() == true -> DocumentType.EXCEL_ONLINE
+            fileName?.isPdfFile() == true -> DocumentType.PDF_ONLINE
+            else -> DocumentType.NONE
+        }
+
+    /**
+     * The file URL is publicUrl; publicThumbnailUrl is never returned here.
+     */
+    override fun getFileUrl(): String? = publicUrl
+}

@@ -1,0 +1,14 @@
+@file:JvmName("CostTransferTabKt")
+
+package com.galtanix.model.costtransfer
+
+/**
+ * Only the tab is set here. Every other filter starts empty or null.
+ */
+fun TransfersFilters.Companion.initialFilters(tab: CostTransferTab) = TransfersFilters(
+    tab = tab,
+    status = emptyList(),
+    dateRange = null,
+    itemCategory = null,
+    amount = emptyList()
+)

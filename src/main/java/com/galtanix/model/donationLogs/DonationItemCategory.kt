@@ -1,0 +1,9 @@
+package com.galtanix.model.donationLogs
+
+/**
+ * Same nullable id and name shape as DonationItem, as a separate type.
+ */
+data class DonationItemCategory(
+    val id: String?,
+    val name: String?
+)

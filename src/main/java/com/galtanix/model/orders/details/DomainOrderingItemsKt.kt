@@ -1,0 +1,29 @@
+@file:JvmName("DomainOrderingItemsKt")
+
+package com.galtanix.model.orders.details
+
+private const val  defaultUUID = "00000000-0000-0000-0000-000000000000"
+
+
+fun DomainOrderingItems.toNetworkOrderingItems(autoSave: Boolean): NetworkOrderingItems {
+    // The item's own id is never sent: defaultUUID takes its place, and the second argument is
+    // true only when id already equals defaultUUID.
+    return NetworkOrderingItems(
+            defaultUUID,
+            id == defaultUUID,
+            sortIndex,
+            storageLocationName,
+            vendorItemPurchaseDetail.toNetworkVendorItemPurchaseDetail(),
+            itemStatistics.toNetworkItemStatistics(),
+            vendorItemId,
+            itemId,
+            unitOfMeasure,
+            quantity,
+            onHandQuantity,
+            parQuantity,
+            total,
+            unitAmount,
+            purchaseOrderToInventoryUofMQuantityMultiplier,
+            itemCategory1,itemCategory2,itemCategory3,
+            isKeyItem)
+}

@@ -1,0 +1,20 @@
+package com.galtanix.model.requests
+
+import com.galtanix.model.TimeOffChange
+import com.galtanix.model.network.R365Response
+
+import h6.a_2
+
+/**
+ * Same fields as TimeOffRequestDetails, all nullable. Two of them take a different name in their
+ * annotation than the Kotlin property.
+ */
+data class TimeOffRequestDetailsResponse(
+    @field:a_2(name = "entity")
+    val timeOffRequest: TimeOffChange?,
+    val employeeJobs: List<String>?,
+    @field:a_2(name = "employeesWithSimilarTimeOffRequest")
+    val similarTimeOffRequests: List<SimilarTimeOffRequest>?,
+    val totalApprovedTimeOffRequests: Int?,
+    val totalTimeOffRequests: Int?
+) : R365Response()

@@ -1,0 +1,24 @@
+package com.galtanix.model.tasks
+
+/**
+ * Codes 1, 2 and 3 map to restaurant, non-R365 and commissary; any other value throws
+ * IllegalArgumentException.
+ */
+private fun NetworkTaskLocation.r365LocationType(): R365LocationType {
+    return when (this.r365LocationType) {
+        1 -> R365LocationType.R365_RESTAURANT_TYPE
+        2 -> R365LocationType.NONE_R365_LOCATION_TYPE
+        3 -> R365LocationType.R365_COMMISSARY_TYPE
+        else -> throw IllegalArgumentException("Unknown location type: ${this.r365LocationType}")
+    }
+}
+
+fun NetworkTaskLocation.toDomainTaskLocation(hasGuideApplied: Boolean): DomainTaskLocation {
+    return DomainTaskLocation(
+        location = this.location,
+        startTime = this.startTime,
+        hasGuideApplied = hasGuideApplied,
+        r365LocationType = r365LocationType(),
+        ianaLocationTimeZoneId = this.ianaLocationTimeZoneId
+    )
+}

@@ -1,0 +1,23 @@
+package com.galtanix.model.tasks
+
+import com.galtanix.common.DatesUtil
+import com.galtanix.common.parseNetworkDate
+
+fun NetworkWorkdayRequest.toDomainWorkDayRequest(): DomainWorkDayRequest? {
+    val id = this.id ?: return null
+    // A missing id or type, or an unknown type, yields null instead of a request.
+    val workdayRequestType = getWorkdayRequestType(this.type ?: return null) ?: return null
+
+    // dueTime only matters when dueDate is present.
+    return DomainWorkDayRequest(
+        id = id,
+        requestType = workdayRequestType,
+        isOverdue = this.isOverdue ?: false,
+        text = this.text ?: "",
+        dueDateTime = dueDate
+            ?.let { parseNetworkDate(it, null) }
+            ?.let { DatesUtil.parseDateTime(it, dueTime) },
+        dateValue = dateValue?. let { parseNetworkDate(it, null) },
+        commentsCount = this.commentsCount ?: 0
+    )
+}

@@ -1,0 +1,9 @@
+package com.galtanix.model.tasks
+
+/**
+ * Both fields are nullable, so callers must handle a missing id or name.
+ */
+data class NetworkItem(
+    val id: String?,
+    val name: String?
+)

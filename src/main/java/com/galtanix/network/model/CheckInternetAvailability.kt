@@ -1,0 +1,25 @@
+package com.galtanix.network.model
+
+import H8.a_2
+
+import java.io.IOException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun checkInternetAvailability(): Boolean {
+    // Starting the process and waitFor both block, so they run on the IO dispatcher.
+    return withContext(Dispatchers.IO) {
+        val runtime = Runtime.getRuntime()
+        try {
+            // True only when one ping exits with status zero.
+            return@withContext runtime.exec("ping -c 1 8.8.8.8").waitFor() == 0
+        } catch (err: IOException) {
+            a_2.d(err)
+        } catch (ex: InterruptedException) {
+            a_2.d(ex)
+        }
+        // Any caught failure is reported as no connection.
+        return@withContext false
+    }
+}

@@ -1,0 +1,8 @@
+package com.galtanix.network.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class InventoryCountRequest(
+    val entityId: Long
+)

@@ -1,0 +1,10 @@
+package com.galtanix.network.model.request
+
+import com.galtanix.model.itemtransfer.details.ItemTransferDetails
+
+/**
+ * Wraps the details in one entity property rather than sending them flat.
+ */
+data class TransferDetailsEntityRequest(
+    val entity: ItemTransferDetails
+)

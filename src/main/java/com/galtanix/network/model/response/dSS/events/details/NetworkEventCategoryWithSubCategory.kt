@@ -1,0 +1,8 @@
+package com.galtanix.network.model.response.dSS.events.details
+
+internal data class NetworkEventCategoryWithSubCategory(
+    val categoryId: String?,
+    val categoryName: String?,
+    val subCategoryId: String?,
+    val subCategoryName: String?,
+)

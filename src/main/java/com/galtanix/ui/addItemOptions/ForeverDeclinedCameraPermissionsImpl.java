@@ -1,0 +1,16 @@
+package com.galtanix.ui.addItemOptions;
+
+import com.galtanix.camera.CameraResources;
+
+/**
+ * This is the variant for a forever-declined camera permission. It returns a different string
+ * resource than CameraPermissionsImpl.
+ */
+public final class ForeverDeclinedCameraPermissionsImpl implements PermissionOption {
+    public static final int $stable = 0;
+
+    @Override
+    public int getMessage() {
+        return CameraResources.string.request_camera_scanner_permission;
+    }
+}

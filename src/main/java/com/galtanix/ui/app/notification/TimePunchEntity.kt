@@ -1,0 +1,9 @@
+package com.galtanix.ui.app.notification
+
+/**
+ * Gson fills these from the entity JSON, so missing keys stay null.
+ */
+data class TimePunchEntity(
+    val entityId: String,
+    val entryId: String
+)

@@ -1,0 +1,20 @@
+package com.galtanix.ui.attachments.options;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum AttachmentOptionsSourceScreen {
+   UploadFilesOptionsFragment,
+   AttachmentOptionsNavigation;
+
+   /**
+    * Built once from values(), so getEntries() returns the same list, in declaration order, on
+    * every call.
+    */
+   private static final EnumEntries<AttachmentOptionsSourceScreen> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+   public static EnumEntries<AttachmentOptionsSourceScreen> getEntries() {
+      return $ENTRIES;
+   }
+}

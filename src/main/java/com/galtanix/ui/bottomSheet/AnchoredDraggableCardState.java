@@ -1,0 +1,21 @@
+package com.galtanix.ui.bottomSheet;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum AnchoredDraggableCardState {
+   DRAGGED_DOWN,
+   DRAGGED_UP,
+   HALF_WAY_UP;
+
+   /**
+    * Computed once from values(). getEntries() keeps the declaration order DRAGGED_DOWN,
+    * DRAGGED_UP, HALF_WAY_UP.
+    */
+   private static final EnumEntries<AnchoredDraggableCardState> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+   public static EnumEntries<AnchoredDraggableCardState> getEntries() {
+      return $ENTRIES;
+   }
+}

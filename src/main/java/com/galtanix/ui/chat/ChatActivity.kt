@@ -1,0 +1,46 @@
+package com.galtanix.ui.chat
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.galtanix.R
+import com.galtanix.databinding.ActivityChatBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChatActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityChatBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
+        binding.lifecycleOwner = this
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Throws if the layout has no NavHostFragment under this id, or if that fragment is
+        // another type.
+        val navigationFragment =
+            supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+        // At the graph's start destination navigateUp returns false, so the default up handling
+        // runs instead.
+        return navigationFragment.navController.navigateUp() || super.onSupportNavigateUp()
+    }
+
+    companion object {
+        /**
+         * The class-name prefix keeps this key distinct from other extras.
+         */
+        val EXTRA_CHANNEL_SID = "${ChatActivity::class.java.name}_EXTRA_CHANNEL_SID"
+
+        // The third argument is accepted but not put into the intent.
+        fun newIntent(context: Context, channelSid: String? = null, extra: String? = null): Intent =
+            Intent(context, ChatActivity::class.java)
+                .putExtra(EXTRA_CHANNEL_SID, channelSid)
+    }
+}

@@ -1,0 +1,39 @@
+package com.galtanix.ui.components;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fixed content: a checked, non-loading check box with no-op callbacks. The trailing two integers
+ * must stay in step with the callee's parameter list.
+ */
+final class ComposableSingletons$R365CheckBoxKt$1 implements Function2 {
+    public static final ComposableSingletons$R365CheckBoxKt$1 INSTANCE = new ComposableSingletons$R365CheckBoxKt$1();
+
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        R365CheckBoxKt.R565CheckBox_Gs3lGvM(null, R365CheckboxStatus.Checked,
+                checked -> Unit.a,
+                () -> Unit.a,
+                null, 0.0f, 0L, 0L,
+                0L,
+                false,
+                composer, 3504, 1009);
+    }
+
+    ComposableSingletons$R365CheckBoxKt$1() {
+
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galtanix.ui.components;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Loading status with the loading flag true. It is the only one of these lambdas that sets the
+ * flag, and it shares its trailing integers with ComposableSingletons$R365CheckBoxKt$2.
+ */
+final class ComposableSingletons$R365CheckBoxKt$5 implements Function2 {
+    public static final ComposableSingletons$R365CheckBoxKt$5 INSTANCE = new ComposableSingletons$R365CheckBoxKt$5();
+
+    public final void invoke(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.K();
+            return;
+        }
+        R365CheckBoxKt.R565CheckBox_Gs3lGvM(null, R365CheckboxStatus.Loading,
+                checked -> Unit.a,
+                () -> Unit.a,
+                null, 0.0f, 0L, 0L,
+                0L,
+                true,
+                composer, 805309872, 497);
+    }
+
+    ComposableSingletons$R365CheckBoxKt$5() {
+
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+}

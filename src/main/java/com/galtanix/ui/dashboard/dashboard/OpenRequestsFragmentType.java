@@ -1,0 +1,21 @@
+package com.galtanix.ui.dashboard.dashboard;
+
+import kotlin.enums.EnumEntries;
+
+import enums.EnumEntriesFactory;
+
+public enum OpenRequestsFragmentType {
+  AVAILABILITY,
+  OFFER_SHIFT,
+  TRADE_SHIFT,
+  TIME_OFF;
+
+  /**
+   * Built once from values(), so callers see the entries in declaration order.
+   */
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

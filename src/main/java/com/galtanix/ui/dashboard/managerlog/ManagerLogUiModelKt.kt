@@ -1,0 +1,31 @@
+package com.galtanix.ui.dashboard.managerlog
+
+import com.galtanix.model.managerLog.LogEntryItem
+
+/**
+ * Counts are returned as decimal strings, and an empty array gives "0" for every field. Entries
+ * with any other priority count only toward the total.
+ */
+fun Array<LogEntryItem>.toManagerLogUiModel(userId: String): ManagerLogUiModel {
+    val totalEntries =
+        this.size
+            .toString()
+    val mineEntries =
+        this
+            .count { it.createdBy == userId }
+            .toString()
+    val urgentEntries =
+        this
+            .count { it.priority == 3L }
+            .toString()
+    val importantEntries =
+        this
+            .count { it.priority == 2L }
+            .toString()
+    return ManagerLogUiModel(
+        totalEntriesToday = totalEntries,
+        mineEntries = mineEntries,
+        urgentEntries = urgentEntries,
+        importantEntries = importantEntries,
+    )
+}

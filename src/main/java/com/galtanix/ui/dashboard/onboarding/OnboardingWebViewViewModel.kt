@@ -1,0 +1,14 @@
+package com.galtanix.ui.dashboard.onboarding
+
+import androidx.lifecycle.ViewModel
+
+import com.galtanix.domain.usecase.login.GetBaseUrlUseCase
+
+class OnboardingWebViewViewModel(private val getBaseUrlUseCase: GetBaseUrlUseCase) : ViewModel() {
+
+    fun getBaseURL(path: String, legalEntityId: String?): String {
+        // A null legalEntityId is inserted as the literal text "null".
+        return "${getBaseUrlUseCase()}$path?legalEntityId=$legalEntityId&hideTopBanner=true"
+    }
+
+}

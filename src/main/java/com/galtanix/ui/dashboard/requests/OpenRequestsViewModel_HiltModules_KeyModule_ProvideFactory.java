@@ -1,0 +1,26 @@
+package com.galtanix.ui.dashboard.requests;
+
+import dagger.internal.Provider;
+
+/**
+ * Stateless factory; every create() call returns the same shared instance.
+ */
+public final class OpenRequestsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result of provide() to fit Provider<Boolean>.
+    return provide();
+  }
+
+  public static OpenRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OpenRequestsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final OpenRequestsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OpenRequestsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

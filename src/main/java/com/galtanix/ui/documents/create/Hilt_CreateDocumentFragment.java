@@ -1,0 +1,139 @@
+package com.galtanix.ui.documents.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import q6.ContextFixHelper;
+
+import u6.GeneratedComponentOwner;
+import u6.Preconditions;
+import u6.UnsafeCasts;
+
+public abstract class Hilt_CreateDocumentFragment extends Fragment implements GeneratedComponentOwner {
+  private volatile FragmentComponentManager componentManager;
+
+  // The object to lock on when creating the component manager
+  private final Object componentManagerLock = new Object();
+
+  // Whether the injection has been applied
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking. The volatile field makes a manager built under the lock visible to
+    // other threads, so createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Wraps the base context once and records whether the getContext fix is disabled
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the injector call, so a later attach never injects again, even if
+      // the first injection threw.
+      injected = true;
+      ((CreateDocumentFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentFragment((CreateDocumentFragment) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Reattaching to a different activity fails here. The wrapper from the first attach is kept
+    // and never rebuilt.
+    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+        + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated with this inflater get a context wrapped around this fragment, so they
+    // resolve against its component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  /**
+   * Returns the {@link android.content.Context} that this Fragment belongs to.
+   *
+   * @return The parent {@link android.content.Context} that this Fragment belongs to.
+   */
+  @Override
+  public Context getContext() {
+    // Null only when there is no base context and the flag recorded at wrapping is false.
+    // Otherwise the cached wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass default factory is passed to Hilt's fragment factory as its delegate.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Package-private constructors limit subclasses to this package.
+   */
+  Hilt_CreateDocumentFragment() {
+    super();
+  }
+
+  Hilt_CreateDocumentFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+}

@@ -1,0 +1,55 @@
+package com.galtanix.ui.donations
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.donations.donations.DonationsListViewModel
+import com.galtanix.donations.donations.navigation.DonationLogsNavHost
+import com.galtanix.ui.chat.ChatActivity
+import com.galtanix.ui.notifications.NotificationsActivity
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.ui.utils.snackbar.SnackBarUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class DonationLogActivity : Hilt_DonationLogActivity() {
+    /**
+     * Scoped to this activity, so it survives configuration changes and the whole nav host shares
+     * one instance.
+     */
+    private val donationLogsViewModel by viewModels<DonationsListViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            R365Theme {
+                // Every snackbar from the nav host is shown as an error, and the nav host's finish
+                // callback closes this activity.
+                DonationLogsNavHost(
+                    viewModel = donationLogsViewModel,
+                    onSnackbar = {
+                        val snackbarProps = SnackBarProps(message = it)
+                        SnackBarUtil.show(this@DonationLogActivity, error = true, snackbarProps)
+                    },
+                    onChatsClick = {
+                        startActivity(ChatActivity.newIntent(this@DonationLogActivity))
+                    },
+                    onNotificationsClick = {
+                        startActivity(NotificationsActivity.newIntent(this@DonationLogActivity))
+                    },
+                    onFinishNavigation = this@DonationLogActivity::finish,
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs on every return to this screen, including after the chat or notifications screens
+     * started here.
+     */
+    override fun onResume() {
+        super.onResume()
+        donationLogsViewModel.refreshToolbar()
+    }
+}

@@ -1,0 +1,42 @@
+package com.galtanix.ui.dss
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.o_2
+import androidx.constraintlayout.compose.s_2
+
+// Links the SPLH card to the over/short card and to the parent.
+class YesterdaySplhConstraints(
+    private val overShort: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    /**
+     * The first two links both use overShort, so SPLH follows the over/short card. The third goes
+     * to constrainAs.d(), and over/short links back to splh.e().
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        s_2.b(
+            constrainAs.e(),
+            overShort.d(),
+            0.0f,
+            0.0f,
+            6,
+            null
+        )
+        o_2.a(
+            constrainAs.f(),
+            overShort.b(),
+            0.0f,
+            0.0f,
+            6,
+            null
+        )
+        o_2.a(
+            constrainAs.a(),
+            constrainAs.d().b(),
+            0.0f,
+            0.0f,
+            6,
+            null
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.galtanix.ui.dss.details.carousel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class DssDetailsDashboardCardsViewModel : ViewModel() {
+
+    val dssDetailsUIModel: LiveData<DssDetailsCardsViewUIModel> get() = _dssDetailsUIModel
+    private val _dssDetailsUIModel = MutableLiveData<DssDetailsCardsViewUIModel>()
+
+    fun setSelectedDetailsUIModel(uiModel: DssDetailsCardsViewUIModel) {
+        // Setting value requires the main thread; observers receive only the latest model, not
+        // each one.
+        _dssDetailsUIModel.value = uiModel
+    }
+}

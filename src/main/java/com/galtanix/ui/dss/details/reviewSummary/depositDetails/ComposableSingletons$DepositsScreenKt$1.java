@@ -1,0 +1,36 @@
+package com.galtanix.ui.dss.details.reviewSummary.depositDetails;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n0.H1_2;
+
+import v1.g_2;
+
+/**
+ * Fixed body that draws the literal text "0.0" at size g_2.f(14). It reads no state, so one
+ * instance can be shared.
+ */
+final class ComposableSingletons$DepositsScreenKt$1 implements Function2 {
+    public static final ComposableSingletons$DepositsScreenKt$1 INSTANCE = new ComposableSingletons$DepositsScreenKt$1();
+
+    ComposableSingletons$DepositsScreenKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skipped as a whole when the flag test matches and the composer is skipping.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            H1_2.b("0.0", null, 0L, g_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.galtanix.R
+import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.utils.snackbar.SnackBar
+import com.galtanix.ui.utils.snackbar.snackBarValue
+
+class HouseAccountCustomersViewModel : ViewModel() {
+
+    private val _snackBar = MutableLiveData<SnackBar?>()
+
+    val snackBar: LiveData<SnackBar?>
+        get() = _snackBar
+
+    /**
+     * Starts as null, meaning no customer is selected yet.
+     */
+    private val _selectedCustomer: MutableLiveData<ItemSelect?> = MutableLiveData(null)
+    val selectedCustomer: LiveData<ItemSelect?>
+        get() = _selectedCustomer
+
+    fun initiateSelectedCustomer(customer: ItemSelect) {
+        // Setting value must happen on the main thread, as LiveData requires.
+        _selectedCustomer.value = customer
+    }
+
+    /**
+     * Unlike initiateSelectedCustomer, this accepts null, which clears the selection.
+     */
+    fun setSelectedCustomers(customers: ItemSelect?) {
+        _selectedCustomer.value = customers
+    }
+
+    fun showSelectLocationError() {
+        _snackBar.snackBarValue(0, -1, R.string.select_location)
+    }
+}

@@ -1,0 +1,8 @@
+package com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount;
+
+/**
+ * Implemented by the fragment's component so Hilt can fill this fragment's injected members.
+ */
+public interface HouseAccountFragment_GeneratedInjector {
+  void injectHouseAccountFragment(HouseAccountFragment houseAccountFragment);
+}

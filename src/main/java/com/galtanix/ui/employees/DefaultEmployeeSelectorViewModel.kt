@@ -1,0 +1,33 @@
+package com.galtanix.ui.employees
+
+import androidx.lifecycle.SavedStateHandle
+import com.galtanix.domain.usecase.employee.EmployeesSource
+import com.galtanix.domain.usecase.employee.RetrieveEmployeesUseCase
+import com.galtanix.model.Employee
+
+/*
+Default implementation of [EmployeesSelectorViewModel]
+ */
+class DefaultEmployeeSelectorViewModel(
+    val retrieveEmployeesUseCase: RetrieveEmployeesUseCase,
+    savedStateHandle: SavedStateHandle,
+) : EmployeesSelectorViewModel(savedStateHandle) {
+
+    /**
+     * Runs after the superclass constructor, so retrieveEmployeesUseCase is already assigned by
+     * the time loading starts.
+     */
+    init {
+        loadEmployees()
+    }
+
+    override suspend fun retrieveEmployees(): List<Employee> {
+        // Results are narrowed to the location and job ids from the selector arguments.
+        return retrieveEmployeesUseCase(
+            source = EmployeesSource.EmployeesService,
+            withAll = false,
+            locationIds = employeesSelectorArgs.selectedLocationIds,
+            jobIds = employeesSelectorArgs.selectedJobIds
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtanix.ui.image
+
+import com.galtanix.common.ImageSource
+import com.galtanix.ui.attachments.previewImageSources
+
+/**
+ * Every preview source must be ImageSource.Network, or the cast throws.
+ */
+val previewTitledCarouselImages = previewImageSources.map { imageSource ->
+    CarouselImage(title = imageSource.model.toString(), imageSource = imageSource as ImageSource.Network)
+}

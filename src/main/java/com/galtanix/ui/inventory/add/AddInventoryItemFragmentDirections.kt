@@ -1,0 +1,15 @@
+package com.galtanix.ui.inventory.add
+
+import androidx.navigation.NavDirections
+import com.galtanix.R
+import navigation.ActionIdNavDirections
+
+class AddInventoryItemFragmentDirections private constructor() {
+  companion object {
+    /**
+     * This action carries no arguments, only its action id.
+     */
+    public fun actionToFragmentSelectInventoryItem(): NavDirections =
+        ActionIdNavDirections(R.id.action_to_fragment_select_inventory_item)
+  }
+}

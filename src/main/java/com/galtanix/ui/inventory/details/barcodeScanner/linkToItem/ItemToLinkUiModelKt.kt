@@ -1,0 +1,22 @@
+package com.galtanix.ui.inventory.details.barcodeScanner.linkToItem
+
+import com.galtanix.model.inventory.InventoryCountTemplateItem
+import com.galtanix.model.inventory.InventoryItem
+
+/**
+ * Formats as "$<cost>/<unit>"; e.g. a cost of 2.5 with unit "lb" gives "$2.5/lb", and a null unit
+ * name gives "$2.5/".
+ */
+fun InventoryItem.toItemToLinkUiModel() = ItemToLinkUiModel(
+    id = id,
+    name = name,
+    costAndUnit = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
+    isSuggested = false
+)
+
+fun InventoryCountTemplateItem.toItemToLinkUiModel() = ItemToLinkUiModel(
+    id = id,
+    name = name,
+    costAndUnit = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
+    isSuggested = false
+)

@@ -1,0 +1,5 @@
+package com.galtanix.ui.itemtransfer;
+
+public interface ItemTransferFragment_GeneratedInjector {
+  void injectItemTransferFragment(ItemTransferFragment itemTransferFragment);
+}

@@ -1,0 +1,30 @@
+package com.galtanix.ui.managerlog.newentry;
+
+import androidx.lifecycle.ViewModel;
+
+public final class NewEntryViewModel_HiltModules {
+  private NewEntryViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under the ViewModel type.
+     */
+    public abstract ViewModel binds(NewEntryViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the value carries no other data.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.galtanix.ui.payroll
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import com.galtanix.R
+import com.galtanix.designsystem.utils.resourceTestTag
+
+/**
+ * Private, so only this file can show it.
+ */
+@Composable
+private fun StorageAccessPermissionRequiredDialog(onConfirmed: () -> Unit, onDismissed: () -> Unit) {
+    // Both callbacks pass straight through; title and message get the test tags "title" and
+    // "message".
+    TwoActionableDialog(
+            onConfirmClicked = onConfirmed,
+            onDismissClicked = onDismissed,
+            mainAction = { Text(stringResource(R.string.go_to_settings), color = colorResource(R.color.overlay_dark_brand_primary)) },
+            title = { Text(text = stringResource(R.string.storage_permission_required), modifier = Modifier.resourceTestTag("title")) },
+            message = { Text(stringResource(R.string.storage_permission_rationale), modifier = Modifier.resourceTestTag("message")) }
+    )
+}

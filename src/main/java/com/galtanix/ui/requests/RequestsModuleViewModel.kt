@@ -1,0 +1,16 @@
+package com.galtanix.ui.requests
+
+import androidx.lifecycle.ViewModel
+
+import com.galtanix.domain.model.RequestsFilter
+
+class RequestsModuleViewModel(
+  private val filter: RequestsFilter,
+) : ViewModel() {
+
+  /**
+   * The flag is read from the filter on every call rather than cached here.
+   */
+  fun isDefaultFilter(): Boolean = filter.isDefaultFilter
+
+}

@@ -1,0 +1,65 @@
+package com.galtanix.ui.requests.timeoff.details
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.galtanix.designsystem.utils.resourceTestTag
+
+import J0.l0_2
+
+import n0.H0_2
+
+/**
+ * Both buttons close the dialog. Confirming calls onDismissRequest before onConfirmed, so the
+ * caller hides the dialog before the cancellation action runs.
+ */
+@Composable
+fun CancelTimeOffConfirmation(
+    onDismissRequest: () -> Unit,
+    onConfirmed: () -> Unit
+) {
+    // The resourceTestTag strings "message", "Title", "cancel-button" and "confirm-button" act as
+    // test tags. Renaming one changes what a test lookup has to match.
+    AlertDialog(
+        text = {
+            Text(
+                modifier = Modifier.resourceTestTag("message"),
+                text = stringResource(2132017486)
+            )
+        },
+        title = {
+            Text(
+                text = stringResource(2132017488),
+                modifier = Modifier.resourceTestTag("Title")
+            )
+        },
+        onDismissRequest = onDismissRequest,
+        containerColor = l0_2.b.j(),
+        dismissButton = {
+            TextButton(
+                modifier = Modifier.resourceTestTag("cancel-button"),
+                onClick = onDismissRequest
+            ) {
+                Text(text = stringResource(2132017484))
+            }
+        },
+        confirmButton = {
+            TextButton(
+                modifier = Modifier.resourceTestTag("confirm-button"),
+                onClick = {
+                    onDismissRequest()
+                    onConfirmed.invoke()
+                }
+            ) {
+                Text(
+                    text = stringResource(2132018737),
+                    color = H0_2.a.a(H0_2.b).L()
+                )
+            }
+        }
+    )
+}

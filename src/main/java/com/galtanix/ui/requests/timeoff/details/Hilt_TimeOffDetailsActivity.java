@@ -1,0 +1,91 @@
+package com.galtanix.ui.requests.timeoff.details;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import b6.b_2;
+import b6.d_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for TimeOffDetailsActivity. It creates its component manager lazily and injects once a
+ * context is available.
+ */
+public abstract class Hilt_TimeOffDetailsActivity extends AppCompatActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_TimeOffDetailsActivity() {
+    _initHiltInternal();
+  }
+
+  Hilt_TimeOffDetailsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Registering in the constructor means injection runs during super.onCreate, before later code
+   * in the subclass's onCreate reads injected fields.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * The volatile field lets other threads see a fully built manager, and the lock ensures only one
+   * manager is ever created.
+   */
+  public final ActivityComponentManager componentManagerInternal() {
+    // Double-check locking
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  protected void inject() {
+    // The flag stops a second injection if inject() is reached again. It is set before the call,
+    // so an exception during injection will not be retried.
+    if (!injected) {
+      injected = true;
+      ((TimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectTimeOffDetailsActivity((TimeOffDetailsActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.galtanix.ui.schedule;
+
+public interface AllScheduleTabFragment_GeneratedInjector {
+   /**
+    * Implemented by the fragment component and used to inject AllScheduleTabFragment.
+    */
+   void injectAllScheduleTabFragment(AllScheduleTabFragment fragment);
+}

@@ -1,0 +1,36 @@
+package com.galtanix.ui.schedule
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.ViewModel
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.galtanix.common.DatesUtil
+import com.galtanix.data.session.Session
+import java.util.Calendar
+
+class CalendarViewModel
+@ViewModelInject constructor(
+    private val session: Session
+) : ViewModel() {
+
+    // Read once at construction; later session changes are not picked up by this instance.
+    val firstDayOfWeek: Int = session.getFirstDayOfWeek()
+
+    fun findCurrentWeek(
+        calendar: Calendar
+    ): List<String> {
+        val currentDate = calendar.time
+        // Each day of the week is turned into a yyyy-MM-dd string, the form the week highlight
+        // receives.
+        return DatesUtil.weekOfDate(currentDate, firstDayOfWeek).map {
+            DatesUtil.formatDate(it, "yyyy-MM-dd")
+        }
+    }
+
+    fun updateSessionUpdateSelected(calendarDay: CalendarDay) {
+        // Year, month and day are saved as three separate session values, each as CalendarDay
+        // reports it.
+        session.setSelectedYear(calendarDay.year)
+        session.setSelectedMonth(calendarDay.month)
+        session.setSelectedDay(calendarDay.day)
+    }
+}

@@ -1,0 +1,27 @@
+package com.galtanix.ui.schedule;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ShiftActionViewModel_HiltModules {
+  private ShiftActionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ShiftActionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the value carries no data and only marks this ViewModel as available.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.galtanix.ui.schedule;
+
+import dagger.internal.Provider;
+
+/**
+ * Supplies the value of KeyModule.provide(). create() always returns one shared instance, which
+ * the holder class builds on first use.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShiftOfferViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShiftOfferViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,62 @@
+package com.galtanix.ui.schedule.filter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.galtanix.R
+import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.utils.snackbar.snackBarValue
+
+class AllScheduleFilterViewModel : ViewModel(){
+
+    private val _snackBar = MutableLiveData<Any>()
+    /**
+     * Starting from empty lists means filter() returns empty id lists, not null, before anything
+     * is picked.
+     */
+    private val _selectedLocations = MutableLiveData<List<ItemSelect>>(emptyList())
+    private val _selectedJobCodes = MutableLiveData<List<ItemSelect>>(emptyList())
+
+    val snackBar: LiveData<Any> get() = _snackBar
+    val selectedJobCodes: LiveData<List<ItemSelect>> get() = _selectedJobCodes
+    val selectedLocations: LiveData<List<ItemSelect>> get() = _selectedLocations
+
+    fun setSelectedJobCodes(
+        jobCodes: List<ItemSelect>
+    ) {
+        _selectedJobCodes.value = jobCodes
+    }
+
+    fun setSelectedLocations(
+        locations: List<ItemSelect>
+    ) {
+        _selectedLocations.value = locations
+    }
+
+    /**
+     * Only ids are carried into the filter, one per selected item, in list order.
+     */
+    fun filter() : AllScheduleFilters {
+        return AllScheduleFilters(
+            locationFilters = selectedLocations.value?.map { it.id },
+            jobCodeFilters = selectedJobCodes.value?.map { it.id }
+        )
+    }
+
+    /**
+     * Restores the initial empty state; a filter already applied elsewhere is untouched.
+     */
+    fun clear() {
+        _selectedLocations.value = emptyList()
+        _selectedJobCodes.value = emptyList()
+    }
+
+    fun showSelectLocationError() {
+        _snackBar.snackBarValue(0, -1, R.string.title_select_location)
+    }
+
+    fun showSelectJobCodesError() {
+        _snackBar.snackBarValue(0, -1, R.string.title_select_job_code)
+    }
+
+}

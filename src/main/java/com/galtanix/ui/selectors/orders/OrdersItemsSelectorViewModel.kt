@@ -1,0 +1,53 @@
+package com.galtanix.ui.selectors.orders
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.galtanix.ui.selectors.LocalListSearch
+import com.galtanix.ui.selectors.SelectableUiModel
+import com.galtanix.ui.selectors.SelectorConfigurations
+import com.galtanix.ui.selectors.SelectorUiModel
+import com.galtanix.ui.selectors.SelectorViewModel
+
+import kotlin.Unit
+
+/**
+ * Items and the filter title come from the saved state, and every access rebuilds the args from
+ * the handle.
+ */
+class OrdersItemsSelectorViewModel(private val savedStateHandle: SavedStateHandle) : SelectorViewModel<Unit, OrderFilterItem>(
+    searchable = object : LocalListSearch<OrderFilterItem>() {
+        override fun name(item: OrderFilterItem): String = item.name
+        override suspend fun loadAllItems(): List<OrderFilterItem> = OrdersItemsSelectorArgs(savedStateHandle).items
+    },
+    selectedIds = OrdersItemsSelectorArgs(savedStateHandle).items.filter { it.isSelected }.map { it.id },
+    isAll = false,
+    showDeselectAll = true,
+    initialUiState = SelectorUiModel.ordersItemsSelectorInitialState()
+) {
+
+    override fun id(item: OrderFilterItem): String = item.id
+
+    override fun toSelectableUiModel(
+        item: OrderFilterItem,
+        isSelected: Boolean
+    ): SelectableUiModel? {
+
+        // Items with a blank name get no selectable model, so they cannot be shown or picked.
+        return if (item.name.isBlank()) {
+            null
+        } else {
+            SelectableUiModel(
+                value = item.id,
+                title = item.name,
+                explicitlySelected = isSelected
+            )
+        }
+    }
+
+    override fun selectorConfigurations(): SelectorConfigurations = SelectorConfigurations.ordersItemsSelectorConfigurations(OrdersItemsSelectorArgs(savedStateHandle).filterTitleRes)
+
+    init {
+        // An empty query at construction lists every item from the args.
+        search("")
+    }
+}

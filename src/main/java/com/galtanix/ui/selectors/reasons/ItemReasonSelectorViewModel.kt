@@ -1,0 +1,49 @@
+package com.galtanix.ui.selectors.reasons
+
+import androidx.lifecycle.SavedStateHandle
+import com.galtanix.domain.usecase.donations.RetrieveItemDonationReasonUseCase
+import com.galtanix.ui.selectors.SelectableUiModel
+import com.galtanix.ui.selectors.SelectorConfigurations
+import com.galtanix.ui.selectors.SelectorUiModel
+import com.galtanix.ui.selectors.SelectorViewModel
+
+/**
+ * Several reasons can be selected. Preselected ids come from the route arguments in
+ * savedStateHandle.
+ */
+class ItemReasonSelectorViewModel(
+    private val retrieveItemDonationReasonUseCase: RetrieveItemDonationReasonUseCase,
+    savedStateHandle: SavedStateHandle,
+) : SelectorViewModel<Unit, ItemReason>(
+    search = ItemReasonSearch(retrieveItemDonationReasonUseCase),
+    selectedIds = ItemReasonsSelectorArgs(savedStateHandle).selectedIds,
+    multipleSelection = true,
+    isSingleRefreshItem = false,
+    true,
+    SelectorUiModel.itemReasonsSelectorInitialState()
+) {
+    /**
+     * An empty query loads the full reason list as soon as the model is created.
+     */
+    init {
+        search("")
+    }
+
+    override fun ItemReason.id() = id
+
+    override fun ItemReason.toSelectableUiModel(
+        isSelected: Boolean,
+    ): SelectableUiModel? =
+        if (name.isBlank()) {
+            null
+        } else {
+            SelectableUiModel(
+                id = id,
+                title = name,
+                isSelected = isSelected,
+            )
+        }
+
+    override fun selectorConfigurations(): SelectorConfigurations =
+        SelectorConfigurations.itemReasonSelectorConfigurations()
+}

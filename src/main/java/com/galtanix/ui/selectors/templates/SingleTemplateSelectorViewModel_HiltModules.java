@@ -1,0 +1,28 @@
+package com.galtanix.ui.selectors.templates;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SingleTemplateSelectorViewModel_HiltModules {
+  private SingleTemplateSelectorViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SingleTemplateSelectorViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so it must change if the class is
+     * renamed or moved.
+     */
+    public static String provide() {
+      return "com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel";
+    }
+  }
+}

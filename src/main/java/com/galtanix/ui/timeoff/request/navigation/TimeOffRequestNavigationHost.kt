@@ -1,0 +1,43 @@
+package com.galtanix.ui.timeoff.request.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import bottomsheet.BaseBottomSheetHost
+import com.galtanix.ui.timeoff.request.TimeOffRequestViewModel
+import com.galtanix.ui.utils.rememberBottomSheetNavigator
+
+@Composable
+fun TimeOffRequestNavigationHost(
+    close: () -> Unit,
+    timeOffRequestViewModel: TimeOffRequestViewModel
+) {
+    val bottomSheetNavigator = rememberBottomSheetNavigator()
+    // The controller is created with the bottom sheet navigator so that sheet destinations in the
+    // graph can be shown.
+    val navController = rememberNavController(bottomSheetNavigator)
+    fun navigateBack() {
+        // navigateUp() returns false when there is nothing left to pop. In that case the whole
+        // flow is closed instead.
+        if (!navController.navigateUp()) {
+            close()
+        }
+    }
+
+    BaseBottomSheetHost(
+        navigator = bottomSheetNavigator,
+        bottomSheetContent = {
+            NavHost(
+                navController = navController,
+                startDestination = TimeOffRequestNavHostRoute,
+            ) {
+                timeOffRequestNavigationGraph(
+                    navigateBack = ::navigateBack,
+                    navController = navController,
+                    viewModel = timeOffRequestViewModel,
+                )
+            }
+
+        },
+    )
+}

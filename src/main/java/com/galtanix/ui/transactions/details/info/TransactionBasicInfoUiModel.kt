@@ -1,0 +1,36 @@
+package com.galtanix.ui.transactions.details.info
+
+import com.galtanix.designsystem.components.status.StatusBadgeUiModel
+import com.galtanix.ui.selectable.SelectableUiState
+
+/**
+ * Null vendorName or comment means that row is not drawn at all. isAssignedToMe only toggles the
+ * extra assigned-to-you row.
+ */
+data class TransactionBasicInfoUiModel(
+    val vendorName: SelectableUiState<String>?,
+    val status: SelectableUiState<StatusBadgeUiModel>,
+    val documentName: SelectableUiState<String>,
+    val documentDate: SelectableUiState<String>,
+    val value: SelectableUiState<String>,
+    val location: SelectableUiState<String>,
+    val comment: SelectableUiState<String>?,
+    val isAssignedToMe: Boolean
+) {
+    companion object {
+        /**
+         * Preview sample with every optional row filled and isAssignedToMe set to true, so the
+         * preview shows all rows.
+         */
+        fun previewData() = TransactionBasicInfoUiModel(
+            vendorName = SelectableUiState.empty().copy("vendorName"),
+            status = SelectableUiState.empty().copy(StatusBadgeUiModel.previewData()),
+            documentName = SelectableUiState.empty().copy("documentName"),
+            documentDate = SelectableUiState.empty().copy("documentDate"),
+            value = SelectableUiState.empty().copy("value"),
+            location = SelectableUiState.empty().copy("location"),
+            comment = SelectableUiState.empty().copy("comment"),
+            isAssignedToMe = true,
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.galtanix.ui.transactions.details.navigation
+
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.google.accompanist.navigation.material.bottomSheet
+import com.galtanix.common.navigateSafe
+import com.galtanix.donations.transactions.list.getStringResource
+import com.galtanix.ui.attachments.carousel.attachmentsCarouselSheet
+import com.galtanix.ui.attachments.carousel.navigateToAttachmentsCarousel
+import com.galtanix.ui.bottomSheet.ReasonSheet
+import com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel
+
+/**
+ * Every destination here shares the single view model passed in, so the sheets act on the same
+ * instance as the details screen.
+ */
+fun NavGraphBuilder.transactionDetailsNavigationGraph(
+    viewModel: TransactionsDetailsSharedViewModel,
+    shouldShowTopBar: Boolean,
+    navigateBack: () -> Unit,
+    navController: NavController,
+) {
+    transactionDetailsScreen(
+        viewModel = viewModel,
+        shouldShowTopBar = shouldShowTopBar,
+        navigateBack = navigateBack,
+        navigateToImagesCarousel = navController::navigateToAttachmentsCarousel,
+        navigateToDenyReason = { navController.navigateSafe(DENY_SHEET_ROUTE) }
+    )
+    // Going back from the carousel uses the host's callback, which closes the host if nothing is
+    // left to pop.
+    attachmentsCarouselSheet(
+        navigateBack = navigateBack,
+        viewModelFactory = { viewModel },
+        showDeleteButton = false
+    )
+    // Dismissing pops only this sheet, so the user returns to the details screen rather than
+    // closing the host.
+    bottomSheet(DENY_SHEET_ROUTE) {
+        ReasonSheet(
+            onDismissRequest = { navController.popBackStack() },
+            onDeleteConfirmed = viewModel::onDenyConfirmed,
+            title = stringResource(
+                2132017672,
+                stringResource(viewModel.apTransactionType.getStringResource())
+            ),
+            itemTextFieldPlaceholder = stringResource(2132019299),
+            bottomSheetTitle = stringResource(
+                2132019227,
+                stringResource(viewModel.apTransactionType.getStringResource())
+            ),
+            positiveButtonText = stringResource(2132017666)
+        )
+    }
+}
+
+/**
+ * Must stay unique among routes registered in this graph.
+ */
+private const val DENY_SHEET_ROUTE = "deny_sheet"

@@ -1,0 +1,8 @@
+package com.galtanix.ui.transactions.details.vendors;
+
+/**
+ * Implemented by the Hilt component to fill this fragment's injected fields.
+ */
+public interface VendorDetailsFragment_GeneratedInjector {
+  void injectVendorDetailsFragment(VendorDetailsFragment vendorDetailsFragment);
+}

@@ -1,0 +1,13 @@
+package com.galtanix.ui.transactions.details.vendors
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+class VendorDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    /**
+     * Arguments are read from the saved state; the title is vendorName.
+     */
+    private val args = VendorDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    val title = args.vendorName
+}

@@ -1,0 +1,27 @@
+package com.galtanix.ui.transfers.details;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TransferDetailsViewModel_HiltModules {
+  private TransferDetailsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TransferDetailsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This key must equal the view model's full class name, or lookups by that name miss it.
+     */
+    public static String provide() {
+      return "com.galtanix.ui.transfers.details.TransferDetailsViewModel";
+    }
+  }
+}

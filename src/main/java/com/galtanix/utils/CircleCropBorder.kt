@@ -1,0 +1,45 @@
+package com.galtanix.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.galtanix.R
+import transformation.BaseBitmapTransformation
+import java.security.MessageDigest
+
+class CircleCropBorder: BaseBitmapTransformation() {
+
+    override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // Crops first so the border is drawn around the circular bitmap.
+        val bitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight)
+        val borderColor = ContextCompat.getColor(context, R.color.restaurant_blue)
+        // 3F is the border width passed to createBitmapWithBorder.
+        return createBitmapWithBorder(bitmap, 3F, borderColor)
+    }
+
+    /**
+     * Stateless, so all instances are equal and Glide can reuse cached results across them.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is CircleCropBorder
+    }
+
+    /**
+     * Constant hash keeps equal instances hashing alike, as equals requires.
+     */
+    override fun hashCode(): Int {
+        return 1422373897
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+    }
+
+    companion object {
+        private const val ID = "com.bumptech.glide.load.resource.bitmap.CircleCrop"
+        private val ID_BYTES = ID.toByteArray(Key.CHARSET)
+    }
+}

@@ -1,0 +1,99 @@
+package com.galtanix.utils
+
+import com.galtanix.common.formatNumber
+import logging.ErrorLogger
+import java.text.DecimalFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.math.abs
+
+object StringUtils {
+    @JvmStatic
+    fun makeUserBaseUrl(subDomain: String) = "https://$subDomain.portal.example/"
+    /**
+     * SimpleDateFormat is not thread-safe, so each call returns a fresh instance instead of a
+     * shared one.
+     */
+    @JvmStatic
+    fun datePattern() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    @JvmStatic
+    fun timePattern() = SimpleDateFormat("HH:mm:ss", Locale.US)
+    @JvmStatic
+    fun time12HourPattern() = SimpleDateFormat("h:mm a", Locale.US)
+    @JvmStatic
+    fun decimalPattern() = DecimalFormat("#.#")
+    /**
+     * Trailing zeros are dropped and rounding is half-even: 2.50 gives "2.5", 3.0 gives "3".
+     */
+    @JvmStatic
+    fun twoDecimalPattern() = DecimalFormat("#.##")
+    @JvmStatic
+    fun fourDecimalPattern() = DecimalFormat("#.####")
+    @JvmStatic
+    fun formatTimeRange(startHour: Int, startMinute: Int, endHour: Int, endMinute: Int): String {
+        val dateFormat = time12HourPattern()
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.HOUR_OF_DAY, startHour)
+        calendar.set(Calendar.MINUTE, startMinute)
+        val startTime = dateFormat.format(calendar.time)
+        calendar.set(Calendar.HOUR_OF_DAY, endHour)
+        calendar.set(Calendar.MINUTE, endMinute)
+        val endTime = dateFormat.format(calendar.time)
+        return "$startTime - $endTime"
+    }
+
+    @JvmStatic
+    fun formatTimeRange(start: String, end: String): String {
+        val timePattern = timePattern()
+        val time12HourPattern = time12HourPattern()
+        val timeRange = StringBuilder()
+        try {
+            timeRange
+                    .append(time12HourPattern.format(timePattern.parse(start)))
+                    .append(" - ")
+                    .append(time12HourPattern.format(timePattern.parse(end)))
+        } catch (exception: ParseException) {
+            ErrorLogger.logException(exception)
+        }
+        return timeRange.toString()
+    }
+
+    // Returns the string resource id for the status
+    @JvmStatic
+    @Suppress("MagicNumber")
+    fun statusString(status: Int, isHead: Boolean) = when (status) {
+        // Status 1 depends on isHead; statuses 2 and 3 share their ids with tradeStatusString.
+        1 -> {
+            if (isHead) 2132018814 else 2132018812
+        }
+        2 -> 2132018949
+        3 -> 2132017664
+        else -> 2132017953
+    }
+
+    // Returns the string resource id for the trade status
+    @JvmStatic
+    @Suppress("MagicNumber")
+    fun tradeStatusString(status: Int) = when (status) {
+        1 -> 2132018811
+        2 -> 2132018949
+        3 -> 2132017664
+        4 -> 2132018813
+        5 -> 2132018812
+        6 -> 2132018957
+        else -> 2132017953 // 0
+    }
+
+    @Suppress("MagicNumber")
+    fun limitNumberOfDigits(value: Double, maxDigits: Int, sign:Boolean = false): String {
+        val numDigits = length(abs(value).toInt())
+        val minDecimals = maxDigits - numDigits
+        return value.formatNumber(true, minDecimals, sign, false)
+    }
+
+    const val BOLD_PREFIX = "**"
+    const val BOLD_TAG_START = "<b>"
+    const val BOLD_TAG_END = "</b>"
+}

@@ -1,0 +1,406 @@
+package com.galtanix.utils.extensions
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+import com.galtanix.R
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.utils.snackbar.setUpSnackBar
+import com.galtanix.utils.IntentUtil
+import com.galtanix.utils.KeyboardUtils
+import com.galtanix.utils.ui.AutoDismissedDialog
+import com.galtanix.utils.ui.ToolbarUtils
+
+import java.io.File
+
+/**
+ * True only inside MainActivity; the flag is handed to setUpSnackBar.
+ */
+@Suppress("unused")
+fun Activity.isSnackBarDoubleTop(): Boolean = this is MainActivity
+
+@Suppress("unused")
+fun FragmentActivity.onKeyboardVisibilityChanged(onKeyboardVisibilityChanged: (visible: Boolean) -> Unit) {
+    // Each call adds another KeyboardUtils observer to the activity lifecycle, so listeners
+    // accumulate if called repeatedly.
+    lifecycle.addObserver(KeyboardUtils(this, object : KeyboardUtils.SoftKeyboardToggleListener {
+        override fun onToggleSoftKeyboard(isVisible: Boolean) {
+            onKeyboardVisibilityChanged.invoke(isVisible)
+        }
+    }))
+}
+
+fun AppCompatActivity.setUpSnackBar(snackBarEvent: LiveData<*>) =
+    setUpSnackBar(this, snackBarEvent, isSnackBarDoubleTop())
+
+fun AppCompatActivity.setUpToolbar(
+    isStartingActivity: Boolean = false,
+    enableBackButton: Boolean = true,
+    apply: Toolbar.() -> Unit = {}
+) {
+    ToolbarUtils.setUpToolbarForActivity(this, isStartingActivity, enableBackButton, apply)
+}
+
+fun Fragment.showAppFeedbackPrompt(@StringRes message: Int = 2132017386) {
+    val alertDialog: AlertDialog
+    AlertDialog.Builder(requireContext(), 2132082984)
+        .apply {
+            setTitle(2132017387)
+            setMessage(message)
+            setPositiveButton(2132017385) { dialog, _ ->
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(getString(2132017381))
+                    )
+                )
+                dialog?.dismiss()
+            }
+            setNegativeButton(2132017384) { dialog, _ ->
+                dialog?.dismiss()
+            }
+            create().run { setCanceledOnTouchOutside(false) }
+        }
+        .show()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also {
+            alertDialog = it
+        }
+}
+
+fun Fragment.showAppReviewPrompt(
+    @StringRes message: Int,
+    onShowAppReviewDialog: () -> Unit,
+    onShowFeedbackDialog: () -> Unit
+) {
+    val alertDialog: AlertDialog
+    AlertDialog.Builder(requireContext(), 2132082984)
+        .apply {
+            setTitle(2132017397)
+            setMessage(getString(message))
+            setPositiveButton(2132017383) { dialog, _ ->
+                onShowAppReviewDialog()
+                dialog.dismiss()
+            }
+            setNegativeButton(2132017382) { dialog, _ ->
+                showAppFeedbackPrompt()
+                onShowFeedbackDialog()
+                dialog?.dismiss()
+            }
+            create().run { setCanceledOnTouchOutside(true) }
+        }
+        .show()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also {
+            alertDialog = it
+        }
+}
+
+fun FragmentActivity.showHideKeyboard(show: Boolean) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // With no focused view, a fresh View keeps the call non-null; it is not attached, so it has no
+    // window token.
+    val view: View = currentFocus ?: View(this)
+
+    if (show) {
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    } else {
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
+
+fun Fragment.tryOpenExcelFile(file: File) {
+    // The authority must match a FileProvider declared as package name plus ".fileprovider";
+    // getUriForFile throws IllegalArgumentException for a file outside that provider's configured
+    // paths.
+    val fileUri =
+        FileProvider.getUriForFile(
+            requireContext(),
+            requireContext().packageName + ".fileprovider",
+            file
+        )
+    tryOpenExcelFile(fileUri)
+}
+
+/**
+ * True only while hosted by MainActivity; false when detached, since activity is then null.
+ */
+@Suppress("unused")
+fun Fragment.isSnackBarDoubleTop(): Boolean = this.activity is MainActivity
+
+fun Fragment.setUpSnackBar(snackBarEvent: LiveData<*>) =
+    setUpSnackBar(this, snackBarEvent, isSnackBarDoubleTop())
+
+fun Fragment.setUpToolbar(
+    toolbar: Toolbar? = view?.findViewById(R.id.toolbarMain),
+    isStartingFragment: Boolean = false,
+    enableBackButton: Boolean = false,
+    apply: Toolbar.() -> Unit = {}
+) {
+    ToolbarUtils.setUpToolbarForFragment(
+        this,
+        toolbar,
+        isStartingFragment,
+        enableBackButton,
+        apply
+    )
+}
+
+fun Fragment.showHideKeyboard(show: Boolean) {
+    // The safe cast leaves imm null when the fragment has no activity, so both branches then do
+    // nothing.
+    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    if (show) {
+        imm?.apply {
+            toggleSoftInput(
+                InputMethodManager.SHOW_IMPLICIT,
+                InputMethodManager.HIDE_IMPLICIT_ONLY
+            )
+        }
+    } else {
+        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+    }
+}
+
+/**
+ * Checks device if has application that can open excel and tries open file if
+ * exist
+ * Or shows error dialog if hasn't
+ *
+ * @param fileUri
+ */
+fun Fragment.tryOpenExcelFile(fileUri: Uri) {
+    // Only ActivityNotFoundException is caught: with no app able to open the file an alert is
+    // shown instead of a crash; other failures still propagate.
+    try {
+        startActivity(IntentUtil.openExcelFileIntent(fileUri))
+    } catch (exception: ActivityNotFoundException) {
+        showNoExcelApplicationFoundAlert(this)
+    }
+}
+
+/**
+ * Registers the keyboard visibility listener on every new view lifecycle
+ * of the fragment
+ */
+@Suppress("unused")
+fun Fragment.onKeyboardVisibilityChanged(onKeyboardVisibilityChanged: (visible: Boolean) -> Unit) {
+    // Waits for the fragment's onCreate so the view-lifecycle observer above is registered once
+    // per fragment lifecycle rather than per view.
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) {
+            // Fires once per view the fragment creates, with the fragment itself as the owner. The
+            // value is null once the view is destroyed, which the safe call skips, so each new
+            // view gets its own KeyboardUtils tied to that view's lifecycle.
+            viewLifecycleOwnerLiveData.observe(this@onKeyboardVisibilityChanged, Observer {
+                it?.lifecycle?.addObserver(KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
+                    override fun onToggleSoftKeyboard(isVisible: Boolean) {
+                        onKeyboardVisibilityChanged.invoke(isVisible)
+                    }
+                }))
+            })
+        }
+    })
+}
+
+fun FragmentActivity.showAppFeedbackPrompt(@StringRes message: Int = 2132017386) {
+    val alertDialog: AlertDialog
+    AlertDialog.Builder(this, 2132082984)
+        .apply {
+            setTitle(2132017387)
+            setMessage(message)
+            setPositiveButton(2132017385) { dialog, _ ->
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(getString(2132017381))
+                    )
+                )
+                dialog?.dismiss()
+            }
+            setNegativeButton(2132017384) { dialog, _ ->
+                dialog?.dismiss()
+            }
+            create().run { setCanceledOnTouchOutside(false) }
+        }
+        .show()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also {
+            alertDialog = it
+        }
+}
+
+fun FragmentActivity.showAppReviewPrompt(
+    @StringRes message: Int,
+    onShowAppReviewDialog: () -> Unit,
+    onShowFeedbackDialog: () -> Unit
+) {
+    val alertDialog: AlertDialog
+    AlertDialog.Builder(this, 2132082984)
+        .apply {
+            setTitle(2132017397)
+            setMessage(getString(message))
+            setPositiveButton(2132017383) { dialog, _ ->
+                onShowAppReviewDialog()
+                dialog.dismiss()
+            }
+            setNegativeButton(2132017382) { dialog, _ ->
+                showAppFeedbackPrompt()
+                onShowFeedbackDialog()
+                dialog?.dismiss()
+            }
+            create().run { setCanceledOnTouchOutside(true) }
+        }
+        .show()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also {
+            alertDialog = it
+        }
+}
+
+fun AppCompatActivity.addFragment(
+    containerId: Int,
+    fragment: Fragment,
+    tag: String
+) {
+    supportFragmentManager
+        .beginTransaction()
+        .add(containerId, fragment, tag)
+        .h()
+}
+
+fun AppCompatActivity.replaceFragmentToBackStack(
+    containerId: Int,
+    fragment: Fragment,
+    tag: String
+) {
+    supportFragmentManager
+        .beginTransaction()
+        .replace(containerId, fragment, tag)
+        .addToBackStack(null)
+        .h()
+}
+
+/**
+ * requireActivity throws when detached, and the cast throws unless the host is MainActivity.
+ */
+fun Fragment.replaceNavigationDrawer(drawerId: Int = 2131231214, onNavigate: () -> Unit) {
+    (requireActivity() as MainActivity).replaceNavigationDrawer(drawerId,
+        onNavigate = onNavigate)
+}
+
+/**
+ * Builds alert dialog with [apply] and wraps it in [AutoDismissedDialog]
+ * bound to this lifecycle owner
+ * @param context
+ * @param themeResId
+ * @param apply
+ * @return alertDialog
+ */
+@Suppress("UNUSED")
+fun LifecycleOwner.showAlertDialog(
+    context: Context,
+    @StyleRes themeResId: Int = 2132082984,
+    apply: AlertDialog.Builder.() -> AlertDialog
+): AlertDialog =
+    AutoDismissedDialog(this, apply(AlertDialog.Builder(context, themeResId)))
+        .dialog as AlertDialog
+
+fun LifecycleOwner.showErrorDialog(
+    context: Context,
+    errorMessage: String
+): AlertDialog =
+    AlertDialog.Builder(context, 2132082984)
+        .setTitle(2132017975)
+        .setMessage(errorMessage)
+        .setPositiveButton(2132018737) { dialog, _ ->
+            dialog?.dismiss()
+        }
+        .show()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+
+/**
+ * Shows alert dialog with error message that informs user there is no any
+ * application to open excel files
+ */
+private fun showNoExcelApplicationFoundAlert(fragment: Fragment) {
+    // Only a dismiss button, so the user acknowledges and stays in the fragment.
+    AlertDialog.Builder(fragment.requireContext(), 2132082984)
+        .apply {
+            setMessage(fragment.getString(2132017694))
+            setPositiveButton(2132018737) { dialog, _ ->
+                dialog?.dismiss()
+            }
+            create().run { setCanceledOnTouchOutside(false) }
+        }
+        .show()
+        .let { AutoDismissedDialog(fragment, it).dialog as AlertDialog }
+}
+
+fun Fragment.showCameraRequiredAlert(positiveButtonAction: () -> Unit = {}) {
+    AlertDialog.Builder(requireContext(), 2132082984)
+        .apply {
+            setTitle(2132017483)
+            setMessage(2132018499)
+            setPositiveButton(2132018737) { dialog, _ ->
+                positiveButtonAction.invoke()
+                dialog.dismiss()
+            }
+        }
+        .create()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also { alertDialog ->
+            alertDialog.setOnShowListener {
+                // Dialog buttons exist only after show, so the colour is applied in the show
+                // listener; -1 is DialogInterface.BUTTON_POSITIVE.
+                val ok =
+                    alertDialog.getButton(-1)
+                ok.setTextColor(ContextCompat.getColor(requireContext(), 2131099709))
+            }
+        }
+        .show()
+}
+
+fun Fragment.warningEditPurchasedItemPermission() {
+    AlertDialog.Builder(requireContext(), 2132082984)
+        .apply {
+            setTitle(2132017442)
+            setMessage(2132017443)
+            setPositiveButton(2132018737) { dialog, _ ->
+                dialog?.dismiss()
+            }
+            // Not cancelable, so the dialog closes only through its button.
+            setCancelable(false)
+        }
+        .create()
+        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .also { alertDialog ->
+            alertDialog.setOnShowListener {
+                // Dialog buttons exist only after show, so the colour is applied in the show
+                // listener; -1 is DialogInterface.BUTTON_POSITIVE.
+                val ok =
+                    alertDialog.getButton(-1)
+                ok.setTextColor(ContextCompat.getColor(requireContext(), 2131099709))
+            }
+        }
+        .show()
+}
