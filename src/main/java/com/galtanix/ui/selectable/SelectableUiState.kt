@@ -1,5 +1,12 @@
 package com.galtanix.ui.selectable
 
+import android.content.Context
+import com.galtanix.common.R as CommonResources
+import com.galtanix.ui.R as AppResources
+import com.galtanix.ui.utils.UiDateContent
+import com.galtanix.ui.utils.UiMultiSelectionContent
+import com.galtanix.ui.utils.toString
+
 data class SelectableUiState<T>(
     val content: T?,
     val isEnabled: Boolean,
@@ -27,4 +34,32 @@ data class SelectableUiState<T>(
                 isDefault = true,
             )
     }
+}
+
+/**
+ * Only content is transformed; isDefault, isLoading and isEnabled carry over unchanged.
+ */
+fun <T, R> SelectableUiState<T>.mapContent(
+    content: (T?) -> R,
+): SelectableUiState<R> = SelectableUiState(
+    content = content(this.content),
+    isDefault = isDefault,
+    isLoading = isLoading,
+    isEnabled = isEnabled,
+)
+
+fun SelectableUiState<UiMultiSelectionContent>.toSelectableStringUiState(
+    multiSelectionString: (Int) -> String,
+): SelectableUiState<String?> = mapContent { content ->
+    content?.toString(multiSelectionString)
+}
+
+/**
+ * Today and Tomorrow read strings from different resource modules; StringDate returns its stored
+ * date text unchanged.
+ */
+fun UiDateContent.toString(context: Context): String = when (this) {
+    UiDateContent.Today -> context.getString(CommonResources.string.today)
+    UiDateContent.Tomorrow -> context.getString(AppResources.string.tomorrow)
+    is UiDateContent.StringDate -> date
 }

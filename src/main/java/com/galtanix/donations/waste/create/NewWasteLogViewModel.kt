@@ -1,11 +1,15 @@
 package com.galtanix.donations.waste.create
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.currentTime
 import com.galtanix.designsystem.components.actions.ActionType
 import com.galtanix.designsystem.components.actions.UiAction
 import com.galtanix.designsystem.components.actions.asUiAction
+import com.galtanix.designsystem.utils.EventBus
+import com.galtanix.designsystem.utils.RefreshTasksEvent
 import com.galtanix.domain.usecase.donations.DonationAction
 import com.galtanix.domain.usecase.donations.DonationParentView
 import com.galtanix.domain.usecase.donations.IsBarcodeScanningEnabledUseCase
@@ -42,6 +46,7 @@ import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
 import com.galtanix.ui.selectable.SelectableUiState
 import java.util.Date
+import kotlinx.coroutines.launch
 
 class NewWasteLogViewModel(
     private val createWasteLogUseCase: CreateWasteLogUseCase,
@@ -289,5 +294,16 @@ class NewWasteLogViewModel(
 
     override fun feature(): Feature {
         return Feature.WASTE
+    }
+}
+
+/**
+ * Only an explicit true flag publishes the refresh; an absent key reads as null and sends nothing.
+ */
+internal fun ViewModel.sendUpdateTasksListEventIfNeeded(savedStateHandle: SavedStateHandle) {
+    viewModelScope.launch {
+        if (savedStateHandle["EXTRA_INVALIDATE_TASKS_LIST"] == true) {
+            EventBus.publish(RefreshTasksEvent())
+        }
     }
 }

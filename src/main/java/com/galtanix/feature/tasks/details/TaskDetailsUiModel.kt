@@ -3,11 +3,17 @@ package com.galtanix.feature.tasks.details
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
+import com.galtanix.common.DatesUtil
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.details.components.availability.models.AvailabilityUiModel
+import com.galtanix.feature.tasks.details.components.availability.models.toAvailabilityUiModel
 import com.galtanix.feature.tasks.details.components.tags.TaskTagUiModel
+import com.galtanix.feature.tasks.details.components.tags.toUiModel
 import com.galtanix.feature.tasks.details.components.timeline.TimelineUiModel
+import com.galtanix.feature.tasks.details.components.timeline.toUiModel
 import com.galtanix.feature.tasks.details.requirements.RequirementsUiState
+import com.galtanix.feature.tasks.details.requirements.toRequirementsUiState
+import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.GroupNameSource
 import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
@@ -166,4 +172,81 @@ data class TaskDetailsUiModel(
             isLoading = true,
         )
     }
+}
+
+/**
+ * Produces the due date, then ", @", then the 12-hour time with an AM/PM marker and no leading
+ * zero on the hour.
+ */
+internal fun getFormattedDueDateTime(date: Date): String {
+    val formattedDate = DatesUtil.formatDate(date, "MMM dd, yyyy")
+    val time = DatesUtil.formatDate(date, "h:mm a")
+    return "$formattedDate, @$time"
+}
+
+/**
+ * Builds the details model, replacing each missing domain value with a fixed default so the model
+ * holds no nulls except description and due date fields.
+ */
+fun DomainWorkDayTask.toUiModel(
+    source: GroupNameSource,
+    taskIndex: Int,
+    totalTasks: Int,
+    businessDay: String?,
+    attachmentsSectionUiState: AttachmentsSectionUiState,
+    taskStatus: TaskStatus?,
+    isLocked: Boolean,
+    isReLocked: Boolean,
+    hasUpdateLockedTaskStatusPermission: Boolean,
+): TaskDetailsUiModel {
+    // A locked task keeps the given flag; otherwise the button is enabled by valid requirements,
+    // a completed task that is not re-locked, or red app support of the task action.
+    fun isUpdateTaskStatusButtonEnabled(
+        canEditTasks: Boolean,
+        requirementsUiState: RequirementsUiState,
+        isTaskActionSupportedInRedApp: Boolean,
+    ): Boolean = if (isLocked) {
+        // A locked task ignores requirements, completion and red app support; only the given flag
+        // decides.
+        canEditTasks
+    } else {
+        requirementsUiState.requirementType.isValid(canEditTasks) ||
+            (!isReLocked && status == TaskStatus.COMPLETED) ||
+            isTaskActionSupportedInRedApp
+    }
+
+    // Computed once so the button check and the model read the same requirements state.
+    val requirementsUiState = toRequirementsUiState()
+    val isTaskActionSupportedInRedApp = requirementsUiState.isTaskActionSupportedInRedApp
+    // A missing name becomes empty, a missing status shows LOADING, and tags that map to null are
+    // dropped. sendTaskForReviewIsEnabled is always false here.
+    return TaskDetailsUiModel(
+        id = id,
+        groupName = source,
+        currentIndex = taskIndex,
+        totalItems = totalTasks,
+        name = name ?: "",
+        timeline = schedule?.toUiModel() ?: TimelineUiModel.emptyData(),
+        dueDateTime = dueDateTime,
+        tags = tags?.mapNotNull { it.toUiModel() }.orEmpty(),
+        description = description?.trim(),
+        isRolloverTask = isRolloverTask ?: false,
+        availabilityUiModel = toAvailabilityUiModel(businessDay),
+        attachmentsUiState = attachmentsSectionUiState,
+        isAttachmentRequired = taskRequirement?.isAttachmentRequired ?: false,
+        taskStatus = status ?: TaskStatus.LOADING,
+        lastTaskStatus = taskStatus,
+        isTaskLocked = isLocked,
+        isTaskRelocked = isReLocked,
+        isUpdateTaskStatusButtonEnabled = isUpdateTaskStatusButtonEnabled(
+            canEditTasks = hasUpdateLockedTaskStatusPermission,
+            requirementsUiState = requirementsUiState,
+            isTaskActionSupportedInRedApp = isTaskActionSupportedInRedApp
+        ),
+        showLockIcon = isLocked,
+        requirementsUiState = requirementsUiState,
+        updateLockedTaskPermission = hasUpdateLockedTaskStatusPermission,
+        isManualCompletionEnabled = taskRequirement?.requirementRecord?.allowManualCompletion ?: false,
+        isLoading = false,
+    )
 }

@@ -290,3 +290,9 @@ class TimeOffRequestViewModel(
         updateUiState()
     }
 }
+
+/**
+ * Maps each rule to a request type one-to-one, keeping list order.
+ */
+fun List<DomainAccrualRule>.toListOfTimeOffRequestType(): List<TimeOffRequestType> =
+    map { TimeOffRequestType(it.accrualRuleId, it.ruleName, it.currentBalance, it.policyType) }

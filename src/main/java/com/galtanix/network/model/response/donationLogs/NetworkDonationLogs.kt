@@ -1,5 +1,7 @@
 package com.galtanix.network.model.response.donationLogs
 
+import com.galtanix.common.parseNetworkDate
+import com.galtanix.model.donationLogs.DomainDonationLogs
 import com.galtanix.model.donationLogs.LogsStatus
 
 data class NetworkDonationLogs(
@@ -34,3 +36,18 @@ data class NetworkDonationLogs(
         else -> throw IllegalArgumentException("Unknown status: $statusText")
     }
 }
+
+/**
+ * Missing strings become empty, missing statusValue and id become -1, and a missing date leaves
+ * createdDate null rather than failing.
+ */
+fun NetworkDonationLogs.toDomainDonationLogs(): DomainDonationLogs =
+        DomainDonationLogs(
+                transactionNumber = transactionNumber.orEmpty(),
+                status = parsedStatus(status),
+                transactionType = transactionType.orEmpty(),
+                statusValue = statusValue ?: -1,
+                locationName = locationName.orEmpty(),
+                date = date?.let { parseNetworkDate(it) },
+                id = id ?: -1L
+        )
