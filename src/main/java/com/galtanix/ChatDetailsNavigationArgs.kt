@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import nav.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * A missing channel sid defaults to the literal text "null", not a null reference.

@@ -2,7 +2,7 @@ package com.galtanix
 
 import androidx.navigation.NavDirections
 
-import nav.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * No instances; only the companion factory is used.
@@ -13,6 +13,6 @@ class NavigationGraphRequestDetailsDirections private constructor() {
         /**
          * Each call returns new directions for this action id.
          */
-        fun actionToFragmentTaskComments(): NavDirections = ActionIdNavDirections(R.id.action_to_fragment_task_comments)
+        fun actionToFragmentTaskComments(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fragment_task_comments)
     }
 }

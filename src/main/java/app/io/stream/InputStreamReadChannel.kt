@@ -1,14 +1,15 @@
 package app.io.stream
 
 import io.ktor.utils.io.core.Input
-import memory.Memory
-import pooling.Pool
+import io.ktor.utils.io.bits.Memory
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.pool.ObjectPool
 import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.min
 
-class InputStreamReadChannel(private val stream: InputStream, pool: Pool) : Input(pool = pool) {
+class InputStreamReadChannel(private val stream: InputStream, pool: ObjectPool<ChunkBuffer>) : Input(pool = pool) {
     override fun closeSource() {
         stream.close()
     }
@@ -21,7 +22,7 @@ class InputStreamReadChannel(private val stream: InputStream, pool: Pool) : Inpu
         }
 
         // No writable backing array: read into a pooled array and copy it over.
-        val bytes = streams.pool.borrow()
+        val bytes = app.io.stream.pool.borrow()
         try {
             // At most bytes.size per call, so a longer request is only partly filled.
             val read = stream.read(bytes, 0, min(bytes.size, length))
@@ -33,7 +34,7 @@ class InputStreamReadChannel(private val stream: InputStream, pool: Pool) : Inpu
             return read
         } finally {
             // Runs on every path, including end of stream and read failures.
-            streams.pool.recycle(bytes)
+            app.io.stream.pool.recycle(bytes)
         }
     }
 }

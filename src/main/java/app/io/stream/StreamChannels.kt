@@ -1,11 +1,11 @@
 package app.io.stream
 
-import buffer.IoBuffer
+import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.core.Input
-import pooling.Pool
+import io.ktor.utils.io.pool.ObjectPool
 import java.io.InputStream
 
 /**
  * Closing the returned Input also closes this stream, through closeSource.
  */
-fun InputStream.toChannel(pool: Pool = IoBuffer.Pool): Input = InputStreamReadChannel(this, pool)
+fun InputStream.toChannel(pool: ObjectPool<ChunkBuffer> = ChunkBuffer.Pool): Input = InputStreamReadChannel(this, pool)

@@ -2,7 +2,7 @@ package com.galtanix.common;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two values passed to AuthStatusListener.onAuthStatusChanged.
@@ -11,7 +11,7 @@ public enum AuthStatus {
     Authorized,
     UnAuthorized;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

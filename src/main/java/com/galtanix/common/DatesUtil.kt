@@ -887,4 +887,22 @@ object DatesUtil {
     }
     //endregion
 
+
+    // Non-extension forms of the date helpers above, for callers that pass the date as the first
+    // argument. The JVM names differ from the member extensions, which take the same parameters.
+    @JvmName("subtractDayByOf")
+    fun subtractDayBy(date: Date, value: Int): Date = date.subtractDayBy(value)
+
+    @JvmName("addDayByOf")
+    fun addDayBy(date: Date, value: Int): Date = date.addDayBy(value)
+
+    @JvmName("addMinuteByOf")
+    fun addMinuteBy(date: Date, value: Int): Date = date.addMinuteBy(value)
+
+    @JvmName("subtractMinuteByOf")
+    fun subtractMinuteBy(date: Date, value: Int): Date = date.subtractMinuteBy(value)
+
+    fun changeTimeZone(date: Date, fromTimeZone: String?): Date = date.changeTimeZone(fromTimeZone)
+
+    fun beforeOrEqual(date: Date, someDate: Date): Boolean = date.beforeOrEqual(someDate)
 }

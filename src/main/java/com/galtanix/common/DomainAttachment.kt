@@ -25,7 +25,7 @@ data class DomainAttachment(
                 )
                 AttachmentType.PDF -> when(attachmentSource) {
                     is AttachmentSource.Local -> DomainThumbnail.LocalPdf(
-                        localPdfSource = attachmentSource,
+                        attachmentSource = attachmentSource,
                     )
                     is AttachmentSource.Network -> DomainThumbnail.PlaceHolder(
                         attachmentType = attachmentType,

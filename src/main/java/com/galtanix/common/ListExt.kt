@@ -1,6 +1,6 @@
 package com.galtanix.common
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -29,7 +29,7 @@ fun <T> List<T>.forEachAsyncBlocking(block: suspend (T) -> Unit) = runBlocking {
     // until all finish.
     map { async { block(it) } }.forEach { it.await() }
 }
-suspend fun <T> List<T>.forEachAsyncSuspend(block: suspend (T) -> Unit) = withContext(G_2.a()) {
+suspend fun <T> List<T>.forEachAsyncSuspend(block: suspend (T) -> Unit) = withContext(Dispatchers.Default) {
     map { async { block(it) } }.forEach { it.await() }
 }
 

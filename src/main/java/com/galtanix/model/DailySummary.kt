@@ -1,6 +1,6 @@
 package com.galtanix.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "date" maps to _date, and every field is nullable, so readers must handle missing
@@ -8,7 +8,7 @@ import json.JsonName
  */
 data class DailySummary(
 
-	@field:JsonName(name = "date")
+	@field:Json(name = "date")
 	val _date: String?,
 
 	val dtoType: Int?,

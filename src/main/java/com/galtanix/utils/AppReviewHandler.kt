@@ -1,6 +1,6 @@
 package com.galtanix.utils
 
-import logging.ErrorLogger
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
@@ -32,7 +32,7 @@ class AppReviewHandler(private val context: Context) {
                 }
             } else {
                 openPlayStore(activity)
-                ErrorLogger.logError("Review Flow - Failed to request info")
+                Timber.e("Review Flow - Failed to request info")
             }
         }
     }

@@ -7,10 +7,10 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.galtanix.R
-import transformation.BaseBitmapTransformation
+import jp.wasabeef.glide.transformations.BitmapTransformation
 import java.security.MessageDigest
 
-class CircleCropBorder: BaseBitmapTransformation() {
+class CircleCropBorder: BitmapTransformation() {
 
     override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Crops first so the border is drawn around the circular bitmap.

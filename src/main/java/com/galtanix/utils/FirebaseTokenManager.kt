@@ -2,7 +2,7 @@ package com.galtanix.utils
 
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CompletableDeferred
-import logging.ErrorLogger
+import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -35,7 +35,7 @@ class FirebaseTokenManager {
     fun deleteToken(): CompletableDeferred<Boolean> {
         val complete = CompletableDeferred<Boolean>()
         FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
-            ErrorLogger.log("delete FCM token completed: ${task.isSuccessful}")
+            Timber.e("delete FCM token completed: ${task.isSuccessful}")
             complete.complete(task.isSuccessful)
         }
         return complete

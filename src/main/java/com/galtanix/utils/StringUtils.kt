@@ -1,7 +1,7 @@
 package com.galtanix.utils
 
 import com.galtanix.common.formatNumber
-import logging.ErrorLogger
+import timber.log.Timber
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -55,7 +55,7 @@ object StringUtils {
                     .append(" - ")
                     .append(time12HourPattern.format(timePattern.parse(end)))
         } catch (exception: ParseException) {
-            ErrorLogger.logException(exception)
+            Timber.e(exception)
         }
         return timeRange.toString()
     }

@@ -1,6 +1,6 @@
 package com.galtanix.configs.connectivity
 
-import logging.ErrorLogger
+import timber.log.Timber
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -38,7 +38,7 @@ class ConnectivityManagerCallback(private val context: Context)
                     as ConnectivityManager
             connectivityManager.unregisterNetworkCallback(this)
         } catch (e: Exception) {
-            ErrorLogger.logMessage("Connectivity listener was not registered or already unregistered.")
+            Timber.i("Connectivity listener was not registered or already unregistered.")
         }
     }
 

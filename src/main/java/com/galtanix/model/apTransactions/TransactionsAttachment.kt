@@ -7,10 +7,10 @@ import com.galtanix.common.isPdfFile
 import com.galtanix.model.RestaurantAttachment
 import com.galtanix.model.document.DocumentType
 
-import h6.JsonName
+import com.squareup.moshi.Json
 
 data class TransactionsAttachment(
-    @JsonName("filename")
+    @Json(name = "filename")
     override var fileName: String?,
     override var storageFileName: String?,
     override var id: String?,

@@ -1,6 +1,5 @@
 package com.galtanix.model.chat
 
-import h7.u_2
 
 /**
  * jobTitles is nullable, while imageUrl must always hold a string.
@@ -13,6 +12,6 @@ data class ChatMember(
 ) {
 
     // Job titles joined with " | ", or null when there are none
-    val jobTitlesString: String? get() = jobTitles?.let { u_2.j0(it) }?.joinToString(" | ")
+    val jobTitlesString: String? get() = jobTitles?.let { it.distinct() }?.joinToString(" | ")
 
 }

@@ -8,7 +8,7 @@ package com.galtanix.model.departments
 fun NetworkJob.toDomainJob(): DomainJob? {
     return DomainJob(
         id = id ?: return null,
-        title = title ?: ""
+        name = title ?: ""
     )
 }
 

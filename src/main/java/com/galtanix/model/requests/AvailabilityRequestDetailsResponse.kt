@@ -1,13 +1,13 @@
 package com.galtanix.model.requests
 
 import com.galtanix.model.network.R365Response
-import h6.a_2
+import com.squareup.moshi.Json
 
 /**
  * availabilityRequest is non-null here, unlike in AvailabilityRequestDetails.
  */
 data class AvailabilityRequestDetailsResponse(
-    @field:a_2(name = "entity")
+    @field:Json(name = "entity")
     val availabilityRequest: AvailabilityRequest,
     val employeeJobs: List<String>
 ): R365Response()

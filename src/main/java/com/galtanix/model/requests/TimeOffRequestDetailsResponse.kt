@@ -3,17 +3,17 @@ package com.galtanix.model.requests
 import com.galtanix.model.TimeOffChange
 import com.galtanix.model.network.R365Response
 
-import h6.a_2
+import com.squareup.moshi.Json
 
 /**
  * Same fields as TimeOffRequestDetails, all nullable. Two of them take a different name in their
  * annotation than the Kotlin property.
  */
 data class TimeOffRequestDetailsResponse(
-    @field:a_2(name = "entity")
+    @field:Json(name = "entity")
     val timeOffRequest: TimeOffChange?,
     val employeeJobs: List<String>?,
-    @field:a_2(name = "employeesWithSimilarTimeOffRequest")
+    @field:Json(name = "employeesWithSimilarTimeOffRequest")
     val similarTimeOffRequests: List<SimilarTimeOffRequest>?,
     val totalApprovedTimeOffRequests: Int?,
     val totalTimeOffRequests: Int?

@@ -1,11 +1,11 @@
 package com.galtanix.model.uploadS3
 
-import h6.a_2
+import com.squareup.moshi.Json
 
 /**
  * The a_2 names are string literals, so renaming a property does not change them.
  */
 data class AwsAttachmentSignedUrlRequest(
-    @a_2(name = "fileName") val fileName: String,
-    @a_2(name = "fileType") val fileType: String
+    @Json(name = "fileName") val fileName: String,
+    @Json(name = "fileType") val fileType: String
 )

@@ -1,6 +1,6 @@
 package com.galtanix.network.model
 
-import H8.a_2
+import timber.log.Timber
 
 import java.io.IOException
 
@@ -15,9 +15,9 @@ suspend fun checkInternetAvailability(): Boolean {
             // True only when one ping exits with status zero.
             return@withContext runtime.exec("ping -c 1 8.8.8.8").waitFor() == 0
         } catch (err: IOException) {
-            a_2.d(err)
+            Timber.e(err)
         } catch (ex: InterruptedException) {
-            a_2.d(ex)
+            Timber.e(ex)
         }
         // Any caught failure is reported as no connection.
         return@withContext false

@@ -8,13 +8,13 @@ import androidx.annotation.Px
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.galtanix.utils.CircleCropBorder
 
-import transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * The values returned by apply and transition are ignored because the builder itself carries the
@@ -22,7 +22,7 @@ import transformations.BlurTransformation
  */
 @SuppressLint("CheckResult")
 fun RequestBuilder<Drawable>.addRequestListener(onLoadFailed: () -> Unit): RequestBuilder<Drawable> {
-    E0(object : RequestListener<Drawable> {
+    listener(object : RequestListener<Drawable> {
         override fun onResourceReady(
             resource: Drawable,
             model: Any?,
@@ -66,11 +66,11 @@ fun RequestBuilder<Drawable>.applyTransformations(
         )
     }
     if (valueForBlur) {
-        apply(RequestOptions().l0(BlurTransformation(5, 10)))
+        apply(RequestOptions().transform(BlurTransformation(5, 10)))
     }
-    apply(if (useDrawable) RequestOptions.u0(drawable) else RequestOptions.t0(placeHolderId))
-    apply(RequestOptions().j(imageSize))
-    transition(i_2.m())
+    apply(if (useDrawable) RequestOptions.placeholderOf(drawable) else RequestOptions.placeholderOf(placeHolderId))
+    apply(RequestOptions().override(imageSize))
+    transition(DrawableTransitionOptions.withCrossFade())
     // The same builder is returned so calls can be chained.
     return this
 }

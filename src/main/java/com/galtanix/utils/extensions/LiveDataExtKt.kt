@@ -11,7 +11,7 @@ fun <T, K, R> LiveData<T>.combineWith(
     // The result updates only while it has an active observer, and an emission from either source
     // re-runs block with both sources' values.
     val result = MediatorLiveData<R>()
-    result.addSource(this, Observer<T> { result.o((block(this.e(), liveData.e()))) })
-    result.addSource(liveData, Observer<K> { result.o(block(this.e(), liveData.e())) })
+    result.addSource(this, Observer<T> { result.setValue((block(this.value, liveData.value))) })
+    result.addSource(liveData, Observer<K> { result.setValue(block(this.value, liveData.value)) })
     return result
 }

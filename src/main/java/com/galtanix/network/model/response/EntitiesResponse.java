@@ -2,7 +2,7 @@ package com.galtanix.network.model.response;
 
 import com.galtanix.model.network.R365Response;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class EntitiesResponse<T> extends R365Response {
 
     private List<T> entities;
 
-    @JsonField(name = "entities")
+    @Json(name = "entities")
     public static void getEntities$annotations() {}
 
     /**

@@ -2,7 +2,7 @@ package com.galtanix.network.model.response;
 
 import com.galtanix.model.network.R365Response;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 public final class EntityResponse<T> extends R365Response {
 
@@ -11,7 +11,7 @@ public final class EntityResponse<T> extends R365Response {
     /**
      * Holder for the entity JsonField name; the empty body does no work.
      */
-    @JsonField(name = "entity")
+    @Json(name = "entity")
     public static void getEntity$annotations() {}
 
     public final T getEntity() {

@@ -4,7 +4,7 @@ import com.galtanix.model.DailyLaborSummary;
 import com.galtanix.model.SummaryCurrentPeriod;
 import com.galtanix.model.network.R365Response;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class SummaryForCurrentResponse extends R365Response {
     /**
      * The JSON key is entity, not currentSummary; renaming the field keeps the mapping.
      */
-    @JsonField(name = "entity")
+    @Json(name = "entity")
     private SummaryCurrentPeriod currentSummary;
 
     private List<DailyLaborSummary> dailyLaborSummaries;

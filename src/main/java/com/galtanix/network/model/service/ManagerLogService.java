@@ -1,14 +1,14 @@
 package com.galtanix.network.model.service;
 
-import C8.Body;
-import C8.GET;
-import C8.HTTP;
-import C8.HeaderMap;
-import C8.POST;
-import C8.PUT;
-import C8.Path;
-import C8.Query;
-import C8.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import com.galtanix.model.Location;
 import com.galtanix.model.managerLog.Category;

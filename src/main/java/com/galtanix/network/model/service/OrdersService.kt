@@ -1,11 +1,11 @@
 package com.galtanix.network.model.service
 
-import http.Body
-import http.GET
-import http.PATCH
-import http.POST
-import http.PUT
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.orders.NetworkMultiVendorOrder

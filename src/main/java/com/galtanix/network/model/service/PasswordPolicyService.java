@@ -1,7 +1,7 @@
 package com.galtanix.network.model.service;
 
-import C8.GET;
-import C8.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.galtanix.model.PasswordPoliciesResponse;
 

@@ -1,7 +1,7 @@
 package com.galtanix.network.model.service;
 
-import C8.Body;
-import C8.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.galtanix.network.model.request.SubscribeRequest;
 

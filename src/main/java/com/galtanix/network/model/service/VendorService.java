@@ -1,9 +1,9 @@
 package com.galtanix.network.model.service;
 
-import C8.Body;
-import C8.GET;
-import C8.POST;
-import C8.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.galtanix.model.EntityRequestBody;
 import com.galtanix.model.network.R365Response;

@@ -1,10 +1,10 @@
 package com.galtanix.network.model.service;
 
-import C8.Body;
-import C8.GET;
-import C8.POST;
-import C8.PUT;
-import C8.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import com.galtanix.model.itemtransfer.TransferTemplate;
 import com.galtanix.model.wastelogs.WasteLogTemplateDetails;

@@ -1,0 +1,6 @@
+package com.galtanix.model.apTransactions
+
+data class Location(
+    val id: String?,
+    val name: String?
+)
