@@ -3,7 +3,7 @@
 
 package com.galtanix
 
-import dsl.DslProxy
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Starts from a fresh builder, so settings is empty unless block adds to it.

@@ -75,6 +75,11 @@ fun getLaborHoursString(sum: Double, showSign: Boolean = false): String {
 
 fun Date.isoDayFormat(gmt: String? = null): String = DatesUtil.formatDate(this, "yyyy-MM-dd", gmt)
 
+/**
+ * Formats this date with [format] in the device time zone, or in [gmt] when given.
+ */
+fun Date.formatDate(format: String, gmt: String? = null): String = DatesUtil.formatDate(this, format, gmt)
+
 fun Date.nextMonth(monthsAhead: Int = 1): Date {
     val calendar = Calendar.getInstance()
     calendar.time = this

@@ -1,6 +1,6 @@
 package com.galtanix.domain
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +16,7 @@ const val SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS = 30_000L
  */
 suspend inline fun <T> suspendCoroutineWithTimeout(
     timeoutMilliseconds: Long = SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS,
-    dispatcher: CoroutineDispatcher = G_2.b(),
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
     noinline block: (CancellableContinuation<T>) -> Unit
 ) = withTimeout(timeoutMilliseconds) {
     withContext(dispatcher) {

@@ -1,5 +1,6 @@
 package com.galtanix.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -160,7 +161,7 @@ data class Availability (
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Who.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else parcel.readLong()

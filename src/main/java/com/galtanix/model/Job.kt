@@ -1,5 +1,6 @@
 package com.galtanix.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class Job(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if(parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         if(parcel.readInt() == 0) null else {
@@ -48,18 +49,18 @@ data class Job(
             }
             responsibilities
         },
-        if(parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
         parcel.readString(),
         if(parcel.readInt() == 0) null else parcel.readLong(),
-        if(parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
-        if(parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
         parcel.readString(),
         if(parcel.readInt() == 0) null else  parcel.readDouble(),
         parcel.readString(),
         if(parcel.readInt() == 0) null else parcel.readLong(),
         if(parcel.readInt() == 0) null else parcel.readInt() != 0,
         if(parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if(parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel)
+        if(parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel)
     )
 
     /**

@@ -26,7 +26,7 @@ fun TimeOffChange.getRequestedHours(): Double {
             null
         }
     // All-day requests count 8 hours per day, so 3 days gives 24.0.
-    return if (isAllDay) {
+    return if (isAllDay()) {
         // Set number of hours for each day to 8
         DatesUtil.getDaysCount(startDateTime, endDateTime) * 8.0
     } else {

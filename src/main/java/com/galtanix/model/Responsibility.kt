@@ -1,5 +1,6 @@
 package com.galtanix.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,8 +23,8 @@ data class Responsibility(var id: String?,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else NetworkDto.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<NetworkDto>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong()) {
     }
 

@@ -50,13 +50,13 @@ data class ScheduleEvent(
 	 * Responsibilities are matched by name only. A null entry in the job's list matches when the
 	 * event's responsibility name is null.
 	 */
-	private fun isSameResponsibility(job: Job, event: ScheduleEvent) = job.responsibilities?.any { it?.responsibilityName == event.responsibility?.responsibilityName } ?: false
+	private fun isSameResponsibility(job: Job, event: ScheduleEvent) = job.responsibilities?.any { it?.jobResponsibilityName == event.responsibility?.jobResponsibilityName } ?: false
 
 	/**
 	 * Null parts are joined as the text "null". For example, job "Cook" with no responsibility
 	 * gives "Cook - null".
 	 */
-	fun getJobAndResponsibility() = listOf(job?.name, responsibility?.responsibilityName).joinToString(" - ")
+	fun getJobAndResponsibility() = listOf(job?.name, responsibility?.jobResponsibilityName).joinToString(" - ")
 
 	// Every nullable non-string value is preceded by a presence flag (0 = null)
 	constructor(parcel: Parcel) : this(

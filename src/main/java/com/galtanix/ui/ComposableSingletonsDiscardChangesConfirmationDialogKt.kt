@@ -14,7 +14,7 @@ internal object `ComposableSingletons$DiscardChangesConfirmationDialogKt` {
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = { Text(
       text = stringResource(com.galtanix.camera.R.string.discard),
-      color = MaterialTheme.colorScheme.t()) }
+      color = MaterialTheme.colorScheme.error) }
 
   internal val lambda_2: @Composable RowScope.() -> Unit = { Text(stringResource(com.galtanix.camera.R.string.cancel)) }
 

@@ -12,7 +12,7 @@ internal object `ComposableSingletons$RemoveItemsConfirmationDialogKt` {
    */
   internal val lambda_1: @Composable RowScope.() -> Unit = { Text(
       text = stringResource(R.string.remove),
-      color = MaterialTheme.colorScheme.t()) }
+      color = MaterialTheme.colorScheme.error) }
 
   internal val lambda_2: @Composable RowScope.() -> Unit = { Text(stringResource(com.galtanix.camera.R.string.cancel)) }
 

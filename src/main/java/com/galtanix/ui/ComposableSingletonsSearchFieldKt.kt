@@ -38,7 +38,7 @@ internal object `ComposableSingletons$SearchFieldKt` {
    * Full-size preview column that keeps the search field at the top.
    */
   internal val lambda_3: @Composable () -> Unit = { Column(
-      modifier = Modifier.fillMaxSize().background(Color.j()),
+      modifier = Modifier.fillMaxSize().background(Color.White),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
   ) {

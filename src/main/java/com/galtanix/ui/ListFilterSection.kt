@@ -1,6 +1,6 @@
 package com.galtanix.ui
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import com.galtanix.designsystem.DesignSystemResources
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
@@ -52,7 +52,7 @@ fun R365ListFilterSection(
                     isTraversalGroup = true
                     contentDescription = "Search Field"
                 },
-            onValueChange = onSearchChanged,
+            onValueChanged = onSearchChanged,
             value = searchText,
             placeholder = searchPlaceholder,
         )
@@ -105,7 +105,7 @@ fun R365ListFilterSection(
                     tint = if (filtersApplied) {
                         colorResource(DesignSystemResources.color.blue_00)
                     } else {
-                        l0_2.b.a()
+                        Color.Black
                     }
                 )
             }

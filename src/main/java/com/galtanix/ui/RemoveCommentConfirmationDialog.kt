@@ -1,6 +1,6 @@
 package com.galtanix.ui
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ fun RemoveCommentConfirmationDialog(
             ) {
                 Text(
                     text = confirmButtonText,
-                    color = MaterialTheme.colorScheme.t(),
+                    color = MaterialTheme.colorScheme.error,
                 )
             }
         },
@@ -44,6 +44,6 @@ fun RemoveCommentConfirmationDialog(
         },
         title = { Text(text = title) },
         text = { Text(text = text) },
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
     )
 }

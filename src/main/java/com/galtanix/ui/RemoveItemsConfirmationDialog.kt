@@ -1,6 +1,6 @@
 package com.galtanix.ui
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,6 +49,6 @@ fun RemoveItemsConfirmationDialog(
                 text = stringResource(R.string.remove_items_confirmation_message)
             )
         },
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
     )
 }

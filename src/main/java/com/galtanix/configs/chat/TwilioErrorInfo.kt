@@ -11,3 +11,8 @@ data class TwilioErrorInfo(val errorInfo: ErrorInfo?) :
         return "TwilioErrorInfo(Error: ${errorInfo?.let { "Status=${it.status}, Code= ${it.code}, Message=${it.message}" }})"
     }
 }
+
+/**
+ * Each call wraps the given ErrorInfo in a new TwilioErrorInfo.
+ */
+fun ErrorInfo.toException(): TwilioErrorInfo = TwilioErrorInfo(this)

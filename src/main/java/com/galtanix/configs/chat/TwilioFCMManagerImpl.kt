@@ -1,6 +1,6 @@
 package com.galtanix.configs.chat
 
-import logging.ErrorLogger
+import timber.log.Timber
 import android.content.Context
 import com.galtanix.configs.lifecycle.ApplicationLifeCycleListener
 import com.galtanix.ui.app.notification.MessagingNotificationHelper
@@ -24,22 +24,22 @@ class TwilioFCMManagerImpl(
     override suspend fun onNewToken(token: String) {
         try {
             // Without a created client the token is dropped, not queued.
-            if (!conversationsClient.isClientCreated) {
+            if (!conversationsClient.isClientCreated()) {
                 return
             }
             conversationsClient.getConversationsClient().registerFCMToken(token)
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            Timber.e(e)
         }
     }
 
     override suspend fun onMessageReceived(message: NotificationPayload) {
         val target = message.type
-        ErrorLogger.logMessage("Twilio Message received: $message, $target")
+        Timber.i("Twilio Message received: $message, $target")
 
         // The notification is still shown when no client exists; only the client-side handling is
         // skipped.
-        if (conversationsClient.isClientCreated) {
+        if (conversationsClient.isClientCreated()) {
             conversationsClient.getConversationsClient().handleNotification(message)
         }
         val isAppInForeground: Boolean = applicationLifeCycleListener.isAppInForeground

@@ -83,3 +83,22 @@ class ApplicationPreferencesImpl(
         private const val HTTP_COOKIES_KEY = "HTTP_COOKIES_KEY"
     }
 }
+
+/**
+ * Copies every HttpCookie attribute into Cookie in constructor order. Name, domain, value and
+ * path are all strings, so reordering them would compile but silently swap fields.
+ */
+internal fun HttpCookie.toCookie(): Cookie = Cookie(
+    name,
+    domain,
+    value,
+    path,
+    comment,
+    commentURL,
+    discard,
+    maxAge,
+    isHttpOnly,
+    portlist,
+    secure,
+    version
+)

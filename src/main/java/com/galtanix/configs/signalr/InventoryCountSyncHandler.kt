@@ -1,6 +1,6 @@
 package com.galtanix.configs.signalr
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 import com.galtanix.model.inventory.CountDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,15 +21,15 @@ class InventoryCountSyncHandler(private val appScope: CoroutineScope) {
     }
 
     fun notifySyncStarted() {
-        // Runs in a new coroutine on the context from G_2.c(), so notify returns before any
+        // Runs in a new coroutine on the context from Dispatchers.Main, so notify returns before any
         // listener is called.
-        appScope.launch(G_2.c()) {
+        appScope.launch(Dispatchers.Main) {
             listeners.forEach { it.onStartSyncing() }
         }
     }
 
     fun notifySyncListeners(updatedItemsNotEmpty: Boolean, countDetails: List<CountDetail>) {
-        appScope.launch(G_2.c()) {
+        appScope.launch(Dispatchers.Main) {
             listeners.forEach { it.onFinishSyncing(updatedItemsNotEmpty, countDetails) }
         }
     }

@@ -1,6 +1,6 @@
 package com.galtanix.configs.signalr
 
-import logging.ErrorLogger
+import timber.log.Timber
 import com.galtanix.R365App
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.data.session.Session
@@ -58,7 +58,7 @@ class SignalRManager(
     private val timberErrorHandler = object : CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorLogger.logException(exception)
+            Timber.e(exception)
         }
     }
 
@@ -134,12 +134,12 @@ class SignalRManager(
             hubConnection = HubConnectionBuilder.create(hubUrl).build()
 
             hubConnection?.onClosed { error ->
-                ErrorLogger.log("hubConnection closed: $error")
+                Timber.e("hubConnection closed: $error")
                 listeners.forEach { it.onClosed(shouldCloseConnection) }
             }
 
             hubConnection?.on(OnUpdateInventoryCountDetailBroadcast, { inventoryCount ->
-                ErrorLogger.log("CountDetail received: $inventoryCount")
+                Timber.e("CountDetail received: $inventoryCount")
                 appScope.launch(timberErrorHandler) {
                     // Broadcasts for details with no local row are ignored; only existing rows are
                     // merged and saved.
@@ -165,19 +165,19 @@ class SignalRManager(
 
             hubConnection?.on(OnEditInventoryCountBroadcast, { editEvent ->
                 listeners.forEach { it.onEditInventoryCount(editEvent) }
-                ErrorLogger.log("Edit event received: $editEvent")
+                Timber.e("Edit event received: $editEvent")
             }, EditEvent::class.java)
 
             hubConnection?.on(OnUpdateInventoryCountHeaderBroadcast, { inventoryCountHeader ->
                 listeners.forEach { it.onUpdateInventoryCountHeader(inventoryCountHeader) }
-                ErrorLogger.log("InventoryCount received.")
+                Timber.e("InventoryCount received.")
             }, InventoryCount::class.java)
 
             // A failed start is only logged, so the topic below is still subscribed.
             try {
                 hubConnection?.startConnection()
             } catch (e: Exception) {
-                ErrorLogger.log("Fail to start signalR, exception=$e")
+                Timber.e("Fail to start signalR, exception=$e")
             }
         }
 

@@ -1,6 +1,6 @@
 package com.galtanix.configs.signalr
 
-import H8.a_2
+import timber.log.Timber
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
@@ -39,14 +39,14 @@ class SyncService : JobIntentService() {
     }
 
     /**
-     * Exceptions from the use case go to a_2.d instead of the default uncaught-exception handling.
+     * Exceptions from the use case go to Timber.e instead of the default uncaught-exception handling.
      * This works because the launch below is a root coroutine.
      */
     private val errorHandler = object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            a_2.d(exception)
+            Timber.e(exception)
         }
     }
 

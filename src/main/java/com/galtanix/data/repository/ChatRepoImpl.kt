@@ -27,7 +27,7 @@ import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.conversations.extensions.createConversation
 import com.twilio.util.ErrorInfo
-import logging.ErrorLogger
+import timber.log.Timber
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -128,7 +128,7 @@ class ChatRepoImpl(
             conversationsClientWrapper.getConversationsClient().updateToken(accessToken)
         } catch (t: Throwable) {
             if (notifyOnFailure) {
-                ErrorLogger.logError(t)
+                Timber.e(t)
             }
         }
     }
@@ -159,7 +159,7 @@ class ChatRepoImpl(
                         conversationsClientWrapper.shutdown()
                     }
                 } catch (ex: Exception) {
-                    ErrorLogger.logError(ex)
+                    Timber.e(ex)
                 }
             }
         }

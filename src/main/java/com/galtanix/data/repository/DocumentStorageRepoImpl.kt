@@ -19,9 +19,9 @@ class DocumentStorageRepoImpl(private val moshi: Moshi) :
      * Each of the three settings gets TIME_OUT in minutes, so ten minutes apiece.
      */
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
-        .c(TIME_OUT, TimeUnit.MINUTES)
-        .K(TIME_OUT, TimeUnit.MINUTES)
-        .L(TIME_OUT, TimeUnit.MINUTES)
+        .connectTimeout(TIME_OUT, TimeUnit.MINUTES)
+        .readTimeout(TIME_OUT, TimeUnit.MINUTES)
+        .writeTimeout(TIME_OUT, TimeUnit.MINUTES)
         .build()
 
     /**
@@ -33,7 +33,7 @@ class DocumentStorageRepoImpl(private val moshi: Moshi) :
             .baseUrl("https://api.storage.example/")
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .f(okHttpClient)
+            .client(okHttpClient)
             .build()
             .create(DocumentStorageService::class.java)
     }

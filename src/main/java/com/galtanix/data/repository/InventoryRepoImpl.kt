@@ -1,6 +1,6 @@
 package com.galtanix.data.repository
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
@@ -388,7 +388,7 @@ class InventoryRepoImpl(
                 locationName = inventoryCountDetailItem.inventoryCount.location?.name,
                 lastSyncTimeMillis = System.currentTimeMillis(),
                 storageLocations = withContext(
-                    G_2.a()
+                    Dispatchers.Default
                 ) {
                     // Each detail is stamped with this count id, because
                     // updateInventoryCountDetail needs a non-null id on it.

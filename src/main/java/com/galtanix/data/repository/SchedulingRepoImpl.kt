@@ -11,6 +11,8 @@ import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.domain.model.schedule.getParsedWeekDay
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
+import com.galtanix.model.Availability
+import com.galtanix.model.AvailabilityChange
 import com.galtanix.model.BlackOutDay
 import com.galtanix.model.DaySchedule
 import com.galtanix.model.OpenRequestsResponse
@@ -19,6 +21,7 @@ import com.galtanix.model.RequestType
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.model.ScheduleEventChange
 import com.galtanix.model.SelectShiftFilters
+import com.galtanix.model.TimeOffChange
 import com.galtanix.model.requests.ClaimShiftRequest
 import com.galtanix.model.requests.TradeShiftDetailsApiRequest
 import com.galtanix.model.requests.TradeShiftRequest
@@ -42,12 +45,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SchedulingRepoImpl constructor(
-    private val schedulingService: SchedulingService,
-    private val session: Session,
+    internal val schedulingService: SchedulingService,
+    internal val session: Session,
     private val eventChangesCache: EventChangesCache,
-    private val employeeAvailabilityRepo: EmployeeAvailabilityRepo,
-    private val employeeTimeOffRepo: EmployeeTimeOffRepo,
-    private val employeeRepo: EmployeeRepo,
+    internal val employeeAvailabilityRepo: EmployeeAvailabilityRepo,
+    internal val employeeTimeOffRepo: EmployeeTimeOffRepo,
+    internal val employeeRepo: EmployeeRepo,
     private val myScheduleCache: MyScheduleCache,
     private val weeklyScheduleEventsCache: WeeklyScheduleEventsCache,
     private val applicationPreferences: ApplicationPreferences,
@@ -386,6 +389,27 @@ class SchedulingRepoImpl constructor(
                 return@map claimShiftRequest
 
             }
+
+    private suspend fun fetchScheduleWeek(date: Date, refresh: Boolean): List<DaySchedule> =
+        retrieveScheduleWeekDaySchedules(date, refresh)
+
+    private suspend fun loadEventChangeList(forceRefresh: Boolean): List<ScheduleEventChange> =
+        fetchOutgoingEventChanges(forceRefresh)
+
+    private suspend fun loadTimeOffChangeList(forceRefresh: Boolean): List<TimeOffChange> =
+        fetchOutgoingTimeOffChanges(forceRefresh)
+
+    private suspend fun loadAvailabilityChangeList(forceRefresh: Boolean): List<AvailabilityChange> =
+        fetchOutgoingAvailabilityChanges(forceRefresh)
+
+    private suspend fun loadScheduleEventChange(requestId: String): ScheduleEventChange =
+        fetchScheduleEventChangeById(requestId)
+
+    internal suspend fun scheduleWeekEvents(forceRefresh: Boolean, date: Date): List<ScheduleEvent> =
+        fetchScheduleWeekEvents(date, forceRefresh)
+
+    internal suspend fun scheduleWeekAvailabilities(forceRefresh: Boolean): List<Availability> =
+        fetchScheduleWeekAvailabilities(forceRefresh)
 
     /**
      * Evaluated on every access. Throws NullPointerException when the session has no employee id.

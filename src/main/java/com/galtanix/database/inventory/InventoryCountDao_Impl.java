@@ -31,9 +31,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import y2.a_2;
-import y2.b_2;
-import y2.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room DAO for inventory counts, their details, storage locations, per-item details and barcodes.
@@ -728,10 +728,10 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
         // The SQL text depends on ids.size(), so the statement is compiled per call rather than
         // kept as a shared statement. SQLite caps the number of bound parameters per statement, so
         // a very long list can fail to compile.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM inventory_count_detail WHERE id IN (");
         final int _inputSize = ids.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -801,37 +801,37 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     // The query holds no arguments. It is released in the callable's finally once the cursor is
     // closed, and must not be reused after that.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InventoryCount>>() {
       @Override
       public List<InventoryCount> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved once, before the row loop, so each row reuses them.
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfDate = a_2.d(_cursor, "date");
-          final int _cursorIndexOfDuration = a_2.d(_cursor, "duration");
-          final int _cursorIndexOfIsGLPosting = a_2.d(_cursor, "is_gl_posting");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfStatus = a_2.d(_cursor, "status");
-          final int _cursorIndexOfApprovedOn = a_2.d(_cursor, "approved_on");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfApprovalStatus = a_2.d(_cursor, "approval_status");
-          final int _cursorIndexOfCreatedBy = a_2.d(_cursor, "created_by");
-          final int _cursorIndexOfCreatedOn = a_2.d(_cursor, "created_on");
-          final int _cursorIndexOfLocationId = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfLocationName = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfModifiedBy = a_2.d(_cursor, "modified_by");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modified_on");
-          final int _cursorIndexOfTemplateId = a_2.d(_cursor, "template_id");
-          final int _cursorIndexOfTemplateName = a_2.d(_cursor, "template_name");
-          final int _cursorIndexOfIsCountInOpenFiscalPeriod = a_2.d(_cursor, "is_count_in_open_fiscal_period");
-          final int _cursorIndexOfLastSyncTimeMillis = a_2.d(_cursor, "last_sync_time_millis");
-          final int _cursorIndexOfApprovedById = a_2.d(_cursor, "approved_by_id");
-          final int _cursorIndexOfApprovedByName = a_2.d(_cursor, "approved_by_name");
-          final int _cursorIndexOfTeamMemberId = a_2.d(_cursor, "team_member_id");
-          final int _cursorIndexOfTeamMemberName = a_2.d(_cursor, "team_member_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIsGLPosting = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gl_posting");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfApprovedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_on");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfApprovalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "approval_status");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+          final int _cursorIndexOfTemplateName = CursorUtil.getColumnIndexOrThrow(_cursor, "template_name");
+          final int _cursorIndexOfIsCountInOpenFiscalPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "is_count_in_open_fiscal_period");
+          final int _cursorIndexOfLastSyncTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "last_sync_time_millis");
+          final int _cursorIndexOfApprovedById = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_id");
+          final int _cursorIndexOfApprovedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_name");
+          final int _cursorIndexOfTeamMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_id");
+          final int _cursorIndexOfTeamMemberName = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_name");
           // The list is presized to the cursor's row count. An empty table yields an empty list,
           // never null.
           final List<InventoryCount> _result = new ArrayList<InventoryCount>(_cursor.getCount());
@@ -1009,51 +1009,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CountDetail>() {
       @Override
       public CountDetail call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final CountDetail _result;
           // Only the first row is read. LIMIT 1 makes it the only one, and an empty cursor gives
           // null.
@@ -1246,51 +1246,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CountDetail>() {
       @Override
       public CountDetail call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final CountDetail _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1476,51 +1476,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     // out, along with those written as true.
     final String _sql = "SELECT * FROM inventory_count_detail WHERE is_alert_synced = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CountDetail>>() {
       @Override
       public List<CountDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final List<CountDetail> _result = new ArrayList<CountDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountDetail _item;
@@ -1706,51 +1706,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     // query.
     final String _sql = "SELECT * FROM inventory_count_detail WHERE is_deleted = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CountDetail>>() {
       @Override
       public List<CountDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final List<CountDetail> _result = new ArrayList<CountDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountDetail _item;
@@ -1937,51 +1937,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, storageLocationId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CountDetail>>() {
       @Override
       public List<CountDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final List<CountDetail> _result = new ArrayList<CountDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountDetail _item;
@@ -2166,10 +2166,10 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
       final Continuation<? super List<CountDetail>> $completion) {
     // The IN list is built and bound on the calling thread, before execute, so ids are read once
     // at call time. Later changes to the list do not affect the query.
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM inventory_count_detail WHERE storage_location_id IN (");
     final int _inputSize = storageLocationIds.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The query is sized to exactly _inputSize arguments, one per element of storageLocationIds.
@@ -2180,51 +2180,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CountDetail>>() {
       @Override
       public List<CountDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final List<CountDetail> _result = new ArrayList<CountDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountDetail _item_1;
@@ -2410,36 +2410,36 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<InventoryCount>() {
       @Override
       public InventoryCount call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfDate = a_2.d(_cursor, "date");
-          final int _cursorIndexOfDuration = a_2.d(_cursor, "duration");
-          final int _cursorIndexOfIsGLPosting = a_2.d(_cursor, "is_gl_posting");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfStatus = a_2.d(_cursor, "status");
-          final int _cursorIndexOfApprovedOn = a_2.d(_cursor, "approved_on");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfApprovalStatus = a_2.d(_cursor, "approval_status");
-          final int _cursorIndexOfCreatedBy = a_2.d(_cursor, "created_by");
-          final int _cursorIndexOfCreatedOn = a_2.d(_cursor, "created_on");
-          final int _cursorIndexOfLocationId = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfLocationName = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfModifiedBy = a_2.d(_cursor, "modified_by");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modified_on");
-          final int _cursorIndexOfTemplateId = a_2.d(_cursor, "template_id");
-          final int _cursorIndexOfTemplateName = a_2.d(_cursor, "template_name");
-          final int _cursorIndexOfIsCountInOpenFiscalPeriod = a_2.d(_cursor, "is_count_in_open_fiscal_period");
-          final int _cursorIndexOfLastSyncTimeMillis = a_2.d(_cursor, "last_sync_time_millis");
-          final int _cursorIndexOfApprovedById = a_2.d(_cursor, "approved_by_id");
-          final int _cursorIndexOfApprovedByName = a_2.d(_cursor, "approved_by_name");
-          final int _cursorIndexOfTeamMemberId = a_2.d(_cursor, "team_member_id");
-          final int _cursorIndexOfTeamMemberName = a_2.d(_cursor, "team_member_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIsGLPosting = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gl_posting");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfApprovedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_on");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfApprovalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "approval_status");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+          final int _cursorIndexOfTemplateName = CursorUtil.getColumnIndexOrThrow(_cursor, "template_name");
+          final int _cursorIndexOfIsCountInOpenFiscalPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "is_count_in_open_fiscal_period");
+          final int _cursorIndexOfLastSyncTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "last_sync_time_millis");
+          final int _cursorIndexOfApprovedById = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_id");
+          final int _cursorIndexOfApprovedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_name");
+          final int _cursorIndexOfTeamMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_id");
+          final int _cursorIndexOfTeamMemberName = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_name");
           final InventoryCount _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -2617,24 +2617,24 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
       final Continuation<? super List<InventoryCountItemDetail>> $completion) {
     final String _sql = "SELECT * FROM inventory_count_item_detail";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InventoryCountItemDetail>>() {
       @Override
       public List<InventoryCountItemDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfCurrentAmount = a_2.d(_cursor, "current_amount");
-          final int _cursorIndexOfCurrentQuantity = a_2.d(_cursor, "current_quantity");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCurrentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "current_amount");
+          final int _cursorIndexOfCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "current_quantity");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
           final List<InventoryCountItemDetail> _result = new ArrayList<InventoryCountItemDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final InventoryCountItemDetail _item;
@@ -2693,10 +2693,10 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
   @Override
   public Object getInventoryCountsByIds(final List<Long> ids,
       final Continuation<? super List<InventoryCount>> $completion) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM inventory_count WHERE id IN (");
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -2706,36 +2706,36 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InventoryCount>>() {
       @Override
       public List<InventoryCount> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfDate = a_2.d(_cursor, "date");
-          final int _cursorIndexOfDuration = a_2.d(_cursor, "duration");
-          final int _cursorIndexOfIsGLPosting = a_2.d(_cursor, "is_gl_posting");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfStatus = a_2.d(_cursor, "status");
-          final int _cursorIndexOfApprovedOn = a_2.d(_cursor, "approved_on");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfApprovalStatus = a_2.d(_cursor, "approval_status");
-          final int _cursorIndexOfCreatedBy = a_2.d(_cursor, "created_by");
-          final int _cursorIndexOfCreatedOn = a_2.d(_cursor, "created_on");
-          final int _cursorIndexOfLocationId = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfLocationName = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfModifiedBy = a_2.d(_cursor, "modified_by");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modified_on");
-          final int _cursorIndexOfTemplateId = a_2.d(_cursor, "template_id");
-          final int _cursorIndexOfTemplateName = a_2.d(_cursor, "template_name");
-          final int _cursorIndexOfIsCountInOpenFiscalPeriod = a_2.d(_cursor, "is_count_in_open_fiscal_period");
-          final int _cursorIndexOfLastSyncTimeMillis = a_2.d(_cursor, "last_sync_time_millis");
-          final int _cursorIndexOfApprovedById = a_2.d(_cursor, "approved_by_id");
-          final int _cursorIndexOfApprovedByName = a_2.d(_cursor, "approved_by_name");
-          final int _cursorIndexOfTeamMemberId = a_2.d(_cursor, "team_member_id");
-          final int _cursorIndexOfTeamMemberName = a_2.d(_cursor, "team_member_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIsGLPosting = CursorUtil.getColumnIndexOrThrow(_cursor, "is_gl_posting");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfApprovedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_on");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfApprovalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "approval_status");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
+          final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "created_on");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfModifiedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_on");
+          final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+          final int _cursorIndexOfTemplateName = CursorUtil.getColumnIndexOrThrow(_cursor, "template_name");
+          final int _cursorIndexOfIsCountInOpenFiscalPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "is_count_in_open_fiscal_period");
+          final int _cursorIndexOfLastSyncTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "last_sync_time_millis");
+          final int _cursorIndexOfApprovedById = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_id");
+          final int _cursorIndexOfApprovedByName = CursorUtil.getColumnIndexOrThrow(_cursor, "approved_by_name");
+          final int _cursorIndexOfTeamMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_id");
+          final int _cursorIndexOfTeamMemberName = CursorUtil.getColumnIndexOrThrow(_cursor, "team_member_name");
           final List<InventoryCount> _result = new ArrayList<InventoryCount>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final InventoryCount _item_1;
@@ -2905,23 +2905,23 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<StorageLocation>() {
       @Override
       public StorageLocation call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfIsRecentlyAddedStorageLocation = a_2.d(_cursor, "isRecentlyAddedStorageLocation");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfNumberOfItems = a_2.d(_cursor, "numberOfItems");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "inventory_count_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "inventory_count_name");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "location_inventory_count_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIsRecentlyAddedStorageLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyAddedStorageLocation");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfNumberOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfItems");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_name");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_inventory_count_id");
           final StorageLocation _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -2994,23 +2994,23 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, inventoryCountId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StorageLocation>>() {
       @Override
       public List<StorageLocation> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfIsRecentlyAddedStorageLocation = a_2.d(_cursor, "isRecentlyAddedStorageLocation");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfNumberOfItems = a_2.d(_cursor, "numberOfItems");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "inventory_count_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "inventory_count_name");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "location_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "location_inventory_count_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIsRecentlyAddedStorageLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyAddedStorageLocation");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfNumberOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfItems");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_name");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_inventory_count_id");
           final List<StorageLocation> _result = new ArrayList<StorageLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StorageLocation _item;
@@ -3076,51 +3076,51 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     // isSynced() returned null, so such details are never picked up here.
     final String _sql = "SELECT * FROM inventory_count_detail WHERE is_synced = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CountDetail>>() {
       @Override
       public List<CountDetail> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfAlert = a_2.d(_cursor, "alert");
-          final int _cursorIndexOfDtoType = a_2.d(_cursor, "dto_type");
-          final int _cursorIndexOfInventoryCountTemplateDetailId = a_2.d(_cursor, "inventory_count_template_detail_id");
-          final int _cursorIndexOfItemUofM1Cost = a_2.d(_cursor, "item_u_of_m1_cost");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfPreviousItemUofM1Cost = a_2.d(_cursor, "previous_item-u_of_m1_cost");
-          final int _cursorIndexOfPreviousQuantity = a_2.d(_cursor, "previous_quantity");
-          final int _cursorIndexOfPreviousAmount = a_2.d(_cursor, "previous_amount");
-          final int _cursorIndexOfQuantity1 = a_2.d(_cursor, "quantity1");
-          final int _cursorIndexOfQuantity2 = a_2.d(_cursor, "quantity2");
-          final int _cursorIndexOfQuantity3 = a_2.d(_cursor, "quantity3");
-          final int _cursorIndexOfSortIndex = a_2.d(_cursor, "sort_index");
-          final int _cursorIndexOfTotalAmount = a_2.d(_cursor, "total_amount");
-          final int _cursorIndexOfTotalQuantity = a_2.d(_cursor, "total_quantity");
-          final int _cursorIndexOfUofM2QtyMultiplier = a_2.d(_cursor, "u_of_m_2_qty_multiplier");
-          final int _cursorIndexOfUofM3QtyMultiplier = a_2.d(_cursor, "u_of_m_3_qty_multiplier");
-          final int _cursorIndexOfIsCounted = a_2.d(_cursor, "is_counted");
-          final int _cursorIndexOfAdjustment = a_2.d(_cursor, "adjustment");
-          final int _cursorIndexOfIsSynced = a_2.d(_cursor, "is_synced");
-          final int _cursorIndexOfIsAlertSynced = a_2.d(_cursor, "is_alert_synced");
-          final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-          final int _cursorIndexOfDeleteFromTemplate = a_2.d(_cursor, "delete_from_template");
-          final int _cursorIndexOfTempCurrentQuantity = a_2.d(_cursor, "temp_current_quantity");
-          final int _cursorIndexOfTempPreviousQuantity = a_2.d(_cursor, "temp_previous_quantity");
-          final int _cursorIndexOfModifiedOn = a_2.d(_cursor, "modifiedOn");
-          final int _cursorIndexOfId_1 = a_2.d(_cursor, "storage_location_id");
-          final int _cursorIndexOfName_1 = a_2.d(_cursor, "storage_location_name");
-          final int _cursorIndexOfInventoryCountId = a_2.d(_cursor, "storage_location_inventory_count_id");
-          final int _cursorIndexOfId_2 = a_2.d(_cursor, "item_id");
-          final int _cursorIndexOfName_2 = a_2.d(_cursor, "item_name");
-          final int _cursorIndexOfId_3 = a_2.d(_cursor, "unit_of_measure1_id");
-          final int _cursorIndexOfName_3 = a_2.d(_cursor, "unit_of_measure1_name");
-          final int _cursorIndexOfId_4 = a_2.d(_cursor, "unit_of_measure2_id");
-          final int _cursorIndexOfName_4 = a_2.d(_cursor, "unit_of_measure2_name");
-          final int _cursorIndexOfId_5 = a_2.d(_cursor, "unit_of_measure3_id");
-          final int _cursorIndexOfName_5 = a_2.d(_cursor, "unit_of_measure3_name");
-          final int _cursorIndexOfId_6 = a_2.d(_cursor, "modified_by_id");
-          final int _cursorIndexOfName_6 = a_2.d(_cursor, "modified_by_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+          final int _cursorIndexOfDtoType = CursorUtil.getColumnIndexOrThrow(_cursor, "dto_type");
+          final int _cursorIndexOfInventoryCountTemplateDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "inventory_count_template_detail_id");
+          final int _cursorIndexOfItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "item_u_of_m1_cost");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPreviousItemUofM1Cost = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_item-u_of_m1_cost");
+          final int _cursorIndexOfPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_quantity");
+          final int _cursorIndexOfPreviousAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "previous_amount");
+          final int _cursorIndexOfQuantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity1");
+          final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity2");
+          final int _cursorIndexOfQuantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity3");
+          final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_index");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+          final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "total_quantity");
+          final int _cursorIndexOfUofM2QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_2_qty_multiplier");
+          final int _cursorIndexOfUofM3QtyMultiplier = CursorUtil.getColumnIndexOrThrow(_cursor, "u_of_m_3_qty_multiplier");
+          final int _cursorIndexOfIsCounted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_counted");
+          final int _cursorIndexOfAdjustment = CursorUtil.getColumnIndexOrThrow(_cursor, "adjustment");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsAlertSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alert_synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfDeleteFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "delete_from_template");
+          final int _cursorIndexOfTempCurrentQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_current_quantity");
+          final int _cursorIndexOfTempPreviousQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_previous_quantity");
+          final int _cursorIndexOfModifiedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedOn");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_name");
+          final int _cursorIndexOfInventoryCountId = CursorUtil.getColumnIndexOrThrow(_cursor, "storage_location_inventory_count_id");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "item_name");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure1_name");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_id");
+          final int _cursorIndexOfName_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure2_name");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_id");
+          final int _cursorIndexOfName_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_of_measure3_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_id");
+          final int _cursorIndexOfName_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_by_name");
           final List<CountDetail> _result = new ArrayList<CountDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CountDetail _item;
@@ -3534,16 +3534,16 @@ public final class InventoryCountDao_Impl implements InventoryCountDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, barcode);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<InventoryItemWithBarcode>() {
       @Override
       public InventoryItemWithBarcode call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfBarcode = a_2.d(_cursor, "barcode");
-          final int _cursorIndexOfItemId = a_2.d(_cursor, "itemId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
           final InventoryItemWithBarcode _result;
           if (_cursor.moveToFirst()) {
             final String _tmpName;

@@ -39,7 +39,7 @@ fun ActionsMenuButton(
     expanded = showActionsMenu,
     onDismissRequest = dismissActionMenu,
     modifier = Modifier
-      .background(Color.b.j()),
+      .background(Color.White),
   ) {
     content(dismissActionMenu)
   }

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.TextUnit
 fun AutoResizedText(
   modifier: Modifier = Modifier,
   text: String,
-  fontSize: TextUnit = TextStyle.d.a().l(),
-  color: Color = Color.b.a(),
-  fontWeight: FontWeight = FontWeight.s.d()
+  fontSize: TextUnit = TextStyle.Default.fontSize,
+  color: Color = Color.Black,
+  fontWeight: FontWeight = FontWeight.Normal
 ) {
   // remember has no key, so a later change to the fontSize argument does not reset the shrunk
   // size.
@@ -36,7 +36,7 @@ fun AutoResizedText(
     fontWeight = fontWeight,
     onTextLayout = { textLayoutResult ->
       // Shrink the font by 5% per layout pass while the text overflows; draw only once it fits
-      if (textLayoutResult.g()) {
+      if (textLayoutResult.hasVisualOverflow) {
         // This has no lower bound: 20sp becomes 19sp, then 18.05sp, and keeps shrinking as long as
         // that branch is taken.
         resizedFontSize = resizedFontSize.times(0.95)

@@ -22,7 +22,7 @@ object `ComposableSingletons$DaySelectorKt` {
             selected = false,
             onClick = {},
             modifier = Modifier,
-            selectedBgColor = Color.h(),
+            selectedBgColor = Color.Transparent,
             selectedTextColor = colorResource(id = R.color.transfer_blue_color),
         )
     }

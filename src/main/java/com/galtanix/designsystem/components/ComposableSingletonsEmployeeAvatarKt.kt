@@ -22,7 +22,7 @@ object `ComposableSingletons$EmployeeAvatarKt` {
     ) { _: SubcomposeAsyncImageScope, _: AsyncImagePainter.State.Loading, _: Composer, _: Int ->
         CircularProgressIndicator(
             modifier = Modifier.size(25.dp),
-            color = Color.a(),
+            color = Color.Black,
             strokeWidth = 2.dp,
         )
     }

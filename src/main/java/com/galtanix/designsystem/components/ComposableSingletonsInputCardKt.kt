@@ -33,7 +33,7 @@ object `ComposableSingletons$InputCardKt` {
             icon = R365Icons.description,
             label = "Description",
             enable = false,
-            color = MaterialTheme.colorScheme.L(),
+            color = MaterialTheme.colorScheme.primary,
             content = `lambda-1`,
         )
     }

@@ -19,7 +19,7 @@ object `ComposableSingletons$NewAnnouncementTopBarKt` {
         Icon(
             imageVector = R365Icons.close,
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.F(),
+            tint = MaterialTheme.colorScheme.onSurface,
         )
     }
 }

@@ -17,8 +17,8 @@ object `ComposableSingletons$R365TagKt` {
     ) { _: Composer, _: Int ->
         R365Tag(
             text = "Tag",
-            color = Color.j(),
-            containerColor = Color.f(),
+            color = Color.White,
+            containerColor = Color.Magenta,
             shape = RoundedCornerShape(
                 18.dp,
             ),

@@ -63,7 +63,7 @@ fun EmployeeAvatar(
                 } else {
                     Modifier
                         .avatar(
-                            backgroundColor = Color.h(),
+                            backgroundColor = Color.Transparent,
                         )
                 },
                 loading = {
@@ -99,7 +99,7 @@ fun DefaultAvatar(modifier: Modifier = Modifier, avatarText: String) {
     ) {
             androidx.compose.material.Text(
             text = avatarText,
-            color = Color.a(),
+            color = Color.Black,
             fontSize = 18.sp,
             fontWeight = FontWeight(400),
         )
@@ -138,10 +138,10 @@ private fun UserAvatarPreview() {
  * cropped photo.
  */
 private fun Modifier.avatar(
-    backgroundColor: Color = Color.h(),
+    backgroundColor: Color = Color.Transparent,
 ): Modifier = composed {
     size(45.dp)
         .background(backgroundColor, CircleShape)
-        .border(1.dp, Color.d().copy(alpha = 0.55f), CircleShape)
+        .border(1.dp, Color.Gray.copy(alpha = 0.55f), CircleShape)
         .clip(CircleShape)
 }

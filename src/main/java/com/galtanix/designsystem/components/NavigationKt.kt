@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.galtanix.designsystem.icon.R365Icons
@@ -120,4 +121,18 @@ fun R365NavigationBarPreview() {
             }
         }
     }
+}
+
+/**
+ * Stateless singleton with the colors of the navigation bar and its items.
+ */
+object R365NavigationDefaults {
+    @Composable
+    fun navigationIndicatorColor(): Color = MaterialTheme.colorScheme.primaryContainer
+
+    @Composable
+    fun navigationContentColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+
+    @Composable
+    fun navigationSelectedItemColor(): Color = MaterialTheme.colorScheme.onPrimaryContainer
 }

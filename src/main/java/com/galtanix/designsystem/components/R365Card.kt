@@ -40,7 +40,7 @@ fun R365Card(
     offsetY: Dp = 0.dp,
     blurRadius: Dp = 2.dp,
     elevation: Dp = 8.dp,
-    shadowColor: Color = Color.l(0f, 0f, 0f, 0.1f),
+    shadowColor: Color = Color(0f, 0f, 0f, 0.1f),
     content: @Composable() ColumnScope.() -> Unit
 ) {
     // One shape value drives both the shadow's borderRadius and the clip, so the shadow outline
@@ -60,7 +60,7 @@ fun R365Card(
                 offsetX = offsetX
             )
             .clip(shape)
-            .background(Color.j()),
+            .background(Color.White),
         content = {
             Column {
                 // content has a ColumnScope receiver, so it must be invoked inside a Column.

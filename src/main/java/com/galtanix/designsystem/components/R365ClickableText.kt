@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 fun PreviewClickableText() {
     ClickableText(
         text = "Clickable Button",
-        color = Color.a(),
+        color = Color.Black,
         action = {}
     )
 }

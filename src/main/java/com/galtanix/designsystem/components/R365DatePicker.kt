@@ -78,7 +78,7 @@ public fun R365DatePicker(
                 Text(text = stringResource(id = R.string.cancel))
             }
         },
-        colors = DatePickerDefaults.colors(containerColor = Color.b.j())
+        colors = DatePickerDefaults.colors(containerColor = Color.White)
     ) {
         DatePicker(state = datePickerState, title = title)
     }

@@ -33,7 +33,7 @@ private fun PreviewR365DropDownMenuItem() {
 @Composable
 public fun R365DropDownMenuItem(
     title: String,
-    titleColor: Color = Color.b.i(),
+    titleColor: Color = Color.Unspecified,
     icon: ImageVector?,
     iconTint: Color = LocalContentColor.current,
     enabled: Boolean = true,

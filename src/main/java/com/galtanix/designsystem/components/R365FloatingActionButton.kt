@@ -1,8 +1,8 @@
 package com.galtanix.designsystem.components
 
-import Z.e_2
+import androidx.compose.foundation.shape.CircleShape
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
@@ -27,7 +27,7 @@ import com.galtanix.designsystem.theme.R365Theme
 
 import kotlin.Unit
 
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Extended FAB whose title shows only while expanded; the icon and click target stay either way.
@@ -39,13 +39,13 @@ fun R365FloatingActionButton(
     scrollState: LazyListState,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    contentColor: Color = MaterialTheme.colorScheme.L(),
+    contentColor: Color = MaterialTheme.colorScheme.primary,
     containerColor: Color = colorResource(DesignSystemResources.color.blue_light),
-    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.a(0.dp),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(0.dp),
     hidden: Boolean = false
 ) {
     // Collapses to the icon when hidden or when the scroll state reports f()
-    val fabExpanded = !scrollState.f() && !hidden
+    val fabExpanded = !scrollState.canScrollBackward && !hidden
 
     // expanded = false hides only the title text, so the button shrinks to the icon when the list
     // state or hidden says so.
@@ -60,17 +60,17 @@ fun R365FloatingActionButton(
         text = {
             Text(
                 text = title,
-                fontSize = g_2.f(16),
-                fontWeight = FontWeight.s.d()
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal
             )
         },
         expanded = fabExpanded,
-        shape = e_2.f(),
+        shape = CircleShape,
         icon = {
             Icon(
                 painter = icon,
                 contentDescription = "add-item-button",
-                modifier = B_2.t(Modifier, 26.dp)
+                modifier = Modifier.size(26.dp)
             )
         },
         onClick = onClick,

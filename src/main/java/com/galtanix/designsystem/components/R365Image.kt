@@ -1,9 +1,10 @@
 package com.galtanix.designsystem.components
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.progressSemantics
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -60,7 +61,7 @@ fun DefaultErrorContent(
 
 @Composable
 private fun DefaultLoadingContent(size: Dp) = Box {
-    CircularProgressIndicator(modifier = P.O_2.a(Modifier).size(size).align(Alignment.Center))
+    CircularProgressIndicator(modifier = Modifier.progressSemantics().size(size).align(Alignment.Center))
 }
 
 @Composable
@@ -83,7 +84,7 @@ private fun PreviewDefaultErrorContent() = R365Theme {
 fun AttachmentErrorContent(modifier: Modifier = Modifier) = Surface(
     modifier = modifier,
     shape = RectangleShape,
-    color = l0_2.b.j()
+    color = Color.White
 ) {
 }
 

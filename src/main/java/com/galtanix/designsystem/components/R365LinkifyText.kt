@@ -21,14 +21,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.galtanix.common.removePrefix
 import com.galtanix.designsystem.R
-import n0.H1_2
+import androidx.compose.material3.Text
 import java.util.regex.Pattern
 
 @Composable
 fun LinkifyText(
     text: String,
-    style: TextStyle = TextStyle.d.a(),
-    linkColor: Color = Color.b.b().copy(alpha = 0.8f),
+    style: TextStyle = TextStyle.Default,
+    linkColor: Color = Color.Blue.copy(alpha = 0.8f),
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: ((Any?) -> Unit)? = null,
     mentionColor: Color = linkColor,
@@ -53,7 +53,7 @@ fun LinkifyText(
                 addStyle(
                     style = SpanStyle(
                         color = linkColor,
-                        textDecoration = TextDecoration.b.d()
+                        textDecoration = TextDecoration.Underline
                     ),
                     start = link.start,
                     end = link.end
@@ -73,7 +73,7 @@ fun LinkifyText(
                 addStyle(
                     style = SpanStyle(
                         color = mentionColor,
-                        fontWeight = FontWeight.s.c()
+                        fontWeight = FontWeight.Medium
                     ),
                     start = mention.start,
                     end = mention.end
@@ -97,15 +97,15 @@ fun LinkifyText(
             },
             onTap = { offset ->
                 layoutResult.value?.let { result ->
-                    val position = result.x(offset)
+                    val position = result.getOffsetForPosition(offset)
                     // Only the first annotation at the tapped position is used, and only a "URL"
                     // one opens anything. Mention taps do nothing here.
-                    annotatedText.h(position, position)
+                    annotatedText.getStringAnnotations(position, position)
                         .firstOrNull()
                         ?.let { annotation ->
-                            if (annotation.g() == "URL") {
+                            if (annotation.tag == "URL") {
                                 try {
-                                    uriHandler.a(annotation.e())
+                                    uriHandler.openUri(annotation.item)
                                 } catch (e: ActivityNotFoundException) {
                                     // Shown when no installed app can handle the link, instead of
                                     // crashing.
@@ -118,16 +118,16 @@ fun LinkifyText(
         )
     }
 
-    H1_2.c(
+    Text(
         modifier = pointerInputModifier,
         text = annotatedText,
         style = style,
         onTextLayout = { result ->
             layoutResult.value = result
-            onTextLayout?.invoke(result.f())
+            onTextLayout?.invoke(result.layoutInput)
         },
         maxLines = maxLines,
-        overflow = TextOverflow.a.b()
+        overflow = TextOverflow.Ellipsis
     )
 }
 

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.google.accompanist.web.a
-import com.google.accompanist.web.b_2
-import l2.d_2
+import com.google.accompanist.web.AccompanistWebChromeClient
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.rememberWebViewState
 
 @Composable
 fun R365WebView(
@@ -21,11 +21,11 @@ fun R365WebView(
     url: String,
     onUploadFileClicked: (ValueCallback<Array<Uri>>?) -> Unit = {},
 ) {
-    val state = d_2.d(url)
+    val state = rememberWebViewState(url)
 
     val webViewClient =
         remember {
-            object : b_2() {
+            object : AccompanistWebViewClient() {
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?,
@@ -49,7 +49,7 @@ fun R365WebView(
 
     val chromeClient =
         remember {
-            object : a() {
+            object : AccompanistWebChromeClient() {
                 override fun onShowFileChooser(
                     view: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,
@@ -64,7 +64,7 @@ fun R365WebView(
             }
         }
 
-    d_2.b(
+    com.google.accompanist.web.WebView(
         state = state,
         modifier = Modifier.fillMaxSize(),
         onCreated = { webView ->

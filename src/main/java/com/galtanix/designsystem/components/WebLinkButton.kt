@@ -30,8 +30,8 @@ fun WebLinkButton(
         enabled = enabled,
         shape = RoundedCornerShape(20.dp),
         colors = ButtonDefaults.textButtonColors(
-            containerColor = MaterialTheme.colorScheme.b0(),
-            contentColor = MaterialTheme.colorScheme.L()
+            containerColor = MaterialTheme.colorScheme.tertiaryContainer,
+            contentColor = MaterialTheme.colorScheme.primary
         ),
         contentPadding = contentPadding
     ) {
@@ -39,7 +39,7 @@ fun WebLinkButton(
         // pass it in normal case.
         Text(
             text = title.uppercase(),
-            fontWeight = FontWeight.s.e()
+            fontWeight = FontWeight.SemiBold
         )
     }
 }

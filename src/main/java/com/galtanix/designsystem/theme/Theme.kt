@@ -1,40 +1,41 @@
 package com.galtanix.designsystem.theme
 
-import J0.l0_2
-import P.l_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 import android.os.Build
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import n0.I0_2
-import n0.K
-import n0.e0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
 
 /**
  * Default light palette, used whenever dynamic colors are not applied.
  * Colors left out here keep the library defaults.
  */
-private val LightDefaultColorScheme = K.j(
+private val LightDefaultColorScheme = lightColorScheme(
     primary = blue00,
-    onPrimary = l0_2.b.j(),
+    onPrimary = Color.White,
     primaryContainer = blue90,
     onPrimaryContainer = blue10,
     secondary = orange40,
-    onSecondary = l0_2.b.j(),
+    onSecondary = Color.White,
     secondaryContainer = orange90,
     onSecondaryContainer = orange10,
     tertiary = blue40,
-    onTertiary = l0_2.b.j(),
+    onTertiary = Color.White,
     tertiaryContainer = blue95,
     onTertiaryContainer = blue10,
-    background = l0_2.b.j(),
+    background = Color.White,
     onBackground = darkPurpleGray10,
     surface = darkPurpleGray99,
     onSurface = darkPurpleGray10,
     surfaceVariant = surfaceVariant,
     onSurfaceVariant = purpleGray30,
     error = red,
-    onError = l0_2.b.j(),
+    onError = Color.White,
     errorContainer = red90,
     onErrorContainer = red10,
     outline = outline,
@@ -43,7 +44,7 @@ private val LightDefaultColorScheme = K.j(
 
 @Composable
 fun R365Theme(
-    darkTheme: Boolean = l_2.a(),
+    darkTheme: Boolean = isSystemInDarkTheme(),
     forceDefaultColors: Boolean = true,
     content: @Composable () -> Unit
 ) {
@@ -55,11 +56,11 @@ fun R365Theme(
             // LocalContext is read only in this branch, so the default path never touches the
             // context.
             val context = LocalContext.current
-            if (darkTheme) e0_2.b(context) else e0_2.e(context)
+            if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         }
         else -> LightDefaultColorScheme
     }
-    I0_2.a(
+    MaterialTheme(
         colorScheme = colorScheme,
         content = content
     )

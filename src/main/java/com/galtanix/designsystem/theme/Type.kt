@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Every style sets size and line height as a pair, and line height always exceeds size by 4 to 8
@@ -16,88 +16,88 @@ import v1.g_2
  */
 internal val R365Typography = Typography(
     displayLarge = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(57),
-        lineHeight = g_2.f(64),
-        letterSpacing = g_2.d(-0.25)
+        fontWeight = FontWeight.W400,
+        fontSize = 57.sp,
+        lineHeight = 64.sp,
+        letterSpacing = (-0.25).sp
     ),
     displayMedium = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(45),
-        lineHeight = g_2.f(52)
+        fontWeight = FontWeight.W400,
+        fontSize = 45.sp,
+        lineHeight = 52.sp
     ),
     displaySmall = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(36),
-        lineHeight = g_2.f(44)
+        fontWeight = FontWeight.W400,
+        fontSize = 36.sp,
+        lineHeight = 44.sp
     ),
     headlineLarge = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(32),
-        lineHeight = g_2.f(40)
+        fontWeight = FontWeight.W400,
+        fontSize = 32.sp,
+        lineHeight = 40.sp
     ),
     headlineMedium = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(28),
-        lineHeight = g_2.f(36)
+        fontWeight = FontWeight.W400,
+        fontSize = 28.sp,
+        lineHeight = 36.sp
     ),
     headlineSmall = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(24),
-        lineHeight = g_2.f(32)
+        fontWeight = FontWeight.W400,
+        fontSize = 24.sp,
+        lineHeight = 32.sp
     ),
     titleLarge = TextStyle(
-        fontWeight = FontWeight.i(),
-        fontSize = g_2.f(22),
-        lineHeight = g_2.f(28)
+        fontWeight = FontWeight.W700,
+        fontSize = 22.sp,
+        lineHeight = 28.sp
     ),
     titleMedium = TextStyle(
-        fontWeight = FontWeight.i(),
-        fontSize = g_2.f(16),
-        lineHeight = g_2.f(24),
-        letterSpacing = g_2.d(0.1)
+        fontWeight = FontWeight.W700,
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        letterSpacing = 0.1.sp
     ),
     titleSmall = TextStyle(
-        fontWeight = FontWeight.g(),
-        fontSize = g_2.f(14),
-        lineHeight = g_2.f(20),
-        letterSpacing = g_2.d(0.1)
+        fontWeight = FontWeight.W500,
+        fontSize = 14.sp,
+        lineHeight = 20.sp,
+        letterSpacing = 0.1.sp
     ),
     bodyLarge = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(16),
-        lineHeight = g_2.f(24),
-        letterSpacing = g_2.d(0.5)
+        fontWeight = FontWeight.W400,
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        letterSpacing = 0.5.sp
     ),
     bodyMedium = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(14),
-        lineHeight = g_2.f(20),
-        letterSpacing = g_2.d(0.25)
+        fontWeight = FontWeight.W400,
+        fontSize = 14.sp,
+        lineHeight = 20.sp,
+        letterSpacing = 0.25.sp
     ),
     bodySmall = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(12),
-        lineHeight = g_2.f(16),
-        letterSpacing = g_2.d(0.4)
+        fontWeight = FontWeight.W400,
+        fontSize = 12.sp,
+        lineHeight = 16.sp,
+        letterSpacing = 0.4.sp
     ),
     labelLarge = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(14),
-        lineHeight = g_2.f(20),
-        letterSpacing = g_2.d(0.1)
+        fontWeight = FontWeight.W400,
+        fontSize = 14.sp,
+        lineHeight = 20.sp,
+        letterSpacing = 0.1.sp
     ),
     labelMedium = TextStyle(
-        fontWeight = FontWeight.f(),
-        fontSize = g_2.f(12),
-        lineHeight = g_2.f(16),
-        letterSpacing = g_2.d(0.5)
+        fontWeight = FontWeight.W400,
+        fontSize = 12.sp,
+        lineHeight = 16.sp,
+        letterSpacing = 0.5.sp
     ),
     labelSmall = TextStyle(
-        fontWeight = FontWeight.g(),
-        fontFamily = FontFamily.b(),
-        fontSize = g_2.f(10),
-        lineHeight = g_2.f(16)
+        fontWeight = FontWeight.W500,
+        fontFamily = FontFamily.Default,
+        fontSize = 10.sp,
+        lineHeight = 16.sp
     )
 )
 
@@ -106,8 +106,8 @@ internal val R365Typography = Typography(
  * size 18, whatever the surrounding text size.
  */
 fun AnnotatedString.Builder.getBoldStyle() = SpanStyle(
-    fontWeight = FontWeight.a(),
-    fontSize = g_2.f(18)
+    fontWeight = FontWeight.Bold,
+    fontSize = 18.sp
 )
 
 /**

@@ -1,18 +1,18 @@
 package com.galtanix.designsystem.utils
 
 import androidx.compose.ui.Modifier
-import c1.n_2
-import c1.t_2
-import c1.u_2
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Helper extension function define automation test tag for UI testing
  */
-fun Modifier.resourceTestTag(tag: String): Modifier = n_2.d(
-    this
+fun Modifier.resourceTestTag(tag: String): Modifier = this.semantics(
+    false
 ) {
-    u_2.a(this, true)
-    t_2.d0(this, tag)
+    testTagsAsResourceId = true
+    testTag = tag
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.galtanix.domain.utils
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 import com.galtanix.signalr.client.HubConnection
 import com.galtanix.signalr.client.HubConnectionState
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeout
 suspend fun startConnection(connection: HubConnection) {
     // Past 30 seconds this throws TimeoutCancellationException to the caller.
     withTimeout(30_000L) {
-        withContext(G_2.b()) {
+        withContext(Dispatchers.IO) {
             // The subscription's Disposable is never kept, so cancellation does not stop the
             // start.
             suspendCancellableCoroutine { cancellableContinuation ->
@@ -34,7 +34,7 @@ suspend fun stopConnection(connection: HubConnection) {
     if (connection.connectionState != HubConnectionState.CONNECTED) return
 
     withTimeout(30_000L) {
-        withContext(G_2.b()) {
+        withContext(Dispatchers.IO) {
             suspendCancellableCoroutine { cancellableContinuation ->
                 connection.stop().subscribe(ContinuationCompletableObserver(cancellableContinuation))
             }

@@ -32,5 +32,5 @@ data class TransactionsAttachment(
     /**
      * The file URL is publicUrl; publicThumbnailUrl is never returned here.
      */
-    override fun getFileUrl(): String? = publicUrl
+    override val fileUrl: String? get() = publicUrl
 }

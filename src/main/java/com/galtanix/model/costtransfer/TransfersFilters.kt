@@ -47,7 +47,7 @@ data class TransfersFilters(
         endDate?.let { stringBuilder.append("date<=${DatesUtil.formatDate(it, "yyyy-MM-dd")}, ") }
 
         // With no status selected, fall back to the statuses belonging to the current tab
-        val status = this.status.ifEmpty { CostTransferTab.toTransferStatus(tab) }
+        val status = this.status.ifEmpty { with(CostTransferTab) { tab.toTransferStatus() } }
         val statuses = status.joinToString("|") {
             when (it) {
                 CostTransferStatus.Draft -> "draft"

@@ -1,5 +1,6 @@
 package com.galtanix.model.managerLog
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -118,7 +119,7 @@ data class LogEntryItem(
                     readLong(),
                     readString(),
                     readString()!!,
-                    MutableList(readInt()) { LogEntryEmployee.CREATOR.createFromParcel(this) },
+                    MutableList(readInt()) { parcelableCreator<LogEntryEmployee>().createFromParcel(this) },
                     MutableList(readInt()) { ManagerLogAttachment.CREATOR.createFromParcel(this) },
                     if (readInt() == 0) null
                     else MutableList(readInt()) { LogEntryTag.CREATOR.createFromParcel(this) },

@@ -1,5 +1,6 @@
 package com.galtanix.model.timePunches
 
+import com.galtanix.model.EmployeeJobTitle
 import com.galtanix.model.Location
 
 /**

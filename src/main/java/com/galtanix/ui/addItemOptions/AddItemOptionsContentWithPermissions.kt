@@ -1,6 +1,6 @@
 package com.galtanix.ui.addItemOptions
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.galtanix.camera.R
-import e4.c_2
-import n0.H1_2
-import n0.t_2
+import com.google.accompanist.permissions.rememberPermissionState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -26,7 +26,7 @@ fun AddInventoryItemOptionsContentWithPermissions(
     onBarcodeResult: (String) -> Unit,
     dismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    permissionState: PermissionState = c_2.a(Manifest.permission.CAMERA),
+    permissionState: PermissionState = rememberPermissionState(Manifest.permission.CAMERA),
 ) = AddItemOptionsContentWithPermissions(
     onBarcodeResult = onBarcodeResult,
     dismiss = dismiss,
@@ -44,7 +44,7 @@ fun AddInventoryItemOptionsContentWithPermissions(
 private fun AddItemOptionsContentWithPermissions(
     onBarcodeResult: (String) -> Unit,
     dismiss: () -> Unit,
-    permissionState: PermissionState = c_2.a(Manifest.permission.CAMERA),
+    permissionState: PermissionState = rememberPermissionState(Manifest.permission.CAMERA),
     content: @Composable (CameraPermissionHandler) -> Unit,
 ) {
     val context = LocalContext.current
@@ -79,7 +79,7 @@ fun AddOrderItemOptionsContentWithPermissions(
     onPrimaryItemsClicked: () -> Unit,
     dismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    permissionState: PermissionState = c_2.a(Manifest.permission.CAMERA),
+    permissionState: PermissionState = rememberPermissionState(Manifest.permission.CAMERA),
 ) = AddItemOptionsContentWithPermissions(
     onBarcodeResult = onBarcodeResult,
     dismiss = dismiss,
@@ -105,10 +105,10 @@ fun PermissionDialog(
     modifier: Modifier = Modifier,
 ) {
     AlertDialog(
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
         onDismissRequest = onDismiss,
         confirmButton = {
-            t_2.a(
+            Button(
                 if (isPermanentlyDeclined) {
                     // Once the permission is permanently declined, the system stops showing its
                     // request prompt, so confirming sends the user to app settings instead.
@@ -117,21 +117,21 @@ fun PermissionDialog(
                     onOkClick
                 },
             ) {
-                H1_2.b(
-                    if (isPermanentlyDeclined) h_2.d(R.string.go_to_settings) else h_2.d(R.string.ok),
+                Text(
+                    if (isPermanentlyDeclined) stringResource(R.string.go_to_settings) else stringResource(R.string.ok),
                 )
             }
         },
         dismissButton = {
-            t_2.a(onDismiss) {
-                H1_2.b("Cancel")
+            Button(onDismiss) {
+                Text("Cancel")
             }
         },
         title = {
-            H1_2.b("Camera permission")
+            Text("Camera permission")
         },
         text = {
-            H1_2.b(h_2.d(permissionOption.message))
+            Text(stringResource(permissionOption.message))
         },
         modifier = modifier,
     )

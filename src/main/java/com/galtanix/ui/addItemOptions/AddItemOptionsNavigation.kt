@@ -33,7 +33,7 @@ fun NavGraphBuilder.addInventoryItemOptionsSheet(
                 coroutineScope.launch {
                     // Runs in the scope so sheetState.l() returns before navigateBack; the entry
                     // screen opens only after this sheet's back step.
-                    sheetState.l()
+                    sheetState.hide()
                     navigateBack()
                     navigateToEnterManually.invoke()
                 }
@@ -42,14 +42,14 @@ fun NavGraphBuilder.addInventoryItemOptionsSheet(
                 coroutineScope.launch {
                     // The scanned value is handed on only after navigateBack, so whatever it
                     // triggers runs with this sheet already left.
-                    sheetState.l()
+                    sheetState.hide()
                     navigateBack()
                     onBarcodeResult.invoke(it)
                 }
             },
             onClose = {
                 coroutineScope.launch {
-                    sheetState.l()
+                    sheetState.hide()
                     navigateBack()
                 }
             },

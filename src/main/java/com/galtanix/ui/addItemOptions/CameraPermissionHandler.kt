@@ -18,7 +18,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
 import com.galtanix.cameraScanner.LiveBarcodeScanningActivity
 import com.galtanix.ui.attachments.options.CameraRequiredDialog
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class CameraPermissionHandler(
     private val context: Context,
@@ -61,7 +61,7 @@ class CameraPermissionHandler(
                 }
             }
         )
-        cameraLauncher = rememberLauncherForActivityResult(StartActivityForResultContract()) { result ->
+        cameraLauncher = rememberLauncherForActivityResult(StartActivityForResult()) { result ->
             when (result.resultCode) {
                 // Result code the scanner returns together with a scanned barcode
                 12 -> {

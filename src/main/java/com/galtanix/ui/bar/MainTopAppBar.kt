@@ -1,11 +1,11 @@
 package com.galtanix.ui.bar
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,21 +13,23 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
-import b1.e_2
+import androidx.compose.ui.res.painterResource
 
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.utils.resourceTestTag
 
-import d0.h_2
+import androidx.compose.material.TopAppBar
 
-import n0.H1_2
-import n0.o_2
-import n0.s0_2
-import n0.t0_2
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
-import p1.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
-import v1.g_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun MainTopAppBar(
@@ -36,27 +38,27 @@ internal fun MainTopAppBar(
     appBarCallbacks: TopAppBarCallbacks,
     navigationIcon: ImageVector = R365Icons.close,
 ) {
-  h_2.c(
+  TopAppBar(
       title = {
-        H1_2.b(
+        Text(
             text = title,
             maxLines = 1,
-            fontSize = g_2.f(18),
-            fontWeight = FontWeight.s.c(),
-            overflow = t_2.a.b(),
-            modifier = Modifier.a_5.resourceTestTag("screen-title"),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Medium,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.resourceTestTag("screen-title"),
         )
       },
       navigationIcon = {
-        s0_2.c(
+        IconButton(
             onClick = appBarCallbacks::finish,
-            modifier = Modifier.a_5.resourceTestTag("X button"),
+            modifier = Modifier.resourceTestTag("X button"),
         ) {
-          t0_2.b(navigationIcon, null)
+          Icon(navigationIcon, null)
         }
       },
       actions = actions,
-      backgroundColor = l0_2.b.j(),
+      backgroundColor = Color.White,
   )
 }
 
@@ -93,39 +95,39 @@ private fun RowScope.MainTopAppBarActions(
 ) {
   if (uiModel.isNotificationEnabled) {
     Box(
-        modifier = Modifier.a_5.clickable { onNotificationsClicked() },
-        contentAlignment = Alignment.a.o(),
+        modifier = Modifier.clickable { onNotificationsClicked() },
+        contentAlignment = Alignment.TopStart,
     ) {
-      t0_2.b(
+      Icon(
           R365Icons.notificationsOutlined,
           null,
-          v_2.j(Modifier.a_5, Dp.g(10)),
+          Modifier.padding(10.dp),
       )
 
       // An empty count string draws no badge at all rather than a blank one.
       if (uiModel.notificationsCount.isNotEmpty()) {
-        o_2.a(Modifier.a_5.f(Alignment.a.n())) {
-          H1_2.b(text = uiModel.notificationsCount)
+        Badge(Modifier.align(Alignment.TopEnd)) {
+          Text(text = uiModel.notificationsCount)
         }
       }
     }
   }
 
   if (uiModel.isMessagesEnabled) {
-    o_2.b(
+    BadgedBox(
         {
           // This slot stays empty unless there are unseen messages, so otherwise only the plain
           // icon shows.
           if (uiModel.hasUnseenMessages) {
-            o_2.a()
+            Badge()
           }
         },
-        v_2.l(Modifier.a_5, Dp.g(12))
+        Modifier.padding(horizontal = 12.dp)
             .clickable {
               onMessagesClicked()
             },
     ) {
-      t0_2.b(
+      Icon(
           R365Icons.messagesOutlined,
           null,
       )
@@ -168,13 +170,13 @@ private fun RowScope.TransactionsTopAppBarActions(
   )
 
   Box(
-      modifier = Modifier.a_5.clickable { appBarCallbacks.navigateToFilesChooser() },
-      contentAlignment = Alignment.a.o(),
+      modifier = Modifier.clickable { appBarCallbacks.navigateToFilesChooser() },
+      contentAlignment = Alignment.TopStart,
   ) {
-    t0_2.a(
-        e_2.d(R365Icons.cameraOutlined),
+    Icon(
+        painterResource(R365Icons.cameraOutlined),
         null,
-        v_2.j(Modifier.a_5, Dp.g(10))
+        Modifier.padding(10.dp)
             .resourceTestTag("camera-icon"),
     )
   }

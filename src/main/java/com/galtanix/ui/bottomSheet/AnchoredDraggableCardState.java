@@ -2,7 +2,7 @@ package com.galtanix.ui.bottomSheet;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnchoredDraggableCardState {
    DRAGGED_DOWN,
@@ -13,7 +13,7 @@ public enum AnchoredDraggableCardState {
     * Computed once from values(). getEntries() keeps the declaration order DRAGGED_DOWN,
     * DRAGGED_UP, HALF_WAY_UP.
     */
-   private static final EnumEntries<AnchoredDraggableCardState> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<AnchoredDraggableCardState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<AnchoredDraggableCardState> getEntries() {
       return $ENTRIES;

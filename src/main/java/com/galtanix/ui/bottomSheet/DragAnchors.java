@@ -2,7 +2,7 @@ package com.galtanix.ui.bottomSheet;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DragAnchors {
    /**
@@ -12,7 +12,7 @@ public enum DragAnchors {
    Collapsed(1.0F);
 
    private final float fraction;
-   private static final EnumEntries<DragAnchors> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<DragAnchors> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private DragAnchors(float fraction) {
       this.fraction = fraction;

@@ -1,6 +1,6 @@
 package com.galtanix.ui.bottomSheet
 
-import H7.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
@@ -84,7 +84,7 @@ fun DraggableBottomSheet(
 
     // Collapse the sheet whenever the content is scrolled further down
     LaunchedEffect(scrollState) {
-        g_2.r(snapshotFlow { scrollState.value })
+        snapshotFlow { scrollState.value }.distinctUntilChanged()
             .collect { newScrollPosition ->
                 if (newScrollPosition > previousScrollPosition) {
                     // This check keeps every further scroll step from restarting the collapse
@@ -105,7 +105,7 @@ fun DraggableBottomSheet(
         if(useTitle){
             Surface(
                 shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
-                color = Color.b.j(),
+                color = Color.White,
                 tonalElevation = 16.dp,
                 shadowElevation = 16.dp,
                 modifier = Modifier
@@ -136,7 +136,7 @@ fun DraggableBottomSheet(
 
                     Box(
                         modifier = Modifier
-                            .align(Alignment.a.g())
+                            .align(Alignment.CenterHorizontally)
                             .onSizeChanged { size ->
                                 dragHandleHeight = size.height
                             }
@@ -157,10 +157,10 @@ fun DraggableBottomSheet(
                     ) {
                         Text(
                             text = title,
-                            color = Color.b.a(),
+                            color = Color.Black,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.s.c(),
-                            textAlign = TextAlign.b.a(),
+                            fontWeight = FontWeight.Medium,
+                            textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(bottom = 4.dp)
@@ -186,8 +186,8 @@ fun DraggableBottomSheet(
                 .onSizeChanged { size ->
                     actionButtonHeight = size.height
                 }
-                .background(Color.b.j())
-                .align(Alignment.a.b())
+                .background(Color.White)
+                .align(Alignment.BottomCenter)
                 .fillMaxWidth()
         ) {
             BottomActionContainer {
@@ -211,8 +211,8 @@ internal fun LabelSample(modifier: Modifier = Modifier, title: String, value: St
         modifier= modifier
             .padding(15.dp)
             .fillMaxWidth(),
-        verticalAlignment = Alignment.a.i(),
-        horizontalArrangement = Arrangement.a.e()
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(text=title)
         Text(text=value)

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun SlideOutSheet(
     modifier: Modifier = Modifier,
-    scrimTintColor: Color = Color.b.a(),
+    scrimTintColor: Color = Color.Black,
     semiOpenContent: @Composable ColumnScope.() -> Unit,
     openContent: @Composable ColumnScope.() -> Unit,
     actionButtons: @Composable MotionLayoutScope.() -> Unit,
@@ -176,7 +176,7 @@ fun SlideOutSheet(
                     )
                 )
                 .background(
-                    Color.b.j(),
+                    Color.White,
                     RoundedCornerShape(
                         topStart = cornerRadius.value,
                         topEnd = cornerRadius.value
@@ -213,10 +213,10 @@ fun SlideOutSheet(
                     state = anchoredDraggableState,
                     orientation = Orientation.Vertical
                 ),
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 16.sp,
-            fontWeight = FontWeight.s.c(),
-            textAlign = TextAlign.b.a()
+            fontWeight = FontWeight.Medium,
+            textAlign = TextAlign.Center
         )
 
         // Small Content

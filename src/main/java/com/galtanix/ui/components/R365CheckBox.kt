@@ -1,6 +1,5 @@
 package com.galtanix.ui.components
 
-import J0.l0_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
@@ -53,8 +52,8 @@ fun R565CheckBox(
     shape: R365CheckboxShape = R365CheckboxShape.Circle,
     checkBoxSize: Dp = CheckboxSize,
     color: Color = colorResource(R.color.green_vibrant),
-    borderColor: Color = l0_2.b.e(),
-    backgroundColor: Color = l0_2.b.j(),
+    borderColor: Color = Color.LightGray,
+    backgroundColor: Color = Color.White,
     enabled: Boolean = true
 ) {
     R365Box(
@@ -142,7 +141,7 @@ fun R565CheckBox(
                         modifier = Modifier
                             .size(checkBoxSize / 1.5f)
                             .align(Alignment.Center),
-                        tint = l0_2.b.j()
+                        tint = Color.White
                     )
                 }
             }
@@ -161,8 +160,8 @@ fun R365Box(
     onClick: () -> Unit = {},
     shape: Shape = CircleShape,
     size: Dp = CheckboxSize,
-    borderColor: Color = l0_2.b.e(),
-    backgroundColor: Color = l0_2.b.j()
+    borderColor: Color = Color.LightGray,
+    backgroundColor: Color = Color.White
 ) {
     Box(
         modifier.size(CheckboxDampingValue + size)
@@ -206,8 +205,8 @@ private fun UnCheckedPreview() {
             shape = R365CheckboxShape.Square.Default,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
-            borderColor = l0_2.b.e(),
-            backgroundColor = l0_2.b.j(),
+            borderColor = Color.LightGray,
+            backgroundColor = Color.White,
             enabled = true
         )
     }
@@ -225,8 +224,8 @@ private fun CheckedPreview() {
             shape = R365CheckboxShape.Square.Default,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
-            borderColor = l0_2.b.e(),
-            backgroundColor = l0_2.b.j(),
+            borderColor = Color.LightGray,
+            backgroundColor = Color.White,
             enabled = true
         )
     }
@@ -244,8 +243,8 @@ private fun LoadingPreview() {
             shape = R365CheckboxShape.Square.Default,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
-            borderColor = l0_2.b.e(),
-            backgroundColor = l0_2.b.j(),
+            borderColor = Color.LightGray,
+            backgroundColor = Color.White,
             enabled = true
         )
     }
@@ -266,8 +265,8 @@ private fun DisabledPreview() {
             shape = R365CheckboxShape.Square.Default,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
-            borderColor = l0_2.b.e(),
-            backgroundColor = l0_2.b.j(),
+            borderColor = Color.LightGray,
+            backgroundColor = Color.White,
             enabled = false
         )
     }
@@ -285,8 +284,8 @@ private fun DisabledCheckedPreview() {
             shape = R365CheckboxShape.Square.Default,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
-            borderColor = l0_2.b.e(),
-            backgroundColor = l0_2.b.j(),
+            borderColor = Color.LightGray,
+            backgroundColor = Color.White,
             enabled = false
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.enums.EnumEntries;
 
-import enumentries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds one Shape, created once when the enum initialises and shared by every check
@@ -20,7 +20,7 @@ public enum R365CheckboxShape {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final Shape value;
 

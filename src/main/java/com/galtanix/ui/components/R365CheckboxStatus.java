@@ -2,7 +2,7 @@ package com.galtanix.ui.components;
 
 import kotlin.enums.EnumEntries;
 
-import enumentries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Loading and Unknown are neither checked nor unchecked, so code switching on status must handle
@@ -14,7 +14,7 @@ public enum R365CheckboxStatus {
     Loading,
     Unknown;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

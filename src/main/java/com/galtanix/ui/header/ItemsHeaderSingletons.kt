@@ -3,20 +3,21 @@ package com.galtanix.ui.header
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.galtanix.designsystem.icon.R365Icons
-import n0.b
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 
 // Composable lambdas created once and shared by the items header.
 internal object ItemsHeaderSingletons {
     internal val lambda1: @Composable () -> Unit = {
-        b(R365Icons.ChevronLeft, null)
+        Icon(R365Icons.ChevronLeft, null)
     }
 
     internal val lambda2: @Composable () -> Unit = {
-        b(R365Icons.ChevronRight, null)
+        Icon(R365Icons.ChevronRight, null)
     }
 
     internal val lambda3: @Composable BoxScope.() -> Unit = {
-        b("Title")
+        Text("Title")
     }
 
     /**

@@ -3,7 +3,6 @@ package com.galtanix.ui.header
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import com.galtanix.designsystem.R
-import h7.p
 
 // Composable lambda created once and shared by the items header with indicator.
 internal object ItemsHeaderWithIndicatorSingletons {
@@ -12,7 +11,7 @@ internal object ItemsHeaderWithIndicatorSingletons {
      * header gets 1 as its first argument.
      */
     internal val lambda1: @Composable () -> Unit = {
-        val dots = p(Dot(R.color.blue_00), Dot(R.color.blue_00), Dot(R.color.blue_00), Dot(R.color.blue_00))
+        val dots = listOf(Dot(R.color.blue_00), Dot(R.color.blue_00), Dot(R.color.blue_00), Dot(R.color.blue_00))
         val pagerState = rememberPagerState { 4 }
         ItemsHeaderWithIndicator(1, 4, true, true, {}, {}, dots, pagerState)
     }

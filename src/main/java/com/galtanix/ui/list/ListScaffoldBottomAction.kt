@@ -32,7 +32,7 @@ internal class ListScaffoldBottomAction(
                 ActionType.Primary,
                 string,
                 onNewClicked,
-                B_2.h(Modifier.a_5, 0f, 1, null),
+                B_2.h(Modifier, 0f, 1, null),
                 false,
                 p.g(R365Icons.add, composer, 0),
                 composer,

@@ -27,7 +27,7 @@ internal class PagingEmptyItem(
                 configurations.emptyScreenText,
                 LazyItemScope.b(
                     pagingItems,
-                    Modifier.a_5,
+                    Modifier,
                     0f, 1, null
                 ),
                 e_2.d(R.drawable.ic_relax_no_background, composer, 0),

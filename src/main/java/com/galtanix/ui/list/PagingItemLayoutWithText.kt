@@ -40,14 +40,14 @@ internal class PagingItemLayoutWithText(
                 val modifier = LazyItemScope.c(
                     pagingItems,
                     B_2.h(
-                        Modifier.a_5,
+                        Modifier,
                         0f, 1,
                         null
                     ), null, 1, null
                 )
                 // Box layout wrapping the item content
                 composer.A(733328855)
-                val measurePolicy = f_2.g(Alignment.a.o(), false, composer, 0)
+                val measurePolicy = f_2.g(Alignment.TopStart, false, composer, 0)
                 composer.A(-1323940314)
                 val compositeKeyHash = i_2.a(composer, 0)
                 val localMap = composer.q()

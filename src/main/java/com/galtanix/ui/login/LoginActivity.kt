@@ -22,13 +22,13 @@ import com.galtanix.databinding.ActivityLoginBinding
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.ui.AutoDismissedDialog
-import logging.ErrorLogger
-import imageloading.ImageTransformations
+import timber.log.Timber
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.connectivity.ConnectionBuilder
-import navigation.NavHelper
-import authconfig.AuthConfig
-import serviceconfig.ServiceConfigs
+import androidx.navigation.Navigation
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.browser.AnyBrowserMatcher
 
 class LoginActivity : Hilt_LoginActivity() {
     private val loginViewModel: LoginViewModel by viewModels()
@@ -67,7 +67,7 @@ class LoginActivity : Hilt_LoginActivity() {
             .with(this)
             .load(R.mipmap.dashboard_loader)
             .apply(RequestOptions().placeholder(R.mipmap.loading))
-            .apply(RequestOptions.bitmapTransform(ImageTransformations.DEFAULT))
+            .apply(RequestOptions.bitmapTransform(FitCenter()))
             .into(binding.ivLoading)
     }
 
@@ -88,14 +88,14 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun createAuthorizationService(connectionBuilder: ConnectionBuilder) {
         val authConfig =
-            AuthConfig.Builder().setServiceConfiguration(
-                ServiceConfigs.DEFAULT
+            AppAuthConfiguration.Builder().setBrowserMatcher(
+                AnyBrowserMatcher.INSTANCE
             ).setConnectionBuilder(connectionBuilder)
                 .build()
         // The previous service is disposed before it is replaced, so the view model only ever
         // holds one live instance.
         loginViewModel.authService?.let {
-            ErrorLogger.log("Discarding existing AuthService instance")
+            Timber.e("Discarding existing AuthService instance")
             it.dispose()
         }
         loginViewModel.authService = AuthorizationService(this, authConfig)
@@ -107,7 +107,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // Navigation happens only when getContentIfNotHandled returns content, so an event it
             // reports as handled does not navigate again.
             if (it?.getContentIfNotHandled() != null) {
-                NavHelper.findNavController(this, R.id.login_nav_host)
+                Navigation.findNavController(this, R.id.login_nav_host)
                     .navigate(R.id.segue_connect_device_to_domains)
             }
         }
@@ -134,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         loginViewModel.navigateToPasswordEvent.observe(this) {
             if (it?.getContentIfNotHandled() != null) {
-                NavHelper.findNavController(this, R.id.login_nav_host)
+                Navigation.findNavController(this, R.id.login_nav_host)
                     .navigate(R.id.segue_username_to_enter_password)
             }
         }
@@ -188,7 +188,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // Falls back to the default up behaviour when the login graph has nothing to pop.
-        return NavHelper.findNavController(this, R.id.login_nav_host).navigateUp()
+        return Navigation.findNavController(this, R.id.login_nav_host).navigateUp()
                 || super.onSupportNavigateUp()
     }
 

@@ -7,7 +7,7 @@ import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.extensions.safeFromJson
-import H8.a_2
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,11 +28,11 @@ class LoginErrorHandler(
         with(viewModel) {
             // Loading is hidden before branching, so it happens for every failure type.
             hideLoading()
-            a_2.d(exception)
+            Timber.e(exception)
 
             when {
                 exception is R365Error -> {
-                    _isLogInSuccessful.o(Event(false))
+                    _isLogInSuccessful.setValue(Event(false))
                     _snackBar.snackBarR365ErrorValue(exception)
                     analyticsRepo.loginErrorEvent(exception.message)
                 }
@@ -41,7 +41,7 @@ class LoginErrorHandler(
                     // string() consumes the body, so it is read once and the text reused for
                     // logging and parsing.
                     val errorBody = exception.response()?.errorBody()?.string()
-                    a_2.c(errorBody)
+                    Timber.d(errorBody)
 
                     // With a missing or empty error body no snackbar or analytics event follows;
                     // only loading is hidden.
@@ -60,8 +60,8 @@ class LoginErrorHandler(
                                     )
                                     analyticsRepo.invalidUsernameOrPasswordEvent(
                                         userName,
-                                        selectedDomain.e()?.userId,
-                                        selectedDomain.e()?.databaseName ?: "",
+                                        selectedDomain.getValue()?.userId,
+                                        selectedDomain.getValue()?.databaseName ?: "",
                                         badRequest?.error?.errorId,
                                         exception.message
                                     )
@@ -81,7 +81,7 @@ class LoginErrorHandler(
                             // When adapter creation or parsing throws, the snackbar shows that
                             // exception rather than the HttpException.
                             _snackBar.snackBarObservableErrorValue(e)
-                            a_2.d(e)
+                            Timber.e(e)
                         }
                     }
                 }
@@ -96,8 +96,8 @@ class LoginErrorHandler(
 
                     analyticsRepo.timeOutEvent(
                         userName,
-                        selectedDomain.e()?.userId,
-                        selectedDomain.e()?.databaseName,
+                        selectedDomain.getValue()?.userId,
+                        selectedDomain.getValue()?.databaseName,
                         "FindCustomerUsersForLogin"
                     )
 

@@ -1,7 +1,7 @@
 package com.galtanix.ui.login
 
-import E7.G_2
-import logging.ErrorLogger
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.browser.customtabs.CustomTabsIntent
@@ -33,7 +33,7 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.h_2
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -127,7 +127,7 @@ class LoginViewModel(
         // A configuration change makes the stored auth state unusable, so it is replaced with an
         // empty AuthState. The change is accepted only after that, so it is detected once.
         if (configuration.hasConfigurationChanged()) {
-            ErrorLogger.log("Configuration change detected, discarding old state")
+            Timber.e("Configuration change detected, discarding old state")
             authStateManager.replace(AuthState())
             configuration.acceptConfiguration()
         }
@@ -246,7 +246,7 @@ class LoginViewModel(
         showLoading()
 
         viewModelScope.launch(handleDomainErrorHandler()) {
-            h_2.f {
+            coroutineScope {
                 val ssoActive = checkSSOFeatureUseCase(configuration)
                 // The MFA check only runs when SSO is off. Either result goes through AppAuth, and
                 // ssoActive decides the acr_values hint.
@@ -314,16 +314,16 @@ class LoginViewModel(
         }
         recreateAuthorizationService()
 
-        viewModelScope.launch(G_2.b() + errorHandler) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler) {
             // An existing discovery result is reused. Otherwise it is fetched and the AuthState is
             // replaced, which drops any earlier tokens.
             if (authStateManager.current.authorizationServiceConfiguration != null) {
-                ErrorLogger.log("auth config already established")
+                Timber.e("auth config already established")
                 initializeAuthRequest(current, ssoActive)
                 hideLoading()
                 return@launch
             }
-            ErrorLogger.log("Retrieving OpenID discovery doc")
+            Timber.e("Retrieving OpenID discovery doc")
             val loggedServiceConfig = retrieveAuthorizationServiceConfiguration(configuration)
             authStateManager.replace(AuthState(loggedServiceConfig))
             initializeAuthRequest(current, ssoActive)
@@ -388,7 +388,7 @@ class LoginViewModel(
         } catch (ex: ClientAuthentication.UnsupportedAuthenticationMethod) {
             // Without client authentication no token request can be made, so the exchange stops
             // here.
-            ErrorLogger.logError(
+            Timber.e(
                 ex,
                 "Token request cannot be made, client authentication for the token ,endpoint could not be constructed"
             )
@@ -418,7 +418,7 @@ class LoginViewModel(
         try {
             retrieveOIDCUseCase(tokenResponse, state)
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            Timber.e(e)
             hideLoading()
             return
         }

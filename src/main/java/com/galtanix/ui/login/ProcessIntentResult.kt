@@ -1,6 +1,6 @@
 package com.galtanix.ui.login
 
-import H8.a_2
+import timber.log.Timber
 import android.content.Intent
 import com.galtanix.R
 import net.openid.appauth.AuthorizationException
@@ -22,7 +22,7 @@ suspend fun LoginViewModel.processIntentResult(intent: Intent) {
             exchangeAuthorizationCode(authorizationResponse)
         }
         authorizationException != null -> {
-            a_2.d(authorizationException)
+            Timber.e(authorizationException)
             showErrorSnackBar(R.string.text_error_intent_response)
             hideLoading()
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.galtanix.R
 import com.galtanix.databinding.ActivitySplashBinding
 import com.galtanix.ui.dashboard.MainActivity
@@ -18,7 +19,7 @@ import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.ui.AutoDismissedDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 class SplashActivity : Hilt_SplashActivity() {
 
@@ -115,8 +116,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun initViews() {
         Glide.with(this).load(R.drawable.gif_loading).apply(
-            RequestOptions().j(R.drawable.ic_repeat)
-        ).apply(RequestOptions.s0(b3.a_2.b)).into(binding.ivLoading)
+            RequestOptions().error(R.drawable.ic_repeat)
+        ).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).into(binding.ivLoading)
     }
 
     private fun showErrorDialog(@StringRes message: Int) {
@@ -206,7 +207,7 @@ class SplashActivity : Hilt_SplashActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, PLAY_STORE_URI))
         } catch (e: Exception) {
             splashViewModel.showPlayStoreError()
-            ErrorLogger.d(e)
+            Timber.d(e)
         }
     }
 

@@ -19,7 +19,7 @@ import com.galtanix.designsystem.R as Res
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.ui.R as AppRes
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
 /**
  * Full-screen notice with its content centered both ways. The message defaults to the
@@ -46,7 +46,7 @@ fun AccessRestrictedScreen(
             contentDescription = null
         )
 
-        H1_2.b(
+        Text(
             modifier = Modifier.padding(bottom = 20.dp),
             text = message,
             fontWeight = FontWeight.Bold

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.galtanix.ui.R as AppRes
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 public object ComposableSingletonsEmptyScreen {
   /**
@@ -15,6 +15,6 @@ public object ComposableSingletonsEmptyScreen {
    * image.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
-    EmptyScreen(message = "No items to show!", modifier = Modifier.background(color = l0_2.b.j()), emptyImage = painterResource(AppRes.drawable.ic_relax_no_background))
+    EmptyScreen(message = "No items to show!", modifier = Modifier.background(color = Color.White), emptyImage = painterResource(AppRes.drawable.ic_relax_no_background))
   }
 }

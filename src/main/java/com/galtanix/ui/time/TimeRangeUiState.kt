@@ -1,6 +1,8 @@
 package com.galtanix.ui.time
 
 import com.galtanix.ui.selectable.SelectableUiState
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 
 sealed interface TimeRangeUiState {
     data object Loading : TimeRangeUiState
@@ -17,3 +19,8 @@ sealed interface TimeRangeUiState {
             get() = !startTimeUiState.isDefault || !endTimeUiState.isDefault
     }
 }
+
+/**
+ * Null gives ""; 14:05 gives "02:05 PM" in the default locale.
+ */
+fun LocalTime?.format(): String = this?.format(DateTimeFormatter.ofPattern("hh:mm a")) ?: ""

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ fun Modifier.combinedClickableWithLongPressedFeedback(
     val indication: Indication? = if (disableIndication) {
         null
     } else {
-        rememberRipple()
+        ripple()
     }
     // Haptic feedback runs only on long press and before onLongClick; a plain click gets none.
     // With enabled false, neither callback runs.

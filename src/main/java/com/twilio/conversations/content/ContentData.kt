@@ -122,7 +122,7 @@ sealed interface ContentData {
         ) : Action
     }
 
-    private data class ContentDataRaw internal constructor(
+    data class ContentDataRaw internal constructor(
         override val rawData: String,
     ) : ContentData
 }

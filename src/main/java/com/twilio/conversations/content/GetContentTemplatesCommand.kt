@@ -29,14 +29,14 @@ internal class GetContentTemplatesCommand(
     override suspend fun makeRequest(twilsock: Twilsock): ContentTemplatesResponse {
         val urlBuilder =
             URLBuilder(contentTemplatesUrl).apply {
-                k().f("PageSize", "$pageSize")
+                parameters.append("PageSize", "$pageSize")
                 pageToken?.let {
-                    k().f("PageToken", it)
+                    parameters.append("PageToken", it)
                 }
             }
         val request =
             HttpRequest(
-                url = urlBuilder.c(),
+                url = urlBuilder.buildString(),
                 timeout = config.httpTimeout,
             )
         val response = twilsock.sendRequest(request)
@@ -45,15 +45,15 @@ internal class GetContentTemplatesCommand(
         // Only the first three statuses go on to parsing. Any other status throws before the body
         // is read, and the reason marks it recoverable or permanent.
         when (statusCodes.fromValue(response.statusCode)) {
-            statusCodes.B(),
-            statusCodes.g(),
-            statusCodes.v(),
+            statusCodes.OK,
+            statusCodes.Created,
+            statusCodes.Accepted,
             -> Unit
             // Only these failure codes are treated as recoverable, every other one is permanent
-            statusCodes.P(),
-            statusCodes.l(),
-            statusCodes.c(),
-            statusCodes.T(),
+            statusCodes.RequestTimeout,
+            statusCodes.TooManyRequests,
+            statusCodes.ServiceUnavailable,
+            statusCodes.GatewayTimeout,
             -> throw TwilioException(
                 parseError(response, ErrorReason.CommandRecoverableError),
             )

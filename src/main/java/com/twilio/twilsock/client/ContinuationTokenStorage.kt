@@ -1,13 +1,13 @@
 package com.twilio.twilsock.client
 
-import A2.a_2
-import A2.b_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 
 import android.content.SharedPreferences
 
 import com.twilio.util.ApplicationContextHolder
 
-import kotlin.properties.d_2
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Built once, so every delegated property shares this one file and property names must not clash.
@@ -16,17 +16,17 @@ private val sharedPreferences = sharedPreferencesFactory()
 
 // Encrypted preferences: AES256-SIV for keys, AES256-GCM for values.
 private fun sharedPreferencesFactory(): SharedPreferences {
-    return a_2.a(
+    return EncryptedSharedPreferences.create(
         "ContinuationTokenStorage",
-        b_2.c(b_2.a),
+        MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
         ApplicationContextHolder.getApplicationContext(),
-        a_2.d_2.AES256_SIV,
-        a_2.e_2.AES256_GCM
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )
 }
 
 // Delegate that stores a string under the delegated property's name.
-internal fun stringPreference() = object : d_2<Any?, String> {
+internal fun stringPreference() = object : ReadWriteProperty<Any?, String> {
     override operator fun getValue(
         thisRef: Any?,
         property: kotlin.reflect.KProperty<*>

@@ -12,7 +12,7 @@ import com.galtanix.model.canRead
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.model.dashboard.DashboardWidgetSetting
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -53,7 +53,7 @@ class DashboardRepoImpl(
                         // pending.
                         statusList.any { it.statusEnum != EmployeePayrollStatus.Completed }
                     } catch (e: Exception) {
-                        ErrorLogger.log(e)
+                        Timber.e(e)
                         false
                     }
                 } else false

@@ -1,24 +1,25 @@
 package com.galtanix.data.repository.orders;
 
-import H7.g_2;
-import H7.y_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.galtanix.model.orders.details.DomainOrderingDetails;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import m7.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds the latest order details for collectors.
  */
 public final class OrderCache {
     // Replays the most recent order to new collectors
-    private MutableSharedFlow<DomainOrderingDetails> order = y_2.b(1, 0, null, 6, null);
+    private MutableSharedFlow<DomainOrderingDetails> order = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /**
      * Only this read-only view is handed out, so emissions can come only through updateOrder.
@@ -26,7 +27,7 @@ public final class OrderCache {
     private final SharedFlow<DomainOrderingDetails> orderFlow;
 
     public OrderCache() {
-        orderFlow = g_2.b(order);
+        orderFlow = FlowKt.asSharedFlow(order);
     }
 
     public final SharedFlow<DomainOrderingDetails> getOrderFlow() {
@@ -38,6 +39,6 @@ public final class OrderCache {
      */
     public final Object updateOrder(DomainOrderingDetails domainOrderingDetails, Continuation<? super Unit> continuation) {
         Object objEmit = this.order.emit(domainOrderingDetails, continuation);
-        return objEmit == b_2.f() ? objEmit : Unit.INSTANCE;
+        return objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.galtanix.designsystem.components.actions;
 
 import kotlin.enums.EnumEntries;
 
-import n7.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActionType {
     Primary,
@@ -13,7 +13,7 @@ public enum ActionType {
      * Built once from values(); getEntries hands back this same list on every call, in declaration
      * order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionType> getEntries() {
         return $ENTRIES;

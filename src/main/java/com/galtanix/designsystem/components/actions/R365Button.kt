@@ -34,10 +34,10 @@ fun R365Button(
     painter: Painter? = null,
 ) {
     val colors = MaterialTheme.colorScheme
-    val primary = colors.L()
-    val secondary = colors.B()
-    val neutral = colors.t()
-    val danger = colors.z()
+    val primary = colors.primary
+    val secondary = colors.onPrimary
+    val neutral = colors.error
+    val danger = colors.onError
 
     // Recomputed only when type changes; Primary and Secondary swap the same two colors between
     // fill and content.

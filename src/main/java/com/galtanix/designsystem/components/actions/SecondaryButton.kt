@@ -21,7 +21,7 @@ fun SecondaryButton(
         title = title,
         onClick = onClick,
         modifier = modifier,
-        enabled = enabled,
+        isEnabled = enabled,
     )
 }
 

@@ -1,6 +1,6 @@
 package com.galtanix.designsystem.components.icons
 
-import O.y_2
+import androidx.compose.animation.core.LinearEasing
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -14,8 +14,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.galtanix.designsystem.icon.R365Icons
 
-import n0.T_2
-import n0.t0_2
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 
 @Preview
 @Composable
@@ -40,19 +40,19 @@ fun RotatableIcon(
     icon: ImageVector,
     rotated: Boolean,
     modifier: Modifier = Modifier,
-    tint: Color = T_2.a().current
+    tint: Color = LocalContentColor.current
 ) {
     // Animates to -180 when rotated and back to 0 over 220 ms. A change mid-animation retargets
     // from the current angle instead of jumping.
     val degree by animateFloatAsState(
         if (rotated) -180f else 0f,
         label = "Icon Rotation Animation",
-        animationSpec = tween(220, easing = y_2.e())
+        animationSpec = tween(220, easing = LinearEasing)
     )
 
     // The rotation is chained after the caller's modifier, so the caller's modifiers come before
     // it.
-    t0_2.b(
+    Icon(
         icon,
         null,
         modifier.rotate(degree),

@@ -22,16 +22,17 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import c1.t_2
-import c1.u_2
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.galtanix.designsystem.R
 import com.galtanix.designsystem.theme.R365Theme
 
-import n0.H0_2
-import n0.H1_2
-import n0.a0_2
-import n0.t0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
 
 /**
  * Title-based overload: each non-null title becomes a HeaderButton slot, and a null title becomes
@@ -60,8 +61,8 @@ fun BottomSheetHeader(
                 HeaderButton(
                     onClick = rightButtonAction,
                     modifier = Modifier.semantics {
-                        u_2.a(this, true)
-                        t_2.d0(this, "Button - $rightButtonTitle")
+                        testTagsAsResourceId = true
+                        testTag = "Button - $rightButtonTitle"
                     },
                     text = it,
                     enabled = rightButtonEnabled,
@@ -100,7 +101,7 @@ fun BottomSheetHeader(
             else leftButton()
             // The title always stays on one line. Longer text is cut with an ellipsis instead of
             // wrapping.
-            H1_2.b(
+            Text(
                 text = title,
                 modifier = Modifier.weight(1f),
                 color = colorResource(R.color.gray_dark),
@@ -114,7 +115,7 @@ fun BottomSheetHeader(
             if (rightButton == null) Spacer(modifier = Modifier.weight(0.3F))
             else rightButton()
         }
-        a0_2.b(modifier = Modifier, thickness = 1.dp, color = colorResource(R.color.gray_light))
+        HorizontalDivider(modifier = Modifier, thickness = 1.dp, color = colorResource(R.color.gray_light))
     }
 }
 
@@ -126,27 +127,27 @@ fun HeaderButton(
     icon: ImageVector? = null,
     enabled: Boolean = true,
 ) {
-    n0.t_2.c(
+    TextButton(
         modifier = modifier,
         onClick = onClick,
         enabled = enabled
     ) {
         // A disabled button keeps its colour at 30% alpha, and the icon and text share this colour
         // so both dim together.
-        val contentColor = H0_2.a.a(H0_2.b).L().copy(alpha = if (enabled) 1.0F else 0.3F)
+        val contentColor = MaterialTheme.colorScheme.primary.copy(alpha = if (enabled) 1.0F else 0.3F)
         if (icon != null) {
             // The 2.dp end padding separates the optional icon from the text.
-            t0_2.b(
+            Icon(
                 imageVector = icon,
                 contentDescription = "action icon",
                 tint = contentColor,
                 modifier = Modifier.padding(end = 2.dp)
             )
         }
-        H1_2.b(
+        Text(
             modifier = Modifier.semantics {
-                u_2.a(this, true)
-                t_2.d0(this, "header-button-$text")
+                testTagsAsResourceId = true
+                testTag = "header-button-$text"
             },
             text = text,
             color = contentColor,

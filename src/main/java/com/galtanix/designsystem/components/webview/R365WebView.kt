@@ -1,6 +1,6 @@
 package com.galtanix.designsystem.components.webview
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import android.Manifest
 import android.content.Context
@@ -179,7 +179,7 @@ fun R365WebView(
             Box(
                 modifier = modifier
                     .fillMaxSize()
-                    .background(l0_2.b.j())
+                    .background(Color.White)
             ) {
                 R365CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }

@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import com.galtanix.configs.chat.ConversationAttributes
 import com.galtanix.data.repository.ChatRepo
@@ -21,7 +21,7 @@ class CreateChatChannelUseCase(
         userIds: List<String>,
         friendlyName: String,
         isGroup: Boolean
-    ): Conversation = withContext(G_2.b()) {
+    ): Conversation = withContext(Dispatchers.IO) {
         val conversation = chatRepo.createChatChannel(userIds, friendlyName)
         try {
             // Only group channels record a creator name, and it stays null if no user details are

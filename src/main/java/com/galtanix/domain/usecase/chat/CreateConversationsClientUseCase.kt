@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import H8.a_2
+import timber.log.Timber
 
 import com.galtanix.configs.chat.ConversationsClientWrapper
 import com.galtanix.data.repository.ChatRepo
@@ -25,7 +25,7 @@ class CreateConversationsClientUseCase(
             // A registration failure never fails client setup. Only an error raised while handling
             // it is reported.
             try {
-                a_2.d(exp)
+                Timber.e(exp)
             } catch (err: Exception) {
                 conversationsClientWrapper.noAccessToken(err)
             }

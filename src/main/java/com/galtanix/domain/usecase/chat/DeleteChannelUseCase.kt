@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.extensions.destroy
@@ -11,7 +11,7 @@ class DeleteChannelUseCase() {
     /**
      * Destroys the conversation, and also rolls back a failed channel creation.
      */
-    suspend operator fun invoke(conversation: Conversation) = withContext(G_2.b()) {
+    suspend operator fun invoke(conversation: Conversation) = withContext(Dispatchers.IO) {
         conversation.destroy()
     }
 }

@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import com.galtanix.utils.twilio.leave
 import com.twilio.conversations.Conversation
@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 class LeaveChannelUseCase() {
 
     /**
-     * Runs on G_2.a(), unlike creation and deletion, which use G_2.b().
+     * Runs on Dispatchers.Default, unlike creation and deletion, which use Dispatchers.IO.
      */
     suspend operator fun invoke(
         conversation: Conversation,
-    ) = withContext(G_2.a()) {
+    ) = withContext(Dispatchers.Default) {
         conversation.leave()
     }
 }

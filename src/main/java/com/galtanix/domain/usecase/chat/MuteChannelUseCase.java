@@ -6,13 +6,13 @@ import com.twilio.conversations.Conversation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MuteChannelUseCase {
     public final Object invoke(Conversation conversation, boolean mute, Continuation<? super Unit> continuation) {
         Object result = TwilioExtKt.setNotificationLevel(conversation, mute, continuation);
         // Passes the suspension marker through so the caller suspends; a direct result is
         // discarded and replaced by Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

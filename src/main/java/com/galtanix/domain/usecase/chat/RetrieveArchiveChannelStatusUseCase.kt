@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import E7.G_2
+import kotlinx.coroutines.Dispatchers
 
 import com.galtanix.configs.chat.isArchived
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
@@ -14,7 +14,7 @@ class RetrieveArchiveChannelStatusUseCase(
     /**
      * The result depends on the current user's id, which is looked up again on every call.
      */
-    suspend operator fun invoke(conversation: Conversation): Boolean = withContext(G_2.a()) {
+    suspend operator fun invoke(conversation: Conversation): Boolean = withContext(Dispatchers.Default) {
         return@withContext conversation.isArchived(getUserIdUseCase())
     }
 }

@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.dss
 
-import H8.a_2
+import timber.log.Timber
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +23,7 @@ class DeleteEventAttachmentsUseCase(private val deleteEventAttachmentUseCase: De
                         deleteEventAttachmentUseCase(attachmentId)
                         attachmentId
                     } catch (e: Exception) {
-                        a_2.d(e)
+                        Timber.e(e)
                         null
                     }
                 }

@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.dss
 
-import logging.ErrorLogger
+import timber.log.Timber
 import com.galtanix.model.dssDetails.events.CreateEventAttachmentRequest
 import com.galtanix.model.dssDetails.events.details.DomainEventAttachment
 import java.io.File
@@ -36,7 +36,7 @@ class UploadEventAttachmentsUseCase(
                             mimeType = createAttachmentRequest.mimeType,
                         )
                     } catch (e: Exception) {
-                        ErrorLogger.logError(e)
+                        Timber.e(e)
                         null
                     }
                 }

@@ -2,7 +2,7 @@ package com.galtanix.domain.usecase.donations;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DonationAction {
    Save,
@@ -15,7 +15,7 @@ public enum DonationAction {
    /**
     * Built once from values(), so its order is declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

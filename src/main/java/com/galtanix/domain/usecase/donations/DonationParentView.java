@@ -2,7 +2,7 @@ package com.galtanix.domain.usecase.donations;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DonationParentView {
    WasteLog,
@@ -14,7 +14,7 @@ public enum DonationParentView {
    /**
     * Built once at class init from values(). Reordering the constants reorders it.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -69,3 +69,5 @@ class RetrieveEmployeesUseCase(
             .sortedBy { it.fullName?.lowercase() }
     }
 }
+
+private fun List<Employee>.filterNotNullUserId(): List<Employee> = filter { it.userId != null }

@@ -13,20 +13,20 @@ class CheckPasswordPoliciesUseCase() {
             when (it) {
                 is PasswordPolicy.PasswordPolicyReq ->
                     PasswordPolicy.PasswordPolicyReq(
-                        it.id, it.type, it.type.regex.g(
+                        it.id, it.type, it.type.regex.matches(
                             newPassword
                         )
                     )
 
                 is PasswordPolicy.PasswordPolicyRestrictions ->
                     PasswordPolicy.PasswordPolicyRestrictions(
-                        it.id, it.type, it.type.regex.g(
+                        it.id, it.type, it.type.regex.matches(
                             newPassword
                         )
                     )
 
                 is PasswordPolicy.PasswordBlacklistWord -> PasswordPolicy.PasswordBlacklistWord(
-                    it.id, it.word, isValid = !newPassword.contains(
+                    it.id, it.word, isBlacklistWordSatisfied = !newPassword.contains(
                         it.word,
                         ignoreCase = true
                     )

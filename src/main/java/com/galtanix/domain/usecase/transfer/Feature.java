@@ -2,7 +2,7 @@ package com.galtanix.domain.usecase.transfer;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Feature {
    DONATIONS,
@@ -13,7 +13,7 @@ public enum Feature {
    /**
     * Built once from values() in declaration order, so reordering the constants changes it.
     */
-   private static final EnumEntries<Feature> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<Feature> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<Feature> getEntries() {
       return $ENTRIES;

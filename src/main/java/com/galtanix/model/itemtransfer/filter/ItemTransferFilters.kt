@@ -17,8 +17,8 @@ data class ItemTransferFilters(
     /**
      * Tab is left out, so filters that differ only by tab still count as default.
      */
-    override val isDefault
-        get() = transferFrom == null
+    override fun isDefault()
+        = transferFrom == null
                 && transferTo == null
                 && startDate == null
                 && endDate == null

@@ -22,7 +22,7 @@ fun NavGraphBuilder.addOrderItemOptionsSheet(
 ) {
     modalBottomSheet(
         route = addOrderItemOptionsRoute,
-        onDismissed = navigateBack
+        onDismissRequest = navigateBack
     ) { _, sheetState ->
         val scope = rememberCoroutineScope()
         AddOrderItemOptionsContentWithPermissions(

@@ -1,0 +1,22 @@
+package com.galtanix.common
+
+/**
+ * Wraps a value exposed through LiveData that must be handled once (navigation, snack bars,
+ * dialogs): getContentIfNotHandled returns it the first time only, peekContent always.
+ */
+open class Event<out T>(private val content: T) {
+
+    var hasBeenHandled = false
+        private set
+
+    fun getContentIfNotHandled(): T? {
+        return if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+    }
+
+    fun peekContent(): T = content
+}

@@ -1,0 +1,9 @@
+package com.galtanix.configs.sso
+
+/**
+ * The tokens AppAuth hands to performActionWithFreshTokens; either may be null.
+ */
+data class OIDCTokens(
+    val accessToken: String?,
+    val idToken: String?
+)

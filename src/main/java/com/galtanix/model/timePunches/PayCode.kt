@@ -1,0 +1,6 @@
+package com.galtanix.model.timePunches
+
+data class PayCode(
+    val id: String,
+    val name: String
+)
