@@ -30,7 +30,7 @@ import retrofit2.Retrofit
  * sessions are cleared when they happen.
  */
 @HiltAndroidApp
-class R365App : Application(), AuthStatusListener, NetworkStatusListener {
+class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
 
     @Inject
     lateinit var r365Pendo: BasePendo

@@ -195,12 +195,37 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 import java.util.Map;
 import java.util.Set;
 
@@ -221,31 +246,66 @@ public final class R365App_HiltComponents {
    * ActivityComponentBuilder and so on would have nothing to receive. Every component type in the
    * tree needs one entry.
    */
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  @DisableInstallInCheck
   abstract interface ServiceCBuilderModule {
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  @DisableInstallInCheck
   abstract interface ActivityRetainedCBuilderModule {
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  @DisableInstallInCheck
   abstract interface ActivityCBuilderModule {
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewModelCBuilderModule {
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewCBuilderModule {
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  @DisableInstallInCheck
   abstract interface FragmentCBuilderModule {
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  @DisableInstallInCheck
   abstract interface ViewWithFragmentCBuilderModule {
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
@@ -253,14 +313,18 @@ public final class R365App_HiltComponents {
    * Child of FragmentC for views created inside a fragment. Its builder needs the view itself
    * before build().
    */
+  @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
      * view() must be called before build(), with the view that is being injected.
      */
+    @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
+      @BindsInstance
       ViewWithFragmentComponentBuilder view(View view);
     }
   }
@@ -271,6 +335,10 @@ public final class R365App_HiltComponents {
    * BaseCommentsFragment appear alongside their subclasses, and each listed type gets its own
    * inject entry.
    */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
   public static abstract class FragmentC implements AnnouncementsFragment_GeneratedInjector,
       CameraFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector,
@@ -402,11 +470,13 @@ public final class R365App_HiltComponents {
 
     // fragment() must be called before build(). The fragment passed is the one bound for every
     // injection made from this component.
+    @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
 
       @Override
+      @BindsInstance
       FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
@@ -415,11 +485,15 @@ public final class R365App_HiltComponents {
    * Child of ActivityC for views that are not inside a fragment. The view passed to view() is
    * bound for injection into that view.
    */
+  @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
+      @BindsInstance
       ViewComponentBuilder view(View view);
     }
   }
@@ -429,6 +503,249 @@ public final class R365App_HiltComponents {
    * ViewModels. The maps below are what HiltViewModelFactory looks up when a ViewModel class is
    * requested.
    */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.BindsModule.class,
+          com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.announcements.notification.AnnouncementNotificationViewModel_HiltModules.BindsModule.class,
+          com.galtanix.askr365.AskR365ViewModel_HiltModules.BindsModule.class,
+          com.galtanix.camera.CameraViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.CostTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.create.NewCostTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.create.template.CostTransferTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.details.CostTransferDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.item.add.CostTransferAddItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.cost.item.edit.CostTransferEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.details.add.DonationLogsAddItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.details.edit.EditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.DonationsListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.barcode.DonationBarcodeLinkViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.create.NewDonationLogViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.create.template.DonationLogTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.details.DonationLogDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.item.add.DonationLogsAddItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.donations.item.edit.DonationLogEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.filter.LogsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.filter.date.DateRangeViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.inventory.list.InventoryListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.inventory.list.tab.ApprovedInventoryTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.inventory.list.tab.CompletedInventoryTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.inventory.list.tab.InProgressInventoryTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.VendorsAndItemsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.items.SelectVendorItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.vendors.VendorsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.items.add.OrderingAddItemsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.items.add.vendor.VendorItemsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.items.filters.OrderItemsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.items.sortable.ReorderItemsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.missing_vendor_email.MissingVendorEmailViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.suggest_quantity.SuggestQuantityViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.list.OrdersListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.list.tab.MultiVendorOrdersTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.list.tab.SingleVendorOrdersTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.transactions.filters.TransactionsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.transactions.list.TransactionsListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.transactions.list.tabs.ApprovedTransactionsTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.transactions.list.tabs.UnApprovedTransactionsTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.WasteListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.WasteTabListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.create.NewWasteLogViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.create.template.WasteLogTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.details.comments.RequestCommentsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.details.comments.TaskCommentsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.details.components.attachments.RequiredAttachmentsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.details.request.RequestDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.MyTasksViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.guide.GuideViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.GuideFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.completedby.CompletedByEmployeeSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.tags.TagsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.location.TasksLocationSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.overdue.OverdueViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.requests.filter.request_type.RequestTypeSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel_HiltModules.BindsModule.class,
+          com.galtanix.notification.settings.list.NotificationSettingsListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.attachments.list.AttachmentsListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.attachments.list.DomainAttachmentListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.attachments.options.AttachmentOptionPermissionsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.calendar.TimeOffCalendarViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.archived.ChatChannelArchivedListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.conversation.ChatChannelDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.conversations.ConversationsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.creator.ChatChannelCreatorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.group.create.CreateChatGroupViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.MainViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.dashboard.DashboardFragmentViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.dashboard.DashboardSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.edit.EditDashboardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.location.SelectedLocationViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.managerlog.ManagerLogCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.onboarding.OnboardingCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.onboarding.OnboardingWebViewViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.requests.OpenRequestsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.schedule.NewScheduleCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.schedule.ScheduleCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dashboard.timeoff.MyTimeOffCardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.date.DateRangeViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.departments.DepartmentsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.documents.create.CreateDocumentViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.DssViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.DssDetailsBaseViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.attachments.list.DssAttachmentListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.forecastTagging.ForecastTagsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.logEntries.DssLogEntriesListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.depositDetails.DepositsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountCustomersViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.PaidOutsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.list.DssListTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.list.DssListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.dss.list.filter.DssFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.employees.DefaultEmployeeSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.employees.EmployeesSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.InventoryViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.add.AddInventoryItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.counts.InventoryCountsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.create.NewInventoryCountViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.InventoryCountDetailsSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.InventoryCountDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.alerts.InventoryAlertsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkBarcodeToItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.calc.InventoryItemCalculatorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.items.InventoryItemsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.details.storagelocation.StorageLocationViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.inventory.selectlocation.SelectStorageLocationsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.login.LoginViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.login.UpdatePasswordViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.managerlog.ManagerLogHomeViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.managerlog.filter.selector.SelectFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.managerlog.imagepreview.ManagerLogsImagePreviewViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.managerlog.newentry.NewEntryViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.managerlog.viewentry.ViewEntryViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.notifications.MarkOptionsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.notifications.NotificationsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.payroll.WebViewViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.profile.ProfileViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.profile.availability.AvailabilityViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.profile.edit.EditProfileViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.profile.locations.ProfileLocationsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.profile.timeoff.TimeOffViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.punches.TimePunchesViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.punches.details.TimePunchDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.RequestsModuleViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.availabilities.AvailabilityListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.availabilities.details.AvailabilityDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.claimshift.ClaimShiftListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.claimshift.details.ShiftOfferDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.filter.FilterRequestsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.filter.employee.EmployeeSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.filter.location.LocationSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.timeoff.TimeOffListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.timeoff.details.AccrualTimeOffDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.timeoff.details.TimeOffDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.timeoff.details.manager.ManagerTimeOffDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.timeoff.mytimeoff.MyTimeOffViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.tradeshift.TradeShiftListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.requests.tradeshift.details.TradeShiftDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.AllScheduleDetailViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.CalendarViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ScheduleViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.SelectShiftViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ShiftActionViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ShiftClaimViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ShiftDetailViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ShiftOfferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.ShiftTradeViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.filter.AllScheduleFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.filter.SelectJobCodesViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.schedule.filter.SelectShiftFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.banks.BankAccountsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.glaccount.GlAccountSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.items.ItemsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.locations.LocationsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.orders.OrdersItemsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.reasons.ItemReasonSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.types.TimeOffTypeSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.uom.UnitOfMeasureSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.selectors.vendors.VendorsSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.splash.SplashViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.status.ScheduleModuleViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.status.availability.AvailabilityStatusViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.status.timeoff.TimeOffStatusViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.time.TimeRangeViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.timeoff.request.TimeOffRequestViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.filter.FilterVendorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.filter.FilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.filter.SelectBankViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.filter.SelectVendorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.list.TransactionsListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.list.TransactionsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.TransfersViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.NewTransferSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.addComment.AddTransferCommentViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.addComment.CommentOptionsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.generalInformation.GeneralInformationViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.newItem.AddItemTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -437,19 +754,22 @@ public final class R365App_HiltComponents {
      * are used in place of the plain map.
      */
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     /**
      * Raw Map of the ViewModels constructed directly from this component. It is consulted before
      * any assisted entry for the same class.
      */
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * ViewModelC is built anew for each ViewModel, so this builder is used once per ViewModel
      * creation.
      */
+    @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
@@ -460,6 +780,7 @@ public final class R365App_HiltComponents {
        * only through this path.
        */
       @Override
+      @BindsInstance
       ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       /**
@@ -467,6 +788,7 @@ public final class R365App_HiltComponents {
        * released with it.
        */
       @Override
+      @BindsInstance
       ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
@@ -476,6 +798,15 @@ public final class R365App_HiltComponents {
    * activities whose injector is listed here can be injected. An activity whose injector is not on
    * this list has no inject method to call.
    */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  @ActivityScoped
   public static abstract class ActivityC implements NewAnnouncementActivity_GeneratedInjector,
       AnnouncementNotificationActivity_GeneratedInjector,
       AskR365Activity_GeneratedInjector,
@@ -545,7 +876,8 @@ public final class R365App_HiltComponents {
     // class missing from these keys is not created from ViewModelC and falls back to the ordinary
     // factory passed in, so a ViewModel that needs injection must appear here.
     @Override
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Views inflated directly in an activity, outside any fragment, get their component from here
     // and can see activity bindings but no fragment bindings.
@@ -554,8 +886,10 @@ public final class R365App_HiltComponents {
     // activity() must be called before build(). The bound Activity is the one every
     // activity-scoped binding refers to, so a component must never be reused across activity
     // instances.
+    @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
       @Override
+      @BindsInstance
       ActivityComponentBuilder activity(Activity activity);
 
       @Override
@@ -568,9 +902,255 @@ public final class R365App_HiltComponents {
    * and anything scoped here outlive a rotation while ActivityC is rebuilt. It creates ActivityC
    * through activityComponentBuilder(), and ViewModelC instances descend from it.
    */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.KeyModule.class,
+          com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.announcements.notification.AnnouncementNotificationViewModel_HiltModules.KeyModule.class,
+          com.galtanix.askr365.AskR365ViewModel_HiltModules.KeyModule.class,
+          com.galtanix.camera.CameraViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.CostTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.create.NewCostTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.create.template.CostTransferTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.details.CostTransferDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.item.add.CostTransferAddItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.cost.item.edit.CostTransferEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.details.add.DonationLogsAddItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.details.edit.EditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.DonationsListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.barcode.DonationBarcodeLinkViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.create.NewDonationLogViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.create.template.DonationLogTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.details.DonationLogDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.item.add.DonationLogsAddItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.donations.item.edit.DonationLogEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.filter.LogsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.filter.date.DateRangeViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.inventory.list.InventoryListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.inventory.list.tab.ApprovedInventoryTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.inventory.list.tab.CompletedInventoryTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.inventory.list.tab.InProgressInventoryTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.VendorsAndItemsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.items.SelectVendorItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.edit.vendorsanditems.vendors.VendorsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.items.add.OrderingAddItemsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.items.add.vendor.VendorItemsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.items.filters.OrderItemsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.items.sortable.ReorderItemsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.missing_vendor_email.MissingVendorEmailViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.suggest_quantity.SuggestQuantityViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.list.OrdersListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.list.tab.MultiVendorOrdersTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.list.tab.SingleVendorOrdersTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.transactions.filters.TransactionsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.transactions.list.TransactionsListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.transactions.list.tabs.ApprovedTransactionsTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.transactions.list.tabs.UnApprovedTransactionsTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.WasteListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.WasteTabListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.create.NewWasteLogViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.create.template.WasteLogTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.details.comments.RequestCommentsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.details.comments.TaskCommentsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.details.components.attachments.RequiredAttachmentsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.details.request.RequestDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.MyTasksViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.guide.GuideViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.GuideFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.completedby.CompletedByEmployeeSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.guide.filter.tags.TagsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.location.TasksLocationSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.overdue.OverdueViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.requests.filter.request_type.RequestTypeSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel_HiltModules.KeyModule.class,
+          com.galtanix.notification.settings.list.NotificationSettingsListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.attachments.list.AttachmentsListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.attachments.list.DomainAttachmentListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.attachments.options.AttachmentOptionPermissionsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.calendar.TimeOffCalendarViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.archived.ChatChannelArchivedListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.conversation.ChatChannelDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.conversations.ConversationsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.creator.ChatChannelCreatorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.group.create.CreateChatGroupViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.MainViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.dashboard.DashboardFragmentViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.dashboard.DashboardSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.edit.EditDashboardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.location.SelectedLocationViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.managerlog.ManagerLogCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.onboarding.OnboardingCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.onboarding.OnboardingWebViewViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.requests.OpenRequestsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.schedule.NewScheduleCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.schedule.ScheduleCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dashboard.timeoff.MyTimeOffCardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.date.DateRangeViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.departments.DepartmentsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.documents.create.CreateDocumentViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.DssViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.DssDetailsBaseViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.attachments.list.DssAttachmentListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.forecastTagging.ForecastTagsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.logEntries.DssLogEntriesListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.depositDetails.DepositsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountCustomersViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.PaidOutsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.list.DssListTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.list.DssListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.dss.list.filter.DssFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.employees.DefaultEmployeeSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.employees.EmployeesSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.InventoryViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.add.AddInventoryItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.counts.InventoryCountsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.create.NewInventoryCountViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.InventoryCountDetailsSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.InventoryCountDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.alerts.InventoryAlertsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkBarcodeToItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.calc.InventoryItemCalculatorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.items.InventoryItemsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.details.storagelocation.StorageLocationViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.inventory.selectlocation.SelectStorageLocationsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.login.LoginViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.login.UpdatePasswordViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.managerlog.ManagerLogHomeViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.managerlog.filter.selector.SelectFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.managerlog.imagepreview.ManagerLogsImagePreviewViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.managerlog.newentry.NewEntryViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.managerlog.viewentry.ViewEntryViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.notifications.MarkOptionsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.notifications.NotificationsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.payroll.WebViewViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.profile.ProfileViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.profile.availability.AvailabilityViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.profile.edit.EditProfileViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.profile.locations.ProfileLocationsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.profile.timeoff.TimeOffViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.punches.TimePunchesViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.punches.details.TimePunchDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.RequestsModuleViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.availabilities.AvailabilityListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.availabilities.details.AvailabilityDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.claimshift.ClaimShiftListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.claimshift.details.ShiftOfferDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.filter.FilterRequestsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.filter.employee.EmployeeSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.filter.location.LocationSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.timeoff.TimeOffListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.timeoff.details.AccrualTimeOffDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.timeoff.details.TimeOffDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.timeoff.details.manager.ManagerTimeOffDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.timeoff.mytimeoff.MyTimeOffViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.tradeshift.TradeShiftListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.requests.tradeshift.details.TradeShiftDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.AllScheduleDetailViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.CalendarViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ScheduleViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.SelectShiftViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ShiftActionViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ShiftClaimViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ShiftDetailViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ShiftOfferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.ShiftTradeViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.filter.AllScheduleFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.filter.SelectJobCodesViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.schedule.filter.SelectShiftFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.banks.BankAccountsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.glaccount.GlAccountSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.items.ItemsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.locations.LocationsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.orders.OrdersItemsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.reasons.ItemReasonSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.types.TimeOffTypeSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.uom.UnitOfMeasureSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.selectors.vendors.VendorsSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.splash.SplashViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.status.ScheduleModuleViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.status.availability.AvailabilityStatusViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.status.timeoff.TimeOffStatusViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.time.TimeRangeViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.timeoff.request.TimeOffRequestViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.filter.FilterVendorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.filter.FilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.filter.SelectBankViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.filter.SelectVendorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.list.TransactionsListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.list.TransactionsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.TransfersViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.NewTransferSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.addComment.AddTransferCommentViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.addComment.CommentOptionsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.generalInformation.GeneralInformationViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.newItem.AddItemTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * A new activity component is built from the same retained component after each configuration
@@ -590,6 +1170,7 @@ public final class R365App_HiltComponents {
      * A retained component is built once per activity lifetime that spans configuration changes,
      * not once per activity instance.
      */
+    @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
@@ -600,6 +1181,7 @@ public final class R365App_HiltComponents {
        * SavedStateHandle.
        */
       @Override
+      @BindsInstance
       ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
     }
   }
@@ -608,6 +1190,8 @@ public final class R365App_HiltComponents {
    * One component per service instance, built directly from the singleton. Services see singleton
    * bindings but nothing scoped to an activity or fragment.
    */
+  @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements SyncService_GeneratedInjector,
       FCMListenerService_GeneratedInjector,
       FCMRegistrationService_GeneratedInjector,
@@ -616,6 +1200,7 @@ public final class R365App_HiltComponents {
     /**
      * One builder use per service creation, so each service instance gets its own component.
      */
+    @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
       @Override
       ServiceComponent build();
@@ -624,6 +1209,7 @@ public final class R365App_HiltComponents {
        * The service passed here is the instance being injected, and it must be set before build().
        */
       @Override
+      @BindsInstance
       ServiceComponentBuilder service(Service service);
     }
   }
@@ -635,10 +1221,25 @@ public final class R365App_HiltComponents {
    * through serviceComponentBuilder(). Bindings scoped here are shared by every activity,
    * fragment, view, ViewModel and service.
    */
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          com.galtanix.di.ApplicationModuleProvider.class,
+          com.galtanix.di.DataStoreModule.class,
+          com.galtanix.di.NetworkModule.class,
+          com.galtanix.di.RepositoriesModule.class,
+          com.galtanix.di.ServiceModule.class
+      }
+  )
+  @Singleton
   public abstract static class SingletonC implements R365App_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
       GeneratedComponent {
     /**
      * Read by FragmentGetContextFix to decide whether a fragment's getContext() is cleared once
@@ -646,7 +1247,8 @@ public final class R365App_HiltComponents {
      * and more than one entry is rejected when the flag is read.
      */
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
      * Each retained-activity component is a direct child of the singleton component.

@@ -2,8 +2,11 @@ package com.galtanix.askr365
 
 import androidx.lifecycle.ViewModel
 import com.galtanix.domain.usecase.login.GetBaseUrlUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AskR365ViewModel(
+@HiltViewModel
+class AskR365ViewModel @Inject constructor(
     getBaseUrlUseCase: GetBaseUrlUseCase,
 ): ViewModel() {
     /**

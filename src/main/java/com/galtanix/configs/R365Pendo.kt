@@ -7,8 +7,9 @@ import com.galtanix.ui.pendo.initPendo
 import com.galtanix.ui.pendo.startPendoSession
 
 import collections.MapUtils
+import javax.inject.Inject
 
-class R365Pendo : BasePendo {
+class R365Pendo @Inject constructor() : BasePendo {
 
     override fun init(app: Application) {
         initPendo(app, PENDO_ID)

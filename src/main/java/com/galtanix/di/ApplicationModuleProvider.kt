@@ -33,9 +33,12 @@ import com.galtanix.network.model.service.AppVersioningService
 import com.galtanix.utils.NullOnEmptyConverterFactory
 import com.galtanix.utils.ResourceProvider
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.net.CookieManager
 import java.net.CookieStore
@@ -47,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 import okhttp3.OkHttpClient
 
@@ -55,6 +58,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApplicationModuleProvider {
     @Provides
     @Singleton
@@ -183,14 +187,14 @@ class ApplicationModuleProvider {
         // Uncaught exceptions from launched coroutines go to ErrorLogger instead of crashing the
         // process.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorLogger.log(throwable)
+            Timber.e(throwable)
         }
         return CoroutineScope(SupervisorJob() + Dispatchers.Default + exceptionHandler)
     }
 
     @Singleton
     @Provides
-    fun moshi(): Moshi = Moshi.Builder().build()
+    fun moshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * This builds its service against its own base URL rather than the Retrofit from

@@ -9,7 +9,7 @@ import com.galtanix.data.session.Session;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() calls the module's authHandler again, so whether callers
@@ -61,11 +61,11 @@ public final class ApplicationModuleProvider_AuthHandlerFactory implements Provi
 
   /**
    * Static form for callers that already hold the dependencies. The module's result passes through
-   * NullChecks.checkNotNullFromProvides before the cast.
+   * Preconditions.checkNotNullFromProvides before the cast.
    */
   public static AuthorizationHandler authHandler(ApplicationModuleProvider instance,
       Context context, ApplicationLifeCycleListener applicationLifeCycleListener,
       AnalyticsRepo analyticsRepo, Session session) {
-    return (AuthorizationHandler) NullChecks.checkNotNullFromProvides(instance.authHandler(context, applicationLifeCycleListener, analyticsRepo, session));
+    return (AuthorizationHandler) Preconditions.checkNotNullFromProvides(instance.authHandler(context, applicationLifeCycleListener, analyticsRepo, session));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches a Retrofit.Builder from its provider and calls bindAppVersionRepo again. No
@@ -39,6 +39,6 @@ public final class ApplicationModuleProvider_BindAppVersionRepoFactory implement
    */
   public static AppVersionRepo bindAppVersionRepo(ApplicationModuleProvider instance,
       Retrofit.Builder retrofitBuilder) {
-    return (AppVersionRepo) NullChecks.checkNotNullFromProvides(instance.bindAppVersionRepo(retrofitBuilder));
+    return (AppVersionRepo) Preconditions.checkNotNullFromProvides(instance.bindAppVersionRepo(retrofitBuilder));
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies. Every get() calls the module's moshi() again, so any sharing
@@ -27,6 +27,6 @@ public final class ApplicationModuleProvider_MoshiFactory implements Provider<Mo
   }
 
   public static Moshi moshi(ApplicationModuleProvider instance) {
-    return (Moshi) NullChecks.checkNotNullFromProvides(instance.moshi());
+    return (Moshi) Preconditions.checkNotNullFromProvides(instance.moshi());
   }
 }

@@ -5,7 +5,7 @@ import com.galtanix.configs.lifecycle.ApplicationLifeCycleListenerImpl;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the ApplicationLifeCycleListenerImpl from its provider, hands it to the module, and serves
@@ -44,6 +44,6 @@ public final class ApplicationModuleProvider_ProvideActivityLifeCycleListenerFac
   public static ApplicationLifeCycleListener provideActivityLifeCycleListener(
       ApplicationModuleProvider instance,
       ApplicationLifeCycleListenerImpl applicationLifeCycleListenerImpl) {
-    return (ApplicationLifeCycleListener) NullChecks.checkNotNullFromProvides(instance.provideActivityLifeCycleListener(applicationLifeCycleListenerImpl));
+    return (ApplicationLifeCycleListener) Preconditions.checkNotNullFromProvides(instance.provideActivityLifeCycleListener(applicationLifeCycleListenerImpl));
   }
 }

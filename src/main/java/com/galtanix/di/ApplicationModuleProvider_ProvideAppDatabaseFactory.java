@@ -6,7 +6,7 @@ import com.galtanix.database.inventory.InventoryDatabase;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves a Context and calls provideAppDatabase again. Reusing one database instance
@@ -35,6 +35,6 @@ public final class ApplicationModuleProvider_ProvideAppDatabaseFactory implement
 
   public static InventoryDatabase provideAppDatabase(ApplicationModuleProvider instance,
       Context context) {
-    return (InventoryDatabase) NullChecks.checkNotNullFromProvides(instance.provideAppDatabase(context));
+    return (InventoryDatabase) Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No dependencies. Each get() invokes provideAppScope anew, and nothing here makes repeated calls
@@ -28,6 +28,6 @@ public final class ApplicationModuleProvider_ProvideAppScopeFactory implements P
   }
 
   public static CoroutineScope provideAppScope(ApplicationModuleProvider instance) {
-    return (CoroutineScope) NullChecks.checkNotNullFromProvides(instance.provideAppScope());
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(instance.provideAppScope());
   }
 }

@@ -6,7 +6,7 @@ import com.galtanix.R365App;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the Context from the module, given the R365App. The app is fetched from its provider each
@@ -37,6 +37,6 @@ public final class ApplicationModuleProvider_ProvideApplicationContextFactory im
    * Static form for callers that already hold the R365App.
    */
   public static Context provideApplicationContext(ApplicationModuleProvider instance, R365App r365App) {
-    return (Context) NullChecks.checkNotNullFromProvides(instance.provideApplicationContext(r365App));
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideApplicationContext(r365App));
   }
 }

@@ -5,7 +5,7 @@ import com.galtanix.data.util.ApplicationPreferences;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the ApplicationPreferencesImpl under the ApplicationPreferences type, through the
@@ -43,6 +43,6 @@ public final class ApplicationModuleProvider_ProvideApplicationPreferencesFactor
    */
   public static ApplicationPreferences provideApplicationPreferences(ApplicationModuleProvider instance,
       ApplicationPreferencesImpl applicationPreferencesImpl) {
-    return (ApplicationPreferences) NullChecks.checkNotNullFromProvides(instance.provideApplicationPreferences(applicationPreferencesImpl));
+    return (ApplicationPreferences) Preconditions.checkNotNullFromProvides(instance.provideApplicationPreferences(applicationPreferencesImpl));
   }
 }

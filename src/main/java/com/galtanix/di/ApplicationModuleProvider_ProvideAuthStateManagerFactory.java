@@ -6,7 +6,7 @@ import com.galtanix.configs.sso.AuthStateManager;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AuthStateManager from a Context through the module. Each get() calls
@@ -36,6 +36,6 @@ public final class ApplicationModuleProvider_ProvideAuthStateManagerFactory impl
 
   public static AuthStateManager provideAuthStateManager(ApplicationModuleProvider instance,
       Context context) {
-    return (AuthStateManager) NullChecks.checkNotNullFromProvides(instance.provideAuthStateManager(context));
+    return (AuthStateManager) Preconditions.checkNotNullFromProvides(instance.provideAuthStateManager(context));
   }
 }

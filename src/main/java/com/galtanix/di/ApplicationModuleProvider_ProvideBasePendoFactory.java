@@ -5,7 +5,7 @@ import com.galtanix.configs.R365Pendo;
 
 import dagger.internal.Provider;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the R365Pendo under the BasePendo type, through the module. The R365Pendo provider is
@@ -36,6 +36,6 @@ public final class ApplicationModuleProvider_ProvideBasePendoFactory implements 
    * Static form for callers that already hold an R365Pendo.
    */
   public static BasePendo provideBasePendo(ApplicationModuleProvider instance, R365Pendo r365Pendo) {
-    return (BasePendo) NullChecks.checkNotNullFromProvides(instance.provideBasePendo(r365Pendo));
+    return (BasePendo) Preconditions.checkNotNullFromProvides(instance.provideBasePendo(r365Pendo));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.net.CookieStore;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * No inputs. Each get() calls provideCookieStore again, so cookies carry across calls only if the
@@ -28,6 +28,6 @@ public final class ApplicationModuleProvider_ProvideCookieStoreFactory implement
   }
 
   public static CookieStore provideCookieStore(ApplicationModuleProvider instance) {
-    return (CookieStore) NullChecks.checkNotNullFromProvides(instance.provideCookieStore());
+    return (CookieStore) Preconditions.checkNotNullFromProvides(instance.provideCookieStore());
   }
 }

@@ -5,7 +5,7 @@ import com.galtanix.database.inventory.InventoryDatabase;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InventoryCountDao from the module's provideCountDetailDao. It keeps no instance of its
@@ -34,8 +34,8 @@ public final class ApplicationModuleProvider_ProvideCountDetailDaoFactory implem
 
   public static InventoryCountDao provideCountDetailDao(ApplicationModuleProvider module,
       InventoryDatabase db) {
-    // The module's result passes through c_2.d. The cast throws ClassCastException if that value
+    // The module's result passes through Preconditions.d. The cast throws ClassCastException if that value
     // is not an InventoryCountDao.
-    return (InventoryCountDao) c_2.d(module.provideCountDetailDao(db));
+    return (InventoryCountDao) Preconditions.checkNotNullFromProvides(module.provideCountDetailDao(db));
   }
 }

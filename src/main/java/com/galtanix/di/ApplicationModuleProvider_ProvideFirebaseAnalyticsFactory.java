@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseAnalytics for a Context. Nothing is held between calls, so each get() fetches
@@ -37,6 +37,6 @@ public final class ApplicationModuleProvider_ProvideFirebaseAnalyticsFactory imp
 
   public static FirebaseAnalytics provideFirebaseAnalytics(ApplicationModuleProvider module,
       Context context) {
-    return (FirebaseAnalytics) c_2.d(module.provideFirebaseAnalytics(context));
+    return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
   }
 }

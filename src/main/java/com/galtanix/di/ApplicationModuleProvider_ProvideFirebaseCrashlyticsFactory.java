@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseCrashlytics with no injected inputs. The module method is called on every
@@ -30,6 +30,6 @@ public final class ApplicationModuleProvider_ProvideFirebaseCrashlyticsFactory i
   public static FirebaseCrashlytics provideFirebaseCrashlytics(ApplicationModuleProvider module) {
     // The static form lets a caller get the value without a factory instance. A null module throws
     // NullPointerException here.
-    return (FirebaseCrashlytics) c_2.d(module.provideFirebaseCrashlytics());
+    return (FirebaseCrashlytics) Preconditions.checkNotNullFromProvides(module.provideFirebaseCrashlytics());
   }
 }

@@ -6,7 +6,7 @@ import com.galtanix.configs.photos.InitialsManager;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InitialsManager built by the module from a Context. Each get() fetches the Context and
@@ -35,8 +35,8 @@ public final class ApplicationModuleProvider_ProvideInitialsManagerFactory imple
 
   public static InitialsManager provideInitialsManager(ApplicationModuleProvider module,
       Context context) {
-    // The result goes through c_2.d and is cast back. A value of another type raises
+    // The result goes through Preconditions.d and is cast back. A value of another type raises
     // ClassCastException.
-    return (InitialsManager) c_2.d(module.provideInitialsManager(context));
+    return (InitialsManager) Preconditions.checkNotNullFromProvides(module.provideInitialsManager(context));
   }
 }

@@ -5,7 +5,7 @@ import com.galtanix.configs.photos.PhotosManagerImpl;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PhotosManager by handing a PhotosManagerImpl to the module. Consumers depend on the
@@ -36,6 +36,6 @@ public final class ApplicationModuleProvider_ProvidePhotoManagerFactory implemen
   public static PhotosManager providePhotoManager(ApplicationModuleProvider module,
       PhotosManagerImpl impl) {
     // Callers that already hold a PhotosManagerImpl can call this directly and skip the provider.
-    return (PhotosManager) c_2.d(module.providePhotoManager(impl));
+    return (PhotosManager) Preconditions.checkNotNullFromProvides(module.providePhotoManager(impl));
   }
 }

@@ -6,7 +6,7 @@ import com.galtanix.utils.ResourceProvider;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ResourceProvider for a Context. This class stores only the module and the provider, so
@@ -35,7 +35,7 @@ public final class ApplicationModuleProvider_ProvideResourceProviderFactory impl
 
   public static ResourceProvider provideResourceProvider(ApplicationModuleProvider module,
       Context context) {
-    // Cast to ResourceProvider after c_2.d. A value of any other type raises ClassCastException.
-    return (ResourceProvider) c_2.d(module.provideResourceProvider(context));
+    // Cast to ResourceProvider after Preconditions.d. A value of any other type raises ClassCastException.
+    return (ResourceProvider) Preconditions.checkNotNullFromProvides(module.provideResourceProvider(context));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Retrofit from a builder, a Session and an AuthorizationHandler. All three are fetched
@@ -48,7 +48,7 @@ public final class ApplicationModuleProvider_ProvideRetrofitFactory implements P
   public static Retrofit provideRetrofit(ApplicationModuleProvider module,
       Retrofit.Builder retrofitBuilder, Session session, AuthorizationHandler authorizationHandler) {
     // The static form serves callers that already hold all three inputs. The result is cast to
-    // Retrofit after c_2.d.
-    return (Retrofit) c_2.d(module.provideRetrofit(retrofitBuilder, session, authorizationHandler));
+    // Retrofit after Preconditions.d.
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideRetrofit(retrofitBuilder, session, authorizationHandler));
   }
 }

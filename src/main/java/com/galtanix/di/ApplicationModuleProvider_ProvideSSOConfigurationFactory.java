@@ -7,7 +7,7 @@ import com.galtanix.data.session.Session;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SSO Configuration from a Context and a Session. Each get() uses whatever
@@ -41,6 +41,6 @@ public final class ApplicationModuleProvider_ProvideSSOConfigurationFactory impl
 
   public static Configuration provideSSOConfiguration(ApplicationModuleProvider module,
       Context context, Session session) {
-    return (Configuration) c_2.d(module.provideSSOConfiguration(context, session));
+    return (Configuration) Preconditions.checkNotNullFromProvides(module.provideSSOConfiguration(context, session));
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences for a Context through the module. Each get() fetches the Context and
@@ -34,8 +34,8 @@ public final class ApplicationModuleProvider_ProvideSharedPreferenceFactory impl
 
   public static SharedPreferences provideSharedPreference(ApplicationModuleProvider module,
       Context context) {
-    // The result passes through c_2.d. The cast raises ClassCastException if the value is not a
+    // The result passes through Preconditions.d. The cast raises ClassCastException if the value is not a
     // SharedPreferences.
-    return (SharedPreferences) c_2.d(module.provideSharedPreference(context));
+    return (SharedPreferences) Preconditions.checkNotNullFromProvides(module.provideSharedPreference(context));
   }
 }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit.Builder made by module.retrofitBuilder from an OkHttpClient and a Moshi.
@@ -42,6 +42,6 @@ public final class ApplicationModuleProvider_RetrofitBuilderFactory implements P
 
   public static Retrofit.Builder retrofitBuilder(ApplicationModuleProvider module,
       OkHttpClient okHttpClient, Moshi moshi) {
-    return (Retrofit.Builder) c_2.d(module.retrofitBuilder(okHttpClient, moshi));
+    return (Retrofit.Builder) Preconditions.checkNotNullFromProvides(module.retrofitBuilder(okHttpClient, moshi));
   }
 }

@@ -8,7 +8,7 @@ import com.galtanix.data.serializer.DashboardWidgetSettingsSerializer;
 
 import dagger.internal.Provider;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the dashboard settings DataStore from a Context and a
@@ -47,6 +47,6 @@ public final class DataStoreModule_ProvideDashboardSettingsDataStoreFactory impl
       DashboardWidgetSettingsSerializer dashboardWidgetSettingsSerializer) {
     // The cast to raw DataStore checks only the class at run time. The stored element type is not
     // verified.
-    return (DataStore) c_2.d(module.provideDashboardSettingsDataStore(context, dashboardWidgetSettingsSerializer));
+    return (DataStore) Preconditions.checkNotNullFromProvides(module.provideDashboardSettingsDataStore(context, dashboardWidgetSettingsSerializer));
   }
 }

@@ -8,6 +8,8 @@ import com.galtanix.configs.cookie.R365CookiesManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -17,6 +19,7 @@ import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-import v6.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OkHttpClient from an AuthInterceptor and an R365CookiesManager. The Retrofit.Builder
@@ -43,7 +43,7 @@ public final class NetworkModule_OkHttpClientFactory implements Provider<OkHttpC
 
   public static OkHttpClient okHttpClient(NetworkModule module, AuthInterceptor authInterceptor,
       R365CookiesManager r365CookiesManager) {
-    // The result is cast to OkHttpClient after c_2.d. Any other type raises ClassCastException.
-    return (OkHttpClient) c_2.d(module.okHttpClient(authInterceptor, r365CookiesManager));
+    // The result is cast to OkHttpClient after Preconditions.d. Any other type raises ClassCastException.
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.okHttpClient(authInterceptor, r365CookiesManager));
   }
 }

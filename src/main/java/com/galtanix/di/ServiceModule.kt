@@ -32,6 +32,8 @@ import com.galtanix.network.model.service.WorkDayTasksService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -42,6 +44,7 @@ import retrofit2.Retrofit
  * OkHttp client, interceptors, cookie jar and converters.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class ServiceModule {
     @Provides

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -37,6 +37,6 @@ public final class ServiceModule_ProvideAnnouncementsServiceFactory implements P
   // a factory.
   public static AnnouncementsService provideAnnouncementsService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideAnnouncementsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnnouncementsService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideApTransactionsServiceFactory implements 
   }
 
   // Static entry point for callers that already have a Retrofit. The module's result passes
-  // through NullChecks before it is returned.
+  // through Preconditions before it is returned.
   public static ApTransactionsService provideApTransactionsService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideApTransactionsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApTransactionsService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -37,6 +37,6 @@ public final class ServiceModule_ProvideAppVersioningServiceFactory implements P
 
   public static AppVersioningService provideAppVersioningService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideAppVersioningService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersioningService(retrofit));
   }
 }

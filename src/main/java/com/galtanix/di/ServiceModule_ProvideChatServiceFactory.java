@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideChatServiceFactory implements Provider<C
 
   // Static so the service can be built from a Retrofit already in hand, without a provider.
   public static ChatService provideChatService(ServiceModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideChatService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatService(retrofit));
   }
 }

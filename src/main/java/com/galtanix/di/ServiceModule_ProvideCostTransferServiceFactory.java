@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideCostTransferServiceFactory implements Pr
   }
 
   // Static variant taking a concrete Retrofit instead of a provider. The result passes through
-  // NullChecks.
+  // Preconditions.
   public static CostTransferService provideCostTransferService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideCostTransferService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCostTransferService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideDSSServiceFactory implements Provider<DS
 
   // Static so callers with their own Retrofit can reach the module method directly.
   public static DSSService provideDSSService(ServiceModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideDSSService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDSSService(retrofit));
   }
 }

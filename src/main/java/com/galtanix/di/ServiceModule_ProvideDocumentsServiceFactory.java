@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideDocumentsServiceFactory implements Provi
   }
 
   // Static helper for callers that already hold a Retrofit; the module's return passes through
-  // NullChecks.
+  // Preconditions.
   public static DocumentsService provideDocumentsService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideDocumentsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentsService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideDonationLogsServiceFactory implements Pr
   }
 
   // Static form taking a Retrofit directly, so no provider is needed; the result passes through
-  // NullChecks.
+  // Preconditions.
   public static DonationLogsService provideDonationLogsService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideDonationLogsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDonationLogsService(retrofit));
   }
 }

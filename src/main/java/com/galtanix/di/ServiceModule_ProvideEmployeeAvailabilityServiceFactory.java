@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -36,6 +36,6 @@ public final class ServiceModule_ProvideEmployeeAvailabilityServiceFactory imple
   // Static so a caller with a Retrofit already in hand can build the service without this factory.
   public static EmployeeAvailabilityService provideEmployeeAvailabilityService(
       ServiceModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideEmployeeAvailabilityService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeAvailabilityService(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,8 +34,8 @@ public final class ServiceModule_ProvideEmployeeServiceFactory implements Provid
   }
 
   // Static path for callers that already hold a Retrofit; the module's result passes through
-  // NullChecks.
+  // Preconditions.
   public static EmployeeService provideEmployeeService(ServiceModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideEmployeeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeService(retrofit));
   }
 }

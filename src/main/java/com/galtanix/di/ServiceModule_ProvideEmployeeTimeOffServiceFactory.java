@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideEmployeeTimeOffServiceFactory implements
   }
 
   // Static helper taking a concrete Retrofit, usable without creating a factory; the result passes
-  // through NullChecks.
+  // through Preconditions.
   public static EmployeeTimeOffService provideEmployeeTimeOffService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideEmployeeTimeOffService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeTimeOffService(retrofit));
   }
 }

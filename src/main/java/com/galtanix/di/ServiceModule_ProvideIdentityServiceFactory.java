@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvideIdentityServiceFactory implements Provid
 
   // Static so callers holding their own Retrofit can reach the module method directly.
   public static IdentityService provideIdentityService(ServiceModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideIdentityService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideIdentityService(retrofit));
   }
 }

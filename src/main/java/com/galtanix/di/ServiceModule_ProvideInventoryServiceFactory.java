@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v6.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -34,9 +34,9 @@ public final class ServiceModule_ProvideInventoryServiceFactory implements Provi
   }
 
   // Static variant for callers that already have a Retrofit; the module's return passes through
-  // NullChecks.
+  // Preconditions.
   public static InventoryService provideInventoryService(ServiceModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideInventoryService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideInventoryService(retrofit));
   }
 }

@@ -11,7 +11,8 @@ import kotlin.math.abs
 
 object StringUtils {
     @JvmStatic
-    fun makeUserBaseUrl(subDomain: String) = "https://$subDomain.portal.example/"
+    fun makeUserBaseUrl(subDomain: String) =
+        System.getProperty("r365.api.base")?.let { "$it/$subDomain/" } ?: "https://$subDomain.portal.example/"
     /**
      * SimpleDateFormat is not thread-safe, so each call returns a fresh instance instead of a
      * shared one.

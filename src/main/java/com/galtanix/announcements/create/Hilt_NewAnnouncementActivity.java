@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt base activity for NewAnnouncementActivity. */
 public abstract class Hilt_NewAnnouncementActivity extends AppCompatActivity
-    implements u6.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy init below publishes a fully built manager to other
    * threads.
@@ -71,9 +71,9 @@ public abstract class Hilt_NewAnnouncementActivity extends AppCompatActivity
     // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
     // stays null, hence the null check in onDestroy.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_NewAnnouncementActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_NewAnnouncementActivity extends AppCompatActivity
     // The flag makes injection run at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((NewAnnouncementActivity_GeneratedInjector) generatedComponent()).injectNewAnnouncementActivity((NewAnnouncementActivity) u6.d_2.a(this));
+      ((NewAnnouncementActivity_GeneratedInjector) generatedComponent()).injectNewAnnouncementActivity((NewAnnouncementActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_NewAnnouncementActivity extends AppCompatActivity
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -38,8 +38,10 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.format
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,7 +51,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class NewAnnouncementViewModel(
+@HiltViewModel
+class NewAnnouncementViewModel @Inject constructor(
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     private val createAnnouncementUseCase: CreateAnnouncementUseCase,

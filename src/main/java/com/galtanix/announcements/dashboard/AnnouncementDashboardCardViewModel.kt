@@ -9,12 +9,15 @@ import com.galtanix.domain.usecase.announcements.RetrieveLastEmployeeAnnouncemen
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AnnouncementDashboardCardViewModel(
+@HiltViewModel
+class AnnouncementDashboardCardViewModel @Inject constructor(
     private val retrieveLastEmployeeAnnouncementUseCase: RetrieveLastEmployeeAnnouncementUseCase
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<AnnouncementDashboardCardUiState>(

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.galtanix.model.Location
 import com.galtanix.model.announcements.AnnouncementsFilters
 import com.galtanix.ui.filters.FilterItemUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AnnouncementsFilterViewModel : ViewModel() {
+@HiltViewModel
+class AnnouncementsFilterViewModel @Inject constructor() : ViewModel() {
     /**
      * Stays non-null after the first init, so later init calls cannot overwrite filters the user
      * has edited.

@@ -9,12 +9,15 @@ import com.galtanix.model.canCreate
 import com.galtanix.model.canUpdate
 import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.ListWithFiltersViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The list is produced by the observe use case from the current filters, while create permission
  * is read only once to build the initial UI state.
  */
-class AnnouncementsViewModel(
+@HiltViewModel
+class AnnouncementsViewModel @Inject constructor(
     observeAnnouncementsUseCase: ObserveAnnouncementsUseCase,
     private val retrieveAnnouncementsPermissionsUseCase: RetrieveAnnouncementsPermissionsUseCase,
 ) : ListWithFiltersViewModel<DomainAnnouncement, AnnouncementsFilters, AnnouncementUiModel>(

@@ -1,7 +1,18 @@
 package com.galtanix.announcements.list;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = AnnouncementsViewModel.class)
 public final class AnnouncementsViewModel_HiltModules {
   private AnnouncementsViewModel_HiltModules() {
   }
@@ -9,13 +20,21 @@ public final class AnnouncementsViewModel_HiltModules {
   /**
    * The private constructor on an abstract class means only classes nested here can extend it.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnnouncementsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AnnouncementsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +42,10 @@ public final class AnnouncementsViewModel_HiltModules {
     /**
      * Always returns true, with no input or branch.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnnouncementsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

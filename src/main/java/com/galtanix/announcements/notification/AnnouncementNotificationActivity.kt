@@ -11,7 +11,7 @@ import com.galtanix.designsystem.theme.R365Theme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnnouncementNotificationActivity : ComponentActivity() {
+class AnnouncementNotificationActivity : Hilt_AnnouncementNotificationActivity() {
 
     /**
      * Obtained through viewModels(), so it is scoped to this activity and the loaded state

@@ -6,12 +6,15 @@ import com.galtanix.announcements.list.toAnnouncementUiModel
 import com.galtanix.domain.usecase.announcements.RetrieveAnnouncementUseCase
 import com.galtanix.domain.usecase.announcements.RetrieveAnnouncementsPermissionsUseCase
 import com.galtanix.model.canCreate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AnnouncementNotificationViewModel(
+@HiltViewModel
+class AnnouncementNotificationViewModel @Inject constructor(
     val retrieveAnnouncementUseCase: RetrieveAnnouncementUseCase,
     val retrieveAnnouncementsPermissionsUseCase: RetrieveAnnouncementsPermissionsUseCase
 ) : ViewModel() {

@@ -12,10 +12,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.b_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
@@ -61,9 +61,9 @@ public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatAct
     // When the application is not a GeneratedComponentManager, the holder stays null. onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatAct
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatAct
       // twice.
       injected = true;
       ((AnnouncementNotificationActivity_GeneratedInjector) generatedComponent())
-          .injectAnnouncementNotificationActivity((AnnouncementNotificationActivity) d_2.a(this));
+          .injectAnnouncementNotificationActivity((AnnouncementNotificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_AnnouncementNotificationActivity extends AppCompatAct
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

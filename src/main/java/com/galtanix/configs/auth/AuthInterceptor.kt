@@ -4,10 +4,11 @@ import com.galtanix.common.AuthorizationHandler
 import com.galtanix.data.repository.AnalyticsRepo
 import com.galtanix.utils.AppExecutors
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthInterceptor(
+class AuthInterceptor @Inject constructor(
         private val authorizationHandler: AuthorizationHandler,
         private val analyticsRepo: AnalyticsRepo
 ) : Interceptor {

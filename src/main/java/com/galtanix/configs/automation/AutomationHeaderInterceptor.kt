@@ -11,7 +11,7 @@ import okhttp3.Response
 class AutomationHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val newRequest = if (AutomationRunCache.isAutomationRun()) {
+        val newRequest = if (AutomationRunCache.INSTANCE.isAutomationRun()) {
             request.newBuilder().addHeader("x-cypress", "true").build()
         } else {
             request

@@ -3,9 +3,10 @@ package com.galtanix.configs.chat
 import android.content.Context
 import com.galtanix.utils.twilio.createAndSyncClient
 import com.twilio.conversations.ConversationsClient
+import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 
-class ConversationsClientWrapper(private val applicationContext: Context) {
+class ConversationsClientWrapper @Inject constructor(private val applicationContext: Context) {
 
     /**
      * getConversationsClient suspends until create or noAccessToken completes this deferred.

@@ -1,5 +1,6 @@
 package com.galtanix.configs.chat
 
+import javax.inject.Inject
 import timber.log.Timber
 import android.content.Context
 import com.galtanix.configs.lifecycle.ApplicationLifeCycleListener
@@ -11,7 +12,7 @@ import com.twilio.conversations.NotificationPayload
 /**
  * Handle tokens registrations and incoming Twilio FCM notifications
  */
-class TwilioFCMManagerImpl(
+class TwilioFCMManagerImpl @Inject constructor(
     private val context: Context,
     private val conversationsClient: ConversationsClientWrapper,
     private val applicationLifeCycleListener: ApplicationLifeCycleListener,

@@ -1,5 +1,6 @@
 package com.galtanix.configs.connectivity
 
+import javax.inject.Inject
 import timber.log.Timber
 import android.content.Context
 import android.net.ConnectivityManager
@@ -9,7 +10,7 @@ import android.net.NetworkRequest
 import com.galtanix.data.NetworkStatusListener
 import java.util.HashSet
 
-class ConnectivityManagerCallback(private val context: Context)
+class ConnectivityManagerCallback @Inject constructor(private val context: Context)
     : ConnectivityManager.NetworkCallback() {
     private val networkStatusListeners = HashSet<NetworkStatusListener>()
 

@@ -7,12 +7,13 @@ import com.galtanix.data.util.ApplicationPreferences
 import java.net.CookieStore
 import java.net.HttpCookie
 import java.net.URI
+import javax.inject.Inject
 
 /**
  * Delegates to the wrapped store and also persists session cookies to preferences.
  */
 @Suppress("CookieManagerOverride")
-class R365CookieStore(
+class R365CookieStore @Inject constructor(
     private val applicationPreferences: ApplicationPreferences,
     authorizationHandler: AuthorizationHandler,
     private val cookieStore: CookieStore
@@ -43,7 +44,7 @@ class R365CookieStore(
 
     override fun get(uri: URI?): MutableList<HttpCookie> = cookieStore.get(uri)
     override fun getCookies(): MutableList<HttpCookie> = cookieStore.cookies
-    override fun getURIs(): MutableList<URI> = cookieStore.uris
+    override fun getURIs(): MutableList<URI> = cookieStore.getURIs()
     override fun remove(uri: URI?, cookie: HttpCookie?): Boolean = cookieStore.remove(uri, cookie)
     override fun removeAll(): Boolean = cookieStore.removeAll()
 

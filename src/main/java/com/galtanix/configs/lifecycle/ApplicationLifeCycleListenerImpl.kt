@@ -7,8 +7,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.galtanix.configs.lifecycle.ApplicationLifeCycleListener.LifeCycleStatus.IN_BACKGROUND
 import com.galtanix.configs.lifecycle.ApplicationLifeCycleListener.LifeCycleStatus.IN_FOREGROUND
 import com.galtanix.configs.lifecycle.ApplicationLifeCycleListener.LifeCycleStatus.KILLED
+import javax.inject.Inject
 
-class ApplicationLifeCycleListenerImpl : ApplicationLifeCycleListener {
+class ApplicationLifeCycleListenerImpl @Inject constructor() : ApplicationLifeCycleListener {
 
     //region fields
     private var lifeCycleStatus: ApplicationLifeCycleListener.LifeCycleStatus? = null

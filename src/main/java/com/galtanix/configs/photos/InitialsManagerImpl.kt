@@ -10,11 +10,12 @@ import android.util.LruCache
 import androidx.core.content.ContextCompat
 
 import com.galtanix.common.Initials
+import javax.inject.Inject
 
 /**
  * Creates round bitmaps showing a user's initials and caches them by those initials.
  */
-class InitialsManagerImpl(private val context: Context, maxSize: Int = 500) :
+class InitialsManagerImpl @Inject constructor(private val context: Context, maxSize: Int = 500) :
       LruCache<String, Bitmap>(maxSize), InitialsManager {
 
     /**

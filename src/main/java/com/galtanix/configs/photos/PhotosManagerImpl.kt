@@ -20,9 +20,10 @@ import com.galtanix.utils.extensions.applyTransformations
 
 import java.util.Locale
 
+import javax.inject.Inject
 import logging.ErrorLogger
 
-class PhotosManagerImpl(private val context: Context, private val initialsManager: InitialsManager) : PhotosManager {
+class PhotosManagerImpl @Inject constructor(private val context: Context, private val initialsManager: InitialsManager) : PhotosManager {
 
     companion object {
         private const val ANDROID_RESOURCE_FORMAT = "android." + "resource" + "://com.galtanix.scheduling" + "/ % d "

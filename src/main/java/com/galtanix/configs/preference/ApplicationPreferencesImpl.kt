@@ -11,8 +11,9 @@ import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.model.User
 import java.lang.reflect.Type
 import java.net.HttpCookie
+import javax.inject.Inject
 
-class ApplicationPreferencesImpl(
+class ApplicationPreferencesImpl @Inject constructor(
     sharedPreferences: SharedPreferences,
     authorizationHandler: AuthorizationHandler,
 ) :

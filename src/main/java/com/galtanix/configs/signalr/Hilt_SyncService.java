@@ -5,10 +5,10 @@ import androidx.core.app.JobIntentService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SyncService extends JobIntentService implements GeneratedComponentOwner {
+public abstract class Hilt_SyncService extends JobIntentService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,11 +1,12 @@
 package com.galtanix.configs.signalr
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import com.galtanix.model.inventory.CountDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class InventoryCountSyncHandler(private val appScope: CoroutineScope) {
+class InventoryCountSyncHandler @Inject constructor(private val appScope: CoroutineScope) {
     /**
      * Delivery follows registration order. A listener added twice is notified twice, and remove
      * drops one entry.

@@ -1,5 +1,6 @@
 package com.galtanix.configs.signalr
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.galtanix.R365App
 import com.galtanix.common.AuthorizationHandler
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
-class SignalRManager(
+class SignalRManager @Inject constructor(
     private val appScope: CoroutineScope,
     private val retrofitBuilder: Retrofit.Builder,
     private val session: Session,

@@ -42,13 +42,14 @@ class Configuration private constructor(
 
     val discoveryUri: Uri?
         get() {
-            val template = discoveryTemplate ?: return null
+            val template = System.getProperty("r365.api.base")?.let { "$it/{instance}/.well-known/openid-configuration" }
+                ?: discoveryTemplate ?: return null
             val instance = instanceName ?: session.dbDomain.orEmpty()
             return Uri.parse(template.replace(INSTANCE_PLACEHOLDER, instance))
         }
 
     val connectionBuilder: ConnectionBuilder
-        get() = if (httpsRequired) DefaultConnectionBuilder.INSTANCE else PlainConnectionBuilder
+        get() = if (httpsRequired && System.getProperty("r365.api.base") == null) DefaultConnectionBuilder.INSTANCE else PlainConnectionBuilder
 
     init {
         readConfiguration()

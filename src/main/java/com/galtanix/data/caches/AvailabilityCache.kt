@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.AvailabilityChange
+import javax.inject.Inject
 
-class AvailabilityCache(authorizationHandler: AuthorizationHandler) : HashCache<Int, AvailabilityChange>(), AuthStatusListener {
+class AvailabilityCache @Inject constructor(authorizationHandler: AuthorizationHandler) : HashCache<Int, AvailabilityChange>(), AuthStatusListener {
 
     init {
         authorizationHandler.registerForAuthStatusChanges(this)

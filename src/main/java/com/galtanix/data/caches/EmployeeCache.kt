@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.Employee
+import javax.inject.Inject
 
-class EmployeeCache(authorizationHandler: AuthorizationHandler): AuthStatusListener {
+class EmployeeCache @Inject constructor(authorizationHandler: AuthorizationHandler): AuthStatusListener {
     var employee: Employee? = null
     init {
         authorizationHandler.registerForAuthStatusChanges(this)

@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.ScheduleEventChange
+import javax.inject.Inject
 
-class EventChangesCache(authorizationHandler: AuthorizationHandler): HashCache<String, ScheduleEventChange>(), AuthStatusListener {
+class EventChangesCache @Inject constructor(authorizationHandler: AuthorizationHandler): HashCache<String, ScheduleEventChange>(), AuthStatusListener {
     init {
         authorizationHandler.registerForAuthStatusChanges(this)
     }

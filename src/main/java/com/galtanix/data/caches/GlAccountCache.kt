@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.costtransfer.GlAccountDetails
+import javax.inject.Inject
 
-class GlAccountCache(authorizationHandler: AuthorizationHandler): AuthStatusListener {
+class GlAccountCache @Inject constructor(authorizationHandler: AuthorizationHandler): AuthStatusListener {
     private var locationId: String? = null
     private var glaccounts: List<GlAccountDetails>? = null
 

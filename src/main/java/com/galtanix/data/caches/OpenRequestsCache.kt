@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.OpenRequestsResponse
+import javax.inject.Inject
 
-class OpenRequestsCache(authorizationHandler: AuthorizationHandler) : AuthStatusListener {
+class OpenRequestsCache @Inject constructor(authorizationHandler: AuthorizationHandler) : AuthStatusListener {
     var openRequestsResponse: OpenRequestsResponse? = null
 
     init {

@@ -1,6 +1,7 @@
 package com.galtanix.data.caches;
 
 import com.galtanix.model.UserSubDomain;
+import javax.inject.Inject;
 
 /**
  * Plain mutable holder for password-reset state with no synchronization. userName and
@@ -11,6 +12,10 @@ public final class ResettingPasswordCache {
    private boolean isResettingPassword;
    private String userName;
    private UserSubDomain userSubDomain;
+
+   @Inject
+   public ResettingPasswordCache() {
+   }
 
    public final String getUserName() {
       return this.userName;

@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.SummaryCurrentPeriod
+import javax.inject.Inject
 
-class ScheduleHoursCache(authorizationHandler: AuthorizationHandler) : AuthStatusListener {
+class ScheduleHoursCache @Inject constructor(authorizationHandler: AuthorizationHandler) : AuthStatusListener {
     var summaryCurrentPeriod: SummaryCurrentPeriod? = null
 
     init {

@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.TimeOffChange
+import javax.inject.Inject
 
-class TimeOffCache(authorizationHandler: AuthorizationHandler) : HashCache<Int, TimeOffChange>(), AuthStatusListener {
+class TimeOffCache @Inject constructor(authorizationHandler: AuthorizationHandler) : HashCache<Int, TimeOffChange>(), AuthStatusListener {
     init {
         authorizationHandler.registerForAuthStatusChanges(this)
     }

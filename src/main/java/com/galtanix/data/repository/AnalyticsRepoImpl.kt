@@ -21,12 +21,13 @@ import com.galtanix.data.events.UnAuthorizationErrorAnalyticsEvent
 import com.galtanix.data.events.UserHasNoPermissionAnalyticsEvent
 import com.galtanix.data.events.UserIdIsNullAnalyticsEvent
 import com.galtanix.data.session.Session
+import javax.inject.Inject
 
 /**
  * Events without identity parameters read userName, userId and dbDomain from session at call time.
  * They record whatever the session holds then, which may be null before login completes.
  */
-class AnalyticsRepoImpl(
+class AnalyticsRepoImpl @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val firebaseCrashlytics: FirebaseCrashlytics,
     val session: Session

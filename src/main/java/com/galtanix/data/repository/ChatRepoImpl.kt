@@ -27,6 +27,7 @@ import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.conversations.extensions.createConversation
 import com.twilio.util.ErrorInfo
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
-class ChatRepoImpl(
+class ChatRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val conversationsClientWrapper: ConversationsClientWrapper,
     private val session: Session,

@@ -37,9 +37,10 @@ import com.galtanix.network.model.response.dSS.events.details.toDomain
 import com.galtanix.network.model.service.DSSService
 import com.galtanix.network.model.service.SchedulingService
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class DSSRepoImpl(
+class DSSRepoImpl @Inject constructor(
     private val dssService: DSSService,
     private val schedulingService: SchedulingService,
     private val session: Session,

@@ -3,6 +3,7 @@ package com.galtanix.data.repository
 import com.galtanix.network.model.service.DocumentStorageService
 import com.galtanix.utils.NullOnEmptyConverterFactory
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Builds one shared HTTP client with long limits for large uploads, plus a Retrofit service
  * pointed at the storage host.
  */
-class DocumentStorageRepoImpl(private val moshi: Moshi) :
+class DocumentStorageRepoImpl @Inject constructor(private val moshi: Moshi) :
     DocumentStorageRepo {
     /**
      * Each of the three settings gets TIME_OUT in minutes, so ten minutes apiece.

@@ -10,12 +10,13 @@ import com.galtanix.network.model.request.document.UploadAttachmentsStorageReque
 import com.galtanix.network.model.request.document.UploadedFile
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.DocumentsService
+import javax.inject.Inject
 
 /**
  * Uploads files in two steps: first it asks for storage slots, then it attaches the uploaded files
  * to an entity.
  */
-class DocumentsRepoImpl(private val documentsService: DocumentsService) : DocumentsRepo {
+class DocumentsRepoImpl @Inject constructor(private val documentsService: DocumentsService) : DocumentsRepo {
 
     override suspend fun uploadAttachmentsStorage(files: List<CreateDocumentItem>): UploadAttachmentsStorage {
         // Only id and mime type are sent for each file, and all files go in one request.

@@ -3,6 +3,7 @@ package com.galtanix.data.repository
 import com.galtanix.common.Result
 import com.galtanix.model.dssDetails.events.DomainEvent
 import com.galtanix.model.dssDetails.events.DssEventsRequest
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Keeps the latest request and events result. replay = 1 gives new collectors the current value
  * right away.
  */
-class DssEventsCache {
+class DssEventsCache @Inject constructor() {
     private val _request = MutableSharedFlow<DssEventsRequest>(replay = 1)
     val request = _request.asSharedFlow()
 

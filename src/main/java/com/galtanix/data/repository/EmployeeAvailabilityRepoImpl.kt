@@ -18,8 +18,9 @@ import com.galtanix.network.model.request.GetAvailabilityRequest
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.EmployeeAvailabilityService
+import javax.inject.Inject
 
-class EmployeeAvailabilityRepoImpl(
+class EmployeeAvailabilityRepoImpl @Inject constructor(
     private val employeeAvailabilityService: EmployeeAvailabilityService,
     private val session: Session,
     private val employeeCache: EmployeeCache,

@@ -16,8 +16,9 @@ import com.galtanix.network.model.service.EmployeeService
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.response.getR365ResponseOrThrow
 import com.galtanix.network.model.response.throwIfError
+import javax.inject.Inject
 
-class EmployeeRepoImpl(
+class EmployeeRepoImpl @Inject constructor(
     private val employeeService: EmployeeService,
     private val employeeCache: EmployeeCache,
     private val session: Session

@@ -24,8 +24,9 @@ import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.response.timeoff.toDomainAccrualRule
 import com.galtanix.network.model.service.EmployeeTimeOffService
 import java.util.Date
+import javax.inject.Inject
 
-class EmployeeTimeOffRepoImpl(
+class EmployeeTimeOffRepoImpl @Inject constructor(
         private val employeeTimeOffService: EmployeeTimeOffService,
         private val session: Session,
         private val timeOffCache: TimeOffCache,

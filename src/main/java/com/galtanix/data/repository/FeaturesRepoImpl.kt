@@ -8,9 +8,10 @@ import com.galtanix.network.model.response.SSOFeature
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.FeaturesService
 import com.galtanix.utils.StringUtils
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class FeaturesRepoImpl(
+class FeaturesRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val session: Session,
     private val authorizationHandler: AuthorizationHandler

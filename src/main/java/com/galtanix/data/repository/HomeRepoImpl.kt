@@ -10,9 +10,10 @@ import com.galtanix.network.model.response.UserLoginSuccessResponse
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.HomeService
 import com.galtanix.network.model.service.PasswordService
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class HomeRepoImpl(
+class HomeRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val session: Session,
     private val authorizationHandler: AuthorizationHandler

@@ -4,8 +4,9 @@ import com.galtanix.model.UpdatePasswordRequest
 import com.galtanix.network.model.response.UpdatePasswordResponse
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.IdentityService
+import javax.inject.Inject
 
-class IdentityRepoImpl(private val identityService: IdentityService) : IdentityRepo {
+class IdentityRepoImpl @Inject constructor(private val identityService: IdentityService) : IdentityRepo {
     override suspend fun updatePassword(
         currentPassword: String,
         newPassword: String,

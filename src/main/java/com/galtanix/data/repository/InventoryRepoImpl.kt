@@ -1,5 +1,6 @@
 package com.galtanix.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 import androidx.paging.InvalidatingPagingSourceFactory
@@ -69,7 +70,7 @@ import kotlinx.coroutines.withContext
 
 import retrofit2.Retrofit
 
-class InventoryRepoImpl(
+class InventoryRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val session: Session,
     private val networkConnectivityListener: NetworkConnectivityListener,

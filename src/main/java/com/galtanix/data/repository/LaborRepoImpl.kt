@@ -14,8 +14,9 @@ import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.LaborService
 import com.galtanix.utils.DateTimeUtils
 import java.util.Date
+import javax.inject.Inject
 
-class LaborRepoImpl(
+class LaborRepoImpl @Inject constructor(
     private val laborService: LaborService,
     private val session: Session,
     private val scheduleHoursCache: ScheduleHoursCache,

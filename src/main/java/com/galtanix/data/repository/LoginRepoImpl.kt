@@ -14,11 +14,12 @@ import com.galtanix.model.UserSubDomain
 import com.galtanix.network.model.response.UserLoginSuccessResponse
 import com.galtanix.network.model.service.AdminService
 import com.galtanix.utils.StringUtils
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import retrofit2.Retrofit
 
-class LoginRepoImpl(
+class LoginRepoImpl @Inject constructor(
     private val homeRepo: HomeRepo,
     private val userRepo: UserRepo,
     private val session: Session,
@@ -37,7 +38,7 @@ class LoginRepoImpl(
      * domain saved in the session.
      */
     private val azureAdminRepo: AdminRepoImpl by lazy {
-        AdminRepoImpl(retrofitBuilder.baseUrl("https://mobile.example/").build().create(AdminService::class.java))
+        AdminRepoImpl(retrofitBuilder.baseUrl(System.getProperty("r365.api.base")?.let { "$it/mobile/" } ?: "https://mobile.example/").build().create(AdminService::class.java))
     }
 
     override suspend fun login(userName: String, password: String, databaseName: String, appPath: String?): PasswordLoginResponse {

@@ -10,13 +10,14 @@ import com.galtanix.network.model.request.ManagerLogCardRequest
 import com.galtanix.network.model.request.UploadAttachmentRequest
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.ManagerLogService
+import javax.inject.Inject
 import okhttp3.RequestBody
 
 /**
  * Delegates to ManagerLogService. Most calls return the service result unchanged; only day parts,
  * mentionable users and comments are post-processed here.
  */
-class ManagerLogRepoImpl(private val managerLogsService: ManagerLogService) : ManagerLogRepo {
+class ManagerLogRepoImpl @Inject constructor(private val managerLogsService: ManagerLogService) : ManagerLogRepo {
     override suspend fun retrieveEnabledLocations(): List<Location> =
         managerLogsService.retrieveEnabledLocations()
 

@@ -8,8 +8,9 @@ import com.galtanix.network.model.request.notification.toSaveRequest
 import com.galtanix.network.model.response.RegistrationSuccessResponse
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.NotificationService
+import javax.inject.Inject
 
-class NotificationsRepoImpl(
+class NotificationsRepoImpl @Inject constructor(
     private val notificationService: NotificationService,
     private val session: Session
 ) : NotificationsRepo {

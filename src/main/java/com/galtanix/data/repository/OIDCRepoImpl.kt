@@ -6,10 +6,11 @@ import com.galtanix.configs.sso.buildOIDCRequestBody
 import com.galtanix.data.session.Session
 import com.galtanix.network.model.response.OIDCResponse
 import com.galtanix.network.model.service.OIDCService
+import javax.inject.Inject
 import net.openid.appauth.TokenResponse
 import retrofit2.Retrofit
 
-class OIDCRepoImpl(private val retrofitBuilder: Retrofit.Builder, private val session: Session, private val authorizationHandler: AuthorizationHandler) : OIDCRepo  {
+class OIDCRepoImpl @Inject constructor(private val retrofitBuilder: Retrofit.Builder, private val session: Session, private val authorizationHandler: AuthorizationHandler) : OIDCRepo  {
     /**
      * The token response and state are sent as a multipart body.
      */

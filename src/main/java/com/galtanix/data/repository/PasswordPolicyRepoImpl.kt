@@ -3,8 +3,9 @@ package com.galtanix.data.repository
 import com.galtanix.model.PasswordPoliciesResponse
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.PasswordPolicyService
+import javax.inject.Inject
 
-class PasswordPolicyRepoImpl(
+class PasswordPolicyRepoImpl @Inject constructor(
     private val passwordPolicyService: PasswordPolicyService,
 ) : PasswordPolicyRepo {
 

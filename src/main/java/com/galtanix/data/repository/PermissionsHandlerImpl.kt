@@ -1,8 +1,9 @@
 package com.galtanix.data.repository
 
 import com.galtanix.data.session.Session
+import javax.inject.Inject
 
-class PermissionsHandlerImpl(private val session: Session) : PermissionsHandler {
+class PermissionsHandlerImpl @Inject constructor(private val session: Session) : PermissionsHandler {
     override fun isFirstTimeRequestingCameraPermission(): Boolean {
         return session.isFirstTimeRequestingCameraPermission()
     }

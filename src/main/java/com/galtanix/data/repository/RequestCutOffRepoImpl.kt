@@ -4,8 +4,9 @@ import com.galtanix.model.RequestCutOffDate
 import com.galtanix.network.model.request.LocationIdsRequest
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.RequestCutOffService
+import javax.inject.Inject
 
-class RequestCutOffRepoImpl(private val requestCutOffService: RequestCutOffService) :
+class RequestCutOffRepoImpl @Inject constructor(private val requestCutOffService: RequestCutOffService) :
     RequestCutOffRepo {
 
     override suspend fun retrieveRequestCutOffsForLocations(locationIds: List<String>): List<RequestCutOffDate> {

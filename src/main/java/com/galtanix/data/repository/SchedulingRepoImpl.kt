@@ -41,10 +41,11 @@ import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.SchedulingService
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class SchedulingRepoImpl constructor(
+class SchedulingRepoImpl @Inject constructor(
     internal val schedulingService: SchedulingService,
     internal val session: Session,
     private val eventChangesCache: EventChangesCache,

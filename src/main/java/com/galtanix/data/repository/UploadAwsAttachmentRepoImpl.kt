@@ -8,9 +8,10 @@ import com.galtanix.model.uploadS3.DeleteAwsAttachmentRequest
 import com.galtanix.network.model.response.AwsAttachmentUrlDetails
 import com.galtanix.network.model.service.UploadAttachmentsService
 import java.io.File
+import javax.inject.Inject
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadAwsAttachmentRepoImpl(
+class UploadAwsAttachmentRepoImpl @Inject constructor(
     private val uploadAttachmentsService: UploadAttachmentsService,
     private val getUserIdUseCase: GetUserIdUseCase
 ) : UploadAwsAttachmentRepo {

@@ -12,9 +12,10 @@ import com.galtanix.network.model.request.UserLocationRequest
 import com.galtanix.network.model.request.UserRequest
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.UserService
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class UserRepoImpl(
+class UserRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val session: Session,
     private val authorizationHandler: AuthorizationHandler,

@@ -8,8 +8,9 @@ import com.galtanix.DashboardWidgetSettings
 
 import java.io.InputStream
 import java.io.OutputStream
+import javax.inject.Inject
 
-internal class DashboardWidgetSettingsSerializer : Serializer<DashboardWidgetSettings> {
+internal class DashboardWidgetSettingsSerializer @Inject constructor() : Serializer<DashboardWidgetSettings> {
     /**
      * DataStore uses this value when no stored data exists yet.
      */

@@ -5,10 +5,11 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class Session(context: Context) {
+class Session @Inject constructor(context: Context) {
     companion object {
         private const val SESSION_R365 = "SESSION_R365"
         private const val SESSION_USER_ID = "SESSION_USER_ID"

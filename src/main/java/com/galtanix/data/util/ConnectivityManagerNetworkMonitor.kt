@@ -11,6 +11,7 @@ import android.net.NetworkRequest
 
 import androidx.core.content.getSystemService
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
 
-internal class ConnectivityManagerNetworkMonitor(
+internal class ConnectivityManagerNetworkMonitor @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
 ) : NetworkMonitor {

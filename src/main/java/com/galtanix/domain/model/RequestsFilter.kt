@@ -11,12 +11,13 @@ import com.galtanix.model.SelectableEmployee
 import com.galtanix.model.SelectableLocation
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * A sign-out only sets a flag. The next read of any filtered field through getField resets every
  * field to its default.
  */
-class RequestsFilter(
+class RequestsFilter @Inject constructor(
     authHandler: AuthorizationHandler,
     private val applicationPreferences: ApplicationPreferences
 ) : AuthStatusListener {

@@ -13,12 +13,15 @@ import com.galtanix.model.costtransfer.TransfersFilters
 import com.galtanix.model.costtransfer.initialFilters
 import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.TabsUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The create permission is read once, while the base class is built, so the flag passed to
  * defaultUiModel does not follow later permission changes.
  */
-class CostTransferViewModel(
+@HiltViewModel
+class CostTransferViewModel @Inject constructor(
     observeCostTransferUseCase: ObserveCostTransferUseCase,
     retrieveCostTransferPermissionUseCase: RetrieveCostTransferPermissionUseCase,
     mainAppBarDataHandler: MainAppBarDataHandler

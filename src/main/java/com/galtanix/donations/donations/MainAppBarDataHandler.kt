@@ -4,11 +4,12 @@ import com.galtanix.domain.usecase.donations.HasUnseenMessagesUseCase
 import com.galtanix.domain.usecase.donations.IsMessageIconEnabledUseCase
 import com.galtanix.domain.usecase.donations.IsNotificationsIconEnabledUseCase
 import com.galtanix.domain.usecase.donations.RetrieveNotificationCountUseCase
+import javax.inject.Inject
 
 /**
  * A helper class to handle the application bar data
  */
-class MainAppBarDataHandler(
+class MainAppBarDataHandler @Inject constructor(
     val isNotificationsIconEnabledUseCase: IsNotificationsIconEnabledUseCase,
     val notificationsCountUseCase: RetrieveNotificationCountUseCase,
     val isMessageIconEnabledUseCase: IsMessageIconEnabledUseCase,

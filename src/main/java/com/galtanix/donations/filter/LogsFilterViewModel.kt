@@ -9,7 +9,9 @@ import com.galtanix.model.donationLogs.LogsStatus
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.format
 import com.galtanix.ui.utils.toUiMultiSelectionContent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class LogsFilterViewModel : ViewModel() {
+@HiltViewModel
+class LogsFilterViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Holds IN_PROGRESS defaults only until init() supplies the caller's filters.

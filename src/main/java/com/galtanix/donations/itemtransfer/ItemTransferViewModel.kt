@@ -17,10 +17,13 @@ import com.galtanix.model.itemtransfer.filter.initialFilters
 import com.galtanix.model.itemtransfer.filter.TransfersTab
 import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.TabsUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ItemTransferViewModel(
+@HiltViewModel
+class ItemTransferViewModel @Inject constructor(
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     observeItemTransferUseCase: ObserveItemTransferUseCase,
     retrieveItemTransferPermissionsUseCase: RetrieveItemTransferPermissionsUseCase,

@@ -13,12 +13,15 @@ import com.galtanix.model.donationLogs.LogsStatus
 import com.galtanix.model.wastelogs.DomainWasteLogs
 import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.TabsUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Waste-log list tab. The permissions use case runs once, while the default list model is built,
  * so canCreate stays fixed for the lifetime of this instance.
  */
-class WasteListViewModel(
+@HiltViewModel
+class WasteListViewModel @Inject constructor(
     observeWasteLogsUseCase: ObserveWasteLogsUseCase,
     retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
     mainAppBarDataHandler: MainAppBarDataHandler,

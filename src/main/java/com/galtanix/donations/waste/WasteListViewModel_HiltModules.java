@@ -1,23 +1,42 @@
 package com.galtanix.donations.waste;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a container for the nested modules. The private constructor blocks instantiation.
  */
+@OriginatingElement(topLevelClass = WasteListViewModel.class)
 public final class WasteListViewModel_HiltModules {
   private WasteListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(WasteListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,6 +44,10 @@ public final class WasteListViewModel_HiltModules {
     /**
      * Abstract with no body. It declares WasteListViewModel as bindable to ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WasteListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WasteListViewModel vm);
   }
 }

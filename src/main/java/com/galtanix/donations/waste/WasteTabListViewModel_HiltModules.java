@@ -1,27 +1,50 @@
 package com.galtanix.donations.waste;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = WasteTabListViewModel.class)
 public final class WasteTabListViewModel_HiltModules {
   private WasteTabListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(WasteTabListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
 
       // Literal copy of the class's qualified name; renaming or moving the class leaves this
       // string stale.
-      return "com.galtanix.donations.waste.WasteTabListViewModel";
+      return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(WasteTabListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WasteTabListViewModel vm);
   }
 }

@@ -12,8 +12,10 @@ import com.galtanix.model.RequestCutOffDate
 import com.galtanix.ui.calendar.navigation.CalendarScreenArgs
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +32,8 @@ import kotlinx.coroutines.launch
  *
  * [getCalendarData] Returns a triple of start date, end date timestamps and allDay time flag
  */
-class TimeOffCalendarViewModel(
+@HiltViewModel
+class TimeOffCalendarViewModel @Inject constructor(
     private val retrieveBlackOutDaysUseCase: RetrieveBlackOutDaysUseCase,
     private val retrieveEmployeeUseCase: RetrieveEmployeeUseCase,
     private val retrieveRequestCutOffDatesUseCase: RetrieveRequestCutOffDatesUseCase,

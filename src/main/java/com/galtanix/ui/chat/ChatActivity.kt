@@ -11,7 +11,7 @@ import com.galtanix.databinding.ActivityChatBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatActivity : AppCompatActivity() {
+class ChatActivity : Hilt_ChatActivity() {
 
     private lateinit var binding: ActivityChatBinding
 

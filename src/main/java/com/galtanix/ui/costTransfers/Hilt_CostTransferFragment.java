@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CostTransferFragment that owns its component, wraps its Context and injects members on
  * attach.
  */
-public abstract class Hilt_CostTransferFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CostTransferFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_CostTransferFragment extends Fragment implements Gene
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_CostTransferFragment extends Fragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CostTransferFragment_GeneratedInjector) this.generatedComponent()).injectCostTransferFragment(UnsafeCasts.cast(this));
+      ((CostTransferFragment_GeneratedInjector) this.generatedComponent()).injectCostTransferFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

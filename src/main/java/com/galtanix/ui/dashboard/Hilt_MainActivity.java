@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MainActivity that owns its component and injects members once.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -104,7 +104,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.cast(this));
+      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -42,9 +42,11 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpCookie
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +55,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.ErrorLogger
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     notificationsRepo: NotificationsRepo,
     applicationPreferences: ApplicationPreferences,
     employeeRepository: EmployeeRepo,

@@ -11,12 +11,15 @@ import com.galtanix.ui.date.navigation.startDateLabelArg
 import com.galtanix.ui.date.navigation.titleArg
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.format
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.Date
 
-internal class DateRangeViewModel(
+@HiltViewModel
+internal class DateRangeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

@@ -6,11 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.galtanix.domain.usecase.announcements.RetrieveLocationJobsUseCase
 import com.galtanix.model.departments.DomainDepartment
 import com.galtanix.model.departments.DomainJob
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DepartmentsSelectorViewModel(
+@HiltViewModel
+class DepartmentsSelectorViewModel @Inject constructor(
     private val retrieveLocationJobsUseCase: RetrieveLocationJobsUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects DocumentsActivity's fields and creates its component manager lazily.
  */
-public abstract class Hilt_DocumentsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_DocumentsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked lock below hands out only a fully built manager.
    */

@@ -18,13 +18,16 @@ import com.galtanix.ui.dss.list.toDssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DssViewModel(
+@HiltViewModel
+class DssViewModel @Inject constructor(
     private val retrieveWeekToDateSummaryUseCase: RetrieveWeekToDateSummaryUseCase,
     private val retrieveDSSDailySummary: RetrieveDSSDailySummary,
     private val retrieveLocalDateForLocationUseCase: RetrieveLocalDateForLocationUseCase,

@@ -4,11 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.galtanix.domain.usecase.employee.EmployeesSource
 import com.galtanix.domain.usecase.employee.RetrieveEmployeesUseCase
 import com.galtanix.model.Employee
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /*
 Default implementation of [EmployeesSelectorViewModel]
  */
-class DefaultEmployeeSelectorViewModel(
+@HiltViewModel
+class DefaultEmployeeSelectorViewModel @Inject constructor(
     val retrieveEmployeesUseCase: RetrieveEmployeesUseCase,
     savedStateHandle: SavedStateHandle,
 ) : EmployeesSelectorViewModel(savedStateHandle) {

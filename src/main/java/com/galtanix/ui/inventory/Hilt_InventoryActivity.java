@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Activity base that injects InventoryActivity's dependencies once a context is available.
  */
-public abstract class Hilt_InventoryActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_InventoryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -71,14 +71,14 @@ public abstract class Hilt_InventoryActivity extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a failed injection is never retried.
       injected = true;
-      ((InventoryActivity_GeneratedInjector) generatedComponent()).injectInventoryActivity((InventoryActivity) d_2.a(this));
+      ((InventoryActivity_GeneratedInjector) generatedComponent()).injectInventoryActivity((InventoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

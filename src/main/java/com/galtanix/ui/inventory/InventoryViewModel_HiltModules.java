@@ -1,11 +1,24 @@
 package com.galtanix.ui.inventory;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = InventoryViewModel.class)
 public final class InventoryViewModel_HiltModules {
   private InventoryViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,13 +26,23 @@ public final class InventoryViewModel_HiltModules {
     /**
      * Binds this view model as a ViewModel so Hilt can find it.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InventoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InventoryViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(InventoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

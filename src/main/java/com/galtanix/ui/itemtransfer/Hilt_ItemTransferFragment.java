@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.b_2;
-import u6.c_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ItemTransferFragment. It runs field injection during attach and wraps both the
  * context and the inflater with the fragment component manager.
  */
-public abstract class Hilt_ItemTransferFragment extends Fragment implements b_2 {
+public abstract class Hilt_ItemTransferFragment extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_ItemTransferFragment extends Fragment implements b_2 
     // Read before initializeComponentContext, which leaves it non-null. This way any existing
     // wrapper is compared against the activity now attaching.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_ItemTransferFragment extends Fragment implements b_2 
     // The wrapper and the flag are built only once per instance. Later attaches reuse them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ItemTransferFragment extends Fragment implements b_2 
     // Both onAttach overloads may run for one attach. The flag limits injection to the first pass.
     if (!injected) {
       injected = true;
-      ((ItemTransferFragment_GeneratedInjector) generatedComponent()).injectItemTransferFragment((ItemTransferFragment) d_2.a(this));
+      ((ItemTransferFragment_GeneratedInjector) generatedComponent()).injectItemTransferFragment((ItemTransferFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for LoginActivity. It injects the activity once a context is available and sends view
  * model creation through Hilt's factory.
  */
-public abstract class Hilt_LoginActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Generated Component Manager
   private volatile ActivityComponentManager componentManager;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Co
     // The flag turns repeat calls into no-ops, so members are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) Casts.unsafeCast(this));
+      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package com.galtanix.ui.login
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import android.content.Intent
@@ -46,7 +48,8 @@ import net.openid.appauth.connectivity.ConnectionBuilder
 import retrofit2.Retrofit
 import java.util.concurrent.atomic.AtomicReference
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     private val loginRepo: LoginRepo,
     private val loginUseCase: LoginUseCase,
     private val resettingPasswordCache: ResettingPasswordCache,

@@ -1,8 +1,16 @@
 package com.galtanix.ui.login;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * The component implements this to fill the injected members of a PasswordFragment.
  */
+@OriginatingElement(topLevelClass = PasswordFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface PasswordFragment_GeneratedInjector {
   void injectPasswordFragment(PasswordFragment passwordFragment);
 }

@@ -1,8 +1,16 @@
 package com.galtanix.ui.login;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * The component implements this to fill the injected members of an UpdatePasswordFragment.
  */
+@OriginatingElement(topLevelClass = UpdatePasswordFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface UpdatePasswordFragment_GeneratedInjector {
   void injectUpdatePasswordFragment(UpdatePasswordFragment updatePasswordFragment);
 }

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ManagerLogHomeFragment: supplies its injection component, wrapped context and view
  * model factory.
  */
-public abstract class Hilt_ManagerLogHomeFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ManagerLogHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ManagerLogHomeFragment extends Fragment implements Ge
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment would still hold the old activity's wrapper, so this check fails
         // rather than reusing it.
-        Preconditions.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -73,7 +73,7 @@ public abstract class Hilt_ManagerLogHomeFragment extends Fragment implements Ge
         // Runs once per instance. The wrapper and flag then stay fixed for its lifetime.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -59,7 +59,7 @@ import javax.inject.Inject
  */
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class ManagerLogHomeFragment : Fragment(), DateSelectedListener,
+class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListener,
     UpdateManagerLogCardListener {
 
     /**

@@ -32,15 +32,18 @@ import com.galtanix.ui.managerlog.filter.selector.getAllEntriesFilterItem
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-class ManagerLogHomeViewModel(
+@HiltViewModel
+class ManagerLogHomeViewModel @Inject constructor(
     applicationPreferences: ApplicationPreferences,
     private val retrieveManagerLogCardUseCase: RetrieveManagerLogCardUseCase,
     private val defaultLogBookLocationUseCase: DefaultLogBookLocationUseCase,

@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.galtanix.common.Event;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
+@HiltViewModel
 public final class MarkOptionsViewModel extends ViewModel {
     public static final int $stable = 8;
 
@@ -15,6 +18,10 @@ public final class MarkOptionsViewModel extends ViewModel {
      * can push values.
      */
     private final LiveData<Event<Boolean>> onMark = _onMark;
+
+    @Inject
+    public MarkOptionsViewModel() {
+    }
 
     public final LiveData<Event<Boolean>> getOnMark() {
         return onMark;

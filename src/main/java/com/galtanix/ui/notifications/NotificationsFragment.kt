@@ -37,13 +37,14 @@ import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
 import com.galtanix.utils.ui.LoadStateAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationsFragment : Hilt_NotificationsFragment() {
 
-    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
+    @Inject lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
     private var binding: FragmentNotificationsBinding by autoCleared()
 

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.GeneratedComponentOwner;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only NewOrderActivity may extend this base, because inject() casts this to that type before
  * passing it to the generated injector.
  */
-public abstract class Hilt_NewOrderActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_NewOrderActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_NewOrderActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_NewOrderActivity extends AppCompatActivity implements
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_NewOrderActivity extends AppCompatActivity implements
     // When the application hosts no generated component, the holder stays null, and onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Only OrdersFragment may extend this base, because inject() casts this to it. getContext() and
  * the layout inflater hand out a wrapped context instead of the host's.
  */
-public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedC
     ContextWrapper wrappedActivity = componentContext;
     // A later attach must match the context already wrapped. Otherwise a retained fragment would
     // keep the first wrapper and its injected fields.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,14 +63,14 @@ public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedC
   private void initializeComponentContext() {
     // The wrapper is built on the first attach only and reused by every later call.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While detached, the host context is null and so is the result, unless ContextFixHelper
+    // While detached, the host context is null and so is the result, unless FragmentGetContextFix
     // reports the fix disabled, in which case the stored wrapper is returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -81,7 +81,7 @@ public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_OrdersFragment extends Fragment implements GeneratedC
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses the context from FragmentComponentManager, not the host's, for views it
     // inflates.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public GeneratedComponentManager componentManager() {

@@ -6,8 +6,11 @@ import com.galtanix.data.repository.PermissionsHandler
 import com.galtanix.data.session.Session
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.utils.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WebViewViewModel(
+@HiltViewModel
+class WebViewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val session: Session,
     private val applicationPreferences: ApplicationPreferences,

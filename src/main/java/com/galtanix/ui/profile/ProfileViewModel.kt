@@ -16,13 +16,16 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ProfileViewModel constructor(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val employeeRepository: EmployeeRepo,
     private val employeeAvailabilityRepo: EmployeeAvailabilityRepo,
     private val session: Session,

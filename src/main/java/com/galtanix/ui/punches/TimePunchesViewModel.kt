@@ -19,13 +19,16 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class TimePunchesViewModel(
+@HiltViewModel
+class TimePunchesViewModel @Inject constructor(
     private val session: Session,
     private val retrieveLaborDetailsForPeriodUseCase: RetrieveLaborDetailsForPeriodUseCase
 ) : ViewModel() {

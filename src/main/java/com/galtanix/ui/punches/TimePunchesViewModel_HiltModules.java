@@ -1,7 +1,18 @@
 package com.galtanix.ui.punches;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = TimePunchesViewModel.class)
 public final class TimePunchesViewModel_HiltModules {
   private TimePunchesViewModel_HiltModules() {
   }
@@ -9,13 +20,21 @@ public final class TimePunchesViewModel_HiltModules {
   /**
    * Private constructor: this class is never instantiated; only its abstract binding is read.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(TimePunchesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimePunchesViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +42,10 @@ public final class TimePunchesViewModel_HiltModules {
     /**
      * Always returns true; there is nothing else to compute.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TimePunchesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

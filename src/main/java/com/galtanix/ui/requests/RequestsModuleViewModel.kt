@@ -3,8 +3,11 @@ package com.galtanix.ui.requests
 import androidx.lifecycle.ViewModel
 
 import com.galtanix.domain.model.RequestsFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RequestsModuleViewModel(
+@HiltViewModel
+class RequestsModuleViewModel @Inject constructor(
   private val filter: RequestsFilter,
 ) : ViewModel() {
 

@@ -30,12 +30,15 @@ import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.extensions.suspendTryOrNull
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class AllScheduleDetailViewModel(
+@HiltViewModel
+class AllScheduleDetailViewModel @Inject constructor(
         private val schedulingRepo: SchedulingRepo,
         private val employeeRepo: EmployeeRepo,
         private val appRatingPreferences: RatingPreferences,

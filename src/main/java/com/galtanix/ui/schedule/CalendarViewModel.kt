@@ -5,10 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.galtanix.common.DatesUtil
 import com.galtanix.data.session.Session
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
+import javax.inject.Inject
 
+@HiltViewModel
 class CalendarViewModel
-@ViewModelInject constructor(
+@ViewModelInject @Inject constructor(
     private val session: Session
 ) : ViewModel() {
 

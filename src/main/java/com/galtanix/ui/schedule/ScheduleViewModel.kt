@@ -27,6 +27,8 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import logging.ErrorLogger
 
 import java.util.Calendar
@@ -38,7 +40,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ScheduleViewModel(
+@HiltViewModel
+class ScheduleViewModel @Inject constructor(
     val session: Session,
     private val schedulingRepo: SchedulingRepo,
     internal val employeeRepo: EmployeeRepo,

@@ -25,16 +25,19 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SelectShiftViewModel(
+@HiltViewModel
+class SelectShiftViewModel @Inject constructor(
   private val schedulingRepo: SchedulingRepo,
   private val employeeRepo: EmployeeRepo,
   private val appRatingPreferences: RatingPreferences,

@@ -13,10 +13,12 @@ import com.galtanix.model.ScheduleEventChange
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShiftActionViewModel @Inject constructor(
         private val schedulingRepo: SchedulingRepo,
         val session: Session) : ViewModel() {

@@ -1,8 +1,16 @@
 package com.galtanix.ui.schedule;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Hilt components implement this to fill ShiftDetailFragment's injected members.
  */
+@OriginatingElement(topLevelClass = ShiftDetailFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ShiftDetailFragment_GeneratedInjector {
   // Performs injection of the dependency in the target class.
   void injectShiftDetailFragment(ShiftDetailFragment cls);

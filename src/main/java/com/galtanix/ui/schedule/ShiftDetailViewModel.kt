@@ -26,10 +26,13 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ShiftDetailViewModel(
+@HiltViewModel
+class ShiftDetailViewModel @Inject constructor(
     private val session: Session,
     private val schedulingRepo: SchedulingRepo,
     private val appRatingPreferences: RatingPreferences,

@@ -1,8 +1,16 @@
 package com.galtanix.ui.schedule;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Hilt components implement this to fill ShiftTradeStatusFragment's injected members.
  */
+@OriginatingElement(topLevelClass = ShiftTradeStatusFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ShiftTradeStatusFragment_GeneratedInjector {
   // Performs injection of the dependency in the target class.
   void injectShiftTradeStatusFragment(ShiftTradeStatusFragment cls);

@@ -20,6 +20,8 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
  * This drives the trade detail screen from one ScheduleEventChange. Every derived LiveData is
  * recomputed each time that value is set.
  */
-class ShiftTradeViewModel(
+@HiltViewModel
+class ShiftTradeViewModel @Inject constructor(
     private val session: Session,
     private val schedulingRepo: SchedulingRepo,
 ) : ViewModel()  {

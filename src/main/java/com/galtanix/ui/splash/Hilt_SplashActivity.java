@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.b_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashActivity: injects fields once a context is available and manages the
  * SavedStateHandleHolder from onCreate to onDestroy.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -49,10 +49,10 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements b
       // Runs only when the application implements GeneratedComponentManager; otherwise the holder
       // stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         SavedStateHandleHolder holder = this.activityComponentManager().b();
+         SavedStateHandleHolder holder = this.activityComponentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         if (holder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -84,14 +84,14 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements b
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       // The flag turns repeat calls into no-ops, so fields are injected at most once.
       if (!this.injected) {
          this.injected = true;
-         ((SplashActivity_GeneratedInjector)this.generatedComponent()).injectSplashActivity((SplashActivity) d_2.a(this));
+         ((SplashActivity_GeneratedInjector)this.generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements b
       SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
       // Null when initSavedStateHandleHolder skipped setup.
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.a();
+         savedStateHandleHolder.clear();
       }
 
    }

@@ -31,7 +31,9 @@ import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.extensions.safeFromJson
 import com.galtanix.utils.extensions.suspendTryOrNull
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +41,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val authorizationHandler: AuthorizationHandler,
     private val updateFeatureFlagsUseCase: UpdateFeatureFlagsUseCase,
     val session: Session,

@@ -1,5 +1,13 @@
 package com.galtanix.ui.status;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = RequestStatusFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface RequestStatusFragment_GeneratedInjector {
   /**
    * The generated component implements this to fill the given fragment's injected members.

@@ -15,10 +15,13 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ScheduleModuleViewModel(
+@HiltViewModel
+class ScheduleModuleViewModel @Inject constructor(
     private val schedulingRepository: SchedulingRepo,
     private val session: Session
 ) :

@@ -3,12 +3,15 @@ package com.galtanix.ui.time
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class TimeRangeViewModel(
+@HiltViewModel
+class TimeRangeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

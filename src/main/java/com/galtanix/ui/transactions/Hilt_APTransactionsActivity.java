@@ -6,14 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_APTransactionsActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_APTransactionsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Created lazily. It is volatile so the double-checked locking below hands other threads a fully
    * constructed manager.
@@ -73,13 +73,13 @@ public abstract class Hilt_APTransactionsActivity extends AppCompatActivity impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((APTransactionsActivity_GeneratedInjector) generatedComponent()).injectAPTransactionsActivity((APTransactionsActivity) d_2.a(this));
+      ((APTransactionsActivity_GeneratedInjector) generatedComponent()).injectAPTransactionsActivity((APTransactionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_APTransactionsActivity(int contentLayoutId) {

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.ComponentHolder;
-import b6.UnsafeCast;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TransfersActivity: inject() casts this to TransfersActivity, so only that class may
  * extend it.
  */
-public abstract class Hilt_TransfersActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_TransfersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -63,7 +63,7 @@ public abstract class Hilt_TransfersActivity extends AppCompatActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class Hilt_TransfersActivity extends AppCompatActivity implement
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TransfersActivity_GeneratedInjector) generatedComponent()).injectTransfersActivity((TransfersActivity) UnsafeCast.cast(this));
+            ((TransfersActivity_GeneratedInjector) generatedComponent()).injectTransfersActivity((TransfersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

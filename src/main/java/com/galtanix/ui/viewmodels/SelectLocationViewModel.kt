@@ -17,10 +17,13 @@ import com.galtanix.model.Location
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.LocationListSource
 import com.galtanix.utils.extensions.combineWith
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SelectLocationViewModel(
+@HiltViewModel
+class SelectLocationViewModel @Inject constructor(
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     private val retrieveInventoryCountEnabledLocationsUseCase: RetrieveInventoryCountEnabledLocationsUseCase,
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragmentflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentOwner;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -81,7 +81,7 @@ public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implem
     ContextWrapper wrappedContext = componentContext;
     // With no stored context, the check always passes. On reattach, the new activity must equal
     // d() of the stored context, or the check fails with this message.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -97,8 +97,8 @@ public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implem
     // Only the first call sets both fields. Later calls, including from getContext(), change
     // nothing.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,14 +115,14 @@ public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from the clone see the context from c() instead of the original inflater's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -132,7 +132,7 @@ public abstract class Hilt_WasteLogDialog extends AppCompatDialogFragment implem
       injected = true;
       // Fails with ClassCastException unless the component implements this injector.
       WasteLogDialog_GeneratedInjector generatedInjector = (WasteLogDialog_GeneratedInjector) generatedComponent();
-      WasteLogDialog wasteLogDialog = (WasteLogDialog) UnsafeCasts.cast(this);
+      WasteLogDialog wasteLogDialog = (WasteLogDialog) UnsafeCasts.unsafeCast(this);
       generatedInjector.injectWasteLogDialog(wasteLogDialog);
     }
   }

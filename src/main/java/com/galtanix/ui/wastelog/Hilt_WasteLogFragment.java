@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.c_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WasteLogFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_WasteLogFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -70,7 +70,7 @@ public abstract class Hilt_WasteLogFragment extends Fragment implements Generate
     // this fragment is gone.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_WasteLogFragment extends Fragment implements Generate
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_WasteLogFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WasteLogFragment_GeneratedInjector) generatedComponent()).injectWasteLogFragment((WasteLogFragment) d_2.a(this));
+      ((WasteLogFragment_GeneratedInjector) generatedComponent()).injectWasteLogFragment((WasteLogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

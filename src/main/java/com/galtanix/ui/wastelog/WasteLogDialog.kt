@@ -17,7 +17,7 @@ import java.util.Locale
  * model rather than a return value.
  */
 @AndroidEntryPoint
-class WasteLogDialog : DialogFragment() {
+class WasteLogDialog : Hilt_WasteLogDialog() {
 
     private val dialogSharedViewModel: WasteLogDialogSharedViewModel by activityViewModels()
 

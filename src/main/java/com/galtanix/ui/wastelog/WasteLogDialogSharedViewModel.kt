@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.common.Event
 import com.galtanix.data.session.Session
 import com.galtanix.model.wastelogs.WasteLogActionType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * One LiveData per action type, so each observer reacts only to its own action.
  */
-class WasteLogDialogSharedViewModel(
+@HiltViewModel
+class WasteLogDialogSharedViewModel @Inject constructor(
     private val session: Session
 ) : ViewModel() {
 

@@ -16,7 +16,7 @@ import com.galtanix.ui.utils.snackbar.SnackBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteLogFragment : Fragment() {
+class WasteLogFragment : Hilt_WasteLogFragment() {
 
     /**
      * Scoped to this fragment, so the list state is dropped with it, unlike the activity-scoped

@@ -48,6 +48,7 @@ import com.galtanix.network.model.service.ItemTransferService
 
 import java.io.InputStream
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 import okhttp3.RequestBody
@@ -56,7 +57,7 @@ import okhttp3.RequestBody
  * Repository for item transfers. Server failures surface as exceptions from getOrThrow or
  * throwIfError, except where a method returns null or passes the service result through unchecked.
  */
-class ItemTransferRepoImpl(
+class ItemTransferRepoImpl @Inject constructor(
     private val itemTransferService: ItemTransferService,
     private val session: Session,
     private val applicationPreferences: ApplicationPreferences

@@ -3,8 +3,9 @@ package com.galtanix.data.repository.ai
 import com.galtanix.data.repository.ChatAiRepo
 import com.galtanix.data.session.Session
 import com.galtanix.model.accessAIChat
+import javax.inject.Inject
 
-class ChatAiRepoImpl(
+class ChatAiRepoImpl @Inject constructor(
     private val session: Session
 ) : ChatAiRepo {
     override fun isChatAiEnabled(): Boolean {

@@ -33,11 +33,12 @@ import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.response.announcements.CreateAnnouncementResponse
 import com.galtanix.network.model.response.announcements.RetrieveAnnouncementResponse
 import com.galtanix.network.model.service.AnnouncementsService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import retrofit2.Retrofit
 
-class AnnouncementsRepoImpl(
+class AnnouncementsRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val authorizationHandler: AuthorizationHandler,
     private val getUserIdUseCase: GetUserIdUseCase,

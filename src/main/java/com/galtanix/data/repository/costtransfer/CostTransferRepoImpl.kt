@@ -24,9 +24,10 @@ import com.galtanix.network.model.response.costTransfers.toNetworkCostTransferDe
 import com.galtanix.network.model.service.CommentRequest
 import com.galtanix.network.model.service.CostTransferService
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class CostTransferRepoImpl(
+class CostTransferRepoImpl @Inject constructor(
     private val costTransferService: CostTransferService,
     private val glAccountCache: GlAccountCache,
     private val session: Session,

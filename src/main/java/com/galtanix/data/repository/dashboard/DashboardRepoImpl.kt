@@ -12,12 +12,13 @@ import com.galtanix.model.canRead
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.model.dashboard.DashboardWidgetSetting
 
+import javax.inject.Inject
 import timber.log.Timber
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DashboardRepoImpl(
+class DashboardRepoImpl @Inject constructor(
     private val session: Session,
     private val dashboardSettingsDataStore: DataStore<DashboardWidgetSettings>,
     private val employeeRepo: EmployeeRepo

@@ -26,9 +26,10 @@ import com.galtanix.network.model.response.donationLogs.toDomainItemReason
 import com.galtanix.network.model.response.donationLogs.toNetworkDonationDetails
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.DonationLogsService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class DonationLogsRepoImpl(
+class DonationLogsRepoImpl @Inject constructor(
     private val donationLogsService: DonationLogsService,
     private val donationReasonCache: DonationReasonCache,
     private val connectivityListener: NetworkConnectivityListener,

@@ -4,8 +4,9 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.model.orders.DomainMultiVendorOrder
+import javax.inject.Inject
 
-class MultiVendorOrdersInvalidatingPagingSourceFactory {
+class MultiVendorOrdersInvalidatingPagingSourceFactory @Inject constructor() {
     /**
      * Null until create() runs, and again after clear(). Callers must check it before use.
      */

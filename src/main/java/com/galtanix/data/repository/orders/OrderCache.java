@@ -1,5 +1,6 @@
 package com.galtanix.data.repository.orders;
 
+import javax.inject.Inject;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -26,6 +27,7 @@ public final class OrderCache {
      */
     private final SharedFlow<DomainOrderingDetails> orderFlow;
 
+    @Inject
     public OrderCache() {
         orderFlow = FlowKt.asSharedFlow(order);
     }

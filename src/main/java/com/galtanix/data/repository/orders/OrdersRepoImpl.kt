@@ -80,6 +80,7 @@ import com.galtanix.network.model.service.ItemTransferService
 import com.galtanix.network.model.service.OrdersService
 import com.galtanix.network.model.service.VendorService
 
+import javax.inject.Inject
 import retrofit2.Retrofit
 
 import java.time.LocalDate
@@ -89,7 +90,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
-class OrdersRepoImpl(
+class OrdersRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val authorizationHandler: AuthorizationHandler,
     private val session: Session,

@@ -4,8 +4,9 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.model.orders.DomainOrder
+import javax.inject.Inject
 
-class SingleVendorOrdersInvalidatingPagingSourceFactory {
+class SingleVendorOrdersInvalidatingPagingSourceFactory @Inject constructor() {
     /**
      * Null until create() runs, and again after clear().
      */

@@ -7,11 +7,12 @@ import com.galtanix.model.tasks.NetworkTaskLocationAssignmentSummaryResponse
 import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class TasksCache {
+class TasksCache @Inject constructor() {
 
     /**
      * replay = 1 lets late collectors receive the latest value and lets replayCache serve as the

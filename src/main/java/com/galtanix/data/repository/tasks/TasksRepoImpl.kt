@@ -47,6 +47,7 @@ import com.galtanix.network.model.request.UpdateWorkDayTaskStatusRequest
 import com.galtanix.network.model.request.WorkdayTasksRequest
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.service.WorkDayTasksService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
@@ -56,7 +57,7 @@ import kotlinx.coroutines.flow.onStart
 import java.util.Date
 import java.util.TimeZone
 
-class TasksRepoImpl(
+class TasksRepoImpl @Inject constructor(
     private val session: Session,
     private val tasksService: WorkDayTasksService,
     private val tasksCache: TasksCache,

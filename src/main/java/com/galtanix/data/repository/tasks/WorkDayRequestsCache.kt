@@ -2,11 +2,12 @@ package com.galtanix.data.repository.tasks
 
 import com.galtanix.model.tasks.DomainRequestsGroup
 import com.galtanix.model.tasks.DomainWorkDayRequest
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class WorkDayRequestsCache {
+class WorkDayRequestsCache @Inject constructor() {
     private val _invalidationFlow = MutableSharedFlow<Unit>(replay = 1)
     val invalidationFlow: SharedFlow<Unit> = _invalidationFlow.asSharedFlow()
 

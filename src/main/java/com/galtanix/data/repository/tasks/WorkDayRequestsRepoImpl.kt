@@ -14,6 +14,7 @@ import com.galtanix.model.tasks.toDomainTaskComment
 import com.galtanix.model.tasks.toDomainTaskMentionableUser
 import com.galtanix.network.model.service.WorkDayRequestsService
 import com.galtanix.network.model.service.WorkDayTasksService
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Serves request groups from the caches and passes comment operations straight to the service.
  */
-internal class WorkDayRequestsRepoImpl(
+internal class WorkDayRequestsRepoImpl @Inject constructor(
     private val service: WorkDayRequestsService,
     private val tasksService: WorkDayTasksService,
     private val tasksCache: TasksCache,

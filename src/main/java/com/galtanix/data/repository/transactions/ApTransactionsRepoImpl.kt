@@ -41,10 +41,11 @@ import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.ApTransactionsService
 import com.galtanix.network.model.service.Option
 import com.galtanix.network.model.service.OptionSetService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Retrofit
 
-class ApTransactionsRepoImpl(
+class ApTransactionsRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val authorizationHandler: AuthorizationHandler,
     private val session: Session,

@@ -23,9 +23,10 @@ import com.galtanix.network.model.response.wasteLogs.toDomainWasteLogDetails
 import com.galtanix.network.model.response.wasteLogs.toDomainWasteLogs
 import com.galtanix.network.model.response.wasteLogs.toNetworkWasteLogDetails
 import com.galtanix.network.model.service.WasteLogService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class WasteLogRepoImpl(
+class WasteLogRepoImpl @Inject constructor(
     private val wasteLogService: WasteLogService,
     private val session: Session
 ) : WasteLogRepo {

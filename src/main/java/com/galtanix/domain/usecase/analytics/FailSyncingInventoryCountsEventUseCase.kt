@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.analytics
 
 import com.galtanix.data.repository.AnalyticsRepo
+import javax.inject.Inject
 
-class FailSyncingInventoryCountsEventUseCase(
+class FailSyncingInventoryCountsEventUseCase @Inject constructor(
     private val analyticsRepo: AnalyticsRepo,
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.announcements
 import com.galtanix.common.ImageSource
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.DomainAnnouncement
+import javax.inject.Inject
 
-class CreateAnnouncementUseCase(
+class CreateAnnouncementUseCase @Inject constructor(
     private val announcementsRepo: AnnouncementsRepo,
     private val uploadAndSaveAttachmentsUseCase: UploadAndSaveAnnouncementAttachmentsUseCase,
 ) {

@@ -2,9 +2,10 @@ package com.galtanix.domain.usecase.announcements
 
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.domain.usecase.uploadS3.DeleteAwsAttachmentUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 
-class DeleteAnnouncementAttachmentsUseCase(
+class DeleteAnnouncementAttachmentsUseCase @Inject constructor(
     val deleteAwsAttachmentUseCase: DeleteAwsAttachmentUseCase,
     val announcementsRepo: AnnouncementsRepo,
 ) {

@@ -4,9 +4,10 @@ import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.announcements.AnnouncementsFilters
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveAnnouncementsUseCase(
+class ObserveAnnouncementsUseCase @Inject constructor(
     private val announcementsRepo: AnnouncementsRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.announcements
 
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.announcements.AnnouncementWithJobs
+import javax.inject.Inject
 
-class RetrieveAnnouncementUseCase(
+class RetrieveAnnouncementUseCase @Inject constructor(
     val announcementsRepo: AnnouncementsRepo
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.announcements
 
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveAnnouncementsPermissionsUseCase(
+class RetrieveAnnouncementsPermissionsUseCase @Inject constructor(
     private val announcementsRepo: AnnouncementsRepo
 ) {
     /**

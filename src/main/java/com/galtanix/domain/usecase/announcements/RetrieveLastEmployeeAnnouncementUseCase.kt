@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.announcements
 
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.DomainAnnouncement
+import javax.inject.Inject
 
-class RetrieveLastEmployeeAnnouncementUseCase(
+class RetrieveLastEmployeeAnnouncementUseCase @Inject constructor(
     val announcementsRepo: AnnouncementsRepo
 ) {
     /**

@@ -7,8 +7,9 @@ import com.galtanix.model.departments.NetworkDepartment
 import com.galtanix.model.departments.NetworkJob
 import com.galtanix.model.departments.toDomainDepartment
 import com.galtanix.model.departments.toDomainJob
+import javax.inject.Inject
 
-class RetrieveLocationJobsUseCase(
+class RetrieveLocationJobsUseCase @Inject constructor(
     private val announcementsRepo: AnnouncementsRepo,
     private val employeeRepo: EmployeeRepo,
 ) {

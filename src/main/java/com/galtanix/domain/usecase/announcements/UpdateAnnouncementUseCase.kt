@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.announcements
 
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.DomainAnnouncement
+import javax.inject.Inject
 
-class UpdateAnnouncementUseCase(
+class UpdateAnnouncementUseCase @Inject constructor(
     private val announcementsRepo: AnnouncementsRepo
 ) {
     /**

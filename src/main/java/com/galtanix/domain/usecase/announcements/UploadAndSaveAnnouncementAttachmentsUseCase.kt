@@ -3,9 +3,10 @@ package com.galtanix.domain.usecase.announcements
 import com.galtanix.common.ImageSource
 import com.galtanix.data.repository.AnnouncementsRepo
 import com.galtanix.model.uploadS3.AwsAttachmentUploadType
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 
-class UploadAndSaveAnnouncementAttachmentsUseCase(
+class UploadAndSaveAnnouncementAttachmentsUseCase @Inject constructor(
     private val uploadAndSaveAttachmentsUseCase: UploadAndSaveAttachmentsUseCase,
     private val announcementsRepo: AnnouncementsRepo
 ) {

@@ -6,8 +6,9 @@ import com.galtanix.domain.usecase.uploadS3.UploadAwsAttachmentUseCase
 import com.galtanix.model.uploadS3.AwsAttachmentSignedUrlRequest
 import com.galtanix.model.uploadS3.AwsAttachmentUploadType
 import com.galtanix.network.model.response.AwsAttachmentUrlDetails
+import javax.inject.Inject
 
-class UploadAndSaveAttachmentsUseCase(
+class UploadAndSaveAttachmentsUseCase @Inject constructor(
     private val uploadAwsAttachmentUseCase: UploadAwsAttachmentUseCase,
     private val saveAwsAttachmentsUseCase: SaveAwsAttachmentsUseCase
 ) {

@@ -4,6 +4,7 @@ import com.galtanix.data.repository.ChatRepo
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.extensions.addParticipantByIdentity
 import com.twilio.conversations.extensions.removeParticipantByIdentity
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * New members are registered as chat users first, so they have an identity to be added under;
  * then they are added and the removed ones taken out of the conversation, one at a time.
  */
-class AddAndRemoveParticipantsToChannelUseCase(
+class AddAndRemoveParticipantsToChannelUseCase @Inject constructor(
     private val chatRepo: ChatRepo
 ) {
 

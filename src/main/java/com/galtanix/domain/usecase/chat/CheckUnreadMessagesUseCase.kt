@@ -2,6 +2,7 @@ package com.galtanix.domain.usecase.chat
 
 import com.galtanix.data.repository.ChatRepo
 import com.twilio.conversations.Conversation
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * True when any of the user's conversations has a message after the last one the user read. A
  * conversation the user never read counts as unread as soon as it has a message.
  */
-class CheckUnreadMessagesUseCase(
+class CheckUnreadMessagesUseCase @Inject constructor(
     private val chatRepo: ChatRepo
 ) {
 

@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 import com.galtanix.configs.chat.ConversationAttributes
@@ -11,7 +12,7 @@ import com.twilio.conversations.extensions.join
 import com.twilio.conversations.extensions.setAttributes
 import kotlinx.coroutines.withContext
 
-class CreateChatChannelUseCase(
+class CreateChatChannelUseCase @Inject constructor(
     private val chatRepo: ChatRepo,
     private val applicationPreferences: ApplicationPreferences,
     private val deleteChannelUseCase: DeleteChannelUseCase

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.chat
 
+import javax.inject.Inject
 import timber.log.Timber
 
 import com.galtanix.configs.chat.ConversationsClientWrapper
 import com.galtanix.data.repository.ChatRepo
 
-class CreateConversationsClientUseCase(
+class CreateConversationsClientUseCase @Inject constructor(
     private val conversationsClientWrapper: ConversationsClientWrapper,
     private val chatRepo: ChatRepo
 ) {

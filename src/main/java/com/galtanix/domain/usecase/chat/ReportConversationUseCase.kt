@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.chat
 
 import com.galtanix.data.repository.ChatRepo
+import javax.inject.Inject
 
-class ReportConversationUseCase(
+class ReportConversationUseCase @Inject constructor(
     private val chatRepo: ChatRepo
 ) {
 

@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 import com.galtanix.configs.chat.isArchived
@@ -7,7 +8,7 @@ import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.twilio.conversations.Conversation
 import kotlinx.coroutines.withContext
 
-class RetrieveArchiveChannelStatusUseCase(
+class RetrieveArchiveChannelStatusUseCase @Inject constructor(
     private val getUserIdUseCase: GetUserIdUseCase
 ) {
 

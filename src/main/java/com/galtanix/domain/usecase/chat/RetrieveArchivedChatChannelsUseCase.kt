@@ -3,10 +3,11 @@ package com.galtanix.domain.usecase.chat
 import com.galtanix.configs.chat.isArchived
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.twilio.conversations.Conversation
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RetrieveArchivedChatChannelsUseCase internal constructor(
+class RetrieveArchivedChatChannelsUseCase @Inject internal constructor(
     private val getUserIdUseCase: GetUserIdUseCase,
     private val retrieveChatChannelsUseCase: RetrieveChatChannelsUseCase
 ) {

@@ -5,12 +5,13 @@ import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.galtanix.model.chat.ChatMember
 import com.squareup.moshi.Moshi
 import com.twilio.conversations.Conversation
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-class RetrieveChannelMembersUseCase internal constructor(
+class RetrieveChannelMembersUseCase @Inject internal constructor(
     private val moshi: Moshi,
     private val getUserIdUseCase: GetUserIdUseCase,
 ) {

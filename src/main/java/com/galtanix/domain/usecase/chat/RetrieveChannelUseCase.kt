@@ -2,10 +2,11 @@ package com.galtanix.domain.usecase.chat
 
 import com.galtanix.data.repository.ChatRepo
 import com.twilio.conversations.Conversation
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RetrieveChannelUseCase internal constructor(
+class RetrieveChannelUseCase @Inject internal constructor(
     private val chatRepo: ChatRepo
 ) {
 

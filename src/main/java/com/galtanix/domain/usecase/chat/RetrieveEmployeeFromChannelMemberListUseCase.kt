@@ -8,10 +8,11 @@ import com.galtanix.model.Job
 import com.galtanix.model.chat.ChatMember
 import com.squareup.moshi.Moshi
 import com.twilio.conversations.Conversation
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RetrieveEmployeeFromChannelMemberListUseCase(
+class RetrieveEmployeeFromChannelMemberListUseCase @Inject constructor(
   private val moshi: Moshi,
   private val retrieveEmployeesUseCase: RetrieveEmployeesUseCase
 ) {

@@ -5,10 +5,11 @@ import com.galtanix.data.util.ApplicationPreferences
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.extensions.MessageBuilder
 import com.twilio.conversations.extensions.send
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SendMessageUseCase(
+class SendMessageUseCase @Inject constructor(
   private val applicationPreferences: ApplicationPreferences
 ) {
   suspend operator fun invoke(messageBody: String, conversation: Conversation) {

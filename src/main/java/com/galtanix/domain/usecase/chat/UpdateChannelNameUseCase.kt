@@ -4,10 +4,11 @@ import com.galtanix.configs.chat.getCustomeAttributes
 import com.galtanix.utils.twilio.setFriendlyName
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.extensions.setAttributes
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateChannelNameUseCase {
+class UpdateChannelNameUseCase @Inject constructor() {
   suspend operator fun invoke(channel: Conversation, friendlyName: String) {
     withContext(Dispatchers.Default) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
+import javax.inject.Inject
 
-class CreateCostTransferUseCase(
+class CreateCostTransferUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo,
     private val handleCostTransferDetailsActionUseCase: HandleCostTransferDetailsActionUseCase
 ) {

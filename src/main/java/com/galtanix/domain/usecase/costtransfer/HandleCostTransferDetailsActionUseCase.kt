@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
+import javax.inject.Inject
 
-class HandleCostTransferDetailsActionUseCase(
+class HandleCostTransferDetailsActionUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo,
 ) {
     suspend operator fun invoke(

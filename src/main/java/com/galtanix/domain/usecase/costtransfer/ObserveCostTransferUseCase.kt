@@ -4,8 +4,9 @@ import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.costtransfer.TransfersFilters
+import javax.inject.Inject
 
-class ObserveCostTransferUseCase(private val costTransferRepo: CostTransferRepo) {
+class ObserveCostTransferUseCase @Inject constructor(private val costTransferRepo: CostTransferRepo) {
     /**
      * The filters' toString() is the query text, so its format must match what the repository
      * expects; ordering is always "-date".

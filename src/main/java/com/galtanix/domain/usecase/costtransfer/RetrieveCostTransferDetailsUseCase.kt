@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
+import javax.inject.Inject
 
-class RetrieveCostTransferDetailsUseCase(
+class RetrieveCostTransferDetailsUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo
 ) {
     /**

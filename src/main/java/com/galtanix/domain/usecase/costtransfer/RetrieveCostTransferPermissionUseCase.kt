@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveCostTransferPermissionUseCase(
+class RetrieveCostTransferPermissionUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo
 ) {
     /**

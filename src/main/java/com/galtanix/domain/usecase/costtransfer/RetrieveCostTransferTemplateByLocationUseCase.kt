@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.itemtransfer.TransferTemplate
+import javax.inject.Inject
 
-class RetrieveCostTransferTemplateByLocationUseCase(
+class RetrieveCostTransferTemplateByLocationUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo
 ) {
     /**

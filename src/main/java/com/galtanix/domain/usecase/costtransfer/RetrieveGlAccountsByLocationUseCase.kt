@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.costtransfer.GlAccountDetails
+import javax.inject.Inject
 
-class RetrieveGlAccountsByLocationUseCase(
+class RetrieveGlAccountsByLocationUseCase @Inject constructor(
     private val costTransferRepo: CostTransferRepo
 ) {
     /**

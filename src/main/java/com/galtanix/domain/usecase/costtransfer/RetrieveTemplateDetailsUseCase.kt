@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.costtransfer
 
 import com.galtanix.data.repository.CostTransferRepo
 import com.galtanix.model.costtransfer.toDomain
+import javax.inject.Inject
 
-class RetrieveTemplateDetailsUseCase(private val costTransferRepo: CostTransferRepo) {
+class RetrieveTemplateDetailsUseCase @Inject constructor(private val costTransferRepo: CostTransferRepo) {
 
     /**
      * Template items arrive without a quantity and flagged as template-mapped, so the user enters

@@ -1,13 +1,14 @@
 package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
+import javax.inject.Inject
 
 /**
  * Use case for deleting an event attachment
  *
  * @param dssRepo The DSS repository to interact with data sources
  */
-class DeleteEventAttachmentUseCase(private val dssRepo: DSSRepo) {
+class DeleteEventAttachmentUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * Any failure from the repository propagates to the caller uncaught.
      */

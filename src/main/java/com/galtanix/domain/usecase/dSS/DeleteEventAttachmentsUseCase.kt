@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.dss
 
+import javax.inject.Inject
 import timber.log.Timber
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  *
  * @param deleteEventAttachmentUseCase A single attachment deletion use case
  */
-class DeleteEventAttachmentsUseCase(private val deleteEventAttachmentUseCase: DeleteEventAttachmentUseCase) {
+class DeleteEventAttachmentsUseCase @Inject constructor(private val deleteEventAttachmentUseCase: DeleteEventAttachmentUseCase) {
     /**
      * Runs every deletion concurrently and returns the ids that succeeded. A failure goes to a_2.d
      * and is left out; e.g. 3 ids with 1 failure return 2 ids.

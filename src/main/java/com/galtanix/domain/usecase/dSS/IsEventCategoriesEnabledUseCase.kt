@@ -1,13 +1,14 @@
 package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
+import javax.inject.Inject
 
 /**
  * Use case for retrieving a flag that indicates if event categories are enabled
  *
  * @param dssRepo DSS Repository
  */
-class IsEventCategoriesEnabledUseCase(private val dssRepo: DSSRepo) {
+class IsEventCategoriesEnabledUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * Not a suspend function, so the flag is read synchronously from the repository.
      */

@@ -2,13 +2,14 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.dssDetails.DailySummaryDetails
+import javax.inject.Inject
 
 /**
  * Use case for retrieving daily summary details
  *
  * @property dssRepo The data source for getting DSS details.
  * */
-class RetrieveDailySummaryDetailsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveDailySummaryDetailsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * Gets the DSS details based on a given date
      * @param date the date of the DSS.

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.dSS
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.network.model.request.document.LocationDateRequest
+import javax.inject.Inject
 
-class RetrieveDateLocationTagsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveDateLocationTagsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * LocationDateRequest takes the date first, the reverse of this signature's order.

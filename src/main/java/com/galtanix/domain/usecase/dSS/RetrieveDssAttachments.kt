@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.dSS
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.managerLog.ManagerLogAttachment
+import javax.inject.Inject
 
-class RetrieveDssAttachments(private val dssRepo: DSSRepo) {
+class RetrieveDssAttachments @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * Each call builds a new instance, so list entries are distinct objects.

@@ -2,13 +2,14 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.DomainLocation
+import javax.inject.Inject
 
 /**
  * Use case for retrieving a list of locations available for DSS events
  *
  * @param dssRepo The DSS repository to interact with data sources
  */
-class RetrieveDssEventLocationsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveDssEventLocationsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * Gets all locations for DSS events

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.dSS
 import com.galtanix.common.DatesUtil
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.dssDetails.LaborDetails
+import javax.inject.Inject
 
-class RetrieveDssLaborEmployeeDetailsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveDssLaborEmployeeDetailsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     suspend operator fun invoke(
         locationId: String,

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveDssLogEntriesPermissionsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveDssLogEntriesPermissionsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * Not a suspend function; the repository's permission list is returned unchanged.
      */

@@ -2,13 +2,14 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.dssDetails.events.DomainEventCategory
+import javax.inject.Inject
 
 /**
  * Use case for retrieving available event categories
  *
  * @param dssRepo The DSS repository to interact with data sources
  */
-class RetrieveEventsCategoriesUseCase(private val dssRepo: DSSRepo) {
+class RetrieveEventsCategoriesUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * Gets all available event categories

@@ -2,13 +2,14 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.dssDetails.events.DomainEvent
+import javax.inject.Inject
 
 /**
  * Use case for retrieving all DSS events in a given date range
  *
  * @param dssRepo The DSS repository to interact with data sources
  */
-class RetrieveEventsUseCase(private val dssRepo: DSSRepo) {
+class RetrieveEventsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * Gets all events in a given date range
      *

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.dSS
 import com.galtanix.common.DatesUtil
 import com.galtanix.data.repository.DSSRepo
 import java.util.Date
+import javax.inject.Inject
 
-class RetrieveLocalDateForLocationUseCase(private val dssRepo: DSSRepo) {
+class RetrieveLocalDateForLocationUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     suspend operator fun invoke(id: String): Date? {
         val response = dssRepo.retrieveLocalDateForLocation(id)

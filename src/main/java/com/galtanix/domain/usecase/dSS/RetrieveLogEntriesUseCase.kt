@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.dSS
 
 import com.galtanix.data.repository.DSSRepo
+import javax.inject.Inject
 
-class RetrieveLogEntriesUseCase(private val dssRepo: DSSRepo) {
+class RetrieveLogEntriesUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * The repository takes the date-time first, the reverse of this signature's order.

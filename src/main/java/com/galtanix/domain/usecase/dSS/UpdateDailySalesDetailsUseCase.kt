@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.dSS
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.dssDetails.DailySummaryDetails
+import javax.inject.Inject
 
-class UpdateDailySalesDetailsUseCase(private val dssRepo: DSSRepo) {
+class UpdateDailySalesDetailsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * Wraps the details in EntityRequestBody; the repository result is discarded, returning Unit.

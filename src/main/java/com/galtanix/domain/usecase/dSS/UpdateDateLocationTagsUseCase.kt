@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.dSS
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.network.model.request.DateLocationTagsRequest
+import javax.inject.Inject
 
-class UpdateDateLocationTagsUseCase(private val dssRepo: DSSRepo) {
+class UpdateDateLocationTagsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
 
     /**
      * Forwards the request unchanged; the repository result is discarded.

@@ -2,13 +2,14 @@ package com.galtanix.domain.usecase.dss
 
 import com.galtanix.data.repository.DSSRepo
 import com.galtanix.model.dssDetails.events.DomainEvent
+import javax.inject.Inject
 
 /**
  * Use case for updating an existing DSS event in the backend system
  *
  * @param dssRepo The DSS repository to interact with data sources
  */
-class UpdateDssEventDetailsUseCase(private val dssRepo: DSSRepo) {
+class UpdateDssEventDetailsUseCase @Inject constructor(private val dssRepo: DSSRepo) {
     /**
      * eventId names the event to update; the repository's result is returned unchanged.
      */

@@ -5,8 +5,9 @@ import com.galtanix.domain.usecase.itemtransfer.UploadToS3UseCase
 import com.galtanix.model.dssDetails.events.CreateEventAttachmentRequest
 import com.galtanix.model.tasks.CreateAttachmentResponse
 import java.io.File
+import javax.inject.Inject
 
-class UploadEventAttachmentUseCase(
+class UploadEventAttachmentUseCase @Inject constructor(
     private val dssRepo: DSSRepo,
     private val uploadToS3UseCase: UploadToS3UseCase,
 ) {

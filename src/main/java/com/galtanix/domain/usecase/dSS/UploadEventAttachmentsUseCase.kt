@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.dss
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.galtanix.model.dssDetails.events.CreateEventAttachmentRequest
 import com.galtanix.model.dssDetails.events.details.DomainEventAttachment
@@ -8,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class UploadEventAttachmentsUseCase(
+class UploadEventAttachmentsUseCase @Inject constructor(
     private val uploadEventAttachmentUseCase: UploadEventAttachmentUseCase,
 ) {
     suspend operator fun invoke(

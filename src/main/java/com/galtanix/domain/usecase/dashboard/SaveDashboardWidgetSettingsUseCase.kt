@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.dashboard
 
 import com.galtanix.data.repository.DashboardRepo
 import com.galtanix.model.dashboard.DashboardWidgetSetting
+import javax.inject.Inject
 
-class SaveDashboardWidgetSettingsUseCase (
+class SaveDashboardWidgetSettingsUseCase @Inject constructor (
     private val dashboardRepo: DashboardRepo
 ) {
     /**

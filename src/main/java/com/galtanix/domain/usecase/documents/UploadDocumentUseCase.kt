@@ -11,9 +11,10 @@ import com.galtanix.model.document.StorageType
 import com.galtanix.model.document.UploadFile
 import com.galtanix.network.model.request.document.UploadedFile
 import com.galtanix.utils.BitmapUtils
+import javax.inject.Inject
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadDocumentUseCase(
+class UploadDocumentUseCase @Inject constructor(
     private val documentsRepo: DocumentsRepo,
     private val documentStorageRepo: DocumentStorageRepo,
     private val appContext: Context

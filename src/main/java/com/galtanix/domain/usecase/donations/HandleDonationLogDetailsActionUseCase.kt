@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.model.donationLogs.DomainDonationLogDetails
+import javax.inject.Inject
 
-class HandleDonationLogDetailsActionUseCase(
+class HandleDonationLogDetailsActionUseCase @Inject constructor(
     private val donationLogsRepo: DonationLogsRepo,
 ) {
 

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
+import javax.inject.Inject
 
-class HasUnseenMessagesUseCase(
+class HasUnseenMessagesUseCase @Inject constructor(
     private val donationLogsRepo: DonationLogsRepo,
 ) {
 

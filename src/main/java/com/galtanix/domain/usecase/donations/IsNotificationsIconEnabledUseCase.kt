@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
+import javax.inject.Inject
 
-class IsNotificationsIconEnabledUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class IsNotificationsIconEnabledUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
 
     /**
      * Returns the repository's notification-icon flag as is, read on each call.

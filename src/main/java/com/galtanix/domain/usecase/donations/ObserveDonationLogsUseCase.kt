@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.donations
 import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.model.donationLogs.LogsFilters
+import javax.inject.Inject
 
-class ObserveDonationLogsUseCase(
+class ObserveDonationLogsUseCase @Inject constructor(
     private val donationLogsRepo: DonationLogsRepo,
 ) {
 

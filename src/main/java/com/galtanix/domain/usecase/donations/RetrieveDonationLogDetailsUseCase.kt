@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.model.donationLogs.DomainDonationLogDetails
+import javax.inject.Inject
 
-class RetrieveDonationLogDetailsUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class RetrieveDonationLogDetailsUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
 
     /**
      * Fetches one log's full details by id, straight from the repository.

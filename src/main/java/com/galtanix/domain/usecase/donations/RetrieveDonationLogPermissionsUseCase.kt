@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
 /**
  * Not suspend, so it can be called outside a coroutine.
  */
-class RetrieveDonationLogPermissionsUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class RetrieveDonationLogPermissionsUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
     operator fun invoke(): List<PermissionTypes> {
         return donationLogsRepo.donationLogsPermissions()
     }

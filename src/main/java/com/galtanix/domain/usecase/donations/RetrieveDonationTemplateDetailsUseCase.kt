@@ -4,8 +4,9 @@ import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.model.donationLogs.DonationDetails
 import com.galtanix.model.donationLogs.toDomain
+import javax.inject.Inject
 
-class RetrieveDonationTemplateDetailsUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class RetrieveDonationTemplateDetailsUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
     /**
      * Every returned item is marked purchased and has its third property null, whatever the repo
      * sent; an empty list maps to an empty list.

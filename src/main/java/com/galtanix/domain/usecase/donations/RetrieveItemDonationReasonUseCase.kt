@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
 import com.galtanix.model.donationLogs.DomainItemReason
+import javax.inject.Inject
 
-class RetrieveItemDonationReasonUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class RetrieveItemDonationReasonUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
     /**
      * Takes no location or item, so the repo alone decides which reasons return.
      */

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.donations
 
 import com.galtanix.data.repository.DonationLogsRepo
+import javax.inject.Inject
 
-class RetrieveNotificationCountUseCase(private val donationLogsRepo: DonationLogsRepo) {
+class RetrieveNotificationCountUseCase @Inject constructor(private val donationLogsRepo: DonationLogsRepo) {
     /**
      * Not suspend, so the count can be read outside a coroutine.
      */

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.download
 import android.content.Context
 import com.galtanix.common.FilesUtil
 import java.io.File
+import javax.inject.Inject
 
-class DownloadAndSaveFileUseCase(
+class DownloadAndSaveFileUseCase @Inject constructor(
     private val downloadFileUseCase: DownloadFileUseCase,
     private val context: Context
 ) {

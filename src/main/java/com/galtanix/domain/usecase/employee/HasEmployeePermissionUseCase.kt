@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.employee
 
 import com.galtanix.data.repository.EmployeeRepo
+import javax.inject.Inject
 
-class HasEmployeePermissionUseCase(private val employeeRepo: EmployeeRepo) {
+class HasEmployeePermissionUseCase @Inject constructor(private val employeeRepo: EmployeeRepo) {
     /**
      * Synchronous, unlike the retrieval use cases; the repository answers without suspending.
      */

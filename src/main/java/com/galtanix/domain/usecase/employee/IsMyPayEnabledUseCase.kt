@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.employee
 
 import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.model.Employee
+import javax.inject.Inject
 
-class IsMyPayEnabledUseCase(private val employeeRepo: EmployeeRepo) {
+class IsMyPayEnabledUseCase @Inject constructor(private val employeeRepo: EmployeeRepo) {
     /**
      * Non-suspending check that the repository decides for the given employee.
      */

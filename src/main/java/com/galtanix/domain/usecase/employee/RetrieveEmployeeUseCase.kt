@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.employee
 
 import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.model.Employee
+import javax.inject.Inject
 
-class RetrieveEmployeeUseCase(private val employeeRepo: EmployeeRepo) {
+class RetrieveEmployeeUseCase @Inject constructor(private val employeeRepo: EmployeeRepo) {
     /**
      * Refreshes by default. Null when the repository returns no employee.
      */

@@ -6,8 +6,9 @@ import com.galtanix.data.repository.UserRepo
 import com.galtanix.domain.usecase.user.LocationSource
 import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
 import com.galtanix.model.Employee
+import javax.inject.Inject
 
-class RetrieveEmployeesUseCase(
+class RetrieveEmployeesUseCase @Inject constructor(
     private val chatRepo: ChatRepo,
     private val employeeRepo: EmployeeRepo,
     private val userRepo: UserRepo,

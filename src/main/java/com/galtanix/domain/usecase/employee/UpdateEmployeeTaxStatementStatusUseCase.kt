@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.employee
 
 import com.galtanix.data.repository.EmployeeRepo
+import javax.inject.Inject
 
-class UpdateEmployeeTaxStatementStatusUseCase(private val employeeRepo: EmployeeRepo) {
+class UpdateEmployeeTaxStatementStatusUseCase @Inject constructor(private val employeeRepo: EmployeeRepo) {
     /**
      * Takes no employee argument. The repository decides whose status changes.
      */

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.employee
 import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.model.Employee
 import com.galtanix.model.Profile
+import javax.inject.Inject
 
-class UpdateEmployeeUseCase(
+class UpdateEmployeeUseCase @Inject constructor(
     private val employeeRepo: EmployeeRepo,
 ) {
     suspend operator fun invoke(profile: Profile) {

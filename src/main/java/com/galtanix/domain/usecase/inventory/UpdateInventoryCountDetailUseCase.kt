@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.CountDetail
+import javax.inject.Inject
 
-class UpdateInventoryCountDetailUseCase(private val inventoryRepo: InventoryRepo) {
+class UpdateInventoryCountDetailUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * Delegates the whole CountDetail; the return type is the repository's.
      */

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.InventoryCountItemDetail
+import javax.inject.Inject
 
-class UpdateInventoryCountItemDetailUseCase(private val inventoryRepo: InventoryRepo) {
+class UpdateInventoryCountItemDetailUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
 
     /**
      * Delegates to the repository; nothing is caught here, so any thrown failure reaches the

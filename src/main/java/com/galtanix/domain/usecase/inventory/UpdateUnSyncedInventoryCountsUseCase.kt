@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class UpdateUnSyncedInventoryCountsUseCase(private val inventoryRepo: InventoryRepo) {
+class UpdateUnSyncedInventoryCountsUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * Takes no input; the repository decides which counts are unsynced.
      */

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.itemtransfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
+import javax.inject.Inject
 
-class NewItemTransferUseCase(
+class NewItemTransferUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

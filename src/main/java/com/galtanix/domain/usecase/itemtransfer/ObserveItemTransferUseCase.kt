@@ -4,8 +4,9 @@ import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.itemtransfer.filter.ItemTransferFilters
+import javax.inject.Inject
 
-class ObserveItemTransferUseCase(
+class ObserveItemTransferUseCase @Inject constructor(
     private val transferRepo: ItemTransferRepo,
 ) {
     /**

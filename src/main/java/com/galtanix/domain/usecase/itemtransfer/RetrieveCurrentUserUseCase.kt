@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.itemtransfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.User
+import javax.inject.Inject
 
-class RetrieveCurrentUserUseCase(
+class RetrieveCurrentUserUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.itemtransfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveItemTransferAccessAttributesUseCase(
+class RetrieveItemTransferAccessAttributesUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

@@ -6,8 +6,9 @@ import com.galtanix.common.FilesUtil
 import com.galtanix.common.isPdfFile
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferAttachment
+import javax.inject.Inject
 
-class RetrieveItemTransferFileReadUrlUseCase(
+class RetrieveItemTransferFileReadUrlUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
     private val context: Context
 ) {

@@ -6,8 +6,9 @@ import com.galtanix.common.AttachmentType
 import com.galtanix.common.DomainAttachment
 import com.galtanix.data.repository.ItemTransferRepo
 import java.io.File
+import javax.inject.Inject
 
-class RetrieveItemTransferFileStorageDetailsUseCase(
+class RetrieveItemTransferFileStorageDetailsUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
     private val retrieveItemTransferFileReadUrlUseCase: RetrieveItemTransferFileReadUrlUseCase
 ) {

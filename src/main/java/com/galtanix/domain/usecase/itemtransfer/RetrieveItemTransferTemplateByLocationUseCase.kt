@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.itemtransfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.TransferTemplate
+import javax.inject.Inject
 
-class RetrieveItemTransferTemplateByLocationUseCase(
+class RetrieveItemTransferTemplateByLocationUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

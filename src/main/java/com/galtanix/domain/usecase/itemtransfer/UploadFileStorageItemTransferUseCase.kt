@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.itemtransfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferAttachment
 import java.io.File
+import javax.inject.Inject
 
-class UploadFileStorageItemTransferUseCase(
+class UploadFileStorageItemTransferUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
     private val uploadToS3UseCase: UploadToS3UseCase
 ) {

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.itemtransfer
 
 import com.galtanix.data.repository.ItemTransferRepo
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-class UploadToS3UseCase(private val itemTransferRepo: ItemTransferRepo) {
+class UploadToS3UseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     suspend operator fun invoke(
         url: String,

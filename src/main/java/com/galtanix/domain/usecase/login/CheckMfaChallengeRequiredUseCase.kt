@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.login
 
 import com.galtanix.data.repository.FeaturesRepo
+import javax.inject.Inject
 
 /**
  * Both arguments may be null; they are passed to the repository unchanged.
  */
-class CheckMfaChallengeRequiredUseCase(
+class CheckMfaChallengeRequiredUseCase @Inject constructor(
     private val featuresRepo: FeaturesRepo
 ) {
     suspend operator fun invoke(

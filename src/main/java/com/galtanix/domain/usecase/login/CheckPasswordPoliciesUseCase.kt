@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.login
 
 import com.galtanix.model.PasswordPolicy
+import javax.inject.Inject
 
-class CheckPasswordPoliciesUseCase() {
+class CheckPasswordPoliciesUseCase @Inject constructor() {
 
     operator fun invoke(
         newPassword: String,

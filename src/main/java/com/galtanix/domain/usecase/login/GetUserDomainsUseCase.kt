@@ -5,8 +5,9 @@ import com.galtanix.data.repository.LoginRepo
 import com.galtanix.data.session.Session
 import com.galtanix.model.UserSubDomain
 import java.util.Locale
+import javax.inject.Inject
 
-class GetUserDomainsUseCase(
+class GetUserDomainsUseCase @Inject constructor(
     private val loginRepo: LoginRepo,
     private val analyticsRepo: AnalyticsRepo,
     private val session: Session

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.login
 
 import com.galtanix.data.repository.LoginRepo
+import javax.inject.Inject
 
-class LoginUseCase(
+class LoginUseCase @Inject constructor(
     private val loginRepo: LoginRepo
 ) {
 

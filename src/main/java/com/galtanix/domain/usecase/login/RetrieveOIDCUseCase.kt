@@ -2,9 +2,10 @@ package com.galtanix.domain.usecase.login
 
 import com.galtanix.data.repository.OIDCRepo
 import com.galtanix.network.model.response.OIDCResponse
+import javax.inject.Inject
 import net.openid.appauth.TokenResponse
 
-class RetrieveOIDCUseCase(
+class RetrieveOIDCUseCase @Inject constructor(
     private val oIDCRepo: OIDCRepo
 ) {
 

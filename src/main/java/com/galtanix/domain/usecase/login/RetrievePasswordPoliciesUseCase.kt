@@ -8,8 +8,9 @@ import com.galtanix.model.PasswordPolicy.PasswordReq.BLACKLIST_USERNAMES
 import com.galtanix.model.PasswordPolicy.PasswordReq.BLACKLIST_WORD
 import com.galtanix.model.PasswordPolicy.PasswordReq.FORCE_PERIODIC_RESET
 import com.galtanix.model.PasswordPolicy.PasswordReq.UNKNOWN
+import javax.inject.Inject
 
-class RetrievePasswordPoliciesUseCase(
+class RetrievePasswordPoliciesUseCase @Inject constructor(
     private val passwordPolicyRepo: PasswordPolicyRepo
 ) {
 

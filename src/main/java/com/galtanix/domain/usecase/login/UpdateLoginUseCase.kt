@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.login
 
 import com.galtanix.data.repository.LoginRepo
+import javax.inject.Inject
 
-class UpdateLoginUseCase(
+class UpdateLoginUseCase @Inject constructor(
     private val loginRepo: LoginRepo
 ) {
 

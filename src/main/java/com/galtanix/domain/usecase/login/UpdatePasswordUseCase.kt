@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.login
 import com.galtanix.data.repository.IdentityRepo
 import com.galtanix.data.repository.LoginRepo
 import com.galtanix.network.model.response.UpdatePasswordResponse
+import javax.inject.Inject
 
-class UpdatePasswordUseCase(
+class UpdatePasswordUseCase @Inject constructor(
     private val identityRepo: IdentityRepo,
     private val loginRepo: LoginRepo
 ) {

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.managerLog
 
 import com.galtanix.data.repository.ManagerLogRepo
 import com.galtanix.model.managerLog.LogBookComment
+import javax.inject.Inject
 
-class CreateCommentUseCase(private val managerLogsRepo: ManagerLogRepo) {
+class CreateCommentUseCase @Inject constructor(private val managerLogsRepo: ManagerLogRepo) {
     /**
      * Returns the comment as stored by the repository, not the one passed in.
      */

@@ -4,6 +4,7 @@ import com.galtanix.network.model.response.DayPart;
 
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * A mutable holder with no synchronization. All three fields start null and stay null until set,
@@ -14,6 +15,10 @@ public final class DayPartsCache {
    private List<DayPart> dayParts;
    private Date lastDate;
    private String lastLocationId;
+
+   @Inject
+   public DayPartsCache() {
+   }
 
    public final List<DayPart> getDayParts() {
       return this.dayParts;

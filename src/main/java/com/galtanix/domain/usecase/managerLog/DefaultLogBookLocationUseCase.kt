@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.managerLog
 
 import com.galtanix.domain.usecase.user.LocationSource
 import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
+import javax.inject.Inject
 
-internal class DefaultLogBookLocationUseCase(
+internal class DefaultLogBookLocationUseCase @Inject constructor(
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase
 ) {
 

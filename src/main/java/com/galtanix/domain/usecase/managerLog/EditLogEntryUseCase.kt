@@ -2,9 +2,10 @@ package com.galtanix.domain.usecase.managerLog
 
 import com.galtanix.data.repository.ManagerLogRepo
 import com.galtanix.network.model.request.LogEntryRequest
+import javax.inject.Inject
 import retrofit2.Response
 
-class EditLogEntryUseCase(private val managerLogRepo: ManagerLogRepo) {
+class EditLogEntryUseCase @Inject constructor(private val managerLogRepo: ManagerLogRepo) {
 
     suspend operator fun invoke(
         logEntryId: String,

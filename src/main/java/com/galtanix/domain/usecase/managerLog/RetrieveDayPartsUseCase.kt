@@ -4,8 +4,9 @@ import com.galtanix.common.DatesUtil
 import com.galtanix.data.repository.ManagerLogRepo
 import com.galtanix.network.model.response.DayPart
 import java.util.Date
+import javax.inject.Inject
 
-internal class RetrieveDayPartsUseCase(
+internal class RetrieveDayPartsUseCase @Inject constructor(
     private val managerLogRepo: ManagerLogRepo,
     private val dayPartsCache: DayPartsCache
 ) {

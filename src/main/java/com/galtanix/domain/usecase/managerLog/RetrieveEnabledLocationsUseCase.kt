@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.managerLog
 
 import com.galtanix.data.repository.ManagerLogRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveEnabledLocationsUseCase(private val managerLogRepo: ManagerLogRepo) {
+class RetrieveEnabledLocationsUseCase @Inject constructor(private val managerLogRepo: ManagerLogRepo) {
     /**
      * Enabled locations come straight from the manager log repository.
      */

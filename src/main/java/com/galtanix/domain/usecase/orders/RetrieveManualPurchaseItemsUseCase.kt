@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.orders
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.add.DomainManualPurchaseItems
 import java.util.Date
+import javax.inject.Inject
 
-class RetrieveManualPurchaseItemsUseCase(
+class RetrieveManualPurchaseItemsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderDeliverySchedule
+import javax.inject.Inject
 
-class RetrieveOrderDeliverySchedulesUseCase(
+class RetrieveOrderDeliverySchedulesUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -7,8 +7,9 @@ import com.galtanix.common.DomainAttachment
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.domain.usecase.itemtransfer.RetrieveItemTransferFileReadUrlUseCase
 import java.io.File
+import javax.inject.Inject
 
-class RetrieveOrderDetailsFileStorageDetailsUseCase(
+class RetrieveOrderDetailsFileStorageDetailsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
     private val retrieveItemTransferFileReadUrlUseCase: RetrieveItemTransferFileReadUrlUseCase,
 ) {

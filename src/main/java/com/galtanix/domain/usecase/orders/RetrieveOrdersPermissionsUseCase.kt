@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveOrdersPermissionsUseCase(
+class RetrieveOrdersPermissionsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.OrdersStatusCounts
+import javax.inject.Inject
 
-class RetrieveOrdersStatusCountsUseCase(
+class RetrieveOrdersStatusCountsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingItems
+import javax.inject.Inject
 
-class RetrievePurchaseDetailsByTemplateUseCase(
+class RetrievePurchaseDetailsByTemplateUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

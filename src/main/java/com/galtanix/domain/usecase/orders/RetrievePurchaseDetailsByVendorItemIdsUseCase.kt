@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.orders
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingItems
 import java.util.Date
+import javax.inject.Inject
 
-class RetrievePurchaseDetailsByVendorItemIdsUseCase(
+class RetrievePurchaseDetailsByVendorItemIdsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.create.PurchaseOrderTemplatesResponse
+import javax.inject.Inject
 
-class RetrievePurchaseOrderTemplatesByLocationUseCase(
+class RetrievePurchaseOrderTemplatesByLocationUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.create.ShoppingList
+import javax.inject.Inject
 
-class RetrieveShoppingListUseCase(
+class RetrieveShoppingListUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

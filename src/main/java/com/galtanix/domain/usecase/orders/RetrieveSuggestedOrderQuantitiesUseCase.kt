@@ -4,8 +4,9 @@ import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingDetails
 import com.galtanix.model.orders.details.suggest.DomainRetrieveSuggestedOrderQuantitiesResponse
 import java.time.LocalDate
+import javax.inject.Inject
 
-class RetrieveSuggestedOrderQuantitiesUseCase(
+class RetrieveSuggestedOrderQuantitiesUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.add.DomainManualPurchaseItems
+import javax.inject.Inject
 
-class RetrieveVendorItemsByItemIdUseCase(
+class RetrieveVendorItemsByItemIdUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.DomainOrderReview
+import javax.inject.Inject
 
-class ReviewOrderSuggestionUseCase(
+class ReviewOrderSuggestionUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

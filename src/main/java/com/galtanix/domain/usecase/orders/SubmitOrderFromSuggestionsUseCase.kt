@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
+import javax.inject.Inject
 
-class SubmitOrderFromSuggestionsUseCase(
+class SubmitOrderFromSuggestionsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

@@ -1,9 +1,10 @@
 package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveWorkdayTaskGroupsUseCase(
+class ObserveWorkdayTaskGroupsUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo
 ) {
     /**

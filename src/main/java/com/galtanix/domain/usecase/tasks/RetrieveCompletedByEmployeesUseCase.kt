@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.Employee
+import javax.inject.Inject
 
-class RetrieveCompletedByEmployeesUseCase(
+class RetrieveCompletedByEmployeesUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

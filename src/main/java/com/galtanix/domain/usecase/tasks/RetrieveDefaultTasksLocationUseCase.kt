@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.domain.usecase.user.RetrieveUserDefaultLocationUseCase
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveDefaultTasksLocationUseCase(
+class RetrieveDefaultTasksLocationUseCase @Inject constructor(
     private val retrieveWorkdayGuideLocationAssignmentSummaryUseCase: RetrieveWorkdayGuideLocationAssignmentSummaryUseCase,
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase
 ) {

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainTaskComment
+import javax.inject.Inject
 
-class RetrieveTaskCommentsUseCase(
+class RetrieveTaskCommentsUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo,
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.tasks
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainTaskMentionableUser
 import java.util.Date
+import javax.inject.Inject
 
-class RetrieveTaskMentionableUsersUseCase(
+class RetrieveTaskMentionableUsersUseCase @Inject constructor(
     private val tasksRepo: TasksRepo,
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.tasks
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainTaskRecordsResponse
 import java.util.Date
+import javax.inject.Inject
 
-class RetrieveTaskRecordsUseCase(
+class RetrieveTaskRecordsUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.NetworkTaskLocationAssignmentSummaryResponse
+import javax.inject.Inject
 
-class RetrieveWorkdayGuideLocationAssignmentSummaryUseCase(
+class RetrieveWorkdayGuideLocationAssignmentSummaryUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo,
 ) {
     suspend operator fun invoke(forceRefresh: Boolean): NetworkTaskLocationAssignmentSummaryResponse {

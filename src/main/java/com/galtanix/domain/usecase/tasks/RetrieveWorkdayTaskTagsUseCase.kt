@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainWorkDayTaskTag
+import javax.inject.Inject
 
-class RetrieveWorkdayTaskTagsUseCase(
+class RetrieveWorkdayTaskTagsUseCase @Inject constructor(
     private val tasksRepo: TasksRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class SelectTaskLocationUseCase(
+class SelectTaskLocationUseCase @Inject constructor(
     private val tasksRepo: TasksRepo,
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.tasks
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainTaskComment
 import java.util.Date
+import javax.inject.Inject
 
-class SendTaskCommentUseCase(
+class SendTaskCommentUseCase @Inject constructor(
     private val tasksRepo: TasksRepo,
 ) {
     /**

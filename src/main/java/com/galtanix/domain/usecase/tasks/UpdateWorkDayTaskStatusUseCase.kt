@@ -4,8 +4,9 @@ import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
+import javax.inject.Inject
 
-class UpdateWorkDayTaskStatusUseCase(
+class UpdateWorkDayTaskStatusUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo,
 ) {
     /**

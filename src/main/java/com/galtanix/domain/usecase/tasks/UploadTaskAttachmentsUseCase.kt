@@ -6,8 +6,9 @@ import com.galtanix.model.tasks.TaskAttachmentRequest
 import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.toDomainTaskAttachment
 import java.io.File
+import javax.inject.Inject
 
-class UploadTaskAttachmentsUseCase(
+class UploadTaskAttachmentsUseCase @Inject constructor(
     private val tasksRepo: TasksRepo,
     private val uploadToS3UseCase: UploadToS3UseCase
 ) {

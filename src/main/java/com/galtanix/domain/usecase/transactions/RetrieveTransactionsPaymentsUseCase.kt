@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
+import javax.inject.Inject
 
-class RetrieveTransactionsPaymentsUseCase(
+class RetrieveTransactionsPaymentsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
 

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.OrdersRepo
+import javax.inject.Inject
 
-class RetrieveVendorItemsUseCase (
+class RetrieveVendorItemsUseCase @Inject constructor (
   private val ordersRepo: OrdersRepo
 ) {
   /**

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.data.repository.OrdersRepo
+import javax.inject.Inject
 
 /**
  * Account vendors come from AP transactions; lookup vendors come from orders by location.
  */
-class RetrieveVendorsUseCase(
+class RetrieveVendorsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo,
   private val ordersRepo: OrdersRepo
 ) {

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.WorkFlowDetails
+import javax.inject.Inject
 
-class RetrieveWorkflowDetailsUseCase(
+class RetrieveWorkflowDetailsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

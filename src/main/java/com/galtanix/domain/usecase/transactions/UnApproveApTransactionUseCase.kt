@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.ApTransactionType
+import javax.inject.Inject
 
-class UnApproveApTransactionUseCase(
+class UnApproveApTransactionUseCase @Inject constructor(
     private val apTransactionsRepo: ApTransactionsRepo
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transactions
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.PaymentRunItemDetails
 import com.galtanix.network.model.request.ActionPaymentRunRequest
+import javax.inject.Inject
 
-class UnApprovePaymentRunUseCase(
+class UnApprovePaymentRunUseCase @Inject constructor(
     private val apTransactionsRepo: ApTransactionsRepo
 ) {
 

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.newtransfer.NewItemTransfer
 import com.galtanix.network.model.request.NewItemTransferEntityRequest
+import javax.inject.Inject
 
-class CreateItemTransferUseCase(
+class CreateItemTransferUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

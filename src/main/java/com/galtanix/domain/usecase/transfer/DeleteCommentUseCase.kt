@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
+import javax.inject.Inject
 
-class DeleteCommentUseCase(private val itemTransferRepo: ItemTransferRepo) {
+class DeleteCommentUseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     /**
      * Returns Unit; any failure comes only from the repository call.

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.DeleteFileStorageRequest
+import javax.inject.Inject
 
-class DeleteFileStorageUseCase(
+class DeleteFileStorageUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

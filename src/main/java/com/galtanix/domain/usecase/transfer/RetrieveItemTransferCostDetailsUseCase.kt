@@ -5,8 +5,9 @@ import com.galtanix.model.itemtransfer.DomainItemCostDetails
 import com.galtanix.model.itemtransfer.newtransfer.NTDetails
 import com.galtanix.model.itemtransfer.newtransfer.NTItemCostDetails
 import com.galtanix.model.itemtransfer.newtransfer.toDomainItemCostDetails
+import javax.inject.Inject
 
-class RetrieveItemTransferCostDetailsUseCase(
+class RetrieveItemTransferCostDetailsUseCase @Inject constructor(
     val itemTransferRepo: ItemTransferRepo
 ) {
     suspend operator fun invoke(

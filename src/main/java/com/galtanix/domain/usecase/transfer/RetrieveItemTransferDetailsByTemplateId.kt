@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.newtransfer.NTDetails
+import javax.inject.Inject
 
-class RetrieveItemTransferDetailsByTemplateId(private val itemTransferRepo: ItemTransferRepo) {
+class RetrieveItemTransferDetailsByTemplateId @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     suspend fun retrieveDetailsByTemplateWithCostDetails(
         templateId: Int,

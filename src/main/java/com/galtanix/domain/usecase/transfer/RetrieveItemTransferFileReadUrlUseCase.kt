@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.common.containsImageExtension
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferAttachment
+import javax.inject.Inject
 
-class RetrieveItemTransferFileReadUrlUseCase(
+class RetrieveItemTransferFileReadUrlUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
 ) {
 

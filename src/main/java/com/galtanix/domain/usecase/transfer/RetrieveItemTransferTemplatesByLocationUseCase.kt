@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.inventory.InventoryTemplate
+import javax.inject.Inject
 
-class RetrieveItemTransferTemplatesByLocationUseCase(
+class RetrieveItemTransferTemplatesByLocationUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
 ) {
 

@@ -3,12 +3,13 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.ItemLookUpRequest
 import com.galtanix.model.itemtransfer.newtransfer.ItemLookup
+import javax.inject.Inject
 
 /**
  * Both overloads end in the same item-lookup call on the transfer repository, whatever the
  * feature.
  */
-class RetrieveItemsForLookUpUseCase(private val itemTransferRepo: ItemTransferRepo) {
+class RetrieveItemsForLookUpUseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     suspend operator fun invoke(
         locationId: String,

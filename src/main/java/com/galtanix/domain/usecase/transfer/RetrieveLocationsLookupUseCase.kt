@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.Location
 import com.galtanix.model.requests.LocationLookupRequest
+import javax.inject.Inject
 
-class RetrieveLocationsLookupUseCase(private val itemTransferRepo: ItemTransferRepo) {
+class RetrieveLocationsLookupUseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     suspend operator fun invoke(allUser: Boolean): List<Location> {
         // Positional flags: only the fourth follows allUser, and the rest are fixed. Reordering

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.newtransfer.NTDefaultData
+import javax.inject.Inject
 
-class RetrieveNewItemTransferDefaultDataUseCase(
+class RetrieveNewItemTransferDefaultDataUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.newtransfer.TemplateDetails
+import javax.inject.Inject
 
-class RetrieveTemplateDetailsUseCase(private val itemTransferRepo: ItemTransferRepo) {
+class RetrieveTemplateDetailsUseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     /**
      * Returns the repository result unchanged; templateId is not validated here.

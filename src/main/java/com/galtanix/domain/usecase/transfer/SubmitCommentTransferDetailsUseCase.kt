@@ -4,8 +4,9 @@ import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.SubmitCommentRequest
 import com.galtanix.model.itemtransfer.TransferCommentRequest
 import com.galtanix.model.itemtransfer.newtransfer.NTComment
+import javax.inject.Inject
 
-class SubmitCommentTransferDetailsUseCase(private val itemTransferRepo: ItemTransferRepo) {
+class SubmitCommentTransferDetailsUseCase @Inject constructor(private val itemTransferRepo: ItemTransferRepo) {
 
     suspend operator fun invoke(
         transferId: String,

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.uploadS3
 
 import com.galtanix.data.repository.UploadAwsAttachmentRepo
+import javax.inject.Inject
 
-class DeleteAwsAttachmentUseCase constructor(
+class DeleteAwsAttachmentUseCase @Inject constructor(
     private val uploadAwsAttachmentRepo: UploadAwsAttachmentRepo,
 ){
     /**

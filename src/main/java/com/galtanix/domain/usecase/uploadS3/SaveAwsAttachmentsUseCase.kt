@@ -8,8 +8,9 @@ import com.galtanix.model.uploadS3.getFormName
 import com.galtanix.model.uploadS3.getNetworkUploadTypeName
 import com.galtanix.model.uploadS3.getSourceType
 import com.galtanix.model.uploadS3.getUploadedSourceType
+import javax.inject.Inject
 
-class SaveAwsAttachmentsUseCase constructor(
+class SaveAwsAttachmentsUseCase @Inject constructor(
     private val uploadAwsAttachmentRepo: UploadAwsAttachmentRepo,
 ){
     suspend operator fun invoke(fileData: AwsAttachmentSignedUrlRequest,

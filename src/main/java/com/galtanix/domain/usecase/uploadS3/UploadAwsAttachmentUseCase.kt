@@ -4,8 +4,9 @@ import com.galtanix.data.repository.UploadAwsAttachmentRepo
 import com.galtanix.model.uploadS3.AwsAttachmentSignedUrlRequest
 import com.galtanix.network.model.response.AwsAttachmentUrlDetails
 import java.io.File
+import javax.inject.Inject
 
-class UploadAwsAttachmentUseCase constructor(
+class UploadAwsAttachmentUseCase @Inject constructor(
     private val uploadAwsAttachmentRepo: UploadAwsAttachmentRepo,
 ){
     suspend operator fun invoke(fileData: AwsAttachmentSignedUrlRequest, fileToUpload : File) : AwsAttachmentUrlDetails {

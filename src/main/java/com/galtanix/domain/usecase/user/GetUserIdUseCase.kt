@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.user
 
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.data.session.Session
+import javax.inject.Inject
 
-class GetUserIdUseCase( private val authorizationHandler: AuthorizationHandler,
+class GetUserIdUseCase @Inject constructor( private val authorizationHandler: AuthorizationHandler,
                         private val session: Session) {
     operator fun invoke(): String {
         val userId = session.getUserId()

@@ -4,8 +4,9 @@ import com.galtanix.common.AuthStatus
 import com.galtanix.common.AuthStatusListener
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class LocationsCache(
+class LocationsCache @Inject constructor(
     private val lookupCache: LookupCache,
     private val currentUserLocationsCache: CurrentUserLocationsCache,
     private val logBookLocationsCache: LogBookLocationsCache,

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.user
 
 import com.galtanix.model.Location
+import javax.inject.Inject
 
 /**
  * Keeps two independent lists, and isLogBook picks which one is used. Null means not cached.
  */
-class LogBookLocationsCache {
+class LogBookLocationsCache @Inject constructor() {
     private var locations : List<Location>? = null
     private var logBookLocations : List<Location>? = null
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.user
 
 import com.galtanix.model.Location
 import com.galtanix.model.requests.LocationLookupRequest
+import javax.inject.Inject
 
-class LookupCache{
+class LookupCache @Inject constructor(){
     /**
      * Entries are found through the request's equals and hashCode.
      */

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.user
 
 import com.galtanix.data.repository.UserRepo
 import com.galtanix.model.ClientPreferences
+import javax.inject.Inject
 
-class RetrieveAllClientPreferencesUseCase constructor(
+class RetrieveAllClientPreferencesUseCase @Inject constructor(
     private val userRepo: UserRepo,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.user
 
 import com.galtanix.data.repository.UserRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveUserDashboardLocationsUseCase(
+class RetrieveUserDashboardLocationsUseCase @Inject constructor(
     private val userRepo: UserRepo,
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase
 ) {

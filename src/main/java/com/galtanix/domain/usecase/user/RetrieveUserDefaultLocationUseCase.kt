@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.user
 
 import com.galtanix.data.repository.UserRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveUserDefaultLocationUseCase constructor(
+class RetrieveUserDefaultLocationUseCase @Inject constructor(
     private val userRepo: UserRepo,
 ) {
     suspend operator fun invoke(): Location? {

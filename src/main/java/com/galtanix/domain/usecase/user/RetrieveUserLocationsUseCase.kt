@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.user
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.data.repository.UserRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveUserLocationsUseCase(
+class RetrieveUserLocationsUseCase @Inject constructor(
     private val userRepo: UserRepo,
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
     private val itemTransferRepo: ItemTransferRepo,

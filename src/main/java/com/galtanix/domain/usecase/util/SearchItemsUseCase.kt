@@ -2,10 +2,11 @@ package com.galtanix.domain.usecase.util
 
 import com.galtanix.ui.inventory.create.ItemSelect
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SearchItemsUseCase {
+class SearchItemsUseCase @Inject constructor() {
 
     /**
      * Filtering runs on the Default dispatcher, off the caller's thread.

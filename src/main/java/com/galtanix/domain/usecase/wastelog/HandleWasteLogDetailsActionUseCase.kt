@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.wastelog
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.itemtransfer.details.TransferDetailsActionType
 import com.galtanix.model.wastelogs.WasteLogDetails
+import javax.inject.Inject
 
-class HandleWasteLogDetailsActionUseCase(private val wasteLogRepo: WasteLogRepo) {
+class HandleWasteLogDetailsActionUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Each of the four supported types maps to one repository call with the same id and details.
      * Any other type throws IllegalStateException before reaching the repository.

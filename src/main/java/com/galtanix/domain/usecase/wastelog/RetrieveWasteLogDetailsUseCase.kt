@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelog
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.WasteLogDetails
+import javax.inject.Inject
 
-class RetrieveWasteLogDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class RetrieveWasteLogDetailsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Looks up one waste log's details by id through the repository.
      */

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelog
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.WasteLogTemplateDetails
+import javax.inject.Inject
 
-class RetrieveWasteLogsTemplateDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class RetrieveWasteLogsTemplateDetailsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Passes the template id straight to the repository, with no mapping or filtering.
      */

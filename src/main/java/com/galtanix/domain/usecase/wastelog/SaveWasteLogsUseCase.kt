@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelog
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.WasteLogDetails
+import javax.inject.Inject
 
-class SaveWasteLogsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class SaveWasteLogsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Returns what the repository gives back, not the passed-in details.
      */

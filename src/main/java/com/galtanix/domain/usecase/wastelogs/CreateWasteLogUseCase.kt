@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelogs
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
+import javax.inject.Inject
 
-class CreateWasteLogUseCase(private val wasteLogRepo: WasteLogRepo) {
+class CreateWasteLogUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     suspend operator fun invoke(details: DomainWasteLogDetails): DomainWasteLogDetails {
         // NaN quantities become 0.0 before sending, so an unfilled entry counts as zero.
         val sanitizedDetails = details.copy(details = details.details.map {

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.wastelogs
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.domain.usecase.donations.DonationAction
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
+import javax.inject.Inject
 
-class HandleWasteLogDetailsActionUseCase(private val wasteLogRepo: WasteLogRepo) {
+class HandleWasteLogDetailsActionUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     suspend operator fun invoke(
         action: DonationAction,
         details: DomainWasteLogDetails,

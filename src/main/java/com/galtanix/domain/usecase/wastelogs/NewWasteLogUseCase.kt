@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelogs
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
+import javax.inject.Inject
 
-class NewWasteLogUseCase(
+class NewWasteLogUseCase @Inject constructor(
     private val wasteLogRepo: WasteLogRepo,
     private val retrieveWasteTemplateDetailsUseCase: RetrieveWasteTemplateDetailsUseCase
 ) {

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelogs
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
+import javax.inject.Inject
 
-class RetrieveWasteLogDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class RetrieveWasteLogDetailsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Returns the repository result unchanged, and its failures propagate.
      */

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.wastelogs
 
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveWasteLogsPermissionsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class RetrieveWasteLogsPermissionsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Not suspending, so callers need no coroutine to read permissions.
      */

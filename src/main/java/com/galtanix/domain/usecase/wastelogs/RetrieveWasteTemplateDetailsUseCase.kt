@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.wastelogs
 import com.galtanix.data.repository.WasteLogRepo
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.model.wastelogs.toDomain
+import javax.inject.Inject
 
-class RetrieveWasteTemplateDetailsUseCase(private val wasteLogRepo: WasteLogRepo) {
+class RetrieveWasteTemplateDetailsUseCase @Inject constructor(private val wasteLogRepo: WasteLogRepo) {
     /**
      * Returns one item per repository entry, in the repository's order; an empty repository result
      * gives an empty list.

@@ -5,8 +5,9 @@ import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
 import com.galtanix.model.donationLogs.DonationTemplate
 import java.util.Date
+import javax.inject.Inject
 
-class DomainCostTransferDetailsHandler: DetailsCreateDomainHandler<DomainCostTransferDetails, DomainCostItemDetails>() {
+class DomainCostTransferDetailsHandler @Inject constructor(): DetailsCreateDomainHandler<DomainCostTransferDetails, DomainCostItemDetails>() {
 
     override fun DomainCostTransferDetails.selectedTemplate() = template
 

@@ -12,10 +12,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.GeneratedComponentOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_NewCostTransferActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_NewCostTransferActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // The component manager that manages the component.
   private volatile ActivityComponentManager componentManager;
   /**
@@ -94,7 +94,7 @@ public abstract class Hilt_NewCostTransferActivity extends AppCompatActivity imp
     // The flag keeps injection to at most once per activity instance.
     if (!injected) {
       injected = true;
-      ((NewCostTransferActivity_GeneratedInjector) generatedComponent()).injectNewCostTransferActivity((NewCostTransferActivity) UnsafeCasts.cast(this));
+      ((NewCostTransferActivity_GeneratedInjector) generatedComponent()).injectNewCostTransferActivity((NewCostTransferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

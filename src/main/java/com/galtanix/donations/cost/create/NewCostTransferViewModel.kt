@@ -36,8 +36,11 @@ import com.galtanix.model.canUnSubmit
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
 import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NewCostTransferViewModel(
+@HiltViewModel
+class NewCostTransferViewModel @Inject constructor(
     private val createCostTransferUseCase: CreateCostTransferUseCase,
     private val retrieveCostTransferPermissionUseCase: RetrieveCostTransferPermissionUseCase,
     private val newCostTransferUseCase: NewCostTransferUseCase,

@@ -40,9 +40,12 @@ import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
 import com.galtanix.ui.selectable.SelectableUiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
-class CostTransferDetailsViewModel(
+@HiltViewModel
+class CostTransferDetailsViewModel @Inject constructor(
     private val retrieveCostTransferDetailsUseCase: RetrieveCostTransferDetailsUseCase,
     private val retrieveCostTransferPermissionUseCase: RetrieveCostTransferPermissionUseCase,
     private val handleCostTransferDetailsActionUseCase: HandleCostTransferDetailsActionUseCase,

@@ -16,6 +16,7 @@ import com.galtanix.ui.utils.toUiMultiSelectionContent
 
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class CostTransferFilterViewModel : ViewModel() {
+class CostTransferFilterViewModel @Inject constructor() : ViewModel() {
 
     private var initialFilters: TransfersFilters? = null
     private var selectedTab: CostTransferTab = CostTransferTab.TODO

@@ -5,12 +5,13 @@ import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.itemtransfer.DomainItemCostDetails
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
+import javax.inject.Inject
 
 /**
  * Adapts the shared add/edit item flow to DomainCostItemDetails. Every update returns a copy and
  * leaves the receiver unchanged.
  */
-internal class CostTransferAddEditItemDomainHandler :
+internal class CostTransferAddEditItemDomainHandler @Inject constructor() :
     AddEditItemDomainHandler<DomainCostItemDetails, CostTransferAddItemUiModel> {
 
     /**

@@ -16,6 +16,8 @@ import com.galtanix.ui.selectors.uom.UnitOfMeasure
 import com.galtanix.ui.selectors.uom.toUnitOfMeasure
 import com.galtanix.ui.utils.roundToDouble
 import com.galtanix.ui.utils.zeroIfNanOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class DonationLogsAddItemViewModel(
+@HiltViewModel
+class DonationLogsAddItemViewModel @Inject constructor(
     private val retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     private val retrieveItemDonationReasonUseCase: RetrieveItemDonationReasonUseCase,
     savedStateHandle: SavedStateHandle,

@@ -1,22 +1,41 @@
 package com.galtanix.donations.details.add;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = DonationLogsAddItemViewModel.class)
 public final class DonationLogsAddItemViewModel_HiltModules {
   private DonationLogsAddItemViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DonationLogsAddItemViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Must equal the view model's fully qualified name. Renaming or moving the class requires
       // updating this string.
-      return "com.galtanix.donations.details.add.DonationLogsAddItemViewModel";
+      return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,6 +43,10 @@ public final class DonationLogsAddItemViewModel_HiltModules {
     /**
      * Exposes the concrete view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DonationLogsAddItemViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DonationLogsAddItemViewModel vm);
   }
 }

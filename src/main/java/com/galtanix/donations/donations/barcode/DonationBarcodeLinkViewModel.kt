@@ -8,6 +8,8 @@ import com.galtanix.domain.usecase.inventory.LinkItemToBarcodeUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveItemsByLocationAndNameFragmentUseCase
 import com.galtanix.donations.donations.barcode.navigation.BarcodeLinkScreenArgs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * A [LinkBarcodeToItemBaseViewModel] that emits the scanned barcode through [itemLinkSuccessEvent]
  * instead of linking it to an item
  */
-class DonationBarcodeLinkViewModel(
+@HiltViewModel
+class DonationBarcodeLinkViewModel @Inject constructor(
     retrieveItemsByLocationAndNameFragmentUseCase: RetrieveItemsByLocationAndNameFragmentUseCase,
     linkItemToBarcodeUseCase: LinkItemToBarcodeUseCase,
     private val isConnectedNetworkUseCase: IsConnectedNetworkUseCase,

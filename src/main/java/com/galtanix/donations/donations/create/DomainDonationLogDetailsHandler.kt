@@ -7,12 +7,13 @@ import com.galtanix.model.donationLogs.DomainDonationLogDetails
 import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.model.itemtransfer.DomainItem
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Adapts donation log details to the shared create-log handler. Every change returns a new copy
  * and leaves the receiver unchanged.
  */
-internal class DomainDonationLogDetailsHandler :
+internal class DomainDonationLogDetailsHandler @Inject constructor() :
     DetailsCreateDomainHandler<DomainDonationLogDetails, DomainDonationItemDetails, DonationTemplate>() {
     override fun DomainDonationLogDetails.details(): List<DomainDonationItemDetails> = details
 

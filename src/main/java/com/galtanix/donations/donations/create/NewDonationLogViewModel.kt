@@ -33,12 +33,15 @@ import com.galtanix.model.canComplete
 import com.galtanix.model.canUnSubmit
 import com.galtanix.model.donationLogs.DomainDonationLogDetails
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Create flow for a donation log with two steps, BASIC_INFO then ADD_ITEMS. SAVE and COMPLETE both
  * persist through CreateDonationLogUseCase.
  */
-internal class NewDonationLogViewModel(
+@HiltViewModel
+internal class NewDonationLogViewModel @Inject constructor(
     private val createDonationLogUseCase: CreateDonationLogUseCase,
     private val retrieveDonationLogPermissionsUseCase: RetrieveDonationLogPermissionsUseCase,
     private val newDonationLogUseCase: NewDonationLogUseCase,

@@ -35,13 +35,16 @@ import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.model.donationLogs.DomainDonationLogDetails
 import com.galtanix.model.donationLogs.LogsStatus
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Details screen for one donation log. It supplies the log-specific use cases, the tab titles and
  * the status-driven bottom actions to DetailsViewModel.
  */
-internal class DonationLogDetailsViewModel(
+@HiltViewModel
+internal class DonationLogDetailsViewModel @Inject constructor(
     private val retrieveDonationLogDetailsUseCase: RetrieveDonationLogDetailsUseCase,
     private val handleDonationLogDetailsActionUseCase: HandleDonationLogDetailsActionUseCase,
     private val retrieveDonationLogPermissionsUseCase: RetrieveDonationLogPermissionsUseCase,

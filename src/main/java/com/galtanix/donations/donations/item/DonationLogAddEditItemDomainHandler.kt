@@ -5,12 +5,13 @@ import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.itemtransfer.DomainItemCostDetails
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
+import javax.inject.Inject
 
 /**
  * Adapts the shared add/edit item flow to donation items. Each update returns a copy and leaves
  * the receiver unchanged.
  */
-class DonationLogAddEditItemDomainHandler : AddEditItemDomainHandler<DomainDonationItemDetails, DonationAddItemUiModel> {
+class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDomainHandler<DomainDonationItemDetails, DonationAddItemUiModel> {
 
     override fun DomainDonationItemDetails.item(): DomainItem? = this.item
 

@@ -7,13 +7,16 @@ import com.galtanix.common.DatesUtil
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.format
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class DateRangeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class DateRangeViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private val _uiState = MutableStateFlow<DateRangeUiState>(DateRangeUiState.Loading)
     val uiState: StateFlow<DateRangeUiState> = _uiState.asStateFlow()

@@ -7,11 +7,14 @@ import com.galtanix.donations.donations.MainAppBarDataHandler
 import com.galtanix.model.canCreate
 import com.galtanix.model.inventory.InventoryStatus
 import com.galtanix.ui.bar.MainAppBarUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class InventoryListViewModel(
+@HiltViewModel
+class InventoryListViewModel @Inject constructor(
     retrieveInventoryPermissionsUseCase: RetrieveInventoryPermissionsUseCase,
     private val invalidateInventoryPagingSourceUseCase: InvalidateInventoryPagingSourceUseCase,
     private val mainAppBarDataHandler: MainAppBarDataHandler,

@@ -7,8 +7,9 @@ import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
 import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import java.util.Date
+import javax.inject.Inject
 
-class DomainItemTransferDetailsHandler : DetailsCreateDomainHandler<
+class DomainItemTransferDetailsHandler @Inject constructor() : DetailsCreateDomainHandler<
         DomainItemTransferDetails,
         DomainItemTransferItemDetails,
         DomainItem>() {

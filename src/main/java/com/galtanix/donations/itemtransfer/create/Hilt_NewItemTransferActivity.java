@@ -12,10 +12,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.b_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_NewItemTransferActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_NewItemTransferActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -79,9 +79,9 @@ public abstract class Hilt_NewItemTransferActivity extends AppCompatActivity imp
     // Skipped when the application is not a component manager; the holder then stays null, which
     // onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,13 +96,13 @@ public abstract class Hilt_NewItemTransferActivity extends AppCompatActivity imp
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a((this), super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory((this), super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class Hilt_NewItemTransferActivity extends AppCompatActivity imp
     if (!injected) {
       injected = true;
       ((NewItemTransferActivity_GeneratedInjector) this.generatedComponent())
-              .injectNewItemTransferActivity((NewItemTransferActivity) d_2.a(this));
+              .injectNewItemTransferActivity((NewItemTransferActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,10 +34,13 @@ import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
 import com.galtanix.model.itemtransfer.newtransfer.NTComment
 import com.galtanix.model.itemtransfer.newtransfer.NTCreator
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NewItemTransferViewModel(
+@HiltViewModel
+class NewItemTransferViewModel @Inject constructor(
     private val createItemTransferUseCase: CreateItemTransferUseCase,
     private val retrieveItemTransferPermissionUseCase: RetrieveItemTransferPermissionsUseCase,
     private val newItemTransferUseCase: NewItemTransferUseCase,

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Generated Hilt base activity for ItemTransferDetailsActivity.
-public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity implements u6.b_2 {
+public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -86,7 +86,7 @@ public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity
             return;
         }
         this.injected = true;
-        ((ItemTransferDetailsActivity_GeneratedInjector) generatedComponent()).injectItemTransferDetailsActivity((ItemTransferDetailsActivity) u6.d_2.a(this));
+        ((ItemTransferDetailsActivity_GeneratedInjector) generatedComponent()).injectItemTransferDetailsActivity((ItemTransferDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -110,10 +110,10 @@ public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder holder = componentManagerInternal().b();
+        SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        // Extras are set only when holder.b() returns true.
-        if (holder.b()) {
+        // Extras are set only when holder.isInvalid() returns true.
+        if (holder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

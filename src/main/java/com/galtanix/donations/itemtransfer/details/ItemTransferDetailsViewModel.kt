@@ -63,6 +63,8 @@ import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,7 +73,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Date
 
-class ItemTransferDetailsViewModel(
+@HiltViewModel
+class ItemTransferDetailsViewModel @Inject constructor(
     private val retrieveItemTransferDetailsUseCase: RetrieveItemTransferDetailsUseCase,
     private val handleItemTransferDetailsActionUseCase: HandleItemTransferDetailsActionUseCase,
     private val retrieveItemTransferFileStorageDetailsUseCase: RetrieveItemTransferFileStorageDetailsUseCase,

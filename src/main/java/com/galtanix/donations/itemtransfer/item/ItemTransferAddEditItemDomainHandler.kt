@@ -5,12 +5,13 @@ import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.itemtransfer.DomainItemCostDetails
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
 import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
+import javax.inject.Inject
 
 /**
  * Maps the generic add/edit operations onto DomainItemTransferItemDetails; every update returns a
  * new copy.
  */
-class ItemTransferAddEditItemDomainHandler : AddEditItemDomainHandler<DomainItemTransferItemDetails, ItemTransferAddItemUiModel> {
+class ItemTransferAddEditItemDomainHandler @Inject constructor() : AddEditItemDomainHandler<DomainItemTransferItemDetails, ItemTransferAddItemUiModel> {
     override fun DomainItemTransferItemDetails.item(): DomainItem? = this.item
 
     override fun DomainItemTransferItemDetails.quantity(): Double = this.quantity

@@ -5,12 +5,13 @@ import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.model.orders.details.DomainOrderingDetails
 import com.galtanix.model.orders.details.DomainOrderingItems
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Adapts DomainOrderingDetails to the generic create handler by mapping each hook onto a field of
  * the details.
  */
-class DomainOrderingDetailsHandler :
+class DomainOrderingDetailsHandler @Inject constructor() :
     DetailsCreateDomainHandler<DomainOrderingDetails, DomainOrderingItems>() {
 
     override fun DomainOrderingDetails.selectedTemplate() = template

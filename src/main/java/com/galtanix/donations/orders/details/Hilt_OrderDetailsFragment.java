@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.b_2;
-import u6.c_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OrderDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_OrderDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -64,10 +64,10 @@ public abstract class Hilt_OrderDetailsFragment extends Fragment implements b_2 
         // The check passes when no component context exists yet; otherwise it compares the stored
         // context with the activity being attached.
         boolean attachedToSameContext = true;
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameContext = false;
         }
-        c_2.c(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,8 +75,8 @@ public abstract class Hilt_OrderDetailsFragment extends Fragment implements b_2 
     private void initializeComponentContext() {
         // Built at most once, so later attach calls keep the first wrapped context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,14 +102,14 @@ public abstract class Hilt_OrderDetailsFragment extends Fragment implements b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both onAttach overloads call inject(), and this flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OrderDetailsFragment_GeneratedInjector) generatedComponent()).injectOrderDetailsFragment((OrderDetailsFragment) d_2.a(this));
+            ((OrderDetailsFragment_GeneratedInjector) generatedComponent()).injectOrderDetailsFragment((OrderDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_OrderDetailsFragment extends Fragment implements b_2 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone, so the inflater from the parent is left unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,7 +17,7 @@ import com.galtanix.ui.utils.snackbar.setUpSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailsFragment : Fragment() {
+class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
 
     /**
      * Scoped to the host activity, so every fragment in that activity gets this same instance and

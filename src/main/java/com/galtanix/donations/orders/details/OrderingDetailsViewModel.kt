@@ -90,10 +90,12 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
 import java.util.TimeZone
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -103,7 +105,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class OrderingDetailsViewModel(
+@HiltViewModel
+class OrderingDetailsViewModel @Inject constructor(
     private val retrieveOrderDetailsUseCase: RetrieveOrderDetailsUseCase,
     private val retrieveOrdersPermissionsUseCase: RetrieveOrdersPermissionsUseCase,
     private val retrievePurchaseDetailsByVendorItemIdsUseCase: RetrievePurchaseDetailsByVendorItemIdsUseCase,

@@ -15,6 +15,8 @@ import com.galtanix.ui.bar.MainAppBarUiModel
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class OrdersListViewModel(
+@HiltViewModel
+class OrdersListViewModel @Inject constructor(
     private val mainAppBarDataHandler: MainAppBarDataHandler,
     private val retrieveOrdersPermissionsUseCase: RetrieveOrdersPermissionsUseCase,
     private val retrieveMultiVendorOrdersPermissionsUseCase: RetrieveMultiVendorOrdersPermissionsUseCase,

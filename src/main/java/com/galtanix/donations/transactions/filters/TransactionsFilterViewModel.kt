@@ -19,6 +19,8 @@ import com.galtanix.model.canRead
 import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.ui.filters.ExpandableSelectableUiModel
 import com.galtanix.ui.filters.SelectableItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class TransactionsFilterViewModel(
+@HiltViewModel
+class TransactionsFilterViewModel @Inject constructor(
     private val retrieveCurrentUserUseCase: RetrieveCurrentUserUseCase,
     private val retrieveApInvoicesPermissionsUseCase: RetrieveApInvoicesPermissionsUseCase,
     private val retrieveApCreditMemoPermissionsUseCase: RetrieveApCreditMemoPermissionsUseCase,

@@ -19,12 +19,15 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class TransactionsListViewModel(
+@HiltViewModel
+class TransactionsListViewModel @Inject constructor(
     private val retrievePaymentRunsApprovalsSummaryUseCase: RetrievePaymentRunsApprovalsSummaryUseCase,
     private val retrieveApApprovalsSummaryUseCase: RetrieveApApprovalsSummaryUseCase,
     private val setNextAppReviewPromptDateUseCase: SetNextAppReviewPromptDateUseCase,

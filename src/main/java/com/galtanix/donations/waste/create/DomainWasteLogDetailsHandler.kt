@@ -7,12 +7,13 @@ import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Adapts waste logs to the shared create-details flow; every change returns a copy rather than
  * altering the receiver.
  */
-class DomainWasteLogDetailsHandler : DetailsCreateDomainHandler<DomainWasteItemDetails, DomainWasteLogDetails>() {
+class DomainWasteLogDetailsHandler @Inject constructor() : DetailsCreateDomainHandler<DomainWasteItemDetails, DomainWasteLogDetails>() {
 
     override fun DomainWasteLogDetails.details(): List<DomainWasteItemDetails> = details
 

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.GeneratedComponentOwner;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The activity's component manager is created lazily and shared; injection runs once when the
  * activity first gets a context.
  */
-public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -45,10 +45,13 @@ import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NewWasteLogViewModel(
+@HiltViewModel
+class NewWasteLogViewModel @Inject constructor(
     private val createWasteLogUseCase: CreateWasteLogUseCase,
     private val retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
     private val newWasteLogUseCase: NewWasteLogUseCase,

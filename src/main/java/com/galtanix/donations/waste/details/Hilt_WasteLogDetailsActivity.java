@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_WasteLogDetailsActivity extends ComponentActivity implements u6.b_2 {
+public abstract class Hilt_WasteLogDetailsActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,9 +46,9 @@ public abstract class Hilt_WasteLogDetailsActivity extends ComponentActivity imp
     // If the application is not a GeneratedComponentManager, the holder stays null, and onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_WasteLogDetailsActivity extends ComponentActivity imp
     // Keeps injection to a single run even if the context-available callback fires again.
     if (!injected) {
       injected = true;
-      ((WasteLogDetailsActivity_GeneratedInjector) generatedComponent()).injectWasteLogDetailsActivity((WasteLogDetailsActivity) u6.d_2.a(this));
+      ((WasteLogDetailsActivity_GeneratedInjector) generatedComponent()).injectWasteLogDetailsActivity((WasteLogDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,12 +98,12 @@ public abstract class Hilt_WasteLogDetailsActivity extends ComponentActivity imp
     super.onDestroy();
     // Null when initSavedStateHandleHolder never assigned it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

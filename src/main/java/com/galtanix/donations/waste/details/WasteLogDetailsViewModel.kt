@@ -41,13 +41,16 @@ import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
 import com.galtanix.ui.selectable.SelectableUiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Details screen for a single waste log, loading it by id and mapping its status and the current
  * step to screen content and bottom actions.
  */
-class WasteLogDetailsViewModel(
+@HiltViewModel
+class WasteLogDetailsViewModel @Inject constructor(
     private val retrieveWasteLogDetailsUseCase: RetrieveWasteLogDetailsUseCase,
     private val retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
     private val handleWasteLogDetailsActionUseCase: HandleWasteLogDetailsActionUseCase,

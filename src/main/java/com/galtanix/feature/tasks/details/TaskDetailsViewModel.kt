@@ -56,8 +56,10 @@ import com.galtanix.ui.attachments.carousel.DeletableAttachmentsViewModel
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.format
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +76,8 @@ private const val ALERT_SHAKE_DELAY_TIME_MILLIS = 250L
 private const val NOTIFICATION_ALERT_SHAKE_DELAY_TIME_MILLIS = 500L
 
 @Suppress("TooManyFunctions")
-class TaskDetailsViewModel(
+@HiltViewModel
+class TaskDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     observeWorkdayTaskGroupUseCase: ObserveWorkdayTaskGroupUseCase,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,

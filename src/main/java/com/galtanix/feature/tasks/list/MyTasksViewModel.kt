@@ -13,11 +13,14 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class MyTasksViewModel(
+@HiltViewModel
+class MyTasksViewModel @Inject constructor(
     private val retrieveLocationsUseCase: RetrieveWorkdayGuideLocationAssignmentSummaryUseCase,
     private val retrieveDefaultTasksLocationUseCase: RetrieveDefaultTasksLocationUseCase,
     private val selectTaskLocationUseCase: SelectTaskLocationUseCase,

@@ -15,7 +15,7 @@ data class DayPart(
     fun toFilterItem(): FilterItem {
         return FilterItem(
             id = name,
-            name = name
+            text = name
         )
     }
 }

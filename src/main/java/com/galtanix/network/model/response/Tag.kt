@@ -10,5 +10,5 @@ data class Tag(
      * id passes through unchanged, and value becomes the filter item's display name.
      */
     fun toFilterItem(): FilterItem =
-        FilterItem(id = id, name = value)
+        FilterItem(id = id, text = value)
 }

@@ -14,12 +14,15 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class NotificationSettingsListViewModel(
+@HiltViewModel
+class NotificationSettingsListViewModel @Inject constructor(
     private val retrieveNotificationSettingsCategoriesUseCase: RetrieveNotificationSettingsCategoriesUseCase,
     private val saveNotificationSettingsConfigurationsUseCase: SaveNotificationSettingsConfigurationsUseCase,
 ) : ViewModel() {

@@ -5,10 +5,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FCMListenerService extends FirebaseMessagingService implements GeneratedComponentOwner {
+public abstract class Hilt_FCMListenerService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * volatile plus the lock gives double-checked creation. There is at most one
    * ServiceComponentManager per service, and every thread sees the same one.

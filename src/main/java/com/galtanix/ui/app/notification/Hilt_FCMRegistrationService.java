@@ -5,10 +5,10 @@ import androidx.core.app.JobIntentService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FCMRegistrationService extends JobIntentService implements GeneratedComponentOwner {
+public abstract class Hilt_FCMRegistrationService extends JobIntentService implements GeneratedComponentManagerHolder {
   /**
    * volatile plus the lock ensures only one ServiceComponentManager is created and safely
    * published to all threads.

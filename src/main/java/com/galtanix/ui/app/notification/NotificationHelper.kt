@@ -31,12 +31,13 @@ import com.galtanix.ui.status.trade.TradeStatusActivity
 import com.galtanix.utils.fromHtml
 
 import java.util.Random
+import javax.inject.Inject
 
 /**
  * Turns a push payload into a system notification. The payload action decides three things: the
  * channel, the screen opened on tap, and the extras passed to it.
  */
-class NotificationHelper(private val session: Session) {
+class NotificationHelper @Inject constructor(private val session: Session) {
 
     /**
      * Build Notification PendingIntent

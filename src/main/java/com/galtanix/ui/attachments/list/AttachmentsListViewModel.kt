@@ -3,11 +3,14 @@ package com.galtanix.ui.attachments.list
 import androidx.lifecycle.ViewModel
 import com.galtanix.common.Event
 import com.galtanix.ui.attachments.AttachmentUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class AttachmentsListViewModel : ViewModel() {
+@HiltViewModel
+class AttachmentsListViewModel @Inject constructor() : ViewModel() {
     companion object {
         const val MAX_ATTACHMENTS_COUNT = 6
     }

@@ -6,10 +6,13 @@ import com.galtanix.common.AttachmentType
 import com.galtanix.common.DomainAttachment
 import com.galtanix.model.AttachmentsType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class DomainAttachmentListViewModel : ViewModel() {
+@HiltViewModel
+class DomainAttachmentListViewModel @Inject constructor() : ViewModel() {
     private val _attachmentsUiState = MutableStateFlow<AttachmentListUiState>(AttachmentListUiState.Loading)
     val attachmentsUiState: StateFlow<AttachmentListUiState> get() = _attachmentsUiState
 

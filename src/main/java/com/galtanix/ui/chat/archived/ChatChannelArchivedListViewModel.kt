@@ -24,11 +24,14 @@ import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-class ChatChannelArchivedListViewModel(
+@HiltViewModel
+class ChatChannelArchivedListViewModel @Inject constructor(
     private val retrieveArchivedChatChannelsUseCase: RetrieveArchivedChatChannelsUseCase,
     private val getUserIdUseCase: GetUserIdUseCase,
     private val muteChannelUseCase: MuteChannelUseCase,

@@ -15,16 +15,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ChatChannelArchivedListFragment that sets up its component context and injects it.
  */
-public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking in fragmentComponentManager(), so another
    * thread never sees a half-built manager.
@@ -77,7 +77,7 @@ public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment impl
     // componentContext is never rebuilt, so a second attach must target the same activity. A
     // fragment reattached to a new activity would otherwise keep the old context and component.
     Preconditions.checkState(componentContext == null
-      || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment impl
     // Runs only on first use. Later attaches and getContext() calls reuse the cached context and
     // the flag read here.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -134,6 +134,6 @@ public abstract class Hilt_ChatChannelArchivedListFragment extends Fragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The context is wrapped by cloning rather than changing the inflater returned by super.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -1,11 +1,24 @@
 package com.galtanix.ui.chat.conversation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = ChatChannelDetailsViewModel.class)
 public final class ChatChannelDetailsViewModel_HiltModules {
   private ChatChannelDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +26,15 @@ public final class ChatChannelDetailsViewModel_HiltModules {
     /**
      * Puts this view model into the ViewModel map that the Hilt view model factory reads from.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChatChannelDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatChannelDetailsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +43,10 @@ public final class ChatChannelDetailsViewModel_HiltModules {
      * Always returns true; the method's presence is what registers the class as a Hilt view model
      * key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChatChannelDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,16 +15,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ChatChannelDetailsFragment that sets up its component context and injects it.
  */
-public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile for the double-checked locking in fragmentComponentManager() to publish a
    * fully built manager.
@@ -77,7 +77,7 @@ public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implement
     // The cached componentContext is never replaced, so reattaching to a different activity fails
     // here instead of keeping the old context and component.
     Preconditions.checkState(componentContext == null
-      || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implement
     // Built only once. Every later attach and getContext() call reuses this context and the flag
     // read alongside it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_ChatChannelDetailsFragment extends Fragment implement
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater from super instead of altering it, so only this fragment's inflater gets
     // the new context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

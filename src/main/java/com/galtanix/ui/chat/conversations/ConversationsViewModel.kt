@@ -20,11 +20,14 @@ import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-class ConversationsViewModel(
+@HiltViewModel
+class ConversationsViewModel @Inject constructor(
     private val retrieveChatChannelsUseCase: RetrieveChatChannelsUseCase,
     private val getUserIdUseCase: GetUserIdUseCase,
     private val conversationsClientWrapper: ConversationsClientWrapper,

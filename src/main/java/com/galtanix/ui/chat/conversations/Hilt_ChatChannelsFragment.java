@@ -15,16 +15,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ChatChannelsFragment that sets up its component context and injects it.
  */
-public abstract class Hilt_ChatChannelsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ChatChannelsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked locking in fragmentComponentManager() publish a fully
    * constructed manager to other threads.
@@ -77,7 +77,7 @@ public abstract class Hilt_ChatChannelsFragment extends Fragment implements Gene
     // componentContext is set once and never replaced, so a later attach to another activity fails
     // here rather than reusing the old context and component.
     Preconditions.checkState(componentContext == null
-      || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_ChatChannelsFragment extends Fragment implements Gene
     // Only the first call builds the context and reads the flag. Later attaches and getContext()
     // calls reuse both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_ChatChannelsFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_ChatChannelsFragment extends Fragment implements Gene
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is cloned, not modified, so only this fragment's copy gets the new
     // context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -19,12 +19,15 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class ChatChannelCreatorViewModel(
+@HiltViewModel
+class ChatChannelCreatorViewModel @Inject constructor(
     private val createChatChannelUseCase: CreateChatChannelUseCase,
     private val retrieveChatEmployeesUseCase: RetrieveEmployeesUseCase,
     private val retrieveChatChannelsUseCase: RetrieveChatChannelsUseCase

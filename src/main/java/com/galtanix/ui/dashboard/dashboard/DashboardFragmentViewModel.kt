@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.data.session.Session
 import com.galtanix.domain.usecase.timeoff.IsTimeOffAccrualEnabledUseCase
 import com.galtanix.model.canRead
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every flag below is read from the session once, at construction, so later session changes are
  * not reflected until a new instance is created.
  */
-class DashboardFragmentViewModel(
+@HiltViewModel
+class DashboardFragmentViewModel @Inject constructor(
     private val session: Session,
     isTimeOffAccrualEnabledUseCase: IsTimeOffAccrualEnabledUseCase
 ) : ViewModel() {

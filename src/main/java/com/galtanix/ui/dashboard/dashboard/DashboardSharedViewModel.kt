@@ -4,12 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.domain.usecase.ai.IsChatAiEnabledUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Combines the loading state of each dashboard section into one indicator that stays true while
  * any section is still loading.
  */
-class DashboardSharedViewModel(isChatAiEnabledUseCase: IsChatAiEnabledUseCase) : ViewModel() {
+@HiltViewModel
+class DashboardSharedViewModel @Inject constructor(isChatAiEnabledUseCase: IsChatAiEnabledUseCase) : ViewModel() {
 
     private var _isLoadingManagerLogs = false
     private var _isLoadingOpenRequests = false

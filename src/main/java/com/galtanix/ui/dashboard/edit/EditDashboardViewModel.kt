@@ -6,6 +6,8 @@ import com.galtanix.domain.usecase.dashboard.RetrieveDashboardWidgetSettingsUseC
 import com.galtanix.domain.usecase.dashboard.SaveDashboardWidgetSettingsUseCase
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.model.dashboard.DashboardWidgetSetting
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class EditDashboardViewModel(
+@HiltViewModel
+class EditDashboardViewModel @Inject constructor(
     private val retrieveDashboardWidgetSettingsUseCase: RetrieveDashboardWidgetSettingsUseCase,
     private val saveDashboardWidgetSettingsUseCase: SaveDashboardWidgetSettingsUseCase
 ) : ViewModel() {

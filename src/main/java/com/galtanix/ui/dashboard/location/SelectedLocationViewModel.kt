@@ -12,13 +12,16 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SelectedLocationViewModel(
+@HiltViewModel
+class SelectedLocationViewModel @Inject constructor(
     private val retrieveLocationsForUserUseCase: RetrieveUserLocationsUseCase
 ) : ViewModel() {
 

@@ -8,6 +8,8 @@ import com.galtanix.common.formatDate
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.domain.usecase.managerLog.ManagerLogDashboardUseCase
 import com.galtanix.ui.inventory.create.ItemSelect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Calendar
 
-class ManagerLogCardViewModel(
+@HiltViewModel
+class ManagerLogCardViewModel @Inject constructor(
     preferences: ApplicationPreferences,
     private val managerLogDashboardUseCase: ManagerLogDashboardUseCase
 ): ViewModel() {

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import u6.b_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for OnboardingWebViewActivity that creates its component lazily and injects once, when a
  * context first becomes available.
  */
-public abstract class Hilt_OnboardingWebViewActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_OnboardingWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -53,10 +53,10 @@ public abstract class Hilt_OnboardingWebViewActivity extends AppCompatActivity i
         // Only applications that expose a component get a holder; otherwise the field stays null
         // and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = activityComponentManager().b();
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,14 +91,14 @@ public abstract class Hilt_OnboardingWebViewActivity extends AppCompatActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The guard makes repeat calls no-ops, so the subclass is injected at most once.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingWebViewActivity_GeneratedInjector) generatedComponent()).injectOnboardingWebViewActivity((OnboardingWebViewActivity) d_2.a(this));
+            ((OnboardingWebViewActivity_GeneratedInjector) generatedComponent()).injectOnboardingWebViewActivity((OnboardingWebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_OnboardingWebViewActivity extends AppCompatActivity i
         // Null when the application check in initSavedStateHandleHolder failed or onCreate never
         // ran.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,12 +13,15 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class OnboardingCardViewModel(
+@HiltViewModel
+class OnboardingCardViewModel @Inject constructor(
     private val retrieveOnboardingStatusUseCase: RetrieveEmployeeOnboardingStatusUseCase,
     private val session: Session
 ) : ViewModel() {

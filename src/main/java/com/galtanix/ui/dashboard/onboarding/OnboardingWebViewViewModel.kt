@@ -3,8 +3,11 @@ package com.galtanix.ui.dashboard.onboarding
 import androidx.lifecycle.ViewModel
 
 import com.galtanix.domain.usecase.login.GetBaseUrlUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OnboardingWebViewViewModel(private val getBaseUrlUseCase: GetBaseUrlUseCase) : ViewModel() {
+@HiltViewModel
+class OnboardingWebViewViewModel @Inject constructor(private val getBaseUrlUseCase: GetBaseUrlUseCase) : ViewModel() {
 
     fun getBaseURL(path: String, legalEntityId: String?): String {
         // A null legalEntityId is inserted as the literal text "null".

@@ -9,6 +9,8 @@ import com.galtanix.data.caches.OpenRequestsCache
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.data.session.Session
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import logging.ErrorLogger
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class OpenRequestsViewModel(
+@HiltViewModel
+class OpenRequestsViewModel @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
     openRequestsCache: OpenRequestsCache,
     private val session: Session

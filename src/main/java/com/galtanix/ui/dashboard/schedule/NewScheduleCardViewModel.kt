@@ -21,12 +21,15 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class NewScheduleCardViewModel(
+@HiltViewModel
+class NewScheduleCardViewModel @Inject constructor(
     private val retrieveLaborSummaryForCurrentUseCase: RetrieveLaborSummaryForCurrentUseCase,
     private val retrieveMyScheduleEventsUseCase: RetrieveMyScheduleEventsUseCase,
     private val requestOfferShiftUseCase: RequestOfferShiftUseCase,

@@ -9,12 +9,15 @@ import com.galtanix.domain.usecase.timeoff.RetrieveEmployeeAccrualRulesBalancesU
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class MyTimeOffCardViewModel(
+@HiltViewModel
+class MyTimeOffCardViewModel @Inject constructor(
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase,
 ) : ViewModel() {
 

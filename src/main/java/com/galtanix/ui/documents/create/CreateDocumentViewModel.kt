@@ -31,12 +31,15 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AppReviewHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.util.Date
 import kotlin.math.abs
 
-class CreateDocumentViewModel(
+@HiltViewModel
+class CreateDocumentViewModel @Inject constructor(
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
     private val uploadDocumentUseCase: UploadDocumentUseCase,
     private val networkConnectivityListener: NetworkConnectivityListener,

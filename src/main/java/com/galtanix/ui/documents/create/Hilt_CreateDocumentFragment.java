@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateDocumentFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CreateDocumentFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   // The object to lock on when creating the component manager
@@ -62,7 +62,7 @@ public abstract class Hilt_CreateDocumentFragment extends Fragment implements Ge
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CreateDocumentFragment extends Fragment implements Ge
       // The flag is set before the injector call, so a later attach never injects again, even if
       // the first injection threw.
       injected = true;
-      ((CreateDocumentFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentFragment((CreateDocumentFragment) UnsafeCasts.cast(this));
+      ((CreateDocumentFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentFragment((CreateDocumentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CreateDocumentFragment extends Fragment implements Ge
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here. The wrapper from the first attach is kept
     // and never rebuilt.
-    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

@@ -69,7 +69,9 @@ import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AppReviewHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +86,8 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel holding the state of the DSS details screen.
  */
-class DssDetailsBaseViewModel(
+@HiltViewModel
+class DssDetailsBaseViewModel @Inject constructor(
     private val retrieveLogEntriesUseCase: RetrieveLogEntriesUseCase,
     private val retrieveDssDailyActivityTags: RetrieveDssDailyActivityTags,
     private val retrieveDateLocationTagsUseCase: RetrieveDateLocationTagsUseCase,

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltutil.GeneratedComponentOwner;
-import hiltutil.Preconditions;
-import hiltutil.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DssDetailsBaseFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_DssDetailsBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -90,7 +90,7 @@ public abstract class Hilt_DssDetailsBaseFragment extends Fragment implements Ge
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper, on first initialization. Later attaches keep both
       // values.
-      disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

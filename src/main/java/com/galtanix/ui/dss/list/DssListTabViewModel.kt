@@ -17,6 +17,8 @@ import com.galtanix.ui.dss.list.filter.DssFilters
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class DssListTabViewModel(
+@HiltViewModel
+class DssListTabViewModel @Inject constructor(
     private val retrieveDSSDailySummary: RetrieveDSSDailySummary,
 ) : ViewModel() {
 

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.common.Event
 import com.galtanix.ui.dss.list.filter.DssFilters
 import com.galtanix.ui.inventory.create.ItemSelect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DssListViewModel : ViewModel() {
+@HiltViewModel
+class DssListViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Each application is wrapped in a new Event.

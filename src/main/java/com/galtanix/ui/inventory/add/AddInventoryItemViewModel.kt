@@ -13,6 +13,8 @@ import com.galtanix.data.NetworkStatusListener
 import com.galtanix.domain.usecase.inventory.RetrieveItemsByLocationAndNameFragmentUseCase
 import com.galtanix.network.model.checkInternetAvailability
 import com.galtanix.ui.inventory.create.ItemSelect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AddInventoryItemViewModel(
+@HiltViewModel
+class AddInventoryItemViewModel @Inject constructor(
     private val retrieveItemsByLocationAndNameFragmentUseCase:
         RetrieveItemsByLocationAndNameFragmentUseCase,
     private val networkConnectivityListener: NetworkConnectivityListener

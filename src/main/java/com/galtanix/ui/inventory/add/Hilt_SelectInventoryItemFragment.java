@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ArgumentChecks;
-import injection.GeneratedComponentOwner;
-import injection.TypeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SelectInventoryItemFragment. It caches a component context, injects members at most
  * once per instance, and routes inflation and view-model defaults through the Hilt managers.
  */
-public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment i
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
-    ArgumentChecks.checkArgument(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     // This runs after the check. The first attach stores the context, and every later attach is
@@ -95,8 +95,8 @@ public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment i
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = FragmentComponentManager.b(super.getContext(), this);
-        disableGetContextFix = ContextFixHelper.isFixRequired(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -134,12 +134,12 @@ public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is left unchanged. Only views inflated through the clone see the
     // context from FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -149,7 +149,7 @@ public abstract class Hilt_SelectInventoryItemFragment extends SlideUpFragment i
       injected = true;
       SelectInventoryItemFragment_GeneratedInjector _guiGenInjector = ((SelectInventoryItemFragment_GeneratedInjector) generatedComponent());
       // This succeeds only when the concrete instance is a SelectInventoryItemFragment.
-      SelectInventoryItemFragment _guiUnsafeCasted = (SelectInventoryItemFragment) TypeCasts.unsafeCast(this);
+      SelectInventoryItemFragment _guiUnsafeCasted = (SelectInventoryItemFragment) UnsafeCasts.unsafeCast(this);
       _guiGenInjector.injectSelectInventoryItemFragment(_guiUnsafeCasted);
     }
   }

@@ -29,14 +29,17 @@ import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InventoryCountsViewModel(
+@HiltViewModel
+class InventoryCountsViewModel @Inject constructor(
     private val retrieveInventoryCountsUseCase: RetrieveInventoryCountsUseCase,
     private val updateUnSyncedInventoryCountsUseCase: UpdateUnSyncedInventoryCountsUseCase,
     private val session: Session,

@@ -18,16 +18,19 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class NewInventoryCountViewModel(
+@HiltViewModel
+class NewInventoryCountViewModel @Inject constructor(
     private val retrieveTemplatesByLocationUseCase: RetrieveTemplatesByLocationUseCase,
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
     private val createInventoryCountFromTemplateUseCase: CreateInventoryCountFromTemplateUseCase,

@@ -42,12 +42,15 @@ import com.galtanix.utils.AddInventoryItemData
 import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.StringUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class InventoryCountDetailsSharedViewModel(
+@HiltViewModel
+class InventoryCountDetailsSharedViewModel @Inject constructor(
     private val updateInventoryCountDetailUseCase: UpdateInventoryCountDetailUseCase,
     private val assignItemToStorageLocationUseCase: AssignItemToStorageLocationUseCase,
     private val isInventoryBarcodeEnabledUseCase: IsInventoryBarcodeEnabledUseCase,

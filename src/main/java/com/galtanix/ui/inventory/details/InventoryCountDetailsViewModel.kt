@@ -38,6 +38,8 @@ import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +47,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
-class InventoryCountDetailsViewModel(
+@HiltViewModel
+class InventoryCountDetailsViewModel @Inject constructor(
     private val retrieveInventoryCountUseCase: RetrieveInventoryCountUseCase,
     private val completeInventoryCountUseCase: CompleteInventoryCountUseCase,
     private val session: Session,

@@ -16,10 +16,13 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SelectStorageLocationsViewModel(
+@HiltViewModel
+class SelectStorageLocationsViewModel @Inject constructor(
   private val getStorageLocationsInInventoryCountUseCase: GetStorageLocationsInInventoryCountUseCase,
   private val addItemToInventoryCountUseCase: AddItemToInventoryCountUseCase,
   private val moveItemLocationUseCase: MoveItemLocationUseCase

@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ManagerLogsImagePreviewFragment on SlideUpFragment. It declares no constructors, so
  * only the default one exists.
  */
-public abstract class Hilt_ManagerLogsImagePreviewFragment extends SlideUpFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ManagerLogsImagePreviewFragment extends SlideUpFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ManagerLogsImagePreviewFragment extends SlideUpFragme
         ContextWrapper wrappedContext = componentContext;
         // Fails when this instance is attached to a different activity than the one its wrapper
         // was built from.
-        Preconditions.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -68,7 +68,7 @@ public abstract class Hilt_ManagerLogsImagePreviewFragment extends SlideUpFragme
         // The wrapper and flag are set once and never refreshed on later attaches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

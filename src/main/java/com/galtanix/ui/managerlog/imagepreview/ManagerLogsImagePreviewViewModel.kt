@@ -10,11 +10,14 @@ import com.galtanix.model.managerLog.ManagerLogAttachment
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ManagerLogsImagePreviewViewModel(
+@HiltViewModel
+class ManagerLogsImagePreviewViewModel @Inject constructor(
     private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase
 ) :
     ViewModel() {

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NewEntryActivity. It injects fields once a context is available and creates its
  * component manager lazily.
  */
-public abstract class Hilt_NewEntryActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_NewEntryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Marked volatile so the unlocked null check in activityComponentManager only sees a fully built
    * manager.
@@ -90,8 +90,8 @@ public abstract class Hilt_NewEntryActivity extends AppCompatActivity implements
     // Only set when the application is a GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_NewEntryActivity extends AppCompatActivity implements
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped setting it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_NewEntryActivity extends AppCompatActivity implements
     if (!injected) {
       injected = true;
       NewEntryActivity_GeneratedInjector injector = ((NewEntryActivity_GeneratedInjector) generatedComponent());
-      NewEntryActivity newEntryActivity = UncheckedCasts.cast(this);
+      NewEntryActivity newEntryActivity = UnsafeCasts.unsafeCast(this);
       injector.injectNewEntryActivity(newEntryActivity);
     }
   }

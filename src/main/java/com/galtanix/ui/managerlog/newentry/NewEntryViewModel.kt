@@ -35,13 +35,16 @@ import com.galtanix.ui.managerlog.filter.selector.linksFilterItems
 import com.galtanix.ui.managerlog.filter.selector.prioritiesFilterItems
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
 
-class NewEntryViewModel(
+@HiltViewModel
+class NewEntryViewModel @Inject constructor(
     private val createLogEntryUseCase: CreateLogEntryUseCase,
     private val editLogEntryUseCase: EditLogEntryUseCase,
     private val uploadManagerLogAttachmentUseCase: UploadManagerLogAttachmentUseCase,

@@ -32,6 +32,8 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.getCategoryRes
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -40,7 +42,8 @@ import logging.ErrorLogger
 import retrofit2.HttpException
 import java.util.Calendar
 
-class ViewEntryViewModel(
+@HiltViewModel
+class ViewEntryViewModel @Inject constructor(
     preferences: ApplicationPreferences,
     private val managerLogsRepo: ManagerLogRepo,
     private val createCommentUseCase: CreateCommentUseCase,

@@ -20,12 +20,15 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AppReviewHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AvailabilityViewModel(
+@HiltViewModel
+class AvailabilityViewModel @Inject constructor(
     private val employeeRepository: EmployeeRepo,
     private val employeeAvailabilityRepo: EmployeeAvailabilityRepo,
     private val appRatingPreferences: RatingPreferences,

@@ -2,11 +2,14 @@ package com.galtanix.ui.profile.locations
 
 import androidx.lifecycle.ViewModel
 import com.galtanix.profile.JobsByLocation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ProfileLocationsViewModel : ViewModel() {
+@HiltViewModel
+class ProfileLocationsViewModel @Inject constructor() : ViewModel() {
 
     private val _uiState = MutableStateFlow<ProfileLocationsUiState>(ProfileLocationsUiState.Loading)
     val uiState: StateFlow<ProfileLocationsUiState> = _uiState.asStateFlow()

@@ -27,7 +27,9 @@ import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,7 +38,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class TimeOffViewModel(
+@HiltViewModel
+class TimeOffViewModel @Inject constructor(
     private val retrieveBlackOutDaysUseCase: RetrieveBlackOutDaysUseCase,
     private val retrieveEmployeeUseCase: RetrieveEmployeeUseCase,
     private val retrieveRequestCutOffDatesUseCase: RetrieveRequestCutOffDatesUseCase,

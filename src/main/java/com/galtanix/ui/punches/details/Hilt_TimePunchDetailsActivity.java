@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base activity that injects dependencies into TimePunchDetailsActivity before its own setup runs.
  */
-public abstract class Hilt_TimePunchDetailsActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_TimePunchDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -113,7 +113,7 @@ public abstract class Hilt_TimePunchDetailsActivity extends AppCompatActivity im
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TimePunchDetailsActivity_GeneratedInjector) generatedComponent()).injectTimePunchDetailsActivity((TimePunchDetailsActivity) u6.d_2.a(this));
+            ((TimePunchDetailsActivity_GeneratedInjector) generatedComponent()).injectTimePunchDetailsActivity((TimePunchDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -14,12 +14,15 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.model.timePunches.TimePunchAcknowledgementStatus
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class TimePunchDetailsViewModel(
+@HiltViewModel
+class TimePunchDetailsViewModel @Inject constructor(
     private val retrieveTimePunchDetailsUseCase: RetrieveTimePunchDetailsUseCase,
     private val acknowledgeLaborUseCase: AcknowledgeLaborUseCase,
     private val markAsReadNotificationUseCase: MarkAsReadNotificationUseCase,

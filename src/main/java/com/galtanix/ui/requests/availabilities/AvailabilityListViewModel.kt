@@ -17,10 +17,13 @@ import com.galtanix.ui.utils.snackbar.SnackBarValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class AvailabilityListViewModel(
+@HiltViewModel
+class AvailabilityListViewModel @Inject constructor(
     private val employeeAvailabilityRepo: EmployeeAvailabilityRepo,
     private val filter: RequestsFilter,
 ) : ViewModel() {

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. It owns the component context and the component manager, and injects the
  * fragment at most once per instance.
  */
-public abstract class Hilt_ClaimShiftListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ClaimShiftListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_ClaimShiftListFragment extends Fragment implements Ge
     // reattaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_ClaimShiftListFragment extends Fragment implements Ge
     // only once.
     if (!injected) {
       injected = true;
-      ((ClaimShiftListFragment_GeneratedInjector) generatedComponent()).injectClaimShiftListFragment((ClaimShiftListFragment) UnsafeCasts.cast(this));
+      ((ClaimShiftListFragment_GeneratedInjector) generatedComponent()).injectClaimShiftListFragment((ClaimShiftListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

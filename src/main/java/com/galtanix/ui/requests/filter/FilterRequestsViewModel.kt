@@ -8,12 +8,14 @@ import com.galtanix.common.DatesUtil.formatDate
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.model.SelectableEmployee
 import com.galtanix.model.SelectableLocation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 /**
  * Edits stay in LiveData until applyFilter copies them into filter. Before that, filter is only
  * read, for initial values and defaults.
  */
+@HiltViewModel
 class FilterRequestsViewModel(
     private val filter: RequestsFilter,
 ) : ViewModel() {

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. It wraps the host context, creates the component manager lazily, and
  * guards injection so it happens once.
  */
-public abstract class Hilt_TimeOffListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_TimeOffListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_TimeOffListFragment extends Fragment implements Gener
     // fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_TimeOffListFragment extends Fragment implements Gener
     // again.
     if (!injected) {
       injected = true;
-      ((TimeOffListFragment_GeneratedInjector) generatedComponent()).injectTimeOffListFragment((TimeOffListFragment) UnsafeCasts.cast(this));
+      ((TimeOffListFragment_GeneratedInjector) generatedComponent()).injectTimeOffListFragment((TimeOffListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,10 +17,13 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class TradeShiftListViewModel(
+@HiltViewModel
+class TradeShiftListViewModel @Inject constructor(
     private val filter: RequestsFilter,
     private val schedulingRepo: SchedulingRepo
 ) : ViewModel() {

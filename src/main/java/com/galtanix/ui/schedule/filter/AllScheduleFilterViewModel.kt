@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.R
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AllScheduleFilterViewModel : ViewModel(){
+@HiltViewModel
+class AllScheduleFilterViewModel @Inject constructor() : ViewModel(){
 
     private val _snackBar = MutableLiveData<Any>()
     /**

@@ -12,10 +12,13 @@ import com.galtanix.domain.usecase.user.LocationSource
 import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
 import com.galtanix.domain.usecase.util.SearchItemsUseCase
 import com.galtanix.ui.inventory.create.ItemSelect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SelectJobCodesViewModel constructor(
+@HiltViewModel
+class SelectJobCodesViewModel @Inject constructor(
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     private val retrieveJobsForLocationsUseCase: RetrieveJobsForLocationsUseCase,
     private val searchItemsUseCase: SearchItemsUseCase

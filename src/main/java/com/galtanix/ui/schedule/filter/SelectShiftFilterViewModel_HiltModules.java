@@ -1,11 +1,24 @@
 package com.galtanix.ui.schedule.filter;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = SelectShiftFilterViewModel.class)
 public final class SelectShiftFilterViewModel_HiltModules {
   private SelectShiftFilterViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +26,15 @@ public final class SelectShiftFilterViewModel_HiltModules {
     /**
      * Exposes the concrete view model to Hilt under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectShiftFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectShiftFilterViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +42,10 @@ public final class SelectShiftFilterViewModel_HiltModules {
     /**
      * Always returns true; the value carries no other data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectShiftFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

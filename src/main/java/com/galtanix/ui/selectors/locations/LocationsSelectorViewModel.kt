@@ -11,12 +11,15 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorViewModel
 import com.galtanix.model.requests.LocationLookupRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Location picker whose items, preselection and selection mode all come from navigation arguments
  * in savedStateHandle.
  */
-class LocationsSelectorViewModel(
+@HiltViewModel
+class LocationsSelectorViewModel @Inject constructor(
     val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     val retrieveDssEventLocationsUseCase: RetrieveDssEventLocationsUseCase,
     val savedStateHandle: SavedStateHandle,

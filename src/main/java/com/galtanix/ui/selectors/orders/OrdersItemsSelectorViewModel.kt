@@ -8,13 +8,16 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.Unit
 
 /**
  * Items and the filter title come from the saved state, and every access rebuilds the args from
  * the handle.
  */
-class OrdersItemsSelectorViewModel(private val savedStateHandle: SavedStateHandle) : SelectorViewModel<Unit, OrderFilterItem>(
+@HiltViewModel
+class OrdersItemsSelectorViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle) : SelectorViewModel<Unit, OrderFilterItem>(
     searchable = object : LocalListSearch<OrderFilterItem>() {
         override fun name(item: OrderFilterItem): String = item.name
         override suspend fun loadAllItems(): List<OrderFilterItem> = OrdersItemsSelectorArgs(savedStateHandle).items

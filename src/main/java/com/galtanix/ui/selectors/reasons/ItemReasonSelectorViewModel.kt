@@ -6,12 +6,15 @@ import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Several reasons can be selected. Preselected ids come from the route arguments in
  * savedStateHandle.
  */
-class ItemReasonSelectorViewModel(
+@HiltViewModel
+class ItemReasonSelectorViewModel @Inject constructor(
     private val retrieveItemDonationReasonUseCase: RetrieveItemDonationReasonUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<Unit, ItemReason>(

@@ -7,8 +7,11 @@ import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TimeOffTypeSelectorViewModel(
+@HiltViewModel
+class TimeOffTypeSelectorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, TimeOffRequestType>(
     listSearch = object : LocalListSearch<TimeOffRequestType>() {

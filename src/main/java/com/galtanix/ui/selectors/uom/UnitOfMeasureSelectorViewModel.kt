@@ -7,12 +7,15 @@ import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * A single-choice selector that requires a selection. Its items come from the navigation args, not
  * from a remote source.
  */
-class UnitOfMeasureSelectorViewModel(savedStateHandle: SavedStateHandle) :
+@HiltViewModel
+class UnitOfMeasureSelectorViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     SelectorViewModel<Unit, UnitOfMeasure>(
         search = object : LocalListSearch<UnitOfMeasure>() {
             override fun UnitOfMeasure.name(): String = name

@@ -20,12 +20,15 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AvailabilityStatusViewModel(
+@HiltViewModel
+class AvailabilityStatusViewModel @Inject constructor(
     private val employeeAvailabilityRepo: EmployeeAvailabilityRepo
 ) : ViewModel() {
 

@@ -17,6 +17,8 @@ import com.galtanix.ui.status.toManagerNameUiModel
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +28,8 @@ import kotlinx.coroutines.launch
  * Holds one time-off request's status for display. Loading and snackbars go through LiveData, and
  * the UI models go through StateFlow.
  */
-class TimeOffStatusViewModel(private val employeeTimeOffRepo: EmployeeTimeOffRepo) : ViewModel() {
+@HiltViewModel
+class TimeOffStatusViewModel @Inject constructor(private val employeeTimeOffRepo: EmployeeTimeOffRepo) : ViewModel() {
     private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val _currentTimeOffStatus = MutableLiveData<TimeOffChange>()
     private val _requestDecision = MutableLiveData<Event<SnackBarProps>>()

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TimeOffActivity that injects it once a context is available, which is before onCreate
  * returns.
  */
-public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -66,9 +66,9 @@ public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements 
     // Only done when the application is itself a Hilt component manager; otherwise the holder
     // stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,14 +85,14 @@ public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements 
   @Override()
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the base.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((TimeOffActivity_GeneratedInjector) generatedComponent()).injectTimeOffActivity((TimeOffActivity) u6.d_2.a(this));
+      ((TimeOffActivity_GeneratedInjector) generatedComponent()).injectTimeOffActivity((TimeOffActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements 
     super.onDestroy();
     // Null when initSavedStateHandleHolder found a non-Hilt application.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -24,7 +24,9 @@ import com.galtanix.utils.AppReviewHandler
 import com.galtanix.utils.ResourceProvider
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +34,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class TimeOffRequestViewModel(
+@HiltViewModel
+class TimeOffRequestViewModel @Inject constructor(
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase,
     private val requestTimeOffUseCase: RequestTimeOffUseCase,
     private val retrieveEmployeeUseCase: RetrieveEmployeeUseCase,

@@ -12,10 +12,13 @@ import com.galtanix.model.canRead
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class APApprovalsDashboardViewModel(
+@HiltViewModel
+class APApprovalsDashboardViewModel @Inject constructor(
     private val apTransactionsRepo: ApTransactionsRepo,
     private val retrieveApprovalsUseCase: RetrieveAllApprovalsUseCase,
     private val retrievePaymentRunsUseCase: RetrieveAllPaymentRunsUseCase,

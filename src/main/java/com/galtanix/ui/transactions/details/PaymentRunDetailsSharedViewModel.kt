@@ -36,6 +36,8 @@ import com.galtanix.ui.transactions.details.vendors.invoices.InvoiceUiModel
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.Pair
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -44,7 +46,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class PaymentRunDetailsSharedViewModel(
+@HiltViewModel
+class PaymentRunDetailsSharedViewModel @Inject constructor(
     private val retrieveTransactionsPaymentRunUseCase: RetrieveTransactionsPaymentRunUseCase,
     private val retrieveBankAccountSummaryUseCase: RetrieveBankAccountSummaryUseCase,
     private val retrievePaymentRunInvoicesUseCase: RetrievePaymentRunInvoicesUseCase,

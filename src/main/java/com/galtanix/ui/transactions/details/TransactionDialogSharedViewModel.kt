@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.common.Event
 import com.galtanix.model.apTransactions.APTransactionActionType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Each action has its own stream, so an observer reacts only to the action it handles.
  */
-class TransactionDialogSharedViewModel : ViewModel() {
+@HiltViewModel
+class TransactionDialogSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _onApprove = MutableLiveData<Event<Unit>>()
     val onApprove: LiveData<Event<Unit>> = _onApprove

@@ -1,14 +1,27 @@
 package com.galtanix.ui.transactions.details;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Private constructors keep these holders from being instantiated.
  */
+@OriginatingElement(topLevelClass = TransactionDialogSharedViewModel.class)
 public final class TransactionDialogSharedViewModel_HiltModules {
   private TransactionDialogSharedViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +29,15 @@ public final class TransactionDialogSharedViewModel_HiltModules {
     /**
      * Puts this view model into Hilt's ViewModel multibinding.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionDialogSharedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionDialogSharedViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +45,10 @@ public final class TransactionDialogSharedViewModel_HiltModules {
     /**
      * The true value only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionDialogSharedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

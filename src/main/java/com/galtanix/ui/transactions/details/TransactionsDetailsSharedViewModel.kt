@@ -51,7 +51,9 @@ import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -65,7 +67,8 @@ import retrofit2.HttpException
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.network.R365ErrorNew
 
-class TransactionsDetailsSharedViewModel(
+@HiltViewModel
+class TransactionsDetailsSharedViewModel @Inject constructor(
     private val retrieveTransactionsInvoicesUseCase: RetrieveTransactionsInvoicesUseCase,
     private val retrieveTransactionsCreditMemoUseCase: RetrieveTransactionsCreditMemoUseCase,
     private val retrieveTransactionsPaymentsUseCase: RetrieveTransactionsPaymentsUseCase,

@@ -1,8 +1,16 @@
 package com.galtanix.ui.transactions.filter;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * The component implementing this fills the injected members of the FilterFragment passed to it.
  */
+@OriginatingElement(topLevelClass = FilterFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FilterFragment_GeneratedInjector {
   void injectFilterFragment(FilterFragment filterFragment);
 }

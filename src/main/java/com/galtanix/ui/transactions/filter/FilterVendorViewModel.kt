@@ -11,10 +11,13 @@ import com.galtanix.common.Event
 import com.galtanix.domain.usecase.util.SearchItemsUseCase
 import com.galtanix.model.apTransactions.VendorItem
 import com.galtanix.ui.inventory.create.ItemSelect
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class FilterVendorViewModel(
+@HiltViewModel
+class FilterVendorViewModel @Inject constructor(
     private val searchItemsUseCase: SearchItemsUseCase
 ) : ViewModel() {
 

@@ -14,9 +14,12 @@ import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
-class FilterViewModel(
+@HiltViewModel
+class FilterViewModel @Inject constructor(
     private val applicationPreferences: ApplicationPreferences,
     private val session: Session
 ) : ViewModel() {

@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragmentflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentOwner;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implements GeneratedComponentOwner {
+public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -71,7 +71,7 @@ public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implemen
     ContextWrapper wrappedContext = componentContext;
     // A first attach has no stored context and always passes. A later attach passes only when d()
     // of the stored context is this same activity.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,8 +87,8 @@ public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implemen
     // Only the first call sets both fields. Later attaches keep the context and flag captured
     // then.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,14 +105,14 @@ public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see the context from c() instead of the inflater's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -123,7 +123,7 @@ public abstract class Hilt_FilterVendorFragment extends SlideUpFragment implemen
       // This cast fails with ClassCastException unless the component implements this injector
       // interface.
       FilterVendorFragment_GeneratedInjector generatedInjector = (FilterVendorFragment_GeneratedInjector) generatedComponent();
-      FilterVendorFragment filterVendorFragment = (FilterVendorFragment) UnsafeCasts.cast(this);
+      FilterVendorFragment filterVendorFragment = (FilterVendorFragment) UnsafeCasts.unsafeCast(this);
       generatedInjector.injectFilterVendorFragment(filterVendorFragment);
     }
   }

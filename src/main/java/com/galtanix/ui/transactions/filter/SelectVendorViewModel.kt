@@ -13,10 +13,13 @@ import com.galtanix.domain.usecase.util.SearchItemsUseCase
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SelectVendorViewModel(
+@HiltViewModel
+class SelectVendorViewModel @Inject constructor(
     private val retrieveVendorsUseCase: RetrieveVendorsUseCase,
     private val searchItemsUseCase: SearchItemsUseCase,
 ) : ViewModel() {

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragmentflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentOwner;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TransactionsListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_TransactionsListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -80,7 +80,7 @@ public abstract class Hilt_TransactionsListFragment extends Fragment implements 
     ContextWrapper wrappedContext = componentContext;
     // The first attach always passes, since nothing is stored yet. Any later attach must pass an
     // activity equal to d() of the stored context, or the check fails with this message.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -95,8 +95,8 @@ public abstract class Hilt_TransactionsListFragment extends Fragment implements 
   private void initializeComponentContext() {
     // Only the first call sets both fields; repeated attaches reuse them.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_TransactionsListFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_TransactionsListFragment extends Fragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from the returned clone get the context produced by c() rather than the
     // inflater's original one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -131,7 +131,7 @@ public abstract class Hilt_TransactionsListFragment extends Fragment implements 
       injected = true;
       // Throws ClassCastException if the component does not implement this injector.
       TransactionsListFragment_GeneratedInjector generatedInjector = (TransactionsListFragment_GeneratedInjector) generatedComponent();
-      TransactionsListFragment transactionsListFragment = (TransactionsListFragment) UnsafeCasts.cast(this);
+      TransactionsListFragment transactionsListFragment = (TransactionsListFragment) UnsafeCasts.unsafeCast(this);
       generatedInjector.injectTransactionsListFragment(transactionsListFragment);
     }
   }

@@ -30,13 +30,16 @@ import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.SnackBarProps
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TransactionsListViewModel(private val retrieveTransactionsUseCase: RetrieveTransactionsUseCase,
+@HiltViewModel
+class TransactionsListViewModel @Inject constructor(private val retrieveTransactionsUseCase: RetrieveTransactionsUseCase,
                                 private val retrieveApprovalsUseCase: RetrieveApprovalsUseCase,
                                 private val retrievePaymentRunsUseCase: RetrievePaymentRunsUseCase,
                                 session: Session) : ViewModel() {

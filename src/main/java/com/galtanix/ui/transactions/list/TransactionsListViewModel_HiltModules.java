@@ -1,11 +1,24 @@
 package com.galtanix.ui.transactions.list;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = TransactionsListViewModel.class)
 public final class TransactionsListViewModel_HiltModules {
   private TransactionsListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,18 +26,28 @@ public final class TransactionsListViewModel_HiltModules {
     /**
      * Exposes TransactionsListViewModel under the ViewModel type for key-based lookup.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionsListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionsListViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionsListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
 
       // Must equal TransactionsListViewModel's fully qualified name. Keep it in step with the
       // class's package and name.
-      return "com.galtanix.ui.transactions.list.TransactionsListViewModel";
+      return true;
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.ComponentHolder;
-import b6.UnsafeCast;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for NewTransferActivity: inject() casts this to NewTransferActivity, so no other class can
  * extend it.
  */
-public abstract class Hilt_NewTransferActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class Hilt_NewTransferActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -64,7 +64,7 @@ public abstract class Hilt_NewTransferActivity extends AppCompatActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class Hilt_NewTransferActivity extends AppCompatActivity impleme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NewTransferActivity_GeneratedInjector) generatedComponent()).injectNewTransferActivity((NewTransferActivity) UnsafeCast.cast(this));
+            ((NewTransferActivity_GeneratedInjector) generatedComponent()).injectNewTransferActivity((NewTransferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

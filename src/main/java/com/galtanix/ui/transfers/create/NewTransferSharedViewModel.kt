@@ -20,7 +20,9 @@ import com.galtanix.model.itemtransfer.newtransfer.NewItemTransfer
 import com.galtanix.model.itemtransfer.newtransfer.TemplateDetails
 import com.galtanix.network.model.request.NewItemTransferEntityRequest
 import com.galtanix.ui.transfers.TransferSharedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
  * Holds state for the new-transfer flow: toolbar, continue and back buttons, selected items, date
  * and template. It also builds and submits the transfer.
  */
-class NewTransferSharedViewModel(
+@HiltViewModel
+class NewTransferSharedViewModel @Inject constructor(
     private val retrieveNewItemTransferDefaultDataUseCase: RetrieveNewItemTransferDefaultDataUseCase,
     private val retrieveTemplateDetailsUseCase: RetrieveTemplateDetailsUseCase,
     private val createItemTransferUseCase: CreateItemTransferUseCase,

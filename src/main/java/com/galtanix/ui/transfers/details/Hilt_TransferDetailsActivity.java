@@ -6,14 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /** Generated Hilt_ injector for {@link TransferDetailsActivity}. **/
-public abstract class Hilt_TransferDetailsActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_TransferDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
    */
@@ -28,7 +28,7 @@ public abstract class Hilt_TransferDetailsActivity extends AppCompatActivity imp
   /** Wraps the default factory so Hilt can create view models. **/
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_TransferDetailsActivity() {
@@ -80,7 +80,7 @@ public abstract class Hilt_TransferDetailsActivity extends AppCompatActivity imp
     if (!injected) {
       // Set before injecting so that a re-entrant call returns at once.
       injected = true;
-      ((TransferDetailsActivity_GeneratedInjector) generatedComponent()).injectTransferDetailsActivity((TransferDetailsActivity) d_2.a(this));
+      ((TransferDetailsActivity_GeneratedInjector) generatedComponent()).injectTransferDetailsActivity((TransferDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,18 +1,37 @@
 package com.galtanix.ui.transfers.details;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = TransferAddCommentDialogViewModel.class)
 public final class TransferAddCommentDialogViewModel_HiltModules {
   private TransferAddCommentDialogViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransferAddCommentDialogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransferAddCommentDialogViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -20,8 +39,12 @@ public final class TransferAddCommentDialogViewModel_HiltModules {
     /**
      * This key must equal the view model's full class name, or lookups by that name miss it.
      */
-    public static String provide() {
-      return "com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransferAddCommentDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -35,14 +35,17 @@ import com.galtanix.model.itemtransfer.newtransfer.NTDetails
 import com.galtanix.network.model.request.AddTransferCommentRequest
 import com.galtanix.network.model.request.TransferDetailsEntityRequest
 import com.galtanix.ui.transfers.TransferSharedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
+import javax.inject.Inject
 import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TransferDetailsViewModel(
+@HiltViewModel
+class TransferDetailsViewModel @Inject constructor(
     private val retrieveItemTransferUseCase: RetrieveItemTransferUseCase,
     private val retrieveItemTransferPermissions: RetrieveItemTransferPermissions,
     private val handleTransferDetailsActionUseCase: HandleTransferDetailsActionUseCase,

@@ -7,12 +7,15 @@ import com.galtanix.common.Event
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.list.TransfersTab
 import com.galtanix.ui.utils.snackbar.SnackBarProps
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the status list for the transfers filter. Selection is kept in each item's selected flag,
  * not in a separate set.
  */
-class SelectTransfersStatusViewModel : ViewModel() {
+@HiltViewModel
+class SelectTransfersStatusViewModel @Inject constructor() : ViewModel() {
   private val _statuses = MutableLiveData<List<ItemSelect>?>()
   val statuses: LiveData<List<ItemSelect>?>
     get() = _statuses

@@ -11,13 +11,16 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.list.TransfersTab
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Holds the transfers filter form state and turns it into TransfersFilters via filter();
  * applyFilter loads an existing filter back into the form.
  */
-class TransfersFilterViewModel(session: Session) : ViewModel() {
+@HiltViewModel
+class TransfersFilterViewModel @Inject constructor(session: Session) : ViewModel() {
 
     private val _transferFrom: MutableLiveData<String?> = MutableLiveData()
     private val _transferFromId: MutableLiveData<String?> = MutableLiveData()

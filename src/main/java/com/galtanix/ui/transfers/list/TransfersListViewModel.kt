@@ -30,15 +30,18 @@ import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class TransfersListViewModel(
+@HiltViewModel
+class TransfersListViewModel @Inject constructor(
     val retrieveTransfersUseCase: RetrieveTransfersUseCase,
     private val retrieveItemTransferUseCase: RetrieveItemTransferUseCase,
 ) : ViewModel() {

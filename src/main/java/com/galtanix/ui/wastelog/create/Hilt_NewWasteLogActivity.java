@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Activity base that creates its component lazily and injects itself once a context is available,
  * before subclass code can use injected fields.
  */
-public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    /**
@@ -59,7 +59,7 @@ public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity impleme
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so ViewModels can be supplied by the component, passing the
       // superclass factory along.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -68,7 +68,7 @@ public abstract class Hilt_NewWasteLogActivity extends AppCompatActivity impleme
          // injecting twice.
          Hilt_NewWasteLogActivity.this.injected = true;
          ((NewWasteLogActivity_GeneratedInjector)Hilt_NewWasteLogActivity.this.generatedComponent())
-            .injectNewWasteLogActivity((NewWasteLogActivity)d_2.a(Hilt_NewWasteLogActivity.this));
+            .injectNewWasteLogActivity((NewWasteLogActivity)UnsafeCasts.unsafeCast(Hilt_NewWasteLogActivity.this));
       }
 
    }

@@ -22,11 +22,14 @@ import com.galtanix.model.wastelogs.WasteLogTemplateDetails
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.TransferSharedViewModel
 import com.galtanix.ui.transfers.details.TransferDetailsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class NewWasteLogSharedViewModel(
+@HiltViewModel
+class NewWasteLogSharedViewModel @Inject constructor(
     private val retrieveDefaultDataUseCase: RetrieveNewItemWasteLogDefaultDataUseCase,
     private val createItemWasteLogUseCase: CreateItemWasteLogUseCase,
     private val handleWasteLogDetailsActionUseCase: HandleWasteLogDetailsActionUseCase,

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Activity base that lazily owns its component and injects itself the first time a context becomes
  * available.
  */
-public abstract class Hilt_WasteLogDetailsActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_WasteLogDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    /**
@@ -59,7 +59,7 @@ public abstract class Hilt_WasteLogDetailsActivity extends AppCompatActivity imp
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass factory is wrapped rather than replaced, so ViewModels can come from the
       // component.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -67,7 +67,7 @@ public abstract class Hilt_WasteLogDetailsActivity extends AppCompatActivity imp
          // The flag is set first, so a second call returns without injecting again.
          Hilt_WasteLogDetailsActivity.this.injected = true;
          ((WasteLogDetailsActivity_GeneratedInjector)Hilt_WasteLogDetailsActivity.this.generatedComponent())
-            .injectWasteLogDetailsActivity((WasteLogDetailsActivity)d_2.a(Hilt_WasteLogDetailsActivity.this));
+            .injectWasteLogDetailsActivity((WasteLogDetailsActivity)UnsafeCasts.unsafeCast(Hilt_WasteLogDetailsActivity.this));
       }
 
    }

@@ -22,14 +22,17 @@ import com.galtanix.model.wastelogs.ItemWasteLogPermissions
 import com.galtanix.model.wastelogs.WasteLogDetails
 import com.galtanix.ui.transfers.TransferSharedViewModel
 import com.galtanix.ui.transfers.details.TransferDetailsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen state for one waste log: the log's header, its item lines, the user's permissions, and
  * the save, approve and complete actions.
  */
-class WasteLogDetailsViewModel constructor(
+@HiltViewModel
+class WasteLogDetailsViewModel @Inject constructor(
     private val saveWasteLogsUseCase: SaveWasteLogsUseCase,
     private val handleWasteLogDetailsActionUseCase: HandleWasteLogDetailsActionUseCase,
     private val retrieveItemWasteLogPermissionsUseCase: RetrieveItemWasteLogPermissionsUseCase,

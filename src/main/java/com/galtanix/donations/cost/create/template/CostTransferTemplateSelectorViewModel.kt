@@ -6,12 +6,15 @@ import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.ui.selectors.LocalListSearch
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorArgs
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Single template selector whose full list is the cost transfer templates for one location,
  * searched locally by template name.
  */
-internal class CostTransferTemplateSelectorViewModel(
+@HiltViewModel
+internal class CostTransferTemplateSelectorViewModel @Inject constructor(
     retrieveCostTransferTemplateByLocationUseCase: RetrieveCostTransferTemplateByLocationUseCase,
     savedStateHandle: SavedStateHandle
 ) : SingleTemplateSelectorViewModel(

@@ -8,8 +8,11 @@ import com.galtanix.donations.cost.item.CostTransferAddItemUiModel
 import com.galtanix.donations.item.edit.EditItemViewModel
 import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.model.costtransfer.GlAccount
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CostTransferEditItemViewModel(
+@HiltViewModel
+class CostTransferEditItemViewModel @Inject constructor(
     retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     savedStateHandle: SavedStateHandle,
     costTransferAddEditItemDomainHandler: CostTransferAddEditItemDomainHandler,

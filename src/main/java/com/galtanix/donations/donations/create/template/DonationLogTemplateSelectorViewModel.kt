@@ -7,11 +7,14 @@ import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.ui.selectors.LocalListSearch
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorArgs
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Template selector limited to the donation log templates of one location.
  */
-class DonationLogTemplateSelectorViewModel(
+@HiltViewModel
+class DonationLogTemplateSelectorViewModel @Inject constructor(
     retrieveDonationLogsTemplatesByLocationUseCase: RetrieveDonationLogsTemplatesByLocationUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SingleTemplateSelectorViewModel(

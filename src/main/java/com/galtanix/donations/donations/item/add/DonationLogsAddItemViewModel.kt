@@ -9,8 +9,11 @@ import com.galtanix.donations.item.add.AddItemViewModel
 import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.model.donationLogs.DonationReasonType
 import com.galtanix.ui.selectors.reasons.ItemReason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DonationLogsAddItemViewModel(
+@HiltViewModel
+class DonationLogsAddItemViewModel @Inject constructor(
     retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     savedStateHandle: SavedStateHandle,
     donationLogAddEditItemDomainHandler: DonationLogAddEditItemDomainHandler,

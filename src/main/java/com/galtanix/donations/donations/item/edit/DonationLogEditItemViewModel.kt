@@ -9,8 +9,11 @@ import com.galtanix.donations.item.edit.EditItemViewModel
 import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.model.donationLogs.DonationReasonType
 import com.galtanix.ui.selectors.reasons.ItemReason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DonationLogEditItemViewModel(
+@HiltViewModel
+class DonationLogEditItemViewModel @Inject constructor(
     retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     savedStateHandle: SavedStateHandle,
     donationLogAddEditItemDomainHandler: DonationLogAddEditItemDomainHandler,

@@ -3,12 +3,15 @@ package com.galtanix.donations.inventory.list.tab
 import com.galtanix.domain.usecase.inventory.ObserveInventoryCountsUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveInventoryPermissionsUseCase
 import com.galtanix.model.inventory.InventoryStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Tab view model fixed to APPROVED; list, filter and paging behaviour comes from
  * InventoryTabViewModel.
  */
-class ApprovedInventoryTabViewModel(
+@HiltViewModel
+class ApprovedInventoryTabViewModel @Inject constructor(
     observeInventoryCountsUseCase: ObserveInventoryCountsUseCase,
     retrieveInventoryPermissionsUseCase: RetrieveInventoryPermissionsUseCase,
 ) : InventoryTabViewModel(observeInventoryCountsUseCase, retrieveInventoryPermissionsUseCase, InventoryStatus.APPROVED)

@@ -1,15 +1,28 @@
 package com.galtanix.donations.inventory.list.tab;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the binding and key modules for InProgressInventoryTabViewModel. Its private constructor
  * keeps it from being instantiated.
  */
+@OriginatingElement(topLevelClass = InProgressInventoryTabViewModel.class)
 public final class InProgressInventoryTabViewModel_HiltModules {
   private InProgressInventoryTabViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,13 +30,23 @@ public final class InProgressInventoryTabViewModel_HiltModules {
     /**
      * Exposes InProgressInventoryTabViewModel under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InProgressInventoryTabViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InProgressInventoryTabViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(InProgressInventoryTabViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,8 +6,11 @@ import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.ui.selectors.LocalListSearch
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorArgs
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ItemTransferTemplateSelectorViewModel(
+@HiltViewModel
+class ItemTransferTemplateSelectorViewModel @Inject constructor(
     retrieveItemTransferTemplateByLocationUseCase: RetrieveItemTransferTemplateByLocationUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SingleTemplateSelectorViewModel(object : LocalListSearch<TransferTemplate>() {

@@ -12,6 +12,8 @@ import com.galtanix.model.itemtransfer.filter.TransfersTab
 import com.galtanix.model.itemtransfer.filter.initialFilters
 import com.galtanix.ui.filters.FilterItemUiModel
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.stateIn
  * Holds the item transfer filter selection; the UI state is derived from it together with the
  * selected tab.
  */
-class ItemTransferFilterViewModel(
+@HiltViewModel
+class ItemTransferFilterViewModel @Inject constructor(
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
 ) : ViewModel() {
 

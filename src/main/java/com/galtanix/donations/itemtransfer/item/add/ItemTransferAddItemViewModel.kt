@@ -7,12 +7,15 @@ import com.galtanix.donations.item.add.AddItemViewModel
 import com.galtanix.donations.itemtransfer.item.ItemTransferAddEditItemDomainHandler
 import com.galtanix.donations.itemtransfer.item.ItemTransferAddItemUiModel
 import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Only wires the shared base class: the initial UI model and domain values it receives must
  * describe the same empty item.
  */
-internal class ItemTransferAddItemViewModel(
+@HiltViewModel
+internal class ItemTransferAddItemViewModel @Inject constructor(
     retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     savedStateHandle: SavedStateHandle,
     itemTransferAddEditItemDomainHandler: ItemTransferAddEditItemDomainHandler

@@ -7,12 +7,15 @@ import com.galtanix.donations.item.edit.EditItemViewModel
 import com.galtanix.donations.itemtransfer.item.ItemTransferAddEditItemDomainHandler
 import com.galtanix.donations.itemtransfer.item.ItemTransferAddItemUiModel
 import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * All behaviour comes from EditItemViewModel, configured with the item-transfer cost use case, the
  * domain handler and ItemTransferAddItemUiModel.initialValue() as its starting model.
  */
-class ItemTransferEditItemViewModel(
+@HiltViewModel
+class ItemTransferEditItemViewModel @Inject constructor(
     retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase,
     savedStateHandle: SavedStateHandle,
     itemTransferAddEditItemDomainHandler: ItemTransferAddEditItemDomainHandler

@@ -62,6 +62,8 @@ import com.galtanix.model.orders.details.DomainOrderDeliverySchedule
 import com.galtanix.model.orders.details.DomainOrderingDetails
 import com.galtanix.model.orders.details.DomainOrderingItems
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +71,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class OrderReviewViewModel(
+@HiltViewModel
+class OrderReviewViewModel @Inject constructor(
     private val reviewOrderSuggestionUseCase: ReviewOrderSuggestionUseCase,
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val updateCachedOrderUseCase: UpdateCachedOrderUseCase,

@@ -12,12 +12,15 @@ import com.galtanix.donations.orders.create.extensions.getQuantityBreakdown
 import com.galtanix.donations.orders.create.extensions.getTotalOrderCost
 import com.galtanix.model.orders.details.DomainOrderingDetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class OrderSummaryViewModel(
+@HiltViewModel
+class OrderSummaryViewModel @Inject constructor(
     private val getCachedOrderUseCase: GetCachedOrderUseCase
 ) : ViewModel() {
     /**

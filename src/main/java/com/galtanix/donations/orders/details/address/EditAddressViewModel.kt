@@ -2,11 +2,14 @@ package com.galtanix.donations.orders.details.address
 
 import androidx.lifecycle.ViewModel
 import com.galtanix.model.orders.details.DomainOrderAddress
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class EditAddressViewModel : ViewModel() {
+@HiltViewModel
+class EditAddressViewModel @Inject constructor() : ViewModel() {
     private val _uiModel = MutableStateFlow(EditAddressUiModel.empty())
 
     /**

@@ -47,8 +47,10 @@ import com.galtanix.ui.header.Dot
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -56,7 +58,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class OrderItemDetailsViewModel(
+@HiltViewModel
+class OrderItemDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val updateCachedOrderUseCase: UpdateCachedOrderUseCase,

@@ -6,6 +6,8 @@ import com.galtanix.domain.usecase.orders.HandleMissingVendorEmailUseCase
 import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-public class MissingVendorEmailViewModel(
+@HiltViewModel
+public class MissingVendorEmailViewModel @Inject constructor(
     private val handleMissingVendorEmailUseCase: HandleMissingVendorEmailUseCase,
 ) : ViewModel() {
 

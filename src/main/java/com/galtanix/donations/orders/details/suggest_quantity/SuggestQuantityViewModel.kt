@@ -17,16 +17,19 @@ import com.galtanix.model.orders.details.DomainOrderingItems
 import com.galtanix.model.orders.details.updateOrderWithSuggestedQuantities
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SuggestQuantityViewModel(
+@HiltViewModel
+class SuggestQuantityViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val retrieveSuggestedOrderQuantitiesUseCase: RetrieveSuggestedOrderQuantitiesUseCase,

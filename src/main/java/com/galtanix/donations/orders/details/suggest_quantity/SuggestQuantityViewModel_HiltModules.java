@@ -1,11 +1,24 @@
 package com.galtanix.donations.orders.details.suggest_quantity;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = SuggestQuantityViewModel.class)
 public final class SuggestQuantityViewModel_HiltModules {
   private SuggestQuantityViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -13,15 +26,25 @@ public final class SuggestQuantityViewModel_HiltModules {
     /**
      * Always returns true, because only the presence of this key entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SuggestQuantityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(SuggestQuantityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SuggestQuantityViewModel vm);
   }
 }

@@ -10,6 +10,7 @@ import com.galtanix.model.orders.MultiVendorOrderStatus
 import com.galtanix.model.orders.MultiVendorOrdersFilters
 import com.galtanix.ui.filters.FilterItemUiModel
 import com.galtanix.ui.selectable.SelectableUiState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class MultiVendorOrdersFilterViewModel : ViewModel() {
+class MultiVendorOrdersFilterViewModel @Inject constructor() : ViewModel() {
 
     private val _filters: MutableStateFlow<MultiVendorOrdersFilters> =
         MutableStateFlow(MultiVendorOrdersFilters.initialFilters())

@@ -10,6 +10,7 @@ import com.galtanix.model.orders.OrderStatus
 import com.galtanix.model.orders.OrdersFilters
 import com.galtanix.ui.filters.FilterItemUiModel
 import com.galtanix.ui.selectable.SelectableUiState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-public class OrdersFilterViewModel : ViewModel() {
+public class OrdersFilterViewModel @Inject constructor() : ViewModel() {
     private var initialFilters: OrdersFilters? = null
 
     private val _filters: MutableStateFlow<OrdersFilters> = MutableStateFlow(

@@ -10,12 +10,15 @@ import com.galtanix.model.orders.DomainMultiVendorOrder
 import com.galtanix.model.orders.MultiVendorOrderStatus
 import com.galtanix.model.orders.MultiVendorOrdersFilters
 import com.galtanix.model.orders.OrdersStatusCounts
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Starts from OrdersStatusCounts.initial() and MultiVendorOrdersFilters.initialFilters(), wrapped
  * in ListFilters with an empty string first.
  */
-class MultiVendorOrdersTabViewModel(
+@HiltViewModel
+class MultiVendorOrdersTabViewModel @Inject constructor(
     observeOrdersUseCase: ObserveMultiVendorOrdersUseCase,
     private val retrieveOrdersStatusCountsUseCase: RetrieveOrdersStatusCountsUseCase
 ) : OrdersTabViewModel<OrdersStatusCounts, MultiVendorOrderStatus, DomainMultiVendorOrder, MultiVendorOrdersFilters>(

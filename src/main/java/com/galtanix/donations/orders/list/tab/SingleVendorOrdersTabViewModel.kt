@@ -10,8 +10,11 @@ import com.galtanix.model.orders.DomainOrder
 import com.galtanix.model.orders.OrderStatus
 import com.galtanix.model.orders.OrdersFilters
 import com.galtanix.model.orders.OrdersStatusCounts
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SingleVendorOrdersTabViewModel(
+@HiltViewModel
+class SingleVendorOrdersTabViewModel @Inject constructor(
     observeOrdersUseCase: ObserveOrdersUseCase,
     private val retrieveOrdersStatusCountsUseCase: RetrieveOrdersStatusCountsUseCase,
 ) : OrdersTabViewModel<OrdersStatusCounts, OrderStatus, DomainOrder, OrdersFilters>(

@@ -8,10 +8,11 @@ import com.galtanix.domain.usecase.transactions.ObserveApTransactionsUseCase
 import com.galtanix.domain.usecase.transactions.ObservePaymentRunsUseCase
 import com.galtanix.model.apTransactions.TransactionsFilters
 import com.galtanix.model.apTransactions.TransactionsListType
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ObserveTransactionsUseCase(
+class ObserveTransactionsUseCase @Inject constructor(
     val observeApTransactionsUseCase: ObserveApTransactionsUseCase,
     val observeApApprovalsUseCase: ObserveApApprovalsUseCase,
     val observePaymentRunsUseCase: ObservePaymentRunsUseCase,

@@ -6,9 +6,12 @@ import com.galtanix.donations.transactions.list.approvalDashboardTypes
 import com.galtanix.donations.transactions.list.transactionsFilter
 import com.galtanix.donations.transactions.list.type
 import com.galtanix.model.apTransactions.TransactionsStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /** View model for the tab of unapproved transactions */
-class UnApprovedTransactionsTabViewModel(
+@HiltViewModel
+class UnApprovedTransactionsTabViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     retrieveCurrentUserUseCase: RetrieveCurrentUserUseCase,
     observeTransactionsUseCase: ObserveTransactionsUseCase,

@@ -6,8 +6,11 @@ import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.ui.selectors.LocalListSearch
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorArgs
 import com.galtanix.ui.selectors.templates.SingleTemplateSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class WasteLogTemplateSelectorViewModel(
+@HiltViewModel
+internal class WasteLogTemplateSelectorViewModel @Inject constructor(
     retrieveWasteLogsTemplatesByLocationUseCase: RetrieveWasteLogsTemplatesByLocationUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SingleTemplateSelectorViewModel(

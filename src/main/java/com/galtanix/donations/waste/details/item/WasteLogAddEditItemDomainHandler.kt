@@ -5,11 +5,12 @@ import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.itemtransfer.DomainItemCostDetails
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
+import javax.inject.Inject
 
 /**
  * Maps waste-log item details onto the shared add/edit item flow; every update returns a new copy.
  */
-internal class WasteLogAddEditItemDomainHandler :
+internal class WasteLogAddEditItemDomainHandler @Inject constructor() :
     AddEditItemDomainHandler<DomainWasteItemDetails, WasteAddItemUiModel> {
 
     override fun DomainWasteItemDetails.toUiModel(

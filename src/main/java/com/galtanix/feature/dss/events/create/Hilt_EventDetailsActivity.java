@@ -12,10 +12,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EventDetailsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_EventDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile, so the unlocked null check in activityComponentManager sees a fully built manager.
@@ -76,9 +76,9 @@ private final Object componentManagerLock = new Object();
 	  // The holder is set only when the application is a component manager. Otherwise it stays
 	  // null, which is why onDestroy checks it.
 	  if (getApplication() instanceof GeneratedComponentManager) {
-		savedStateHandleHolder = activityComponentManager().b();
-		if (savedStateHandleHolder.b()) {
-		  savedStateHandleHolder.c(
+		savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+		if (savedStateHandleHolder.isInvalid()) {
+		  savedStateHandleHolder.setExtras(
 			  /* extras= */ getDefaultViewModelCreationExtras());
 		}
 	  }
@@ -99,7 +99,7 @@ private final Object componentManagerLock = new Object();
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         /* activity= */ this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -109,7 +109,7 @@ private final Object componentManagerLock = new Object();
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventDetailsActivity_GeneratedInjector) generatedComponent()).injectEventDetailsActivity((EventDetailsActivity) UnsafeCasts.cast(this));
+      ((EventDetailsActivity_GeneratedInjector) generatedComponent()).injectEventDetailsActivity((EventDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ private final Object componentManagerLock = new Object();
 	protected void onDestroy() {
 	  super.onDestroy();
 	  if (savedStateHandleHolder != null) {
-		savedStateHandleHolder.a();
+		savedStateHandleHolder.clear();
 	  }
 	}
   

@@ -35,6 +35,8 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.toUiMultiSelectionContent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,7 +46,8 @@ import logging.ErrorLogger
 import java.io.File
 import java.util.Date
 
-class NewEventViewModel(
+@HiltViewModel
+class NewEventViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val uploadEventAttachmentsUseCase: UploadEventAttachmentsUseCase,
     private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase,

@@ -15,6 +15,8 @@ import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.model.PermissionTypes
 import com.galtanix.model.canCreate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class EventViewEditViewModel(
+@HiltViewModel
+class EventViewEditViewModel @Inject constructor(
     observeDssEventsUseCase: ObserveDssEventsUseCase,
     private val invalidateDssEventsUseCase: InvalidateDssEventsUseCase,
     savedStateHandle: SavedStateHandle,

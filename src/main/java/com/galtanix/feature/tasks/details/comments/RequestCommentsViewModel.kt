@@ -14,6 +14,8 @@ import com.galtanix.model.tasks.DomainTaskComment
 import com.galtanix.model.tasks.DomainTaskMentionableUser
 import com.galtanix.model.tasks.DomainWorkDayRequest
 import com.galtanix.model.tasks.WorkdayRequestType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -22,7 +24,8 @@ import kotlinx.coroutines.launch
  * Comments for one workday request. Construction throws IllegalStateException unless the saved
  * state holds both the request id and the request type.
  */
-internal class RequestCommentsViewModel(
+@HiltViewModel
+internal class RequestCommentsViewModel @Inject constructor(
     applicationPreferences: ApplicationPreferences,
     savedStateHandle: SavedStateHandle,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,

@@ -16,12 +16,15 @@ import com.galtanix.model.tasks.DomainTaskComment
 import com.galtanix.model.tasks.DomainTaskMentionableUser
 import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.TaskIdentifier
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class TaskCommentsViewModel(
+@HiltViewModel
+class TaskCommentsViewModel @Inject constructor(
     applicationPreferences: ApplicationPreferences,
     savedStateHandle: SavedStateHandle,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,

@@ -14,7 +14,9 @@ import com.galtanix.ui.attachments.AttachmentsSectionUiState
 import com.galtanix.ui.attachments.carousel.AttachmentsViewModel
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class RequestDetailsViewModel(
+@HiltViewModel
+class RequestDetailsViewModel @Inject constructor(
     observeWorkdayRequestsGroupUseCase: ObserveWorkdayRequestsGroupUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), AttachmentsViewModel {

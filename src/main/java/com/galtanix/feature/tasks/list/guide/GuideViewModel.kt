@@ -25,7 +25,9 @@ import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,7 +44,8 @@ import logging.ErrorLogger
  * Combines task groups, selected date, refresh flag, location, filters and expanded group ids into
  * one screen model, and decides when the expanded groups are overwritten.
  */
-class GuideViewModel(
+@HiltViewModel
+class GuideViewModel @Inject constructor(
     observeWorkdayTasksUseCase: ObserveWorkdayTaskGroupsUseCase,
     observeOverdueTasksUseCase: ObserveOverdueTasksUseCase,
     private val invalidateWorkdayTasksUseCase: InvalidateWorkdayTasksUseCase,

@@ -10,12 +10,15 @@ import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorUiState
 import com.galtanix.ui.selectors.SelectorViewModel
 import com.galtanix.ui.selectors.locations.locationsSelectorConfigurations
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Single-selection location picker that groups locations by whether they have a workday guide. The
  * first state is Loading, and there is no select-all option.
  */
-internal class TasksLocationSelectorViewModel(
+@HiltViewModel
+internal class TasksLocationSelectorViewModel @Inject constructor(
     private val retrieveLocationsUseCase: RetrieveWorkdayGuideLocationAssignmentSummaryUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<TasksLocationGroup, Location>(

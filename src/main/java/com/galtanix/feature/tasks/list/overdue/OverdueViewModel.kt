@@ -16,6 +16,8 @@ import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import logging.ErrorLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +30,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class OverdueViewModel(
+@HiltViewModel
+class OverdueViewModel @Inject constructor(
     observeOverdueTasksUseCase: ObserveOverdueTasksUseCase,
     private val updateWorkDayTaskStatusUseCase: UpdateWorkDayTaskStatusUseCase,
     private val hasUpdateTaskStatusPermissionUseCase: HasUpdateTaskStatusPermissionUseCase,

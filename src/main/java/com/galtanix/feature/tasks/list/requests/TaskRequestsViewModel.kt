@@ -14,8 +14,10 @@ import com.galtanix.model.tasks.DomainRequestsGroup
 import com.galtanix.model.tasks.RequestFilters
 import com.galtanix.model.tasks.WorkdayRequestType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class TaskRequestsViewModel(
+@HiltViewModel
+class TaskRequestsViewModel @Inject constructor(
     observeWorkDayRequestGroupsUseCase: ObserveWorkDayRequestGroupsUseCase,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,
     private val invalidateWorkdayRequestsUseCase: InvalidateWorkdayRequestsUseCase,

@@ -20,6 +20,8 @@ import com.galtanix.model.tasks.TaskStatus
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,7 +34,8 @@ import kotlinx.coroutines.launch
 
 import logging.ErrorLogger
 
-class UpcomingTasksViewModel(
+@HiltViewModel
+class UpcomingTasksViewModel @Inject constructor(
     observeUpcomingTasksUseCase: ObserveUpcomingTasksUseCase,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,
     private val retrieveCompletedByEmployeesUseCase: RetrieveCompletedByEmployeesUseCase,

@@ -48,6 +48,6 @@ fun NetworkDonationLogs.toDomainDonationLogs(): DomainDonationLogs =
                 transactionType = transactionType.orEmpty(),
                 statusValue = statusValue ?: -1,
                 locationName = locationName.orEmpty(),
-                date = date?.let { parseNetworkDate(it) },
+                date = date?.let { it.parseNetworkDate() },
                 id = id ?: -1L
         )

@@ -39,7 +39,7 @@ fun NetworkItemTransferDetails.toDomainItemTransferDetails(user: User?): DomainI
             // Marks comments written by the current user
             val isMyComment = c.creator?.id == user?.id
             // Editing state is reset, so freshly mapped comments never start in edit mode.
-            c.copy(isMyComment = isMyComment, isEditing = false)
+            c.copy(isCurrentUser = isMyComment, isLocalComment = false)
         }
     )
 }

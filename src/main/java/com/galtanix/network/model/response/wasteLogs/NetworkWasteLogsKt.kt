@@ -14,6 +14,6 @@ fun NetworkWasteLogs.toDomainWasteLogs(): DomainWasteLogs {
         parsedStatus(status),
         statusValue ?: -1,
         locationName ?: "",
-        date?.let { parseNetworkDate(it) }
+        date?.let { it.parseNetworkDate() }
     )
 }

@@ -14,10 +14,13 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.twilio.conversations.Conversation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class CreateChatGroupViewModel(
+@HiltViewModel
+class CreateChatGroupViewModel @Inject constructor(
   private val createChatChannelUseCase: CreateChatChannelUseCase,
 ) : ViewModel() {
 

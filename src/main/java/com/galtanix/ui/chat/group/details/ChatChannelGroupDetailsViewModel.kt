@@ -23,10 +23,13 @@ import com.galtanix.model.filter.FilterItem
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.extensions.addListener
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ChatChannelGroupDetailsViewModel(
+@HiltViewModel
+class ChatChannelGroupDetailsViewModel @Inject constructor(
     private val getUserIdUseCase: GetUserIdUseCase,
     private val retrieveEmployeeFromChannelMemberListUseCase: RetrieveEmployeeFromChannelMemberListUseCase,
     private val addAndRemoveParticipantsToChannelUseCase: AddAndRemoveParticipantsToChannelUseCase,

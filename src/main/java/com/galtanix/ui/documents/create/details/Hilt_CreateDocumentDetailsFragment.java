@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateDocumentDetailsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CreateDocumentDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   // The object to lock on when creating the component manager
@@ -62,7 +62,7 @@ public abstract class Hilt_CreateDocumentDetailsFragment extends Fragment implem
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CreateDocumentDetailsFragment extends Fragment implem
       // Set before the injector call, so repeated attaches never inject twice, even when the first
       // injection threw.
       injected = true;
-      ((CreateDocumentDetailsFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentDetailsFragment((CreateDocumentDetailsFragment) UnsafeCasts.cast(this));
+      ((CreateDocumentDetailsFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentDetailsFragment((CreateDocumentDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CreateDocumentDetailsFragment extends Fragment implem
     ContextWrapper componentContext = this.componentContext;
     // Attaching again to a different activity fails this check. The first wrapper stays in use and
     // is never rebuilt.
-    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

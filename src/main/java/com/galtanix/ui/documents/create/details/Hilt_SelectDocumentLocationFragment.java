@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectDocumentLocationFragment extends SlideUpFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SelectDocumentLocationFragment extends SlideUpFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   // The object to lock on when creating the component manager
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectDocumentLocationFragment extends SlideUpFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_SelectDocumentLocationFragment extends SlideUpFragmen
       // Setting the flag before injecting means a second attach skips injection, even if the first
       // attempt threw.
       injected = true;
-      ((SelectDocumentLocationFragment_GeneratedInjector) generatedComponent()).injectSelectDocumentLocationFragment((SelectDocumentLocationFragment) UnsafeCasts.cast(this));
+      ((SelectDocumentLocationFragment_GeneratedInjector) generatedComponent()).injectSelectDocumentLocationFragment((SelectDocumentLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_SelectDocumentLocationFragment extends SlideUpFragmen
     ContextWrapper componentContext = this.componentContext;
     // A fragment attached again to another activity fails here. The wrapper from the first attach
     // remains and is never rebuilt.
-    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateDocumentListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CreateDocumentListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   // The object to lock on when creating the component manager
@@ -62,7 +62,7 @@ public abstract class Hilt_CreateDocumentListFragment extends Fragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CreateDocumentListFragment extends Fragment implement
       // The flag is set before calling the injector, so later attaches never inject again, even if
       // the first injection threw.
       injected = true;
-      ((CreateDocumentListFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentListFragment((CreateDocumentListFragment) UnsafeCasts.cast(this));
+      ((CreateDocumentListFragment_GeneratedInjector) generatedComponent()).injectCreateDocumentListFragment((CreateDocumentListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CreateDocumentListFragment extends Fragment implement
     ContextWrapper componentContext = this.componentContext;
     // Attaching again to a different activity fails this check. The wrapper built on the first
     // attach is kept, not rebuilt.
-    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

@@ -13,18 +13,18 @@ import com.galtanix.utils.ui.SlideUpFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import q6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.b_2;
-import u6.c_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for the carousel fragment. It owns the component manager and injects the fragment's
  * fields once, on its first attach.
  */
 public abstract class Hilt_AttachmentsCarouselFragment extends SlideUpFragment implements
-    b_2 {
+    GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
   /**
@@ -77,8 +77,8 @@ public abstract class Hilt_AttachmentsCarouselFragment extends SlideUpFragment i
   private void initializeComponentContext() {
     // The wrapper and the flag are set only once. Later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_AttachmentsCarouselFragment extends SlideUpFragment i
     // This is read before initializing, so it is null only on the first attach. A later attach
     // passes the check only if the wrapper maps back to this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_AttachmentsCarouselFragment extends SlideUpFragment i
     // instance.
     if (!injected) {
       injected = true;
-      ((AttachmentsCarouselFragment_GeneratedInjector) generatedComponent()).injectAttachmentsCarouselFragment((AttachmentsCarouselFragment) d_2.a(this));
+      ((AttachmentsCarouselFragment_GeneratedInjector) generatedComponent()).injectAttachmentsCarouselFragment((AttachmentsCarouselFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,11 +114,11 @@ public abstract class Hilt_AttachmentsCarouselFragment extends SlideUpFragment i
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone of the inflater, built on what
     // FragmentComponentManager.c returns, instead of the host's inflater.
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,8 +3,11 @@ package com.galtanix.ui.dss.details.carousel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DssDetailsDashboardCardsViewModel : ViewModel() {
+@HiltViewModel
+class DssDetailsDashboardCardsViewModel @Inject constructor() : ViewModel() {
 
     val dssDetailsUIModel: LiveData<DssDetailsCardsViewUIModel> get() = _dssDetailsUIModel
     private val _dssDetailsUIModel = MutableLiveData<DssDetailsCardsViewUIModel>()

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import q6.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.b_2;
-import u6.c_2;
-import u6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for the event view/edit fragment. It owns the component manager and injects the
  * fragment's fields once, on its first attach.
  */
-public abstract class Hilt_DssEventViewEditFragment extends Fragment implements b_2 {
+public abstract class Hilt_DssEventViewEditFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -83,8 +83,8 @@ public abstract class Hilt_DssEventViewEditFragment extends Fragment implements 
   private void initializeComponentContext() {
     // The wrapper and the flag are fixed at the first initialization and are never rebuilt.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-        disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_DssEventViewEditFragment extends Fragment implements 
     super.onAttach(activity);
     // This is null only on the first attach. A later attach must map back to this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,18 +109,18 @@ public abstract class Hilt_DssEventViewEditFragment extends Fragment implements 
     // Both onAttach overloads call this, and the flag makes injection run at most once.
     if (!injected) {
       injected = true;
-      ((DssEventViewEditFragment_GeneratedInjector) generatedComponent()).injectDssEventViewEditFragment((DssEventViewEditFragment) d_2.a(this));
+      ((DssEventViewEditFragment_GeneratedInjector) generatedComponent()).injectDssEventViewEditFragment((DssEventViewEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,8 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.galtanix.model.filter.FilterItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ForecastTagsViewModel : ViewModel() {
+@HiltViewModel
+class ForecastTagsViewModel @Inject constructor() : ViewModel() {
 
     private val _forecastTagsList = MutableLiveData<List<FilterItem>>()
 

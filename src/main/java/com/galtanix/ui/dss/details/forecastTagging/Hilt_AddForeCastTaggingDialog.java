@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the dialog on attach and hands out a context and layout inflater wrapped around this
  * fragment.
  */
-public abstract class Hilt_AddForeCastTaggingDialog extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AddForeCastTaggingDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_AddForeCastTaggingDialog extends BottomSheetDialogFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AddForeCastTaggingDialog extends BottomSheetDialogFra
   @Override
   public Context getContext() {
     // Once detached, super.getContext() is null, so this returns null rather than the wrapper kept
-    // from an earlier attach, unless ContextFixHelper turned that off.
+    // from an earlier attach, unless FragmentGetContextFix turned that off.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_AddForeCastTaggingDialog extends BottomSheetDialogFra
       // and never retried after a throw.
       injected = true;
       AddForeCastTaggingDialog_GeneratedInjector injector = ((AddForeCastTaggingDialog_GeneratedInjector) generatedComponent());
-      injector.injectAddForeCastTaggingDialog((AddForeCastTaggingDialog) UnsafeCasts.cast(this));
+      injector.injectAddForeCastTaggingDialog((AddForeCastTaggingDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DssLogEntriesListFragment : Fragment() {
+class DssLogEntriesListFragment : Hilt_DssLogEntriesListFragment() {
 
     interface DssLogEntriesListener {
         var snackBarLauncher: ActivityResultLauncher<Intent>?

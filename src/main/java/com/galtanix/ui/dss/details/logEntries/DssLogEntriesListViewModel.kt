@@ -17,12 +17,15 @@ import com.galtanix.model.canCreate
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class DssLogEntriesListViewModel(
+@HiltViewModel
+class DssLogEntriesListViewModel @Inject constructor(
     private val retrieveLogEntriesUseCase: RetrieveLogEntriesUseCase,
     private val defaultLogBookLocationUseCase: DefaultLogBookLocationUseCase,
     private val retrieveEnabledLocationsUseCase: RetrieveEnabledLocationsUseCase,

@@ -9,9 +9,12 @@ import com.galtanix.common.currentTime
 import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
-class DssFilterViewModel : ViewModel() {
+@HiltViewModel
+class DssFilterViewModel @Inject constructor() : ViewModel() {
     private val _snackBar = MutableLiveData<Int?>()
     private val _hasAttachment = MutableLiveData(false)
     private val _selectedLocations = MutableLiveData<List<ItemSelect>?>(listOf())

@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injectionflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AlertsFragment. It builds this fragment's component context and injects the fragment
  * when it is attached.
  */
-public abstract class Hilt_AlertsFragment extends SlideUpFragment implements GeneratedComponentOwner {
+public abstract class Hilt_AlertsFragment extends SlideUpFragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this Fragment.
    */
@@ -73,7 +73,7 @@ public abstract class Hilt_AlertsFragment extends SlideUpFragment implements Gen
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is built once and never reset, so any later attach must be to the same activity
     // or this check fails.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_AlertsFragment extends SlideUpFragment implements Gen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_AlertsFragment extends SlideUpFragment implements Gen
       // The flag is set before injecting, so injection happens only once even when both onAttach
       // overloads run for one attach.
       injected = true;
-      ((AlertsFragment_GeneratedInjector) generatedComponent()).injectAlertsFragment((AlertsFragment) UnsafeCasts.cast(this));
+      ((AlertsFragment_GeneratedInjector) generatedComponent()).injectAlertsFragment((AlertsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

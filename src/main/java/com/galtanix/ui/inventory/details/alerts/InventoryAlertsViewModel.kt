@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.model.inventory.CountDetail
 import com.galtanix.model.inventory.StorageLocation
 import com.galtanix.model.inventory.search
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InventoryAlertsViewModel : ViewModel() {
+@HiltViewModel
+class InventoryAlertsViewModel @Inject constructor() : ViewModel() {
     private val _alertsItems = MutableLiveData<List<CountDetail>>()
     /**
      * Must be set by selectStorageLocation before searchAlerts runs, otherwise reading it throws.

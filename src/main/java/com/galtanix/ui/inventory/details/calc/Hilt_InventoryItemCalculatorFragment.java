@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injectionflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InventoryItemCalculatorFragment. It builds this fragment's component context and
  * injects the fragment when it is attached.
  */
-public abstract class Hilt_InventoryItemCalculatorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_InventoryItemCalculatorFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this Fragment.
    */
@@ -82,7 +82,7 @@ public abstract class Hilt_InventoryItemCalculatorFragment extends Fragment impl
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is built once and never reset, so any later attach must be to the same activity
     // or this check fails.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_InventoryItemCalculatorFragment extends Fragment impl
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -140,7 +140,7 @@ public abstract class Hilt_InventoryItemCalculatorFragment extends Fragment impl
       // The flag is set before injecting, so injection happens only once even when both onAttach
       // overloads run for one attach.
       injected = true;
-      ((InventoryItemCalculatorFragment_GeneratedInjector) generatedComponent()).injectInventoryItemCalculatorFragment((InventoryItemCalculatorFragment) UnsafeCasts.cast(this));
+      ((InventoryItemCalculatorFragment_GeneratedInjector) generatedComponent()).injectInventoryItemCalculatorFragment((InventoryItemCalculatorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,9 +1,17 @@
 package com.galtanix.ui.inventory.details.calc;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Fills the injected fields of a fragment the platform has already created, since its constructor
  * cannot take dependencies.
  */
+@OriginatingElement(topLevelClass = InventoryItemCalculatorFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface InventoryItemCalculatorFragment_GeneratedInjector {
   void injectInventoryItemCalculatorFragment(InventoryItemCalculatorFragment inventoryItemCalculatorFragment);
 }

@@ -13,8 +13,11 @@ import com.galtanix.ui.inventory.details.CountDetailQuantityCell
 import com.galtanix.utils.StringUtils
 import com.galtanix.utils.formatIntOrDouble
 import com.galtanix.utils.formatIntOrFloat
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InventoryItemCalculatorViewModel(private val session: Session): ViewModel() {
+@HiltViewModel
+class InventoryItemCalculatorViewModel @Inject constructor(private val session: Session): ViewModel() {
 
     private val _unitQuantity1 = MutableLiveData<String>()
     private val _unitQuantity2 = MutableLiveData<String>()

@@ -1,11 +1,24 @@
 package com.galtanix.ui.inventory.details.calc;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = InventoryItemCalculatorViewModel.class)
 public final class InventoryItemCalculatorViewModel_HiltModules {
   private InventoryItemCalculatorViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +26,15 @@ public final class InventoryItemCalculatorViewModel_HiltModules {
     /**
      * Exposes the concrete ViewModel under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InventoryItemCalculatorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InventoryItemCalculatorViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +42,10 @@ public final class InventoryItemCalculatorViewModel_HiltModules {
     /**
      * Always returns true; the value carries no data of its own.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InventoryItemCalculatorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

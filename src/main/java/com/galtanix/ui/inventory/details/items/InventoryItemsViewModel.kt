@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.common.DatesUtil
 import com.galtanix.model.inventory.CountDetail
 import com.galtanix.model.inventory.StorageLocation
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InventoryItemsViewModel : ViewModel() {
+@HiltViewModel
+class InventoryItemsViewModel @Inject constructor() : ViewModel() {
     private val _selectedStorageLocation = MutableLiveData<StorageLocation?>()
     val selectedStorageLocation: LiveData<StorageLocation?> get() = _selectedStorageLocation
 

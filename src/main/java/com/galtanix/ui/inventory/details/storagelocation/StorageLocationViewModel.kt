@@ -34,13 +34,16 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AddInventoryItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class StorageLocationViewModel(
+@HiltViewModel
+class StorageLocationViewModel @Inject constructor(
     private val repositionCountDetailUseCase: RepositionCountDetailUseCase,
     private val addItemToInventoryCountUseCase: AddItemToInventoryCountUseCase,
     private val removeInventoryCountDetailsUseCase: RemoveInventoryCountDetailsUseCase,

@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base for SelectManagerLogFilterFragment: adds an injection component, wrapped
  * context and view model factory.
  */
-public abstract class Hilt_SelectManagerLogFilterFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SelectManagerLogFilterFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectManagerLogFilterFragment extends BottomSheetDia
         ContextWrapper wrappedContext = componentContext;
         // Fails if this instance was already attached to a different activity, e.g. when retained
         // across recreation.
-        Preconditions.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_SelectManagerLogFilterFragment extends BottomSheetDia
         // them.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

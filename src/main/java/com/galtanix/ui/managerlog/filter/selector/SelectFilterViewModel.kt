@@ -21,12 +21,15 @@ import com.galtanix.ui.managerlog.filter.FilterBy
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import java.util.Date
 
-class SelectFilterViewModel(
+@HiltViewModel
+class SelectFilterViewModel @Inject constructor(
     private val retrieveDayPartsUseCase: RetrieveDayPartsUseCase,
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     private val retrieveCategoriesUseCase: RetrieveCategoriesUseCase,

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvailabilityDetailsActivity : AppCompatActivity(), RequestDecisionListener {
+class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestDecisionListener {
 
     private lateinit var binding: ActivityAvailabilityDetailsBinding
 

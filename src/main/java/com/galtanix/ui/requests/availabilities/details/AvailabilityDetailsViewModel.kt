@@ -19,10 +19,13 @@ import com.galtanix.model.requests.AvailabilityRequest
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.ColorUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class AvailabilityDetailsViewModel(private val employeeAvailabilityRepo: EmployeeAvailabilityRepo) : ViewModel() {
+@HiltViewModel
+class AvailabilityDetailsViewModel @Inject constructor(private val employeeAvailabilityRepo: EmployeeAvailabilityRepo) : ViewModel() {
 
     //region Main Data
     private val _availabilityRequest = MutableLiveData<AvailabilityRequest>()

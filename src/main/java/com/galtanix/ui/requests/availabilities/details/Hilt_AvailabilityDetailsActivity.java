@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base activity that injects AvailabilityDetailsActivity; the cast in inject() needs that
  * subclass.
  */
-public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -79,9 +79,9 @@ public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity
   private void initSavedStateHandleHolder() {
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-    savedStateHandleHolder = lazyComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity
     // The flag makes repeat calls do nothing, so fields are set only once.
     if (!injected) {
       injected = true;
-      ((AvailabilityDetailsActivity_GeneratedInjector) generatedComponent()).injectAvailabilityDetailsActivity((AvailabilityDetailsActivity) u6.d_2.a(this));
+      ((AvailabilityDetailsActivity_GeneratedInjector) generatedComponent()).injectAvailabilityDetailsActivity((AvailabilityDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_AvailabilityDetailsActivity extends AppCompatActivity
     super.onDestroy();
     // Null when the application check in initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

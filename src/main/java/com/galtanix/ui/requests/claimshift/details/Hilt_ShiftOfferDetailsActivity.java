@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base activity that injects ShiftOfferDetailsActivity; the cast in inject() needs that subclass.
  */
-public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -78,9 +78,9 @@ public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity i
   private void initSavedStateHandleHolder() {
     // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-    savedStateHandleHolder = lazyComponentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity i
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity i
     // The flag makes repeat calls do nothing, so fields are set only once.
     if (!injected) {
       injected = true;
-      ((ShiftOfferDetailsActivity_GeneratedInjector) generatedComponent()).injectShiftOfferDetailsActivity((ShiftOfferDetailsActivity) u6.d_2.a(this));
+      ((ShiftOfferDetailsActivity_GeneratedInjector) generatedComponent()).injectShiftOfferDetailsActivity((ShiftOfferDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ShiftOfferDetailsActivity extends AppCompatActivity i
     super.onDestroy();
     // Null when the application check in initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

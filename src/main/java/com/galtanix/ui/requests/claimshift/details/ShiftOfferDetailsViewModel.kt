@@ -20,10 +20,13 @@ import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.ColorUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ShiftOfferDetailsViewModel(
+@HiltViewModel
+class ShiftOfferDetailsViewModel @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
     private val filter: RequestsFilter
 ) : ViewModel() {

@@ -1,14 +1,27 @@
 package com.galtanix.ui.requests.claimshift.details;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Not instantiable and stateless; only the nested modules are used.
  */
+@OriginatingElement(topLevelClass = ShiftOfferDetailsViewModel.class)
 public final class ShiftOfferDetailsViewModel_HiltModules {
   private ShiftOfferDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +29,15 @@ public final class ShiftOfferDetailsViewModel_HiltModules {
     /**
      * Exposes ShiftOfferDetailsViewModel under the ViewModel supertype.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShiftOfferDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShiftOfferDetailsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +45,10 @@ public final class ShiftOfferDetailsViewModel_HiltModules {
     /**
      * Always true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShiftOfferDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

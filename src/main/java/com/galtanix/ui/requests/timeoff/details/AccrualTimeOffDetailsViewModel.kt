@@ -24,12 +24,15 @@ import com.galtanix.ui.requests.timeoff.details.info.toTimeOffDetailsUiModel
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AccrualTimeOffDetailsViewModel(
+@HiltViewModel
+class AccrualTimeOffDetailsViewModel @Inject constructor(
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase,
     private val retrieveEmployeeTimeOffRequestByIdUseCase: RetrieveEmployeeTimeOffRequestByIdUseCase,
     private val cancelTimeOffRequestUseCase: CancelTimeOffRequestUseCase,

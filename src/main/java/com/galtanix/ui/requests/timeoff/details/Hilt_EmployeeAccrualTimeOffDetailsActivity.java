@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EmployeeAccrualTimeOffDetailsActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_EmployeeAccrualTimeOffDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_EmployeeAccrualTimeOffDetailsActivity extends AppComp
     // expected on a single thread.
     if (!injected) {
       injected = true;
-      ((EmployeeAccrualTimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectEmployeeAccrualTimeOffDetailsActivity((EmployeeAccrualTimeOffDetailsActivity) u6.d_2.a(this));
+      ((EmployeeAccrualTimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectEmployeeAccrualTimeOffDetailsActivity((EmployeeAccrualTimeOffDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import b6.b_2;
-import b6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TimeOffDetailsActivity. It creates its component manager lazily and injects once a
  * context is available.
  */
-public abstract class Hilt_TimeOffDetailsActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_TimeOffDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -80,12 +80,12 @@ public abstract class Hilt_TimeOffDetailsActivity extends AppCompatActivity impl
     // so an exception during injection will not be retried.
     if (!injected) {
       injected = true;
-      ((TimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectTimeOffDetailsActivity((TimeOffDetailsActivity) d_2.a(this));
+      ((TimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectTimeOffDetailsActivity((TimeOffDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

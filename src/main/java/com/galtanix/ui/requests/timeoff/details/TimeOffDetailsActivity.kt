@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class TimeOffDetailsActivity : AppCompatActivity(), RequestDecisionListener {
+class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionListener {
 
     private val timeOffDetailsViewModel: TimeOffDetailsViewModel by viewModels()
 

@@ -25,10 +25,13 @@ import com.galtanix.utils.ColorUtils
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class TimeOffDetailsViewModel constructor(
+@HiltViewModel
+class TimeOffDetailsViewModel @Inject constructor(
     private val employeeTimeOffRepo: EmployeeTimeOffRepo,
     private val moshi: Moshi
 ) : ViewModel() {

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltutil.GeneratedComponentOwner;
-import hiltutil.Preconditions;
-import hiltutil.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyTimeOffFragment that owns its Hilt component and injects the fragment's fields when
  * it attaches.
  */
-public abstract class Hilt_MyTimeOffFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MyTimeOffFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -120,7 +120,7 @@ public abstract class Hilt_MyTimeOffFragment extends Fragment implements Generat
       // the same Activity.
       componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

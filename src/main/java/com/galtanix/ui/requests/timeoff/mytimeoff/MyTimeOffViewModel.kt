@@ -11,12 +11,15 @@ import com.galtanix.ui.dashboard.timeoff.toMyTimeOffCardUiModel
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class MyTimeOffViewModel(
+@HiltViewModel
+class MyTimeOffViewModel @Inject constructor(
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase
 ): ViewModel() {
 

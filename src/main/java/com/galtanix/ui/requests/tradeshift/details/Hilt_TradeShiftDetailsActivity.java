@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltutil.GeneratedComponentOwner;
-import hiltutil.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TradeShiftDetailsActivity that owns its Hilt component and injects once a context is
  * available.
  */
 public abstract class Hilt_TradeShiftDetailsActivity extends AppCompatActivity implements
-    GeneratedComponentOwner {
+    GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked creation below hands other threads a fully built manager.
    */

@@ -18,12 +18,15 @@ import com.galtanix.model.requests.TradeShiftRequest
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.ColorUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class TradeShiftDetailsViewModel(
+@HiltViewModel
+class TradeShiftDetailsViewModel @Inject constructor(
     private val schedulingRepo: SchedulingRepo
 ) : ViewModel() {
 

@@ -2,8 +2,11 @@ package com.galtanix.ui.transactions.details.vendors
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VendorDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class VendorDetailsViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * Arguments are read from the saved state; the title is vendorName.
      */

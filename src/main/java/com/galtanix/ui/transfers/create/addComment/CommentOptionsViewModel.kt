@@ -5,8 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.common.Event
 import com.galtanix.model.itemtransfer.newtransfer.NTComment
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CommentOptionsViewModel : ViewModel() {
+@HiltViewModel
+class CommentOptionsViewModel @Inject constructor() : ViewModel() {
 
     lateinit var comment: NTComment
 

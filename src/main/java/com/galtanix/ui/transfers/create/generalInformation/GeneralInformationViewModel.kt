@@ -15,9 +15,12 @@ import com.galtanix.model.itemtransfer.newtransfer.NTDefaultData
 import com.galtanix.model.wastelogs.NWDefaultData
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.LocationListSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
-class GeneralInformationViewModel(private val session: Session) : ViewModel() {
+@HiltViewModel
+class GeneralInformationViewModel @Inject constructor(private val session: Session) : ViewModel() {
     /**
      * Starts at the current time, in the same pattern setSelectedDate uses, until bindDefaultData
      * or bindDefaultWasteLogData replaces it.

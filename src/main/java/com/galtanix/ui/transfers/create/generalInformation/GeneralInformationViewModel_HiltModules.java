@@ -1,11 +1,24 @@
 package com.galtanix.ui.transfers.create.generalInformation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = GeneralInformationViewModel.class)
 public final class GeneralInformationViewModel_HiltModules {
   private GeneralInformationViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +26,15 @@ public final class GeneralInformationViewModel_HiltModules {
     /**
      * Exposes the view model under the plain ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GeneralInformationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GeneralInformationViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,8 +42,12 @@ public final class GeneralInformationViewModel_HiltModules {
     /**
      * This key must equal the view model's full class name, or lookups by that name miss it.
      */
-    public static String provide() {
-      return "com.galtanix.ui.transfers.create.generalInformation.GeneralInformationViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(GeneralInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

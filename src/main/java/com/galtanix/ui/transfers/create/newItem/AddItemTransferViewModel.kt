@@ -18,10 +18,13 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.convertToDouble
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class AddItemTransferViewModel(
+@HiltViewModel
+class AddItemTransferViewModel @Inject constructor(
     private val retrieveItemTransferCostDetailsUseCase: RetrieveItemTransferCostDetailsUseCase
 ) : ViewModel() {
 

@@ -13,10 +13,13 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class ItemForLookupSelectorViewModel(
+@HiltViewModel
+class ItemForLookupSelectorViewModel @Inject constructor(
     private val retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase
 ) : ViewModel() {
     private val _isLoading = MutableLiveData<Boolean>()

@@ -15,11 +15,14 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class NewItemTransferViewModel(
+@HiltViewModel
+class NewItemTransferViewModel @Inject constructor(
     private val retrieveItemTransferDetailsByTemplateId: RetrieveItemTransferDetailsByTemplateId,
     private val retrieveTemplateDetailsUseCase: RetrieveWasteLogsTemplateDetailsUseCase
 ) : ViewModel() {

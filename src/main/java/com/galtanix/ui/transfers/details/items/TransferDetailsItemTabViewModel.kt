@@ -11,13 +11,16 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Holds the item list for the transfer details items tab, the edit-mode and editability flags, and
  * one-shot snackbar events.
  */
-class TransferDetailsItemTabViewModel : ViewModel() {
+@HiltViewModel
+class TransferDetailsItemTabViewModel @Inject constructor() : ViewModel() {
 
     private val _items = MutableLiveData<List<NTDetails>>(listOf())
     val items: LiveData<List<NTDetails>>

@@ -15,6 +15,8 @@ import com.galtanix.model.orders.ShoppingFilters
 import com.galtanix.model.orders.create.ShoppingListItem
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class ShoppingListViewModel(
+@HiltViewModel
+class ShoppingListViewModel @Inject constructor(
     private val observeShoppingListItemsUseCase: ObserveShoppingListItemsUseCase,
     private val retrieveShoppingListUseCase: RetrieveShoppingListUseCase,
 ) : ViewModel() {

@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.galtanix.domain.usecase.orders.RetrieveOrdersPermissionsUseCase
 import com.galtanix.model.canEditItemCost
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class EditAmountAndParQuantityViewModel(
+@HiltViewModel
+class EditAmountAndParQuantityViewModel @Inject constructor(
     retrieveOrdersPermissionsUseCase: RetrieveOrdersPermissionsUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

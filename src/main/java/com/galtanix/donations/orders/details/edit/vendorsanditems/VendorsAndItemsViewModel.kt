@@ -7,13 +7,16 @@ import com.galtanix.domain.usecase.orders.GetCachedOrderUseCase
 import com.galtanix.domain.usecase.transactions.RetrieveVendorItemsUseCase
 import com.galtanix.model.orders.DomainVendorItem
 import com.galtanix.model.orders.details.DomainOrderingDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class VendorsAndItemsViewModel(
+@HiltViewModel
+internal class VendorsAndItemsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val retrieveVendorItemsUseCase: RetrieveVendorItemsUseCase

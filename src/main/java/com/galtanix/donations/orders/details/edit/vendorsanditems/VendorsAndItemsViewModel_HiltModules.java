@@ -1,21 +1,44 @@
 package com.galtanix.donations.orders.details.edit.vendorsanditems;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binds the view model as a ViewModel and pairs it with a key module. Neither nested class can be
  * instantiated from outside.
  */
+@OriginatingElement(topLevelClass = VendorsAndItemsViewModel.class)
 public final class VendorsAndItemsViewModel_HiltModules {
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(VendorsAndItemsViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(VendorsAndItemsViewModel vendorsAndItemsViewModel);
 
         private BindsModule() {
         }
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(VendorsAndItemsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -15,13 +15,16 @@ import com.galtanix.model.orders.add.DomainManualPurchaseItems
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class OrderingAddItemsViewModel(
+@HiltViewModel
+class OrderingAddItemsViewModel @Inject constructor(
     private val retrieveManualPurchaseItemsUseCase: RetrieveManualPurchaseItemsUseCase,
     private val searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
     private val isBarcodeScanningEnabledUseCase: IsBarcodeScanningEnabledUseCase,

@@ -7,6 +7,8 @@ import com.galtanix.donations.orders.details.OrderItemsFilterUiModel
 import com.galtanix.donations.orders.details.toUiMultiSelectionContent
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.selectors.orders.OrderFilterItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class OrderItemsFilterViewModel : ViewModel() {
+@HiltViewModel
+internal class OrderItemsFilterViewModel @Inject constructor() : ViewModel() {
 
     private val _filters: MutableStateFlow<OrderItemFilter> = MutableStateFlow(
         OrderItemFilter.initialFilters

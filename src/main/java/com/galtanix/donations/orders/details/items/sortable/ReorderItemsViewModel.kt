@@ -12,9 +12,12 @@ import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.donations.orders.details.items.filters.extensions.getFilteredSingleVendorItems
 import com.galtanix.model.orders.details.DomainOrderingDetails
 import com.galtanix.model.orders.details.DomainOrderingItems
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ReorderItemsViewModel constructor(
+@HiltViewModel
+internal class ReorderItemsViewModel @Inject constructor(
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val updateCachedOrderUseCase: UpdateCachedOrderUseCase
 ) : ViewModel() {

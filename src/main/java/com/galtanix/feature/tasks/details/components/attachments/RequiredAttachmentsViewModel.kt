@@ -10,7 +10,9 @@ import com.galtanix.ui.attachments.AttachmentsSectionUiModel
 import com.galtanix.ui.attachments.carousel.AttachmentsViewModel
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class RequiredAttachmentsViewModel(
+@HiltViewModel
+class RequiredAttachmentsViewModel @Inject constructor(
     private val observeWorkdayTaskGroupUseCase: ObserveWorkdayTaskGroupUseCase
 ) : ViewModel(), AttachmentsViewModel {
     private val _selectedTaskGroupId = MutableStateFlow("")

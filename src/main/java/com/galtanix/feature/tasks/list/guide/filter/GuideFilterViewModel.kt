@@ -9,7 +9,9 @@ import com.galtanix.model.tasks.TaskSortStatus
 import com.galtanix.model.tasks.TaskStatus
 import com.galtanix.ui.filters.FilterItemUiModel
 import com.galtanix.ui.selectable.SelectableUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Holds the guide filter selections and exposes the controls shown for them.
  */
-class GuideFilterViewModel : ViewModel() {
+@HiltViewModel
+class GuideFilterViewModel @Inject constructor() : ViewModel() {
 
     /**
      * A non-null value marks that init has already run.

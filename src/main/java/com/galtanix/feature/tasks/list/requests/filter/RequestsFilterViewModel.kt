@@ -6,7 +6,9 @@ import com.galtanix.feature.tasks.list.requests.filter.request_type.WorkdayReque
 import com.galtanix.model.tasks.DomainWorkDayTaskTag
 import com.galtanix.model.tasks.RequestFilters
 import com.galtanix.ui.filters.FilterItemUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class RequestsFilterViewModel : ViewModel() {
+@HiltViewModel
+class RequestsFilterViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Baseline for isApplyFiltersEnabled. init must run before uiState is collected, or reading it

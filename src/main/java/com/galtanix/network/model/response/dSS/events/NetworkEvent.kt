@@ -42,12 +42,12 @@ fun NetworkEvent.toDomain(dssDetails: DomainEvent? = null): DomainEvent? {
             startDateTime = startTime?.let {
                 // The quoted 'Z' is matched as a literal character, not read as a zone offset.
                 DatesUtil.parseDate(
-                    stringDate = it, format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    date = it, format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 )
             },
             endDateTime = endTime?.let {
                 DatesUtil.parseDate(
-                    stringDate = it, format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    date = it, format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 )
             },
             isAllDayEntry = isAllDayEntry ?: true,

@@ -30,8 +30,8 @@ fun NetworkEventSubCategory.toDomain(
     if (id == null) return null
     return DomainEventCategoryWithSubCategory(
         categoryId = categoryId,
-        subcategoryId = id,
+        subCategoryId = id,
         categoryName = categoryName,
-        subcategoryName = title.orEmpty(),
+        subCategoryName = title.orEmpty(),
     )
 }

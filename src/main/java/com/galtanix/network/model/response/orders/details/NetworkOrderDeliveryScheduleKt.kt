@@ -9,7 +9,7 @@ fun NetworkOrderDeliverySchedule.toDomain(): DomainOrderDeliverySchedule? {
     return if (orderCutoffDateTime != null && deliveryDateTime != null) {
         val cutoff = DatesUtil.parseDate(orderCutoffDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS")
         val delivery = DatesUtil.parseDate(deliveryDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS")
-        DomainOrderDeliverySchedule(deliveryDateTime = delivery, orderCutOffDateTime = cutoff)
+        DomainOrderDeliverySchedule(deliveryDateTime = delivery, orderCutoffDateTime = cutoff)
     } else {
         null
     }

@@ -20,12 +20,15 @@ import com.galtanix.ui.attachments.list.SelectableAttachment
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DssAttachmentListViewModel(
+@HiltViewModel
+class DssAttachmentListViewModel @Inject constructor(
     private val deleteAwsAttachmentUseCase: DeleteAwsAttachmentUseCase,
     private val retrieveAwsAttachmentsPreviewLinkUseCase: RetrieveAwsAttachmentsPreviewLinkUseCase,
 ) : ViewModel() {

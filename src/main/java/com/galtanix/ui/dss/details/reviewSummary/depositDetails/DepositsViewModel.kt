@@ -17,12 +17,15 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DepositsViewModel(
+@HiltViewModel
+class DepositsViewModel @Inject constructor(
     private val retrieveDailySummaryDetailsUseCase: RetrieveDailySummaryDetailsUseCase,
     private val retrieveIsTillDepositOnUseCase: RetrieveIsTillDepositOnUseCase,
     private val session: Session,

@@ -13,17 +13,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q6.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u6.GeneratedComponentOwner;
-import u6.Preconditions;
-import u6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the fragment on attach and hands out a context and layout inflater wrapped around this
  * fragment.
  */
-public abstract class Hilt_DepositsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_DepositsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class Hilt_DepositsFragment extends Fragment implements Generate
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_DepositsFragment extends Fragment implements Generate
   @Override
   public Context getContext() {
     // With no host, super.getContext() is null; return null, not the wrapper from an earlier
-    // attach, unless ContextFixHelper disabled this.
+    // attach, unless FragmentGetContextFix disabled this.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_DepositsFragment extends Fragment implements Generate
       // is not retried after a throw.
       injected = true;
       DepositsFragment_GeneratedInjector injector = ((DepositsFragment_GeneratedInjector) generatedComponent());
-      injector.injectDepositsFragment((DepositsFragment) UnsafeCasts.cast(this));
+      injector.injectDepositsFragment((DepositsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

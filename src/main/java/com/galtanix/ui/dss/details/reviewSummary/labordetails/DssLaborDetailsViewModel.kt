@@ -11,10 +11,13 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class DssLaborDetailsViewModel(
+@HiltViewModel
+class DssLaborDetailsViewModel @Inject constructor(
     private val retrieveDssLaborEmployeeDetailsUseCase: RetrieveDssLaborEmployeeDetailsUseCase,
 ) : ViewModel() {
 

@@ -10,6 +10,8 @@ import com.galtanix.domain.usecase.dSS.RetrieveDssTransactionsDetailsUseCase
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
@@ -21,7 +23,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * for retrieving DSS transaction details. It handles the loading state, error handling, data retrieval,
  * and exposes observable values to be consumed by the UI for displaying DSS transaction details and notifying about events.
  */
-class DssTransactionsDetailsViewModel(
+@HiltViewModel
+class DssTransactionsDetailsViewModel @Inject constructor(
     private val retrieveDssTransactionsDetailsUseCase: RetrieveDssTransactionsDetailsUseCase
 ) : ViewModel() {
 

@@ -25,6 +25,7 @@ import com.galtanix.ui.utils.snackbar.SnackBarUtil
 
 import java.util.UUID
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ import no.nordicsemi.android.ble.observer.BondingObserver
 import no.nordicsemi.android.ble.observer.ConnectionObserver
 
 private const val CANCEL_SCAN_TIMMER = 30000L
-class BluetoothHandleImpl(
+class BluetoothHandleImpl @Inject constructor(
     private val context: Context,
     private val applicationLifeCycleListener: ApplicationLifeCycleListener
 ): BleManager(context) {

@@ -6,13 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.R
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BluetoothViewModel(private val bluetoothHandleImpl: BluetoothHandleImpl
+@HiltViewModel
+class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: BluetoothHandleImpl
 ) : ViewModel(), BluetoothConnectionListener, BluetoothStatusListener {
 
     private val _uiState = MutableStateFlow<BluetoothDevicesScreenUiState>(BluetoothDevicesScreenUiState.Loading)

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.GeneratedComponentOwner;
-import injection.InjectionCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BluetoothDevicesActivity; it injects fields once a context is available and manages the
  * saved-state holder across create and destroy.
  */
-public abstract class Hilt_BluetoothDevicesActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_BluetoothDevicesActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -99,7 +99,7 @@ public abstract class Hilt_BluetoothDevicesActivity extends AppCompatActivity im
         if (!injected) {
             injected = true;
             ((BluetoothDevicesActivity_GeneratedInjector) generatedComponent())
-                    .injectBluetoothDevicesActivity((BluetoothDevicesActivity) InjectionCasts.cast(this));
+                    .injectBluetoothDevicesActivity((BluetoothDevicesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

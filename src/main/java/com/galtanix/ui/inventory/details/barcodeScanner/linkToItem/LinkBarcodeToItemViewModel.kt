@@ -19,12 +19,15 @@ import com.galtanix.model.inventory.StorageLocation
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class LinkBarcodeToItemViewModel(
+@HiltViewModel
+class LinkBarcodeToItemViewModel @Inject constructor(
     retrieveItemsByLocationAndNameFragmentUseCase: RetrieveItemsByLocationAndNameFragmentUseCase,
     linkItemToBarcodeUseCase: LinkItemToBarcodeUseCase,
     private val networkConnectivityListener: NetworkConnectivityListener,

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base class that wires Hilt injection and saved-state handling into
  * ManagerAccrualTimeOffDetailsActivity.
  */
-public abstract class Hilt_ManagerAccrualTimeOffDetailsActivity extends AppCompatActivity implements u6.b_2 {
+public abstract class Hilt_ManagerAccrualTimeOffDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -75,7 +75,7 @@ public abstract class Hilt_ManagerAccrualTimeOffDetailsActivity extends AppCompa
     // Repeated context callbacks inject at most once. The flag is a plain field with no lock.
     if (!injected) {
       injected = true;
-      ((ManagerAccrualTimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectManagerAccrualTimeOffDetailsActivity((ManagerAccrualTimeOffDetailsActivity) u6.d_2.a(this));
+      ((ManagerAccrualTimeOffDetailsActivity_GeneratedInjector) generatedComponent()).injectManagerAccrualTimeOffDetailsActivity((ManagerAccrualTimeOffDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

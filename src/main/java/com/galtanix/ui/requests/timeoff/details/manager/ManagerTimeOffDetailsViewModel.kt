@@ -31,13 +31,16 @@ import com.galtanix.ui.requests.timeoff.details.info.toTimeOffDetailsUiModel
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 
-class ManagerTimeOffDetailsViewModel(
+@HiltViewModel
+class ManagerTimeOffDetailsViewModel @Inject constructor(
     private val retrieveManagerTimeOffDetailsUseCase: RetrieveManagerTimeOffDetailsUseCase,
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase,
     private val checkApprovedTimeOffExceededTotalCapsUseCase: CheckApprovedTimeOffExceededTotalCapsUseCase,

@@ -18,13 +18,16 @@ import com.galtanix.network.model.service.Option
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class VendorInvoicesViewModel(
+@HiltViewModel
+class VendorInvoicesViewModel @Inject constructor(
     private val retrievePaymentOptionsUseCase: RetrievePaymentOptionsUseCase,
     private val session: Session,
     savedStateHandle: SavedStateHandle

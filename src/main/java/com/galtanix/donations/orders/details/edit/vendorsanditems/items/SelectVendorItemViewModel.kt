@@ -11,12 +11,15 @@ import com.galtanix.model.orders.details.DomainOrderingDetails
 import com.galtanix.model.orders.details.DomainOrderingItems
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class SelectVendorItemViewModel(
+@HiltViewModel
+class SelectVendorItemViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCachedOrderUseCase: GetCachedOrderUseCase,
     private val retrievePurchaseDetailsByVendorItemIdsUseCase: RetrievePurchaseDetailsByVendorItemIdsUseCase

@@ -6,6 +6,8 @@ import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds vendor selection for the vendor list screen. _vendorItems may hold several items per
  * vendor, while the UI shows one row per vendor.
  */
-class VendorsViewModel : ViewModel() {
+@HiltViewModel
+class VendorsViewModel @Inject constructor() : ViewModel() {
 
     private var selectedVendorId: String = ""
     private var currentVendorId: String = ""

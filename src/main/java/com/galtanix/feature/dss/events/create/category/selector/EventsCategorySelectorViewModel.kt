@@ -10,11 +10,14 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorUiState
 import com.galtanix.ui.selectors.SelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Single-select picker for event sub-categories, grouped under their parent categories.
  */
-class EventsCategorySelectorViewModel(
+@HiltViewModel
+class EventsCategorySelectorViewModel @Inject constructor(
     private val retrieveEventsCategoriesUseCase: RetrieveEventsCategoriesUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<DomainEventCategory, DomainEventCategoryWithSubCategory>(

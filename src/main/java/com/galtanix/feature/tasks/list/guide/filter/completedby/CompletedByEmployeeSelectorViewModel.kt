@@ -4,11 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import com.galtanix.domain.usecase.tasks.RetrieveCompletedByEmployeesUseCase
 import com.galtanix.model.Employee
 import com.galtanix.ui.employees.EmployeesSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Supplies the shared employee selector with the completed-by employees.
  */
-class CompletedByEmployeeSelectorViewModel(
+@HiltViewModel
+class CompletedByEmployeeSelectorViewModel @Inject constructor(
     private val retrieveCompletedByEmployeesUseCase: RetrieveCompletedByEmployeesUseCase,
     savedStateHandle: SavedStateHandle
 ) : EmployeesSelectorViewModel(savedStateHandle) {

@@ -4,12 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.domain.usecase.tasks.RetrieveWorkdayTaskTagsUseCase
 import com.galtanix.model.tasks.DomainWorkDayTaskTag
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class TagsFilterViewModel(
+@HiltViewModel
+class TagsFilterViewModel @Inject constructor(
     private val retrieveWorkdayTaskTagsUseCase: RetrieveWorkdayTaskTagsUseCase,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<TagsFilterUiState>(TagsFilterUiState.Loading)

@@ -8,8 +8,11 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 import com.galtanix.ui.selectors.SelectorUiModel
 import com.galtanix.ui.selectors.SelectorUiState
 import com.galtanix.ui.selectors.SelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class RequestTypeSelectorViewModel(
+@HiltViewModel
+internal class RequestTypeSelectorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, WorkdayRequestTypeUiModel>(
     listSearch = object : LocalListSearch<WorkdayRequestTypeUiModel>() {

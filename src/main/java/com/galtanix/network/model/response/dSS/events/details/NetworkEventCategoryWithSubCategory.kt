@@ -1,6 +1,6 @@
 package com.galtanix.network.model.response.dSS.events.details
 
-internal data class NetworkEventCategoryWithSubCategory(
+data class NetworkEventCategoryWithSubCategory(
     val categoryId: String?,
     val categoryName: String?,
     val subCategoryId: String?,

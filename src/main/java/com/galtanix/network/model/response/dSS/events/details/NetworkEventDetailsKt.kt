@@ -5,6 +5,7 @@ import com.galtanix.common.removeEmptyLines
 import com.galtanix.model.dssDetails.events.DomainEvent
 import com.galtanix.model.dssDetails.events.details.toDomain
 import com.galtanix.network.model.response.dSS.events.toDomain
+import com.galtanix.network.model.response.dSS.events.NetworkEventLocationKt
 
 import java.util.Date
 
@@ -31,11 +32,11 @@ internal fun NetworkEventDetails.toDomain(cachedDomain: DomainEvent): DomainEven
         description = description?.removeEmptyLines().orEmpty(),
         entryDefinition = cachedDomain.entryDefinition,
         categories = categories.orEmpty().mapNotNull { it?.toDomain() },
-        attachmentsCount = attachments?.size ?: 0,
+        attachmentCount = attachments?.size ?: 0,
         startDateTime = getEventDateTime(startDate, startTime),
         endDateTime = getEventDateTime(endDate, endTime),
-        allDay = isAllDayEvent ?: false,
-        locations = locations.toDomain(),
+        isAllDayEntry = isAllDayEvent ?: false,
+        locations = NetworkEventLocationKt.toDomain(locations),
         attachments = attachments?.mapNotNull { it?.toDomain() } ?: emptyList(),
         userHasAccessToAllLocations = userHasAccessToAllLocations,
     )

@@ -1,8 +1,16 @@
 package com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Implemented by the fragment's component so Hilt can fill this fragment's injected members.
  */
+@OriginatingElement(topLevelClass = DssCompsPromosDetailsFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DssCompsPromosDetailsFragment_GeneratedInjector {
   void injectDssCompsPromosDetailsFragment(
       DssCompsPromosDetailsFragment dssCompsPromosDetailsFragment);

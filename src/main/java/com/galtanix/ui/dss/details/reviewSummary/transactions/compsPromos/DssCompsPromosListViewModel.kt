@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.model.dssDetails.ExceptionalTransaction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DssCompsPromosListViewModel : ViewModel() {
+@HiltViewModel
+class DssCompsPromosListViewModel @Inject constructor() : ViewModel() {
     /**
      * Must be assigned before updateCompAndPromo, or reading it throws
      * UninitializedPropertyAccessException.

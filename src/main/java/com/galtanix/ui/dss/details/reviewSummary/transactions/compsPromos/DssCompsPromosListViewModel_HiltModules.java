@@ -1,11 +1,24 @@
 package com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
+@OriginatingElement(topLevelClass = DssCompsPromosListViewModel.class)
 public final class DssCompsPromosListViewModel_HiltModules {
   private DssCompsPromosListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +26,15 @@ public final class DssCompsPromosListViewModel_HiltModules {
     /**
      * Exposes the concrete view model as a ViewModel for Hilt's view model lookup.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DssCompsPromosListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DssCompsPromosListViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +42,10 @@ public final class DssCompsPromosListViewModel_HiltModules {
     /**
      * Only the key's presence matters; the returned true carries no other meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DssCompsPromosListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

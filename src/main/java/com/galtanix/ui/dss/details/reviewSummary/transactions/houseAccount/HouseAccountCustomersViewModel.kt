@@ -8,8 +8,11 @@ import com.galtanix.R
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.SnackBar
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HouseAccountCustomersViewModel : ViewModel() {
+@HiltViewModel
+class HouseAccountCustomersViewModel @Inject constructor() : ViewModel() {
 
     private val _snackBar = MutableLiveData<SnackBar?>()
 

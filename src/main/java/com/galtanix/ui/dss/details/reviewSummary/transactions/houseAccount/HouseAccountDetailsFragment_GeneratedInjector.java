@@ -1,8 +1,16 @@
 package com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
 /**
  * Implemented by the fragment's component so Hilt can fill this fragment's injected members.
  */
+@OriginatingElement(topLevelClass = HouseAccountDetailsFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface HouseAccountDetailsFragment_GeneratedInjector {
   void injectHouseAccountDetailsFragment(HouseAccountDetailsFragment houseAccountDetailsFragment);
 }

@@ -12,10 +12,13 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class HouseAccountViewModel(
+@HiltViewModel
+class HouseAccountViewModel @Inject constructor(
   private val retrieveDssTransactionsDetailsUseCase: RetrieveDssTransactionsDetailsUseCase
 ) : ViewModel() {
   private val _houseAccounts: MutableLiveData<List<HouseAccountTransaction>> =

@@ -21,12 +21,15 @@ import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.t
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PaidOutsViewModel(
+@HiltViewModel
+class PaidOutsViewModel @Inject constructor(
     private val retrieveAllGLAccountsForLookupUseCase: RetrieveAllGLAccountsForLookupUseCase,
     private val retrieveDssTransactionsDetailsUseCase: RetrieveDssTransactionsDetailsUseCase
 ) : ViewModel(){
