@@ -53,6 +53,10 @@ def r(root, r_java, out_dir):
             parts = line.split()
             if len(parts) >= 3 and (parts[1], parts[2]) in values:
                 types.setdefault(parts[1], []).append(parts[2])
+            elif len(parts) >= 3 and '_android_' in parts[2] and (parts[1], parts[2].replace('_android_', '_')) in values:
+                # an android: attr newer than framework-res (lStar) was left out: its app-namespace twin stands in
+                values[(parts[1], parts[2])] = values[(parts[1], parts[2].replace('_android_', '_'))]
+                types.setdefault(parts[1], []).append(parts[2])
         body = ''.join('    public static final class %s {\n%s    }\n' % (t, ''.join(
             '        public static %s %s = %s;\n' % (values[(t, n)][0], n, values[(t, n)][1]) for n in names))
             for t, names in sorted(types.items()))
