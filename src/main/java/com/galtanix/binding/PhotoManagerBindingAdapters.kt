@@ -55,13 +55,13 @@ class PhotoManagerBindingAdapters(private val photosManager: PhotosManager) {
         // A null link is passed as an empty string. A null errorHolder falls back to the body
         // placeholder.
         photosManager.loadPhoto(
-            url = imgLink ?: "",
-            imgView = imageView,
-            placeholder = R.drawable.ic_body_placeholder,
-            errorPlaceHolder = errorHolder ?: R.drawable.ic_body_placeholder,
-            showBorder = imageSize ?: false,
-            circleCrop = borderSize ?: false,
-            showErrorDrawable = circleCrop ?: true
+            imgLink ?: "",
+            imageView,
+            R.drawable.ic_body_placeholder,
+            errorHolder ?: R.drawable.ic_body_placeholder,
+            imageSize ?: false,
+            borderSize ?: false,
+            circleCrop ?: true
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.model.DaySchedule;
 import com.galtanix.ui.schedule.filter.AllScheduleFilters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Date;
 import java.util.List;
@@ -715,13 +715,13 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
                     if ((dirtyFlags & 0x400000L) != 0) {
                         // The arrow drawable follows the sort direction. Ascending takes the first
                         // id, descending the second.
-                        tvEmployeeAndroidDrawableDrawableRight = ContextDrawables.getDrawable(tvEmployee.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvEmployeeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvEmployee.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
                     }
                     if ((dirtyFlags & 0x400000000L) != 0) {
-                        tvJobAndroidDrawableDrawableRight = ContextDrawables.getDrawable(tvJob.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvJobAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvJob.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
                     }
                     if ((dirtyFlags & 0x40000000L) != 0) {
-                        tvTimeAndroidDrawableDrawableRight = ContextDrawables.getDrawable(tvTime.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvTimeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvTime.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
                     }
                 }
         }
@@ -765,7 +765,7 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
                     ? btnOpen.getResources().getString(2132018755) : btnOpenAndroidStringString1790ViewModel;
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingAdapters.setText(this.btnOpen, btnOpenAndroidStringString1790ViewModelNumberOfOpenShiftsGetValue);
+            TextViewBindingAdapter.setText(this.btnOpen, btnOpenAndroidStringString1790ViewModelNumberOfOpenShiftsGetValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             AndroidBindingAdapters.isActivated(this.btnOpen, booleanUnboxViewModelShowOpenShiftsOnly);
@@ -774,7 +774,7 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
             // setImageTintList exists only from API 21. On older devices the filter icon keeps its
             // own tint.
             if (getBuildSdkInt() >= 21) {
-                this.ivFilter.setImageTintList(TintColorHelper.toColorStateList(viewModelFilterIsDefaultViewColorRes2131099688ViewColorRes2131099709));
+                this.ivFilter.setImageTintList(Converters.convertColorToColorStateList(viewModelFilterIsDefaultViewColorRes2131099688ViewColorRes2131099709));
             }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -800,9 +800,9 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
         if ((dirtyFlags & 0x7080L) != 0) {
             // All three headers are set together. The two columns not being sorted get null, which
             // clears any arrow left from an earlier sort.
-            TextBindingAdapters.setDrawableRight(this.tvEmployee, tvEmployeeAndroidDrawableDrawableRight);
-            TextBindingAdapters.setDrawableRight(this.tvJob, tvJobAndroidDrawableDrawableRight);
-            TextBindingAdapters.setDrawableRight(this.tvTime, tvTimeAndroidDrawableDrawableRight);
+            TextViewBindingAdapter.setDrawableRight(this.tvEmployee, tvEmployeeAndroidDrawableDrawableRight);
+            TextViewBindingAdapter.setDrawableRight(this.tvJob, tvJobAndroidDrawableDrawableRight);
+            TextViewBindingAdapter.setDrawableRight(this.tvTime, tvTimeAndroidDrawableDrawableRight);
         }
         if ((dirtyFlags & 0x6401L) != 0) {
             AndroidBindingAdapters.showHide(this.tvNoData, viewModelOtherShiftsGetValueIsEmptyAndNoOpenShifts);

@@ -1,8 +1,8 @@
 package com.galtanix.databinding;
 
-import X1.b_2;
-import X1.e_2;
-import X1.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -516,7 +516,7 @@ public class ActivityAvailabilityDetailsBindingImpl extends ActivityAvailability
     if ((dirtyFlags & 0x1900L) != 0) {
       // This runs under the same 0x1900 mask that computed coverColor, so the 0 default is never
       // applied.
-      f_2.b(this.cover, b_2.b(coverColor));
+      ViewBindingAdapter.setBackground(this.cover, Converters.convertColorToDrawable(coverColor));
     }
     if ((dirtyFlags & 0x1880L) != 0) {
       // When pending, the cover is hidden and the old and current availability are shown.
@@ -552,10 +552,10 @@ public class ActivityAvailabilityDetailsBindingImpl extends ActivityAvailability
       ImageBindingAdapters.tintStatusGrayPending(this.mboundView6, availabilityRequestStatus);
     }
     if ((dirtyFlags & 0x1c00L) != 0) {
-      e_2.g(this.tvEmpName, viewModelEmployeeNameGetValue);
+      TextViewBindingAdapter.setText(this.tvEmpName, viewModelEmployeeNameGetValue);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
-      e_2.g(this.tvJobTitle, viewModelJobTitlesGetValue);
+      TextViewBindingAdapter.setText(this.tvJobTitle, viewModelJobTitlesGetValue);
     }
     // The child binding runs last, so it sees the variables set earlier in this same pass.
     ViewDataBinding.executeBindingsOn(layoutRequestDetailsDecision);

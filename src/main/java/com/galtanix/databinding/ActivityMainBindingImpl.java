@@ -44,8 +44,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
     private final RelativeLayout mboundView3;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).a(1, new String[] { "app_bar_main_nav" }, new int[] { 4 }, new int[] { 2131558459 });
-        ActivityMainBindingImpl.sIncludes.a(2, new String[] { "nav_header_main" }, new int[] { 5 }, new int[] { 2131558776 });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, new String[] { "app_bar_main_nav" }, new int[] { 4 }, new int[] { 2131558459 });
+        ActivityMainBindingImpl.sIncludes.setIncludes(2, new String[] { "nav_header_main" }, new int[] { 5 }, new int[] { 2131558776 });
         (sViewsWithIds = new SparseIntArray()).put(2131362942, 6);
         ActivityMainBindingImpl.sViewsWithIds.put(2131362240, 7);
     }
@@ -649,7 +649,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     // The value stays a nullable Boolean and reaches setShowMessagesBadge as is,
                     // null included. The other Boolean-typed locals behave the same way: location
                     // picker, icons, date picker, AP approval and transaction.
-                    showMessagesBadge = (Boolean)showMessagesBadgeData.e();
+                    showMessagesBadge = (Boolean)showMessagesBadgeData.getValue();
                 }
                 else {
                     showMessagesBadge = null;
@@ -668,7 +668,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(1, wasteLogEnabledData);
                 // safeUnbox maps both a missing LiveData and a null value to false.
-                wasteLogEnabled = ViewDataBinding.safeUnbox((Boolean)((wasteLogEnabledData != null) ? wasteLogEnabledData.e() : null));
+                wasteLogEnabled = ViewDataBinding.safeUnbox((Boolean)((wasteLogEnabledData != null) ? wasteLogEnabledData.getValue() : null));
             }
             else {
                 wasteLogEnabled = false;
@@ -683,7 +683,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(2, notificationsCountData);
                 if (notificationsCountData != null) {
-                    notificationsCount = (Integer)notificationsCountData.e();
+                    notificationsCount = (Integer)notificationsCountData.getValue();
                 }
                 else {
                     notificationsCount = null;
@@ -703,7 +703,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 this.updateLiveDataRegistration(3, loggingOutData);
                 // The value is read once and both flags come from it. For example, null gives
                 // loggingOut false and notLoggingOut true.
-                final Boolean loggingOutValue = (loggingOutData != null) ? loggingOutData.e() : null;
+                final Boolean loggingOutValue = (loggingOutData != null) ? loggingOutData.getValue() : null;
                 loggingOut = ViewDataBinding.safeUnbox(loggingOutValue);
                 notLoggingOut = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loggingOutValue)));
             }
@@ -720,7 +720,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     inventoryEnabledData = null;
                 }
                 this.updateLiveDataRegistration(4, inventoryEnabledData);
-                inventoryEnabled = ViewDataBinding.safeUnbox((Boolean)((inventoryEnabledData != null) ? inventoryEnabledData.e() : null));
+                inventoryEnabled = ViewDataBinding.safeUnbox((Boolean)((inventoryEnabledData != null) ? inventoryEnabledData.getValue() : null));
             }
             else {
                 inventoryEnabled = false;
@@ -734,7 +734,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     scannerIsConnectedData = null;
                 }
                 this.updateLiveDataRegistration(5, scannerIsConnectedData);
-                scannerIsConnected = ViewDataBinding.safeUnbox((Boolean)((scannerIsConnectedData != null) ? scannerIsConnectedData.e() : null));
+                scannerIsConnected = ViewDataBinding.safeUnbox((Boolean)((scannerIsConnectedData != null) ? scannerIsConnectedData.getValue() : null));
             }
             else {
                 scannerIsConnected = false;
@@ -748,7 +748,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     employeeProfileImageData = null;
                 }
                 this.updateLiveDataRegistration(6, employeeProfileImageData);
-                employeeProfileImage = ((employeeProfileImageData != null) ? employeeProfileImageData.e() : null);
+                employeeProfileImage = ((employeeProfileImageData != null) ? employeeProfileImageData.getValue() : null);
             }
             else {
                 employeeProfileImage = null;
@@ -762,7 +762,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     payStubExpandedData = null;
                 }
                 this.updateLiveDataRegistration(7, payStubExpandedData);
-                payStubExpanded = ViewDataBinding.safeUnbox((Boolean)((payStubExpandedData != null) ? payStubExpandedData.e() : null));
+                payStubExpanded = ViewDataBinding.safeUnbox((Boolean)((payStubExpandedData != null) ? payStubExpandedData.getValue() : null));
             }
             else {
                 payStubExpanded = false;
@@ -776,7 +776,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     donationLogEnabledData = null;
                 }
                 this.updateLiveDataRegistration(8, donationLogEnabledData);
-                donationLogEnabled = ViewDataBinding.safeUnbox((Boolean)((donationLogEnabledData != null) ? donationLogEnabledData.e() : null));
+                donationLogEnabled = ViewDataBinding.safeUnbox((Boolean)((donationLogEnabledData != null) ? donationLogEnabledData.getValue() : null));
             }
             else {
                 donationLogEnabled = false;
@@ -791,7 +791,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(9, apApprovalEnabledData);
                 if (apApprovalEnabledData != null) {
-                    apApprovalEnabled = (Boolean)apApprovalEnabledData.e();
+                    apApprovalEnabled = (Boolean)apApprovalEnabledData.getValue();
                 }
                 else {
                     apApprovalEnabled = null;
@@ -811,7 +811,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     schedulingFeatureEnabledData = null;
                 }
                 this.updateLiveDataRegistration(10, schedulingFeatureEnabledData);
-                final Boolean schedulingFeatureEnabledValue = (schedulingFeatureEnabledData != null) ? schedulingFeatureEnabledData.e() : null;
+                final Boolean schedulingFeatureEnabledValue = (schedulingFeatureEnabledData != null) ? schedulingFeatureEnabledData.getValue() : null;
                 // setIsSchedulingFeatureEnabled is pushed under 0xC00000400, which leaves out bit
                 // 26. When only permissions changed, this stays false and is not pushed.
                 if ((mDirtyFlags & 0xC00000400L) != 0x0L) {
@@ -872,7 +872,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     payrollEnabledData = null;
                 }
                 this.updateLiveDataRegistration(11, payrollEnabledData);
-                payrollEnabled = ViewDataBinding.safeUnbox((Boolean)((payrollEnabledData != null) ? payrollEnabledData.e() : null));
+                payrollEnabled = ViewDataBinding.safeUnbox((Boolean)((payrollEnabledData != null) ? payrollEnabledData.getValue() : null));
             }
             else {
                 payrollEnabled = false;
@@ -886,7 +886,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     ordersEnabledData = null;
                 }
                 this.updateLiveDataRegistration(12, ordersEnabledData);
-                ordersEnabled = ViewDataBinding.safeUnbox((Boolean)((ordersEnabledData != null) ? ordersEnabledData.e() : null));
+                ordersEnabled = ViewDataBinding.safeUnbox((Boolean)((ordersEnabledData != null) ? ordersEnabledData.getValue() : null));
             }
             else {
                 ordersEnabled = false;
@@ -901,7 +901,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(13, showLocationPickerData);
                 if (showLocationPickerData != null) {
-                    showLocationPicker = (Boolean)showLocationPickerData.e();
+                    showLocationPicker = (Boolean)showLocationPickerData.getValue();
                 }
                 else {
                     showLocationPicker = null;
@@ -919,7 +919,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     chatEnabledData = null;
                 }
                 this.updateLiveDataRegistration(14, chatEnabledData);
-                chatEnabled = ViewDataBinding.safeUnbox((Boolean)((chatEnabledData != null) ? chatEnabledData.e() : null));
+                chatEnabled = ViewDataBinding.safeUnbox((Boolean)((chatEnabledData != null) ? chatEnabledData.getValue() : null));
             }
             else {
                 chatEnabled = false;
@@ -933,7 +933,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     transferEnabledData = null;
                 }
                 this.updateLiveDataRegistration(15, transferEnabledData);
-                transferEnabled = ViewDataBinding.safeUnbox((Boolean)((transferEnabledData != null) ? transferEnabledData.e() : null));
+                transferEnabled = ViewDataBinding.safeUnbox((Boolean)((transferEnabledData != null) ? transferEnabledData.getValue() : null));
             }
             else {
                 transferEnabled = false;
@@ -947,7 +947,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     intelligenceEnabledData = null;
                 }
                 this.updateLiveDataRegistration(16, intelligenceEnabledData);
-                intelligenceEnabled = ViewDataBinding.safeUnbox((Boolean)((intelligenceEnabledData != null) ? intelligenceEnabledData.e() : null));
+                intelligenceEnabled = ViewDataBinding.safeUnbox((Boolean)((intelligenceEnabledData != null) ? intelligenceEnabledData.getValue() : null));
             }
             else {
                 intelligenceEnabled = false;
@@ -961,7 +961,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     accountsPayableExpandedData = null;
                 }
                 this.updateLiveDataRegistration(17, accountsPayableExpandedData);
-                accountsPayableExpanded = ViewDataBinding.safeUnbox((Boolean)((accountsPayableExpandedData != null) ? accountsPayableExpandedData.e() : null));
+                accountsPayableExpanded = ViewDataBinding.safeUnbox((Boolean)((accountsPayableExpandedData != null) ? accountsPayableExpandedData.getValue() : null));
             }
             else {
                 accountsPayableExpanded = false;
@@ -976,7 +976,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(18, showNotificationIconData);
                 if (showNotificationIconData != null) {
-                    showNotificationIcon = (Boolean)showNotificationIconData.e();
+                    showNotificationIcon = (Boolean)showNotificationIconData.getValue();
                 }
                 else {
                     showNotificationIcon = null;
@@ -994,7 +994,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     accrualTimeOffFeatureEnabledData = null;
                 }
                 this.updateLiveDataRegistration(19, accrualTimeOffFeatureEnabledData);
-                accrualTimeOffFeatureEnabled = ViewDataBinding.safeUnbox((Boolean)((accrualTimeOffFeatureEnabledData != null) ? accrualTimeOffFeatureEnabledData.e() : null));
+                accrualTimeOffFeatureEnabled = ViewDataBinding.safeUnbox((Boolean)((accrualTimeOffFeatureEnabledData != null) ? accrualTimeOffFeatureEnabledData.getValue() : null));
             }
             else {
                 accrualTimeOffFeatureEnabled = false;
@@ -1008,7 +1008,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     costTransfersEnabledData = null;
                 }
                 this.updateLiveDataRegistration(21, costTransfersEnabledData);
-                costTransfersEnabled = ViewDataBinding.safeUnbox((Boolean)((costTransfersEnabledData != null) ? costTransfersEnabledData.e() : null));
+                costTransfersEnabled = ViewDataBinding.safeUnbox((Boolean)((costTransfersEnabledData != null) ? costTransfersEnabledData.getValue() : null));
             }
             else {
                 costTransfersEnabled = false;
@@ -1023,7 +1023,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(23, showMessagesIconData);
                 if (showMessagesIconData != null) {
-                    showMessagesIcon = (Boolean)showMessagesIconData.e();
+                    showMessagesIcon = (Boolean)showMessagesIconData.getValue();
                 }
                 else {
                     showMessagesIcon = null;
@@ -1041,7 +1041,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     dssListEnabledData = null;
                 }
                 this.updateLiveDataRegistration(24, dssListEnabledData);
-                dssListEnabled = ViewDataBinding.safeUnbox((Boolean)((dssListEnabledData != null) ? dssListEnabledData.e() : null));
+                dssListEnabled = ViewDataBinding.safeUnbox((Boolean)((dssListEnabledData != null) ? dssListEnabledData.getValue() : null));
             }
             else {
                 dssListEnabled = false;
@@ -1055,7 +1055,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     inventoryExpandedData = null;
                 }
                 this.updateLiveDataRegistration(25, inventoryExpandedData);
-                inventoryExpanded = ViewDataBinding.safeUnbox((Boolean)((inventoryExpandedData != null) ? inventoryExpandedData.e() : null));
+                inventoryExpanded = ViewDataBinding.safeUnbox((Boolean)((inventoryExpandedData != null) ? inventoryExpandedData.getValue() : null));
             }
             else {
                 inventoryExpanded = false;
@@ -1071,7 +1071,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(26, hasSchedulingPermissionsData);
                 if (hasSchedulingPermissionsData != null) {
-                    hasSchedulingPermissionsValue = (Boolean)hasSchedulingPermissionsData.e();
+                    hasSchedulingPermissionsValue = (Boolean)hasSchedulingPermissionsData.getValue();
                 }
                 else {
                     hasSchedulingPermissionsValue = null;
@@ -1093,7 +1093,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(27, showCameraIconData);
                 if (showCameraIconData != null) {
-                    showCameraIcon = (Boolean)showCameraIconData.e();
+                    showCameraIcon = (Boolean)showCameraIconData.getValue();
                 }
                 else {
                     showCameraIcon = null;
@@ -1111,7 +1111,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     uploadDocumentsEnabledData = null;
                 }
                 this.updateLiveDataRegistration(28, uploadDocumentsEnabledData);
-                uploadDocumentsEnabled = ViewDataBinding.safeUnbox((Boolean)((uploadDocumentsEnabledData != null) ? uploadDocumentsEnabledData.e() : null));
+                uploadDocumentsEnabled = ViewDataBinding.safeUnbox((Boolean)((uploadDocumentsEnabledData != null) ? uploadDocumentsEnabledData.getValue() : null));
             }
             else {
                 uploadDocumentsEnabled = false;
@@ -1125,7 +1125,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     schedulingExpandedData = null;
                 }
                 this.updateLiveDataRegistration(29, schedulingExpandedData);
-                schedulingExpanded = ViewDataBinding.safeUnbox((Boolean)((schedulingExpandedData != null) ? schedulingExpandedData.e() : null));
+                schedulingExpanded = ViewDataBinding.safeUnbox((Boolean)((schedulingExpandedData != null) ? schedulingExpandedData.getValue() : null));
             }
             else {
                 schedulingExpanded = false;
@@ -1139,7 +1139,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     managerLogEnabledData = null;
                 }
                 this.updateLiveDataRegistration(30, managerLogEnabledData);
-                managerLogEnabled = ViewDataBinding.safeUnbox((Boolean)((managerLogEnabledData != null) ? managerLogEnabledData.e() : null));
+                managerLogEnabled = ViewDataBinding.safeUnbox((Boolean)((managerLogEnabledData != null) ? managerLogEnabledData.getValue() : null));
             }
             else {
                 managerLogEnabled = false;
@@ -1154,7 +1154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(31, showDatePickerData);
                 if (showDatePickerData != null) {
-                    showDatePicker = (Boolean)showDatePickerData.e();
+                    showDatePicker = (Boolean)showDatePickerData.getValue();
                 }
                 else {
                     showDatePicker = null;
@@ -1173,7 +1173,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                     tasksEnabledData = null;
                 }
                 this.updateLiveDataRegistration(32, tasksEnabledData);
-                tasksEnabled = ViewDataBinding.safeUnbox((Boolean)((tasksEnabledData != null) ? tasksEnabledData.e() : null));
+                tasksEnabled = ViewDataBinding.safeUnbox((Boolean)((tasksEnabledData != null) ? tasksEnabledData.getValue() : null));
             }
             else {
                 tasksEnabled = false;
@@ -1189,7 +1189,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
                 }
                 this.updateLiveDataRegistration(33, transactionEnabledData);
                 if (transactionEnabledData != null) {
-                    transactionEnabled = (Boolean)transactionEnabledData.e();
+                    transactionEnabled = (Boolean)transactionEnabledData.getValue();
                 }
                 else {
                     transactionEnabled = null;
@@ -1253,7 +1253,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
             this.updateLiveDataRegistration(26, hasSchedulingPermissionsData);
             // With no LiveData to read, this falls back to the value from the permission block.
             // That value is null unless the block ran, and safeUnbox turns null into false.
-            hasSchedulingPermissions = ViewDataBinding.safeUnbox((hasSchedulingPermissionsData != null) ? hasSchedulingPermissionsData.e() : hasSchedulingPermissionsValue);
+            hasSchedulingPermissions = ViewDataBinding.safeUnbox((hasSchedulingPermissionsData != null) ? hasSchedulingPermissionsData.getValue() : hasSchedulingPermissionsValue);
         }
         // True only when scheduling is enabled and permissions are true. Scheduling true with
         // permissions null gives false, and scheduling false gives false without reading

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -555,7 +555,7 @@ public class ActivityShiftOfferDetailsBindingImpl extends ActivityShiftOfferDeta
             mBindingComponent.getPhotoManagerBindingAdapters()
                     .loadEmployeeImage(this.ivEmployee, viewModelOfferShiftEmployeeImage, null, null, null);
             ImageBindingAdapters.tintStatusGrayPending(this.mboundView14, viewModelOfferShiftRequestStatus);
-            TextBindingAdapters.setText(this.tvEmployeeName, viewModelOfferShiftEmployeeName);
+            TextViewBindingAdapter.setText(this.tvEmployeeName, viewModelOfferShiftEmployeeName);
             ScheduleBindingAdapters.shiftHours(this.tvHoursAfterOffer, viewModelHoursAfterClaim);
             ScheduleBindingAdapters.shiftHoursDelta(this.tvHoursDelta, viewModelOfferShiftWeeklyHoursDelta);
             ScheduleBindingAdapters.shiftJobResponsibility(this.tvResponsibilities, viewModelOfferShiftShift);
@@ -595,14 +595,14 @@ public class ActivityShiftOfferDetailsBindingImpl extends ActivityShiftOfferDeta
             AndroidBindingAdapters.showHide(this.mboundView17, isApproved);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextBindingAdapters.setText(this.tvApprovedEmployee, viewModelApprovedEmployeeNameGetValue);
+            TextViewBindingAdapter.setText(this.tvApprovedEmployee, viewModelApprovedEmployeeNameGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextBindingAdapters.setText(this.tvCateringSiteName, viewModelCateringSiteNameGetValue);
+            TextViewBindingAdapter.setText(this.tvCateringSiteName, viewModelCateringSiteNameGetValue);
             AndroidBindingAdapters.showHide(this.tvCateringSiteName, hasCateringSiteName);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapters.setText(this.tvOfferWeek, offerWeekText);
+            TextViewBindingAdapter.setText(this.tvOfferWeek, offerWeekText);
         }
         // This runs after all of the included layout's variables are set, so it binds them in the
         // same pass.

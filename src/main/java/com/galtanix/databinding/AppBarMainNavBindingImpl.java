@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -328,7 +328,7 @@ public class AppBarMainNavBindingImpl extends AppBarMainNavBinding {
             // The container is shown only for a count above 0, but the text is still set while it
             // is hidden. For example, 0 hides it, 7 shows "7", and 100 shows the fixed string.
             AndroidBindingAdapters.showHide(this.mboundView7, boxNotificationsCountInt0);
-            TextBindingAdapters.setText(this.tvNotificationsCount, tvNotificationsCountAndroidStringStaleCount);
+            TextViewBindingAdapter.setText(this.tvNotificationsCount, tvNotificationsCountAndroidStringStaleCount);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -385,7 +385,7 @@ public class BlockProfileIconBindingImpl extends BlockProfileIconBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            TextBindingAdapters.setText(this.tvFullName, fullNameText);
+            TextViewBindingAdapter.setText(this.tvFullName, fullNameText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -396,12 +396,12 @@ public class BlockProfileIconBindingImpl extends BlockProfileIconBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             AndroidBindingAdapters.showHide(this.tvLabel1, hasJobName);
-            TextBindingAdapters.setText(this.tvLabel1, viewModelShiftGetValueJobName);
+            TextViewBindingAdapter.setText(this.tvLabel1, viewModelShiftGetValueJobName);
             AndroidBindingAdapters.showHide(this.tvLabel2, hasLocationName);
             AndroidBindingAdapters.showHide(this.tvTitle1, hasResponsibilityName);
-            TextBindingAdapters.setText(this.tvTitle1, viewModelShiftGetValueResponsibilityResponsibilityName);
+            TextViewBindingAdapter.setText(this.tvTitle1, viewModelShiftGetValueResponsibilityResponsibilityName);
             AndroidBindingAdapters.showHide(this.tvTitle2, hasLocationName);
-            TextBindingAdapters.setText(this.tvTitle2, viewModelShiftGetValueLocationName);
+            TextViewBindingAdapter.setText(this.tvTitle2, viewModelShiftGetValueLocationName);
         }
     }
     // dirty flag

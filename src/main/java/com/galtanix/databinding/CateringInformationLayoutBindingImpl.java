@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -249,7 +249,7 @@ public class CateringInformationLayoutBindingImpl extends CateringInformationLay
         com.galtanix.binding.AndroidBindingAdapters.showHide(this.addressLayout, isAddressVisibleBoolean);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-        TextBindingAdapters.setText(this.etAddress, address);
+        TextViewBindingAdapter.setText(this.etAddress, address);
     }
     // One flag drives both offered-by views. etOfferedByTitle is given no text by this binding.
     if ((dirtyFlags & 0xa0L) != 0) {
@@ -257,13 +257,13 @@ public class CateringInformationLayoutBindingImpl extends CateringInformationLay
         com.galtanix.binding.AndroidBindingAdapters.showHide(this.etOfferedByValue, isOfferedByVisibleBoolean);
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        TextBindingAdapters.setText(this.etOfferedByValue, offeredBy);
+        TextViewBindingAdapter.setText(this.etOfferedByValue, offeredBy);
     }
     if ((dirtyFlags & 0x82L) != 0) {
-        TextBindingAdapters.setText(this.etSiteName, siteName);
+        TextViewBindingAdapter.setText(this.etSiteName, siteName);
     }
     if ((dirtyFlags & 0x90L) != 0) {
-        TextBindingAdapters.setText(this.etTradeTimeUp, tradeTimeUp);
+        TextViewBindingAdapter.setText(this.etTradeTimeUp, tradeTimeUp);
     }
     // This uses the same mask as the unboxing above, so isSiteNameVisibleBoolean is always
     // computed before it is used here.

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The root FrameLayout background, the text colour and the boldness all follow checked. The text
@@ -144,19 +144,19 @@ public class CheckableBtnLayoutBindingImpl extends CheckableBtnLayoutBinding {
             // both are looked up again on each pass.
             textColor = ((checked) ? (getColorFromResource(mboundView1, 2131100639)) : (getColorFromResource(mboundView1, 2131099688)));
 
-            checkedBackground = ContextDrawables.getDrawable(mboundView0.getContext(),
+            checkedBackground = AppCompatResources.getDrawable(mboundView0.getContext(),
                     ((checked) ? (2131230972) : (2131231049)));
         }
     // This uses the same mask as the block above, so textColor and checkedBackground are always
     // computed before they are applied.
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageBindingAdapters2.setBackground(this.mboundView0, checkedBackground);
+        ViewBindingAdapter.setBackground(this.mboundView0, checkedBackground);
         this.mboundView1.setTextColor(textColor);
         com.galtanix.binding.MiscBindingAdapters.isBold(this.mboundView1, checked);
     }
     // 0x5 means title changed or everything was invalidated.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapters.setText(this.mboundView1, title);
+        TextViewBindingAdapter.setText(this.mboundView1, title);
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,7 +128,7 @@ public class ConversationSwipeArchiveLayoutBindingImpl extends ConversationSwipe
             archiveText = archivedBoolean ? mboundView1.getResources().getString(2132017532) : mboundView1.getResources().getString(2132017510);
         }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.mboundView1, archiveText);
+        TextViewBindingAdapter.setText(this.mboundView1, archiveText);
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -389,7 +389,7 @@ public class DssCompsPromosDetailsFragmentBindingImpl extends DssCompsPromosDeta
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            TextBindingAdapters.setText(this.etReason, etReasonGetExceptionalTransactionCommentTrim);
+            TextViewBindingAdapter.setText(this.etReason, etReasonGetExceptionalTransactionCommentTrim);
             this.layoutAmount.setName(amountCurrency);
             this.layoutExceptionEmployee.setName(exceptionEmployee);
             this.layoutPaymentType.setName(paymentType);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -268,15 +268,15 @@ public class EmployeeCardLayoutBindingImpl extends EmployeeCardLayoutBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextBindingAdapters.setText(this.tvJob, employeeJobName);
+            TextViewBindingAdapter.setText(this.tvJob, employeeJobName);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            TextBindingAdapters.setText(this.tvLocation, employeeLocation);
+            TextViewBindingAdapter.setText(this.tvLocation, employeeLocation);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            TextBindingAdapters.setText(this.tvName, employeeName);
+            TextViewBindingAdapter.setText(this.tvName, employeeName);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -286,7 +286,7 @@ public class EmployeeCardLayoutBindingImpl extends EmployeeCardLayoutBinding  {
         // later becomes non-empty.
         if ((dirtyFlags & 0x82L) != 0) {
 
-            TextBindingAdapters.setText(this.tvResponsibility, responsibility);
+            TextViewBindingAdapter.setText(this.tvResponsibility, responsibility);
             AndroidBindingAdapters.showHide(this.tvResponsibility, showResponsibility);
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.ui.inventory.add.AddInventoryItemViewModel;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Rebinds lazily from the bits in mDirtyFlags. It observes two LiveData of the view model and
@@ -267,7 +267,7 @@ public class FragmentAddInventoryItemBindingImpl extends FragmentAddInventoryIte
     }
     // The toolbar icon and title are constant, so they are set only after a full invalidation.
     if ((dirtyFlags & 0x10L) != 0) {
-        toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231214));
+        toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
         toolbar.setTitle(getRoot().getResources().getString(2132018107));
     }
     // The toolbar's own pending bindings run after this binding's.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -189,7 +189,7 @@ public class FragmentAlertsBindingImpl extends FragmentAlertsBinding {
         // All three views are updated together whenever any of the 0x7 bits was set.
         MiscBindingAdapters.listData(this.rvItems, viewModelAlertsItemsGetValue);
         AndroidBindingAdapters.showHide(this.tvNoItems, noItems);
-        TextBindingAdapters.setText(this.tvStatus, statusText);
+        TextViewBindingAdapter.setText(this.tvStatus, statusText);
     }
   }
 }

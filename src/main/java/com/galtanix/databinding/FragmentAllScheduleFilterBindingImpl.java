@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import converters.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -300,21 +300,21 @@ public class FragmentAllScheduleFilterBindingImpl extends FragmentAllScheduleFil
             this.mboundView2.setTextColor(viewModelSelectedLocationsTextColor);
             // Image tint lists need API 21. Below that, the icon keeps its layout tint.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView3.setImageTintList(TintColorHelper.toColorStateList(viewModelSelectedLocationsIconColor));
+                this.mboundView3.setImageTintList(Converters.convertColorToColorStateList(viewModelSelectedLocationsIconColor));
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.mboundView4.setTextColor(viewModelSelectedJobCodesTextColor);
             if (getBuildSdkInt() >= 21) {
-                this.mboundView5.setImageTintList(TintColorHelper.toColorStateList(viewModelSelectedJobCodesIconColor));
+                this.mboundView5.setImageTintList(Converters.convertColorToColorStateList(viewModelSelectedJobCodesIconColor));
             }
         }
         // Only invalidateAll sets 0x10, so the toolbar icon and title, both fixed resources, are
         // applied once per full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231214));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
             this.toolbar.setTitle(getRoot().getResources().getString(2132019292));
         }
         // Runs last so the toolbar renders the values set on it earlier in this pass.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -536,13 +536,13 @@ public class FragmentChatChannelDetailsBindingImpl extends FragmentChatChannelDe
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapters.setText(this.tvEmployeeName, viewModelConversationTitleGetValueToString);
+            TextViewBindingAdapter.setText(this.tvEmployeeName, viewModelConversationTitleGetValueToString);
         }
         // The description's text and its visibility follow separate flags: text on flag 4,
         // visibility on flag 2.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapters.setText(this.tvEmployeeResponsibility, viewModelConversationDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.tvEmployeeResponsibility, viewModelConversationDescriptionGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
-import X1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.galtanix.ui.chat.conversation.ChatChannelDetailsViewModel;
 import com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsViewModel;
 import com.galtanix.utils.StringWrapper;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -656,7 +656,7 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
 
                     if ((dirtyFlags & 0xd000L) != 0) {
                         // edit mode switches the group name field's drawable and dimension
-                        groupNameViewDrawable = a_2.b(etGroupName.getContext(), viewModelEditModeBoolean ? 2131230882 : 2131230915);
+                        groupNameViewDrawable = AppCompatResources.getDrawable(etGroupName.getContext(), viewModelEditModeBoolean ? 2131230882 : 2131230915);
                         groupNameViewDimension = viewModelEditModeBoolean ? etGroupName.getResources().getDimension(2131165371) : etGroupName.getResources().getDimension(2131166091);
                     }
 
@@ -806,14 +806,14 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
         // Only on edit mode, viewModel or full changes; a change to the shared view model alone
         // leaves these untouched.
         if ((dirtyFlags & 0xd000L) != 0) {
-            f_2.b(this.etGroupName, groupNameViewDrawable);
-            f_2.d(this.etGroupName, groupNameViewDimension);
+            ViewBindingAdapter.setBackground(this.etGroupName, groupNameViewDrawable);
+            ViewBindingAdapter.setPaddingStart(this.etGroupName, groupNameViewDimension);
         }
         if ((dirtyFlags & 0xf201L) != 0) {
             this.etGroupName.setEnabled(etGroupNameEnabled);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
-            e_2.g(this.etGroupName, sharedViewModelConversationTitleGet);
+            TextViewBindingAdapter.setText(this.etGroupName, sharedViewModelConversationTitleGet);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
             // Group-only views follow isGroup, while the profile picture and tvJobs take the
@@ -838,7 +838,7 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
         if ((dirtyFlags & 0xc008L) != 0) {
             // The group at index 12 gets the negation of the archived flag.
             AndroidBindingAdapters.showHide(this.mboundView12, viewModelIsChannelArchivedNot);
-            e_2.g(this.tvArchive, tvArchiveText);
+            TextViewBindingAdapter.setText(this.tvArchive, tvArchiveText);
             AndroidBindingAdapters.setMarginTop(this.vwDividerFour, vwDividerFourMarginTop);
         }
         // While loading, the progress bar's flag is true, Done and Edit are disabled and the four
@@ -862,13 +862,13 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
             AndroidBindingAdapters.showHide(this.tvEdit, viewModelCreatedByCurrentUserBoolean);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            e_2.g(this.tvGroupCreationDate, tvGroupCreationDateText);
+            TextViewBindingAdapter.setText(this.tvGroupCreationDate, tvGroupCreationDateText);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            e_2.g(this.tvGroupParticipants, tvGroupParticipantsText);
+            TextViewBindingAdapter.setText(this.tvGroupParticipants, tvGroupParticipantsText);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
-            e_2.g(this.tvJobs, sharedViewModelConversationDescriptionGet);
+            TextViewBindingAdapter.setText(this.tvJobs, sharedViewModelConversationDescriptionGet);
         }
 
         // The included participants binding runs after this one has set its participantsCount, so

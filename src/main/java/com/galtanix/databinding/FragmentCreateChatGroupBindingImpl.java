@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,7 +56,7 @@ public class FragmentCreateChatGroupBindingImpl extends FragmentCreateChatGroupB
         public void onChange() {
             // Inverse of viewModel.getGroupName()
             //         is viewModel.getGroupName().setValue((java.lang.String) textValue)
-            java.lang.String textValue = TextBindingAdapters.getTextValue(etName);
+            java.lang.String textValue = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel.getGroupName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupName = null;
@@ -415,13 +415,13 @@ public class FragmentCreateChatGroupBindingImpl extends FragmentCreateChatGroupB
         if ((dirtyFlags & 0x181L) != 0) {
 
             // Runs on every groupName change, including the ones the inverse listener just wrote.
-            TextBindingAdapters.setTextValue(this.etName, viewModelGroupNameGetValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelGroupNameGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The watcher is attached only on a full refresh (0x100), which happens at
             // construction or through invalidateAll, not on every change.
-            TextBindingAdapters.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import colors.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
@@ -546,7 +546,7 @@ public class FragmentCreateDocumentBindingImpl extends FragmentCreateDocumentBin
             // setImageTintList exists only from API 21; on older devices the icon keeps its own
             // tint while the label color still changes.
             if (getBuildSdkInt() >= 21) {
-                this.ivUploadIcon.setImageTintList(TintColorHelper.toColorStateList(ivUploadIconTintColor));
+                this.ivUploadIcon.setImageTintList(Converters.convertColorToColorStateList(ivUploadIconTintColor));
             }
             this.tvUploadLabel.setTextColor(tvUploadLabelTextColor);
         }

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +46,7 @@ public class FragmentCreateDocumentDetailsBindingImpl extends FragmentCreateDocu
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.documentGroupName
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(etDocumentGroupName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etDocumentGroupName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.documentGroupName
@@ -70,7 +70,7 @@ public class FragmentCreateDocumentDetailsBindingImpl extends FragmentCreateDocu
 
 
 
-                    viewModelDocumentGroupName.o(((java.lang.String) (callbackArg_0)));
+                    viewModelDocumentGroupName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -308,13 +308,13 @@ public class FragmentCreateDocumentDetailsBindingImpl extends FragmentCreateDocu
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapters.setText(this.etDocumentGroupName, viewModelDocumentGroupNameGetValue);
+            TextViewBindingAdapter.setText(this.etDocumentGroupName, viewModelDocumentGroupNameGetValue);
         }
         // The watcher is attached only on full invalidation, so it is installed once and stays
         // across view-model changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.etDocumentGroupName, null, null, null, etDocumentGroupNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDocumentGroupName, null, null, null, etDocumentGroupNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -322,7 +322,7 @@ public class FragmentCreateDocumentDetailsBindingImpl extends FragmentCreateDocu
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapters.setText(this.tvSelectLocation, viewModelSelectedLocationGetValueGetText);
+            TextViewBindingAdapter.setText(this.tvSelectLocation, viewModelSelectedLocationGetValueGetText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

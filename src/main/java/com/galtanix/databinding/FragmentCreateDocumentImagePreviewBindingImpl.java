@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 toolbar binding, 0x2 isPdfLocal, 0x4 isPdfOnline, 0x8 isImage, 0x20 full
@@ -205,7 +205,7 @@ public class FragmentCreateDocumentImagePreviewBindingImpl extends FragmentCreat
         // The navigation icon is set only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231214));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -199,8 +199,8 @@ public class FragmentDssDetailsNetSalesCardBindingImpl extends FragmentDssDetail
                 this.ivTotalSales.setContentDescription(ivTotalSalesContentDescription);
             }
             com.galtanix.binding.ImageBindingAdapters.setImageViewResource(this.ivTotalSales, viewModelDssDetailsUIModelNetSalesStatusIconDrawableRes);
-            TextBindingAdapters.setText(this.tvGuestCountValue, viewModelDssDetailsUIModelGuestCountString);
-            TextBindingAdapters.setText(this.tvTotalSalesValue, viewModelDssDetailsUIModelFormattedTotalSales);
+            TextViewBindingAdapter.setText(this.tvGuestCountValue, viewModelDssDetailsUIModelGuestCountString);
+            TextViewBindingAdapter.setText(this.tvTotalSalesValue, viewModelDssDetailsUIModelFormattedTotalSales);
         }
         // Bit 0x4 is set only by invalidateAll. These fixed descriptions are therefore rewritten
         // on the first pass and after full invalidation, never on data changes.

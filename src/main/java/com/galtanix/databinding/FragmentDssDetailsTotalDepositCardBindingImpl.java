@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,7 +16,7 @@ import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel;
 import com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsViewModel;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the total-deposit card: two icons and two value texts follow one LiveData of the view
@@ -198,9 +198,9 @@ public class FragmentDssDetailsTotalDepositCardBindingImpl extends FragmentDssDe
 
             // both icons switch between the same pair of drawables
             Context ivOverShortContext = ivOverShort.getContext();
-            ivOverShortDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (ContextDrawables.getDrawable(ivOverShortContext, 2131231268)) : (ContextDrawables.getDrawable(ivOverShortContext, 2131231352)));
+            ivOverShortDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivOverShortContext, 2131231268)) : (AppCompatResources.getDrawable(ivOverShortContext, 2131231352)));
             String imageColor = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? ("green") : ("red"));
-            ivTotalDepositDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (ContextDrawables.getDrawable(ivTotalDeposit.getContext(), 2131231268)) : (ContextDrawables.getDrawable(ivTotalDeposit.getContext(), 2131231352)));
+            ivTotalDepositDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), 2131231268)) : (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), 2131231352)));
             // For example, a positive over/short gives "Image-green-OverShort-TotalDeposit" and
             // "Image-green-Deposit-TotalDeposit".
             String imagePrefix = "Image-" + imageColor;
@@ -218,8 +218,8 @@ public class FragmentDssDetailsTotalDepositCardBindingImpl extends FragmentDssDe
 
             ImageBindingAdapters.setImageViewDrawable(ivOverShort, ivOverShortDrawable);
             ImageBindingAdapters.setImageViewDrawable(ivTotalDeposit, ivTotalDepositDrawable);
-            TextBindingAdapters.setText(this.tvOverShortValue, viewModelDssDetailsUIModelOverShortString);
-            TextBindingAdapters.setText(this.tvTotalDepositValue, viewModelDssDetailsUIModelFormattedTotalDeposit);
+            TextViewBindingAdapter.setText(this.tvOverShortValue, viewModelDssDetailsUIModelOverShortString);
+            TextViewBindingAdapter.setText(this.tvTotalDepositValue, viewModelDssDetailsUIModelFormattedTotalDeposit);
         }
         // These descriptions do not depend on the model, so they are set only on full
         // invalidation.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import colors.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.ui.dss.list.filter.DssFilterViewModel;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -410,13 +410,13 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
             // setImageTintList exists only from API 21. On older devices only the text colour
             // changes.
             if (getBuildSdkInt() >= 21) {
-                locationsIcon.setImageTintList(TintColorHelper.tintListFor(locationsIconColor));
+                locationsIcon.setImageTintList(Converters.convertColorToColorStateList(locationsIconColor));
             }
         }
         if ((dirtyFlags & 0x65L) != 0) {
             fromDateText.setTextColor(fromDateTextColor);
             if (getBuildSdkInt() >= 21) {
-                fromDateIcon.setImageTintList(TintColorHelper.tintListFor(fromDateIconColor));
+                fromDateIcon.setImageTintList(Converters.convertColorToColorStateList(fromDateIconColor));
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -427,7 +427,7 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
         // The title and navigation icon are applied only on a full rebind, never for view-model
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231214));
+            toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
             toolbar.setTitle(getRoot().getResources().getString(2132019292));
         }
         // The included toolbar binds after this pass, so its title and icon are applied in the

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import converters.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -302,7 +302,7 @@ public class FragmentDssListTabBindingImpl extends FragmentDssListTabBinding  {
 
             // setImageTintList exists only from API 21, so older devices keep the untinted icon.
             if (getBuildSdkInt() >= 21) {
-                this.ivFilter.setImageTintList(TintColorHelper.toColorStateList(androidxDatabindingViewDataBindingSafeUnboxViewModelFilterViewModelBooleanTrueViewModelBooleanFalseInt0));
+                this.ivFilter.setImageTintList(Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxViewModelFilterViewModelBooleanTrueViewModelBooleanFalseInt0));
             }
         }
         // A null isLoading value passes false to the refresh adapter.

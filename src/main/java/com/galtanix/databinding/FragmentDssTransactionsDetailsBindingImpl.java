@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -440,9 +440,9 @@ public class FragmentDssTransactionsDetailsBindingImpl extends FragmentDssTransa
             this.reviewHouseAccount.setEnabled(viewModelDssTransactionsDetailsUIModelGetValueGetHouseAccountTransactionsIsEmptyBoolean);
             this.reviewPaidOuts.getRoot().setClickable(paidOutsClickable);
             this.reviewPaidOuts.setEnabled(viewModelDssTransactionsDetailsUIModelGetValueGetPaidOutTransactionsIsEmptyBoolean);
-            TextBindingAdapters.setText(this.tvCompsAndPromosValue, viewModelDssTransactionsDetailsUIModelGetValueCompsAndPromosAmountSum);
-            TextBindingAdapters.setText(this.tvHouseAccountValue, viewModelDssTransactionsDetailsUIModelGetValueHouseAccountAmountSum);
-            TextBindingAdapters.setText(this.tvPaidOutsValue, viewModelDssTransactionsDetailsUIModelGetValuePaidOutsAmountSum);
+            TextViewBindingAdapter.setText(this.tvCompsAndPromosValue, viewModelDssTransactionsDetailsUIModelGetValueCompsAndPromosAmountSum);
+            TextViewBindingAdapter.setText(this.tvHouseAccountValue, viewModelDssTransactionsDetailsUIModelGetValueHouseAccountAmountSum);
+            TextViewBindingAdapter.setText(this.tvPaidOutsValue, viewModelDssTransactionsDetailsUIModelGetValuePaidOutsAmountSum);
         }
         // The titles are fixed strings, set only when 0x200 is present: on the first pass and
         // after invalidateAll.

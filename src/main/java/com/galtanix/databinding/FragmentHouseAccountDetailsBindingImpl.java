@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -315,7 +315,7 @@ public class FragmentHouseAccountDetailsBindingImpl extends FragmentHouseAccount
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            TextBindingAdapters.setText(this.etComment, commentTrim);
+            TextViewBindingAdapter.setText(this.etComment, commentTrim);
             this.layoutSalesTicket.setName(salesTicketName);
         }
         // The hints and the read-only state of amount and sales ticket never change, so they are

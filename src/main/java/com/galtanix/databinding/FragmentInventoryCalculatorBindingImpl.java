@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.R;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the inventory calculator screen to a shared count-details view model and a per-item
@@ -352,7 +352,7 @@ public class FragmentInventoryCalculatorBindingImpl extends FragmentInventoryCal
 
                         // Icon, tint, text and icon size all follow the same connected flag. A
                         // null scanner state counts as disconnected.
-                        fabBluetoothScannerIcon = ContextDrawables.getDrawable(fabBluetoothScanner.getContext(), androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2131231198 : 2131231110);
+                        fabBluetoothScannerIcon = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2131231198 : 2131231110);
                         fabBluetoothScannerIconTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(fabBluetoothScanner, androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2131099860 : 2131099698);
 
                         fabBluetoothScannerText = fabBluetoothScanner.getResources().getString(androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2132019010 : 2132017454);
@@ -483,11 +483,11 @@ public class FragmentInventoryCalculatorBindingImpl extends FragmentInventoryCal
                     this.layoutInventoryCalculator.setVisibleGone(layoutInventoryCalculatorSetIsCountInOpenFiscalPeriodSharedViewModelIsCountInOpenFiscalPeriod);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-                    TextBindingAdapters.setText(this.fabBluetoothScanner, fabBluetoothScannerText);
+                    TextViewBindingAdapter.setText(this.fabBluetoothScanner, fabBluetoothScannerText);
                     this.fabBluetoothScanner.setIcon(fabBluetoothScannerIcon);
 
                     com.galtanix.binding.AndroidBindingAdapters.setIconSize(this.fabBluetoothScanner, bindingAdaptersSetIconSizeIsScannerConnected1377280);
-                    this.fabBluetoothScanner.setIconTint(TintColorHelper.toColorStateList(fabBluetoothScannerIconTintColor));
+                    this.fabBluetoothScanner.setIconTint(Converters.convertColorToColorStateList(fabBluetoothScannerIconTintColor));
                     // True only when scanning is enabled and no scanner is connected, as computed
                     // above.
                     this.layoutInventoryCalculator.setIsBarcodeScanningEnabled(layoutInventoryCalculatorIsBarcodeScanningEnabledIsScannerConnected);
@@ -498,11 +498,11 @@ public class FragmentInventoryCalculatorBindingImpl extends FragmentInventoryCal
                     com.galtanix.binding.AndroidBindingAdapters.showHide(this.groupUnitOfMeasure1, androidXViewVisibilityVisibleGoneViewModelSelectedCountDetailUnitOfMeasure1);
                     com.galtanix.binding.AndroidBindingAdapters.showHide(this.groupUnitOfMeasure2, androidXViewVisibilityVisibleGoneViewModelSelectedCountDetailUnitOfMeasure2);
                     com.galtanix.binding.AndroidBindingAdapters.showHide(this.groupUnitOfMeasure3, androidXViewVisibilityVisibleGoneViewModelSelectedCountDetailUnitOfMeasure3);
-                    TextBindingAdapters.setText(this.tvItemName, viewModelSelectedCountDetailItemName);
-                    TextBindingAdapters.setText(this.tvItemPrice, getCostForUnit1String);
-                    TextBindingAdapters.setText(this.tvUnitName1, viewModelSelectedCountDetailUnitOfMeasure1Name);
-                    TextBindingAdapters.setText(this.tvUnitName2, viewModelSelectedCountDetailUnitOfMeasure2Name);
-                    TextBindingAdapters.setText(this.tvUnitName3, viewModelSelectedCountDetailUnitOfMeasure3Name);
+                    TextViewBindingAdapter.setText(this.tvItemName, viewModelSelectedCountDetailItemName);
+                    TextViewBindingAdapter.setText(this.tvItemPrice, getCostForUnit1String);
+                    TextViewBindingAdapter.setText(this.tvUnitName1, viewModelSelectedCountDetailUnitOfMeasure1Name);
+                    TextViewBindingAdapter.setText(this.tvUnitName2, viewModelSelectedCountDetailUnitOfMeasure2Name);
+                    TextViewBindingAdapter.setText(this.tvUnitName3, viewModelSelectedCountDetailUnitOfMeasure3Name);
         }
         if ((dirtyFlags & 0x141L) != 0) {
                     com.galtanix.binding.AndroidBindingAdapters.showHide(this.progress, tvProgressAndroidXViewVisibilityVisibleGoneSharedViewModelIsLoading);

@@ -1,8 +1,8 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TintColorHelper;
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -560,15 +560,15 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
         if (colorFlags != 0L) {
             StockCountBindingAdapters.statusIcon(this.ivStatus, detail);
             AndroidBindingAdapters.visibleInvisible(this.ivStatus, notUpdating);
-            ImageBindingAdapters2.setBackground(this.statusLayout, TintColorHelper.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.statusLayout, Converters.convertColorToDrawable(backgroundColor));
             this.tvStatus.setTextColor(textColor);
         }
         // The label is only rewritten when one of its inputs changed.
         if ((dirtyFlags & 0x3aL) != 0L) {
-            TextBindingAdapters.setText(this.mboundView4, positionText);
+            TextViewBindingAdapter.setText(this.mboundView4, positionText);
         }
         if (statusTextFlags != 0L) {
-            TextBindingAdapters.setText(this.tvStatus, finalStatusText);
+            TextViewBindingAdapter.setText(this.tvStatus, finalStatusText);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -160,7 +160,7 @@ public class FragmentManagerLogsImagePreviewBindingImpl extends FragmentManagerL
 
             // The title is set to null when the view model, its LiveData or the current value is
             // null.
-            TextBindingAdapters.setText(this.tvTitle, viewModelImageNameGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelImageNameGetValue);
         }
     }
     // dirty flag

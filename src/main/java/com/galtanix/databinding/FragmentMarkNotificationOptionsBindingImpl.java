@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -127,7 +127,7 @@ public class FragmentMarkNotificationOptionsBindingImpl extends FragmentMarkNoti
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The text is reset whenever markAsRead changed or a full refresh is pending.
-            TextBindingAdapters.setText(this.tvMark, tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead);
+            TextViewBindingAdapter.setText(this.tvMark, tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead);
         }
     }
     // dirty flag

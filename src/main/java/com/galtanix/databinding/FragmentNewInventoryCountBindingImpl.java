@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.galtanix.common.DatesUtil;
 import com.galtanix.ui.inventory.create.ItemSelect;
 import com.galtanix.ui.inventory.create.NewInventoryCountViewModel;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Date;
 import java.util.List;
@@ -325,7 +325,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
                     }
                 }
                     if (hasManyLocations) {
-                            locationArrowDrawable = ContextDrawables.getDrawable(locationArrow.getContext(), 2131231073);
+                            locationArrowDrawable = AppCompatResources.getDrawable(locationArrow.getContext(), 2131231073);
                     }
             }
 
@@ -363,7 +363,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
                     }
                 }
                     if (hasManyTemplates) {
-                            templateArrowDrawable = ContextDrawables.getDrawable(templateArrow.getContext(), 2131231073);
+                            templateArrowDrawable = AppCompatResources.getDrawable(templateArrow.getContext(), 2131231073);
                     }
             }
 
@@ -545,7 +545,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
         if ((dirtyFlags & 0x620L) != 0) {
             AndroidBindingAdapters.visibleInvisible(this.llTemplate, hasSelectedTemplate);
             AndroidBindingAdapters.visibleInvisible(this.tvSelectTemplate, noSelectedTemplate);
-            TextBindingAdapters.setText(this.tvTemplate, selectedTemplateText);
+            TextViewBindingAdapter.setText(this.tvTemplate, selectedTemplateText);
             AndroidBindingAdapters.visibleInvisible(this.tvTemplateHint, hasSelectedTemplate);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -557,13 +557,13 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
         // The title and icon are set only on a full rebind; no observed value affects them.
         if ((dirtyFlags & 0x400L) != 0) {
             this.toolbar.setTitle(getRoot().getResources().getString(2132018189));
-            this.toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateText);
+            TextViewBindingAdapter.setText(this.tvDate, dateText);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapters.setText(this.tvSelectLocation, selectedLocationText);
+            TextViewBindingAdapter.setText(this.tvSelectLocation, selectedLocationText);
         }
         // Runs the toolbar's pending bindings after this layout's own.
         executeBindingsOn(toolbar);

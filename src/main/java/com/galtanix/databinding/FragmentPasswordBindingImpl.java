@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
       // Inverse of viewModel.getPassword()
       java.lang.String viewModelPassword = null;
       // etPassword.getText()
-      viewModelPassword = TextBindingAdapters.getTextString(etPassword);
+      viewModelPassword = TextViewBindingAdapter.getTextString(etPassword);
 
       com.galtanix.ui.login.LoginViewModel viewModel = mViewModel;
       if (viewModel != null) {
@@ -264,7 +264,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
                 // which shows the database name.
                 if (viewModelDomains != null) {
                     // read viewModel.getDomains().getValue()
-                    viewModelDomainsGetValue = (java.util.List) viewModelDomains.e();
+                    viewModelDomainsGetValue = (java.util.List) viewModelDomains.getValue();
                 }
                 // read viewModel.getDomains().getValue().size()
                 int viewModelDomainsSize = ((viewModelDomainsGetValue) != null) ? viewModelDomainsGetValue.size() : 0;
@@ -297,7 +297,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
                 // progress bar.
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading().getValue()
-                    viewModelIsLoadingGetValueJavaLangBoolean = (java.lang.Boolean) viewModelIsLoading.e();
+                    viewModelIsLoadingGetValueJavaLangBoolean = (java.lang.Boolean) viewModelIsLoading.getValue();
                 }
 
 
@@ -318,7 +318,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                 if (viewModelPassword != null) {
                     // read viewModel.getPassword().getValue()
-                    viewModelPasswordGetValue = (java.lang.String) viewModelPassword.e();
+                    viewModelPasswordGetValue = (java.lang.String) viewModelPassword.getValue();
                 }
                 // read viewModel.getPassword().getValue().isEmpty()
                 java.lang.Boolean viewModelPasswordGetValueJavaLangStringIsEmpty = ((viewModelPasswordGetValue) != null) ? viewModelPasswordGetValue.isEmpty() : false;
@@ -351,7 +351,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                 if (viewModelUserName != null) {
                     // read viewModel.getUserName().getValue()
-                    viewModelUserNameGetValue = (java.lang.String) viewModelUserName.e();
+                    viewModelUserNameGetValue = (java.lang.String) viewModelUserName.getValue();
                 }
                 tvUsernameText = ((dirtyFlags & 0x400L) != 0) ? tvUsername.getResources().getString(2132018337, viewModelUserNameGetValue) : null;
         }
@@ -370,7 +370,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                 if (viewModelSelectedDomain != null) {
                     // read viewModel.getSelectedDomain().getValue()
-                    viewModelSelectedDomainGetValue = (com.galtanix.model.UserSubDomain) viewModelSelectedDomain.e();
+                    viewModelSelectedDomainGetValue = (com.galtanix.model.UserSubDomain) viewModelSelectedDomain.getValue();
                 }
 
 
@@ -391,7 +391,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading().getValue()
-                    viewModelIsLoadingGetValueJavaLangBoolean = (java.lang.Boolean) viewModelIsLoading.e();
+                    viewModelIsLoadingGetValueJavaLangBoolean = (java.lang.Boolean) viewModelIsLoading.getValue();
                 }
 
 
@@ -436,17 +436,17 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
             // Loading changes don't reach this block, so the field's text is rewritten only when
             // the password, the view model or everything changes.
-            TextBindingAdapters.setText(this.etPassword, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached only on a full rebind; a new view model does not reattach it. The listener
             // reads mViewModel at each change.
-            TextBindingAdapters.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x67L) != 0) {
 
-            TextBindingAdapters.setText(this.tvUsername, tvUsernameText);
+            TextViewBindingAdapter.setText(this.tvUsername, tvUsernameText);
     }
   }
 }

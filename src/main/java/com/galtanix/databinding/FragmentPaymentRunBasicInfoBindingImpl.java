@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -323,13 +323,13 @@ public class FragmentPaymentRunBasicInfoBindingImpl extends FragmentPaymentRunBa
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         // With no details, the note and all three row values are set to null together.
-        TextBindingAdapters.setText(this.etNote, noteValue);
+        TextViewBindingAdapter.setText(this.etNote, noteValue);
         this.vBankAccount.setValueInfo(bankAccountName);
         this.vLocation.setValueInfo(locationName);
         this.vPaymentDate.setValueInfo(viewModelPaymentRunDetailsGetValuePaymentDateString);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        TextBindingAdapters.setText(this.tvStatusValue, statusValueText);
+        TextViewBindingAdapter.setText(this.tvStatusValue, statusValueText);
     }
     if ((dirtyFlags & 0x80L) != 0) {
         // Titles are fixed resources, so they are bound only on a full invalidate.

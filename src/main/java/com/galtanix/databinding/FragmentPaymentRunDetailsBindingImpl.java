@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -838,10 +838,10 @@ public class FragmentPaymentRunDetailsBindingImpl extends FragmentPaymentRunDeta
             AndroidBindingAdapters.showHide(this.tvAddNote, viewModelIsVendorTabGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextBindingAdapters.setText(this.tvAddNote, tvAddNoteText);
+            TextViewBindingAdapter.setText(this.tvAddNote, tvAddNoteText);
         }
         if ((dirtyFlags & 0x34800L) != 0) {
-            TextBindingAdapters.setText(this.tvTotalTitle, tvTotalTitleText);
+            TextViewBindingAdapter.setText(this.tvTotalTitle, tvTotalTitleText);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;

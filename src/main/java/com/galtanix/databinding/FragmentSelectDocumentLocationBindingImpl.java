@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -443,7 +443,7 @@ public class FragmentSelectDocumentLocationBindingImpl extends FragmentSelectDoc
         if ((dirtyFlags & 0x60L) != 0) {
 
             // text and toolbar state share mask 0x60 because both depend only on isSelectCustomer.
-            TextBindingAdapters.setText(this.btnContinue, btnContinueText);
+            TextViewBindingAdapter.setText(this.btnContinue, btnContinueText);
             this.toolbar.setIsSelectCustomer(viewModelIsSelectCustomer);
             this.toolbar.setTitle(toolbarTitle);
         }

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.BR;
 import com.galtanix.R;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBinding {
 
@@ -466,12 +466,12 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.toolbar.setTitle(getRoot().getResources().getString(2132019034));
-            this.toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // The emptyMessage text goes to tvNoLocations, not to tvNoInventoryCount.
-            TextBindingAdapters.setText(this.tvNoLocations, emptyMessageText0);
+            TextViewBindingAdapter.setText(this.tvNoLocations, emptyMessageText0);
         }
         // Runs the toolbar's own pending bindings after this layout's, on every pass.
         executeBindingsOn(toolbar);

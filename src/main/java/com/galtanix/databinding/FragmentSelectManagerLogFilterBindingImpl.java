@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -365,7 +365,7 @@ public class FragmentSelectManagerLogFilterBindingImpl extends FragmentSelectMan
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetValue);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
@@ -410,7 +410,7 @@ public class FragmentSelectShiftBindingImpl extends FragmentSelectShiftBinding i
         if ((dirtyFlags & 0xc1L) != 0) {
             // setImageTintList needs API 21, so older builds keep the icon's default tint.
             if (getBuildSdkInt() >= 21) {
-                this.ivFilter.setImageTintList(TintColorHelper.toColorStateList(ivFilterTintColor));
+                this.ivFilter.setImageTintList(Converters.convertColorToColorStateList(ivFilterTintColor));
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -425,7 +425,7 @@ public class FragmentSelectShiftBindingImpl extends FragmentSelectShiftBinding i
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.tvNoData, tvNoDataVisible);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
-            TextBindingAdapters.setText(this.tvShiftDatetime, tvShiftDatetimeText);
+            TextViewBindingAdapter.setText(this.tvShiftDatetime, tvShiftDatetimeText);
         }
     }
     // callback impls

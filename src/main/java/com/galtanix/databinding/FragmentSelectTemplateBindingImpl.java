@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import colors.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.ui.inventory.create.NewInventoryCountViewModel;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -332,7 +332,7 @@ public class FragmentSelectTemplateBindingImpl extends FragmentSelectTemplateBin
         if ((dirtyFlags & 0x68L) != 0) {
             // setBackgroundTintList exists on View only from API 21.
             if (getBuildSdkInt() >= 21) {
-                btnContinue.setBackgroundTintList(TintColorHelper.toColorStateList(btnContinueTintColor));
+                btnContinue.setBackgroundTintList(Converters.convertColorToColorStateList(btnContinueTintColor));
             }
             btnContinue.setEnabled(viewModelIsTemplateContinueEnabledValue);
             btnContinue.setTextColor(btnContinueTextColor);
@@ -355,7 +355,7 @@ public class FragmentSelectTemplateBindingImpl extends FragmentSelectTemplateBin
         // The title and icon depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
             this.toolbar.setTitle(getRoot().getResources().getString(2132018216));
-            this.toolbar.setNavigationIconResId(ContextDrawables.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
         }
         // Always runs, so the toolbar applies its own pending changes in the same pass.
         executeBindingsOn(toolbar);

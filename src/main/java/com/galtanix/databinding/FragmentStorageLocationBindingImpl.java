@@ -1,14 +1,14 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a view model and a shared view model to the storage location layout. Bits in mDirtyFlags:
@@ -302,7 +302,7 @@ public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationB
                 // A null shared model, null LiveData or null value unboxes to false, which picks
                 // the second id of each pair. That choice applies to the icon, tint color, text
                 // and icon size alike.
-                fabBluetoothScannerViewFabBluetoothScannerDrawableAndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231198AndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231110 = ContextDrawables.getDrawable(fabBluetoothScanner.getContext(), sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? 2131231198 : 2131231110);
+                fabBluetoothScannerViewFabBluetoothScannerDrawableAndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231198AndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231110 = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? 2131231198 : 2131231110);
                 sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? getColorFromResource(fabBluetoothScanner, 2131099860) : getColorFromResource(fabBluetoothScanner, 2131099698);
                 fabBluetoothScannerViewFabBluetoothScannerResourcesGetStringSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2132017454fabBluetoothScannerResourcesGetString2132019010 = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? fabBluetoothScanner.getResources().getString(2132019010) : fabBluetoothScanner.getResources().getString(2132017454);
                 fabBluetoothScannerResourcesGetDimensionSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2131165380fabBluetoothScannerResourcesGetDimension2131165381 = fabBluetoothScanner.getResources().getDimension(sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? 2131165380 : 2131165381);
@@ -501,10 +501,10 @@ public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationB
         // Text, icon, icon size and tint all follow one connected flag, so they always switch
         // together.
         if ((dirtyFlags & 0x284L) != 0) {
-            TextBindingAdapters.setText(this.fabBluetoothScanner, fabBluetoothScannerViewFabBluetoothScannerResourcesGetStringSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2132017454fabBluetoothScannerResourcesGetString2132019010);
+            TextViewBindingAdapter.setText(this.fabBluetoothScanner, fabBluetoothScannerViewFabBluetoothScannerResourcesGetStringSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2132017454fabBluetoothScannerResourcesGetString2132019010);
             this.fabBluetoothScanner.setIcon(fabBluetoothScannerViewFabBluetoothScannerDrawableAndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231198AndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231110);
             com.galtanix.binding.AndroidBindingAdapters.setIconSize(this.fabBluetoothScanner, fabBluetoothScannerResourcesGetDimensionSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2131165380fabBluetoothScannerResourcesGetDimension2131165381);
-            this.fabBluetoothScanner.setIconTint(TintColorHelper.createTintList(sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue));
+            this.fabBluetoothScanner.setIconTint(Converters.convertColorToColorStateList(sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue));
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // 0x381 holds every bit of 0x280. Whenever showHideFab runs, showHide therefore runs

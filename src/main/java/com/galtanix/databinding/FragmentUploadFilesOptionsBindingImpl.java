@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -168,7 +168,7 @@ public class FragmentUploadFilesOptionsBindingImpl extends FragmentUploadFilesOp
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 AndroidBindingAdapters.showHide(this.tvUploadFiles, shouldRemoveFilePickerBooleanTrueJavaLangObjectNullTvUploadFilesAndroidVisibilityGONEBooleanTrueJavaLangObjectNull);
-            e_2.g(this.tvUploadPhotos, tvUploadPhotosAndroidStringNotPhotoAndroidStringPhotosString);
+            TextViewBindingAdapter.setText(this.tvUploadPhotos, tvUploadPhotosAndroidStringNotPhotoAndroidStringPhotosString);
         }
     }
     // dirty flag

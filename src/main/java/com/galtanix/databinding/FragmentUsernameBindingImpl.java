@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +42,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
         @Override
         public void onChange() {
             // write the edited text back into viewModel.userName
-            java.lang.String callbackArg_0 = e_2.a(etUsername);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etUsername);
             // viewModel.userName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
             // viewModel
@@ -192,7 +192,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
 
                 if (viewModelUserName != null) {
                     // read viewModel.userName.getValue()
-                    viewModelUserNameGetValue = (java.lang.String) viewModelUserName.e();
+                    viewModelUserNameGetValue = (java.lang.String) viewModelUserName.getValue();
                 }
 
                 // a null user name counts as not empty
@@ -218,7 +218,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.getValue()
-                        viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.e();
+                        viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.getValue();
                     }
 
                     // A null loading value unboxes to false, so the field stays enabled.
@@ -239,7 +239,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.getValue()
-                    viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.e();
+                    viewModelIsLoadingGetValue = (java.lang.Boolean) viewModelIsLoading.getValue();
                 }
 
                 viewModelIsLoadingGetValueBooleanValue = safeUnbox(viewModelIsLoadingGetValue);
@@ -262,11 +262,11 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
         // 0xd covers userName, the view model or full refresh. An isLoading change alone never
         // rewrites the text.
         if ((dirtyFlags & 0xdL) != 0) {
-            e_2.g(this.etUsername, viewModelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.etUsername, viewModelUserNameGetValue);
         }
         // The listener is passed only on a full refresh, once per invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            e_2.h(this.etUsername, null, null, null, etUsernameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etUsername, null, null, null, etUsernameandroidTextAttrChanged);
         }
     }
     // dirty flag

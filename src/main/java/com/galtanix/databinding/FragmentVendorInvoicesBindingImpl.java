@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -382,7 +382,7 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
         }
         if ((dirtyFlags & 0xc6L) != 0) {
 
-                TextBindingAdapters.setText(this.tvVendorTotalValue, viewModelTotalValueViewModelFormattedPaymentRunTotalTvVendorTotalValueAndroidStringPaymentRunInvoicesVendorPaymentRunTotalFormat);
+                TextViewBindingAdapter.setText(this.tvVendorTotalValue, viewModelTotalValueViewModelFormattedPaymentRunTotalTvVendorTotalValueAndroidStringPaymentRunInvoicesVendorPaymentRunTotalFormat);
         }
         // Runs after the balances have been pushed in, so the included binding renders the values
         // from this pass.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.galtanix.R;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds six nullable variables to the approvals dashboard card. Each setter sets one bit in
@@ -229,7 +229,7 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
                     // read paymentRunType ? payments label : invoices label
                     tvInvoicesAndroidStringTvInvoicesSetTvPaymentAndroidStringTvPaymentsSetTvInvoices = ((paymentRunType_bool) ? (java.lang.String) (tvInvoices.getResources().getString(2132017258)) : (java.lang.String) (tvInvoices.getResources().getString(2132017257)));
                     // read paymentRunType ? payments icon : invoices icon
-                    tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments = ((paymentRunType_bool) ? ContextDrawables.getDrawable(tvInvoices.getContext(), 2131231055) : ContextDrawables.getDrawable(tvInvoices.getContext(), 2131231280));
+                    tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments = ((paymentRunType_bool) ? AppCompatResources.getDrawable(tvInvoices.getContext(), 2131231055) : AppCompatResources.getDrawable(tvInvoices.getContext(), 2131231280));
                 }
 
         }
@@ -337,7 +337,7 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapters.setText(this.tvAssignedToYou, javaLangStringFormatAndroidStringTvAssignToYouAssignToYouSize);
+            TextViewBindingAdapter.setText(this.tvAssignedToYou, javaLangStringFormatAndroidStringTvAssignToYouAssignToYouSize);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -347,12 +347,12 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
                     this.tvInvoices.setContentDescription(((paymentRunType_bool) ? "tv_payments" : "tv_invoices"));
                     this.tvNumber.setContentDescription(((paymentRunType_bool) ? "tv_number_payments" : "tv_number_invoices"));
                 }
-            TextBindingAdapters.setDrawable(this.tvInvoices, tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments);
-            TextBindingAdapters.setText(this.tvInvoices, tvInvoicesAndroidStringTvInvoicesSetTvPaymentAndroidStringTvPaymentsSetTvInvoices);
+            TextViewBindingAdapter.setDrawableStart(this.tvInvoices, tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments);
+            TextViewBindingAdapter.setText(this.tvInvoices, tvInvoicesAndroidStringTvInvoicesSetTvPaymentAndroidStringTvPaymentsSetTvInvoices);
         }
         if ((dirtyFlags & 0x55L) != 0) {
 
-            TextBindingAdapters.setText(this.tvNumber, tvNumberJavaLangStringValueOfInteger0PaymentRunsSizeTvNumberJavaLangStringValueOfIntegerInvoicesSize);
+            TextViewBindingAdapter.setText(this.tvNumber, tvNumberJavaLangStringValueOfInteger0PaymentRunsSizeTvNumberJavaLangStringValueOfIntegerInvoicesSize);
         }
     }
     // dirty flag

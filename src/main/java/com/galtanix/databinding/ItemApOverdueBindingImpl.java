@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -129,11 +129,11 @@ public class ItemApOverdueBindingImpl extends ItemApOverdueBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.tvNumber, tvNumberJavaLangObjectNullTvNumberJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvNumber, tvNumberJavaLangObjectNullTvNumberJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvOverdue, text);
+            TextViewBindingAdapter.setText(this.tvOverdue, text);
         }
     }
     // dirty flag

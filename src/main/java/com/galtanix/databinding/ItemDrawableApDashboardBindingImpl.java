@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -134,7 +134,7 @@ public class ItemDrawableApDashboardBindingImpl extends ItemDrawableApDashboardB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvOverdue, text);
+            TextViewBindingAdapter.setText(this.tvOverdue, text);
         }
     }
     // dirty flag

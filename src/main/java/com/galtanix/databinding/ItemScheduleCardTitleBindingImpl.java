@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -165,7 +165,7 @@ public class ItemScheduleCardTitleBindingImpl extends ItemScheduleCardTitleBindi
         // 0x9 = title (0x1) | full invalidation (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

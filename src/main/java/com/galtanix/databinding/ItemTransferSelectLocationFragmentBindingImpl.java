@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TintColorHelper;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -356,7 +356,7 @@ public class ItemTransferSelectLocationFragmentBindingImpl extends ItemTransferS
             // setBackgroundTintList exists on View only from API 21. On older builds the button
             // keeps its tint, and only its enabled state and text colour change.
             if (getBuildSdkInt() >= 21) {
-                this.btnContinue.setBackgroundTintList(TintColorHelper.toColorStateList(btnContinueBackgroundTint));
+                this.btnContinue.setBackgroundTintList(Converters.convertColorToColorStateList(btnContinueBackgroundTint));
             }
             this.btnContinue.setEnabled(isLocationsContinueEnabled);
             this.btnContinue.setTextColor(btnContinueTextColor);
@@ -382,7 +382,7 @@ public class ItemTransferSelectLocationFragmentBindingImpl extends ItemTransferS
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapters.setText(this.tvNoLocations, emptyMessageText);
+            TextViewBindingAdapter.setText(this.tvNoLocations, emptyMessageText);
         }
     }
     // dirty flag

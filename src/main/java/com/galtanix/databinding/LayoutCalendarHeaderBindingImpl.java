@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -127,7 +127,7 @@ public class LayoutCalendarHeaderBindingImpl extends LayoutCalendarHeaderBinding
             this.arrowLeft.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(enablePreviousDate));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.tvDateRange, date);
+            TextViewBindingAdapter.setText(this.tvDateRange, date);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -112,7 +112,7 @@ public class LayoutChatParticipantsBindingImpl extends LayoutChatParticipantsBin
         // 0x3 is participantsCount (0x1) combined with full refresh (0x2). A null string is passed
         // to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvParticipantsCount, participantsCount);
+            TextViewBindingAdapter.setText(this.tvParticipantsCount, participantsCount);
         }
     }
     // dirty flag

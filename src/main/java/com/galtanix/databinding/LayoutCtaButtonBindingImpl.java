@@ -1,8 +1,8 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TintColorHelper;
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.binding.AndroidBindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
 
@@ -208,7 +208,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
                 if (buttonBackgroundNull) {
                     // The drawable resource is loaded from the button's context on every pass
                     // where the value is dirty and null.
-                    buttonBackground = ContextDrawables.getDrawable(btnConfirm.getContext(), 2131230863);
+                    buttonBackground = AppCompatResources.getDrawable(btnConfirm.getContext(), 2131230863);
                 }
         }
         else {
@@ -235,7 +235,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageBindingAdapters2.setBackground(this.btnConfirm, (Drawable) buttonBackground);
+            ViewBindingAdapter.setBackground(this.btnConfirm, (Drawable) buttonBackground);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Enabled and activated come from the same unboxed value, so the two states always
@@ -244,12 +244,12 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
             AndroidBindingAdapters.isActivated(this.btnConfirm, isButtonActivatedUnboxIsButtonActivated);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapters.setText(this.btnConfirm, buttonText);
+            TextViewBindingAdapter.setText(this.btnConfirm, buttonText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The colour int is wrapped as a drawable before it is set as the container
             // background.
-            ImageBindingAdapters2.setBackground(this.mboundView0, TintColorHelper.toColorDrawable(layoutBackgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(layoutBackgroundColor));
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
-import X1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a customer name, hint, arrow and enabled state onto a four-view row. Each setter records a
@@ -227,7 +227,7 @@ public class LayoutCustomerSelectableInputBindingImpl extends LayoutCustomerSele
 
                 // max lines and background follow the enabled state
                 nameMaxLines = this.tvName.getResources().getInteger(((enabledUnboxed) ? (2131427376) : (2131427377)));
-                background = ((enabledUnboxed) ? (a_2.b(this.mainView.getContext(), 2131230899)) : (a_2.b(this.mainView.getContext(), 2131230889)));
+                background = ((enabledUnboxed) ? (AppCompatResources.getDrawable(this.mainView.getContext(), 2131230899)) : (AppCompatResources.getDrawable(this.mainView.getContext(), 2131230889)));
         }
         // When only showArrow changed (flags 0x4), the enabled block above is skipped, so enabled
         // is read here to keep arrowVisibility correct.
@@ -287,16 +287,16 @@ public class LayoutCustomerSelectableInputBindingImpl extends LayoutCustomerSele
                 // A disabled row is not clickable and gets the other background and max-lines
                 // value.
                 this.mainView.setClickable(enabledUnboxed);
-                f_2.b(this.mainView, background);
+                ViewBindingAdapter.setBackground(this.mainView, background);
                 this.tvName.setMaxLines(nameMaxLines);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-                e_2.g(this.tvHint, hint);
+                TextViewBindingAdapter.setText(this.tvHint, hint);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-                e_2.g(this.tvName, customerNameText);
+                TextViewBindingAdapter.setText(this.tvName, customerNameText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

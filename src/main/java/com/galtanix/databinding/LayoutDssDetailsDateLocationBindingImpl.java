@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -116,7 +116,7 @@ public class LayoutDssDetailsDateLocationBindingImpl extends LayoutDssDetailsDat
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // Runs only when the location changed or on a full rebind.
-                e_2.g(this.tvLocation, location);
+                TextViewBindingAdapter.setText(this.tvLocation, location);
         }
     }
 

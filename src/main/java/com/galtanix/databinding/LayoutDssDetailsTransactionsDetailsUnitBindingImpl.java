@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,13 +132,13 @@ public class LayoutDssDetailsTransactionsDetailsUnitBindingImpl extends LayoutDs
         if ((j & 6) != 0) {
             // Image tint lists need API 21. On older builds only the text color changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivTransactionsDetailsItem.setImageTintList(TintColorHelper.toColorStateList(i));
+                this.ivTransactionsDetailsItem.setImageTintList(Converters.convertColorToColorStateList(i));
             }
             this.tvTransactionsDetailsItem.setTextColor(i2);
         }
         // Mask 5 means title or full rebind, so toggling enabled alone leaves the text alone.
         if ((j & 5) != 0) {
-            TextBindingAdapters.setText(this.tvTransactionsDetailsItem, str);
+            TextViewBindingAdapter.setText(this.tvTransactionsDetailsItem, str);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -201,11 +201,11 @@ public class LayoutDssReviewSummaryUnitBindingImpl extends LayoutDssReviewSummar
             // The child's title always comes from here, so its content descriptions follow this
             // row's title.
             this.reviewedSummaryItem.setTitle(str3);
-            TextBindingAdapters.setText(this.tvReviewSummaryItem, str3);
+            TextViewBindingAdapter.setText(this.tvReviewSummaryItem, str3);
         }
         if ((j2 & 10) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivReviewSummaryItem.setImageTintList(TintColorHelper.toColorStateList(i2));
+                this.ivReviewSummaryItem.setImageTintList(Converters.convertColorToColorStateList(i2));
             }
             this.reviewSummaryItem.setTextColor(i);
             // The included row's visibility follows isReviewed, with null treated as false.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -121,10 +121,10 @@ public class LayoutPaymentRunBaseInfoBindingImpl extends LayoutPaymentRunBaseInf
             // Mask 0x5 means valueInfo changed or a full rebind, and 0x6 means titleInfo changed
             // or a full rebind. A change to one string leaves the other view untouched, and the
             // value is passed as is, including null.
-            TextBindingAdapters.setText(this.tvValue, valueInfo);
+            TextViewBindingAdapter.setText(this.tvValue, valueInfo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvValueTitle, titleInfo);
+            TextViewBindingAdapter.setText(this.tvValueTitle, titleInfo);
         }
     }
     // dirty flag

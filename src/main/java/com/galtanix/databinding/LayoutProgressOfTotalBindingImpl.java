@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -186,7 +186,7 @@ public class LayoutProgressOfTotalBindingImpl extends LayoutProgressOfTotalBindi
             labelText = ((finalizing) ? (finalizingText) : (progressText));
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            e_2.g(this.tvProgressLabel, labelText);
+            TextViewBindingAdapter.setText(this.tvProgressLabel, labelText);
         }
     }
 }

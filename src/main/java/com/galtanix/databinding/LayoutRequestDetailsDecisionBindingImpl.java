@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import X1.e_2;
-import X1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +16,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.model.RequestStatus;
 import com.galtanix.ui.requests.RequestDecisionUtil;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives the approve, deny, deny-all and cancel-time-off buttons, the decision line and the
@@ -224,7 +224,7 @@ public class LayoutRequestDetailsDecisionBindingImpl extends LayoutRequestDetail
                 }
                 // The drawable depends only on whether the status is APPROVED. A null status
                 // counts as not approved.
-                decisionDrawable = a_2.b(tvRequestDecision.getContext(), requestStatusApproved ? 2131230917 : 2131230940);
+                decisionDrawable = AppCompatResources.getDrawable(tvRequestDecision.getContext(), requestStatusApproved ? 2131230917 : 2131230940);
             }
             decisionInfoVisible = RequestDecisionUtil.isDecisionInfoVisible(requestStatus);
             if ((dirtyFlags & 0x43L) != 0) {
@@ -316,16 +316,16 @@ public class LayoutRequestDetailsDecisionBindingImpl extends LayoutRequestDetail
             AndroidBindingAdapters.showHide(this.mboundView0, isVisibleUnboxed);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            f_2.b(this.tvRequestDecision, decisionDrawable);
+            ViewBindingAdapter.setBackground(this.tvRequestDecision, decisionDrawable);
             // The drawable and the visibility are refreshed together whenever the status bit 0x2
             // or the full-rebind bit 0x40 is set.
             AndroidBindingAdapters.showHide(this.tvRequestDecision, decisionInfoVisible);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            e_2.g(this.tvRequestDecision, decisionInfo);
+            TextViewBindingAdapter.setText(this.tvRequestDecision, decisionInfo);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            e_2.g(this.tvSubmittedOn, submittedOnText);
+            TextViewBindingAdapter.setText(this.tvSubmittedOn, submittedOnText);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.ImageBindingAdapters2;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 name, 0x2 showArrow, 0x4 hint, 0x8 enabled and 0x10 full rebind. Higher bits
@@ -184,7 +184,7 @@ public class LayoutSelectableCompsPromosInputBindingImpl extends LayoutSelectabl
             // chosen, and the background drawable is null.
             mainViewEnabled16f8f0f = mainView.getResources().getDimension((enabledBooleanTrue) ? (2131165273) : (2131165271));
             tvNameEnabledAndroidIntegerAndroidMaxLines1 = ((enabledBooleanTrue) ? (tvName.getResources().getInteger(2131427376)) : (tvName.getResources().getInteger(2131427377)));
-            mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl = ((enabledBooleanTrue) ? (ContextDrawables.getDrawable(mainView.getContext(), 2131230891)) : (null));
+            mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl = ((enabledBooleanTrue) ? (AppCompatResources.getDrawable(mainView.getContext(), 2131230891)) : (null));
             mainViewEnabled12dp14f = mainView.getResources().getDimension((enabledBooleanTrue) ? (2131165272) : (2131165270));
             mainViewEnabledAndroidColorGray_3TvNameAndroidDrawableColorGray_8 = ((enabledBooleanTrue) ? (getColorFromResource(mainView, 2131099852)) : (getColorFromResource(mainView, 2131100639)));
         }
@@ -211,26 +211,26 @@ public class LayoutSelectableCompsPromosInputBindingImpl extends LayoutSelectabl
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.ivArrow, showArrowEnabledBooleanTrue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageBindingAdapters2.setBackground(this.mainView, mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl);
-            ImageBindingAdapters2.setPaddingTop(this.mainView, mainViewEnabled16f8f0f);
-            ImageBindingAdapters2.setPaddingBottom(this.mainView, mainViewEnabled12dp14f);
+            ViewBindingAdapter.setBackground(this.mainView, mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl);
+            ViewBindingAdapter.setPaddingTop(this.mainView, mainViewEnabled16f8f0f);
+            ViewBindingAdapter.setPaddingBottom(this.mainView, mainViewEnabled12dp14f);
             this.tvName.setMaxLines(tvNameEnabledAndroidIntegerAndroidMaxLines1);
             // setBackgroundTintList exists from API 21, so older builds skip the tint.
             if(getBuildSdkInt() >= 21) {
 
-                this.mainView.setBackgroundTintList(TintColorHelper.toColorStateList(mainViewEnabledAndroidColorGray_3TvNameAndroidDrawableColorGray_8));
+                this.mainView.setBackgroundTintList(Converters.convertColorToColorStateList(mainViewEnabledAndroidColorGray_3TvNameAndroidDrawableColorGray_8));
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The hint text and the name's content description both follow bit 0x4.
-            TextBindingAdapters.setText(this.tvHint, hint);
+            TextViewBindingAdapter.setText(this.tvHint, hint);
             if(getBuildSdkInt() >= 4) {
 
                 this.tvName.setContentDescription(hintJavaLangObjectNull);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapters.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
     // dirty flag

@@ -1,8 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,7 +20,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.DateTimeBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a selectable date field: the formatted date, the hint, an optional icon and arrow, and an
@@ -233,7 +232,7 @@ public class LayoutSelectableDateInputBindingImpl extends LayoutSelectableDateIn
                 mainViewAndroidDimenDpSize12Float = this.mainView.getResources().getDimension(2131165271);
             }
             if(boolean_) {
-                mainViewBackground = ContextDrawables.getDrawable(this.mainView.getContext(), 2131230891);
+                mainViewBackground = AppCompatResources.getDrawable(this.mainView.getContext(), 2131230891);
             }
             else {
                 mainViewBackground = null;
@@ -287,7 +286,7 @@ public class LayoutSelectableDateInputBindingImpl extends LayoutSelectableDateIn
             ImageBindingAdapters.setImageViewDrawable(this.ivIcon, icon);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapters.setTextOrHide(this.tvHint, hint);
+            AndroidBindingAdapters.setTextOrHide(this.tvHint, hint);
             // setContentDescription needs API 4, so older builds skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.tvName.setContentDescription(stringFormatItemS);
@@ -296,12 +295,12 @@ public class LayoutSelectableDateInputBindingImpl extends LayoutSelectableDateIn
         if ((dirtyFlags & 0x30L) != 0) {
             // The icon frame follows enabled alone, whether or not an icon is set.
             AndroidBindingAdapters.showHide(this.iconContainer, boolean_);
-            ImageBindingAdapters2.setBackgroundDrawable(this.mainView, mainViewBackground);
-            ImageBindingAdapters2.setCornerRadius(this.mainView, mainViewAndroidDimenDpSize12Float);
-            ImageBindingAdapters2.setStrokeWidth(this.mainView, mainViewAndroidDimenDpSize1Float);
+            ViewBindingAdapter.setBackground(this.mainView, mainViewBackground);
+            AndroidBindingAdapters.setCornerRadius(this.mainView, mainViewAndroidDimenDpSize12Float);
+            AndroidBindingAdapters.setStrokeWidth(this.mainView, mainViewAndroidDimenDpSize1Float);
             // setBackgroundTintList needs API 21, so older builds keep the background untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mainView.setBackgroundTintList(TintColorHelper.createColorStateList(mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight));
+                this.mainView.setBackgroundTintList(Converters.convertColorToColorStateList(mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight));
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -1,8 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,7 +20,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Like the date input, but the main text is a name. A missing or empty name falls back to a
@@ -259,7 +258,7 @@ public class LayoutSelectableInputBindingImpl extends LayoutSelectableInputBindi
                 tvNameAndroidIntegerMaxLines = this.tvName.getResources().getInteger(2131427377);
             }
             if(boolean_) {
-                mainViewBackground = ContextDrawables.getDrawable(this.mainView.getContext(), 2131230891);
+                mainViewBackground = AppCompatResources.getDrawable(this.mainView.getContext(), 2131230891);
             }
             else {
                 mainViewBackground = null;
@@ -336,7 +335,7 @@ public class LayoutSelectableInputBindingImpl extends LayoutSelectableInputBindi
             ImageBindingAdapters.setImageViewDrawable(this.ivIcon, icon);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapters.setTextOrHide(this.tvHint, hint);
+            AndroidBindingAdapters.setTextOrHide(this.tvHint, hint);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 // setContentDescription needs API 4, so older builds skip it.
                 this.tvName.setContentDescription(stringFormatItemS);
@@ -345,18 +344,18 @@ public class LayoutSelectableInputBindingImpl extends LayoutSelectableInputBindi
         if ((dirtyFlags & 0x60L) != 0) {
             // The icon frame follows enabled alone, whether or not an icon is set.
             AndroidBindingAdapters.showHide(this.iconContainer, boolean_);
-            ImageBindingAdapters2.setBackgroundDrawable(this.mainView, mainViewBackground);
-            ImageBindingAdapters2.setCornerRadius(this.mainView, mainViewAndroidDimenDpSize12Float);
-            ImageBindingAdapters2.setStrokeWidth(this.mainView, mainViewAndroidDimenDpSize1Float);
+            ViewBindingAdapter.setBackground(this.mainView, mainViewBackground);
+            AndroidBindingAdapters.setCornerRadius(this.mainView, mainViewAndroidDimenDpSize12Float);
+            AndroidBindingAdapters.setStrokeWidth(this.mainView, mainViewAndroidDimenDpSize1Float);
             // The line limit changes only with enabled, never with the name.
             this.tvName.setMaxLines(tvNameAndroidIntegerMaxLines);
             // setBackgroundTintList needs API 21, so older builds keep the background untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mainView.setBackgroundTintList(TintColorHelper.createColorStateList(mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight));
+                this.mainView.setBackgroundTintList(Converters.convertColorToColorStateList(mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight));
             }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapters.setTextOrHide(this.tvName, tvNameAndroidStringMName);
+            AndroidBindingAdapters.setTextOrHide(this.tvName, tvNameAndroidStringMName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // Runs only when transferStatus changed or everything was invalidated. A null status

@@ -1,8 +1,8 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
-import adapters.TextBindingAdapters;
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: name 0x1, arrow 0x2, hint 0x4, icon 0x8, border 0x10, enabled 0x20. 0x40 means
@@ -135,7 +135,7 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
                 context = this.mainView.getContext();
                 backgroundRes = 2131230891;
             }
-            drawable = ContextDrawables.getDrawable(context, backgroundRes);
+            drawable = AppCompatResources.getDrawable(context, backgroundRes);
         }
         else {
             borderColor = 0;
@@ -215,8 +215,8 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
         if ((0x60L & mDirtyFlags) != 0L) {
             // The icon container follows enabled alone, whether or not an icon is set.
             AndroidBindingAdapters.showHide(this.iconContainer, enabled);
-            TintColorHelper.setPaddingStart(this.mainView, paddingStart);
-            TintColorHelper.setPaddingEnd(this.mainView, paddingEnd);
+            ViewBindingAdapter.setPaddingStart(this.mainView, paddingStart);
+            ViewBindingAdapter.setPaddingEnd(this.mainView, paddingEnd);
         }
         if (arrowVisibilityBits != 0L) {
             AndroidBindingAdapters.showHide(this.ivArrow, arrowVisible);
@@ -228,17 +228,17 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
             AndroidBindingAdapters.showHide(this.ivIcon, iconVisible);
         }
         if ((mDirtyFlags & 0x50L) != 0L) {
-            TintColorHelper.setBackground(this.mainView, drawable);
+            ViewBindingAdapter.setBackground(this.mainView, drawable);
             // setBackgroundTintList needs API 21. Older builds get only the background drawable.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mainView.setBackgroundTintList(ImageBindingAdapters2.toColorStateList(borderColor));
+                this.mainView.setBackgroundTintList(Converters.convertColorToColorStateList(borderColor));
             }
         }
         if ((mDirtyFlags & 0x44L) != 0L) {
-            TextBindingAdapters.setText(this.tvHint, mHint);
+            TextViewBindingAdapter.setText(this.tvHint, mHint);
         }
         if (nameValueBits != 0L) {
-            TextBindingAdapters.setText(this.tvName, mName);
+            TextViewBindingAdapter.setText(this.tvName, mName);
         }
     }
 

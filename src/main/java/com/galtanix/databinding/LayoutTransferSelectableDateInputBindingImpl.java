@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.DateTimeBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a selectable date row. Each setter marks one dirty bit, and executeBindings updates only
@@ -215,7 +215,7 @@ public class LayoutTransferSelectableDateInputBindingImpl extends LayoutTransfer
 
 
             // background drawable depends on the enabled state
-            mainViewBackground = ContextDrawables.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
+            mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
         }
 
         if ((dirtyFlags & 0x280L) != 0) {
@@ -263,7 +263,7 @@ public class LayoutTransferSelectableDateInputBindingImpl extends LayoutTransfer
 
             // The icon container follows enabled alone, even when no icon is set.
             AndroidBindingAdapters.showHide(this.iconContainer, enabledUnboxed);
-            ImageBindingAdapters2.setBackground(this.mainView, mainViewBackground);
+            ViewBindingAdapter.setBackground(this.mainView, mainViewBackground);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -278,16 +278,16 @@ public class LayoutTransferSelectableDateInputBindingImpl extends LayoutTransfer
         if ((dirtyFlags & 0x38L) != 0) {
 
             AndroidBindingAdapters.showHide(this.ivIcon, iconAndEnabled);
-            ImageBindingAdapters2.setTextSize(this.tvHint, tvHintTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvHint, tvHintTextSize);
             // Line height takes the same value as the text size, so each line is exactly one text
             // size tall.
-            ImageBindingAdapters2.setLineHeight(this.tvHint, tvHintTextSize);
-            ImageBindingAdapters2.setTextSize(this.tvName, tvNameTextSize);
-            ImageBindingAdapters2.setLineHeight(this.tvName, tvNameTextSize);
+            AndroidBindingAdapters.setLineHeight(this.tvHint, tvHintTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvName, tvNameTextSize);
+            AndroidBindingAdapters.setLineHeight(this.tvName, tvNameTextSize);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextBindingAdapters.setText(this.tvHint, hint);
+            TextViewBindingAdapter.setText(this.tvHint, hint);
                 // The hint text and the name's content description change together, on the hint
                 // bit or a full rebind.
                 if (getBuildSdkInt() >= 4) {

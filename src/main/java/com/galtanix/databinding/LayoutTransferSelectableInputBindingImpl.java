@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the selectable input row. Name, status, arrow, hint and enabled each have a dirty bit, and
@@ -213,7 +213,7 @@ public class LayoutTransferSelectableInputBindingImpl extends LayoutTransferSele
         }
         // max lines and background depend on the enabled state
         tvNameMaxLines = enabledUnboxed ? tvName.getResources().getInteger(2131427376) : tvName.getResources().getInteger(2131427377);
-        mainViewBackground = ContextDrawables.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
+        mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
     }
 
     if ((dirtyFlags & 0x4000L) != 0) {
@@ -263,12 +263,12 @@ public class LayoutTransferSelectableInputBindingImpl extends LayoutTransferSele
 
             // Clicks are accepted only when enabled is true, and a null enabled disables them.
             this.mainView.setClickable(enabledUnboxed);
-            ImageBindingAdapters2.setBackground(this.mainView, mainViewBackground);
+            ViewBindingAdapter.setBackground(this.mainView, mainViewBackground);
             this.tvName.setMaxLines(tvNameMaxLines);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapters.setText(this.tvHint, hint);
+            TextViewBindingAdapter.setText(this.tvHint, hint);
                 if (getBuildSdkInt() >= 4) {
                     // Set together with the hint text, so the description follows the hint.
                     this.tvName.setContentDescription(itemHint);
@@ -276,7 +276,7 @@ public class LayoutTransferSelectableInputBindingImpl extends LayoutTransferSele
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapters.setText(this.tvName, displayedName);
+            TextViewBindingAdapter.setText(this.tvName, displayedName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -95,7 +95,7 @@ public class LayoutViewEntryDayPartBindingImpl extends LayoutViewEntryDayPartBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The name goes to the adapter as it is, including null.
-            TextBindingAdapters.setText(this.tvDayPart, dayPartName);
+            TextViewBindingAdapter.setText(this.tvDayPart, dayPartName);
         }
   }
   // dirty flag

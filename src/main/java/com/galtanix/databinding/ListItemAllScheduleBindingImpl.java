@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.R;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one all-schedule row from a DaySchedule and a ScheduleEvent, with the included
@@ -299,7 +299,7 @@ public class ListItemAllScheduleBindingImpl extends ListItemAllScheduleBinding  
                 // Without a non-empty site the drawable stays null, and setDrawable receives null.
                 if (isNotEmpty) {
                     // read the drawable shown next to the shifts total
-                    shiftsTotalDrawable = ContextDrawables.getDrawable(this.tvShiftsTotal.getContext(), 2131231182);
+                    shiftsTotalDrawable = AppCompatResources.getDrawable(this.tvShiftsTotal.getContext(), 2131231182);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -322,9 +322,9 @@ public class ListItemAllScheduleBindingImpl extends ListItemAllScheduleBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.tvLocation, eventLocationName);
-            TextBindingAdapters.setDrawable(this.tvShiftsTotal, shiftsTotalDrawable);
-            TextBindingAdapters.setText(this.tvTitle, eventJobAndResponsibility);
+            TextViewBindingAdapter.setText(this.tvLocation, eventLocationName);
+            TextViewBindingAdapter.setDrawableStart(this.tvShiftsTotal, shiftsTotalDrawable);
+            TextViewBindingAdapter.setText(this.tvTitle, eventJobAndResponsibility);
         }
         // Runs on every pass, so the card applies its own pending changes, including the 0x1 case.
         executeBindingsOn(layoutDayCard);

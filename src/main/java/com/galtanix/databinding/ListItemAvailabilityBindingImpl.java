@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.SwitchBindingAdapters;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -206,7 +206,7 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
 
             // The group and tvUnavailable always get opposite visibility values.
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.mboundView3, isUnavailableBoolean);
-            SwitchBindingAdapters.setEnabled(this.switchIsAvailable, isUnavailableBoolean);
+            this.switchIsAvailable.setEnabled(isUnavailableBoolean);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.tvUnavailable, isUnavailableBoolean_isUnavailabl);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -228,8 +228,8 @@ public class ListItemAvailabilityRequestBindingImpl extends ListItemAvailability
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.layoutRequestStatusCard.setRequestStatus(requestStatus);
-            TextBindingAdapters.setText(this.tvDays, daysText);
-            TextBindingAdapters.setText(this.tvEmpName, employeeName);
+            TextViewBindingAdapter.setText(this.tvDays, daysText);
+            TextViewBindingAdapter.setText(this.tvEmpName, employeeName);
         }
         // This runs last, after the setters above have marked the card dirty, so it picks up their
         // values.

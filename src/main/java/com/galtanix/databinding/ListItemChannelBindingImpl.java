@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -336,15 +336,15 @@ public class ListItemChannelBindingImpl extends ListItemChannelBinding  {
             AndroidBindingAdapters.showHide(this.ivProfile, notGroup);
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeImage(this.ivProfile, uiModelProfileImage, null, null, null);
             AndroidBindingAdapters.showHide(this.mboundView9, uiModelHasDivider);
-            TextBindingAdapters.setText(this.tvEmpName, conversationTitleText);
-            TextBindingAdapters.setText(this.tvEmpRole, uiModelConversationSubTitle);
+            TextViewBindingAdapter.setText(this.tvEmpName, conversationTitleText);
+            TextViewBindingAdapter.setText(this.tvEmpRole, uiModelConversationSubTitle);
             AndroidBindingAdapters.showHide(this.tvEmpRole, uiModelShowConversationSubTitle);
-            TextBindingAdapters.setText(this.tvLastMessage, lastMessageText);
+            TextViewBindingAdapter.setText(this.tvLastMessage, lastMessageText);
                     this.tvLastMessage.setTextColor(lastMessageTextColor);
             MiscBindingAdapters.isBold(this.tvLastMessage, uiModelIsLastMessageNotRead);
-            TextBindingAdapters.setText(this.tvLastMessageDate, uiModelDate);
+            TextViewBindingAdapter.setText(this.tvLastMessageDate, uiModelDate);
                     this.tvLastMessageDate.setTextColor(lastMessageDateTextColor);
-            TextBindingAdapters.setText(this.tvUnreadMessagesCount, uiModelUnreadMessagesCount);
+            TextViewBindingAdapter.setText(this.tvUnreadMessagesCount, uiModelUnreadMessagesCount);
             AndroidBindingAdapters.showHide(this.tvUnreadMessagesCount, uiModelIsLastMessageNotRead);
         }
         // Runs after the include variables are set above, so the includes bind the new archived

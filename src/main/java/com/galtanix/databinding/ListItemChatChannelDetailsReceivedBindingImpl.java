@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -229,9 +229,9 @@ public class ListItemChatChannelDetailsReceivedBindingImpl extends ListItemChatC
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivProfile.setVisibility(ivProfileVisibility);
             mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeImage(this.ivProfile, uiModelProfileImage, null, null, null);
-            TextBindingAdapters.setText(this.tvName, authorNameToString);
+            TextViewBindingAdapter.setText(this.tvName, authorNameToString);
             AndroidBindingAdapters.showHide(this.tvName, uiModelShowAuthorName);
-            TextBindingAdapters.setText(this.tvReceivedDateTime, uiModelDate);
+            TextViewBindingAdapter.setText(this.tvReceivedDateTime, uiModelDate);
             com.galtanix.binding.AndroidBindingAdapters.setMarginStart(this.tvReceivedMessage, uiModelInGroupMarginStart);
             com.galtanix.binding.AndroidBindingAdapters.setMarginTop(this.tvReceivedMessage, uiModelFirstMessageForAuthorMarginTop);
             com.galtanix.binding.MiscBindingAdapters.linkifyText(this.tvReceivedMessage, uiModelMessageBody);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +129,7 @@ public class ListItemChatChannelDetailsSentBindingImpl extends ListItemChatChann
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvSentDateTime, uiModelDate);
+            TextViewBindingAdapter.setText(this.tvSentDateTime, uiModelDate);
             com.galtanix.binding.AndroidBindingAdapters.setMarginTop(this.tvSentMessage, uiModelFirstMessageForAuthorMarginTop);
             com.galtanix.binding.MiscBindingAdapters.linkifyText(this.tvSentMessage, uiModelMessageBody);
         }

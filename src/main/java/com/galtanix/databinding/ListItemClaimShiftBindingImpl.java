@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,7 +158,7 @@ public class ListItemClaimShiftBindingImpl extends ListItemClaimShiftBinding {
             // The Group and the approve button share showAllDetails, so they always show and hide
             // together.
             AndroidBindingAdapters.showHide(this.mboundView7, modelShowAllDetails);
-            TextBindingAdapters.setText(this.tvEmployeeName, modelRequesterName);
+            TextViewBindingAdapter.setText(this.tvEmployeeName, modelRequesterName);
             // The colour resource is chosen by isGrayed and resolved again on every bind.
             this.tvEmployeeName.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(tvEmployeeName, modelIsGrayed ? 2131099855 : 2131099688));
             com.galtanix.binding.ScheduleBindingAdapters.shiftHours(this.tvHoursAfterClaim, modelHoursAfterClaim);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -305,16 +305,16 @@ public class ListItemClaimShiftRequestBindingImpl extends ListItemClaimShiftRequ
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.layoutRequestStatusCard.setRequestStatus(claimShiftRequestRequestStatus);
-            TextBindingAdapters.setText(this.tvClaimedBy, claimedByText);
-            TextBindingAdapters.setText(this.tvClaims, claimsText);
-            TextBindingAdapters.setText(this.tvLocation, locationName);
+            TextViewBindingAdapter.setText(this.tvClaimedBy, claimedByText);
+            TextViewBindingAdapter.setText(this.tvClaims, claimsText);
+            TextViewBindingAdapter.setText(this.tvLocation, locationName);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // tvClaimedBy visibility follows isClaimed alone, not the claims count.
             AndroidBindingAdapters.showHide(this.tvClaimedBy, booleanIsClaimed);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapters.setText(this.tvEmpName, jobNameEmployeeNameText);
+            TextViewBindingAdapter.setText(this.tvEmpName, jobNameEmployeeNameText);
         }
         // The card runs last, so it picks up the values set on it earlier in this same pass.
         executeBindingsOn(layoutRequestStatusCard);

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TintColorHelper;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ import com.galtanix.BR;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.inventory.StorageLocation;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Every view depends only on storageLocation, so any change to it rebinds all five views.
@@ -168,7 +168,7 @@ public class ListItemCollapsedStorageLocationBindingImpl extends ListItemCollaps
                     statusContext = ivStatus.getContext();
                     statusDrawableId = 2131230869;
                 }
-                statusDrawable = ContextDrawables.getDrawable(statusContext, statusDrawableId);
+                statusDrawable = AppCompatResources.getDrawable(statusContext, statusDrawableId);
             if( (dirtyFlags & 0x3L) != 0) {
                     if(progressDone) {
                             // 0x228 combines the three done bits 0x8, 0x20 and 0x200, one for each
@@ -183,21 +183,21 @@ public class ListItemCollapsedStorageLocationBindingImpl extends ListItemCollaps
 
                 // The tint, drawable and text color all switch together on progressDone.
                 progressBackgroundTint = getColorFromResource(tvProgress, progressDone ? 2131099706 : 2131099853);
-                progressDrawable = ContextDrawables.getDrawable(tvProgress.getContext(), progressDone ? 2131231195 : 2131231196);
+                progressDrawable = AppCompatResources.getDrawable(tvProgress.getContext(), progressDone ? 2131231195 : 2131231196);
                 progressTextColor = getColorFromResource(tvProgress, progressDone ? 2131099880 : 2131099878);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.setImageViewDrawable(this.ivStatus, statusDrawable);
-            TextBindingAdapters.setText(this.tvItems, itemCountText);
-            TextBindingAdapters.setDrawable(this.tvProgress, progressDrawable);
-            TextBindingAdapters.setText(this.tvProgress, progressText);
+            TextViewBindingAdapter.setText(this.tvItems, itemCountText);
+            TextViewBindingAdapter.setDrawableStart(this.tvProgress, progressDrawable);
+            TextViewBindingAdapter.setText(this.tvProgress, progressText);
             this.tvProgress.setTextColor(progressTextColor);
-            TextBindingAdapters.setText(this.tvStorageName, storageLocationName);
+            TextViewBindingAdapter.setText(this.tvStorageName, storageLocationName);
 
             // setBackgroundTintList exists only from API 21, so earlier devices keep the layout's
             // background.
             if (getBuildSdkInt() >= 21) {
-                this.tvProgress.setBackgroundTintList(TintColorHelper.toColorStateList(progressBackgroundTint));
+                this.tvProgress.setBackgroundTintList(Converters.convertColorToColorStateList(progressBackgroundTint));
             }
         }
     }

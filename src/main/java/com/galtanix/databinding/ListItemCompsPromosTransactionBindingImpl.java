@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.BR;
 import com.galtanix.R;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one transaction row from two variables. Dirty bits: 0x1 is position, 0x2 is
@@ -199,9 +199,9 @@ public class ListItemCompsPromosTransactionBindingImpl extends ListItemCompsProm
         // A position change alone never reaches the text adapters.
         if ((dirtyFlags & 0x6L) != 0) {
             com.galtanix.binding.MiscBindingAdapters.number(this.tvCreditAmount, amount, true, true, (java.lang.Boolean)null);
-            TextBindingAdapters.setText(this.tvName, paymentType);
-            TextBindingAdapters.setText(this.tvSalesTicket, bumbTriliy);
-            TextBindingAdapters.setText(this.tvServer, serverFullName);
+            TextViewBindingAdapter.setText(this.tvName, paymentType);
+            TextViewBindingAdapter.setText(this.tvSalesTicket, bumbTriliy);
+            TextViewBindingAdapter.setText(this.tvServer, serverFullName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.galtanix.BR;
 import com.galtanix.R;
 import com.galtanix.domain.model.inventory.InventoryCountKt;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is countDetail, 0x2 is position and 0x4 is a full refresh. The bit order is the
@@ -248,12 +248,12 @@ public class ListItemCountDetailBindingImpl extends ListItemCountDetailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.galtanix.binding.StockCountBindingAdapters.statusIcon(this.ivStatus, CountDetail);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.ivStatus, notRecentlyAddedStorageLocation);
-            TextBindingAdapters.setText(this.tvCost, TYPE_CountDetail_VIEW_COSTStrCostForUnit1String);
+            TextViewBindingAdapter.setText(this.tvCost, TYPE_CountDetail_VIEW_COSTStrCostForUnit1String);
             this.tvItemName.setTextColor(CountDetailItemNameViewSTextColorColorMainActivityGetColorIdValColorValSServices);
             com.galtanix.binding.MiscBindingAdapters.highlightText(this.tvItemName, itemName, CountDetailHighlightedText);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.tvTotalCost, notRecentlyAddedStorageLocation);
             com.galtanix.binding.MiscBindingAdapters.number(this.tvTotalCost, amount, true, (java.lang.Boolean)null, isNotSynced);
-            TextBindingAdapters.setText(this.tvUnit, unitText);
+            TextViewBindingAdapter.setText(this.tvUnit, unitText);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.tvUnit, notRecentlyAddedStorageLocation);
         }
         // Descriptions are set only on a position change or full refresh, so a count change keeps

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.BR;
 import com.galtanix.R;
 
-import appresources.ContextDrawables;
-import textbinding.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is countDetail and 0x2 is a full refresh. Every bound view depends on
@@ -146,7 +146,7 @@ public class ListItemCountDetailEditBindingImpl extends ListItemCountDetailEditB
                 }
 
             // read (CountDetailIsSelected) ? (2131231187) : (2131231201)
-            ivStatusSetImageDrawable = ContextDrawables.getDrawable(ivStatus.getContext(), (CountDetailIsSelected) ? (2131231187) : (2131231201));
+            ivStatusSetImageDrawable = AppCompatResources.getDrawable(ivStatus.getContext(), (CountDetailIsSelected) ? (2131231187) : (2131231201));
             // A null isSynced unboxes to false, so this is true for both false and null. Bit 0x8
             // marks that case for the null test.
             syncedFalseOrNull = !safeUnbox(CountDetailIsSynced);
@@ -192,7 +192,7 @@ public class ListItemCountDetailEditBindingImpl extends ListItemCountDetailEditB
         if ((dirtyFlags & 0x3L) != 0) {
             com.galtanix.binding.ImageBindingAdapters.setImageViewDrawable(this.ivStatus, ivStatusSetImageDrawable);
             com.galtanix.binding.MiscBindingAdapters.highlightText(this.tvItemName, itemName, CountDetailHighlightedText);
-            TextBindingAdapters.setText(this.tvUnit, totalQuantityString);
+            TextViewBindingAdapter.setText(this.tvUnit, totalQuantityString);
         }
     }
     // dirty flag

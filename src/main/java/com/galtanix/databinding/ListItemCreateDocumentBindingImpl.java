@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,12 +144,12 @@ public class ListItemCreateDocumentBindingImpl extends ListItemCreateDocumentBin
         }
 
         if ((dirtyFlags & dirtyMask) != 0L) {
-            TextBindingAdapters.setText(this.mboundView2, tvMaxFileSizeResourcesGetStringNCreateDocumentItemGetMaxSizeViewLayout2132017702);
+            TextViewBindingAdapter.setText(this.mboundView2, tvMaxFileSizeResourcesGetStringNCreateDocumentItemGetMaxSizeViewLayout2132017702);
             AndroidBindingAdapters.showHide(this.mboundView2, createDocumentItemIsExceededMaxSizeV1_fromModelInternal);
 
             MiscBindingAdapters.highlightText(this.tvDocumentName, createDocumentItemGetFileNameV1_fromModelInternal, createDocumentItemGetHighlightedTextV1_fromModelInternal);
 
-            TextBindingAdapters.setText(this.tvDocumentType, tvDocumentTypeResourcesGetStringNCreateDocumentItemFileTypeViewLayout17176251);
+            TextViewBindingAdapter.setText(this.tvDocumentType, tvDocumentTypeResourcesGetStringNCreateDocumentItemFileTypeViewLayout17176251);
             AndroidBindingAdapters.showHide(this.tvDocumentType, createDocumentItemIsExceededMaxSize);
         }
     }

@@ -15,7 +15,7 @@ import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.domain.model.document.CreateDocumentItem;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a status icon chosen from the item's selection state, and the file name with highlighting.
@@ -138,7 +138,7 @@ public class ListItemCreateDocumentEditBindingImpl extends ListItemCreateDocumen
             // A selected item gets the first drawable constant; otherwise, including for a null
             // item, it gets the second.
             createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal = createDocumentItemIsSelected ? 2131231187 : 2131231201;
-            ivStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231187ViewIvStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231201 = ContextDrawables.getDrawable(this.ivStatus.getContext(), createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal);
+            ivStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231187ViewIvStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231201 = AppCompatResources.getDrawable(this.ivStatus.getContext(), createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal);
         }
 
         if ((dirtyFlags & dirtyMask) != 0L) {

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -409,9 +409,9 @@ public class ListItemDailyLogCardBindingImpl extends ListItemDailyLogCardBinding
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeImage(this.ivProfileComment, profileImage, null, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapters.setText(this.tvAttachments, managerCardItemAttachmentsSize);
-            TextBindingAdapters.setText(this.tvName, managerCardItemLogbookCategoryTitle);
-            TextBindingAdapters.setText(this.tvNumOfComments, numOfCommentsText);
+            TextViewBindingAdapter.setText(this.tvAttachments, managerCardItemAttachmentsSize);
+            TextViewBindingAdapter.setText(this.tvName, managerCardItemLogbookCategoryTitle);
+            TextViewBindingAdapter.setText(this.tvNumOfComments, numOfCommentsText);
         }
         // The included rows bind after this card's own views, in the same pass.
         executeBindingsOn(tvTags);

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -243,11 +243,11 @@ public class ListItemDssAttachmentsBindingImpl extends ListItemDssAttachmentsBin
         boolean showPdfView = (dirtyFlags & 0x17L) != 0 && isNotImage ? isNotPdfOnline : false;
 
         if ((dirtyFlags & 0x18L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkbox, attachmentItemIsSelectedUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, attachmentItemIsSelectedUnboxed);
             AndroidBindingAdapters.showHide(this.checkbox, attachmentItemIsEditModeUnboxed);
             AndroidBindingAdapters.showHide(this.ivArrow, attachmentItemIsNotEditMode);
             this.tvDocumentName.setText(attachmentItemGetFormattedFileName);
-            TextBindingAdapters.setText(this.tvDocumentType, fileTypeString);
+            TextViewBindingAdapter.setText(this.tvDocumentType, fileTypeString);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             AndroidBindingAdapters.showHide(this.ivDocumentImage, publicThumbnailUrlNotNull);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -171,12 +171,12 @@ public class ListItemDssBindingImpl extends ListItemDssBinding  {
             this.tvVendor.setContentDescription(locationDescription);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvLocationName, totalLaborText);
+            TextViewBindingAdapter.setText(this.tvLocationName, totalLaborText);
             // Parses the model date with the first pattern and shows it as month/day/two-digit
             // year.
             DateTimeBindingAdapters.parseAndFormatDate(this.tvName, uiModelDate, "yyyy-MM-dd'T'HH:mm:ss", null, "MM/dd/yy");
-            TextBindingAdapters.setText(this.tvType, netSaleText);
-            TextBindingAdapters.setText(this.tvVendor, uiModelLocation);
+            TextViewBindingAdapter.setText(this.tvType, netSaleText);
+            TextViewBindingAdapter.setText(this.tvVendor, uiModelLocation);
         }
     }
     // dirty flag

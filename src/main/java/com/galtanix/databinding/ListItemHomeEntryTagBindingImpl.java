@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -153,7 +153,7 @@ public class ListItemHomeEntryTagBindingImpl extends ListItemHomeEntryTagBinding
         // text untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapters.setText(this.tvTagName, tagName);
+            TextViewBindingAdapter.setText(this.tvTagName, tagName);
         }
     }
     // dirty flag

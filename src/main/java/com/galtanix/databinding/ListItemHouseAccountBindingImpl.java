@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,8 +195,8 @@ public class ListItemHouseAccountBindingImpl extends ListItemHouseAccountBinding
 
             // A null transaction still reaches this call, with an amount of 0.
             com.galtanix.binding.MiscBindingAdapters.number(this.tvCreditAmount, amount, true, true, null);
-            TextBindingAdapters.setText(this.tvName, name);
-            TextBindingAdapters.setText(this.tvSalesTicket, salesTicketText);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvSalesTicket, salesTicketText);
         }
     }
     // dirty flag

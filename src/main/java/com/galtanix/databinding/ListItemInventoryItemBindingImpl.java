@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,7 +128,7 @@ public class ListItemInventoryItemBindingImpl extends ListItemInventoryItemBindi
 
             // Receives false whenever the item is null or not selected.
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.ivSelectedIcon, viewIvSelectedIconVisibleSelected);
-            TextBindingAdapters.setText(this.tvItemName, text);
+            TextViewBindingAdapter.setText(this.tvItemName, text);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -310,10 +310,10 @@ public class ListItemInventoryItemQuantitiesBindingImpl extends ListItemInventor
             com.galtanix.binding.AndroidBindingAdapters.visibleInvisible(this.mboundView11, countDetailUnitOfMeasure3Exists);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.mboundView2, isInProgressViewShowHide);
             com.galtanix.binding.AndroidBindingAdapters.visibleInvisible(this.mboundView8, countDetailUnitOfMeasure2Exists);
-            TextBindingAdapters.setText(this.tvItem, countDetailItemName);
-            TextBindingAdapters.setText(this.tvQty1, countDetailUnitOfMeasure1Name);
-            TextBindingAdapters.setText(this.tvQty2, countDetailUnitOfMeasure2Name);
-            TextBindingAdapters.setText(this.tvQty3, countDetailUnitOfMeasure3Name);
+            TextViewBindingAdapter.setText(this.tvItem, countDetailItemName);
+            TextViewBindingAdapter.setText(this.tvQty1, countDetailUnitOfMeasure1Name);
+            TextViewBindingAdapter.setText(this.tvQty2, countDetailUnitOfMeasure2Name);
+            TextViewBindingAdapter.setText(this.tvQty3, countDetailUnitOfMeasure3Name);
         }
         // 0x18 is a subset of 0x1c, so focusedUnboxed has already been computed for this pass.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,7 +135,7 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, "${job.jobTitle}:");
+            TextViewBindingAdapter.setText(this.mboundView1, "${job.jobTitle}:");
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,7 +179,7 @@ public class ListItemLocationTemplateBindingImpl extends ListItemLocationTemplat
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.galtanix.binding.AndroidBindingAdapters.visibleInvisible(this.ivCheck, itemSelected);
-            TextBindingAdapters.setText(this.tvItemName, itemText);
+            TextViewBindingAdapter.setText(this.tvItemName, itemText);
             this.tvItemName.setTextColor(itemCategoriesViewTextColor);
         }
     }

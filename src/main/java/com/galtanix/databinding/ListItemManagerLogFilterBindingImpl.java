@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.BR;
 import com.galtanix.ui.managerlog.filter.ManagerLogFilterItem;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 item, 0x2 full refresh, both covered by 0x3. Within a pass, 0x4/0x10 or 0x8/0x20
@@ -149,7 +149,7 @@ public class ListItemManagerLogFilterBindingImpl extends ListItemManagerLogFilte
             itemSelectedItemFilterMboundView1AndroidColorBlackMboundView1AndroidColorGray700 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, itemSelected ? 2131100335 : 2131100337);
             // The background resolves through mboundView1's context, while the filter icon below
             // uses the root's context.
-            itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte = ContextDrawables.getDrawable(mboundView1.getContext(), itemSelected ? 2131230919 : 2131230920);
+            itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte = AppCompatResources.getDrawable(mboundView1.getContext(), itemSelected ? 2131230919 : 2131230920);
             // read root.context.getDrawable(item.filter.drawableRes)
             itemFilterDrawableFilterDrawableResRootGetContextGetDrawableItemFilterDrawableRes = getRoot().getContext().getDrawable(itemFilterDrawableRes);
         }
@@ -157,9 +157,9 @@ public class ListItemManagerLogFilterBindingImpl extends ListItemManagerLogFilte
         // and text match.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters2.setBackground(this.mboundView1, itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte);
-            TextBindingAdapters.setDrawableLeft(this.mboundView1, itemFilterDrawableFilterDrawableResRootGetContextGetDrawableItemFilterDrawableRes);
-            TextBindingAdapters.setText(this.mboundView1, itemText);
+            ViewBindingAdapter.setBackground(this.mboundView1, itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte);
+            TextViewBindingAdapter.setDrawableLeft(this.mboundView1, itemFilterDrawableFilterDrawableResRootGetContextGetDrawableItemFilterDrawableRes);
+            TextViewBindingAdapter.setText(this.mboundView1, itemText);
             this.mboundView1.setTextColor(itemSelectedItemFilterMboundView1AndroidColorBlackMboundView1AndroidColorGray700);
             // Tinting runs after setDrawableLeft, so it sees the icon just set.
             com.galtanix.binding.ImageBindingAdapters.setTextViewDrawableColor(this.mboundView1, itemSelectedItemFilterMboundView1AndroidColorBlackMboundView1AndroidColorGray700);

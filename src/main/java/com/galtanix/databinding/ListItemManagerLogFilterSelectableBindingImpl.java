@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import bindingadapters.CompoundButtonBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -195,8 +195,8 @@ public class ListItemManagerLogFilterSelectableBindingImpl extends ListItemManag
         // only changes position.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.cbItem, itemSelected);
-            TextBindingAdapters.setText(this.cbItem, itemText);
+            CompoundButtonBindingAdapter.setChecked(this.cbItem, itemSelected);
+            TextViewBindingAdapter.setText(this.cbItem, itemText);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.ivAvatar, itemProfileImageNull);
 
             // Runs even when the profile image is null, so the adapter receives the null as well.

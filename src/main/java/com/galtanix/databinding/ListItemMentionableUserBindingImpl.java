@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -130,7 +130,7 @@ public class ListItemMentionableUserBindingImpl extends ListItemMentionableUserB
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeImage(this.ivPerson, userToProfile, null, null, null);
-            TextBindingAdapters.setText(this.mboundView2, userName);
+            TextViewBindingAdapter.setText(this.mboundView2, userName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -332,7 +332,7 @@ public class ListItemMyScheduleBindingImpl extends ListItemMyScheduleBinding {
             this.layoutDayCard.setDaySchedule(daySchedule);
             this.layoutDayCard.setEnabled(enabled);
             MiscBindingAdapters.listData(this.rvEvents, employeeShifts);
-            TextBindingAdapters.setText(this.tvOpenNumber, openNumberText);
+            TextViewBindingAdapter.setText(this.tvOpenNumber, openNumberText);
             ScheduleBindingAdapters.dayTitle(this.tvOpenReason, daySchedule);
             AndroidBindingAdapters.showHide(this.tvOpenReason, employeeShiftsEmpty);
         }

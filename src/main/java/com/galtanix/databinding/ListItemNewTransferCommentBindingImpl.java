@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -148,7 +148,7 @@ public class ListItemNewTransferCommentBindingImpl extends ListItemNewTransferCo
         }
         // 0x6 is comment or invalidate-all. Text and time update together.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvComment, commentGetBody);
+            TextViewBindingAdapter.setText(this.tvComment, commentGetBody);
             DateTimeBindingAdapters.relationTime(this.tvDate, commentGetModifiedOn);
         }
     }

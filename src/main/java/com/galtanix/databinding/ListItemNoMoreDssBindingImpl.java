@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,7 +119,7 @@ public class ListItemNoMoreDssBindingImpl extends ListItemNoMoreDssBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView0, emptyViewText);
+            TextViewBindingAdapter.setText(this.mboundView0, emptyViewText);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,7 +125,7 @@ public class ListItemNoMoreNotificationsBindingImpl extends ListItemNoMoreNotifi
             // Both adapters get values from the same flag read, so visibility and size always
             // agree within one pass.
             AndroidBindingAdapters.showHide(this.mboundView0, isVisibleJavaLangBooleanFalse);
-            ImageBindingAdapters2.setDimension(this.mboundView0, mboundView0Dimension0);
+            AndroidBindingAdapters.setDimension(this.mboundView0, mboundView0Dimension0);
         }
     }
     // dirty flag

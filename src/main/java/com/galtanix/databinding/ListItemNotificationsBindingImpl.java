@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
-import adapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.model.notifications.FeedEntryItem;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one FeedEntryItem to the row. The read state picks the background and the mark-read text,
@@ -159,7 +159,7 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
 
                 // The drawable is looked up through the card's context on every pass, with no
                 // caching.
-                notificationBackground = ContextDrawables.getDrawable(clNotification.getContext(), feedEntryRead ? 2131230927 : 2131230928);
+                notificationBackground = AppCompatResources.getDrawable(clNotification.getContext(), feedEntryRead ? 2131230927 : 2131230928);
 
                 markReadText = feedEntryRead ?
                         tvMarkRead.getResources().getString(2132018470) :
@@ -184,11 +184,11 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters2.setBackground(this.clNotification, notificationBackground);
+            ViewBindingAdapter.setBackground(this.clNotification, notificationBackground);
             // showHide and setText both run even when the location is null.
             AndroidBindingAdapters.showHide(this.tvLocation, feedEntryLocationEntryItem);
-            TextBindingAdapters.setText(this.tvLocation, feedEntryLocationName);
-            TextBindingAdapters.setText(this.tvMarkRead, markReadText);
+            TextViewBindingAdapter.setText(this.tvLocation, feedEntryLocationName);
+            TextViewBindingAdapter.setText(this.tvMarkRead, markReadText);
         }
     }
     // dirty flag

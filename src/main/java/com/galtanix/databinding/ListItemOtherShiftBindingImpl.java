@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import support.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.galtanix.model.ScheduleEmployee;
 import com.galtanix.model.ScheduleEvent;
 import com.galtanix.model.Site;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Date;
 
@@ -348,7 +348,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
             // With no event, timeRange is "" and the text is " | ". With an event it is " | "
             // followed by the formatted range.
             timeRangeText = " | " + timeRange;
-            siteDrawable = showSiteIcon ? ContextDrawables.getDrawable(this.tvEmployeeName.getContext(), 2131231182) : null;
+            siteDrawable = showSiteIcon ? AppCompatResources.getDrawable(this.tvEmployeeName.getContext(), 2131231182) : null;
         } else {
             timeRangeText = null;
             siteDrawable = null;
@@ -462,21 +462,21 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
             AndroidBindingAdapters.showHide(this.coverShift, showCover);
             this.layoutDayCard.setDate(startDate);
             this.layoutDayCard.setEnabled(enabled);
-            TextBindingAdapters.setDrawable(this.tvEmployeeName, siteDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvEmployeeName, siteDrawable);
             ScheduleBindingAdapters.totalHoursString(this.tvHours, hours);
             AndroidBindingAdapters.showHide(this.tvHours, showHours);
-            TextBindingAdapters.setText(this.tvLocation, locationName);
-            TextBindingAdapters.setText(this.tvTimeRange, timeRangeText);
+            TextViewBindingAdapter.setText(this.tvLocation, locationName);
+            TextViewBindingAdapter.setText(this.tvTimeRange, timeRangeText);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
             this.mboundView0.setEnabled(rootEnabled);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            TextBindingAdapters.setText(this.tvEmployeeName, employeeNameText);
+            TextViewBindingAdapter.setText(this.tvEmployeeName, employeeNameText);
             this.tvEmployeeName.setTextColor(employeeNameColor);
         }
         if (titleFlags != 0L) {
-            TextBindingAdapters.setText(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
         // Runs the day card's pending bindings in this same pass, so the date and enabled state
         // set above are applied now and not on a later frame.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import support.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,7 +79,7 @@ public class ListItemPasswordPolicyBindingImpl extends ListItemPasswordPolicyBin
             // The icon tint is applied only on API 21 and above. The text color is set on every
             // version.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.ivPasswordPolicyCheckIcon.setImageTintList(TintColorHelper.createTintList(iconColor));
+                this.ivPasswordPolicyCheckIcon.setImageTintList(Converters.convertColorToColorStateList(iconColor));
             }
             this.tvPasswordPolicy.setTextColor(textColor);
         }

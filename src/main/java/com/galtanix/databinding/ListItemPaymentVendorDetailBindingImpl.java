@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.CompoundButtonBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -211,13 +211,13 @@ public class ListItemPaymentVendorDetailBindingImpl extends ListItemPaymentVendo
                 numberOfInvoiceText = ((vendorInvoiceCountAtMostOne) ? (singleInvoiceText) : (invoicesText));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.scVendor, androidSafeUnboxVendorChecked);
+            CompoundButtonBindingAdapter.setChecked(this.scVendor, androidSafeUnboxVendorChecked);
             this.scVendor.setEnabled(androidSafeUnboxVendorEnable);
             MiscBindingAdapters.number(this.tvMoney, vendorInvoicePaymentTotal, (java.lang.Boolean) true, (java.lang.Boolean) true, null);
             AndroidBindingAdapters.showHide(this.tvNumberOfHold, vendorHasHolds);
-            TextBindingAdapters.setText(this.tvNumberOfHold, numberOfHoldText);
-            TextBindingAdapters.setText(this.tvNumberOfInvoice, numberOfInvoiceText);
-            TextBindingAdapters.setText(this.tvVendorName, vendorName);
+            TextViewBindingAdapter.setText(this.tvNumberOfHold, numberOfHoldText);
+            TextViewBindingAdapter.setText(this.tvNumberOfInvoice, numberOfInvoiceText);
+            TextViewBindingAdapter.setText(this.tvVendorName, vendorName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Content descriptions are written only when the build SDK is 4 or higher.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -106,7 +106,7 @@ public class ListItemSelectDomainBindingImpl extends ListItemSelectDomainBinding
                 domainDatabaseName = ((domain) != (null) ? (domain.getDatabaseName()) : (null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvDomain, domainDatabaseName);
+            TextViewBindingAdapter.setText(this.tvDomain, domainDatabaseName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.galtanix.BR;
 import com.galtanix.R;
 import com.galtanix.model.ScheduleEvent;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means the included binding changed, 0x2 is the event and 0x4 is a full
@@ -158,10 +158,10 @@ public class ListItemSelectShiftBindingImpl extends ListItemSelectShiftBinding {
 
                 // The selected and unselected states use two different drawable resources. A null
                 // event counts as unselected.
-                dotBackground = ContextDrawables.getDrawable(dot.getContext(), eventSelected ? 2131231366 : 2131231365);
+                dotBackground = AppCompatResources.getDrawable(dot.getContext(), eventSelected ? 2131231366 : 2131231365);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapters2.setBackground(this.dot, dotBackground);
+            ViewBindingAdapter.setBackground(this.dot, dotBackground);
             this.layoutShift.setEvent(event);
             // The root's enabled state follows ScheduleEventUtilKt.getEnabled for the current
             // event.

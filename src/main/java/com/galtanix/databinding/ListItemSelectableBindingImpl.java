@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.CompoundButtonBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -112,8 +112,8 @@ public class ListItemSelectableBindingImpl extends ListItemSelectableBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.checkbox, selectableIsSelected);
-            TextBindingAdapters.setText(this.checkbox, selectableDisplayName);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, selectableIsSelected);
+            TextViewBindingAdapter.setText(this.checkbox, selectableDisplayName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -114,7 +114,7 @@ public class ListItemSelectableLocationBindingImpl extends ListItemSelectableLoc
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.btnLocation, locationLocationName);
+            TextViewBindingAdapter.setText(this.btnLocation, locationLocationName);
             com.galtanix.binding.AndroidBindingAdapters.isActivated(this.btnLocation, locationIsSelected);
         }
     }

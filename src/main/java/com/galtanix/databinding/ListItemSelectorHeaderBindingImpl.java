@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -97,7 +97,7 @@ public class ListItemSelectorHeaderBindingImpl extends ListItemSelectorHeaderBin
         // straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView0, header);
+            TextViewBindingAdapter.setText(this.mboundView0, header);
         }
     }
     // dirty flag

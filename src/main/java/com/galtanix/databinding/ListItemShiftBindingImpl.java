@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ScheduleEvent row. Bits 0x1 and 0x2 mark the two variables and 0x4 marks a full rebind.
@@ -240,7 +240,7 @@ public class ListItemShiftBindingImpl extends ListItemShiftBinding  {
             }
                 // The drawable is loaded only when the site exists and is not empty. Otherwise it
                 // is null, which clears the drawable.
-                tvTimeRangeDrawable = ((showTimeRangeDrawable) ? (ContextDrawables.getDrawable(this.tvTimeRange.getContext(), 2131231182)) : (null));
+                tvTimeRangeDrawable = ((showTimeRangeDrawable) ? (AppCompatResources.getDrawable(this.tvTimeRange.getContext(), 2131231182)) : (null));
         }
         else {
                 // Reached only when the event block did not run. The text views are not updated on
@@ -253,10 +253,10 @@ public class ListItemShiftBindingImpl extends ListItemShiftBinding  {
             // eventDisabled is computed only under 0x6, the same mask as this block.
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.coverShift, eventDisabled);
             com.galtanix.binding.ScheduleBindingAdapters.totalHoursString(this.tvHours, event_totalHours);
-            TextBindingAdapters.setText(this.tvLocation, eventLocationName);
-            TextBindingAdapters.setDrawable(this.tvTimeRange, tvTimeRangeDrawable);
-            TextBindingAdapters.setText(this.tvTimeRange, eventFormattedTimeRange);
-            TextBindingAdapters.setText(this.tvTitle, event_jobAndResponsibility);
+            TextViewBindingAdapter.setText(this.tvLocation, eventLocationName);
+            TextViewBindingAdapter.setDrawableStart(this.tvTimeRange, tvTimeRangeDrawable);
+            TextViewBindingAdapter.setText(this.tvTimeRange, eventFormattedTimeRange);
+            TextViewBindingAdapter.setText(this.tvTitle, event_jobAndResponsibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import X1.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -217,7 +217,7 @@ public class ListItemSimilarTimeOffRequestBindingImpl extends ListItemSimilarTim
         // shouldShowDate is dirty.
         if ((dirtyFlags & 0x24L) != 0) {
                 // apply the shouldShowDate dimension to tvEmpName
-                f_2.g(this.tvEmpName, shouldShowDateTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarFromAlphaTvRequestGroupDateBooleanTrueTvRequestGroupDateBooleanFalseTvEmpNameAndroidDimenMarginStartListItem);
+                ViewBindingAdapter.setPaddingLeft(this.tvEmpName, shouldShowDateTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarFromAlphaTvRequestGroupDateBooleanTrueTvRequestGroupDateBooleanFalseTvEmpNameAndroidDimenMarginStartListItem);
 
                 AndroidBindingAdapters.visibleInvisible(this.tvRequestGroupDate, shouldShowDateBoolean);
         }
@@ -225,7 +225,7 @@ public class ListItemSimilarTimeOffRequestBindingImpl extends ListItemSimilarTim
         // tvEmpName comes second.
         if ((dirtyFlags & 0x21L) != 0) {
             // apply the isLastItem dimension to tvEmpName
-            f_2.d(this.tvEmpName, isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem);
+            ViewBindingAdapter.setPaddingStart(this.tvEmpName, isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem);
         }
         // Mask 0x28 means a name change (0x8) or a full rebind (0x20). For example,
         // setEmployeeName alone makes 0x8, which passes this check. A null name is passed on as

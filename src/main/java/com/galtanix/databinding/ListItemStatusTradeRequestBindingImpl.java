@@ -199,9 +199,9 @@ public class ListItemStatusTradeRequestBindingImpl extends ListItemStatusTradeRe
             // Visibility of location and title depends only on whether each name is non-null, not
             // on whether it is empty. The two use different adapters.
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.ivCatering, safeUnboxShiftShiftCateringVisible);
-            bindingadapters.TextBindingAdapters.setText(this.tvLocation, shiftShiftLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, shiftShiftLocationName);
             com.galtanix.binding.AndroidBindingAdapters.showHide(this.tvLocation, hasShiftShiftLocation);
-            bindingadapters.TextBindingAdapters.setText(this.tvTitle, shiftShiftJobName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shiftShiftJobName);
             com.galtanix.binding.AndroidBindingAdapters.visibleInvisible(this.tvTitle, hasShiftShiftJob);
         }
     }

@@ -110,7 +110,7 @@ public class ListItemStorageLocationBindingImpl extends ListItemStorageLocationB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The location's name is shown in tvTimeRange.
-            bindingadapters.TextBindingAdapters.setText(this.tvTimeRange, storageLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeRange, storageLocationName);
         }
     }
     // dirty flag

@@ -142,12 +142,12 @@ public class ListItemStorageLocationHeaderBindingImpl extends ListItemStorageLoc
         // The icon is resolved through ivToggle's context.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.ImageViewBindingAdapters.setImageDrawable(this.ivToggle, listItemStorageLocationHeaderDrawableChevronUpJavaLangBooleanTrueListItemStorageLocationHeaderDrawableChevronDown);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivToggle, listItemStorageLocationHeaderDrawableChevronUpJavaLangBooleanTrueListItemStorageLocationHeaderDrawableChevronDown);
         }
         // Changing only expanded (0x2) leaves the header text untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.mboundView1, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, header);
         }
     }
     // dirty flag

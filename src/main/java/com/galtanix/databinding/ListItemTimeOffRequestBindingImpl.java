@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -215,8 +215,8 @@ public class ListItemTimeOffRequestBindingImpl extends ListItemTimeOffRequestBin
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.layoutRequestStatusCard.setRequestStatus(timeOffRequestRequestStatus);
-            TextBindingAdapters.setText(this.tvEmpName, timeOffRequestEmployeeName);
-            TextBindingAdapters.setText(this.tvLocation, timeOffRequestLocationName);
+            TextViewBindingAdapter.setText(this.tvEmpName, timeOffRequestEmployeeName);
+            TextViewBindingAdapter.setText(this.tvLocation, timeOffRequestLocationName);
         }
         // Runs the card's pending bindings in this same pass, so the card never lags behind the
         // row.

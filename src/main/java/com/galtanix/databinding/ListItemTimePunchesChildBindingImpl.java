@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,8 +133,8 @@ public class ListItemTimePunchesChildBindingImpl extends ListItemTimePunchesChil
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvLocation, timePunchLocationName);
-            TextBindingAdapters.setText(this.tvTitle, timePunchJobTitleName);
+            TextViewBindingAdapter.setText(this.tvLocation, timePunchLocationName);
+            TextViewBindingAdapter.setText(this.tvTitle, timePunchJobTitleName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -284,10 +284,10 @@ public class ListItemTradeShiftRequestBindingImpl extends ListItemTradeShiftRequ
         if ((dirtyFlags & 0x18L) != 0) {
             // Status 0 is pushed when the request is null.
             this.layoutRequestStatusCard.setRequestStatus(tradeShiftRequestRequestStatus);
-            TextBindingAdapters.setText(this.tvEmpName, empName);
-            TextBindingAdapters.setText(this.tvEmpNameTrade, employeeNameTrade);
+            TextViewBindingAdapter.setText(this.tvEmpName, empName);
+            TextViewBindingAdapter.setText(this.tvEmpNameTrade, employeeNameTrade);
             // The location text comes from the requester's shift only.
-            TextBindingAdapters.setText(this.tvLocation, schedulePlace);
+            TextViewBindingAdapter.setText(this.tvLocation, schedulePlace);
         }
         // Runs after the setters above so the card applies their values in this same pass.
         executeBindingsOn(layoutRequestStatusCard);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ import com.galtanix.model.apTransactions.Location;
 import com.galtanix.model.apTransactions.TransactionDetails;
 import com.galtanix.model.apTransactions.UnitOfMeasure;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds TransactionDetails, a position, an item-type flag and a title onto a transaction detail
@@ -286,7 +286,7 @@ public class ListItemTransactionDetailBindingImpl extends ListItemTransactionDet
             // read transactionDetails.comment != null
             boolean commentNotNull = comment != null;
             // arrow icon depends on whether the row is expanded
-            arrowDrawable = ContextDrawables.getDrawable(ivArrow.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(),
                     mTransactionDetailsIsExpanded ? 2131231197 : 2131231190);
             // name color depends on whether the row is expanded
             nameTextColor = mTransactionDetailsIsExpanded
@@ -333,17 +333,17 @@ public class ListItemTransactionDetailBindingImpl extends ListItemTransactionDet
             // The detail container is shown only while the row is expanded.
             AndroidBindingAdapters.showHide(this.constraintLayout, mTransactionDetailsIsExpanded);
             ImageBindingAdapters.setImageViewDrawable(this.ivArrow, arrowDrawable);
-            TextBindingAdapters.setText(this.tvAccount, generalLedgerAccountName);
+            TextViewBindingAdapter.setText(this.tvAccount, generalLedgerAccountName);
             AndroidBindingAdapters.showHide(this.tvComment, showComment);
-            TextBindingAdapters.setText(this.tvComment, comment);
+            TextViewBindingAdapter.setText(this.tvComment, comment);
             AndroidBindingAdapters.showHide(this.tvCommentHint, showComment);
-            TextBindingAdapters.setText(this.tvCost, eachAmountString);
-            TextBindingAdapters.setText(this.tvCreditAmount, totalAmount);
+            TextViewBindingAdapter.setText(this.tvCost, eachAmountString);
+            TextViewBindingAdapter.setText(this.tvCreditAmount, totalAmount);
             this.tvLocation.setText(locationName);
             this.tvName.setTextColor(nameTextColor);
-            TextBindingAdapters.setText(this.tvQty, quantityString);
-            TextBindingAdapters.setText(this.tvTotalCost, totalAmount);
-            TextBindingAdapters.setText(this.tvUOfM, unitOfMeasureName);
+            TextViewBindingAdapter.setText(this.tvQty, quantityString);
+            TextViewBindingAdapter.setText(this.tvTotalCost, totalAmount);
+            TextViewBindingAdapter.setText(this.tvUOfM, unitOfMeasureName);
         }
         // The SDK check limits these content descriptions to API level 4 and above.
         if ((dirtyFlags & 0x12L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -377,7 +377,7 @@ public class ListItemTransactionDetailBindingImpl extends ListItemTransactionDet
         // The title is bound separately from the details, so a change in details updates only the
         // name's color, not its text.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.setText(this.tvName, mItemTitle);
+            TextViewBindingAdapter.setText(this.tvName, mItemTitle);
         }
     }
     /* flag mapping

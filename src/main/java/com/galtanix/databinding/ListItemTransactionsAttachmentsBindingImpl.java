@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import com.galtanix.binding.AndroidBindingAdapters;
 
 import android.view.View;
 
@@ -359,7 +359,7 @@ public class ListItemTransactionsAttachmentsBindingImpl extends ListItemTransact
         }
         // Unlike filename, fileType goes through setTextOrHide instead of plain setText.
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapters.setTextOrHide(this.tvDocumentType, fileType);
+            AndroidBindingAdapters.setTextOrHide(this.tvDocumentType, fileType);
         }
     }
     // dirty flag

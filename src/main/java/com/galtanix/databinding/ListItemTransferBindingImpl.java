@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.TintColorHelper;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import com.galtanix.binding.AndroidBindingAdapters;
 
 import android.view.View;
 
@@ -242,18 +242,18 @@ public class ListItemTransferBindingImpl extends ListItemTransferBinding {
             // setImageTintList needs API level 21. On older levels the type icon keeps its own
             // colors.
             if (getBuildSdkInt() >= 21) {
-                this.ivType.setImageTintList(TintColorHelper.toColorStateList(transferItemTransferTypeGetTextColorRootContext));
+                this.ivType.setImageTintList(Converters.convertColorToColorStateList(transferItemTransferTypeGetTextColorRootContext));
             }
             // The tint set above stays on the ImageView and applies to this drawable as well.
             ImageBindingAdapters.setImageViewResource(this.ivType, transferItemTransferTypeGetArrow);
             // The date string is parsed with the ISO-like pattern and shown as month/day/two-digit
             // year.
             DateTimeBindingAdapters.parseAndFormatDate(this.tvDate, transferGetDate, "yyyy-MM-dd'T'HH:mm:ss", null, "MM/dd/yy");
-            TextBindingAdapters.setTextOrHide(this.tvFrom, transferGetFromLocationName);
+            AndroidBindingAdapters.setTextOrHide(this.tvFrom, transferGetFromLocationName);
             // Status and type are shown from string resource ids, not plain text.
             this.tvStatus.setText(transferItemTransferStatusGetString);
             this.tvStatus.setTextColor(transferItemTransferStatusGetTextColorRootContext);
-            TextBindingAdapters.setTextOrHide(this.tvTo, transferGetToLocationName);
+            AndroidBindingAdapters.setTextOrHide(this.tvTo, transferGetToLocationName);
             // The total is a Double that is null when there is no transfer, and it goes to
             // MiscBindingAdapters.number with TRUE as its flag.
             MiscBindingAdapters.number(this.tvTotal, transferGetTotalAmount, java.lang.Boolean.TRUE, null, null);

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -125,7 +125,7 @@ public class ListItemViewEntryEmployeeBindingImpl extends ListItemViewEntryEmplo
             mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeImage(this.ivEmployeeProfile, profileImage, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvEmployeeName, employeeName);
+            TextViewBindingAdapter.setText(this.tvEmployeeName, employeeName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -132,7 +132,7 @@ public class ListItemViewEntryTagBindingImpl extends ListItemViewEntryTagBinding
         // 0xa means tagName (0x2) or all (0x8). Changing only a position leaves the text
         // untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.tvTagName, tagName);
+            TextViewBindingAdapter.setText(this.tvTagName, tagName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 4

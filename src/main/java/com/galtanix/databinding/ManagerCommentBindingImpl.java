@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,7 +165,7 @@ public class ManagerCommentBindingImpl extends ManagerCommentBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null comment is passed to setText as is.
-            TextBindingAdapters.setText(this.mboundView3, managerComment);
+            TextViewBindingAdapter.setText(this.mboundView3, managerComment);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The left triangle follows isDenied and the right follows isApproved. Null counts as

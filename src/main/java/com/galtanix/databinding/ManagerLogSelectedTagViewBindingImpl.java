@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,7 +107,7 @@ public class ManagerLogSelectedTagViewBindingImpl extends ManagerLogSelectedTagV
 
         // Mask 0x3 is name or a full invalidate. A null name is handed to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvSelectedValue, name);
+            TextViewBindingAdapter.setText(this.tvSelectedValue, name);
         }
     }
 }

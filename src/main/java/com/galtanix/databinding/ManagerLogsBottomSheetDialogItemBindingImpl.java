@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -129,7 +129,7 @@ public class ManagerLogsBottomSheetDialogItemBindingImpl extends ManagerLogsBott
             com.galtanix.binding.ImageBindingAdapters.setImageViewDrawable(this.ivSheetItem, icon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * All rebind state is the single long mDirtyFlags, read and written only while holding this.
@@ -198,15 +198,15 @@ public class ManagerLogsCreateEntryButtonsBottomSheetDialogBindingImpl extends M
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
                 itemAddDayPart.setName(((getRoot().getResources().getString(2132018432))));
-                itemAddDayPart.setIcon(((android.graphics.drawable.Drawable)ContextDrawables.getDrawable(getRoot().getContext(), 2131231231)));
+                itemAddDayPart.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231231)));
                 itemAddLink.setName(((getRoot().getResources().getString(2132018434))));
-                itemAddLink.setIcon(((android.graphics.drawable.Drawable)ContextDrawables.getDrawable(getRoot().getContext(), 2131231058)));
+                itemAddLink.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231058)));
                 itemAddPhoto.setName(((getRoot().getResources().getString(2132018435))));
-                itemAddPhoto.setIcon(((android.graphics.drawable.Drawable)ContextDrawables.getDrawable(getRoot().getContext(), 2131231123)));
+                itemAddPhoto.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231123)));
                 itemAddTags.setName(((getRoot().getResources().getString(2132018436))));
-                itemAddTags.setIcon(((android.graphics.drawable.Drawable)ContextDrawables.getDrawable(getRoot().getContext(), 2131231388)));
+                itemAddTags.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231388)));
                 itemTagEmployee.setName(((getRoot().getResources().getString(2132018438))));
-                itemTagEmployee.setIcon(((android.graphics.drawable.Drawable)ContextDrawables.getDrawable(getRoot().getContext(), 2131231330)));
+                itemTagEmployee.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231330)));
         }
         // Children run after their name and icon are set, so they pick up the new values in the
         // same pass.

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +156,7 @@ public class ManagerLogsCreateEntryWrapViewBindingImpl extends ManagerLogsCreate
             this.mainView.setClickable(androidx.databinding.ViewDataBinding.safeUnbox(enabled));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapters.setText(this.tvSelectedValue, name);
+            TextViewBindingAdapter.setText(this.tvSelectedValue, name);
         }
     }
     // dirty flag

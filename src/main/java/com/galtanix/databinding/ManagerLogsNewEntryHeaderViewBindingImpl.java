@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.galtanix.BR;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the new-entry header: category icon and text, a priority icon, and two included wrap views
@@ -255,16 +255,16 @@ public class ManagerLogsNewEntryHeaderViewBindingImpl extends ManagerLogsNewEntr
             this.ivProfile.setImageResource(androidxDatabindingViewDataBindingSafeUnboxCategoryRes);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapters.setText(this.tvCategory, categoryName);
+            TextViewBindingAdapter.setText(this.tvCategory, categoryName);
         }
         // Runs only on a full invalidate. The date view is given fixed values here: calendar icon,
         // arrow shown, enabled. The location view gets only its icon, since its arrow and enabled
         // state come from variables.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.vSelectDate.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.galtanix.R.drawable.icon_calendar_small));
+            this.vSelectDate.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.galtanix.R.drawable.icon_calendar_small));
             this.vSelectDate.setArrowVisibility(true);
             this.vSelectDate.setEnabled(true);
-            this.vSelectLocation.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.galtanix.R.drawable.location));
+            this.vSelectLocation.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.galtanix.R.drawable.location));
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.vSelectDate.setName(selectDateValue);

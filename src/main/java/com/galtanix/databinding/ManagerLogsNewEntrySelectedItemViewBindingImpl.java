@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -138,7 +138,7 @@ public class ManagerLogsNewEntrySelectedItemViewBindingImpl extends ManagerLogsN
         }
         // Mask 0xc is the name bit (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.tvSelectedValue, name);
+            TextViewBindingAdapter.setText(this.tvSelectedValue, name);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.galtanix.databinding;
 
-import adapters.ImageViewAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
 import com.galtanix.model.photo.ProfileImage;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the navigation header. Each variable setter owns one bit of mDirtyFlags, from 0x1 to
@@ -748,7 +748,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 // All four expandable sections use the same pair of drawables: 2131231257 when
                 // expanded and 2131231256 when collapsed. Changing one arrow means changing all
                 // four.
-                schedulingArrowDrawable = schedulingIsExpanded ? ContextDrawables.getDrawable(context, 2131231257) : ContextDrawables.getDrawable(context, 2131231256);
+                schedulingArrowDrawable = schedulingIsExpanded ? AppCompatResources.getDrawable(context, 2131231257) : AppCompatResources.getDrawable(context, 2131231256);
             } else {
                 schedulingArrowDrawable = null;
             }
@@ -827,7 +827,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 context = tvBluetoothScanner.getContext();
                 drawableId = 2131231110;
             }
-            bluetoothDrawable = ContextDrawables.getDrawable(context, drawableId);
+            bluetoothDrawable = AppCompatResources.getDrawable(context, drawableId);
             bluetoothMarginStart = tvBluetoothScanner.getResources().getDimension(scannerConnected ? 2131166044 : 2131166043);
             if (scannerConnected) {
                 bluetoothText = tvBluetoothScanner.getResources().getString(2132019010);
@@ -881,7 +881,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 context = ivInventoryArrow.getContext();
                 drawableId = 2131231256;
             }
-            inventoryArrowDrawable = ContextDrawables.getDrawable(context, drawableId);
+            inventoryArrowDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             inventoryIsExpanded = false;
             inventoryArrowDrawable = null;
@@ -908,9 +908,9 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 dirtyFlags |= accountsPayableIsExpanded ? 137438953472L : 68719476736L;
             }
             if (accountsPayableIsExpanded) {
-                accountsPayableArrowDrawable = ContextDrawables.getDrawable(ivAccountsPayableArrow.getContext(), 2131231257);
+                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), 2131231257);
             } else {
-                accountsPayableArrowDrawable = ContextDrawables.getDrawable(ivAccountsPayableArrow.getContext(), 2131231256);
+                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), 2131231256);
             }
         } else {
             accountsPayableIsExpanded = false;
@@ -979,7 +979,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 context = ivPayStub.getContext();
                 drawableId = 2131231256;
             }
-            payStubArrowDrawable = ContextDrawables.getDrawable(context, drawableId);
+            payStubArrowDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             payStubArrowDrawable = null;
             payStubIsExpanded = false;
@@ -1557,13 +1557,13 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
             AndroidBindingAdapters.showHide(groupWasteLogs, wasteLogsVisible);
         }
         if ((dirtyFlags & 0x8004000L) != 0L) {
-            ImageViewAdapters.setImageDrawable(ivAccountsPayableArrow, accountsPayableArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivAccountsPayableArrow, accountsPayableArrowDrawable);
         }
         if ((dirtyFlags & 0x8001000L) != 0L) {
-            ImageViewAdapters.setImageDrawable(ivInventoryArrow, inventoryArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivInventoryArrow, inventoryArrowDrawable);
         }
         if ((dirtyFlags & 0x8100000L) != 0L) {
-            ImageViewAdapters.setImageDrawable(ivPayStub, payStubArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivPayStub, payStubArrowDrawable);
         }
         // profileImage may be null. The last three arguments are passed as null on every bind.
         if ((dirtyFlags & 0x8000001L) != 0L) {
@@ -1571,13 +1571,13 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                     .loadEmployeeImage(ivProfile, profileImage, null, null, null);
         }
         if ((dirtyFlags & 0x8000020L) != 0L) {
-            ImageViewAdapters.setImageDrawable(ivSchedulingArrow, schedulingArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivSchedulingArrow, schedulingArrowDrawable);
         }
         if ((dirtyFlags & 0x8000200L) != 0L) {
             AndroidBindingAdapters.setMarginStart(tvBluetoothScanner, bluetoothMarginStart);
-            TextBindingAdapters.setDrawable(tvBluetoothScanner, bluetoothDrawable);
+            TextViewBindingAdapter.setDrawableStart(tvBluetoothScanner, bluetoothDrawable);
             AndroidBindingAdapters.setDrawablePadding(tvBluetoothScanner, bluetoothDrawablePadding);
-            TextBindingAdapters.setText(tvBluetoothScanner, bluetoothText);
+            TextViewBindingAdapter.setText(tvBluetoothScanner, bluetoothText);
             ImageBindingAdapters.setTextViewDrawableColor(tvBluetoothScanner, bluetoothDrawableColor);
         }
         if ((dirtyFlags & 0x8000080L) != 0L) {

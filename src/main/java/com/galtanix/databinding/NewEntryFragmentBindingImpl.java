@@ -541,7 +541,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelNumUploadedAttachments != null) {
                         // read viewModel.numUploadedAttachments.getValue()
-                        viewModelNumUploadedAttachmentsValue = viewModelNumUploadedAttachments.e();
+                        viewModelNumUploadedAttachmentsValue = viewModelNumUploadedAttachments.getValue();
                     }
             }
             if ((dirtyFlags & 0x6000004L) != 0) {
@@ -553,7 +553,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
                     updateLiveDataRegistration(2, viewModelSelectedTagVisibility);
 
                     // read viewModel.selectedTagVisibility.getValue()
-                    viewModelSelectedTagVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedTagVisibility != null ? viewModelSelectedTagVisibility.e() : null);
+                    viewModelSelectedTagVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedTagVisibility != null ? viewModelSelectedTagVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x6000008L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCameraIconVisibility = null;
@@ -564,7 +564,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
                     updateLiveDataRegistration(3, viewModelCameraIconVisibility);
 
                     // read viewModel.cameraIconVisibility.getValue()
-                    viewModelCameraIconVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCameraIconVisibility != null ? viewModelCameraIconVisibility.e() : null);
+                    viewModelCameraIconVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCameraIconVisibility != null ? viewModelCameraIconVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x6000010L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelCategoryRes = null;
@@ -576,7 +576,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelCategoryRes != null) {
                         // read viewModel.categoryRes.getValue()
-                        viewModelCategoryResValue = viewModelCategoryRes.e();
+                        viewModelCategoryResValue = viewModelCategoryRes.getValue();
                     }
             }
             if ((dirtyFlags & 0x6000020L) != 0) {
@@ -590,7 +590,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedDayPart != null) {
                         // read viewModel.selectedDayPart.getValue()
-                        viewModelSelectedDayPartValue = viewModelSelectedDayPart.e();
+                        viewModelSelectedDayPartValue = viewModelSelectedDayPart.getValue();
                     }
 
                     if (viewModelSelectedDayPartValue != null) {
@@ -609,7 +609,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedLink != null) {
                         // read viewModel.selectedLink.getValue()
-                        viewModelSelectedLinkValue = viewModelSelectedLink.e();
+                        viewModelSelectedLinkValue = viewModelSelectedLink.getValue();
                     }
 
                     if (viewModelSelectedLinkValue != null) {
@@ -635,7 +635,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
                     updateLiveDataRegistration(8, viewModelIsAttachmentUploadInProgress);
 
                     // read viewModel.isAttachmentUploadInProgress.getValue()
-                    viewModelIsAttachmentUploadInProgressBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAttachmentUploadInProgress != null ? viewModelIsAttachmentUploadInProgress.e() : null);
+                    viewModelIsAttachmentUploadInProgressBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAttachmentUploadInProgress != null ? viewModelIsAttachmentUploadInProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x6000800L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
@@ -646,7 +646,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
                     updateLiveDataRegistration(11, viewModelLoading);
 
                     // read viewModel.loading.getValue()
-                    viewModelLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.e() : null);
+                    viewModelLoadingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x6002000L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLocationArrowVisibility = null;
@@ -658,7 +658,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelLocationArrowVisibility != null) {
                         // read viewModel.locationArrowVisibility.getValue()
-                        viewModelLocationArrowVisibilityValue = viewModelLocationArrowVisibility.e();
+                        viewModelLocationArrowVisibilityValue = viewModelLocationArrowVisibility.getValue();
                     }
             }
             if ((dirtyFlags & 0x6004000L) != 0) {
@@ -672,7 +672,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedPriority != null) {
                         // read viewModel.selectedPriority.getValue()
-                        viewModelSelectedPriorityValue = viewModelSelectedPriority.e();
+                        viewModelSelectedPriorityValue = viewModelSelectedPriority.getValue();
                     }
 
                     if (viewModelSelectedPriorityValue != null) {
@@ -703,7 +703,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedCategory != null) {
                         // read viewModel.selectedCategory.getValue()
-                        viewModelSelectedCategoryValue = viewModelSelectedCategory.e();
+                        viewModelSelectedCategoryValue = viewModelSelectedCategory.getValue();
                     }
 
                     if (viewModelSelectedCategoryValue != null) {
@@ -722,7 +722,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedDayPartVisibility != null) {
                         // read viewModel.selectedDayPartVisibility.getValue()
-                        viewModelSelectedDayPartVisibilityValue = viewModelSelectedDayPartVisibility.e();
+                        viewModelSelectedDayPartVisibilityValue = viewModelSelectedDayPartVisibility.getValue();
                     }
                     viewModelSelectedDayPartVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedDayPartVisibilityValue);
             }
@@ -736,7 +736,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelEntryDescriptionHint != null) {
                         // read viewModel.entryDescriptionHint.getValue()
-                        viewModelEntryDescriptionHintValue = viewModelEntryDescriptionHint.e();
+                        viewModelEntryDescriptionHintValue = viewModelEntryDescriptionHint.getValue();
                     }
             }
             if ((dirtyFlags & 0x6040000L) != 0) {
@@ -748,7 +748,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
                     updateLiveDataRegistration(18, viewModelIsFinalizing);
 
                     // read viewModel.isFinalizing.getValue()
-                    viewModelIsFinalizingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFinalizing != null ? viewModelIsFinalizing.e() : null);
+                    viewModelIsFinalizingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFinalizing != null ? viewModelIsFinalizing.getValue() : null);
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.String> viewModelLogbookDescription = null;
@@ -760,7 +760,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelLogbookDescription != null) {
                         // read viewModel.logbookDescription.getValue()
-                        viewModelLogbookDescriptionValue = viewModelLogbookDescription.e();
+                        viewModelLogbookDescriptionValue = viewModelLogbookDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0x6100000L) != 0) {
@@ -772,7 +772,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedEmployeeVisibility != null) {
                         // read viewModel.selectedEmployeeVisibility.getValue()
-                        viewModelSelectedEmployeeVisibilityValue = viewModelSelectedEmployeeVisibility.e();
+                        viewModelSelectedEmployeeVisibilityValue = viewModelSelectedEmployeeVisibility.getValue();
                     }
                     viewModelSelectedEmployeeVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedEmployeeVisibilityValue);
             }
@@ -786,7 +786,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelNumTotalAttachments != null) {
                         // read viewModel.numTotalAttachments.getValue()
-                        viewModelNumTotalAttachmentsValue = viewModelNumTotalAttachments.e();
+                        viewModelNumTotalAttachmentsValue = viewModelNumTotalAttachments.getValue();
                     }
             }
             if ((dirtyFlags & 0x6800000L) != 0) {
@@ -800,7 +800,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelSelectedLocation != null) {
                         // read viewModel.selectedLocation.getValue()
-                        viewModelSelectedLocationValue = viewModelSelectedLocation.e();
+                        viewModelSelectedLocationValue = viewModelSelectedLocation.getValue();
                     }
 
                     if (viewModelSelectedLocationValue != null) {
@@ -822,7 +822,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                     if (viewModelValidationSettings != null) {
                         // read viewModel.validationSettings.getValue()
-                        viewModelValidationSettingsValue = viewModelValidationSettings.e();
+                        viewModelValidationSettingsValue = viewModelValidationSettings.getValue();
                     }
 
                     // 0x7100000 is bits 20, 24, 25 and 26, so the employee-tag part runs only for
@@ -875,7 +875,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                 if (viewModelSelectedDayPartVisibility != null) {
                     // read viewModel.selectedDayPartVisibility.getValue()
-                    viewModelSelectedDayPartVisibilityValue = viewModelSelectedDayPartVisibility.e();
+                    viewModelSelectedDayPartVisibilityValue = viewModelSelectedDayPartVisibility.getValue();
                 }
                 viewModelSelectedDayPartVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedDayPartVisibilityValue);
                 // Bit 30 means requireDaypart is true, the only case that uses the negation.
@@ -900,7 +900,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
 
                 if (viewModelSelectedEmployeeVisibility != null) {
                     // read viewModel.selectedEmployeeVisibility.getValue()
-                    viewModelSelectedEmployeeVisibilityValue = viewModelSelectedEmployeeVisibility.e();
+                    viewModelSelectedEmployeeVisibilityValue = viewModelSelectedEmployeeVisibility.getValue();
                 }
                 viewModelSelectedEmployeeVisibilityBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedEmployeeVisibilityValue);
                 if ((dirtyFlags & 0x10000000L) != 0) {

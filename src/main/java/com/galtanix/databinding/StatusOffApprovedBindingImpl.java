@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -135,7 +135,7 @@ public class StatusOffApprovedBindingImpl extends StatusOffApprovedBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is the dateString bit 0x2 plus 0x4. A null date reaches setText unchanged.
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -144,7 +144,7 @@ public class StatusOffDeniedBindingImpl extends StatusOffDeniedBinding {
         }
         // 0x6 is bit 1 or bit 2. dateString is passed on as is, including null.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
     }
 }

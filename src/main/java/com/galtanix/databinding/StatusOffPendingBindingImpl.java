@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -176,12 +176,12 @@ public class StatusOffPendingBindingImpl extends StatusOffPendingBinding {
         }
         // 0xa is bit 1 (dateString) or bit 3.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
         // This uses the same mask as the block that computed whoText, so whoText here is always
         // one of the two strings, never its initial null.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.tvWho, whoText);
+            TextViewBindingAdapter.setText(this.tvWho, whoText);
         }
     }
 }

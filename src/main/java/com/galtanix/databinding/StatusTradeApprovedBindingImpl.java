@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -147,7 +147,7 @@ public class StatusTradeApprovedBindingImpl extends StatusTradeApprovedBinding {
         }
         // 0x6 is bit 1 or bit 2. A null dateString is passed through.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
     }
 }

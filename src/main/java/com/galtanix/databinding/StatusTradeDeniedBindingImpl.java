@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,10 +184,10 @@ public class StatusTradeDeniedBindingImpl extends StatusTradeDeniedBinding  {
             AndroidBindingAdapters.showHide(this.clTradeDenied, isVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.tvWho, whoText);
+            TextViewBindingAdapter.setText(this.tvWho, whoText);
         }
     }
 }

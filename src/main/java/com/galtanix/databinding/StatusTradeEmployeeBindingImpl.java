@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,7 +154,7 @@ public class StatusTradeEmployeeBindingImpl extends StatusTradeEmployeeBinding  
             AndroidBindingAdapters.showHide(this.clTradeEmployee, isVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -152,7 +152,7 @@ public class StatusTradeManagerBindingImpl extends StatusTradeManagerBinding  {
             AndroidBindingAdapters.showHide(this.clTradeManager, isVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.tvDate, dateString);
+            TextViewBindingAdapter.setText(this.tvDate, dateString);
         }
     }
 }

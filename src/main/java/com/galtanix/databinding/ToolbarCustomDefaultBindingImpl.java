@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds three variables onto a toolbar with a navigation icon, a clear label and a title. Each
@@ -171,7 +171,7 @@ public class ToolbarCustomDefaultBindingImpl extends ToolbarCustomDefaultBinding
 
 
                     // fall back to the default navigation icon when none is set
-                    navigationIconResId = ((navigationIconResIdNull) ? (ContextDrawables.getDrawable(ivNavigationIcon.getContext(), 2131231064)) : (navigationIconResId));
+                    navigationIconResId = ((navigationIconResIdNull) ? (AppCompatResources.getDrawable(ivNavigationIcon.getContext(), 2131231064)) : (navigationIconResId));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -180,7 +180,7 @@ public class ToolbarCustomDefaultBindingImpl extends ToolbarCustomDefaultBinding
         // The clear label never changes, so only a full rebind writes it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapters.setText(this.tvClear, tvClear.getResources().getString(2132017545));
+            TextViewBindingAdapter.setText(this.tvClear, tvClear.getResources().getString(2132017545));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -189,7 +189,7 @@ public class ToolbarCustomDefaultBindingImpl extends ToolbarCustomDefaultBinding
         // 0xa is the title bit 0x2 plus 0x8. A null title is passed to the adapter as is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TintColorHelper;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +147,7 @@ public class ToolbarInventoryDetailBindingImpl extends ToolbarInventoryDetailBin
         if ((dirtyFlags & 0x5L) != 0) {
             // image tint lists need API 21
 
-            if(getBuildSdkInt() >= 21) { this.ivAutoSaveIcon.setImageTintList(TintColorHelper.createTintList(autoSaveIconColor));}
+            if(getBuildSdkInt() >= 21) { this.ivAutoSaveIcon.setImageTintList(Converters.convertColorToColorStateList(autoSaveIconColor));}
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

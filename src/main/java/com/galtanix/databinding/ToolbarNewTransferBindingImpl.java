@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -187,13 +187,13 @@ public class ToolbarNewTransferBindingImpl extends ToolbarNewTransferBinding  {
         // 0x30 is step 0x10 plus 0x20. This view shows the raw step, unformatted.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, step);
+            TextViewBindingAdapter.setText(this.mboundView1, step);
         }
         // 0x24 updates the button text independently of its visibility, so a hidden button keeps
         // its latest name.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextBindingAdapters.setText(this.menuButton, menuButtonName);
+            TextViewBindingAdapter.setText(this.menuButton, menuButtonName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -202,11 +202,11 @@ public class ToolbarNewTransferBindingImpl extends ToolbarNewTransferBinding  {
         // 0x28 is the title bit 0x8 plus 0x20.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextBindingAdapters.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.textView2, stepOfTotalStep);
+            TextViewBindingAdapter.setText(this.textView2, stepOfTotalStep);
         }
     }
     // dirty flag

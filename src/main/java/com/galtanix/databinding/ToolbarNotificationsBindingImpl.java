@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -236,7 +236,7 @@ public class ToolbarNotificationsBindingImpl extends ToolbarNotificationsBinding
         // the icon flag changes.
         if ((dirtyFlags & 0x5L) != 0)
         {
-            TextBindingAdapters.setText(this.tvNotificationsCount, notificationsCountMoreThan99);
+            TextViewBindingAdapter.setText(this.tvNotificationsCount, notificationsCountMoreThan99);
         }
         if ((dirtyFlags & 0x7L) != 0)
         {

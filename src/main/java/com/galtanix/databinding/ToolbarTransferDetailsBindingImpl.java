@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -151,7 +151,7 @@ public class ToolbarTransferDetailsBindingImpl extends ToolbarTransferDetailsBin
         // Name and visibility rebind independently, so changing one does not rewrite the other.
         if ((dirtyFlags & 0x6L) != 0)
         {
-            TextBindingAdapters.setText(this.menuButton, menuButtonName);
+            TextViewBindingAdapter.setText(this.menuButton, menuButtonName);
         }
         if ((dirtyFlags & 0x5L) != 0)
         {

@@ -1,6 +1,6 @@
 package com.galtanix.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -768,7 +768,7 @@ public class ViewEntryFragmentBindingImpl extends ViewEntryFragmentBinding {
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            TextBindingAdapters.setText(this.tvCategoryName, viewModelCategoryTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvCategoryName, viewModelCategoryTitleGetValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.galtanix.camera.databinding;
 
-import adapters.ImageBindingAdapters2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.camera.BR;
 import com.galtanix.camera.CameraResources;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ListItemGalleryPhotoBindingImpl extends ListItemGalleryPhotoBinding {
 
@@ -130,15 +130,15 @@ public class ListItemGalleryPhotoBindingImpl extends ListItemGalleryPhotoBinding
         }
         imageContext = image.getContext();
         if(isSelected_) {
-            isSelectedBgSelectedGalleryItemBgGalleryItem = ContextDrawables.getDrawable(imageContext, CameraResources.drawable.bg_selected_gallery_item);
+            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, CameraResources.drawable.bg_selected_gallery_item);
         }
         else {
-            isSelectedBgSelectedGalleryItemBgGalleryItem = ContextDrawables.getDrawable(imageContext, CameraResources.drawable.bg_gallery_item);
+            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, CameraResources.drawable.bg_gallery_item);
         }
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapters2.setDrawable(this.image, isSelectedBgSelectedGalleryItemBgGalleryItem);
+        ImageViewBindingAdapter.setImageDrawable(this.image, isSelectedBgSelectedGalleryItemBgGalleryItem);
     }
   }
 }

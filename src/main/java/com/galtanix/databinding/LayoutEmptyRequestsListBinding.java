@@ -1,0 +1,72 @@
+package com.galtanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtanix.R;
+
+/**
+ * View references and variables for layout_empty_requests_list, set once in the constructor.
+ */
+public abstract class LayoutEmptyRequestsListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvEmptyMessage;
+
+  @Bindable
+  protected java.lang.Boolean mIsEmpty;
+
+
+  protected LayoutEmptyRequestsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvEmptyMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvEmptyMessage = tvEmptyMessage;
+  }
+
+  public abstract void setIsEmpty(@Nullable java.lang.Boolean isEmpty);
+
+  @Nullable
+  public java.lang.Boolean getIsEmpty() {
+    return mIsEmpty;
+  }
+
+  @NonNull
+  public static LayoutEmptyRequestsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyRequestsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyRequestsListBinding>inflateInternal(inflater, R.layout.layout_empty_requests_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmptyRequestsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyRequestsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyRequestsListBinding>inflateInternal(inflater, R.layout.layout_empty_requests_list, null, false, component);
+  }
+
+  public static LayoutEmptyRequestsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmptyRequestsListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyRequestsListBinding)bind(component, view, R.layout.layout_empty_requests_list);
+  }
+}

@@ -1,0 +1,72 @@
+package com.galtanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtanix.R;
+
+/**
+ * View references and variables for layout_empty_requests_list_filter, set once in the constructor.
+ */
+public abstract class LayoutEmptyRequestsListFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvEmptyMessage;
+
+  @Bindable
+  protected java.lang.Boolean mIsEmpty;
+
+
+  protected LayoutEmptyRequestsListFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvEmptyMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvEmptyMessage = tvEmptyMessage;
+  }
+
+  public abstract void setIsEmpty(@Nullable java.lang.Boolean isEmpty);
+
+  @Nullable
+  public java.lang.Boolean getIsEmpty() {
+    return mIsEmpty;
+  }
+
+  @NonNull
+  public static LayoutEmptyRequestsListFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyRequestsListFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyRequestsListFilterBinding>inflateInternal(inflater, R.layout.layout_empty_requests_list_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmptyRequestsListFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyRequestsListFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyRequestsListFilterBinding>inflateInternal(inflater, R.layout.layout_empty_requests_list_filter, null, false, component);
+  }
+
+  public static LayoutEmptyRequestsListFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmptyRequestsListFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyRequestsListFilterBinding)bind(component, view, R.layout.layout_empty_requests_list_filter);
+  }
+}
