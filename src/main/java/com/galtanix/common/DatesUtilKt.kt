@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
-fun Date.afterOrEqual(someDate: Date) = after(someDate) || equals(someDate)
+infix fun Date.afterOrEqual(someDate: Date) = after(someDate) || equals(someDate)
 
 fun Date.beforeOrEqual(someDate: Date) = before(someDate) || equals(someDate)
 

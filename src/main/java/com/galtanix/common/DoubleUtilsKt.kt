@@ -9,6 +9,7 @@ fun isNanOrNull(double: Double?): Boolean = double == null || double.isNaN()
 
 fun zeroIfNanOrNull(double: Double?): Double = if (isNanOrNull(double)) 0.0 else double!!
 
+@JvmName("zeroIfNanOrNullReceiver")
 fun Double?.zeroIfNanOrNull(): Double = zeroIfNanOrNull(this)
 
 fun ifNaNOrNull(double: Double?, valueIfNaNOrNull: () -> Number): Double = if (isNanOrNull(double)) {

@@ -63,7 +63,7 @@ data class ScheduleEvent(
 		parcel.readString()!!,
 		if(parcel.readInt() == 0) null else parcel.readInt(),
 		if(parcel.readInt() == 0) null else parcel.readInt() != 0,
-		if(parcel.readInt() == 0) null else ScheduleJob.createFromParcel(parcel),
+		if(parcel.readInt() == 0) null else ScheduleJob.CREATOR.createFromParcel(parcel),
 		if(parcel.readInt() == 0) null else Responsibility.createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),

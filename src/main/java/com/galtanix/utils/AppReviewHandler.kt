@@ -2,6 +2,9 @@ package com.galtanix.utils
 
 import timber.log.Timber
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -37,6 +40,18 @@ class AppReviewHandler(private val context: Context) {
         }
     }
 
+    /** Opens this app's page in the Play Store app, or in the browser when there is no store. */
+    private fun openPlayStore(activity: Activity) {
+        val packageName = activity.packageName
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            )
+        }
+    }
+
     companion object {
         const val REQUEST_KEY_SHOW_REVIEW_PROMPT = "REQUEST_KEY_SHOW_REVIEW_PROMPT"
         const val BUNDLE_KEY_SHOW_REVIEW_PROMPT = "BUNDLE_KEY_SHOW_REVIEW_PROMPT"
@@ -49,10 +64,10 @@ class AppReviewHandler(private val context: Context) {
         fun getNextAppReviewDate(appVersion: Int): String {
             val newDate = when (appVersion) {
                 0 -> {
-                    nextMonth(Date())
+                    Date().nextMonth()
                 }
                 1 -> {
-                    nextMonth(Date(), 6)
+                    Date().nextMonth(6)
                 }
                 else -> { // Return the current Date (Always popup the In-App Feedback Flow)
                     Date()

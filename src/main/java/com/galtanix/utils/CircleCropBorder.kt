@@ -2,6 +2,8 @@ package com.galtanix.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -18,6 +20,24 @@ class CircleCropBorder: BitmapTransformation() {
         val borderColor = ContextCompat.getColor(context, R.color.restaurant_blue)
         // 3F is the border width passed to createBitmapWithBorder.
         return createBitmapWithBorder(bitmap, 3F, borderColor)
+    }
+
+    /**
+     * Draws [bitmap] on a new bitmap of the same size with a circle of [borderSize] pixels in
+     * [borderColor] along its edge.
+     */
+    private fun createBitmapWithBorder(bitmap: Bitmap, borderSize: Float, borderColor: Int): Bitmap {
+        val bordered = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bordered)
+        canvas.drawBitmap(bitmap, 0f, 0f, null)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = borderColor
+            style = Paint.Style.STROKE
+            strokeWidth = borderSize
+        }
+        val radius = minOf(bitmap.width, bitmap.height) / 2f - borderSize / 2f
+        canvas.drawCircle(bitmap.width / 2f, bitmap.height / 2f, radius, paint)
+        return bordered
     }
 
     /**

@@ -94,6 +94,11 @@ object StringUtils {
         return value.formatNumber(true, minDecimals, sign, false)
     }
 
+    /** Receiver form of [limitNumberOfDigits]: 1234.5.limitNumberOfDigits(6) gives "$1,234.50". */
+    @JvmName("limitNumberOfDigitsOf")
+    fun Double.limitNumberOfDigits(limitNumber: Int, sign: Boolean = false): String =
+        limitNumberOfDigits(this, limitNumber, sign)
+
     const val BOLD_PREFIX = "**"
     const val BOLD_TAG_START = "<b>"
     const val BOLD_TAG_END = "</b>"

@@ -8,7 +8,7 @@ package com.galtanix.model.costtransfer
 fun TransfersFilters.Companion.initialFilters(tab: CostTransferTab) = TransfersFilters(
     tab = tab,
     status = emptyList(),
-    dateRange = null,
-    itemCategory = null,
-    amount = emptyList()
+    startDate = null,
+    endDate = null,
+    locations = emptyList()
 )

@@ -75,7 +75,7 @@ fun DonationDetails.toDomain(): DomainDonationItemDetails {
         eachAmount = eachAmount ?: 0.0,
         id = id ?: -1,
         item = item?.takeIf { it.id != null }?.let {
-            DomainItem(it.id, it.name.orEmpty())
+            DomainItem(it.id.orEmpty(), it.name.orEmpty())
         },
         quantity = quantity ?: 0.0,
         itemCategory2 = itemCategory2?.takeIf { it.id != null }?.let {
@@ -84,7 +84,7 @@ fun DonationDetails.toDomain(): DomainDonationItemDetails {
         reasonType = reasonType,
         totalAmount = totalAmount ?: 0.0,
         unitOfMeasure = unitOfMeasure?.takeIf { it.id != null }?.let {
-            DomainUnitOfMeasure(it.id, it.name ?: "")
+            DomainUnitOfMeasure(it.id.orEmpty(), it.name ?: "")
         },
         rowversion = rowversion,
         isNew = isNew ?: false,

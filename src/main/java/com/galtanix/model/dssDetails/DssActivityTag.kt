@@ -13,7 +13,7 @@ data class DssActivityTag(
      */
     fun toFilterItem(isChecked: Boolean) = FilterItem(
         id = id.toString(),
-        title = title,
-        isChecked = isChecked
+        text = title,
+        selected = isChecked
     )
 }

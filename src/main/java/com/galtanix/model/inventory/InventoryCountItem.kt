@@ -35,7 +35,7 @@ data class InventoryCountItem(
             name = name,
             date = date,
             totalAmount = totalAmount,
-            who = Who(id = "0", name = approvedBy),
+            approvedBy = Who(id = "0", name = approvedBy),
             approvedOn = approvedOn,
             approvalStatus = approvalStatus,
             createdBy = createdBy,
@@ -45,7 +45,14 @@ data class InventoryCountItem(
             modifiedBy = modifiedBy,
             modifiedOn = modifiedOn,
             templateId = templateId,
-            templateName = templateName
+            templateName = templateName,
+            duration = null,
+            isGLPosting = null,
+            status = null,
+            dtoType = null,
+            teamMember = null,
+            isCountInOpenFiscalPeriod = null,
+            lastSyncTimeMillis = null
         )
     }
 }

@@ -24,7 +24,7 @@ fun InventoryCount.getItemDetails(): List<InventoryCountItemDetail> {
  */
 fun List<CountDetail>.search(searchQuery: String): List<CountDetail> {
     return filter { searchQuery.isEmpty() || it.item.name.contains(searchQuery, true) }
-        .map { it.copy(searchQuery = searchQuery) }
+        .map { it.copy(highlightedText = searchQuery) }
 }
 
 /**

@@ -13,7 +13,7 @@ data class InventoryFilters(val status: InventoryStatus) : Filters {
 
         // A blank search adds no clause.
         if (!searchString.isNullOrBlank()) {
-            filters.append("(locationName|templateName)@=${filterValue(searchString)}, ")
+            filters.append("(locationName|templateName)@=${searchString.filterValue()}, ")
         }
 
         // Always appended, so the result is never empty.

@@ -17,10 +17,10 @@ val MultiVendorOrderStatus.backendStatus: String
 fun NetworkMultiVendorOrder.toDomainMultiVendorOrder(): DomainMultiVendorOrder =
     DomainMultiVendorOrder(
         createdBy = createdBy,
-        creationDate = createdOn?.parseNetworkDate(),
+        createdOn = createdOn?.parseNetworkDate(),
         id = id ?: "-1",
         location = location,
-        modificationDate = modifiedOn?.parseNetworkDate(),
+        modifiedOn = modifiedOn?.parseNetworkDate(),
         status = when (status) {
             NetworkMultiVendorOrder.STATUS_IN_PROGRESS -> MultiVendorOrderStatus.IN_PROGRESS
             NetworkMultiVendorOrder.STATUS_IN_REVIEW -> MultiVendorOrderStatus.IN_REVIEW

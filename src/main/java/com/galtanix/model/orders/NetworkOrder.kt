@@ -1,6 +1,6 @@
 package com.galtanix.model.orders
 
-internal data class NetworkOrder(
+data class NetworkOrder(
     val number: String?,
     val status: String?,
     val vendorId: String?,

@@ -8,15 +8,15 @@ import com.galtanix.common.parseNetworkDate
  */
 internal fun NetworkOrder.toDomainOrder(): DomainOrder {
     return DomainOrder(
-        orderNumber = number.orEmpty(),
+        number = number.orEmpty(),
         // Case-insensitive match against the backend status; unknown statuses map to null
         status = OrderStatus.entries.firstOrNull { it.backendStatus().lowercase() == status?.lowercase() },
         vendorId = vendorId.orEmpty(),
         vendorName = vendorName.orEmpty(),
         totalAmount = totalAmount ?: 0.0,
         orderDate = orderDate?.parseNetworkDate(null),
-        hasAllZeroQuantities = hasAllZeroQuantites ?: false,
-        orderId = checkNotNull(id) { "null order id" },
+        hasAllZeroQuantites = hasAllZeroQuantites ?: false,
+        id = checkNotNull(id) { "null order id" },
         invoiceNumber = invoiceNumber,
         invoiceId = invoiceId,
         locationId = checkNotNull(locationId) { "null location id" },

@@ -2,7 +2,7 @@ package com.galtanix.model.orders
 
 import com.galtanix.model.orders.details.NetworkOrderingDetails
 
-internal data class NetworkOrderReviewResponse(
+data class NetworkOrderReviewResponse(
     val purchaseOrders: List<NetworkOrderingDetails>,
     val orderSuggestionVendorsByTemplate: List<Any>
 )

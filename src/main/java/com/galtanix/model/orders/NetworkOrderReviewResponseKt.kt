@@ -7,5 +7,5 @@ import com.galtanix.model.orders.details.toDomainOrderingDetails
  */
 internal fun NetworkOrderReviewResponse.toDomainOrderReviewSuggestion() = DomainOrderReview(
     purchaseOrders = purchaseOrders.map { it.toDomainOrderingDetails() },
-    automaticOrders = emptyList(),
+    orderSuggestionVendorsByTemplate = emptyList(),
 )

@@ -65,7 +65,7 @@ fun List<DomainRequestsGroup>.filterRequests(filters: RequestFilters): List<Doma
             val endFilterDate = dueDateEnd?.let { Date(it).toLocalDate() }
             // Only hour and minute are kept, so seconds never affect the time-of-day bounds.
             val requestWorkDayTime = dueDate
-                ?.let { DatesUtil.toCalendar(it) }
+                ?.let { with(DatesUtil) { it.toCalendar() } }
                 ?.let { LocalTime.of(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE)) }
 
             val titleCondition = if (filters.searchString.isNotEmpty()) {

@@ -15,9 +15,9 @@ fun NetworkWorkdayRequest.toDomainWorkDayRequest(): DomainWorkDayRequest? {
         isOverdue = this.isOverdue ?: false,
         text = this.text ?: "",
         dueDateTime = dueDate
-            ?.let { parseNetworkDate(it, null) }
+            ?.let { it.parseNetworkDate(null) }
             ?.let { DatesUtil.parseDateTime(it, dueTime) },
-        dateValue = dateValue?. let { parseNetworkDate(it, null) },
+        dateValue = dateValue?. let { it.parseNetworkDate(null) },
         commentsCount = this.commentsCount ?: 0
     )
 }

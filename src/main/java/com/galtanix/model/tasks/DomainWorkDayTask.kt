@@ -60,7 +60,7 @@ fun NetworkWorkDayTask.toDomainWorkDayTask(locationTimeZone: String): DomainWork
     return DomainWorkDayTask(
         id = TaskIdentifier(
             taskRuleId = taskRuleId,
-            dueDateTime = dueDate?.let { date-> parseNetworkDate(date, locationTimeZone) }
+            dueDateTime = dueDate?.let { date-> date.parseNetworkDate(locationTimeZone) }
                 ?.let { date ->
                     parseDateTime(date, dueTime) }
         ),

@@ -21,6 +21,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 
 import com.galtanix.R
 import com.galtanix.ui.dashboard.MainActivity
@@ -285,7 +286,7 @@ fun AppCompatActivity.addFragment(
     supportFragmentManager
         .beginTransaction()
         .add(containerId, fragment, tag)
-        .h()
+        .commit()
 }
 
 fun AppCompatActivity.replaceFragmentToBackStack(
@@ -297,7 +298,7 @@ fun AppCompatActivity.replaceFragmentToBackStack(
         .beginTransaction()
         .replace(containerId, fragment, tag)
         .addToBackStack(null)
-        .h()
+        .commit()
 }
 
 /**
@@ -307,6 +308,37 @@ fun Fragment.replaceNavigationDrawer(drawerId: Int = 2131231214, onNavigate: () 
     (requireActivity() as MainActivity).replaceNavigationDrawer(drawerId,
         onNavigate = onNavigate)
 }
+
+/**
+ * Sets MainActivity's toolbar for this screen: [title] (when given) as the activity title, and
+ * either the back arrow ([isNavigateToBack]; a tap runs [onNavigateUp], or navigates up) or the
+ * drawer toggle. A screen whose tabs sit under the toolbar ([isTabLayout]) gets a flat toolbar.
+ */
+fun Fragment.setupActionbarForNavigationDrawer(
+    mainActivity: MainActivity,
+    isNavigateToBack: Boolean,
+    title: String? = null,
+    isTabLayout: Boolean = false,
+    onNavigateUp: (() -> Unit)? = null
+) {
+    title?.let { mainActivity.title = it }
+    mainActivity.supportActionBar?.elevation =
+        if (isTabLayout) 0f else resources.getDimension(com.google.android.material.R.dimen.design_appbar_elevation)
+    if (isNavigateToBack) {
+        replaceNavigationDrawer {
+            onNavigateUp?.invoke() ?: findNavController().navigateUp()
+        }
+    } else {
+        mainActivity.showNavigationDrawer()
+    }
+}
+
+fun setupActionbarForNavigationDrawer(
+    fragment: Fragment,
+    mainActivity: MainActivity,
+    isNavigateToBack: Boolean,
+    title: String? = null
+) = fragment.setupActionbarForNavigationDrawer(mainActivity, isNavigateToBack, title)
 
 /**
  * Builds alert dialog with [apply] and wraps it in [AutoDismissedDialog]

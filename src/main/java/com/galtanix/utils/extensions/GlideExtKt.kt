@@ -25,7 +25,7 @@ fun RequestBuilder<Drawable>.addRequestListener(onLoadFailed: () -> Unit): Reque
     listener(object : RequestListener<Drawable> {
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean
@@ -37,7 +37,7 @@ fun RequestBuilder<Drawable>.addRequestListener(onLoadFailed: () -> Unit): Reque
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // The callback runs first, then true marks the failure as handled, so Glide applies no

@@ -74,18 +74,18 @@ data class TransferAttachment(
      * A null fileName is classified as an empty name.
      */
     val attachmentType: AttachmentType
-        get() = getAttachmentType(fileName.orEmpty())
+        get() = fileName.orEmpty().getAttachmentType()
 
     override val documentType: DocumentType
         get() = when {
             // The image check runs first, so an image is IMAGE whether local or online. Any other
             // name, null included, falls to Excel or PDF.
-            fileName?.let { containsImageExtension(it) } == true -> DocumentType.IMAGE
+            fileName?.let { it.containsImageExtension() } == true -> DocumentType.IMAGE
             isLocalAttachment ->
-                if (fileName?.let { containsExcelExtension(it) } == true) DocumentType.EXCEL_LOCAL
+                if (fileName?.let { it.containsExcelExtension() } == true) DocumentType.EXCEL_LOCAL
                 else DocumentType.PDF_LOCAL
             else ->
-                if (fileName?.let { containsExcelExtension(it) } == true) DocumentType.EXCEL_ONLINE
+                if (fileName?.let { it.containsExcelExtension() } == true) DocumentType.EXCEL_ONLINE
                 else DocumentType.PDF_ONLINE
         }
 

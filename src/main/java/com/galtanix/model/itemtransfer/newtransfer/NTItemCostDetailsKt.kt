@@ -12,7 +12,7 @@ fun NTItemCostDetails.toDomainItemCostDetails(): DomainItemCostDetails {
     return DomainItemCostDetails(
         DomainItem(
             id = this.item.id,
-            name = this.item.name
+            name = this.item.name.orEmpty()
         ),
         DomainItemCostDetails.ItemCategory(
             id = this.itemCategory2?.id,
@@ -23,7 +23,7 @@ fun NTItemCostDetails.toDomainItemCostDetails(): DomainItemCostDetails {
             // an empty list.
             DomainItemCostDetails.UnitAmount(
                 unitOfMeasure = DomainUnitOfMeasure(id = it.unitOfMeasure.id, name = it.unitOfMeasure.name),
-                unitCost = it.unitAmount.roundToDouble(2),
+                unitAmount = it.unitAmount.roundToDouble(2),
                 isDefaultUnitOfMeasure = it.isDefaultUnitOfMeasure
             )
         }

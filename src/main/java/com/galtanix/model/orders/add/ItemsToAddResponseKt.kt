@@ -25,14 +25,14 @@ fun ItemsToAddResponse.toDomainOrderingItems(
     // defaultQuantity times purchaseUnitAmount, e.g. 2 × 6 = 12, even when the split unit is
     // chosen.
     DomainOrderingItems(
-        itemId = localItemId,
-        segment = Int.MAX_VALUE,
+        id = localItemId,
+        sortIndex = Int.MAX_VALUE,
         storageLocationName = vendorItem.storageLocationName.orEmpty(),
-        vendorItem = vendorItem.toDomainVendorItemPurchaseDetail(),
-        itemStatistic = localInventoryItemStats?.toDomainItemStatistics(predicateIdParameterType)
+        vendorItemPurchaseDetail = vendorItem.toDomainVendorItemPurchaseDetail(),
+        itemStatistics = localInventoryItemStats?.toDomainItemStatistics(predicateIdParameterType)
             ?: error("itemStatistics is null"),
         vendorItemId = vendorItem.vendorItemId.orEmpty(),
-        itemIdForServe = vendorItem.item?.id.orEmpty(),
+        itemId = vendorItem.item?.id.orEmpty(),
         unitOfMeasure = (
                 if (vendorItem.defaultUsesSplitUnitofMeasure == true) {
                     // A null defaultUsesSplitUnitofMeasure counts as false and selects the
@@ -42,19 +42,21 @@ fun ItemsToAddResponse.toDomainOrderingItems(
                     vendorItem.purchaseUnitOfMeasure
                 }
                 ) ?: DomainItem("", ""),
-        qty = vendorItem.defaultQuantity ?: 0.0,
-        orderId = null,
+        quantity = vendorItem.defaultQuantity ?: 0.0,
+        onHandQuantity = null,
         parQuantity = vendorItem.defaultParQuantity ?: 0.0,
-        previousQuantity = (vendorItem.defaultQuantity.zeroIfNanOrNull() * vendorItem.purchaseUnitAmount.zeroIfNanOrNull()),
+        total = (vendorItem.defaultQuantity.zeroIfNanOrNull() * vendorItem.purchaseUnitAmount.zeroIfNanOrNull()),
         unitAmount = if (vendorItem.defaultUsesSplitUnitofMeasure == true) {
             vendorItem.splitUnitAmount ?: 0.0
         } else {
             vendorItem.purchaseUnitAmount ?: 0.0
         },
-        purchasePerInventory = vendorItem.purchaseToInventoryQuantityMultiplier ?: 0.0,
+        purchaseOrderToInventoryUofMQuantityMultiplier = vendorItem.purchaseToInventoryQuantityMultiplier ?: 0.0,
         itemCategory1 = vendorItem.itemCategory1?.name,
         itemCategory2 = vendorItem.itemCategory2?.name,
         itemCategory3 = vendorItem.itemCategory3?.name,
-        createdByKeyItem = localInventoryItemStats?.isKeyItem ?: false
+        isKeyItem = localInventoryItemStats?.isKeyItem ?: false,
+        preferredVendor = null,
+        preferredVendorItem = null
     )
 }

@@ -12,7 +12,7 @@ fun DomainOrderingDetails.fillToPar() =
     if (details.isNotEmpty()) {
         copy(details = details.map {
             it.copy(
-                orderQuantity = (it.parQuantity - it.onHandQuantityToBeUpdatedValue).coerceAtLeast(minimumValue = 0.0)
+                quantity = (it.parQuantity - it.onHandQuantityToBeUpdatedValue).coerceAtLeast(minimumValue = 0.0)
             )
         })
     } else {
@@ -28,7 +28,7 @@ fun List<DomainOrderingItems>.updateOrderWithSuggestedQuantities(
         val index = indexOfFirst { it.vendorItemId == element.vendorItemId }
         set(
             index, get(index).copy(
-                orderQuantity = element.quantity
+                quantity = element.quantity
             )
         )
     }

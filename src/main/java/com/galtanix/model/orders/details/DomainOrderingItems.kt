@@ -43,5 +43,5 @@ data class DomainOrderingItems(
     }
 
     // Falls back to the theoretical on-hand quantity when none was entered
-    fun getOnHandQuantityToBeUpdatedValue () : Double = ifNaNOrNull(onHandQuantity) { itemStatistics.theoreticalOnHandQuantity }
+    val onHandQuantityToBeUpdatedValue: Double get() = ifNaNOrNull(onHandQuantity) { itemStatistics.theoreticalOnHandQuantity }
 }

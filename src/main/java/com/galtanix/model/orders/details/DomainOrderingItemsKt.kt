@@ -5,7 +5,7 @@ package com.galtanix.model.orders.details
 private const val  defaultUUID = "00000000-0000-0000-0000-000000000000"
 
 
-fun DomainOrderingItems.toNetworkOrderingItems(autoSave: Boolean): NetworkOrderingItems {
+fun DomainOrderingItems.toNetworkOrderingItems(noId: Boolean): NetworkOrderingItems {
     // The item's own id is never sent: defaultUUID takes its place, and the second argument is
     // true only when id already equals defaultUUID.
     return NetworkOrderingItems(

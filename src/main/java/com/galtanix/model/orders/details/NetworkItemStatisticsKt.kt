@@ -13,7 +13,7 @@ fun NetworkItemStatistics.toDomainItemStatistics(
 ): DomainItemStatistics =
     DomainItemStatistics(
         itemId = itemId.orEmpty(),
-        predicateId = when (predicateIdParameterType) {
+        vendorItemId = when (predicateIdParameterType) {
             // ITEM_ID leaves predicateId null; only VENDOR_ITEM_ID carries vendorItemId through.
             PredicateIdParameterType.ITEM_ID -> null
             PredicateIdParameterType.VENDOR_ITEM_ID -> vendorItemId

@@ -35,7 +35,7 @@ fun NetworkOrderingItems.toDomainOrderingItems(item: DomainItem?): DomainOrderin
     itemCategory2 = itemCategory2,
     itemCategory3 = itemCategory3,
     isKeyItem = isKeyItem ?: false,
-    item = DomainItem(item?.id.orEmpty(), item?.name.orEmpty()),
+    preferredVendor = DomainItem(item?.id.orEmpty(), item?.name.orEmpty()),
     preferredVendorItem = PreferredVendorItem(
         vendorItemId.orEmpty(),
         vendorItemPurchaseDetail.vendorItemNumber ?: ""

@@ -1,0 +1,49 @@
+package com.galtanix.utils.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.galtanix.R
+
+/**
+ * Sets up a screen's own toolbar (id toolbarMain): a back arrow unless the screen is the first
+ * of its flow or the back button is off; the arrow goes back through the activity's back
+ * dispatcher. [apply] then customises the toolbar.
+ */
+object ToolbarUtils {
+
+    fun setUpToolbarForActivity(
+        activity: AppCompatActivity,
+        isStartingActivity: Boolean,
+        enableBackButton: Boolean,
+        apply: Toolbar.() -> Unit
+    ) {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarMain) ?: return
+        activity.setSupportActionBar(toolbar)
+        val showBack = enableBackButton && !isStartingActivity
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+        if (showBack) {
+            toolbar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
+        }
+        toolbar.apply()
+    }
+
+    fun setUpToolbarForFragment(
+        fragment: Fragment,
+        toolbar: Toolbar?,
+        isStartingFragment: Boolean,
+        enableBackButton: Boolean,
+        apply: Toolbar.() -> Unit
+    ) {
+        toolbar ?: return
+        if (enableBackButton && !isStartingFragment) {
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+            toolbar.setNavigationOnClickListener {
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        } else {
+            toolbar.navigationIcon = null
+        }
+        toolbar.apply()
+    }
+}
