@@ -23,7 +23,7 @@ class ApplicationLifeCycleListenerImpl @Inject constructor() : ApplicationLifeCy
 
     //regionCtor
     init {
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
     //endregion
 

@@ -15,9 +15,9 @@ import com.galtanix.model.inventory.EditEvent
 import com.galtanix.model.inventory.InventoryCount
 import com.galtanix.network.model.request.SubscribeRequest
 import com.galtanix.network.model.service.SignalRService
-import com.galtanix.signalr.client.HubConnection
-import com.galtanix.signalr.client.HubConnectionBuilder
-import com.galtanix.signalr.client.HubConnectionState
+import com.microsoft.signalr.HubConnection
+import com.microsoft.signalr.HubConnectionBuilder
+import com.microsoft.signalr.HubConnectionState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -110,7 +110,7 @@ class SignalRManager @Inject constructor(
         unsubscribeTopic()
         // Kept so a later startSignalR can cancel this stop before it runs.
         stopHubJob = appScope.launch(timberErrorHandler) {
-            hubConnection?.stopConnection()
+            hubConnection?.let { stopConnection(it) }
         }
     }
 
@@ -176,7 +176,7 @@ class SignalRManager @Inject constructor(
 
             // A failed start is only logged, so the topic below is still subscribed.
             try {
-                hubConnection?.startConnection()
+                hubConnection?.let { startConnection(it) }
             } catch (e: Exception) {
                 Timber.e("Fail to start signalR, exception=$e")
             }

@@ -4,7 +4,7 @@ import com.galtanix.data.caches.AvailabilityCache
 import com.galtanix.data.caches.EmployeeCache
 import com.galtanix.data.session.Session
 import com.galtanix.domain.model.RequestsFilter
-import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.model.Availability
 import com.galtanix.model.AvailabilityChange
 import com.galtanix.model.EntityRequestBody

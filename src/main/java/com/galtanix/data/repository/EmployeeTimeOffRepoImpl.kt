@@ -4,7 +4,7 @@ import com.galtanix.data.caches.HashCache
 import com.galtanix.data.caches.TimeOffCache
 import com.galtanix.data.session.Session
 import com.galtanix.domain.model.RequestsFilter
-import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.domain.model.setTimeRage
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.ScheduleEmployee

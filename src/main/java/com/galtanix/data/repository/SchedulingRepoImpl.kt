@@ -8,7 +8,7 @@ import com.galtanix.data.caches.WeeklyScheduleEventsCache
 import com.galtanix.data.session.Session
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.domain.model.RequestsFilter
-import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.domain.model.schedule.getParsedWeekDay
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.galtanix.model.Availability

@@ -54,7 +54,7 @@ class UserRepoImpl @Inject constructor(
         user.login?.let { userId ->
             val roles = userService.retrieveUserRole(userId).getOrThrow()
             // Holding this role id marks the user as limited-access
-            session.limitedAccessUser = roles.map { it.id }.contains("aa6e8718-2d3b-48d8-95d8-9c85b396bb45")
+            session.isLimitedAccessUser = roles.map { it.id }.contains("aa6e8718-2d3b-48d8-95d8-9c85b396bb45")
         }
 
         // User details are stored only after both calls succeed. A getOrThrow failure leaves the

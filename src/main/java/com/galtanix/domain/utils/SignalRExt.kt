@@ -1,8 +1,8 @@
 package com.galtanix.domain.utils
 
 import kotlinx.coroutines.Dispatchers
-import com.galtanix.signalr.client.HubConnection
-import com.galtanix.signalr.client.HubConnectionState
+import com.microsoft.signalr.HubConnection
+import com.microsoft.signalr.HubConnectionState
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout

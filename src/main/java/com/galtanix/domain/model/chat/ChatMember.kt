@@ -24,10 +24,10 @@ suspend fun Participant.toChatMember(jsonAdapter: JsonAdapter<ChatMember>, emplo
         if (jsonAttributes != null && jsonAttributes != "{}") jsonAdapter.safeFromJson(jsonAttributes)
         else employees.find { it.userId == this@toChatMember.identity }?.let { employee ->
             ChatMember(
-                identity = this@toChatMember.identity,
+                userId = this@toChatMember.identity,
                 fullName = employee.fullName.orEmpty(),
                 imageUrl = employee.imageUrl.orEmpty(),
-                positions = employee.jobs?.map { it.title }
+                jobTitles = employee.jobs?.mapNotNull { it.title }
             )
         }
     }

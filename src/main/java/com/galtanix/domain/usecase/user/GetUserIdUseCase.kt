@@ -7,7 +7,7 @@ import javax.inject.Inject
 class GetUserIdUseCase @Inject constructor( private val authorizationHandler: AuthorizationHandler,
                         private val session: Session) {
     operator fun invoke(): String {
-        val userId = session.getUserId()
+        val userId = session.userId
         // A missing user id forces a logout and returns an empty string, never null.
         if (userId == null) {
             authorizationHandler.forceLogout("userId is null")
