@@ -1,0 +1,113 @@
+package com.galtanix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtanix.BR;
+import com.galtanix.R;
+
+/**
+ * Nothing in activity_selector is bound by an expression: the views are found by id and the code that inflates it sets them itself. Variables are stored for the caller to read back.
+ */
+public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clear_btn, 1);
+    sViewsWithIds.put(R.id.ok_btn, 2);
+    sViewsWithIds.put(R.id.search, 3);
+    sViewsWithIds.put(R.id.selected_recycler_view, 4);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivitySelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+        setViewModel((com.galtanix.ui.requests.filter.SelectorViewModel) variable);
+    }
+    else {
+        variableSet = false;
+    }
+      return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.galtanix.ui.requests.filter.SelectorViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+
+  }
+}

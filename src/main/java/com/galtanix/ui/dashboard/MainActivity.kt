@@ -1,0 +1,236 @@
+package com.galtanix.ui.dashboard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.core.view.GravityCompat
+import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.galtanix.NavigationGraphMainDirections
+import com.galtanix.R
+import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.ui.chat.ChatActivity
+import com.galtanix.ui.dashboard.dashboard.DashboardFragment
+import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
+import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
+import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.login.LoginActivity
+import com.galtanix.ui.notifications.NotificationsActivity
+import com.galtanix.ui.transfers.list.RefreshListListener
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+
+/**
+ * The main screen: a drawer (nav_header_main, rows shown as MainViewModel enables them), the toolbar of
+ * app_bar_main_nav and the nav host of navigation_graph_main, which starts on the dashboard. The source of
+ * this class was missing; it is written from Hilt_MainActivity, ActivityMainBindingImpl, the two included
+ * bindings, MainViewModel, NavigationGraphMainDirections and what the fragments call on their activity.
+ */
+class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentListener {
+
+    val mainNavViewModel: MainViewModel by viewModels(
+        MainActivityViewModelStoreProducer(this),
+        MainActivityViewModelFactoryProducer(this),
+        MainActivityCreationExtrasProducer(null, this),
+    )
+
+    private lateinit var binding: ActivityMainBinding
+    private var refreshListener: RefreshListListener? = null
+    private var onNavigateUp: (() -> Unit)? = null
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.viewModel = mainNavViewModel
+
+        setSupportActionBar(binding.appBarMainNav.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.appBarMainNav.toolbar.setNavigationOnClickListener {
+            onNavigateUp?.invoke() ?: binding.drawerLayout.openDrawer(GravityCompat.START)
+        }
+        showNavigationDrawer()
+
+        binding.dialogComposeView.setContent { MainActivityOnCreateContent(this)() }
+
+        initToolbar()
+        initDrawer()
+        observeViewModel()
+
+        mainNavViewModel.getUser()
+        mainNavViewModel.loadEmployee()
+        mainNavViewModel.getOnboardingStatus()
+        mainNavViewModel.refreshNotificationsCount()
+        mainNavViewModel.checkForUnreadMessages()
+        mainNavViewModel.autoExpandMenuSingleSection()
+
+        handleExtras(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleExtras(intent)
+    }
+
+    private fun handleExtras(intent: Intent) {
+        intent.getParcelableExtra<SnackBarProps>(SnackBarProps.EXTRA_SNACK_BAR_PROPS)?.let {
+            mainNavViewModel.showSnackBar(it)
+        }
+        if (intent.getBooleanExtra(EXTRA_SHOULD_GO_TO_INVENTORY, false)) {
+            navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory())
+        }
+    }
+
+    private fun initToolbar() = with(binding.appBarMainNav) {
+        flMessages.setOnClickListener { startActivity(ChatActivity.newIntent(this@MainActivity)) }
+        clNotifications.setOnClickListener { startActivity(NotificationsActivity.newIntent(this@MainActivity)) }
+        previousWeek.setOnClickListener { mainNavViewModel.goToPreviousDay() }
+        nextWeek.setOnClickListener { mainNavViewModel.goToNextDay() }
+    }
+
+    private fun initDrawer() = with(binding.navHeaderMain) {
+        tvHome.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDashboard()) }
+        ivProfile.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphProfile()) }
+        tvTasks.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTasks()) }
+        tvLogbook.setOnClickListener {
+            navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(ManagerLogQuickFilterType.values().first(), null))
+        }
+        tvDssList.setOnClickListener { navigate(NavigationGraphMainDirections.actionGlobalDssListFragment(null)) }
+        tvScheduling.setOnClickListener { mainNavViewModel.toggleScheduling() }
+        tvSchedule.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphSchedule(-1)) }
+        tvScheduleRequests.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphRequests()) }
+        tvMyTimeOff.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff()) }
+        tvTimePunches.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentTimePunches()) }
+        tvPayStub.setOnClickListener { mainNavViewModel.togglePayStub() }
+        tvEarnings.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub()) }
+        tvAccountsPayable.setOnClickListener { mainNavViewModel.toggleAccountsPayable() }
+        tvApprovals.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()) }
+        tvFood.setOnClickListener { mainNavViewModel.toggleInventory() }
+        tvInventoryCounts.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory()) }
+        tvItemTransfers.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentItemTransfer()) }
+        tvWasteLogs.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentWasteLogs()) }
+        tvDonationLogs.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDonationLogs()) }
+        tvCostTransfers.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentCostTransfer()) }
+        tvOrders.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentOrders()) }
+        tvAnnouncements.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements()) }
+        tvIntelligence.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentIntelligence()) }
+        tvClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
+        tvLogout.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            mainNavViewModel.showLogoutDialog()
+        }
+    }
+
+    private fun observeViewModel() {
+        mainNavViewModel.isLoggingOut.observe(this, MainActivitySamObserver { loggingOut ->
+            if (loggingOut == true && !isFinishing) {
+                startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                finish()
+            }
+        })
+    }
+
+    private fun navigate(directions: NavDirections) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        navController.navigate(directions)
+    }
+
+    // ---- what fragments call on their activity
+
+    fun showNavigationDrawer() {
+        onNavigateUp = null
+        binding.appBarMainNav.toolbar.navigationIcon = DrawerArrowDrawable(this)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+    }
+
+    fun updateActionBarDrawableToggle() {
+        if (onNavigateUp == null) showNavigationDrawer()
+    }
+
+    /** The toolbar's drawer icon becomes drawerId and its click runs onNavigate, until showNavigationDrawer. */
+    fun replaceNavigationDrawer(drawerId: Int, onNavigate: () -> Unit) {
+        onNavigateUp = onNavigate
+        binding.appBarMainNav.toolbar.setNavigationIcon(drawerId)
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+    }
+
+    fun setRefreshListener(listener: RefreshListListener) {
+        refreshListener = listener
+    }
+
+    fun refreshNotificationCount() {
+        mainNavViewModel.refreshNotificationsCount()
+    }
+
+    fun removeTopAndBottomPadding() {
+        binding.appBarMainNav.navHostFragment.updatePadding(top = 0, bottom = 0)
+    }
+
+    fun updateLocation(selectedLocationIdPair: ItemSelect) {
+        binding.appBarMainNav.toolbarSubtitle.text = selectedLocationIdPair.text
+    }
+
+    fun setScheduleModuleDestination(destinationId: Int) {
+        scheduleModuleDestination = destinationId
+    }
+
+    fun setRequestsModuleDestination(destinationId: Int) {
+        requestsModuleDestination = destinationId
+    }
+
+    private var scheduleModuleDestination: Int = -1
+    private var requestsModuleDestination: Int = -1
+
+    // ---- DashboardFragmentListener
+
+    override fun navigateToCorrespondingRequestFragment(fragmentId: Int) {
+        navigate(NavigationGraphMainDirections.actionToNavigationGraphRequests(fragmentId))
+    }
+
+    override fun navigateToAnnouncementsModule() {
+        navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements())
+    }
+
+    override fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect) {
+        navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(filterType, selectedLocationIdPair))
+    }
+
+    override fun onScheduleCardClick() {
+        navigate(NavigationGraphMainDirections.actionToNavigationGraphSchedule(scheduleModuleDestination))
+    }
+
+    override fun navigateToOnboardingWebView(url: String) {
+        // OnboardingWebViewActivity builds the onboarding address itself from the user's domain.
+        startActivity(Intent(this, OnboardingWebViewActivity::class.java))
+    }
+
+    override fun navigateToMyTimeOffPage() {
+        navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff())
+    }
+
+    companion object {
+        private const val EXTRA_SHOW_APP_REVIEW_PROMPT = "extra_show_app_review_prompt"
+        private const val EXTRA_SHOW_ONBOARDING = "extra_show_onboarding"
+        private const val EXTRA_SHOULD_GO_TO_INVENTORY = "extra_should_go_to_inventory"
+
+        fun newInstance(
+            context: Context,
+            snackBarProps: SnackBarProps? = null,
+            showAppReviewPrompt: Boolean = false,
+            showOnboarding: Boolean = false,
+            shouldGoToInventory: Boolean = false,
+        ): Intent = Intent(context, MainActivity::class.java)
+            .putExtra(SnackBarProps.EXTRA_SNACK_BAR_PROPS, snackBarProps)
+            .putExtra(EXTRA_SHOW_APP_REVIEW_PROMPT, showAppReviewPrompt)
+            .putExtra(EXTRA_SHOW_ONBOARDING, showOnboarding)
+            .putExtra(EXTRA_SHOULD_GO_TO_INVENTORY, shouldGoToInventory)
+    }
+}

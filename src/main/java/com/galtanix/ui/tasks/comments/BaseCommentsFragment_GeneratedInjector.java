@@ -1,0 +1,16 @@
+package com.galtanix.ui.tasks.comments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_BaseCommentsFragment casts generatedComponent() to this type, so the component must implement it.
+ */
+@OriginatingElement(topLevelClass = BaseCommentsFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseCommentsFragment_GeneratedInjector {
+   void injectBaseCommentsFragment(BaseCommentsFragment baseCommentsFragment);
+}
