@@ -104,7 +104,7 @@ class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
         if (connectivityManagerCallback.isAnyConnectionAvailable(context = this)) {
             SyncService.start(context = this)
         }
-        authorizationHandler.registerForAuthStatusChanges(authStatusListener = this)
+        authorizationHandler.registerForAuthStatusChanges(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
@@ -125,7 +125,7 @@ class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
     override fun onAuthStatusChanged(status: AuthStatus) {
         when (status) {
             AuthStatus.UnAuthorized ->
-                if (session.isSSOLogin()) {
+                if (session.isSSOLogin) {
                     ssoSignOut()
                 }
 
@@ -166,10 +166,10 @@ class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
         ): Retrofit {
             var currentDomain = domain
             if (currentDomain.isNullOrBlank()) {
-                val dbDomain = session.getDbDomain()
+                val dbDomain = session.dbDomain
                 if (dbDomain.isNullOrBlank()) {
                     // No usable domain: log out and fall back to the generic mobile endpoint
-                    authorizationHandler.forceLogout(message = "dbDomain is null")
+                    authorizationHandler.forceLogout("dbDomain is null")
                     // A client is still built and cached, so callers get a Retrofit after the
                     // forced logout.
                     r365Retrofit =
@@ -180,7 +180,7 @@ class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
                 }
             }
             if (currentDomain == null) {
-                currentDomain = session.getDbDomain()!!
+                currentDomain = session.dbDomain!!
             }
             r365Retrofit =
                 retrofitBuilder

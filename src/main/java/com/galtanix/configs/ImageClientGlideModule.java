@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 
-import glide.GlideAppModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class ImageClientGlideModule extends GlideAppModuleBase {
+public class ImageClientGlideModule extends AppGlideModule {
    /**
     * The empty override leaves GlideBuilder's default options unchanged.
     */

@@ -6,7 +6,7 @@ import com.galtanix.data.session.Session
 import com.galtanix.ui.pendo.initPendo
 import com.galtanix.ui.pendo.startPendoSession
 
-import collections.MapUtils
+import java.util.HashMap
 import javax.inject.Inject
 
 class R365Pendo @Inject constructor() : BasePendo {
@@ -29,7 +29,7 @@ class R365Pendo @Inject constructor() : BasePendo {
             accountData[EMPLOYEE_GUID] = it
         }
         // The account is keyed as accountID in the first map and account_id in the second.
-        startPendoSession(id, account, MapUtils.copyOf(accountData), MapUtils.copyOf(mutableMapOf(
+        startPendoSession(id, account, HashMap<String, Any>(accountData), HashMap<String, Any>(mutableMapOf(
                 VISITOR_ID to id,
                 ACCOUNT_ID1 to account))
         )

@@ -21,6 +21,7 @@ import javax.inject.Singleton
 class DataStoreModule {
     @Provides
     @Singleton
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun provideDashboardSettingsDataStore(
         @ApplicationContext context: Context,
         dashboardWidgetSettingsSerializer: DashboardWidgetSettingsSerializer

@@ -1,6 +1,6 @@
 package com.galtanix.profile
 
-import P.u_2
+import androidx.compose.foundation.Image
 
 import T.E_2
 import T.f_2
@@ -32,7 +32,7 @@ import com.galtanix.ui.AppResources
 
 import kotlinx.coroutines.channels.Channel
 
-import n0.H1_2
+import androidx.compose.material3.Text
 import n0.a0_2
 
 import q0.C_2
@@ -41,7 +41,7 @@ import q0.e_2
 import q0.i_2
 import q0.x0_2
 
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 import y1.b_2
 import y1.x_2
@@ -146,14 +146,14 @@ class ClickableProfileSectionContent(
                 null
             )
             val iconModifier = B_2.t(v_2.l(companion, Dp.g(14f), 0f, 2, null), Dp.g(22f))
-            u_2.a(sectionIcon, null, iconModifier, null, null, 0f, iconTint, composer, 440, 56)
+            Image(sectionIcon, null, iconModifier, null, null, 0f, iconTint, composer, 440, 56)
             val fontWeights = FontWeight.s
             val titleWeight = fontWeights.c()
-            val titleSize = g_2.f(16)
+            val titleSize = (16).sp
             val titleTextModifier = RowScope.b(rowScope, companion, 1f, false, 2, null)
             // The changed bits for sectionTitle are taken from dirty, shifted right by 3 and
             // masked with 0xe, then combined with fixed flags.
-            H1_2.b(
+            Text(
                 sectionTitle, titleTextModifier, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, ((dirty shr 3) and 0xe) or 0x30c00, 0, 131028
             )
@@ -163,8 +163,8 @@ class ClickableProfileSectionContent(
             if (pendingApproval) {
                 val pendingText = b1.h_2.d(R.string.pending_approval, composer, 0)
                 val pendingWeight = fontWeights.c()
-                val pendingSize = g_2.f(14)
-                H1_2.b(
+                val pendingSize = (14).sp
+                Text(
                     pendingText, null, b1.b_2.a(R.color.light_gold, composer, 0), pendingSize, null,
                     pendingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026
@@ -233,8 +233,8 @@ class ClickableProfileSectionContent(
                 composer.A(1761480769)
                 if (detail.length > 0) {
                     val detailColor = b1.b_2.a(R.color.gray_med_dark, composer, 0)
-                    H1_2.b(
-                        detail, v_2.n(Modifier.a_5, 0f, Dp.g(8f), 0f, 0f, 13, null), detailColor, g_2.f(14), null,
+                    Text(
+                        detail, v_2.n(Modifier.a_5, 0f, Dp.g(8f), 0f, 0f, 13, null), detailColor, (14).sp, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056
                     )
                 }
@@ -276,7 +276,7 @@ class ClickableProfileSectionContent(
             // The chevron is added only when showTrailingIcon is true, sized to 30 dp with 20 dp
             // and 10 dp padding.
             if (showTrailingIcon) {
-                d0.a0_2.b(
+                d0.HorizontalDivider(
                     R365Icons.ChevronRight,
                     null,
                     B_2.t(

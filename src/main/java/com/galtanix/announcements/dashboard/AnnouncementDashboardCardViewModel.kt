@@ -1,5 +1,7 @@
 package com.galtanix.announcements.dashboard
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.common.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,8 +27,8 @@ class AnnouncementDashboardCardViewModel @Inject constructor(
     )
     val uiState: StateFlow<AnnouncementDashboardCardUiState> = _uiState
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
@@ -45,8 +47,8 @@ class AnnouncementDashboardCardViewModel @Inject constructor(
     private fun errorHandler() = CoroutineExceptionHandler { _, exception ->
         hideLoading()
         when (exception) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, exception)
-            else -> snackBarObservableErrorValue(_snackBar, exception, ::getAnnouncements)
+            is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
+            else -> _snackBar.snackBarObservableErrorValue(exception, ::getAnnouncements)
         }
     }
 
@@ -63,7 +65,7 @@ class AnnouncementDashboardCardViewModel @Inject constructor(
             // refresh.
             _uiState.value = if (announcement != null) {
                 AnnouncementDashboardCardUiState.Success(
-                    announcement = announcement.toAnnouncementUiModel(showPin = true),
+                    announcementUiModel = announcement.toAnnouncementUiModel(isClickable = true),
                 )
             } else {
                 AnnouncementDashboardCardUiState.Empty

@@ -38,15 +38,15 @@ class AnnouncementsFilterViewModel @Inject constructor() : ViewModel() {
      */
     private fun uiState(filters: AnnouncementsFilters) = AnnouncementFilterUiState(
         startDateUiState = FilterItemUiModel(
-            areFiltersSet = filters.startDateFrom != null || filters.startDateTo != null,
+            isSelected = filters.startDateFrom != null || filters.startDateTo != null,
             isEnabled = true
         ),
         expirationDateUiState = FilterItemUiModel(
-            areFiltersSet = filters.expirationDateFrom != null || filters.expirationDateTo != null,
+            isSelected = filters.expirationDateFrom != null || filters.expirationDateTo != null,
             isEnabled = true
         ),
         locationsUiState = FilterItemUiModel(
-            areFiltersSet = filters.locations.isNotEmpty(),
+            isSelected = filters.locations.isNotEmpty(),
             isEnabled = true
         ),
         isApplyFiltersEnabled = true

@@ -1,6 +1,6 @@
 package com.galtanix.announcements.list
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -39,12 +39,12 @@ import d0.f_2
 
 import h7.u_2
 
-import n0.H1_2
+import androidx.compose.material3.Text
 import n0.t0_2
 
 import p1.t_2
 
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun AnnouncementCard(
@@ -108,8 +108,8 @@ fun AnnouncementCardContent(uiModel: AnnouncementUiModel, cardIndex: Int = 0) {
         // relying on the default 0 share tags.
         LinkifyText(
             uiModel.description,
-            TextStyle(color = l0_2.b.a(), fontSize = g_2.f(16), fontWeight = FontWeight.s.f()),
-            l0_2.b.b(),
+            TextStyle(color = Color.Black, fontSize = (16).sp, fontWeight = FontWeight.Medium),
+            Color.Blue,
             modifier = Modifier.weight(1f).resourceTestTag("Announcement Description - $cardIndex"),
         )
         if (uiModel.isClickable) {
@@ -132,19 +132,19 @@ private fun CardHeader(
     cardIndex: Int = 0,
 ) {
     Row(modifier = modifier.fillMaxWidth()) {
-        H1_2.b(
+        Text(
             text = startDate,
-            color = l0_2.b.a(),
-            fontSize = g_2.f(12),
+            color = Color.Black,
+            fontSize = (12).sp,
             modifier = Modifier.weight(1f).resourceTestTag("Start Date - $cardIndex"),
         )
 
         if (!multipleLocations) {
             // Falls back to empty text when the lookup on locations yields null.
-            H1_2.b(
+            Text(
                 text = u_2.o0(locations) ?: "",
                 color = colorResource(R.color.gray_med),
-                fontSize = g_2.f(12),
+                fontSize = (12).sp,
                 overflow = t_2.a.b(),
                 softWrap = false,
                 maxLines = 1,
@@ -159,8 +159,8 @@ private fun CardHeader(
                     text = stringResource(com.galtanix.announcements.R.string.announcements_multiple_locations),
                     color = colorResource(R.color.blue_00),
                     modifier = Modifier.padding(end = 6.dp),
-                    fontWeight = FontWeight.s.f(),
-                    fontSize = g_2.f(14),
+                    fontWeight = FontWeight.Medium,
+                    fontSize = (14).sp,
                     onClick = { expanded = !expanded },
                 )
                 f_2.a(expanded = expanded, onDismissRequest = { expanded = false }) {
@@ -168,7 +168,7 @@ private fun CardHeader(
                     // display-only.
                     locations.forEach { locationName ->
                         f_2.b(onClick = { }, enabled = false) {
-                            H1_2.b(text = locationName)
+                            Text(text = locationName)
                         }
                     }
                 }

@@ -37,7 +37,7 @@ class AnnouncementNotificationViewModel @Inject constructor(
             try {
                 val announcement = retrieveAnnouncementUseCase(
                     RetrieveAnnouncementUseCase.Param.UserAnnouncement(
-                        id = announcementId
+                        announcementId = announcementId
                     )
                 )
                 // A null result is shown as Error, the same as a thrown exception.

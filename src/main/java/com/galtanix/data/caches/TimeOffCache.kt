@@ -11,14 +11,14 @@ class TimeOffCache @Inject constructor(authorizationHandler: AuthorizationHandle
         authorizationHandler.registerForAuthStatusChanges(this)
     }
 
-    override fun getId(data: TimeOffChange): Int? = data.id
+    override fun getId(data: TimeOffChange): Int = data.id
 
     override fun onAuthStatusChanged(status: AuthStatus) {
         if (status == AuthStatus.UnAuthorized) {
             // Both resets are needed: isFilled is cleared along with the entries so an emptied
             // cache never still reports itself filled.
             clear()
-            isFilled = false
+            filled = false
         }
     }
 }

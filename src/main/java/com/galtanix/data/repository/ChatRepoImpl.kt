@@ -155,7 +155,7 @@ class ChatRepoImpl @Inject constructor(
                     unregisterFromFcm()
                     // The completed client is nullable. Listeners are removed and the wrapper shut
                     // down only when it returns a client.
-                    conversationsClientWrapper.getCompletedConversationClient()?.let {
+                    conversationsClientWrapper.completedConversationClient?.let {
                         it.removeAllListeners()
                         conversationsClientWrapper.shutdown()
                     }
@@ -168,13 +168,13 @@ class ChatRepoImpl @Inject constructor(
 
     override suspend fun registerChatUsers(userIds: List<String>) {
         // Turns an error response into an exception. Success returns nothing.
-        throwIfError(
+        (
             getChatService().registerChatUsers(
                 UserIdsRequest(
                     userIds
                 )
             )
-        )
+        ).throwIfError()
     }
 
     override suspend fun registerFCMToken() {
@@ -187,7 +187,7 @@ class ChatRepoImpl @Inject constructor(
     }
 
     override suspend fun reportConversation(conversationId: String) {
-        throwIfError(
+        (
             getChatService().reportConversation(
                 EntityRequestBody(
                     ChatReport(
@@ -197,7 +197,7 @@ class ChatRepoImpl @Inject constructor(
                     )
                 )
             )
-        )
+        ).throwIfError()
     }
 
     /**

@@ -34,18 +34,18 @@ class EmployeeRepoImpl @Inject constructor(
     override fun hasEmployeePermission() = session.hasEmployeePermission
 
     override fun isMyPayEnabled(employee: Employee): Boolean =
-        session.isPayrollEnabled()
-                && !employee.payrollSyncStatus.contains(PayrollSyncStatus.NOT_SYNCED.value)
-                && !employee.payrollSyncStatus.contains(PayrollSyncStatus.EXCLUDED.value)
+        session.isPayrollEnabled
+                && !employee.payrollSyncStatus.orEmpty().contains(PayrollSyncStatus.NOT_SYNCED.value)
+                && !employee.payrollSyncStatus.orEmpty().contains(PayrollSyncStatus.EXCLUDED.value)
 
     /**
      * Same checks as isMyPayEnabled, plus the paperless statement setting.
      */
     override fun isPaperlessTaxStatementOptionEnabled(employee: Employee): Boolean =
-        session.isPayrollEnabled()
-                && !employee.payrollSyncStatus.contains(PayrollSyncStatus.NOT_SYNCED.value)
-                && !employee.payrollSyncStatus.contains(PayrollSyncStatus.EXCLUDED.value)
-                && session.isPaperlessStatementEnabled()
+        session.isPayrollEnabled
+                && !employee.payrollSyncStatus.orEmpty().contains(PayrollSyncStatus.NOT_SYNCED.value)
+                && !employee.payrollSyncStatus.orEmpty().contains(PayrollSyncStatus.EXCLUDED.value)
+                && session.isPaperlessStatementEnabled
 
     override suspend fun retrieveEmployee(forceRefresh: Boolean): Employee {
         val req = EmployeeRequest(employeeId)
@@ -72,8 +72,8 @@ class EmployeeRepoImpl @Inject constructor(
         return result.map { jobEmployee ->
             Employee(
                 id = jobEmployee.id,
-                name = jobEmployee.name,
-                profileImageUrl = jobEmployee.profileImageUrl
+                fullName = jobEmployee.name,
+                imageUrl = jobEmployee.profileImageUrl
             )
         }
     }

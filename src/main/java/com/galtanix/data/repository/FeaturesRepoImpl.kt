@@ -17,7 +17,7 @@ class FeaturesRepoImpl @Inject constructor(
     private val authorizationHandler: AuthorizationHandler
 ) : FeaturesRepo {
 
-    private fun createFeaturesService(dbDomain: String): FeaturesService {
+    private fun createFeaturesService(dbDomain: String?): FeaturesService {
         return R365App.updateR365Retrofit(
             retrofitBuilder,
             session,

@@ -41,11 +41,11 @@ class LoginRepoImpl @Inject constructor(
         AdminRepoImpl(retrofitBuilder.baseUrl(System.getProperty("r365.api.base")?.let { "$it/mobile/" } ?: "https://mobile.example/").build().create(AdminService::class.java))
     }
 
-    override suspend fun login(userName: String, password: String, databaseName: String, appPath: String?): PasswordLoginResponse {
+    override suspend fun login(userName: String?, password: String?, databaseName: String?, appPath: String?): PasswordLoginResponse {
 
         // The domain must be saved and Retrofit rebuilt for this database before authenticating,
         // so the request goes to this database's server.
-        session.saveUserDomain(userName, password, databaseName, appPath)
+        session.saveUserDomain(userName.orEmpty(), password.orEmpty(), databaseName.orEmpty(), appPath.orEmpty())
         R365App.updateR365Retrofit(
             retrofitBuilder,
             session,
@@ -55,7 +55,7 @@ class LoginRepoImpl @Inject constructor(
 
         session.isSSOLogin = false
 
-        val response = homeRepo.authenticateForMobile(userName, password)
+        val response = homeRepo.authenticateForMobile(userName.orEmpty(), password.orEmpty())
 
         // A required password change returns before the user id is saved, so no session login is
         // recorded.
@@ -122,8 +122,8 @@ class LoginRepoImpl @Inject constructor(
         session.loginSuccess(response.userId ?: "", response.fullName ?: "")
     }
 
-    override suspend fun authenticateForMobile(username: String, password: String, databaseName: String, appPath: String?): UserLoginSuccessResponse {
-        session.saveUserDomain(username, password, databaseName, appPath)
+    override suspend fun authenticateForMobile(username: String, password: String, databaseName: String?, appPath: String?): UserLoginSuccessResponse {
+        session.saveUserDomain(username, password, databaseName.orEmpty(), appPath.orEmpty())
         R365App.updateR365Retrofit(
             retrofitBuilder,
             session,
@@ -158,7 +158,7 @@ class LoginRepoImpl @Inject constructor(
     }
 
     override fun getSavedUserName(): String {
-        return session.userName
+        return session.userName.orEmpty()
     }
 
     override fun isSSOLogin(): Boolean {

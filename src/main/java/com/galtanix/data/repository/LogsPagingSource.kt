@@ -27,9 +27,9 @@ abstract class LogsPagingSource<DOMAIN : Any,NETWORK>(
         val pageNumber = params.key ?: 1
         val filterRequest = FilterRequest(
             filters = logsSource.filters,
-            orderBy = logsSource.sorts,
+            sorts = logsSource.sorts,
             pageSize = params.loadSize,
-            pageNo = pageNumber
+            page = pageNumber
         )
 
         val paginatedData = retrieveLogs(filterRequest)

@@ -14,8 +14,8 @@ class OIDCRepoImpl @Inject constructor(private val retrofitBuilder: Retrofit.Bui
     /**
      * The token response and state are sent as a multipart body.
      */
-    override suspend fun postAuthorizationResponse(response: TokenResponse, state: String): OIDCResponse =
-        oidcService.postOIDC(response.buildOIDCRequestBody(state).multipartRequestBody)
+    override suspend fun postAuthorizationResponse(response: TokenResponse, state: String?): OIDCResponse =
+        oidcService.postOIDC(response.buildOIDCRequestBody(state.orEmpty()).getMultipartRequestBody())
 
     /**
      * A getter, not a stored field, so every access builds a new service from the session's

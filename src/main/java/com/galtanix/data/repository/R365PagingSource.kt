@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.galtanix.network.model.request.FilterRequest
 import timber.log.Timber
 
-abstract class R365PagingSource<T>(private val pagedListRequest: PagedListRequest) : PagingSource<Int, T>() {
+abstract class R365PagingSource<T : Any>(private val pagedListRequest: PagedListRequest) : PagingSource<Int, T>() {
 
     /**
      * Counts every item loaded so far, across all pages served by this source.
@@ -30,7 +30,7 @@ abstract class R365PagingSource<T>(private val pagedListRequest: PagedListReques
             val currentPageNumber = params.key ?: 1
             val filterRequest = FilterRequest(
                 filters = pagedListRequest.filters,
-                pageNumber = currentPageNumber,
+                page = currentPageNumber,
                 pageSize = pagedListRequest.pageSize,
                 sorts = pagedListRequest.sorts,
             )

@@ -19,7 +19,7 @@ class UploadAwsAttachmentRepoImpl @Inject constructor(
     override suspend fun saveAwsAttachment(details: AwsAttachmentDetails) {
         val userId = getUserIdUseCase()
         // The userId from the use case replaces any userId already set in details before the save.
-        uploadAttachmentsService.saveAttachment(details.copy(userId = userId))
+        uploadAttachmentsService.saveAttachment(details.copy(userID = userId))
     }
 
     override suspend fun getAwsAttachmentUploadUrl(details: AwsAttachmentSignedUrlRequest): AwsAttachmentUrlDetails {

@@ -27,7 +27,7 @@ internal class ConnectivityManagerNetworkMonitor @Inject constructor(
     /**
      * Conflated, so a slow collector only sees the latest status.
      */
-    override val isOnline: Flow<Boolean> = callbackFlow {
+    override fun isOnline(): Flow<Boolean> = callbackFlow {
         val connectivityManager = context.getSystemService<ConnectivityManager>()
         // Without the system service, emit offline once and end the flow.
         if (connectivityManager == null) {

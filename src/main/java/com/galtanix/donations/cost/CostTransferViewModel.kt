@@ -27,10 +27,10 @@ class CostTransferViewModel @Inject constructor(
     mainAppBarDataHandler: MainAppBarDataHandler
 ) : MainTabListViewModel<CostTransfer, CostTransferTab, TransfersFilters, CostTransferUiModel>(
     mainAppBarDataHandler = mainAppBarDataHandler,
-    observeUseCase = observeCostTransferUseCase::invoke,
-    tabs = TabsUiModel.defaultTransferLogs(),
-    uiModel = ListScreenUiModel.defaultUiModel(retrieveCostTransferPermissionUseCase().canCreate()),
-    defaultFilters = { ListFilters("", TransfersFilters.initialFilters(this)) }
+    observePagingDataUseCase = observeCostTransferUseCase::invoke,
+    defaultTabsUiModel = TabsUiModel.defaultTransferLogs(),
+    defaultListUiModel = ListScreenUiModel.defaultUiModel(retrieveCostTransferPermissionUseCase().canCreate()),
+    defaultTabFilters = { ListFilters("", TransfersFilters.initialFilters(this)) }
 ) {
     // Every row goes through toCostTransferUIModel, so an item with a null status fails here.
     override fun CostTransfer.toUiModel(): CostTransferUiModel = toCostTransferUIModel()

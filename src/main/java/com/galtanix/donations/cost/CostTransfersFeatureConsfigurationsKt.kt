@@ -15,7 +15,7 @@ import com.galtanix.ui.list.ListFeatureConfigurations
 @Composable
 fun ListFeatureConfigurations.Companion.costTransferFeatureConfigurations(): ListFeatureConfigurations =
     ListFeatureConfigurations(
-        createTransactionString = stringResource(R.string.new_transfer),
-        emptyListString = stringResource(R.string.empty_cost_transfer),
-        endOfListString = stringResource(R.string.no_more_cost_transfers)
+        newButtonTitle = stringResource(R.string.new_transfer),
+        emptyScreenText = stringResource(R.string.empty_cost_transfer),
+        endOfPaginationText = stringResource(R.string.no_more_cost_transfers)
     )

@@ -1,6 +1,6 @@
 package com.galtanix.donations.create
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -81,18 +81,18 @@ fun <BAR, ACTION, CONTENT> BaseScaffold(
         bottomBar = {
             BottomActionsButtons(
                 uiActions = uiModel.bottomUiActions,
-                onConfirm = { action ->
+                onActionConfirmed = { action ->
                     focusManager.clearFocus()
                     onActionConfirmed(action)
                 },
-                confirmationData = actionConfirmationData
+                actionConfirmationData = actionConfirmationData
             )
         },
-        containerColor = l0_2.b.j()
+        containerColor = Color.White
     ) { innerPadding ->
         Box(
             modifier = Modifier.padding(innerPadding),
-            contentAlignment = Alignment.a.o()
+            contentAlignment = Alignment.TopStart
         ) {
             // content is only invoked on Success; loading and error states replace it entirely.
             when (val uiState = uiModel.uiState) {
@@ -102,7 +102,7 @@ fun <BAR, ACTION, CONTENT> BaseScaffold(
             }
             // Declared after the state content in the same Box, so snackbars draw above it.
             R365SnackBarHost(
-                hostState = snackbarHostState
+                snackBarHostState = snackbarHostState
             )
         }
     }

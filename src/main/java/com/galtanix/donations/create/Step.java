@@ -2,7 +2,7 @@ package com.galtanix.donations.create;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordinals and the getEntries() order, with BASIC_INFO before
@@ -12,7 +12,7 @@ public enum Step {
     BASIC_INFO,
     ADD_ITEMS;
 
-    private static final EnumEntries $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,17 +13,17 @@ import com.galtanix.ui.tablayout.TabElementUiModel
  * The status list and the tabs both come from values(), so the Nth status lines up with the Nth
  * tab in declaration order.
  */
-fun TabsUiModel.Companion.defaultLogs() = TabsUiModel(LogsStatus.values().asList(), TabElementUiModel.logsTabs())
+fun TabsUiModel.Companion.defaultLogs() = TabsUiModel(LogsStatus.values().first(), TabElementUiModel.logsTabs())
 
-fun TabsUiModel.Companion.defaultItemTransferLogs() = TabsUiModel(TransfersTab.values().asList(), TabElementUiModel.itemTransferTabs())
+fun TabsUiModel.Companion.defaultItemTransferLogs() = TabsUiModel(TransfersTab.values().first(), TabElementUiModel.itemTransferTabs())
 
-fun TabsUiModel.Companion.defaultTransferLogs() = TabsUiModel(CostTransferTab.values().asList(), TabElementUiModel.transferTabs())
+fun TabsUiModel.Companion.defaultTransferLogs() = TabsUiModel(CostTransferTab.values().first(), TabElementUiModel.transferTabs())
 
-fun TabsUiModel.Companion.defaultOrderTabsUiModel() = TabsUiModel(OrderTab.values().asList(), TabElementUiModel.orderTabs())
+fun TabsUiModel.Companion.defaultOrderTabsUiModel() = TabsUiModel(OrderTab.values().first(), TabElementUiModel.orderTabs())
 
-fun TabsUiModel.Companion.defaultInventoryTabsUiModel() = TabsUiModel(InventoryStatus.values().asList(), TabElementUiModel.inventoryTabs())
+fun TabsUiModel.Companion.defaultInventoryTabsUiModel() = TabsUiModel(InventoryStatus.values().first(), TabElementUiModel.inventoryTabs())
 
-fun TabsUiModel.Companion.defaultTransactionsTabsUiModel() = TabsUiModel(TransactionsStatus.values().asList(), TabElementUiModel.transactionsTabs())
+fun TabsUiModel.Companion.defaultTransactionsTabsUiModel() = TabsUiModel(TransactionsStatus.values().first(), TabElementUiModel.transactionsTabs())
 
 /**
  * The preview passes the single IN_PROGRESS status instead of the full status list used by

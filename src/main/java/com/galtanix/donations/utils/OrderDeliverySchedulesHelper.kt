@@ -49,13 +49,13 @@ fun List<DomainOrderDeliverySchedule>.firstAvailableDeliveryDate(orderDate: Date
  * A null cutoff counts as not in the past.
  */
 private fun isOrderCutoffDateInPast(orderCutoffDate: Date?) =
-    orderCutoffDate?.let { DatesUtil.isBefore(it, Date()) } ?: false
+    orderCutoffDate?.let { with(DatesUtil) { it.isBefore(Date()) } } ?: false
 
 private fun isOrderDateBeforeCutoffDateTime(
     orderDate: Date?,
     deliverySchedule: DomainOrderDeliverySchedule
 ) =
-    orderDate?.let { DatesUtil.isBefore(it, deliverySchedule.orderCutoffDateTime) } ?: false
+    orderDate?.let { with(DatesUtil) { it.isBefore(deliverySchedule.orderCutoffDateTime) } } ?: false
 
 fun List<DomainOrderDeliverySchedule>.isOrderDateScheduledForDelivery(orderDate: Date?): Boolean {
     return doesVendorHaveAnEntryInOrderDeliverySchedule() &&

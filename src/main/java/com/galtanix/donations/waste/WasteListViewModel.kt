@@ -12,6 +12,7 @@ import com.galtanix.model.donationLogs.LogsFilters
 import com.galtanix.model.donationLogs.LogsStatus
 import com.galtanix.model.wastelogs.DomainWasteLogs
 import com.galtanix.ui.list.ListScreenUiModel
+import com.galtanix.ui.list.TabListViewModel
 import com.galtanix.ui.list.TabsUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,16 +28,37 @@ class WasteListViewModel @Inject constructor(
     mainAppBarDataHandler: MainAppBarDataHandler,
 ) : MainTabListViewModel<DomainWasteLogs, LogsStatus, LogsFilters, LogUiModel>(
     mainAppBarDataHandler = mainAppBarDataHandler,
-    observeItems = observeWasteLogsUseCase::invoke,
-    tabsUiModel = TabsUiModel.Companion.defaultLogs(),
-    listDefaultUiModel = ListScreenUiModel.Companion.defaultUiModel(
-        canCreate = retrieveWasteLogsPermissionsUseCase().canCreate(),
+    observePagingDataUseCase = observeWasteLogsUseCase::invoke,
+    defaultTabsUiModel = TabsUiModel.Companion.defaultLogs(),
+    defaultListUiModel = ListScreenUiModel.Companion.defaultUiModel(
+        shouldShowCreateButton = retrieveWasteLogsPermissionsUseCase().canCreate(),
     ),
-    defaultFilterCreator = { with(ListFilters.Companion) { defaultLogsFilter() } },
+    defaultTabFilters = { with(ListFilters.Companion) { defaultLogsFilter(it) } },
 ) {
 
     // Each observed DomainWasteLogs row is mapped through the shared toLogUiModel extension.
     override fun DomainWasteLogs.toUiModel(): LogUiModel {
         return this.toLogUiModel()
     }
+}
+
+/**
+ * Waste-log list tab without the main app bar; written from WasteTabListViewModel_Factory and
+ * WasteTabListViewModel_HiltModules (nothing else names it). Like WasteListViewModel, the
+ * permissions use case runs once, while the default list model is built.
+ */
+@HiltViewModel
+class WasteTabListViewModel @Inject constructor(
+    observeWasteLogsUseCase: ObserveWasteLogsUseCase,
+    retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
+) : TabListViewModel<DomainWasteLogs, LogsStatus, LogsFilters, LogUiModel>(
+    observeWasteLogsUseCase::invoke,
+    TabsUiModel.Companion.defaultLogs(),
+    ListScreenUiModel.Companion.defaultUiModel(
+        shouldShowCreateButton = retrieveWasteLogsPermissionsUseCase().canCreate(),
+    ),
+    { with(ListFilters.Companion) { defaultLogsFilter(it) } },
+) {
+
+    override fun DomainWasteLogs.toUiModel(): LogUiModel = toLogUiModel()
 }

@@ -12,8 +12,8 @@ import com.galtanix.ui.list.ListFeatureConfigurations
 @Composable
 fun ListFeatureConfigurations.Companion.wasteLogFeatureConfigurations(): ListFeatureConfigurations {
     return ListFeatureConfigurations(
-        createNewText = stringResource(R.string.new_waste_log),
-        emptyData = stringResource(R.string.empty_waste_logs),
-        endOfListText = stringResource(R.string.no_more_waste_logs),
+        newButtonTitle = stringResource(R.string.new_waste_log),
+        emptyScreenText = stringResource(R.string.empty_waste_logs),
+        endOfPaginationText = stringResource(R.string.no_more_waste_logs),
     )
 }

@@ -12,10 +12,10 @@ import com.galtanix.model.wastelogs.DomainWasteLogs
 fun DomainWasteLogs.toLogUiModel(): LogUiModel {
     return LogUiModel(
         id = id,
-        date = date?.let { DatesUtil.formatDate(date = it, pattern = "MM/dd/yy") } ?: "--",
-        transactionNumber = transactionNumber,
-        locationName = locationName,
-        status = when (status) {
+        date = date?.let { DatesUtil.formatDate(date = it, format = "MM/dd/yy") } ?: "--",
+        title = transactionNumber,
+        location = locationName,
+        statusTitleRes = when (status) {
             // This when covers every LogsStatus value without an else, so adding a status fails
             // compilation until it is given a string.
             LogsStatus.IN_PROGRESS -> R.string.in_progress

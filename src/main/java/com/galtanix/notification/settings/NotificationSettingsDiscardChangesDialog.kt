@@ -17,6 +17,6 @@ internal fun NotificationSettingsDiscardChangesDialog(
     DiscardChangesConfirmationDialog(
         onDismissRequest = onDismissRequest,
         message = stringResource(NotificationResources.string.notification_settings_discard_changes_message),
-        navigateBack = navigateBack,
+        onConfirmed = navigateBack,
     )
 }

@@ -79,11 +79,11 @@ private fun ExpandableNotificationOptions(
         // The master switch reports FeedType.ACTIVE. The channel switches send PUSH, EMAIL or SMS
         // with the same activityFeedTypeId.
         SwitchButtonCellView(
-            text = uiModel.description,
+            description = uiModel.description,
             checked = uiModel.isActive,
             enabled = uiModel.isEnabled,
             onCheckedChange = { onActivityUpdated(uiModel.activityFeedTypeId, FeedType.ACTIVE, it) },
-            automationId = "description_${uiModel.activityFeedTypeId}"
+            contentDescriptionId = "description_${uiModel.activityFeedTypeId}"
         )
 
         HorizontalDivider(
@@ -99,25 +99,25 @@ private fun ExpandableNotificationOptions(
         AnimatedVisibility(visible = uiModel.isActive) {
             Column {
                 SwitchButtonCellView(
-                    text = stringResource(SettingsR.string.notification_settings_activity_type_push),
+                    description = stringResource(SettingsR.string.notification_settings_activity_type_push),
                     checked = uiModel.usePush,
                     enabled = uiModel.isPushEnabled,
                     onCheckedChange = { onActivityUpdated(uiModel.activityFeedTypeId, FeedType.PUSH, it) },
-                    automationId = "push_${uiModel.activityFeedTypeId}"
+                    contentDescriptionId = "push_${uiModel.activityFeedTypeId}"
                 )
                 SwitchButtonCellView(
-                    text = stringResource(SettingsR.string.notification_settings_activity_type_email),
+                    description = stringResource(SettingsR.string.notification_settings_activity_type_email),
                     checked = uiModel.useEmail,
                     enabled = uiModel.isEmailEnabled,
                     onCheckedChange = { onActivityUpdated(uiModel.activityFeedTypeId, FeedType.EMAIL, it) },
-                    automationId = "email_${uiModel.activityFeedTypeId}"
+                    contentDescriptionId = "email_${uiModel.activityFeedTypeId}"
                 )
                 SwitchButtonCellView(
-                    text = stringResource(SettingsR.string.notification_settings_activity_type_sms),
+                    description = stringResource(SettingsR.string.notification_settings_activity_type_sms),
                     checked = uiModel.useSms,
                     enabled = uiModel.isSmsEnabled,
                     onCheckedChange = { onActivityUpdated(uiModel.activityFeedTypeId, FeedType.SMS, it) },
-                    automationId = "sms_${uiModel.activityFeedTypeId}"
+                    contentDescriptionId = "sms_${uiModel.activityFeedTypeId}"
                 )
             }
         }
@@ -192,7 +192,7 @@ private fun NotificationSettingsContent(
                         stringResource(SettingsR.string.notification_settings_save_button_label),
                         onClick = onSaveSettings,
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.isSaveEnabled
+                        isEnabled = uiState.isSaveEnabled
                     )
                 }
             }
@@ -215,7 +215,7 @@ private fun NotificationSettingsContent(
                 } else {
                     EmptyScreen(
                         text = stringResource(SettingsR.string.no_notification_setting),
-                        icon = painterResource(SettingsR.drawable.ic_no_notifications_settings)
+                        image = { Image(painterResource(SettingsR.drawable.ic_no_notifications_settings), contentDescription = null) }
                     )
                 }
 
@@ -255,8 +255,8 @@ fun NotificationSettingsListView(
         // Discard calls onBackPressed directly and skips the hasChanges check. Dismiss only hides
         // the dialog and leaves the edits in place.
         NotificationSettingsDiscardChangesDialog(
-            onDismiss = { showDiscardChangesAlertDialog = false },
-            onDiscard = onBackPressed
+            onDismissRequest = { showDiscardChangesAlertDialog = false },
+            navigateBack = onBackPressed
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.components.DefaultErrorContent
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.R
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 internal object ComposableSingletonsAttachmentsSectionKt {
 
@@ -23,9 +23,9 @@ internal object ComposableSingletonsAttachmentsSectionKt {
         Text(
             text = stringResource(R.string.attachments),
             modifier = Modifier.weight(1.0f).resourceTestTag("attachments_title"),
-            color = l0_2.b.d(),
+            color = Color.Gray,
             fontSize = 17.sp,
-            fontWeight = FontWeight.s.a()
+            fontWeight = FontWeight.Black
         )
     }
 

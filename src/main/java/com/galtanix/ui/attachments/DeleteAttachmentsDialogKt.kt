@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import com.galtanix.model.AttachmentsType
 import com.galtanix.ui.R
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Confirming only calls onDeleteConfirmed; the dialog stays visible until the caller stops
@@ -60,6 +60,6 @@ fun DeleteAttachmentsDialog(
                 ),
             )
         },
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
     )
 }

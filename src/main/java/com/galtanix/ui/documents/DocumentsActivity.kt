@@ -47,12 +47,12 @@ class DocumentsActivity : Hilt_DocumentsActivity(), UploadFilesOptionsFragment.L
         }
         // The dialog shows one fixed message, not one per rejected file.
         createDocumentViewModel.unsupportedFile.observe(this) { unsupported ->
-            unsupported?.contentIfNotHandled?.let {
-                showErrorDialog(this, this, getString(R.string.documents_select_some_files_were_not_supported))
+            unsupported?.getContentIfNotHandled()?.let {
+                showErrorDialog(this, getString(R.string.documents_select_some_files_were_not_supported))
             }
         }
         createDocumentViewModel.documentsUploadedEvent.observe(this) {
-            it.contentIfNotHandled?.let { snackBarProps ->
+            it.getContentIfNotHandled()?.let { snackBarProps ->
                 navigateBack(snackBarProps)
             }
         }
@@ -90,8 +90,8 @@ class DocumentsActivity : Hilt_DocumentsActivity(), UploadFilesOptionsFragment.L
 
     override fun onFilesPicked(files: List<PickedFile>, isFromCameraCapture: Boolean) {
         createDocumentViewModel.addDocumentItems(
-            pickedFiles = files.map { it.fileProperty },
-            supportedFileTypes = supportedImagesMimeTypes + FilesUtil.supportedFilesMimeTypes()
+            files = files.map { it.fileProperty },
+            supportedTypes = supportedImagesMimeTypes + FilesUtil.supportedFilesMimeTypes()
         )
     }
 

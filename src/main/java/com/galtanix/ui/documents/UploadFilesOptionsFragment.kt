@@ -101,7 +101,7 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
                                 // point.
                                 dismissAllowingStateLoss()
                             },
-                            onScanError = { e ->
+                            onScanFailure = { e ->
                                 listener?.onScanDocumentsError(e)
                             },
                         )

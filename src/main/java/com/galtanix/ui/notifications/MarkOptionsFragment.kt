@@ -51,7 +51,7 @@ class MarkOptionsFragment : Hilt_MarkOptionsFragment() {
     }
 
     private fun initViews() {
-        binding.markAsRead = feedEntryItemEntity?.isRead ?: false
+        binding.markAsRead = feedEntryItemEntity?.isRead() ?: false
 
         binding.tvCancel.setOnClickListener {
             dismissAllowingStateLoss()

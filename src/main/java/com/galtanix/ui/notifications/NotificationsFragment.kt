@@ -148,7 +148,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                         } else {
                             R.string.notification_failure_to_mark_read_or_unread
                         }
-                        val message = getString(errorMessageId, getString(getStringResource(notificationActionType)))
+                        val message = getString(errorMessageId, getString(notificationActionType.getStringResource()))
                         showErrorSnackBar(message)
                     }
                 })
@@ -163,7 +163,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                     if (event.getContentIfNotHandled() == true) {
                         notificationsViewModel.markReadOrUnReadNotification(
                             notificationsViewModel.notificationItem.id,
-                            notificationsViewModel.notificationItem.isRead
+                            notificationsViewModel.notificationItem.isRead()
                         )
                     }
                 })
@@ -183,7 +183,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             override fun onNotificationSelected(notification: FeedEntryItem) {
                 // Unread items are marked read before navigation. Navigation goes ahead whether or
                 // not that request succeeds.
-                if (notification.isRead.not()) {
+                if (notification.isRead().not()) {
                     onMarkReadNotification(NotificationListItem.NotificationItem(notification))
                 }
                 when (notificationsViewModel.extractTypeFromUri(notification)) {
@@ -242,7 +242,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                             notification.redirectUri?.toString().orEmpty()
                         )
 
-                        when (taskNotificationHandler.taskType) {
+                        when (taskNotificationHandler.getTaskType()) {
                             TaskNotificationHandler.TaskType.Task -> {
                                 handleTaskNotification(taskNotificationHandler)
                             }
@@ -279,7 +279,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                 notificationsViewModel.notificationItem = notificationItem.feedEntryItem
                 notificationsViewModel.markReadOrUnReadNotification(
                     notificationItem.feedEntryItem.id,
-                    notificationItem.feedEntryItem.isRead
+                    notificationItem.feedEntryItem.isRead()
                 )
             }
         }, photoManagerDataBindingComponent).apply {
@@ -287,10 +287,10 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             // and error handling together.
             addLoadStateListener { combinedLoadStates ->
                 notificationsViewModel.setEmptyState(
-                    combinedLoadStates.e().f() is LoadState.NotLoading && combinedLoadStates.a().a() && itemCount <= 1
+                    combinedLoadStates.source.refresh is LoadState.NotLoading && combinedLoadStates.append.endOfPaginationReached && itemCount <= 1
                 )
 
-                if (combinedLoadStates.e().f() is LoadState.Loading) {
+                if (combinedLoadStates.source.refresh is LoadState.Loading) {
                     notificationsViewModel.showLoading()
                 } else {
                     notificationsViewModel.hideLoading()
@@ -298,15 +298,15 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
                 // getting the error
                 val error = when {
-                    combinedLoadStates.e().d() is LoadState.Error -> (combinedLoadStates.e().d() as LoadState.Error)
-                    combinedLoadStates.e().e() is LoadState.Error -> (combinedLoadStates.e().e() as LoadState.Error)
-                    combinedLoadStates.a() is LoadState.Error -> (combinedLoadStates.a() as LoadState.Error)
-                    combinedLoadStates.c() is LoadState.Error -> (combinedLoadStates.c() as LoadState.Error)
-                    combinedLoadStates.d() is LoadState.Error -> (combinedLoadStates.d() as LoadState.Error)
+                    combinedLoadStates.source.append is LoadState.Error -> (combinedLoadStates.source.append as LoadState.Error)
+                    combinedLoadStates.source.prepend is LoadState.Error -> (combinedLoadStates.source.prepend as LoadState.Error)
+                    combinedLoadStates.append is LoadState.Error -> (combinedLoadStates.append as LoadState.Error)
+                    combinedLoadStates.prepend is LoadState.Error -> (combinedLoadStates.prepend as LoadState.Error)
+                    combinedLoadStates.refresh is LoadState.Error -> (combinedLoadStates.refresh as LoadState.Error)
                     else -> null
                 }
                 error?.let {
-                    notificationsViewModel.handleError(it.b())
+                    notificationsViewModel.handleError(it.error)
                 }
             }
         }

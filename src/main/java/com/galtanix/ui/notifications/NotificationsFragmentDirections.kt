@@ -19,13 +19,13 @@ class NotificationsFragmentDirections private constructor() {
         val invalidateTasksList: Boolean = false,
         val isEditingTemplateEnabled: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fragment_notifications_channels_to_fragment_inventory_count_details
+        override val actionId: Int get() = R.id.action_fragment_notifications_channels_to_fragment_inventory_count_details
 
         /**
          * Bundle keys must match the argument names the destination reads. Renaming one here
          * silently drops that value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("countId", this.countId)
             // A null templateName is stored as an explicit null entry under the key, not left out.
@@ -46,9 +46,9 @@ class NotificationsFragmentDirections private constructor() {
         val isFromTransaction: Boolean = false,
         val title: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fragment_notifications_channels_to_transactionDetailsFragment
+        override val actionId: Int get() = R.id.action_fragment_notifications_channels_to_transactionDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("transactionId", this.transactionId)
             // Parcelable is checked before Serializable, so a type that implements both is stored

@@ -53,7 +53,7 @@ class NotificationsPagingAdapter(
     fun getSwipeLayoutShown() = previousSwipeLayout?.isShown?:false
 
     fun closeSwipe() {
-        previousSwipeLayout?.k()
+        previousSwipeLayout?.reset()
         // Clearing the reference lets row taps reach the listener again.
         previousSwipeLayout = null
     }
@@ -137,18 +137,18 @@ class NotificationsPagingAdapter(
                     photoBindingComponent.photoManagerBindingAdapters.loadEmployeeImage(
                         binding.ivNotification,
                         photoInfo,
-                        isRoundedTransform = true,
-                        isGradient = false,
-                        extract = true
+                        imageSize = true,
+                        borderSize = false,
+                        circleCrop = true
                     )
                 } else {
                     val photoInfo = createProfileImage(feedEntryItem.sourceUser?.initials ?: "", "")
                     photoBindingComponent.photoManagerBindingAdapters.loadEmployeeImage(
                         binding.ivNotification,
                         photoInfo,
-                        isRoundedTransform = true,
-                        isGradient = false,
-                        extract = true
+                        imageSize = true,
+                        borderSize = false,
+                        circleCrop = true
                     )
                 }
             } else {
@@ -156,7 +156,7 @@ class NotificationsPagingAdapter(
                 binding.ivNotification.visibility = View.GONE
                 binding.ivCategory.setImageResource(
                     feedEntryItem.getIconResources(
-                        isCategoryIcon = true
+                        isIconColored = true
                     )
                 )
                 binding.ivCategory.setColorFilter(
@@ -172,7 +172,7 @@ class NotificationsPagingAdapter(
                 binding.llNotificationType.visibility = View.VISIBLE
                 binding.ivNotificationType.setImageResource(
                     feedEntryItem.getIconResources(
-                        isCategoryIcon = false
+                        isIconColored = false
                     )
                 )
                 // Wrapping lets the white tint apply to the drawable just set above.
@@ -187,8 +187,8 @@ class NotificationsPagingAdapter(
             } else {
                 binding.llNotificationType.visibility = View.GONE
             }
-            binding.tvTitle.text = fromHtml(feedEntryItem.titleText)
-            binding.tvSubTitle.text = fromHtml(feedEntryItem.subText)
+            binding.tvTitle.text = feedEntryItem.titleText.fromHtml()
+            binding.tvSubTitle.text = feedEntryItem.subText.fromHtml()
             binding.tvTimeAgo.text =
                 feedEntryItem.getCreatedTime(context = binding.root.context)
             // Each row gets distinct descriptions built from its adapter position at bind time.
@@ -314,12 +314,12 @@ class NotificationsPagingAdapter(
                         // the remembered one first.
                         if (previousSwipeLayout != null && previousSwipeLayout != swipeLayout) {
                             //close the previous opened swiped view
-                            previousSwipeLayout?.k()
+                            previousSwipeLayout?.reset()
                         }
                         previousSwipeLayout = swipeLayout
                         mCLNotification= binding.clNotification
                         //Change swipe Text
-                        binding.tvMarkRead.setText(if (notificationItem.isRead) R.string.mark_as_unread else R.string.mark_as_read)
+                        binding.tvMarkRead.setText(if (notificationItem.isRead()) R.string.mark_as_unread else R.string.mark_as_read)
                     }
 
                     override fun onSwipeClampReached(

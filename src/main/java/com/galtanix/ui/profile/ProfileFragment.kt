@@ -14,9 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.profile.ProfileActions
-import com.galtanix.profile.ProfileScreen
-import com.galtanix.profile.ProfileViewModel
 import com.galtanix.ui.setTitle
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.schedule.ScheduleModuleFragment
@@ -64,7 +61,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileActions {
         setContent {
             R365Theme {
                 ProfileScreen(
-                    viewModel = profileViewModel,
+                    profileViewModel = profileViewModel,
                     profileActions = this@ProfileFragment
                 )
             }
@@ -89,7 +86,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileActions {
 
     // region UI and setup
     private fun initViewModel() {
-        setUpSnackBar(this, profileViewModel.snackBar)
+        setUpSnackBar(profileViewModel.snackBar)
         profileViewModel.retrieveEmployee()
     }
 

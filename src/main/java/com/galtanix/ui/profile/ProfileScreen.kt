@@ -41,7 +41,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galtanix.R
 import com.galtanix.designsystem.components.PersonImage
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.ui.punches.details.ProfileHeader
 import com.galtanix.ui.states.ErrorScreen
 import com.galtanix.ui.states.LoadingScreen
 
@@ -194,18 +193,18 @@ internal fun ProfileSuccessContent(
             horizontalAlignment = Alignment.Start
         ) {
             ProfileHeader(
-                imageVector = {
+                headerImage = {
                     PersonImage(
-                        name = success.uiModel.userName,
+                        personName = success.uiModel.userName,
                         imageUrl = success.uiModel.imageUrl,
                         modifier = Modifier.padding(top = 6.dp),
-                        circleSize = 110.dp,
+                        size = 110.dp,
                         borderWidth = 1.dp,
-                        borderStroke = colorResource(R.color.gray_e4)
+                        borderColor = colorResource(R.color.gray_e4)
                     )
                 },
-                name = success.uiModel.userName,
-                location = success.uiModel.address1,
+                headerPrimaryTitle = success.uiModel.userName,
+                headerSecondaryTitle = success.uiModel.address1,
             )
 
             // The list always holds one entry, so this section gets the 12dp title padding even

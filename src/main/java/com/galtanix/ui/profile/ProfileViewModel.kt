@@ -37,7 +37,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Read once when the view model is built; later session changes are not seen.
      */
-    private val _isSchedulingEnabled = MutableLiveData(session.isSchedulingEnabled())
+    private val _isSchedulingEnabled = MutableLiveData(session.isSchedulingEnabled)
 
     /**
      * Any failure in retrieveEmployee lands here and replaces the state with Error. R365Error
@@ -47,9 +47,9 @@ class ProfileViewModel @Inject constructor(
     private fun employeeErrorHandler() = CoroutineExceptionHandler { _, throwable ->
         _uiState.value = ProfileUiState.Error
         if (throwable is R365Error) {
-            snackBarR365ErrorValue(_snackBar, throwable)
+            _snackBar.snackBarR365ErrorValue(throwable)
         } else {
-            snackBarObservableErrorValue(_snackBar, throwable) {
+            _snackBar.snackBarObservableErrorValue(throwable) {
                 retrieveEmployee()
             }
         }
@@ -76,11 +76,11 @@ class ProfileViewModel @Inject constructor(
             val list = jobsByLocationId.map { job ->
                 val jobTitle = job.title
                 val responsibilities = job.responsibilities.orEmpty().mapNotNull { jobResponsibilityData ->
-                    jobResponsibilityData?.responsibilityName
+                    jobResponsibilityData?.jobResponsibilityName
                 }
-                JobResponsibility(title = jobTitle, responsibilities = responsibilities)
+                JobResponsibility(jobTitle = jobTitle, responsibilities = responsibilities)
             }
-            JobsByLocation(locationName = locationName, jobResponsibilities = list)
+            JobsByLocation(locationName = locationName, jobs = list)
         }.filterNotNull()
     }
 
@@ -95,7 +95,7 @@ class ProfileViewModel @Inject constructor(
         if (currentState != null) {
             // Only a Success state keeps its content and is marked refreshing. From Loading or
             // Error the state stays unchanged until the reload finishes.
-            val uiModel = currentState.uiModel.copy(isRefreshing = true)
+            val uiModel = currentState.uiModel.copy(isLoading = true)
             _uiState.value = currentState.copy(uiModel = uiModel)
         }
         retrieveEmployee()
@@ -110,7 +110,7 @@ class ProfileViewModel @Inject constructor(
             // Any request whose requestStatus is 1 sets the pending flag; an empty list gives
             // false.
             val pendingRequest = requestsDef.await().any { it.requestStatus == 1 }
-            _uiState.value = ProfileUiState.Success(uiModel = employeeDef.await().toProfileUiModel(pendingRequest), !session.isSSOLogin())
+            _uiState.value = ProfileUiState.Success(uiModel = employeeDef.await()!!.toProfileUiModel(pendingRequest), !session.isSSOLogin)
         }
     }
 
@@ -121,6 +121,6 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun updateNextAppReviewPromptDate(daysUntilNextAppReviewPrompt: Int) {
-        appRatingPreferences.setNextAppReviewPrompDate(AppReviewHandler.getNextAppReviewDate(daysUntilNextAppReviewPrompt))
+        appRatingPreferences.nextAppReviewPrompDate = AppReviewHandler.getNextAppReviewDate(daysUntilNextAppReviewPrompt)
     }
 }

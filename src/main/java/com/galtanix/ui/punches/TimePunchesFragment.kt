@@ -28,8 +28,8 @@ import java.util.Date
 @AndroidEntryPoint
 class TimePunchesFragment : Hilt_TimePunchesFragment() {
 
-    private var binding: FragmentTimePunchesBinding by autoCleared(this)
-    private var timePunchesDayAdapter: TimePunchesDayAdapter by autoCleared(this)
+    private var binding: FragmentTimePunchesBinding by autoCleared()
+    private var timePunchesDayAdapter: TimePunchesDayAdapter by autoCleared()
     private val timePunchesViewModel: TimePunchesViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -106,7 +106,7 @@ class TimePunchesFragment : Hilt_TimePunchesFragment() {
         }
         binding.toolbarScrollDay.dayDateTextView.setOnClickListener {
             // A null value counts as collapsed, so the first tap opens the calendar.
-            if (timePunchesViewModel.isExpanded().value == true) {
+            if (timePunchesViewModel.isExpanded.value == true) {
                 closeCalender()
             } else {
                 openCalender()
@@ -115,7 +115,7 @@ class TimePunchesFragment : Hilt_TimePunchesFragment() {
         showWeekDate()
         binding.toolbarScrollDay.compactCalendarView.apply {
             setFirstDayOfWeek(timePunchesViewModel.firstDayOfWeek)
-            f(true)
+            shouldDrawIndicatorsBelowSelectedDays(true)
             setUseThreeLetterAbbreviation(true)
             setShouldDrawDaysHeader(true)
             setListener(object : CompactCalendarView.CompactCalendarViewListener {
@@ -145,10 +145,10 @@ class TimePunchesFragment : Hilt_TimePunchesFragment() {
                 goToNextWeek()
             }
             previousMonth.setOnClickListener {
-                compactCalendarView.d()
+                compactCalendarView.scrollLeft()
             }
             nextMonth.setOnClickListener {
-                compactCalendarView.e()
+                compactCalendarView.scrollRight()
             }
         }
     }
@@ -178,13 +178,13 @@ class TimePunchesFragment : Hilt_TimePunchesFragment() {
     }
 
     private fun closeCalender() {
-        timePunchesViewModel.isExpanded().o(false)
+        timePunchesViewModel.isExpanded.value = false
         binding.toolbarScrollDay.appBarLayout.setExpanded(false, true)
         AnimationsUtil.collapse(binding.toolbarScrollDay.compactCalendarViewContainer)
     }
 
     private fun openCalender() {
-        timePunchesViewModel.isExpanded().o(true)
+        timePunchesViewModel.isExpanded.value = true
         binding.toolbarScrollDay.appBarLayout.setExpanded(true, true)
         AnimationsUtil.expand(binding.toolbarScrollDay.compactCalendarViewContainer)
     }

@@ -15,6 +15,8 @@ import com.galtanix.data.session.Session
 import com.galtanix.domain.usecase.timePunches.RetrieveLaborDetailsForPeriodUseCase
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.timePunches.TimePunch
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
@@ -32,7 +34,7 @@ class TimePunchesViewModel @Inject constructor(
     private val session: Session,
     private val retrieveLaborDetailsForPeriodUseCase: RetrieveLaborDetailsForPeriodUseCase
 ) : ViewModel() {
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _isLoading = MutableLiveData<Boolean>()
     private val _isEmptyItems = MutableLiveData<Boolean>();
     private val _timePunchesDayWrapper = MutableLiveData<List<TimePunchesDayWrapper>>()
@@ -60,8 +62,8 @@ class TimePunchesViewModel @Inject constructor(
             // R365Error is shown as it stands; any other failure gets a snackbar whose action
             // retries the whole week load.
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-                else -> snackBarObservableErrorValue(_snackBar, throwable) {
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+                else -> _snackBar.snackBarObservableErrorValue(throwable) {
                     getTimePunches()
                 }
             }
@@ -88,15 +90,15 @@ class TimePunchesViewModel @Inject constructor(
         newCal.set(Calendar.MILLISECOND, 0)
     }
 
-    fun getCalendarTime(): Date {
+    val calendarTime: Date get() {
         return calendar.time
     }
 
-    fun getFirstDayOfWeek(): Int {
+    val firstDayOfWeek: Int get() {
         return session.firstDayOfWeek
     }
 
-    fun getSnackBar(): LiveData<Any> {
+    val snackBar: LiveData<Event<SnackBarProps>> get() {
         return _snackBar
     }
 
@@ -135,7 +137,7 @@ class TimePunchesViewModel @Inject constructor(
                     DatesUtil.parseDate(timePunch.startTime, "yyyy-MM-dd'T'HH:mm:ss").startOfDay()
                 if (timePunchesDayWrapperHashMap.containsKey(date)) {
                     timePunchesDayWrapperHashMap.get(date)
-                        ?.timePunches?.add(timePunch)
+                        ?.timePunches?.let { it as MutableList<TimePunch> }?.add(timePunch)
                 } else {
                     val listOfTimePunches = mutableListOf(timePunch)
                     timePunchesDayWrapperHashMap[date] =
@@ -148,7 +150,7 @@ class TimePunchesViewModel @Inject constructor(
         }
     }
 
-    fun getTimePunchesDayWrapper(): LiveData<List<TimePunchesDayWrapper>> {
+    val timePunchesDayWrapper: LiveData<List<TimePunchesDayWrapper>> get() {
         return _timePunchesDayWrapper
     }
 

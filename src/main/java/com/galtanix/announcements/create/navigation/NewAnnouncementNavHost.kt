@@ -1,6 +1,6 @@
 package com.galtanix.announcements.create.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
@@ -31,7 +31,7 @@ fun NewAnnouncementNavHost(
     val context = LocalContext.current
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        scrimColor = l0_2.b.h()
+        scrimColor = Color.Transparent
     ) {
         // startDestination must match a route registered by newAnnouncementsNavigationGraph, or
         // NavHost cannot resolve it.

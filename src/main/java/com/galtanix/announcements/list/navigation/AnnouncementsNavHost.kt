@@ -3,7 +3,7 @@ package com.galtanix.announcements.list.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import com.galtanix.announcements.list.AnnouncementsViewModel
 import com.galtanix.ui.bottomSheet.R365ModalBottomSheetLayout
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
@@ -20,7 +20,7 @@ fun AnnouncementsNavHost(
 
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = navigator,
-        contentColor = l0_2.b.h(),
+        contentColor = Color.Transparent,
     ) {
         // Starts at the nested graph route, which in turn opens the list screen.
         NavHost(

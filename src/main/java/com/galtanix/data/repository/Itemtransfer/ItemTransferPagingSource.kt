@@ -16,6 +16,6 @@ class ItemTransferPagingSource(
     pagedListRequest: PagedListRequest,
 ) : R365PagingSource<Transfer>(pagedListRequest) {
     override suspend fun retrievePagedList(request: FilterRequest): DomainPagedListResponse<Transfer> {
-        return itemTransferRepo.retrieveItemTransfers(request)
+        return itemTransferRepo.retrieveItemTransfers(request)!!
     }
 }

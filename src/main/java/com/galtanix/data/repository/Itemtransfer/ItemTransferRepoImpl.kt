@@ -86,7 +86,7 @@ class ItemTransferRepoImpl @Inject constructor(
         itemTransferDetails: DomainItemTransferDetails
     ): DomainItemTransferDetails {
         // The last transfer created in this session is not created a second time
-        if (itemTransferDetails.transactionNumber == session.getLastCreatedTransactionNumber()) {
+        if (itemTransferDetails.transactionNumber == session.lastCreatedTransactionNumber) {
             // No service call happens on this path.
             return itemTransferDetails
         }
@@ -192,7 +192,7 @@ class ItemTransferRepoImpl @Inject constructor(
     override suspend fun retrieveItemTransferCostDetails(
         id: String, itemIds: List<String>?, isHeader: Boolean
     ): List<NTItemCostDetails> {
-        val request = ItemCostDetailsRequest(id, itemIds, isHeader)
+        val request = ItemCostDetailsRequest(id, itemIds.orEmpty(), isHeader)
         return itemTransferService.retrieveItemTransferCostDetails(request).getOrThrow()
     }
 
@@ -232,7 +232,7 @@ class ItemTransferRepoImpl @Inject constructor(
         return itemTransferService.retrieveItemsForLookUp(request).getOrThrow()
     }
 
-    override fun retrieveItemTransferPermissions() = session.getItemTransferPermissions()
+    override fun retrieveItemTransferPermissions() = session.itemTransferPermissions
 
     override suspend fun retrieveItemTransferTemplatesByLocation(
         id: String
@@ -332,7 +332,7 @@ class ItemTransferRepoImpl @Inject constructor(
         val result = response.toDomainItemTransferDetails(currentUser)
         // Recorded only after the call and the mapping succeed. If either throws, no number is
         // stored and a retry creates the transfer again.
-        session.setLastCreatedTransactionNumber(result.transactionNumber)
+        session.lastCreatedTransactionNumber = result.transactionNumber
 
         return result
     }

@@ -11,6 +11,6 @@ class ChatAiRepoImpl @Inject constructor(
     override fun isChatAiEnabled(): Boolean {
         // Both the client setting and the user's chat AI permissions must allow it. Either one
         // alone gives false.
-        return session.isAiChatClientSettingsEnabled && accessAIChat(session.chatAiPermissions)
+        return session.isAiChatClientSettingsEnabled && session.chatAiPermissions.accessAIChat()
     }
 }

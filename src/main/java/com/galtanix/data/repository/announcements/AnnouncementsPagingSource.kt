@@ -34,11 +34,11 @@ class AnnouncementsPagingSource(
             when (val source = announcementsSource) {
                 is AnnouncementsSource.EmployeeAnnouncements -> {
                     val userIdRequest = UserIdRequest(userId = source.userId)
-                    val announcements = getOrThrow(
+                    val announcements = (
                         announcementsService.retrieveAnnouncementsForUser(
-                            request = userIdRequest,
-                        ),
-                    )?.mapNotNull(NetworkAnnouncement::toDomainAnnouncement)
+                            userIdRequest,
+                        )
+                    ).getOrThrow()?.mapNotNull(NetworkAnnouncement::toDomainAnnouncement)
                         ?.sortedByDescending { it.startDate } ?: emptyList()
 
                     // Employee announcements come back whole in one page. Null keys mean no
@@ -55,15 +55,15 @@ class AnnouncementsPagingSource(
                     val page = params.key ?: 1
                     val pagedListRequest =
                         FilterRequest(
-                            filter = source.filters,
+                            filters = source.filters,
                             page = page,
-                            take = params.loadSize,
-                            sort = source.sorts,
+                            pageSize = params.loadSize,
+                            sorts = source.sorts,
                         )
                     val response = announcementsService.retrieveAnnouncements(
-                        request = pagedListRequest,
+                        pagedListRequest,
                     )
-                    val announcements = getOrThrow(response)
+                    val announcements = response.getOrThrow()
                     currentCount += announcements?.size ?: 0
                     if (page == 1) {
                         // The total is read from the first page only. A missing total becomes -1,

@@ -92,7 +92,7 @@ class AnnouncementsRepoImpl @Inject constructor(
         // the conversion yields null for any other reason.
         require(responseData.announcement.startDate != null) { "Announcement.startDate is null" }
         val announcement = responseData.announcement.toDomainAnnouncement()
-        return AnnouncementWithJobs(announcement!!, responseData.jobs)
+        return AnnouncementWithJobs(announcement!!, responseData.departmentJob)
     }
 
     override fun retrieveAnnouncements(

@@ -48,13 +48,11 @@ class CostTransferRepoImpl @Inject constructor(
         costTransferService.retrieveCostTransfersDetails(id).toDomainCostTransferDetails()
 
     /**
-     * The network copy is sent with new cleared to null, so a save never carries that flag;
-     * creating goes through createNewCostTransfer, which sends the copy unchanged.
+     * The network copy is sent as is; creating goes through createNewCostTransfer.
      */
     override suspend fun saveCostTransferDetails(details: DomainCostTransferDetails) =
         details
             .toNetworkCostTransferDetails()
-            .copy(new = null)
             .let { costTransferService.saveCostTransferDetails(it) }
             .getOrThrow()
             .toDomainCostTransferDetails()
@@ -99,14 +97,14 @@ class CostTransferRepoImpl @Inject constructor(
             .toDomainCostTransferDetails()
 
     /**
-     * A null comment is passed on inside CommentRequest as is. The same holds for void.
+     * The comment is passed on inside CommentRequest as is. The same holds for void.
      */
-    override suspend fun rejectCostTransferDetails(details: DomainCostTransferDetails, comment: String?) =
+    override suspend fun rejectCostTransferDetails(details: DomainCostTransferDetails, comment: String) =
         costTransferService.rejectCostTransferDetails(details.id, CommentRequest(comment))
             .getOrThrow()
             .toDomainCostTransferDetails()
 
-    override suspend fun voidCostTransferDetails(details: DomainCostTransferDetails, comment: String?) =
+    override suspend fun voidCostTransferDetails(details: DomainCostTransferDetails, comment: String) =
         costTransferService.voidCostTransferDetails(details.id, CommentRequest(comment))
             .getOrThrow()
             .toDomainCostTransferDetails()
@@ -132,7 +130,7 @@ class CostTransferRepoImpl @Inject constructor(
      * Holds only the factory from the latest observeCostTransfers call. Each call overwrites the
      * one before.
      */
-    private var pagingSourceFactory: InvalidatingPagingSourceFactory<String, CostTransfer>? = null
+    private var pagingSourceFactory: InvalidatingPagingSourceFactory<Int, CostTransfer>? = null
 
     /**
      * Page size comes from the request. Every paging source the factory creates reuses the same

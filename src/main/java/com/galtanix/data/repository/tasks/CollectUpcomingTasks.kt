@@ -19,8 +19,8 @@ internal suspend fun FlowCollector<Result<List<DomainWorkDayTask>>>.collectUpcom
         val upcomingGroup =
             repo.retrieveUpcomingTasks(
                 locationId,
-                repo.selectedLocation?.startTime,
-                repo.selectedLocation?.ianaLocationTimeZoneId,
+                repo.getSelectedLocation()?.startTime,
+                repo.getSelectedLocation()?.ianaLocationTimeZoneId,
             )
         // The cache is replaced with a copy plus the new upcoming group.
         val cacheList = repo.tasksCache.workDayTasks().toMutableList()

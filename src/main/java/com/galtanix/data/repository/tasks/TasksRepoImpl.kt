@@ -1,6 +1,7 @@
 package com.galtanix.data.repository.tasks
 
 import com.galtanix.common.DatesUtil
+import com.galtanix.common.Result
 import com.galtanix.common.isoDayFormat
 import com.galtanix.common.toDate
 import com.galtanix.data.repository.TasksRepo
@@ -42,7 +43,7 @@ import com.galtanix.model.tasks.toDomainTaskRecordsResponse
 import com.galtanix.model.tasks.toDomainWorkDayTask
 import com.galtanix.model.tasks.toDomainWorkDayTaskGroup
 import com.galtanix.model.tasks.toDomainWorkDayTaskTag
-import com.galtanix.model.tasks.toNetworkTaskStatus
+import com.galtanix.model.tasks.TaskStatusKt
 import com.galtanix.network.model.request.UpdateWorkDayTaskStatusRequest
 import com.galtanix.network.model.request.WorkdayTasksRequest
 import com.galtanix.network.model.response.getOrThrow
@@ -60,7 +61,7 @@ import java.util.TimeZone
 class TasksRepoImpl @Inject constructor(
     private val session: Session,
     private val tasksService: WorkDayTasksService,
-    private val tasksCache: TasksCache,
+    internal val tasksCache: TasksCache,
 ) : TasksRepo {
 
     override fun isTasksFeatureEnabled(): Boolean {
@@ -94,18 +95,18 @@ class TasksRepoImpl @Inject constructor(
     override suspend fun autoValidateWorkDayTasks(
         date: Date,
         isEnabled: Boolean,
-        userId: String,
-        locationId: String
+        locationId: String,
+        workdayTaskRuleId: String
     ) {
         // The workday date is sent as a yyyy-MM-dd string, the same format used for records,
         // mentions and comments below.
         val request = AutoValidateWorkDayTasksRequest(
-            workdayDate = DatesUtil.formatDate(date, "yyyy-MM-dd"),
-            autoValidate = isEnabled,
-            autoValidateUserId = userId,
-            locationId = locationId
+            businessDate = DatesUtil.formatDate(date, "yyyy-MM-dd"),
+            isBusinessDay = isEnabled,
+            locationId = locationId,
+            workdayTaskRuleId = workdayTaskRuleId
         )
-        tasksService.autoValidateWorkDayTasks(request = request)
+        tasksService.autoValidateWorkDayTasks(request)
     }
 
     override suspend fun putCacheOnHold() {
@@ -137,8 +138,8 @@ class TasksRepoImpl @Inject constructor(
         val timezone = getSelectedLocation()?.ianaLocationTimeZoneId ?: TimeZone.getDefault().id
         val now = DatesUtil.getCurrentDateInTimezone(timezone)
         val currentWorkdayDate = DatesUtil.businessDate(
-            businessDayStartAt = getSelectedLocation()?.startTime,
-            date = now
+            timeZone = getSelectedLocation()?.startTime,
+            localDateTime = now
         ).toLocalDate().toDate()
         // An explicit date wins. Only a null date falls back to the location's current business
         // date.
@@ -151,17 +152,17 @@ class TasksRepoImpl @Inject constructor(
 
     override fun retrieveUserSelectedCalendarDate(): Date {
         // Throws NoSuchElementException if no calendar date has been cached yet.
-        return tasksCache.calendarDate.replayCache.first()
+        return tasksCache.calendarDate.replayCache.first()!!
     }
 
-    override fun observeUserSelectedCalendarDate(): Flow<Date> {
+    override fun observeUserSelectedCalendarDate(): Flow<Date?> {
         return tasksCache.calendarDate
     }
 
     override fun isUpcomingTask(taskId: TaskIdentifier): Boolean {
         // Reads only the first replayed list. A task not found there gives a null group name and
         // therefore false.
-        return tasksCache.tasks.replayCache.first()
+        return tasksCache.tasks.replayCache.first().orEmpty()
             .find { list -> list.workdayTasks.any { task -> task.id == taskId } }
             ?.groupName ==
                 GroupNameSource.Upcoming
@@ -171,11 +172,9 @@ class TasksRepoImpl @Inject constructor(
         tasksCache.updateDate(date)
     }
 
-    override fun observeOverdueTasks(): Flow<List<DomainWorkDayTaskGroup>> {
+    override fun observeOverdueTasks(): Flow<List<DomainWorkDayTask>> {
         return tasksCache.tasks.mapLatest { list ->
-            list.filter { group ->
-                group.groupName == GroupNameSource.Overdue
-            }
+            list.orEmpty().overdueTasks()
         }
     }
 
@@ -188,7 +187,7 @@ class TasksRepoImpl @Inject constructor(
                 }
             // Falls back to the locations without a workday guide when no guided location converts
             networkLocationWithWorkdayGuide?.toDomainTaskLocation(
-                hasWorkdayGuide = true
+                hasGuideApplied = true
             ) ?: run {
                 // Throws inside the flow when the id is in neither list, which fails the collector
                 // rather than emitting null.
@@ -201,7 +200,7 @@ class TasksRepoImpl @Inject constructor(
                     }
                     ?: throw IllegalStateException("Can't find the location")
                 selectedLocationWithoutWorkdayGuide.toDomainTaskLocation(
-                    hasWorkdayGuide = false
+                    hasGuideApplied = false
                 )
             }
         }
@@ -222,8 +221,8 @@ class TasksRepoImpl @Inject constructor(
             if ((tasksCache.tasks.replayCache.isEmpty() || forceRefresh) && taskId != null) {
                 // replayCache.first() throws NoSuchElementException if nothing has been cached
                 // yet, so callers without a cached location or date must pass them in.
-                val overridenLocationId = locationId ?: tasksCache.locationId.replayCache.first()
-                val overridenCalendarDate = calendarDate ?: tasksCache.calendarDate.replayCache.first()
+                val overridenLocationId = locationId ?: tasksCache.locationId.replayCache.first()!!
+                val overridenCalendarDate = calendarDate ?: tasksCache.calendarDate.replayCache.first()!!
                 val taskGroups =
                     initTaskGroups(overridenLocationId, overridenCalendarDate)
                         .flatMap { domainWorkDayTaskGroup ->
@@ -242,7 +241,7 @@ class TasksRepoImpl @Inject constructor(
             }
             emitAll(
                 tasksCache.tasks.mapLatest { list ->
-                    list.find { group ->
+                    list.orEmpty().find { group ->
                         group.groupId.toString() == initialGroupId
                     } ?: DomainWorkDayTaskGroup.empty()
                 }
@@ -250,19 +249,13 @@ class TasksRepoImpl @Inject constructor(
         }
     }
 
-    override fun observeUpcomingTasks(): Flow<DomainWorkDayTaskGroup> {
+    override fun observeUpcomingTasks(): Flow<Result<List<DomainWorkDayTask>>> {
         // Upcoming tasks are fetched again on every location change. Start time and zone are
         // looked up only among guided locations, so an unguided location passes nulls and uses the
         // device time zone.
         return tasksCache.locationId.flatMapLatest { locationId ->
             flow {
-                emit(
-                    retrieveUpcomingTasks(
-                        locationId = locationId,
-                        startTime = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.startTime,
-                        timeZoneId = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.ianaLocationTimeZoneId
-                    )
-                )
+                this.observeUpcomingTasks(this@TasksRepoImpl, locationId!!)
             }
         }
     }
@@ -279,10 +272,10 @@ class TasksRepoImpl @Inject constructor(
             .mapNotNull { employee ->
                 Employee(
                     id = employee.id ?: return@mapNotNull null,
-                    name = employee.name
+                    fullName = employee.name
                 )
             }
-            .sortedBy { it.name }
+            .sortedWith(EmployeeFullNameComparator())
             .toList()
     }
 
@@ -294,8 +287,8 @@ class TasksRepoImpl @Inject constructor(
             // emission. Date changes are compared against the value taken when the location was
             // last emitted.
             val businessDate = DatesUtil.businessDate(
-                businessDayStartAt = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.startTime,
-                date = DatesUtil.getCurrentDateInTimezone(timeZone)
+                timeZone = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.startTime,
+                localDateTime = DatesUtil.getCurrentDateInTimezone(timeZone)
             ).toLocalDate().toDate()
             tasksCache.calendarDate
                 .flatMapLatest { workDayDate ->
@@ -305,13 +298,13 @@ class TasksRepoImpl @Inject constructor(
                             // network. The current business date loads only when the cache has
                             // nothing yet.
                             if (workDayDate != businessDate) {
-                                initTaskGroups(locationId, workDayDate)
+                                initTaskGroups(locationId!!, workDayDate!!)
                             } else if (tasksCache.tasks.replayCache.isEmpty()) {
-                                initTaskGroups(locationId, businessDate)
+                                initTaskGroups(locationId!!, businessDate)
                             }
                         }
                         .mapLatest { list ->
-                            list
+                            list.orEmpty()
                                 .filter { it.groupName != GroupNameSource.Upcoming }
                         }
                 }
@@ -330,10 +323,10 @@ class TasksRepoImpl @Inject constructor(
             }
     }
 
-    override suspend fun updateTaskComment(commentId: String, message: String, employeeId: String) {
+    override suspend fun updateTaskComment(message: String, encodedText: String, commentId: String) {
         val request = UpdateTaskCommentRequest(
-            message = message,
-            employeeId = employeeId
+            encodedText = encodedText,
+            text = message
         )
         tasksService.updateTaskComment(commentId, request)
     }
@@ -344,7 +337,7 @@ class TasksRepoImpl @Inject constructor(
 
     override suspend fun retrieveTaskComments(taskId: String): List<DomainTaskComment> {
         return tasksService.retrieveTaskComments(
-            taskId = taskId
+            taskId
         )
             .map(NetworkTaskComment::toDomainTaskComment)
     }
@@ -357,16 +350,16 @@ class TasksRepoImpl @Inject constructor(
 
     override suspend fun retrieveTaskRecords(
         date: Date,
-        userId: String,
         locationId: String,
-        includeArchived: Boolean
+        taskRuleId: String,
+        isBusinessDay: Boolean
     ): DomainTaskRecordsResponse {
         return tasksService.retrieveTaskRecords(
-            request = TaskRecordsRequest(
-                workdayDate = DatesUtil.formatDate(date, "yyyy-MM-dd"),
-                employeeId = userId,
+            TaskRecordsRequest(
+                date = DatesUtil.formatDate(date, "yyyy-MM-dd"),
                 locationId = locationId,
-                includeArchived = includeArchived
+                taskRuleId = taskRuleId,
+                isBusinessDay = isBusinessDay
             )
         )
             .toDomainTaskRecordsResponse()
@@ -377,7 +370,7 @@ class TasksRepoImpl @Inject constructor(
         date: Date
     ): List<DomainTaskMentionableUser> {
         val workDayDate = DatesUtil.formatDate(date, "yyyy-MM-dd")
-        val locationId = tasksCache.locationId.replayCache.first()
+        val locationId = tasksCache.locationId.replayCache.first()!!
         // A response without the status list is treated as invalid rather than as an empty list.
         val userMentionableStatuses = tasksService.retrieveTaskMentionableUsers(taskId, locationId, workDayDate)
             .userMentionableStatuses ?: throw IllegalStateException("Invalid response while retrieving mentionable users")
@@ -386,17 +379,17 @@ class TasksRepoImpl @Inject constructor(
 
     override suspend fun sendTaskComment(
         date: Date,
-        taskId: String,
-        userId: String,
-        message: String
+        message: String,
+        encodedText: String,
+        taskId: String
     ): DomainTaskComment {
         return tasksService.sendTaskComment(
             SendTaskCommentRequest(
-                workdayDate = DatesUtil.formatDate(date, "yyyy-MM-dd"),
-                taskRuleId = taskId,
-                locationId = tasksCache.locationId.replayCache.first(),
-                employeeId = userId,
-                message = message
+                date = DatesUtil.formatDate(date, "yyyy-MM-dd"),
+                workdayTaskRuleId = taskId,
+                locationId = tasksCache.locationId.replayCache.first()!!,
+                encodedText = encodedText,
+                text = message
             )
         ).toDomainTaskComment()
     }
@@ -409,7 +402,7 @@ class TasksRepoImpl @Inject constructor(
         // The new list replaces all existing answers. An empty list clears them.
         task = task.copy(
             taskRequirementAnswers = list.map { taskRequirementAnswer ->
-                TaskRequirementAnswer(answerText = taskRequirementAnswer)
+                TaskRequirementAnswer(answer = taskRequirementAnswer)
             }
         )
         // The request is sent before the cache write in confirmUpdateWorkdayTaskAnswers, so a
@@ -421,14 +414,14 @@ class TasksRepoImpl @Inject constructor(
         val locationId = tasksCache.locationId.replayCache.first()
         val request = UpdateWorkDayTaskStatusRequest(
             locationId = locationId,
-            workdayDate = task.dueDateTime?.isoDayFormat(),
+            date = task.dueDateTime?.isoDayFormat(),
             taskRuleId = task.taskRuleId,
-            status = task.status.toNetworkTaskStatus(),
+            status = TaskStatusKt.toNetworkTaskStatus(task.status),
             taskRequirementAnswers = task.taskRequirementAnswers,
             isRolloverTask = task.isRolloverTask
         )
         tasksService.updateWorkDayTaskStatus(
-            request = request
+            request
         )
         tasksCache.updateTask(task)
     }
@@ -440,13 +433,13 @@ class TasksRepoImpl @Inject constructor(
     }
 
     override suspend fun attachmentUploaded(
-        attachmentId: String,
-        taskId: String
+        workdayTaskId: String,
+        locationId: String
     ) {
         tasksService.attachmentUploaded(
             AttachmentUploadedRequest(
-                taskRuleId = taskId,
-                attachmentId = attachmentId
+                locationId = locationId,
+                workdayTaskId = workdayTaskId
             )
         )
     }
@@ -454,9 +447,9 @@ class TasksRepoImpl @Inject constructor(
     override suspend fun deleteTaskAttachment(identifier: TaskIdentifier, list: List<String>) {
         val workDayTaskId = tasksCache.getTask(identifier).workdayTaskId ?: ""
         tasksService.deleteTaskAttachment(
-            request = DeleteTaskAttachmentRequest(
-                workDayTaskId = workDayTaskId,
-                attachementIds = list
+            DeleteTaskAttachmentRequest(
+                workdayTaskId = workDayTaskId,
+                attachmentIds = list
             )
         )
         // The cache is trimmed only after the service call returns. A thrown error leaves the
@@ -498,9 +491,9 @@ class TasksRepoImpl @Inject constructor(
                 task.taskRequirementAnswers
                     .firstOrNull()
                     ?.copy(
-                        answerText = taskRequirementAnswer
+                        answer = taskRequirementAnswer
                     ) ?: TaskRequirementAnswer(
-                    answerText = taskRequirementAnswer
+                    answer = taskRequirementAnswer
                 )
             )
         )
@@ -525,7 +518,7 @@ class TasksRepoImpl @Inject constructor(
         try {
             val request = UpdateWorkDayTaskStatusRequest(
                 locationId = locationId,
-                workdayDate = task.dueDateTime?.isoDayFormat(),
+                date = task.dueDateTime?.isoDayFormat(),
                 taskRuleId = identifier.taskRuleId,
                 status = when (status) {
                     TaskStatus.UN_COMPLETED -> 1
@@ -536,7 +529,7 @@ class TasksRepoImpl @Inject constructor(
                 isRolloverTask = task.isRolloverTask
             )
             val networkWorkDayTask = tasksService.updateWorkDayTaskStatus(
-                request = request
+                request
             )
             val updatedTask = task.copy(
                 status = status,
@@ -552,7 +545,7 @@ class TasksRepoImpl @Inject constructor(
         }
     }
 
-    private fun getSelectedLocation(): NetworkTaskLocation? {
+    internal fun getSelectedLocation(): NetworkTaskLocation? {
         val locations = tasksCache.locations?.locationsWithWorkdayGuide.orEmpty() +
             tasksCache.locations?.locationsWithoutWorkdayGuide.orEmpty()
         val selectedLocationId = tasksCache.locationId.replayCache.firstOrNull()
@@ -575,7 +568,7 @@ class TasksRepoImpl @Inject constructor(
         }.find { domainWorkDayTask ->
             domainWorkDayTask.id == identifier
         }
-        targetTask = targetTask?.copy(lastComment = lastComment, commentsCount = (targetTask.commentsCount ?: 0) + 1)
+        targetTask = targetTask?.copy(workdayTaskId = lastComment, commentsCount = (targetTask.commentsCount ?: 0) + 1)
         if (targetTask != null) {
             tasksCache.updateTask(targetTask)
         }
@@ -595,8 +588,8 @@ class TasksRepoImpl @Inject constructor(
     ): DomainWorkDayTaskGroup {
         val timeZone = timeZoneId ?: TimeZone.getDefault().id
         val upComingWorkDayDate = DatesUtil.businessDate(
-            businessDayStartAt = startTime,
-            date = DatesUtil.getCurrentDateInTimezone(timeZone)
+            timeZone = startTime,
+            localDateTime = DatesUtil.getCurrentDateInTimezone(timeZone)
         ).toLocalDate().toDate()
         // getOrThrow below throws when the service result is a failure, so no partial group is
         // returned.
@@ -606,7 +599,7 @@ class TasksRepoImpl @Inject constructor(
         return DomainWorkDayTaskGroup(
             groupId = "UPCOMING_TASK_GROUP_ID",
             groupName = GroupNameSource.Upcoming,
-            tasks = 0,
+            numberOfCompletedTasks = 0,
             workdayTasks = result.getOrThrow().mapNotNull { task ->
                 task.toDomainWorkDayTask(timeZoneId ?: TimeZone.getDefault().id)
             },
@@ -619,8 +612,8 @@ class TasksRepoImpl @Inject constructor(
         date: Date
     ): List<DomainWorkDayTaskGroup> {
         val request = WorkdayTasksRequest(
-            locationId = locationId,
-            workdayDate = date.isoDayFormat()
+            locationId = locationId!!,
+            date = date.isoDayFormat()
         )
         // The time zone comes from the currently selected location, not from the locationId
         // argument, so both should refer to the same location.

@@ -55,9 +55,9 @@ class ApTransactionsRepoImpl @Inject constructor(
      * Each map holds one invalidating factory per tab for one list kind. Mutations call invalidate
      * on every stored factory so open pagers reload from the server.
      */
-    private val transactionsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<String, ApTransactionsItem>> = mutableMapOf()
-    private val approvalsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<String, ApTransactionsItem>> = mutableMapOf()
-    private val paymentRunsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<String, PaymentRunsItem>> = mutableMapOf()
+    private val transactionsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<Int, ApTransactionsItem>> = mutableMapOf()
+    private val approvalsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<Int, ApTransactionsItem>> = mutableMapOf()
+    private val paymentRunsPagingFactories: MutableMap<TransactionsStatus, InvalidatingPagingSourceFactory<Int, PaymentRunsItem>> = mutableMapOf()
 
     /**
      * Auth status changes must reach onAuthStatusChanged so the cached services below are dropped.
@@ -97,7 +97,7 @@ class ApTransactionsRepoImpl @Inject constructor(
     override suspend fun retrieveApTransactions(request: FilterRequest): DomainPagedListResponse<ApTransactionsItem> {
         return apTransactionsService.retrieveApTransactions(request).also {
             for (item in it.entities.orEmpty()) {
-                item.currentUser = item.workflow?.currentApproverUserId.equals(session.userId)
+                item.isCurrentUser = item.workflow?.currentApproverUserId.equals(session.userId)
             }
         }.toDomain()
     }
@@ -105,7 +105,7 @@ class ApTransactionsRepoImpl @Inject constructor(
     override suspend fun retrieveApApprovals(request: FilterRequest): DomainPagedListResponse<ApTransactionsItem> {
         return apTransactionsService.retrieveApApprovals(request).also {
             for (item in it.entities.orEmpty()) {
-                item.currentUser = item.workflow?.currentApproverUserId.equals(session.userId)
+                item.isCurrentUser = item.workflow?.currentApproverUserId.equals(session.userId)
             }
         }.toDomain()
     }
@@ -116,7 +116,7 @@ class ApTransactionsRepoImpl @Inject constructor(
     override suspend fun retrievePaymentRuns(request: FilterRequest): DomainPagedListResponse<PaymentRunsItem> {
         return apTransactionsService.retrievePaymentRuns(request).also {
             for (item in it.entities.orEmpty()) {
-                item.currentUser = item.currentApprover?.id.equals(session.userId)
+                item.isCurrentUser = item.currentApprover?.id.equals(session.userId)
             }
         }.toDomain()
     }
@@ -232,12 +232,12 @@ class ApTransactionsRepoImpl @Inject constructor(
         // Packs the separate paging arguments into one FilterRequest body.
         return apTransactionsService.retrievePaymentRunInvoices(
             id = paymentRunId,
-            request = FilterRequest(filter, page, pageSize, sort)
+            body = FilterRequest(filter.orEmpty(), page, pageSize, sort.orEmpty())
         )
     }
 
     override suspend fun retrievePaymentRunOptions(): List<Option> {
-        return optionSetService.retrievePaymentMethodOptions().throwIfError().options.paymentMethod
+        return optionSetService.retrievePaymentMethodOptions().throwIfError().options.PaymentMethod
     }
 
     override suspend fun retrieveTransactionsAttachmentDetails(id: String): APTransactionsAttachmentDetails {
@@ -339,7 +339,7 @@ class ApTransactionsRepoImpl @Inject constructor(
         // reloads.
         approvalsPagingFactories[tab] = InvalidatingPagingSourceFactory {
             ApApprovalsPagingSource(
-                apTransactionsRepo = this,
+                transactionsRepo = this,
                 pagedListRequest = pagedListRequest,
             )
         }
@@ -377,7 +377,7 @@ class ApTransactionsRepoImpl @Inject constructor(
      * create.
      */
     override fun canUploadDocuments(): Boolean =
-        canCreate(session.apDocsToProcessPermissions) || canCreate(session.apUploadPermissions)
+        session.apDocsToProcessPermissions.canCreate() || session.apUploadPermissions.canCreate()
 
     /**
      * Drops both cached services. They are rebuilt lazily on the next access with the new auth

@@ -16,8 +16,8 @@ val APTransactionsItemDetails?.debitAmountSum: String?
         }
         return StringUtils.formatNumber(
             sum,
-            appendCurrencySymbol = true,
-            needRound = true
+            currency = true,
+            decimals = 2
         )
     }
 
@@ -25,7 +25,7 @@ val APTransactionsItemDetails?.usdAmount: String?
     get() = this?.let {
         StringUtils.formatNumber(
             it.amount,
-            appendCurrencySymbol = true,
-            needRound = true
+            currency = true,
+            decimals = 2
         )
     }

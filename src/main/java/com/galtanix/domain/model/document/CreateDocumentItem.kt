@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.galtanix.common.AttachmentType
 import com.galtanix.common.FilesUtil
-import com.galtanix.utils.getSupportedImagesMimeTypes
+import com.galtanix.utils.supportedImagesMimeTypes
 
 /**
  * @param id unique identifier of the item
@@ -32,7 +32,7 @@ data class CreateDocumentItem(
         when (FilesUtil.fileTypeFromMime(mimeType).lowercase()) {
             "vnd.ms-excel", "vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> AttachmentType.XLS
             "pdf" -> AttachmentType.PDF
-            in getSupportedImagesMimeTypes() -> AttachmentType.IMAGE
+            in supportedImagesMimeTypes.map(FilesUtil::fileTypeFromMime) -> AttachmentType.IMAGE
             else -> AttachmentType.OTHER
         }
     }

@@ -10,11 +10,11 @@ import com.galtanix.utils.getCategoryRes
  */
 fun Category.toFilterItem(): FilterItem =
     FilterItem(
-        parentId = logbookCategoryId.toString(),
+        categoryId = logbookCategoryId.toString(),
         id = this.id.toString(),
-        name = logbookCategoryTitle,
-        iconRes = getCategoryRes(logbookCategoryIcon),
-        settings = FilterItem.ValidationSettings(
+        text = logbookCategoryTitle,
+        drawableRes = logbookCategoryIcon.getCategoryRes(),
+        requiredFields = FilterItem.ValidationSettings(
             description,
             requireEmployeeTag,
             requireDaypart,

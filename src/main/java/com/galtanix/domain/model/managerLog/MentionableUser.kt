@@ -1,6 +1,8 @@
 package com.galtanix.domain.model.managerLog
 
 import com.linkedin.android.spyglass.mentions.Mentionable
+import com.linkedin.android.spyglass.mentions.Mentionable.MentionDeleteStyle
+import com.linkedin.android.spyglass.mentions.Mentionable.MentionDisplayMode
 import com.galtanix.configs.photos.ProfileImage
 import kotlinx.parcelize.Parcelize
 

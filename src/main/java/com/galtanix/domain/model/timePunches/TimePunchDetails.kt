@@ -12,18 +12,18 @@ fun TimePunchDetails.toTimePunchDetailsUiModel(revision: String?): TimePunchDeta
     val isDeniedOnce = this.audit.any { it.action == 2 }
 
     return TimePunchDetailsUiModel(
-        revision = revision ?: "--",
-        location = auditDetails.location.name ?: "--",
-        position = auditDetails.jobTitle.name,
-        originalPosition = this.audit.first().jobTitle.name,
-        originalInTime = this.audit.first().startTime,
-        originalOutTime = this.audit.first().endTime,
-        newPosition = auditDetails.jobTitle.name,
-        newInTime = auditDetails.startTime,
-        newOutTime = auditDetails.endTime,
+        employeeName = revision ?: "--",
+        employeeLocation = auditDetails.location.name ?: "--",
+        jobCode = auditDetails.jobTitle.name,
+        originalPunchJobCode = this.audit.first().jobTitle.name,
+        originalPunchStartTime = this.audit.first().startTime,
+        originalPunchEndTime = this.audit.first().endTime,
+        newPunchJobCode = auditDetails.jobTitle.name,
+        newPunchStartTime = auditDetails.startTime,
+        newPunchEndTime = auditDetails.endTime,
         reason = auditDetails.reason,
-        employeeName = auditDetails.modifiedBy?.name ?: "--",
-        isDeniedOnce = isDeniedOnce,
-        acknowledgementStatus = timePunchAcknowledgementStatus,
+        editedBy = auditDetails.modifiedBy?.name ?: "--",
+        isPunchEdited = isDeniedOnce,
+        acknowledgmentStatus = timePunchAcknowledgementStatus,
     )
 }

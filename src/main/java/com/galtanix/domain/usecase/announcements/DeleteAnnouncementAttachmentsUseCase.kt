@@ -11,8 +11,8 @@ class DeleteAnnouncementAttachmentsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(attachmentKeys: List<String>, bucketPath: String) {
         deleteAwsAttachmentUseCase(
-            awsAttachmentUrls = attachmentKeys,
-            bucketPath = bucketPath
+            attachmentIds = attachmentKeys,
+            entityId = bucketPath
         )
         // Invalidation runs only after the delete call returns and a one-second pause.
         delay(1000)

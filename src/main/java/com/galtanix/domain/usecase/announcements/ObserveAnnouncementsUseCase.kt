@@ -17,8 +17,8 @@ class ObserveAnnouncementsUseCase @Inject constructor(
     operator fun invoke(filters: ListFilters<AnnouncementsFilters>): Flow<*> =
         announcementsRepo.retrieveAnnouncements(
             PagedListRequest(
-                filterByQuery = filters.toString(),
-                orderBy = "",
+                filters = filters.toString(),
+                sorts = "",
             )
         )
 }

@@ -18,7 +18,7 @@ class RetrieveLocationJobsUseCase @Inject constructor(
         // list when the employee has no jobs.
         val jobs: List<NetworkJob> = when(param) {
             is Param.AnnouncementsJobs -> announcementsRepo.retrieveLocationJobs(param.locationId)
-            is Param.EmployeeJobs -> employeeRepo.retrieveEmployee(forceReLoad = false).jobs
+            is Param.EmployeeJobs -> employeeRepo.retrieveEmployee(forceRefresh = false)?.jobs
                 ?.filter { it.location?.id == param.locationId }
                 ?.map { employeeJob ->
                     NetworkJob(

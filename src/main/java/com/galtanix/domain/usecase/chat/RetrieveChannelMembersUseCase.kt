@@ -34,6 +34,6 @@ class RetrieveChannelMembersUseCase @Inject internal constructor(
         // results in participant order.
         return members
             .awaitAll()
-            .toList()
+            .filterNotNull()
     }
 }

@@ -20,8 +20,8 @@ class RetrieveEmployeeFromChannelMemberListUseCase @Inject constructor(
 
     // Employees are fetched once, with sync on, and shared by every participant lookup below.
     val employees = retrieveEmployeesUseCase.invoke(
-      employeesSource = EmployeesSource.ChatService(isWorking = false),
-      sync = true
+      source = EmployeesSource.ChatService(),
+      includeCurrentUser = true
     )
 
     return withContext(Dispatchers.IO) {
@@ -39,17 +39,18 @@ class RetrieveEmployeeFromChannelMemberListUseCase @Inject constructor(
         // Both id and uid take the participant's userId.
         Employee(
           id = it.userId,
-          displayName = it.fullName,
+          fullName = it.fullName,
           imageUrl = it.imageUrl,
           jobs = it.jobTitles?.map {
             // Only job titles are known here, so each Job gets an empty code; null jobTitles gives
             // null jobs.
             Job(
-              name = it,
-              code = ""
+              id = null,
+              title = it,
+              jobCode = ""
             )
           },
-          uid = it.userId
+          userId = it.userId
         )
       }
     }

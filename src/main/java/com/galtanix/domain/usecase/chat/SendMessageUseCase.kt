@@ -29,7 +29,7 @@ class SendMessageUseCase @Inject constructor(
         user?.let {
 
           messageOptions.setAttributes(
-            MessageAttributes(messageSenderName = it.fullName).getTwilioAttributes()
+            MessageAttributes(AuthorName = it.fullName).twilioAttributes
           )
         }
 

@@ -1,6 +1,6 @@
 package com.galtanix.domain.usecase.chat
 
-import com.galtanix.configs.chat.getCustomeAttributes
+import com.galtanix.configs.chat.customeAttributes
 import com.galtanix.utils.twilio.setFriendlyName
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.extensions.setAttributes
@@ -17,9 +17,9 @@ class UpdateChannelNameUseCase @Inject constructor() {
       // copy keeps the other custom attributes and replaces only friendlyName, so the attribute
       // copy matches the name set above.
       channel.setAttributes(
-        channel.getCustomeAttributes().copy(
-          friendlyName = friendlyName
-        ).getTwilioAttributes()
+        channel.customeAttributes.copy(
+          GroupTitle = friendlyName
+        ).twilioAttributes
       )
     }
   }

@@ -14,8 +14,8 @@ class ObserveCostTransferUseCase @Inject constructor(private val costTransferRep
     operator fun invoke(filters: ListFilters<TransfersFilters>) =
         costTransferRepo.observeCostTransfers(
             PagedListRequest(
-                query = filters.toString(),
-                ordering = "-date"
+                filters = filters.toString(),
+                sorts = "-date"
             )
         )
 }

@@ -12,7 +12,7 @@ class RetrieveTemplateDetailsUseCase @Inject constructor(private val costTransfe
      */
     suspend operator fun invoke(templateId: Long) =
         costTransferRepo.retrieveTemplateDetails(templateId)
-            .map { it.copy(quantity = null, isTemplateMappedItem = true) }.map {
+            .map { it.copy(quantity = null, isNew = true) }.map {
                 it.toDomain()
             }
 

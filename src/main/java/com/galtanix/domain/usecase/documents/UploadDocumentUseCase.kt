@@ -56,19 +56,19 @@ class UploadDocumentUseCase @Inject constructor(
             // Every storage type other than S3 goes to Azure.
             if (storageType == StorageType.S3) {
                 documentStorageRepo.uploadToS3(
-                    body = body,
-                    url = uploadedFileInfo.url,
-                    contentType = attachmentType,
-                    uploadAttachmentName = attachmentName,
-                    uploadAttachmentFileSize = attachmentSize
+                    body,
+                    uploadedFileInfo.url,
+                    attachmentType,
+                    attachmentName,
+                    attachmentSize
                 )
             } else {
                 documentStorageRepo.uploadToAzure(
-                    body = body,
-                    url = uploadedFileInfo.url,
-                    contentType = attachmentType,
-                    uploadAttachmentName = attachmentName,
-                    uploadAttachmentFileSize = attachmentSize
+                    body,
+                    uploadedFileInfo.url,
+                    attachmentType,
+                    attachmentName,
+                    attachmentSize
                 )
             }
         } finally {
@@ -106,9 +106,9 @@ class UploadDocumentUseCase @Inject constructor(
         val uploadedFiles = uploadedFilesInfo.map { uploadedFileInfo ->
             val attachment = attachments[uploadedFileInfo.id]
             UploadedFile(
-                attachmentMimeType = attachment.mimeType,
-                attachmentName = uploadedFileInfo.attachmentFileName,
-                attachmentId = uploadedFileInfo.id,
+                fileType = attachment.mimeType,
+                attachmentFileName = uploadedFileInfo.attachmentFileName,
+                order = uploadedFileInfo.id,
                 url = uploadedFileInfo.url
             )
         }

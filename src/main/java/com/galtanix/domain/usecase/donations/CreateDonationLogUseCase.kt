@@ -13,7 +13,7 @@ class CreateDonationLogUseCase @Inject constructor(
         val updateQuantities = logDetails.details.map {
             // Each line's current quantity is copied into previousQuantity; a NaN quantity is
             // stored as 0.0 instead.
-            it.copy(previousQuantity = it.quantity.takeIf { !it.isNaN() } ?: 0.0)
+            it.copy(quantity = it.quantity.takeIf { !it.isNaN() } ?: 0.0)
         }
         val updatedLogDetails = logDetails.copy(details = updateQuantities)
 

@@ -13,7 +13,7 @@ class HandleDonationLogDetailsActionUseCase @Inject constructor(
 
         // Every action first copies quantity into previousQuantity, with NaN mapped to 0.0.
         val updateQuantities = logDetails.details.map {
-            it.copy(previousQuantity = it.quantity.takeIf { !it.isNaN() } ?: 0.0)
+            it.copy(quantity = it.quantity.takeIf { !it.isNaN() } ?: 0.0)
         }
 
         logDetails = logDetails.copy(details = updateQuantities)

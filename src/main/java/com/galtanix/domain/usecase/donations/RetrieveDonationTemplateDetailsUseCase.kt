@@ -15,7 +15,7 @@ class RetrieveDonationTemplateDetailsUseCase @Inject constructor(private val don
         val templateDetails: List<DonationDetails> = donationLogsRepo.retrieveTemplateDetails(templateId)
         return templateDetails.map {
             // the third property is cleared and the item marked as purchased
-            it.copy(it.component1(), it.component2(), null, isPurchased = true).toDomain()
+            it.copy(it.component1(), it.component2(), null, isNew = true).toDomain()
         }
     }
 

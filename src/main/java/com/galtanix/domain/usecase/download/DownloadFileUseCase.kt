@@ -8,6 +8,6 @@ class DownloadFileUseCase @Inject constructor(private val itemTransferRepo: Item
     suspend operator fun invoke(fileUrl: String): InputStream {
         // A null stream from the repo becomes an IllegalStateException, so callers never receive
         // null.
-        return itemTransferRepo.downloadItemTransferPdfFile(fileUrl = fileUrl) ?: error("can't download file")
+        return itemTransferRepo.downloadItemTransferPdfFile(fileUrl) ?: error("can't download file")
     }
 }

@@ -13,6 +13,6 @@ class CreateItemTransferUseCase @Inject constructor(
     suspend operator fun invoke(
         details: DomainItemTransferDetails
     ): DomainItemTransferDetails {
-        return itemTransferRepo.createItemTransfer(details)
+        return itemTransferRepo.createItemTransfer(details)!!
     }
 }

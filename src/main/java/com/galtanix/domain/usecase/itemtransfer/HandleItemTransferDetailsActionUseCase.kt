@@ -64,6 +64,6 @@ class HandleItemTransferDetailsActionUseCase @Inject constructor(
             ItemTransferAction.Unlock -> itemTransferRepo.unlockItemTransferDetails(updatedItemTransferDetails)
 
             ItemTransferAction.Save -> itemTransferRepo.saveItemTransferDetails(updatedItemTransferDetails)
-        }
+        }!!
     }
 }

@@ -11,6 +11,6 @@ class NewItemTransferUseCase @Inject constructor(
      * Takes no input, so the repo alone decides what the new transfer contains.
      */
     suspend operator fun invoke(): DomainItemTransferDetails {
-        return itemTransferRepo.newItemTransfer()
+        return itemTransferRepo.newItemTransfer()!!
     }
 }

@@ -1,5 +1,8 @@
 package com.galtanix.domain.usecase.itemtransfer
 
+import androidx.paging.PagingData
+import com.galtanix.model.itemtransfer.Transfer
+import kotlinx.coroutines.flow.Flow
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
@@ -17,10 +20,10 @@ class ObserveItemTransferUseCase @Inject constructor(
         filters: ListFilters<ItemTransferFilters>
     ) =
         transferRepo.observeItemTransfers(
-            request = PagedListRequest(
+            PagedListRequest(
                 filters.toString(),
                 "-date",
                 pageSize = 20
             )
-        )
+        ) as Flow<PagingData<Transfer>>
 }

@@ -11,6 +11,6 @@ class RetrieveCurrentUserUseCase @Inject constructor(
      * This is not a suspend function, so the repo must answer synchronously on the calling thread.
      */
     operator fun invoke(): User {
-        return itemTransferRepo.retrieveCurrentUser()
+        return itemTransferRepo.retrieveCurrentUser()!!
     }
 }

@@ -11,6 +11,6 @@ class RetrieveItemTransferAccessAttributesUseCase @Inject constructor(
      * Takes a String id, unlike the Long id used to retrieve details.
      */
     suspend operator fun invoke(id: String): List<PermissionTypes> {
-        return itemTransferRepo.retrieveItemTransferAccessAttributes(id)
+        return itemTransferRepo.retrieveItemTransferAccessAttributes(id)!!
     }
 }

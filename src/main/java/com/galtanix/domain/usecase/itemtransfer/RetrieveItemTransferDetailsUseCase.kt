@@ -11,6 +11,6 @@ class RetrieveItemTransferDetailsUseCase @Inject constructor(
         id: Long
     ): DomainItemTransferDetails {
         // Takes a Long id, whereas access attributes are looked up by a String id.
-        return itemTransferRepo.retrieveItemTransferDetails(id)
+        return itemTransferRepo.retrieveItemTransferDetails(id)!!
     }
 }

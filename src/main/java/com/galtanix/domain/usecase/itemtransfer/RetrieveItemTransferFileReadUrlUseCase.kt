@@ -14,19 +14,18 @@ class RetrieveItemTransferFileReadUrlUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(attachment: TransferAttachment): TransferAttachment {
         val readUrl = itemTransferRepo.retrieveItemTransferFileReadUrl(attachment)
-        return if (isPdfFile(attachment.fileName ?: "")) {
+        return if ((attachment.fileName ?: "").isPdfFile()) {
             val responseBody = itemTransferRepo.downloadItemTransferPdfFile(readUrl ?: "")
             val file = FilesUtil.saveFile(responseBody, attachment.fileName ?: "", context)
             val uri = Uri.fromFile(file)
             attachment.copy(
                 mimeType = attachment.mimeType,
-                fileUrl = uri.toString(),
+                url = uri.toString(),
                 pdfFile = responseBody,
-                file = file,
-                wasSqlUpdated = true
+                file = file
             )
         } else {
-            attachment.copy(mimeType = attachment.mimeType, fileUrl = readUrl ?: "")
+            attachment.copy(mimeType = attachment.mimeType, url = readUrl ?: "")
         }
     }
 }

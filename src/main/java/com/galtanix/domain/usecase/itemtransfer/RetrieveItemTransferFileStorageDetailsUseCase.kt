@@ -14,7 +14,7 @@ class RetrieveItemTransferFileStorageDetailsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(transferId: String): List<DomainAttachment> {
         val fileStorageResponse = itemTransferRepo.retrieveItemTransferFileStorageDetails(transferId)
-        val fileDetailsWithUrl = fileStorageResponse.fileStorageDetails ?: emptyList()
+        val fileDetailsWithUrl = fileStorageResponse!!.fileStorageDetails ?: emptyList()
         // Attachments are resolved one after another, and null entries are skipped.
         val readUrlWithDetails = fileDetailsWithUrl.filterNotNull().map {
             retrieveItemTransferFileReadUrlUseCase.invoke(it)
@@ -35,9 +35,9 @@ class RetrieveItemTransferFileStorageDetailsUseCase @Inject constructor(
                 } else AttachmentSource.Network( url = it.fileUrl ?: "" )
             DomainAttachment(
                 id = it.id ?: return@mapNotNull null,
-                fileName = it.fileName ?: "",
-                source = source,
-                sourceType = it.attachmentType,
+                title = it.fileName ?: "",
+                attachmentSource = source,
+                attachmentType = it.attachmentType,
                 null
             )
         }

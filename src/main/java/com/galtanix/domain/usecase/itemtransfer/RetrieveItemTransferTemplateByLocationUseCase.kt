@@ -11,5 +11,5 @@ class RetrieveItemTransferTemplateByLocationUseCase @Inject constructor(
      * Returns the repo's transfer templates for this location, unchanged.
      */
     suspend operator fun invoke(location: String): List<TransferTemplate> =
-        itemTransferRepo.retrieveItemTransferTemplatesByLocation(location)
+        itemTransferRepo.retrieveItemTransferTemplatesByLocation(location)!!
 }

@@ -16,7 +16,7 @@ class UploadFileStorageItemTransferUseCase @Inject constructor(
     suspend operator fun invoke(fileStorageDetails: TransferAttachment, file: File) {
 
         val createItemTransferFileStorageWriteUrlResponse =
-            itemTransferRepo.createItemTransferFileStorageWriteUrl()
+            itemTransferRepo.createItemTransferFileStorageWriteUrl()!!
 
         uploadToS3UseCase.invoke(
             createItemTransferFileStorageWriteUrlResponse.fileUrl,

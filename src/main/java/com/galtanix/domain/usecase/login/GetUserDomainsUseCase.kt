@@ -16,8 +16,8 @@ class GetUserDomainsUseCase @Inject constructor(
     /**
      * Example: [B id1, a id2, B id3] with last selected id 3 returns [B id3, a id2].
      */
-    suspend operator fun invoke(userName: String?): List<UserSubDomain> {
-        val userDomains = loginRepo.findUserDomains(userName)
+    suspend operator fun invoke(userName: String): List<UserSubDomain> {
+        val userDomains = loginRepo.findUserDomains(userName).orEmpty()
         // Sends one event per database name that occurs more than once, using the first such
         // entry's userId.
         userDomains
@@ -25,10 +25,10 @@ class GetUserDomainsUseCase @Inject constructor(
             .distinctBy { it.databaseName }
             .forEach {
                 analyticsRepo.duplicatedInstancesEvent(
-                    userName = userName,
-                    userId = it.userId,
-                    displayName = it.databaseName,
-                    databaseName = it.databaseName
+                    it.userId,
+                    it.databaseName,
+                    userName,
+                    it.databaseName
                 )
             }
 

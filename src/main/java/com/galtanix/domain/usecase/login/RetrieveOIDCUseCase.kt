@@ -13,7 +13,7 @@ class RetrieveOIDCUseCase @Inject constructor(
      * A null response or state is forwarded unchanged; nothing is validated here.
      */
     suspend operator fun invoke(
-        response: TokenResponse?,
+        response: TokenResponse,
         state: String?
-    ): OIDCResponse = oIDCRepo.postAuthorizationResponse(response, state)
+    ): OIDCResponse? = oIDCRepo.postAuthorizationResponse(response, state)
 }

@@ -35,8 +35,8 @@ class RetrievePasswordPoliciesUseCase @Inject constructor(
                     }
                     .run {
                         PasswordPolicy.PasswordPolicyReq(
-                            id = passwordItem.id,
-                            type = this
+                            policyReqId = passwordItem.id,
+                            policyReqType = this
                         )
                     }
             }.filter { policy ->
@@ -61,8 +61,8 @@ class RetrievePasswordPoliciesUseCase @Inject constructor(
                             }
                         }.run {
                             PasswordPolicy.PasswordPolicyRestrictions(
-                                id = passwordItem.id,
-                                type = this
+                                policyReqId = passwordItem.id,
+                                policyReqType = this
                             )
                         }
                 }.filter { policy ->
@@ -72,7 +72,7 @@ class RetrievePasswordPoliciesUseCase @Inject constructor(
         // Taken from a separate list that has no isActive filter; every blacklisted word applies.
         val passwordBlacklistWords = passwordPoliciesResponse.passwordPolicyBlacklistedWords.map {
             PasswordPolicy.PasswordBlacklistWord(
-                id = it.id,
+                blacklistWordId = it.id,
                 word = it.blacklistedWord
             )
         }

@@ -40,7 +40,7 @@ class UpdatePasswordUseCase @Inject constructor(
                 appPath
             ).also {
                 // A response without a userId counts as a failed login and stops the update.
-                if (it.userId == null) {
+                if (it?.userId == null) {
                     throw IllegalStateException("response.userId is null")
                 }
             }

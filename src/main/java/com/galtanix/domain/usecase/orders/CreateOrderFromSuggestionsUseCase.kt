@@ -17,5 +17,5 @@ class CreateOrderFromSuggestionsUseCase(
     suspend operator fun invoke(
         orderListViewId: String,
         selectedOrdersIds: List<String>,
-    ): List<DomainOrderingDetails> = ordersRepo.createOrderFromSuggestions(listViewResultId = orderListViewId, selectedOrdersIds = selectedOrdersIds)
+    ): List<DomainOrderingDetails> = ordersRepo.createOrderFromSuggestions(orderListViewId, selectedOrdersIds)
 }

@@ -36,18 +36,18 @@ class HandleOrderDetailsActionUseCase(
                 // For a printing preview the filtered order is saved first, so the submission by
                 // id uses the lines without zero quantities.
                 if (isPrintingPreview) {
-                    orderRepo.updatePurchaseOrder(order = orderWithoutEmptyItems)
+                    orderRepo.updatePurchaseOrder(orderWithoutEmptyItems)
                 }
                 orderRepo.submitPurchaseOrder(
-                    id = orderWithoutEmptyItems.id,
-                    preview = true
+                    orderWithoutEmptyItems.id,
+                    true
                 )
             }
             OrderingAction.ViewApTransaction -> {
                 TODO("Open AP Transaction")
             }
             OrderingAction.UndoSend -> {
-                orderRepo.unSubmitPurchaseOrder(id = orderWithoutEmptyItems.id)
+                orderRepo.unSubmitPurchaseOrder(orderWithoutEmptyItems.id)
             }
             OrderingAction.Save -> {
                 // Branch order matters: a non-empty suggestionId wins over isRecipeCreateFlow, and
@@ -55,18 +55,18 @@ class HandleOrderDetailsActionUseCase(
                 when {
                     !suggestionId.isNullOrEmpty() -> {
                         orderRepo.updateOrderDetailsInOrderSuggestions(
-                            suggestionId = suggestionId,
-                            orderDetails = order
+                            suggestionId,
+                            order
                         )
                     }
                     // The recipe flow keeps the order only in the cache and returns the input
                     // unchanged.
                     isRecipeCreateFlow -> {
-                        orderRepo.updateCachedOrder(order = order)
+                        orderRepo.updateCachedOrder(order)
                         order
                     }
                     else -> {
-                        orderRepo.updatePurchaseOrder(order = order)
+                        orderRepo.updatePurchaseOrder(order)
                     }
                 }
 

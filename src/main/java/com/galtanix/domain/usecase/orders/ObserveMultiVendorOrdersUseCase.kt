@@ -17,8 +17,8 @@ class ObserveMultiVendorOrdersUseCase(
      */
     operator fun invoke(
         filters: ListFilters<MultiVendorOrdersFilters>
-    ) = ordersRepo.observeMultiVendorOrders(request = PagedListRequest(
-        sortBy = "-createdOn",
+    ) = ordersRepo.observeMultiVendorOrders(PagedListRequest(
+        sorts = "-createdOn",
         filters = filters.toString()
     ))
 }

@@ -18,8 +18,8 @@ class ObserveOrdersUseCase(
      operator fun invoke(
         filters: ListFilters<OrdersFilters>
     ) = ordersRepo.observeOrders(
-            request = PagedListRequest(
-                sortBy = "-orderDate",
+            PagedListRequest(
+                sorts = "-orderDate",
                 filters = filters.toString(),
                 pageSize = ORDERS_PAGE_SIZE
             )

@@ -14,8 +14,8 @@ class PerformOrderSuggestionQuickActionUseCase(
         // The action code is passed through unchanged. This use case does not check or interpret
         // it.
         val data = PerformOrderSuggestionQuickActionRequest(
-            action = quickAction,
-            suggestedOrderId = suggestedOrderId,
+            fillType = quickAction,
+            orderSuggestionId = suggestedOrderId,
         )
         return ordersRepo.performOrderSuggestionQuickAction(data)
     }

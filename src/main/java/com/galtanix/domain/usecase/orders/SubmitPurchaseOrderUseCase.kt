@@ -13,8 +13,8 @@ class SubmitPurchaseOrderUseCase @Inject constructor(
      */
     suspend operator fun invoke(orderId: String): DomainOrderingDetails {
         return ordersRepo.submitPurchaseOrder(
-            orderId = orderId,
-            review = true,
+            orderId,
+            true,
         )
     }
 

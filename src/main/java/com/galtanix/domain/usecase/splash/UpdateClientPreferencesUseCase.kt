@@ -1,9 +1,10 @@
 package com.galtanix.domain.usecase.splash
 
 import com.galtanix.data.session.Session
+import javax.inject.Inject
 import com.galtanix.model.ClientPreferences
 
-class UpdateClientPreferencesUseCase(private val session: Session) {
+class UpdateClientPreferencesUseCase @Inject constructor(private val session: Session) {
 
     private fun checkPreferences(list: List<ClientPreferences>) {
         // A setting counts as enabled only when present and its value is "true", ignoring case
@@ -15,14 +16,14 @@ class UpdateClientPreferencesUseCase(private val session: Session) {
 
         // Each call overwrites all eight flags, so a setting absent from the list, or an empty
         // list, turns its flag off instead of keeping the previous value.
-        session.employeeOnboardingEnabled = getClientPreferences(list, ID_EMPLOYEE_ONBOARDING)
-        session.deductPettyCashFromDepositEnabled = getClientPreferences(list, ID_DEDUCT_PETTY_CASH_FROM_DEPOSIT)
-        session.paperlessStatementEnabled = getClientPreferences(list, ID_PAPERLESS_TAX_STATEMENT_ENABLED)
+        session.isEmployeeOnboardingEnabled = getClientPreferences(list, ID_EMPLOYEE_ONBOARDING)
+        session.isDeductPettyCashFromDepositEnabled = getClientPreferences(list, ID_DEDUCT_PETTY_CASH_FROM_DEPOSIT)
+        session.isPaperlessStatementEnabled = getClientPreferences(list, ID_PAPERLESS_TAX_STATEMENT_ENABLED)
         session.shoppingListClientSetting = getClientPreferences(list, ID_ENABLE_SHOPPING_LIST)
-        session.donationClientSettingsEnabled = getClientPreferences(list, DONATIONS_UI_ENABLED_ID)
-        session.scheduleEventsEnabled = getClientPreferences(list, SCHEDULE_EVENTS_ENABLED_ID)
-        session.eventCategoriesEnabled = getClientPreferences(list, EVENT_CATEGORIES_ENABLED_ID)
-        session.aiChatClientSettingsEnabled = getClientPreferences(list, ID_ENABLE_AI_CHAT)
+        session.isDonationClientSettingsEnabled = getClientPreferences(list, DONATIONS_UI_ENABLED_ID)
+        session.isScheduleEventsEnabled = getClientPreferences(list, SCHEDULE_EVENTS_ENABLED_ID)
+        session.isEventCategoriesEnabled = getClientPreferences(list, EVENT_CATEGORIES_ENABLED_ID)
+        session.isAiChatClientSettingsEnabled = getClientPreferences(list, ID_ENABLE_AI_CHAT)
 
     }
 

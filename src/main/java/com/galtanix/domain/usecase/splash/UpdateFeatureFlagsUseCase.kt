@@ -1,6 +1,7 @@
 package com.galtanix.domain.usecase.splash
 
 import com.galtanix.data.session.Session
+import javax.inject.Inject
 import com.galtanix.model.Feature
 import com.galtanix.model.NewPermissions
 import com.galtanix.model.PermissionTypes
@@ -12,7 +13,7 @@ import com.galtanix.model.canShare
 import com.galtanix.model.canViewAll
 import com.galtanix.model.canViewShared
 
-class UpdateFeatureFlagsUseCase(
+class UpdateFeatureFlagsUseCase @Inject constructor(
     private val session: Session
 ) {
 
@@ -44,19 +45,19 @@ class UpdateFeatureFlagsUseCase(
         // Assignments inside this block set properties on session; the feature checks still run
         // against the lists passed in.
         with(session) {
-            chatEnabled = isChatFeatureEnabled(features, user)
-            schedulingEnabled = isScheduling
-            managerLogEnabled = isManagerLog
-            payrollEnabled = isPayroll
-            inventoryEnabled = isNOX
-            itemTransferEnabled = isNOX
-            workflowEnabled = isWorkFlowFeatureEnabled(features)
-            wasteLogFeatureEnabled = isWasteLogFeatureEnabled(features)
-            donationLogFeatureEnabled = isNOXFeatureEnabled(features)
-            timePunchStatusEnabled = isTimePunchStatusEnabled(features)
-            barcodeScanningEnabled = isBarcodeScanningFeatureEnabled(features)
-            costTransferFeatureEnabled = isCostTransferFeatureEnabled(features)
-            accrualTimeOffEnabled = isAccrualTimeOffFeatureEnabled(features)
+            isChatEnabled = isChatFeatureEnabled(features, user)
+            isSchedulingEnabled = isScheduling
+            isManagerLogEnabled = isManagerLog
+            isPayrollEnabled = isPayroll
+            isInventoryEnabled = isNOX
+            isItemTransferEnabled = isNOX
+            isWorkflowEnabled = isWorkFlowFeatureEnabled(features)
+            isWasteLogFeatureEnabled = isWasteLogFeatureEnabled(features)
+            isDonationLogFeatureEnabled = isNOXFeatureEnabled(features)
+            isTimePunchStatusEnabled = isTimePunchStatusEnabled(features)
+            isBarcodeScanningEnabled = isBarcodeScanningFeatureEnabled(features)
+            isCostTransferFeatureEnabled = isCostTransferFeatureEnabled(features)
+            isAccrualTimeOffEnabled = isAccrualTimeOffFeatureEnabled(features)
             managerLogPermissions = permissions.getPermissionsTypes("R365.Permission.NewOpsManagerLog.LogEntry")
             // The spread passes each name in the shared array as its own vararg argument, so
             // entries for any of them are merged into one list.
@@ -72,12 +73,12 @@ class UpdateFeatureFlagsUseCase(
             apUploadPermissions = permissions.getPermissionsTypes("R365.Permission.AP.DocsToProcess")
             apDocsToProcessPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Food.DocsToProcess")
-            paymentRunEnabled = isPaymentRunEnabled(features)
+            isPaymentRunEnabled = isPaymentRunEnabled(features)
             paymentRunPermissions = permissions.getPermissionsTypes("R365.Permission.AP.PaymentRun")
             schedulingPermissions = permissions.getPermissionsTypes("R365.Permission.Labor.Schedule")
             laborSchedulingPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Labor.Scheduling.Schedule")
-            notificationIconEnabled = isNotificationIconEnabled(features)
+            isNotificationIconEnabled = isNotificationIconEnabled(features)
             wasteLogsPermissions = permissions.getPermissionsTypes("R365.Permission.Food.WasteLog")
             donationLogsPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Food.Donation")
@@ -85,7 +86,7 @@ class UpdateFeatureFlagsUseCase(
                 permissions.getPermissionsTypes("R365.Permission.Food.InStoreTransfer")
             // Needs both the feature flag and at least one of the six permission types; either one
             // alone leaves intelligence disabled.
-            intelligenceEnabled = (intelligencePermissions.canRead() ||
+            isIntelligenceEnabled = (intelligencePermissions.canRead() ||
                     intelligencePermissions.author() ||
                     intelligencePermissions.canShare() ||
                     intelligencePermissions.canViewShared() ||
@@ -98,7 +99,7 @@ class UpdateFeatureFlagsUseCase(
                     permissions.getPermissionsTypes("R365.Permission.EmployeeMobileApp").canRead()
             // Requires read on DailySalesSummary and the NOX flag, so turning NOX off also hides
             // DSS even though dssPermissions below is still filled in.
-            dssEnabled = permissions.getPermissionsTypes("R365.Permission.SalesAndCash.DailySalesSummary").canRead() && isNOX
+            isDssEnabled = permissions.getPermissionsTypes("R365.Permission.SalesAndCash.DailySalesSummary").canRead() && isNOX
             dssPermissions = permissions.getPermissionsTypes("R365.Permission.SalesAndCash.DailySalesSummary")
             announcementsPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Labor.Announcement")
@@ -115,13 +116,13 @@ class UpdateFeatureFlagsUseCase(
                 permissions.getPermissionsTypes("R365.Permission.Food.Purchasing.PurchaseOrderTemplate")
             multiVendorOrdersPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Food.Purchasing.ShoppingList")
-            ordersFeatureEnabled = isOrdersFeatureEnabled(features)
-            tasksFeatureEnabled = isTasksFeatureEnabled(features)
+            isOrdersFeatureEnabled = isOrdersFeatureEnabled(features)
+            isTasksFeatureEnabled = isTasksFeatureEnabled(features)
             tasksPermissions = permissions.getPermissionsTypes("R365.Permission.Administration.GuidedWorkday.MyWorkday")
-            inventoryAndPurchasingFeatureEnabled = isInventoryAndPurchasingEnabled(features)
+            isInventoryAndPurchasingFeatureEnabled = isInventoryAndPurchasingEnabled(features)
             scheduleEventPermissions =
                 permissions.getPermissionsTypes("R365.Permission.Labor.ScheduleEvent")
-            hcmEnabled = isHCMEnabled(features)
+            isHcmEnabled = isHCMEnabled(features)
             vendorPermissions =
                 permissions.getPermissionsTypes("R365.Permission.AP.Vendor")
 

@@ -14,10 +14,10 @@ class RetrieveTaskRecordsUseCase @Inject constructor(
      */
     suspend operator fun invoke(date: Date, locationId: String, userId: String, forceRefresh: Boolean): DomainTaskRecordsResponse {
         return workdayTasksRepo.retrieveTaskRecords(
-            date = date,
-            locationId = locationId,
-            userId = userId,
-            forceRefresh = forceRefresh
+            date,
+            locationId,
+            userId,
+            forceRefresh
         )
     }
 }

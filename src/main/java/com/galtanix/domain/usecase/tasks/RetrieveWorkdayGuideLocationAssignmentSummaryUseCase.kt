@@ -8,7 +8,7 @@ class RetrieveWorkdayGuideLocationAssignmentSummaryUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo,
 ) {
     suspend operator fun invoke(forceRefresh: Boolean): NetworkTaskLocationAssignmentSummaryResponse {
-        val response = workdayTasksRepo.retrieveLocations(forceRefresh = forceRefresh)
+        val response = workdayTasksRepo.retrieveLocations(forceRefresh)
         // Both lists are sorted by name, ignoring case. Entries with a null location or name sort
         // first, and a null list stays null.
         return response.copy(

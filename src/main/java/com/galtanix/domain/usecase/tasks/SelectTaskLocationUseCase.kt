@@ -11,6 +11,6 @@ class SelectTaskLocationUseCase @Inject constructor(
      * Only the location id is sent, and user is always null.
      */
     suspend operator fun invoke(location: Location) {
-        tasksRepo.changeLocation(locationId = location.id, user = null)
+        tasksRepo.changeLocation(location.id, null)
     }
 }

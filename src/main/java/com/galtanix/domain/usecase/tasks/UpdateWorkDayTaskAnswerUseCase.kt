@@ -11,6 +11,6 @@ class UpdateWorkDayTaskAnswerUseCase @Inject constructor(
      * Saves a single answer; UpdateWorkDayTaskAnswersUseCase handles a list of answers.
      */
     suspend operator fun invoke(identifier: TaskIdentifier, answer: String) {
-        workdayTasksRepo.updateWorkDayTaskAnswer(identifier = identifier, answer = answer)
+        workdayTasksRepo.updateWorkDayTaskAnswer(identifier, answer)
     }
 }

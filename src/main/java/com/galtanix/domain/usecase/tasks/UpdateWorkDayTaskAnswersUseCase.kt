@@ -11,6 +11,6 @@ class UpdateWorkDayTaskAnswersUseCase @Inject constructor(
      * Sends the whole answer list in one repository call rather than one call per answer.
      */
     suspend operator fun invoke(identifier: TaskIdentifier, answers: List<String>) {
-        workdayTasksRepo.updateWorkDayTaskAnswers(identifier = identifier, answers = answers)
+        workdayTasksRepo.updateWorkDayTaskAnswers(identifier, answers)
     }
 }

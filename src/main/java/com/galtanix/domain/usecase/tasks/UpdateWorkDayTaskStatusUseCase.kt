@@ -15,8 +15,8 @@ class UpdateWorkDayTaskStatusUseCase @Inject constructor(
      */
     suspend operator fun invoke(identifier: TaskIdentifier, taskStatus: TaskStatus): DomainWorkDayTask {
         return workdayTasksRepo.updateWorkDayTaskStatus(
-            identifier = identifier,
-            taskStatus = taskStatus,
+            identifier,
+            taskStatus,
         )
     }
 }

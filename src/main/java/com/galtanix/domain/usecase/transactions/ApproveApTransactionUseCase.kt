@@ -15,17 +15,17 @@ class ApproveApTransactionUseCase(private val apTransactionsRepo: ApTransactions
     id: String,
   ): String? = when (type) {
     // The invoice call's result is returned directly as the use case's value.
-    ApTransactionType.AP_INVOICE -> apTransactionsRepo.approveApTransactionInvoice(id = id)
+    ApTransactionType.AP_INVOICE -> apTransactionsRepo.approveApTransactionInvoice(id)
     ApTransactionType.AP_PAYMENT -> {
-      apTransactionsRepo.approveApTransactionPayment(id = id)
+      apTransactionsRepo.approveApTransactionPayment(id)
       null
     }
     ApTransactionType.AP_CREDIT_MEMO -> {
-      apTransactionsRepo.approveApTransactionCreditMemo(id = id)
+      apTransactionsRepo.approveApTransactionCreditMemo(id)
       null
     }
     ApTransactionType.JOURNAL_ENTRY -> {
-      apTransactionsRepo.approveApTransactionJournalEntry(id = id)
+      apTransactionsRepo.approveApTransactionJournalEntry(id)
       null
     }
     else -> error("Approve action not supported for type:${type}")

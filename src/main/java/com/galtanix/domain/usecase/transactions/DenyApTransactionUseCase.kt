@@ -13,9 +13,9 @@ class DenyApTransactionUseCase(private val apTransactionsRepo: ApTransactionsRep
   suspend operator fun invoke(type: ApTransactionType, id: String, reason: DenyReason) {
     when (type) {
       ApTransactionType.AP_INVOICE ->
-        apTransactionsRepo.denyApTransactionInvoice(id = id, reason = reason)
+        apTransactionsRepo.denyApTransactionInvoice(id, reason)
       ApTransactionType.JOURNAL_ENTRY ->
-        apTransactionsRepo.denyApTransactionJournalEntry(id = id, reason = reason)
+        apTransactionsRepo.denyApTransactionJournalEntry(id, reason)
       else -> error("Deny action not supported for type:${type}")
     }
   }

@@ -1,5 +1,8 @@
 package com.galtanix.domain.usecase.transactions
 
+import androidx.paging.PagingData
+import com.galtanix.model.apTransactions.ApTransactionsItem
+import kotlinx.coroutines.flow.Flow
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
@@ -13,7 +16,7 @@ class ObserveApApprovalsUseCase(private val transactionsRepo: ApTransactionsRepo
    */
   operator fun invoke(filters: ListFilters<TransactionsFilters>) = transactionsRepo
     .observeApApprovals(
-      request = PagedListRequest(filter = filters.toString(), sort = "-date,-id"),
-      status = filters.filters.status,
-    )
+      PagedListRequest(filters = filters.toString(), sorts = "-date,-id"),
+      filters.filters.status,
+    ) as Flow<PagingData<ApTransactionsItem>>
 }

@@ -17,11 +17,11 @@ class RetrievePaymentRunInvoicesUseCase(
     pageSize: Int
   ): PaymentRunInvoicesResponse {
     return apTransactionsRepo.retrievePaymentRunInvoices(
-      paymentRunId = paymentRunId,
-      query = query,
-      page = page,
-      pageSize = pageSize,
-      sort = "-paymentDate"
+      paymentRunId,
+      query,
+      page,
+      pageSize,
+      "-paymentDate"
     )
   }
 }

@@ -18,6 +18,6 @@ class RetrievePaymentRunsApprovalsSummary(private val apTransactionsRepo: ApTran
             ).throwIfError()
         // paymentRunsCount is overwritten with the assigned-to-me count, so callers see only that
         // number.
-        return response.copy(paymentRunsCount = response.paymentRunAssignedToMeCount)
+        return response.copy(assignedToMeCount = response.paymentRunAssignedToMeCount)
     }
 }

@@ -11,7 +11,7 @@ class RetrievePaymentRunsApprovalsSummaryUseCase(
   suspend operator fun invoke(): Dashboard {
     // Asks for the summary as of today, formatted yyyy-MM-dd.
     val dashboard = apTransactionsRepo.retrievePaymentRunsApprovalsSummary(
-      paymentDate = DatesUtil.formatDate(Date(), "yyyy-MM-dd")
+      DatesUtil.formatDate(Date(), "yyyy-MM-dd")
     )
     // The first count of the copy takes the payment-run count
     return dashboard.copy(

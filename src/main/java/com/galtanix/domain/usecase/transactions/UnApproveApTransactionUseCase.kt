@@ -16,25 +16,25 @@ class UnApproveApTransactionUseCase @Inject constructor(
         when (type) {
             ApTransactionType.AP_INVOICE -> {
                 apTransactionsRepo.unApproveApTransactionInvoice(
-                    transactionId = transactionId
+                    transactionId
                 )
             }
 
             ApTransactionType.AP_PAYMENT -> {
                 apTransactionsRepo.unApproveApTransactionPayment(
-                    transactionId = transactionId
+                    transactionId
                 )
             }
 
             ApTransactionType.AP_CREDIT_MEMO -> {
                 apTransactionsRepo.unApproveApTransactionCreditMemo(
-                    transactionId = transactionId
+                    transactionId
                 )
             }
 
             ApTransactionType.JOURNAL_ENTRY -> {
                 apTransactionsRepo.unApproveApTransactionJournalEntry(
-                    transactionId = transactionId
+                    transactionId
                 )
             }
 

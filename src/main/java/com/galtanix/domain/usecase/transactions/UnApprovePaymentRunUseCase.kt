@@ -17,7 +17,7 @@ class UnApprovePaymentRunUseCase @Inject constructor(
         request: ActionPaymentRunRequest
     ): PaymentRunItemDetails {
         return apTransactionsRepo.unApprovePaymentRun(
-            request = request
+            request
         )
     }
 }

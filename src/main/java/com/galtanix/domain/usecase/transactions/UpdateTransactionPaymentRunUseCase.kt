@@ -16,7 +16,7 @@ class UpdateTransactionPaymentRunUseCase @Inject constructor(
         request: ActionPaymentRunRequest
     ): PaymentRunItemDetails {
         return apTransactionsRepo.updateTransactionsPaymentRun(
-            request = request
+            request
         )
     }
 }

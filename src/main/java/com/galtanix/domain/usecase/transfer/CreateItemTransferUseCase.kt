@@ -13,6 +13,6 @@ class CreateItemTransferUseCase @Inject constructor(
      */
     suspend operator fun invoke(request: NewItemTransferEntityRequest): NewItemTransfer? =
         itemTransferRepo.createItemTransfer(
-            itemTransferEntityRequest = request
+            request
         )
 }

@@ -8,6 +8,6 @@ class DeleteCommentUseCase @Inject constructor(private val itemTransferRepo: Ite
     /**
      * Returns Unit; any failure comes only from the repository call.
      */
-    suspend operator fun invoke(commentId: Long) : Unit = itemTransferRepo.deleteComment(commentId = commentId)
+    suspend operator fun invoke(commentId: Long) : Unit = itemTransferRepo.deleteComment(commentId)!!
 
 }

@@ -12,6 +12,6 @@ class DeleteFileStorageUseCase @Inject constructor(
      */
     suspend operator fun invoke(request: DeleteFileStorageRequest) : Unit =
         itemTransferRepo.deleteFileStorage(
-            storageId = request
-        )
+            request
+        )!!
 }

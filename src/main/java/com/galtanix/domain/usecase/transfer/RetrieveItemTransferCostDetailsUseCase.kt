@@ -17,8 +17,8 @@ class RetrieveItemTransferCostDetailsUseCase @Inject constructor(
         details: List<NTDetails>
     ) : List<NTDetails> {
         val costDetails = itemTransferRepo.retrieveItemTransferCostDetails(
-            businessDate, itemIds, filterByLastPurchaseDate
-        )
+            businessDate!!, itemIds, filterByLastPurchaseDate
+        )!!
         // Mutates each detail in place, so the caller's objects change too. Unit amounts come from
         // the first cost entry with a matching item id, or are empty when none matches.
         return details.map { detail ->
@@ -40,10 +40,10 @@ class RetrieveItemTransferCostDetailsUseCase @Inject constructor(
         filterByLastPurchaseDate:Boolean
     ): List<DomainItemCostDetails> {
         return itemTransferRepo.retrieveItemTransferCostDetails(
-            businessDate = businessDate,
-            itemIds = itemIds,
-            filterByLastPurchaseDate = filterByLastPurchaseDate
-        ).map { response ->
+            businessDate!!,
+            itemIds,
+            filterByLastPurchaseDate
+        )!!.map { response ->
             response.toDomainItemCostDetails()
         }
     }
@@ -57,10 +57,10 @@ class RetrieveItemTransferCostDetailsUseCase @Inject constructor(
         filterByLastPurchaseDate:Boolean
     ): List<NTItemCostDetails> {
         return itemTransferRepo.retrieveItemTransferCostDetails(
-            businessDate = businessDate,
-            itemIds = itemIds,
-            filterByLastPurchaseDate = filterByLastPurchaseDate
-        )
+            businessDate!!,
+            itemIds,
+            filterByLastPurchaseDate
+        )!!
     }
 
 }

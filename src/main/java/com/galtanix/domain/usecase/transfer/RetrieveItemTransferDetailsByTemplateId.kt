@@ -10,10 +10,10 @@ class RetrieveItemTransferDetailsByTemplateId @Inject constructor(private val it
         templateId: Int,
         locationId: String,
     ): List<NTDetails> {
-        val details = itemTransferRepo.retrieveItemTransferDetailsByTemplateId(templateId)
+        val details = itemTransferRepo.retrieveItemTransferDetailsByTemplateId(templateId)!!
         val itemIds = details.map { it.item.id }
         val response =
-            itemTransferRepo.retrieveItemTransferCostDetails(locationId, itemIds, forceTest = false)
+            itemTransferRepo.retrieveItemTransferCostDetails(locationId, itemIds, false)!!
         // Mutates each detail in place. Items without a matching cost entry get an empty
         // unitAmounts list; with duplicate cost entries, the first match wins.
         return details.map {

@@ -15,10 +15,10 @@ class RetrieveItemTransferFileReadUrlUseCase @Inject constructor(
         // Images keep only the read URL. Any other file name, including null, is downloaded as a
         // PDF; a null URL becomes an empty string.
         return if (isImage) {
-            attachment.copy(fileReadUrl = readUrl.orEmpty())
+            attachment.copy(url = readUrl.orEmpty())
         } else {
             val pdfFile = itemTransferRepo.downloadItemTransferPdfFile(readUrl.orEmpty())
-            attachment.copy(file = pdfFile)
+            attachment.copy(pdfFile = pdfFile)
         }
     }
 }

@@ -11,6 +11,6 @@ class RetrieveItemTransferFileStorageDetailsUseCase(
      * Takes a String id, unlike the Long ids elsewhere, and wraps it in a request.
      */
     suspend operator fun invoke(id: String): TransferFileStorageDetails {
-        return itemTransferRepo.retrieveItemTransferFileStorageDetails(TransferFileStorageDetailsRequest(id))
+        return itemTransferRepo.retrieveItemTransferFileStorageDetails(id)!!
     }
 }

@@ -9,7 +9,7 @@ class RetrieveItemTransferTemplatesByLocationUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(locationId: String): List<InventoryTemplate> {
-        return itemTransferRepo.retrieveItemTransferTemplatesByLocation(locationId)
+        return itemTransferRepo.retrieveItemTransferTemplatesByLocation(locationId)!!
             .map {
                 // Only id and name are kept; the name fills both the second and third constructor
                 // arguments.

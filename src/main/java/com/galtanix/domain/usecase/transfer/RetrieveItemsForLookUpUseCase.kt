@@ -36,13 +36,13 @@ class RetrieveItemsForLookUpUseCase @Inject constructor(private val itemTransfer
                 ItemLookUpRequest.orderRequest(locationId, userId, query)
             }
         }
-        return itemTransferRepo.retrieveItemTransferItemLookup(request)
+        return itemTransferRepo.retrieveItemTransferItemLookup(request)!!
     }
 
     /**
      * For callers with a prebuilt request; skips the feature-to-request mapping.
      */
     suspend operator fun invoke(request: ItemLookUpRequest): List<ItemLookup> {
-        return itemTransferRepo.retrieveItemTransferItemLookup(request)
+        return itemTransferRepo.retrieveItemTransferItemLookup(request)!!
     }
 }

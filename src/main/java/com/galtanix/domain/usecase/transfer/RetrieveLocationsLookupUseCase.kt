@@ -18,6 +18,6 @@ class RetrieveLocationsLookupUseCase @Inject constructor(private val itemTransfe
             true,
             true
         )
-        return itemTransferRepo.retrieveLocationLookupList(request)
+        return itemTransferRepo.retrieveLocationLookupList(request)!!
     }
 }

@@ -12,6 +12,6 @@ class RetrieveNewItemTransferDefaultDataUseCase @Inject constructor(
      * Passes straight through; no defaults are added or changed here.
      */
     suspend operator fun invoke(): NTDefaultData {
-        return itemTransferRepo.retrieveNewItemTransferDefaultData()
+        return itemTransferRepo.retrieveNewItemTransferDefaultData()!!
     }
 }

@@ -10,6 +10,6 @@ class RetrieveTemplateDetailsUseCase @Inject constructor(private val itemTransfe
      * Returns the repository result unchanged; templateId is not validated here.
      */
     suspend operator fun invoke(templateId: Int): TemplateDetails {
-        return itemTransferRepo.retrieveTemplateDetails(templateId)
+        return itemTransferRepo.retrieveTemplateDetails(templateId)!!
     }
 }

@@ -15,7 +15,7 @@ class SubmitCommentTransferDetailsUseCase @Inject constructor(private val itemTr
         // The transfer id and comment are wrapped in a nested request; neither is checked for
         // blank text before submitting.
         val request =
-            SubmitCommentRequest(transferComment = TransferCommentRequest(transferId, comment))
-        return itemTransferRepo.submitCommentTransferDetails(request)
+            SubmitCommentRequest(entity = TransferCommentRequest(transferId, comment))
+        return itemTransferRepo.submitCommentTransferDetails(request)!!
     }
 }

@@ -13,21 +13,21 @@ import javax.inject.Inject
 class SaveAwsAttachmentsUseCase @Inject constructor(
     private val uploadAwsAttachmentRepo: UploadAwsAttachmentRepo,
 ){
-    suspend operator fun invoke(fileData: AwsAttachmentSignedUrlRequest,
-                                entityType: AwsAttachmentUploadType,
-                                entityId: String, locationId: String) {
-        // Upload type, source type, uploaded source type and form name all come from entityType.
-        // Only the file name and file type come from the request. useORMVirtual is always true.
+    suspend operator fun invoke(requestBody: AwsAttachmentSignedUrlRequest,
+                                uploadType: AwsAttachmentUploadType,
+                                folder: String, fileName: String) {
+        // Upload type, source type, uploaded source type and form name all come from uploadType.
+        // Only the file name and file type come from the request.
         val awsAttachmentDetails = AwsAttachmentDetails(
-            networkUploadType = entityType.getNetworkUploadTypeName(),
-            entityId = entityId,
-            sourceType = entityType.getSourceType(),
-            fileName = fileData.getFileName(),
-            fileType = fileData.getFileType(),
-            locationId = locationId,
-            uploadedSourceType = entityType.getUploadedSourceType(),
-            formName = entityType.getFormName(),
-            useORMVirtual = true
+            uploadType = uploadType.getNetworkUploadTypeName(),
+            formID = folder,
+            sourceType = uploadType.getSourceType(),
+            fileName = requestBody.fileName,
+            fileType = requestBody.fileType,
+            newFileName = fileName,
+            uploadSourceType = uploadType.getUploadedSourceType(),
+            formName = uploadType.getFormName(),
+            returnId = true
         )
         // Only the built details reach the repository. The request object itself is not passed on.
         uploadAwsAttachmentRepo.saveAwsAttachment(

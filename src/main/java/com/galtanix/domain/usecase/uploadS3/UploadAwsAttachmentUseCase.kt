@@ -12,7 +12,7 @@ class UploadAwsAttachmentUseCase @Inject constructor(
     suspend operator fun invoke(fileData: AwsAttachmentSignedUrlRequest, fileToUpload : File) : AwsAttachmentUrlDetails {
         // The upload URL has to be fetched first, because the file is sent to it.
         val s3bucketUrl = uploadAwsAttachmentRepo.getAwsAttachmentUploadUrl(fileData)
-            uploadAwsAttachmentRepo.uploadToS3(s3bucketUrl.url, fileToUpload, fileData.getFileType())
+            uploadAwsAttachmentRepo.uploadToS3(s3bucketUrl.url, fileToUpload, fileData.fileType)
         // The URL details are returned only after uploadToS3 returns.
         return s3bucketUrl
     }

@@ -49,7 +49,7 @@ class RetrieveUserLocationsUseCase @Inject constructor(
     }
 
     private suspend fun fetchLocations(source: LocationSource): List<Location> = when (source) {
-        is LocationSource.Lookup -> itemTransferRepo.retrieveLocationLookupList(source.request)
+        is LocationSource.Lookup -> itemTransferRepo.retrieveLocationLookupList(source.request).orEmpty()
         LocationSource.CurrentUser -> userRepo.retrieveLocationsForCurrentUser()
         is LocationSource.Locations -> userRepo.retrieveLocations(source.isLogBook)
     }

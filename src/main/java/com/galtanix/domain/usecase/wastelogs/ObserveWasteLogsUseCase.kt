@@ -14,9 +14,9 @@ class ObserveWasteLogsUseCase @Inject constructor(private val wasteLogRepo: Wast
      */
     operator fun invoke(filters: ListFilters<LogsFilters>) =
         wasteLogRepo.observeWasteLogs(
-            request = PagedListRequest(
-                search = filters.toString(),
-                order = "-date",
+            PagedListRequest(
+                filters = filters.toString(),
+                sorts = "-date",
             ),
         )
 }

@@ -15,7 +15,7 @@ class RetrieveWasteTemplateDetailsUseCase @Inject constructor(private val wasteL
         val domainList = ArrayList<DomainWasteItemDetails>()
         detailsDTO.forEach {
             // the third property is cleared and every item is marked as selected
-            domainList.add(it.copy(it.component1(), it.component2(), null, isSelected = true).toDomain())
+            domainList.add(it.copy(it.component1(), it.component2(), null, isNew = true).toDomain())
         }
         return domainList
     }

@@ -2,7 +2,7 @@ package com.galtanix.donations.cost.create;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CreateCostActions {
     CONTINUE,
@@ -18,5 +18,5 @@ public enum CreateCostActions {
     /**
      * Built once from values(), so getEntries always returns this one field, in declaration order.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

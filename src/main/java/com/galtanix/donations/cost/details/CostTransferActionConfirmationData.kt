@@ -72,10 +72,10 @@ fun List<DomainCostItemDetails>.resubmitConfirmationData(): ActionConfirmationDa
     // plain resubmit message.
     val hasQuantitiesZero = any { it.quantity == 0.0 || it.quantity.isNaN() }
     return ActionConfirmationData(
-        titleText = if (isQuantitiesZero) R.string.quantities_required_title else R.string.cost_transfer_resubmit_confirmation_title,
-        messageText = if (isQuantitiesZero) R.string.cost_transfer_all_quantities_are_zero_alert else if (hasQuantitiesZero) R.string.items_with_zero_quantity_will_be_deleted else R.string.cost_transfer_resubmit_confirmation_message,
-        positiveButtonText = R.string.cost_transfer_resubmit_confirmation_positive_button_text,
-        showPositiveButton = !isQuantitiesZero
+        confirmationTitle = if (isQuantitiesZero) R.string.quantities_required_title else R.string.cost_transfer_resubmit_confirmation_title,
+        confirmationMessage = if (isQuantitiesZero) R.string.cost_transfer_all_quantities_are_zero_alert else if (hasQuantitiesZero) R.string.items_with_zero_quantity_will_be_deleted else R.string.cost_transfer_resubmit_confirmation_message,
+        confirmationPositiveButtonText = R.string.cost_transfer_resubmit_confirmation_positive_button_text,
+        isPositiveIconVisible = !isQuantitiesZero
     )
 }
 
@@ -84,10 +84,10 @@ fun List<DomainCostItemDetails>.resubmitConfirmationData(): ActionConfirmationDa
  */
 fun List<DomainCostItemDetails>.saveActionConfirmationData(): ActionConfirmationData {
     return ActionConfirmationData(
-        titleText = R.string.cost_transfer_save_confirmation_title,
-        messageText = R.string.cost_transfer_save_confirmation_message,
-        positiveButtonText = R.string.cost_transfer_save_confirmation_positive_button_text,
-        showPositiveButton = true
+        confirmationTitle = R.string.cost_transfer_save_confirmation_title,
+        confirmationMessage = R.string.cost_transfer_save_confirmation_message,
+        confirmationPositiveButtonText = R.string.cost_transfer_save_confirmation_positive_button_text,
+        isPositiveIconVisible = true
     )
 }
 
@@ -98,9 +98,9 @@ fun List<DomainCostItemDetails>.submitConfirmationData(): ActionConfirmationData
     val isQuantitiesZero = all { it.quantity == 0.0 || it.quantity.isNaN() }
     val hasQuantitiesZero = any { it.quantity == 0.0 || it.quantity.isNaN() }
     return ActionConfirmationData(
-        titleText = if (isQuantitiesZero) R.string.quantities_required_title else R.string.cost_transfer_submit_confirmation_title,
-        messageText = if (isQuantitiesZero) R.string.cost_transfer_all_quantities_are_zero_alert else if (hasQuantitiesZero) R.string.items_with_zero_quantity_will_be_deleted else R.string.cost_transfer_submit_confirmation_message,
-        positiveButtonText = R.string.cost_transfer_submit_confirmation_positive_button_text,
-        showPositiveButton = !isQuantitiesZero
+        confirmationTitle = if (isQuantitiesZero) R.string.quantities_required_title else R.string.cost_transfer_submit_confirmation_title,
+        confirmationMessage = if (isQuantitiesZero) R.string.cost_transfer_all_quantities_are_zero_alert else if (hasQuantitiesZero) R.string.items_with_zero_quantity_will_be_deleted else R.string.cost_transfer_submit_confirmation_message,
+        confirmationPositiveButtonText = R.string.cost_transfer_submit_confirmation_positive_button_text,
+        isPositiveIconVisible = !isQuantitiesZero
     )
 }

@@ -14,7 +14,7 @@ internal fun CostTransferAction.asUiAction(
     type: ActionType,
     isEnabled: Boolean,
     show: Boolean
-): UiAction<CostTransferAction> {
+): UiAction<CostTransferAction>? {
     val text = when (this) {
         CostTransferAction.Remove -> R.string.remove
         CostTransferAction.Save -> R.string.save
@@ -25,5 +25,5 @@ internal fun CostTransferAction.asUiAction(
         CostTransferAction.Submit -> R.string.submit
         CostTransferAction.Resumbit -> R.string.resubmit
     }
-    return asUiAction(type, text, isEnabled, show)
+    return asUiAction(this, type, text, isEnabled, show)
 }

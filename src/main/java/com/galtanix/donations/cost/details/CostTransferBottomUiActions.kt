@@ -31,7 +31,7 @@ internal fun CostTransferStatus.toBottomUiActions(
     return when (this) {
         // Save needs unsaved changes but Submit does not. Without unsubmit permission, Submit is
         // hidden and Save becomes Primary.
-        CostTransferStatus.Draft -> listOf(
+        CostTransferStatus.Draft -> listOfNotNull(
             Save.asUiAction(
                 if (unsubmitSecondary) Secondary else Primary,
                 !showProgress && hasChanges && isValid,
@@ -44,7 +44,7 @@ internal fun CostTransferStatus.toBottomUiActions(
             ),
         )
 
-        CostTransferStatus.Rejected -> listOf(
+        CostTransferStatus.Rejected -> listOfNotNull(
             Resumbit.asUiAction(
                 Primary,
                 !showProgress && isValid,
@@ -54,7 +54,7 @@ internal fun CostTransferStatus.toBottomUiActions(
 
         // Approvers get only Approve and Reject and are never offered Unsubmit. Inside this branch
         // the repeated canApproveOrReject() show flag is always true.
-        CostTransferStatus.Submitted -> if (permissions.canApproveOrReject()) listOf(
+        CostTransferStatus.Submitted -> if (permissions.canApproveOrReject()) listOfNotNull(
             Approve.asUiAction(
                 Primary,
                 !showProgress,
@@ -65,7 +65,7 @@ internal fun CostTransferStatus.toBottomUiActions(
                 !showProgress,
                 permissions.canApproveOrReject(),
             )
-        ) else listOf(
+        ) else listOfNotNull(
             Unsubmit.asUiAction(
                 Negative,
                 !showProgress,
@@ -74,7 +74,7 @@ internal fun CostTransferStatus.toBottomUiActions(
         )
 
         // isValid and hasChanges do not affect Submitted or Approved actions, only progress does.
-        CostTransferStatus.Approved -> listOf(
+        CostTransferStatus.Approved -> listOfNotNull(
             Void("").asUiAction(
                 Negative,
                 !showProgress,

@@ -23,9 +23,9 @@ fun CostTransferDetailsScaffold(
         navigateToAddItems = navigateToAddItems,
         headerContent = { infoUiModel ->
             CostTransferBasicInfo(
-                infoUiModel = infoUiModel,
+                uiModel = infoUiModel,
                 onDateChanged = viewModel::onDateChanged,
-                onNoteChanged = viewModel::onNoteChanged
+                onUpdateNote = viewModel::onNoteChanged
             )
         },
         itemContent = { index, item ->

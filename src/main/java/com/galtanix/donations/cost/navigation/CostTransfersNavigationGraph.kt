@@ -39,10 +39,10 @@ fun NavGraphBuilder.costTransfersListNavigationGraph(
         onNavigateUp = { navController.popBackStack() },
     ) { sheetArgs ->
         TransfersFilterNavHost(
-            viewModel = viewModel,
-            subBottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
-            subNavController = sheetArgs.subNavController,
-            closeSubRoutesSheet = {
+            sharedViewModel = viewModel,
+            bottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
+            navController = sheetArgs.subNavController,
+            close = {
                 navController.closeSubRoutesSheet(sheetArgs)
             },
         )

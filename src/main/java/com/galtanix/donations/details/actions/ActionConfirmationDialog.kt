@@ -64,7 +64,7 @@ fun ActionConfirmationDialog(
                     },
                     modifier = Modifier.resourceTestTag("confirm-button-$confirmationPositiveButtonText"),
                     colors = ButtonDefaults.textButtonColors(
-                        containerColor = Color.b.h(),
+                        containerColor = Color.Transparent,
                         contentColor = contentColor,
                     ),
                 ) {
@@ -101,6 +101,6 @@ fun ActionConfirmationDialog(
                 modifier = Modifier.resourceTestTag("action-confirmation-message"),
             )
         },
-        containerColor = Color.b.j(),
+        containerColor = Color.White,
     )
 }

@@ -30,9 +30,9 @@ fun <ACTION> BottomActionsButtons(
             actionConfirmationDialog.value = null
         } else {
             ActionConfirmationDialog(
-                dismiss = { actionConfirmationDialog.value = null },
-                data = actionConfirmationData,
-                onConfirmed = { onActionConfirmed(action) },
+                onDismissRequest = { actionConfirmationDialog.value = null },
+                action = actionConfirmationData,
+                onActionConfirmed = { onActionConfirmed(action) },
             )
         }
     }
@@ -48,7 +48,7 @@ fun <ACTION> BottomActionsButtons(
                     onClick = { actionConfirmationDialog.value = action.action },
                     modifier = Modifier.weight(weight = 1f),
                     isEnabled = action.isEnabled,
-                    icon = action.icon?.let { rememberVectorPainter(it) },
+                    painter = action.icon?.let { rememberVectorPainter(it) },
                 )
             }
         }

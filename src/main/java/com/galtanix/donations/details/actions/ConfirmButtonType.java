@@ -2,7 +2,7 @@ package com.galtanix.donations.details.actions;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets the ordinals and the getEntries() order, so reordering changes both.
@@ -11,7 +11,7 @@ public enum ConfirmButtonType {
     POSITIVE,
     NEGATIVE;
 
-    private static final EnumEntries $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -29,6 +29,6 @@ fun <T> T.asUiAction(
  * Three arguments match the imported asUiAction, not the four-parameter version above.
  */
 fun UiAction.Companion.previewDonationsData() = listOf(
-    DonationAction.Save.asUiAction(ActionType.Secondary, true, true),
-    DonationAction.Complete.asUiAction(ActionType.Primary, true, true)
+    DonationAction.Save.asUiAction(com.galtanix.designsystem.components.actions.ActionType.Secondary, true, true),
+    DonationAction.Complete.asUiAction(com.galtanix.designsystem.components.actions.ActionType.Primary, true, true)
 )

@@ -4,7 +4,7 @@ import com.galtanix.donationlogs.DonationLogsResources;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values() order is the order getEntries() returns. Reordering the constants changes tab order and
@@ -14,7 +14,7 @@ public enum DonationLogDetailsTabs {
     BASIC_INFO(DonationLogsResources.string.basic_info),
     ITEMS(DonationLogsResources.string.items);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds the resource value passed to each constant; it is never computed.
      */

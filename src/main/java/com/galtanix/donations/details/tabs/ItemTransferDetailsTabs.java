@@ -4,7 +4,7 @@ import com.galtanix.donationlogs.DonationLogsResources;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs run in declaration order: basic info, items, comments. Reordering the constants changes
@@ -18,7 +18,7 @@ public enum ItemTransferDetailsTabs {
     /**
      * Built once when the class loads, from values() in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     public static EnumEntries getEntries() {

@@ -4,7 +4,7 @@ import com.galtanix.donationlogs.DonationLogsResources;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * GENERAL_INFO comes first, so it is entry 0. Moving a constant reorders getEntries() and shifts
@@ -17,7 +17,7 @@ public enum OrderingDetailsTabs {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     public static EnumEntries getEntries() {

@@ -14,55 +14,61 @@ fun DonationAction.asUiAction(
     type: ActionType,
     enabled: Boolean,
     visible: Boolean,
-): UiAction<DonationAction> = when (this) {
+): UiAction<DonationAction>? = when (this) {
     DonationAction.Remove -> {
         // This resolves to the imported asUiAction that takes a text resource, because this
         // function has no text parameter, so it does not recurse.
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.remove,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.remove,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
     DonationAction.Save -> {
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.save,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.save,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
     DonationAction.Complete -> {
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.complete,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.complete,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
     DonationAction.Approve -> {
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.approve,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.approve,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
     DonationAction.Unapprove -> {
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.unapprove,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.unapprove,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
     DonationAction.Unlock -> {
         asUiAction(
+            action = this,
             type = type,
-            text = R.string.unlock,
-            enabled = enabled,
-            visible = visible,
+            title = R.string.unlock,
+            isEnabled = enabled,
+            isVisible = visible,
         )
     }
 }

@@ -16,7 +16,7 @@ fun List<DomainDonationItemDetails>.actionConfirmationData(action: DonationActio
         DonationAction.Complete -> completeConfirmationData()
         else -> {
             ActionConfirmationData(
-                title = when (action) {
+                confirmationTitle = when (action) {
                     // The outer when already handles these. They are listed only so this when
                     // stays exhaustive, and the same holds for the two below.
                     DonationAction.Remove, DonationAction.Save, DonationAction.Complete -> {
@@ -32,7 +32,7 @@ fun List<DomainDonationItemDetails>.actionConfirmationData(action: DonationActio
                         R.string.donation_unapprove_confirmation_title
                     }
                 },
-                message = when (action) {
+                confirmationMessage = when (action) {
                     DonationAction.Remove, DonationAction.Save, DonationAction.Complete -> {
                         throw IllegalStateException("Not reachable")
                     }
@@ -46,7 +46,7 @@ fun List<DomainDonationItemDetails>.actionConfirmationData(action: DonationActio
                         R.string.donation_unapprove_confirmation_message
                     }
                 },
-                positiveButtonTextResId = when (action) {
+                confirmationPositiveButtonText = when (action) {
                     DonationAction.Remove, DonationAction.Save, DonationAction.Complete -> {
                         throw IllegalStateException("Not reachable")
                     }
@@ -60,7 +60,7 @@ fun List<DomainDonationItemDetails>.actionConfirmationData(action: DonationActio
                         R.string.donation_unapprove_confirmation_positive_button_text
                     }
                 },
-                positiveButtonVisible = true,
+                isPositiveIconVisible = true,
             )
         }
     }
@@ -76,12 +76,12 @@ fun List<DomainDonationItemDetails>.completeConfirmationData(): ActionConfirmati
     // be deleted, while [1.0, 2.0] gives the plain complete message.
     val isAnyQuantityZero = any { it.quantity == 0.0 || it.quantity.isNaN() }
     return ActionConfirmationData(
-        title = if (areAllQuantitiesZero) {
+        confirmationTitle = if (areAllQuantitiesZero) {
             R.string.quantities_required_title
         } else {
             R.string.donation_complete_confirmation_title
         },
-        message = if (areAllQuantitiesZero) {
+        confirmationMessage = if (areAllQuantitiesZero) {
             R.string.donation_all_quantities_are_zero_alert
         } else {
             if (isAnyQuantityZero) {
@@ -90,8 +90,8 @@ fun List<DomainDonationItemDetails>.completeConfirmationData(): ActionConfirmati
                 R.string.donation_complete_confirmation_message
             }
         },
-        positiveButtonTextResId = R.string.waste_complete_confirmation_positive_button_text,
-        positiveButtonVisible = !areAllQuantitiesZero,
+        confirmationPositiveButtonText = R.string.waste_complete_confirmation_positive_button_text,
+        isPositiveIconVisible = !areAllQuantitiesZero,
     )
 }
 
@@ -99,8 +99,8 @@ fun List<DomainDonationItemDetails>.completeConfirmationData(): ActionConfirmati
  * The texts do not depend on the items, and the positive button is always shown.
  */
 fun List<DomainDonationItemDetails>.saveActionConfirmationData() = ActionConfirmationData(
-    title = R.string.donation_save_confirmation_title,
-    message = R.string.donation_save_confirmation_message,
-    positiveButtonTextResId = R.string.waste_save_confirmation_positive_button_text,
-    positiveButtonVisible = true,
+    confirmationTitle = R.string.donation_save_confirmation_title,
+    confirmationMessage = R.string.donation_save_confirmation_message,
+    confirmationPositiveButtonText = R.string.waste_save_confirmation_positive_button_text,
+    isPositiveIconVisible = true,
 )

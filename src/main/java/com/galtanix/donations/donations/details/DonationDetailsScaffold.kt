@@ -22,8 +22,8 @@ internal fun DonationDetailsScaffold(
     // owns the selected date.
     val infoContent: @Composable (LogInfoUiModel) -> Unit = { info ->
         DonationLogBasicInfo(
-            infoUiModel = info,
-            onDateSelected = viewModel::onDateChanged,
+            uiModel = info,
+            onDateChanged = viewModel::onDateChanged,
         )
     }
 

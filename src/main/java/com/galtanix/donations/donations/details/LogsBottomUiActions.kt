@@ -22,35 +22,35 @@ internal fun LogsStatus.toBottomUiActions(
 ) = when (this) {
     // Save drops to Secondary when Complete is visible, so only one Primary button appears. Save
     // needs both changes and items, while Complete needs items only.
-    LogsStatus.IN_PROGRESS -> listOf(
+    LogsStatus.IN_PROGRESS -> listOfNotNull(
         DonationAction.Save.asUiAction(
-            style = if (permissions.canComplete()) ActionType.Secondary else ActionType.Primary,
-            canExecute = !isError && canSave && canValidate,
+            type = if (permissions.canComplete()) ActionType.Secondary else ActionType.Primary,
+            enabled = !isError && canSave && canValidate,
             visible = permissions.canUpdate()
         ),
         DonationAction.Complete.asUiAction(
-            style = ActionType.Primary,
-            canExecute = !isError && canValidate,
+            type = ActionType.Primary,
+            enabled = !isError && canValidate,
             visible = permissions.canComplete(),
         )
     )
     // Unlock yields the Primary style to Approve when Approve is visible.
-    LogsStatus.COMPLETED -> listOf(
+    LogsStatus.COMPLETED -> listOfNotNull(
         DonationAction.Unlock.asUiAction(
-            style = if (permissions.canApprove()) ActionType.Secondary else ActionType.Primary,
-            canExecute = !isError,
+            type = if (permissions.canApprove()) ActionType.Secondary else ActionType.Primary,
+            enabled = !isError,
             visible = permissions.canUnlock()
         ),
         DonationAction.Approve.asUiAction(
-            style = ActionType.Primary,
-            canExecute = !isError,
+            type = ActionType.Primary,
+            enabled = !isError,
             visible = permissions.canApprove()
         )
     )
-    LogsStatus.APPROVED -> listOf(
+    LogsStatus.APPROVED -> listOfNotNull(
         DonationAction.Unapprove.asUiAction(
-            style = ActionType.Primary,
-            canExecute = !isError,
+            type = ActionType.Primary,
+            enabled = !isError,
             visible = permissions.canUnApprove()
         )
     )

@@ -35,10 +35,10 @@ fun NavGraphBuilder.donationLogsListNavigationGraph(
             onSheetClosed = navController::popBackStack
         ) { sheetArgs ->
             LogsFilterNavHost(
-                viewModel = viewModel,
-                subBottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
-                subNavController = sheetArgs.subNavController,
-                onFilterClosed = { navController.closeSubRoutesSheet(sheetArgs) }
+                sharedViewModel = viewModel,
+                bottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
+                navController = sheetArgs.subNavController,
+                close = { navController.closeSubRoutesSheet(sheetArgs) }
             )
         }
     }

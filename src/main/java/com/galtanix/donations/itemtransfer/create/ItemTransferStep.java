@@ -2,7 +2,7 @@ package com.galtanix.donations.itemtransfer.create;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries() returns the same entries object on every call, built once from values().
@@ -12,7 +12,7 @@ public enum ItemTransferStep {
     Items,
     Comments;
 
-    private static final EnumEntries $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     public static EnumEntries getEntries() {

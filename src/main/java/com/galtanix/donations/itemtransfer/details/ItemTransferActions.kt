@@ -14,9 +14,9 @@ internal fun ItemTransferAction.asUiAction(
     type: ActionType,
     isEnabled: Boolean,
     isVisible: Boolean,
-): UiAction<ItemTransferAction> = asUiAction(
-    type = type,
-    text = when (this) {
+): UiAction<ItemTransferAction>? = asUiAction(
+    action = this, type = type,
+    title = when (this) {
         ItemTransferAction.Remove -> R.string.remove
         ItemTransferAction.Save -> R.string.save
         ItemTransferAction.Approve -> R.string.approve

@@ -26,7 +26,7 @@ internal fun ItemTransferStatus.toBottomUiActions(
     return when (this) {
         // Save is secondary when Send is visible, since Send is primary; without create permission
         // Save is the only primary button.
-        ItemTransferStatus.IN_PROGRESS -> listOf(
+        ItemTransferStatus.IN_PROGRESS -> listOfNotNull(
             ItemTransferAction.Save.asUiAction(
                 type = if (permissions.canCreate()) {
                     ActionType.Secondary
@@ -45,7 +45,7 @@ internal fun ItemTransferStatus.toBottomUiActions(
 
         // Complete is hidden for users who can approve, so Complete and Approve never show
         // together.
-        ItemTransferStatus.PENDING -> listOf(
+        ItemTransferStatus.PENDING -> listOfNotNull(
             ItemTransferAction.Complete.asUiAction(
                 type = ActionType.Primary,
                 isEnabled = !isLocked,
@@ -64,7 +64,7 @@ internal fun ItemTransferStatus.toBottomUiActions(
         )
 
         // Unlock drops to secondary when Approve is shown as primary.
-        ItemTransferStatus.COMPLETED -> listOf(
+        ItemTransferStatus.COMPLETED -> listOfNotNull(
             ItemTransferAction.Unlock.asUiAction(
                 type = if (permissions.canApprove()) {
                     ActionType.Secondary
@@ -81,7 +81,7 @@ internal fun ItemTransferStatus.toBottomUiActions(
             ),
         )
 
-        ItemTransferStatus.APPROVED -> listOf(
+        ItemTransferStatus.APPROVED -> listOfNotNull(
             ItemTransferAction.Unapprove.asUiAction(
                 type = ActionType.Primary,
                 isEnabled = !isLocked,
@@ -90,7 +90,7 @@ internal fun ItemTransferStatus.toBottomUiActions(
         )
 
         // Same layout and rules as IN_PROGRESS, with Resend in place of Send.
-        ItemTransferStatus.REJECTED -> listOf(
+        ItemTransferStatus.REJECTED -> listOfNotNull(
             ItemTransferAction.Save.asUiAction(
                 type = if (permissions.canCreate()) {
                     ActionType.Secondary

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.utils.resourceTestTag
-import n0.t0_2
+import androidx.compose.material3.Icon
 
 /**
  * The "Scan-barcode-btn" tag is how tests locate this icon, so renaming the string breaks any
@@ -16,13 +16,9 @@ internal object ComposableSingletonsNewOrderTopAppBarActionsKt {
   @JvmField
   internal var lambda1: @Composable () -> Unit = {
     // Barcode scanner icon without content description and with the default tint
-    t0_2.b(
+    Icon(
         R365Icons.qrCodeScanner,
         null,
-        Modifier.resourceTestTag("Scan-barcode-btn"),
-        0L,
-        currentComposer,
-        48,
-        8)
+        Modifier.resourceTestTag("Scan-barcode-btn"))
   }
 }

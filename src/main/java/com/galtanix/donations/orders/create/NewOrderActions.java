@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.create;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NewOrderActions {
    Save,
@@ -13,7 +13,7 @@ public enum NewOrderActions {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<NewOrderActions> getEntries() {
       return $ENTRIES;

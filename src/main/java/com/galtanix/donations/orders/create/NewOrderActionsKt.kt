@@ -10,7 +10,7 @@ fun NewOrderActions.toUiAction(
   type: ActionType,
   isEnabled: Boolean,
   isVisible: Boolean,
-): UiAction<NewOrderActions> {
+): UiAction<NewOrderActions>? {
   // This is a string resource id. Continue comes from the design-system strings and the others
   // from donation-log strings.
   val text: Int =
@@ -20,5 +20,5 @@ fun NewOrderActions.toUiAction(
       NewOrderActions.Continue -> DesignSystemResources.string.continue_btn
       NewOrderActions.Remove -> DonationLogsResources.string.remove
     }
-  return asUiAction(type, text, isEnabled, isVisible)
+  return asUiAction(this, type, text, isEnabled, isVisible)
 }

@@ -17,27 +17,27 @@ internal class NewOrderItemRow(
     private val onUpdateQuantity: (amount: String, index: Int) -> Unit,
     private val navigateToEditItem: (index: Int, lastItem: Boolean) -> Unit,
     private val onAlertClicked: (alertType: AlertType?) -> Unit,
-) : @Composable (item: SelectableItem<OrderItemUiModel>, index: Int) -> Unit {
+) : @Composable (SelectableItem<OrderItemUiModel>, Int) -> Unit {
     @Composable
     override fun invoke(item: SelectableItem<OrderItemUiModel>, index: Int) {
         // The list position only feeds orderItemIndex. Quantity and edit callbacks use
         // item.item.index, so filtering the list still targets the right order line.
         OrderItemCard(
-            name = item.item.name,
+            title = item.item.name,
             unitOfMeasure = item.item.unitOfMeasure,
             quantity = item.item.quantity,
             onHandAmount = item.item.onHandAmount,
             parAmount = item.item.parAmount,
-            suggestedAmount = item.item.eachAmount,
-            alertType = item.item.alert,
-            vendorName = item.item.vendor,
+            eachAmount = item.item.eachAmount,
+            alert = item.item.alert,
+            vendor = item.item.vendor,
             onIncrementQuantity = { onIncrementQuantity(item.item.index) },
             onDecrementQuantity = { onDecrementQuantity(item.item.index) },
             onUpdateQuantity = { onUpdateQuantity(it, item.item.index) },
-            navigateToEditItem = { navigateToEditItem(item.item.index, false) },
-            onAlertClicked = { onAlertClicked(item.item.alert) },
-            canUpdate = canUpdate(),
-            orderItemIndex = index,
+            onClick = { navigateToEditItem(item.item.index, false) },
+            onAlertClick = { onAlertClicked(item.item.alert) },
+            enabled = canUpdate(),
+            testingIndex = index,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.create;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NewOrderSteps {
    BasicInfo,
@@ -12,7 +12,7 @@ public enum NewOrderSteps {
    /**
     * Built once from values(); reordering the constants reorders the entries.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<NewOrderSteps> getEntries() {
       return $ENTRIES;

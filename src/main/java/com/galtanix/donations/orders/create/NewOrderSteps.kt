@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.create
 
 import com.galtanix.designsystem.components.actions.ActionType
 import com.galtanix.designsystem.components.actions.UiAction
-import com.galtanix.donationlogs.DonationLogsResources
+import com.galtanix.donationlogs.R as DonationLogsResources
 import com.galtanix.donations.create.StepsTopBarUiModel
 
 /**
@@ -14,12 +14,11 @@ fun NewOrderSteps.toBottomUiActions(
     hasVendor: Boolean,
     hasItems: Boolean,
 ): List<UiAction<NewOrderActions>> = when (this) {
-    NewOrderSteps.BasicInfo -> listOf(
-        toUiAction(
-            id = NewOrderActions.Continue,
+    NewOrderSteps.BasicInfo -> listOfNotNull(
+        NewOrderActions.Continue.toUiAction(
             type = ActionType.Primary,
             isEnabled = !isSaving && hasVendor && hasItems,
-            isFullWidth = true,
+            isVisible = true,
         ),
     )
 
@@ -31,9 +30,9 @@ fun NewOrderSteps.toBottomUiActions(
  * totalSteps follows the enum's size, but currentStep and progress are fixed per step. Progress
  * truncates thirds, for example 2/3 becomes 0.66.
  */
-fun NewOrderSteps.toUiModel(showEdit: Boolean) = StepsTopBarUiModel(
+internal fun NewOrderSteps.toUiModel(showEdit: Boolean) = StepsTopBarUiModel(
     totalSteps = NewOrderSteps.entries.size,
-    currentStep = when (this) {
+    step = when (this) {
         NewOrderSteps.BasicInfo -> 1
         NewOrderSteps.Items -> 2
         NewOrderSteps.Review -> 3

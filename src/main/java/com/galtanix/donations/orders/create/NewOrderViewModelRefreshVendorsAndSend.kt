@@ -7,5 +7,5 @@ import com.galtanix.designsystem.utils.RefreshVendorsEvent
  * Publishes an event on the shared bus rather than refreshing vendors directly.
  */
 suspend fun refreshVendorsAndSend() {
-    EventBus.publish(RefreshVendorsEvent)
+    EventBus.publish(RefreshVendorsEvent.INSTANCE)
 }

@@ -19,26 +19,26 @@ private class OrderItemCardContent(
     private val onAlertClicked: (AlertType) -> Unit,
 ) : @Composable (SelectableItem<OrderItemUiModel>, Int) -> Unit by { item, index ->
     OrderItemCard(
-        itemName = item.item.name,
-        itemCode = item.item.unitOfMeasure,
+        title = item.item.name,
+        unitOfMeasure = item.item.unitOfMeasure,
         quantity = item.item.quantity,
         onHandAmount = item.item.onHandAmount,
         parAmount = item.item.parAmount,
         eachAmount = item.item.eachAmount,
-        alertType = item.item.alert,
-        itemArgs = null,
+        alert = item.item.alert,
+        vendor = null,
         onIncrementQuantity = { onIncrementQuantity(item.item.index) },
         onDecrementQuantity = { onDecrementQuantity(item.item.index) },
-        onQuantityEdited = {
+        onUpdateQuantity = {
             onUpdateQuantity(it, item.item.index)
         },
-        onFastEditClick = {
+        onClick = {
             navigateToEditItem(item.item.index, false)
         },
         onAlertClick = {
             onAlertClicked(item.item.alert)
         },
-        canUpdate = (uiContent as OrdersContentUiState.Items).uiModel.canUpdate,
-        index = index,
+        enabled = (uiContent as OrdersContentUiState.Items).uiModel.canUpdate,
+        testingIndex = index,
     )
 }

@@ -22,17 +22,17 @@ data class OrderItemFilter(
      */
     val alertsFilterStatusBadge: StatusBadgeUiModel
         get() = StatusBadgeUiModel(
-            label = DonationLogsResources.string.alerts,
-            fontColor = if (isFilterByAlertsEnabled) CameraResources.color.blue_med else AppResources.color.gray_dark,
-            backgroundColor = if (isFilterByAlertsEnabled) AppResources.color.blue_light else AppResources.color.gray_bg,
+            statusTitleRes = DonationLogsResources.string.alerts,
+            contentColor = if (isFilterByAlertsEnabled) CameraResources.color.blue_med else AppResources.color.gray_dark,
+            containerColor = if (isFilterByAlertsEnabled) AppResources.color.blue_light else AppResources.color.gray_bg,
             count = numberOfItemsWithAlert
         )
 
     val allItemsFilterStatusBadge: StatusBadgeUiModel
         get() = StatusBadgeUiModel(
-            label = DonationLogsResources.string.all_items_with_digit,
-            fontColor = if (isShowAllItemsEnabled) CameraResources.color.blue_med else AppResources.color.gray_dark,
-            backgroundColor = if (isShowAllItemsEnabled) AppResources.color.blue_light else AppResources.color.gray_bg,
+            statusTitleRes = DonationLogsResources.string.all_items_with_digit,
+            contentColor = if (isShowAllItemsEnabled) CameraResources.color.blue_med else AppResources.color.gray_dark,
+            containerColor = if (isShowAllItemsEnabled) AppResources.color.blue_light else AppResources.color.gray_bg,
             count = numberOfItems
         )
 

@@ -54,13 +54,13 @@ fun List<DomainOrderingItems>.sendActionConfirmationData(
         // Example: quantities [0.0, 2.0] give isAllZeroQuantity false and hasAnyZeroQuantity true,
         // so the zero-quantity deletion message is shown.
         return ActionConfirmationData(
-            title = when {
+            confirmationTitle = when {
                 // The all-zero title takes precedence over the feature flag.
                 isAllZeroQuantity -> DonationLogsResources.string.quantities_required_title
                 isDonationsFeatureEnabled -> DonationLogsResources.string.purchase_order_send_confirmation_title
                 else -> DonationLogsResources.string.purchase_orders_submit_confirmation_title
             },
-            message = when {
+            confirmationMessage = when {
                 isAllZeroQuantity -> DonationLogsResources.string.purchase_order_all_quantities_are_zero_alert
                 // This is reached only when at least one quantity is non-zero, because the
                 // all-zero case matches first.
@@ -68,11 +68,11 @@ fun List<DomainOrderingItems>.sendActionConfirmationData(
                 isDonationsFeatureEnabled -> DonationLogsResources.string.purchase_order_send_confirmation_message
                 else -> DonationLogsResources.string.purchase_order_submit_confirmation_message
             },
-            positiveButtonText = if (isDonationsFeatureEnabled)
+            confirmationPositiveButtonText = if (isDonationsFeatureEnabled)
                 DonationLogsResources.string.purchase_order_send_confirmation_positive_button_text
             else
                 DonationLogsResources.string.submit,
-            isEnabledPositiveButton = !isAllZeroQuantity,
+            isPositiveIconVisible = !isAllZeroQuantity,
         )
     }
 }

@@ -11,8 +11,8 @@ fun List<OrderFilterItem>.toUiMultiSelectionContent(): UiMultiSelectionContent {
         filter { it.isSelected }.run {
             when {
                 isEmpty() -> UiMultiSelectionContent.NoSelection
-                size == 1 -> UiMultiSelectionContent.OneSelected(name = first().name)
-                else -> UiMultiSelectionContent.MultiSelection(items = size)
+                size == 1 -> UiMultiSelectionContent.OneSelected(text = first().name)
+                else -> UiMultiSelectionContent.MultiSelection(count = size)
             }
         }
     return toUiMultiSelectionContent

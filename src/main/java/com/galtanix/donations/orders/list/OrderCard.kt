@@ -79,7 +79,7 @@ fun MvOrderCard(
             // part of the same row.
             StatusBadge(
                 uiModel.status,
-                testTag = "order-$index-status",
+                resourceId = "order-$index-status",
             )
             Icon(
                 imageVector = R365Icons.keyboardArrowRight,
@@ -176,7 +176,7 @@ fun OrderCard(
                 )
                 StatusBadge(
                     uiModel.status,
-                    testTag = "order-$index-status",
+                    resourceId = "order-$index-status",
                 )
             }
             Icon(

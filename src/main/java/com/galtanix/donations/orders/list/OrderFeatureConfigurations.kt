@@ -12,8 +12,8 @@ import com.galtanix.ui.list.ListFeatureConfigurations
 @Composable
 fun ListFeatureConfigurations.Companion.orderFeatureConfigurations(): ListFeatureConfigurations {
     return ListFeatureConfigurations(
-        createButtonTitle = stringResource(R.string.create_order),
-        emptyMessage = stringResource(R.string.empty_orders),
-        endOfListMessage = stringResource(R.string.no_more_orders)
+        newButtonTitle = stringResource(R.string.create_order),
+        emptyScreenText = stringResource(R.string.empty_orders),
+        endOfPaginationText = stringResource(R.string.no_more_orders)
     )
 }

@@ -18,9 +18,9 @@ data class QuickFilter<S>(
      */
     val statusBadgeUiModel: StatusBadgeUiModel
         get() = StatusBadgeUiModel(
-            textResource = string,
-            textColor = if (isSelected) CameraResources.color.blue_med else AppResources.color.gray_dark,
-            backgroundColor = if (isSelected) AppResources.color.blue_light else AppResources.color.gray_bg,
+            statusTitleRes = string,
+            contentColor = if (isSelected) CameraResources.color.blue_med else AppResources.color.gray_dark,
+            containerColor = if (isSelected) AppResources.color.blue_light else AppResources.color.gray_bg,
             count = count,
         )
 

@@ -2,7 +2,7 @@ package com.galtanix.donations.transactions.filters;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Assignment {
     ASSIGNED_TO_ME,
@@ -12,7 +12,7 @@ public enum Assignment {
      * Built once from values(), so getEntries() keeps declaration order: ASSIGNED_TO_ME, then
      * UNASSIGNED.
      */
-    private static final EnumEntries<Assignment> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<Assignment> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Assignment> getEntries() {
         return $ENTRIES;

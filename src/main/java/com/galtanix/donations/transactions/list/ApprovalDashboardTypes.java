@@ -2,7 +2,7 @@ package com.galtanix.donations.transactions.list;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApprovalDashboardTypes {
     DUE_PAST,
@@ -14,7 +14,7 @@ public enum ApprovalDashboardTypes {
     /**
      * Cached once; getEntries() keeps declaration order, from DUE_PAST through UN_APPROVED.
      */
-    private static final EnumEntries<ApprovalDashboardTypes> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ApprovalDashboardTypes> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ApprovalDashboardTypes> getEntries() {
         return $ENTRIES;

@@ -85,7 +85,7 @@ fun TransactionsListScreen(
  *  @param pageContent composable content shown for the selected [TransactionsStatus].
  *  */
 @Composable
-private fun TransactionsListScreen(
+internal fun TransactionsListScreen(
     quickLinksUiModel: TransactionsQuickLinksUiModel?,
     onQuickFilterClicked: (ApprovalDashboardTypes, Int) -> Unit,
     onTabChanged: (TransactionsStatus) -> Unit,

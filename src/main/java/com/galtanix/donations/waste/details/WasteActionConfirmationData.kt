@@ -18,24 +18,24 @@ fun List<DomainWasteItemDetails>.actionConfirmationData(
         DonationAction.Save -> saveActionConfirmationData()
         DonationAction.Complete -> completeConfirmationData()
         DonationAction.Approve -> ActionConfirmationData(
-            title = R.string.waste_approve_confirmation_title,
-            description = R.string.waste_approve_confirmation_message,
-            positiveButton = R.string.waste_approve_confirmation_positive_button_text,
-            negativeButtonEnabled = true,
+            confirmationTitle = R.string.waste_approve_confirmation_title,
+            confirmationMessage = R.string.waste_approve_confirmation_message,
+            confirmationPositiveButtonText = R.string.waste_approve_confirmation_positive_button_text,
+            isPositiveIconVisible = true,
         )
 
         DonationAction.Unlock -> ActionConfirmationData(
-            title = R.string.waste_unlock_confirmation_title,
-            description = R.string.waste_unlock_confirmation_message,
-            positiveButton = R.string.waste_unlock_confirmation_positive_button_text,
-            negativeButtonEnabled = true,
+            confirmationTitle = R.string.waste_unlock_confirmation_title,
+            confirmationMessage = R.string.waste_unlock_confirmation_message,
+            confirmationPositiveButtonText = R.string.waste_unlock_confirmation_positive_button_text,
+            isPositiveIconVisible = true,
         )
 
         DonationAction.Unapprove -> ActionConfirmationData(
-            title = R.string.waste_unapprove_confirmation_title,
-            description = R.string.waste_unapprove_confirmation_message,
-            positiveButton = R.string.waste_unapprove_confirmation_positive_button_text,
-            negativeButtonEnabled = true,
+            confirmationTitle = R.string.waste_unapprove_confirmation_title,
+            confirmationMessage = R.string.waste_unapprove_confirmation_message,
+            confirmationPositiveButtonText = R.string.waste_unapprove_confirmation_positive_button_text,
+            isPositiveIconVisible = true,
         )
     }
 }
@@ -51,20 +51,20 @@ fun List<DomainWasteItemDetails>.completeConfirmationData(): ActionConfirmationD
     // allZeroQuantity is checked before hasItemWithZeroQuantity because a non-empty all-zero list
     // also satisfies the any() check.
     return ActionConfirmationData(
-        title = if (allZeroQuantity) R.string.quantities_required_title else R.string.waste_complete_confirmation_title,
-        description = if (allZeroQuantity) R.string.waste_all_quantities_are_zero_alert
+        confirmationTitle = if (allZeroQuantity) R.string.quantities_required_title else R.string.waste_complete_confirmation_title,
+        confirmationMessage = if (allZeroQuantity) R.string.waste_all_quantities_are_zero_alert
         else if (hasItemWithZeroQuantity) R.string.items_with_zero_quantity_will_be_deleted
         else R.string.waste_complete_confirmation_message,
-        positiveButton = R.string.waste_complete_confirmation_positive_button_text,
-        negativeButtonEnabled = !allZeroQuantity,
+        confirmationPositiveButtonText = R.string.waste_complete_confirmation_positive_button_text,
+        isPositiveIconVisible = !allZeroQuantity,
     )
 }
 
 fun List<DomainWasteItemDetails>.saveActionConfirmationData(): ActionConfirmationData {
     return ActionConfirmationData(
-        title = R.string.waste_save_confirmation_title,
-        description = R.string.waste_save_confirmation_message,
-        positiveButton = R.string.waste_save_confirmation_positive_button_text,
-        negativeButtonEnabled = true,
+        confirmationTitle = R.string.waste_save_confirmation_title,
+        confirmationMessage = R.string.waste_save_confirmation_message,
+        confirmationPositiveButtonText = R.string.waste_save_confirmation_positive_button_text,
+        isPositiveIconVisible = true,
     )
 }

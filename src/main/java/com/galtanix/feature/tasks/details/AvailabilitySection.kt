@@ -9,7 +9,7 @@ import com.galtanix.feature.tasks.details.components.availability.AvailabilityCe
 @Composable
 fun AvailabilitySection(uiModel: TaskDetailsUiModel) {
     AvailabilityCell(
-        availabilityUiModel = uiModel.availabilityUiModel,
-        isManualCompletionEnabled = uiModel.isManualCompletionEnabled
+        uiModel = uiModel.availabilityUiModel,
+        forceShow = uiModel.isManualCompletionEnabled
     )
 }

@@ -9,6 +9,6 @@ import com.galtanix.feature.tasks.details.components.tags.TaskTags
 @Composable
 fun TagsSection(uiModel: TaskDetailsUiModel) {
     TaskTags(
-        tags = uiModel.tags
+        taskTags = uiModel.tags
     )
 }

@@ -1,6 +1,6 @@
 package com.galtanix.feature.tasks.details
 
-import logging.ErrorLogger
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,6 +20,6 @@ class TaskDetailsExceptionHandler(
     ) {
         model.progressButtonState.showError()
 
-        ErrorLogger.d(exception)
+        Timber.d(exception)
     }
 }

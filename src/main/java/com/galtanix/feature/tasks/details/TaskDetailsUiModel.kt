@@ -65,7 +65,7 @@ data class TaskDetailsUiModel(
      */
     val showRequirementTypeNotSupportedByRedAppMessage
         get() = (!isUpdateTaskStatusButtonEnabled && !isTaskLocked) ||
-            !requirementsUiState.isTaskActionSupportedInRedApp
+            !requirementsUiState.isTaskActionSupportedInRedApp()
 
     val isBackEnabled
         get() = currentIndex > 0
@@ -217,7 +217,7 @@ fun DomainWorkDayTask.toUiModel(
 
     // Computed once so the button check and the model read the same requirements state.
     val requirementsUiState = toRequirementsUiState()
-    val isTaskActionSupportedInRedApp = requirementsUiState.isTaskActionSupportedInRedApp
+    val isTaskActionSupportedInRedApp = requirementsUiState.isTaskActionSupportedInRedApp()
     // A missing name becomes empty, a missing status shows LOADING, and tags that map to null are
     // dropped. sendTaskForReviewIsEnabled is always false here.
     return TaskDetailsUiModel(

@@ -8,5 +8,5 @@ import com.galtanix.feature.tasks.details.components.timeline.TimelineCell
  */
 @Composable
 fun TimelineSection(uiModel: TaskDetailsUiModel) {
-    TimelineCell(timelineUiModel = uiModel.timeline)
+    TimelineCell(taskTimelineUiModel = uiModel.timeline)
 }

@@ -50,7 +50,6 @@ class NotificationSettingsListFragment : Hilt_NotificationSettingsListFragment()
     // region ==================================== Initialization
     private fun initViewModel() {
         setUpSnackBar(
-            this,
             notificationSettingsListViewModel.snackBar,
             true
         )
@@ -59,7 +58,7 @@ class NotificationSettingsListFragment : Hilt_NotificationSettingsListFragment()
         // won't show the snackbar or navigate up again. A false result leaves the user on this
         // screen.
         notificationSettingsListViewModel.onSaveCompleted.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { success ->
+            event.getContentIfNotHandled()?.let { success ->
                 if (success) {
                     val successMessage = getString(NotificationResources.string.notification_settings_updated_successfully)
                     notificationSettingsListViewModel.showSuccessSnackBar(successMessage)

@@ -26,7 +26,7 @@ internal fun NotificationSettingsCategoryModel.toUiModel(isEditable: Boolean): N
             7L -> R.drawable.ic_workflow
             else -> DesignSystemR.drawable.ic_camera_outline
         },
-        categories = this.activityFeedConfigurations?.map {
+        configurations = this.activityFeedConfigurations?.map {
             it.toUIModel(isEditable)
         }.orEmpty()
     )
@@ -48,7 +48,7 @@ private fun ActivityFeedType.toUiModel(isEditable: Boolean): ActivityFeedTypeUiM
         useEmail = this.useEmail,
         usePush = this.usePush,
         useSms = this.useSms,
-        isActivityEnabled = isEditable,
+        isEnabled = isEditable,
         isSmsEnabled = isEditable && !omitSettingsForActivity,
         isPushEnabled = isEditable && !omitSettingsForActivity,
         isEmailEnabled = isEditable,
@@ -59,7 +59,7 @@ private fun ActivityFeedType.toUiModel(isEditable: Boolean): ActivityFeedTypeUiM
  * Only the id and the four flags are sent back; name and description are not part of the request.
  */
 internal fun ActivityFeedTypeUiModel.toSaveRequest(): UpdatedActivityFeed = UpdatedActivityFeed(
-    activityFeedTypeId = this.activityFeedTypeId,
+    activityFeedTypeID = this.activityFeedTypeId,
     isActive = this.isActive,
     useEmail = this.useEmail,
     usePush = this.usePush,
@@ -69,7 +69,7 @@ internal fun ActivityFeedTypeUiModel.toSaveRequest(): UpdatedActivityFeed = Upda
 private fun ActivityFeedConfiguration.toUIModel(isEditable: Boolean): ActivityFeedConfigurationUiModel =
     ActivityFeedConfigurationUiModel(
         // Splits camel case into words by inserting a space before each inner upper-case letter
-        categoryName = (this.name?.let { name ->
+        name = (this.name?.let { name ->
             buildString {
                 // Tracks the last appended char so no space goes at the start or after an existing
                 // space. For example, "ManagerLog" becomes "Manager Log" and "SMS" becomes "S M
@@ -84,7 +84,7 @@ private fun ActivityFeedConfiguration.toUIModel(isEditable: Boolean): ActivityFe
                 }
             }
         } ?: ""),
-        activities = this.activityFeedTypes.map {
+        activityFeedTypes = this.activityFeedTypes.map {
             it.toUiModel(isEditable)
         }
     )

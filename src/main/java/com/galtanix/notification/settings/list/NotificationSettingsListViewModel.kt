@@ -38,7 +38,7 @@ class NotificationSettingsListViewModel @Inject constructor(
      * Set only by save; the initial fetch uses the Loading state instead.
      */
     private var isLoading: Boolean = false
-    private val _snackBar = MutableLiveData<SnackBarProps>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _onSaveCompleted = MutableLiveData<Event<Boolean>>()
 
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
@@ -48,9 +48,9 @@ class NotificationSettingsListViewModel @Inject constructor(
         }
     }
 
-    fun getSnackBar(): LiveData<SnackBarProps> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
-    fun getOnSaveCompleted(): LiveData<Event<Boolean>> = _onSaveCompleted
+    val onSaveCompleted: LiveData<Event<Boolean>> get() = _onSaveCompleted
 
     init {
         retrieveSettingsCategories()
@@ -63,10 +63,10 @@ class NotificationSettingsListViewModel @Inject constructor(
         val isModified = _categories != _initialCategories
         val categories = _categories.map { it.toUiModel(!isLoading) }
         _uiState.value = NotificationSettingsUiState.Success(
-            categories = categories,
+            notificationCategories = categories,
             isLoading = isLoading,
-            enableSaveButton = isModified && !isLoading,
-            isModified = isModified
+            isSaveEnabled = isModified && !isLoading,
+            hasChanges = isModified
         )
     }
 
@@ -156,12 +156,5 @@ class NotificationSettingsListViewModel @Inject constructor(
         ) {
             dismissible = true
         }
-    }
-
-    enum class FeedType {
-        ACTIVE,
-        EMAIL,
-        PUSH,
-        SMS,
     }
 }

@@ -2,19 +2,19 @@ package com.galtanix.ui.attachments.options
 
 import androidx.compose.runtime.Composable
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.camera.R
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
 object MissingCameraMessageText {
     @Composable
     fun invoke() {
         // Wording lives in R.string.missing_camera_message under com.galtanix.camera; change
         // it in that resource.
-        H1_2.b(
-            text = h_2.d(R.string.missing_camera_message),
+        Text(
+            text = stringResource(R.string.missing_camera_message),
         )
     }
 }

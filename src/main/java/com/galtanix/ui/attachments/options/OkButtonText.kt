@@ -3,11 +3,11 @@ package com.galtanix.ui.attachments.options
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.camera.R
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
 object OkButtonText {
     /**
@@ -15,8 +15,8 @@ object OkButtonText {
      */
     @Composable
     fun RowScope.invoke() {
-        H1_2.b(
-            text = h_2.d(R.string.ok)
+        Text(
+            text = stringResource(R.string.ok)
         )
     }
 }

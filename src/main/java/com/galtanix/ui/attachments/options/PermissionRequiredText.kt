@@ -2,11 +2,11 @@ package com.galtanix.ui.attachments.options
 
 import androidx.compose.runtime.Composable
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.camera.R
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
 object PermissionRequiredText {
     /**
@@ -14,8 +14,8 @@ object PermissionRequiredText {
      */
     @Composable
     fun invoke() {
-        H1_2.b(
-            text = h_2.d(R.string.permission_required),
+        Text(
+            text = stringResource(R.string.permission_required),
         )
     }
 }

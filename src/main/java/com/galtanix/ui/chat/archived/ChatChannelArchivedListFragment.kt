@@ -45,9 +45,9 @@ class ChatChannelArchivedListFragment : Hilt_ChatChannelArchivedListFragment() {
 
         viewModel.archivedChatChannels.observe(viewLifecycleOwner) { channels ->
             conversationsAdapter.submitConversations(
-                channels = channels,
-                hasMoreChannels = viewModel.hasMoreChannels,
-                isFromArchivedList = false
+                data = channels,
+                hasMore = viewModel.hasMoreChannels,
+                isArchivedChannelNeeded = false
             )
 
             if (viewModel.isRefreshPage) {
@@ -67,11 +67,11 @@ class ChatChannelArchivedListFragment : Hilt_ChatChannelArchivedListFragment() {
         }
 
         conversationsAdapter = ConversationsAdapter(
-            dataBindingComponent = photoBindingComponent,
-            onClickChat = ::navigateToChannelDetails,
-            loadMoreConversations = { chatChannelArchivedListViewModel.getArchivedChannels(false, false) },
-            onClickMute = chatChannelArchivedListViewModel::updateMuteConversation,
-            onClickArchive = chatChannelArchivedListViewModel::updateArchiveConversation
+            photoManagerBindingComponent = photoBindingComponent,
+            onConversationClicked = ::navigateToChannelDetails,
+            fetchMoreConversations = { chatChannelArchivedListViewModel.getArchivedChannels(false, false) },
+            onMuteClicked = chatChannelArchivedListViewModel::updateMuteConversation,
+            onArchiveClicked = chatChannelArchivedListViewModel::updateArchiveConversation
         )
 
         binding.rvChannels.adapter = conversationsAdapter

@@ -1,5 +1,7 @@
 package com.galtanix.ui.chat.archived
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.common.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -40,7 +42,7 @@ class ChatChannelArchivedListViewModel @Inject constructor(
     ) : ViewModel() {
 
     //snack
-    private val _snackBar = MutableLiveData<Any?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     //currentUser
     private var sessionUserId = ""
@@ -153,7 +155,7 @@ class ChatChannelArchivedListViewModel @Inject constructor(
     }
 
     //vm-public region
-    fun getAllArchivedConversation(): LiveData<List<Conversation>?> {
+    val allArchivedConversation: LiveData<List<Conversation>?> get() {
         return _allArchivedConversations
     }
 
@@ -163,22 +165,22 @@ class ChatChannelArchivedListViewModel @Inject constructor(
         }
     }
 
-    fun getArchivedChatChannels(): LiveData<List<ConversationUiModel>?> {
+    val archivedChatChannels: LiveData<List<ConversationUiModel>?> get() {
         return _archivedChatChannels
     }
 
-    fun getSnackBar(): LiveData<Any?> {
+    val snackBar: LiveData<Event<SnackBarProps>> get() {
         return _snackBar
     }
 
-    fun isLoading(): LiveData<Boolean> {
+    val isLoading: LiveData<Boolean> get() {
         return _isLoading
     }
 
     override fun onCleared() {
         // If no completed client is returned, the listener is not removed.
         conversationsClientListener?.let {
-            conversationsClientWrapper.getCompletedConversationClient()?.removeListener(it)
+            conversationsClientWrapper.completedConversationClient?.removeListener(it)
         }
         super.onCleared()
     }
@@ -192,9 +194,9 @@ class ChatChannelArchivedListViewModel @Inject constructor(
         return CoroutineExceptionHandler { _, throwable ->
             hideLoading()
             if (throwable is R365Error) {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             } else {
-                snackBarObservableErrorValue(_snackBar, throwable)
+                _snackBar.snackBarObservableErrorValue(throwable)
             }
         }
     }
@@ -202,7 +204,7 @@ class ChatChannelArchivedListViewModel @Inject constructor(
     fun updateArchiveConversation(conversationId: String, archive: Boolean) {
         showLoading()
         viewModelScope.launch(errorHandler()) {
-            val conversationList = getAllArchivedConversation().value
+            val conversationList = allArchivedConversation.value
             // If nothing is loaded yet, or the sid is not in the list, the method stops quietly
             // and hides the loader it showed.
             if (conversationList == null) {
@@ -249,7 +251,7 @@ class ChatChannelArchivedListViewModel @Inject constructor(
     fun updateMuteConversation(conversationId: String, mute: Boolean) {
         showLoading()
         viewModelScope.launch(errorHandler()) {
-            val conversationList = getAllArchivedConversation().value
+            val conversationList = allArchivedConversation.value
             if (conversationList == null) {
                 hideLoading()
                 return@launch

@@ -70,7 +70,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
         getConversationDescription().map { it.isNotEmpty() }
     private val _conversationTitle = MutableLiveData<StringWrapper>()
     private val _isGroup = MutableLiveData<Boolean>()
-    private val _profileImage = MutableLiveData<ProfileImage?>()
+    private val _profileImage = MutableLiveData<com.galtanix.model.photo.ProfileImage?>()
 
     private val args = ChatChannelDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private val channelSid: String = args.chatDetailsChannelSid
@@ -200,12 +200,12 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
                 val member = members.firstOrNull()
                 // One-to-one title uses the first member's name, then the channel's friendly name,
                 // then a generic title.
-                _conversationTitle.value = stringWrapper(member?.fullName)
+                _conversationTitle.value = member?.fullName.stringWrapper()
                     ?: channel?.friendlyName.let { friendlyName ->
                         if (friendlyName.isNullOrEmpty()) {
                             stringWrapper(R.string.chat_room_conversation_title_p2p)
                         } else {
-                            stringWrapper(friendlyName)
+                            friendlyName.stringWrapper()
                         }
                     }
 
@@ -258,7 +258,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
     fun updateGroupConversationTitle() {
         if (_isGroup.value == true) {
             channel?.let {
-                _conversationTitle.value = stringWrapper(it.friendlyName)
+                _conversationTitle.value = it.friendlyName.stringWrapper()
             }
         }
     }
@@ -312,7 +312,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
 
     val uiMessages: LiveData<List<MessageUiModel>> get() = _uiMessages
     val conversationTitle: LiveData<StringWrapper> get() = _conversationTitle
-    val profileImage: LiveData<ProfileImage?> get() = _profileImage
+    val profileImage: LiveData<com.galtanix.model.photo.ProfileImage?> get() = _profileImage
     val snackBar: LiveData<Throwable?> get() = _snackBar
     val showAppReviewPromptEvent: LiveData<Event<Boolean>> get() = _showAppReviewPromptEvent
 

@@ -4,7 +4,7 @@ package com.galtanix.ui.chat.conversation
 
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
-import com.galtanix.configs.chat.getAuthorName
+import com.galtanix.configs.chat.authorName
 import com.galtanix.domain.model.chat.toChatMember
 import com.galtanix.domain.model.chat.toProfileImage
 import com.galtanix.model.chat.ChatMember
@@ -50,7 +50,7 @@ suspend fun List<Message>.toUiMessages(
             isFirstMessageForAuthor = isFirstMessageForAuthor,
             profileImage = chatMember?.toProfileImage(),
             authorName = chatMember?.fullName.stringWrapper() ?: if (inGroup && isFirstMessageForAuthor) {
-                message.getAuthorName().stringWrapper() ?: R.string.unknown.stringWrapper()
+                message.authorName.stringWrapper() ?: stringWrapper(R.string.unknown)
             } else {
                 null
             }

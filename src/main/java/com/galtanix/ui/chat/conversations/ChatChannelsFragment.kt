@@ -53,7 +53,7 @@ class ChatChannelsFragment : Hilt_ChatChannelsFragment() {
                         // The binding is read again inside because the view may be gone by then.
                         postDelayed(lifecycle, 300)
                         {
-                            binding?.rvChannels?.v1(0)
+                            binding?.rvChannels?.scrollToPosition(0)
                         }
                     }
                 }
@@ -67,17 +67,17 @@ class ChatChannelsFragment : Hilt_ChatChannelsFragment() {
 
         conversationsAdapter =
             ConversationsAdapter(
-                dataBindingComponent = photoManagerBindingComponent,
-                navigationCallback = { navigateToChannelDetails(it) },
-                loadMoreCallback = { conversationsViewModel.getChatChannels(
-                    loadMore = false, showProgressDialog = false) },
-                updateMuteCallback = { channelSid, muteStatus ->
+                photoManagerBindingComponent = photoManagerBindingComponent,
+                onConversationClicked = { navigateToChannelDetails(it) },
+                fetchMoreConversations = { conversationsViewModel.getChatChannels(
+                    showLoading = false, isFirst = false) },
+                onMuteClicked = { channelSid, muteStatus ->
                     conversationsViewModel.updateMuteConversation(channelSid, muteStatus)
                 },
-                updateArchiveCallback = { channelSid, isArchive ->
+                onArchiveClicked = { channelSid, isArchive ->
                     conversationsViewModel.updateArchiveConversation(channelSid, isArchive)
                 },
-                archivedChannelsCallback = {
+                onArchivedChannelClicked = {
                     navigateSafe(ChatChannelsFragmentDirections
                         .actionFragmentChatChannelsToChatChannelArchivedListFragment())
                 },
@@ -86,7 +86,7 @@ class ChatChannelsFragment : Hilt_ChatChannelsFragment() {
         // has set it.
         binding!!.run {
             rvChannels.adapter = conversationsAdapter
-            rvChannels.n(object : RecyclerView.OnScrollListener() {
+            rvChannels.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
                     newState: Int,
@@ -94,7 +94,7 @@ class ChatChannelsFragment : Hilt_ChatChannelsFragment() {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Any scroll state change closes an open swipe row so it does not stay open
                     // while the list moves.
-                    if (conversationsAdapter.isSwipeLayoutShown) {
+                    if (conversationsAdapter.isSwipeLayoutShown()) {
                         conversationsAdapter.closeSwipe()
                     }
                 }

@@ -4,8 +4,8 @@ package com.galtanix.ui.chat.conversations
 
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
-import com.galtanix.configs.chat.getAuthorName
-import com.galtanix.configs.chat.getGroupCreatorName
+import com.galtanix.configs.chat.authorName
+import com.galtanix.configs.chat.groupCreatorName
 import com.galtanix.configs.photos.ProfileImage
 import com.galtanix.model.chat.ChatConversation
 import com.galtanix.utils.orEmpty
@@ -43,8 +43,8 @@ fun ChatConversation.toConversationUiModel(): ConversationUiModel
 				}
 				else
 				{
-					stringWrapper(this.lastMessageAuthor?.fullName)
-						?: stringWrapper(groupLastMessage.getAuthorName())
+					this.lastMessageAuthor?.fullName.stringWrapper()
+						?: groupLastMessage.authorName.stringWrapper()
 				}
 			}
 			else null
@@ -52,19 +52,19 @@ fun ChatConversation.toConversationUiModel(): ConversationUiModel
 			val groupLastMessageStringWrapper = if (lastMessageAuthor != null && groupLastMessage != null)
 			{
 				(lastMessageAuthor + ": ${groupLastMessage.body.orEmpty()}")
-					?: stringWrapper(groupLastMessage.body)
+					?: groupLastMessage.body.stringWrapper()
 			}
 			else
 			{
-				stringWrapper(groupLastMessage?.body)
+				groupLastMessage?.body.stringWrapper()
 			} ?: if (createdByCurrentUser)
 			{
 				stringWrapper(R.string.txt_you_created_the_group)
 			}
 			else
 			{
-				(stringWrapper(groupCreatorMember?.fullName)
-					?: stringWrapper(conversation.getGroupCreatorName()))?.let()
+				(groupCreatorMember?.fullName.stringWrapper()
+					?: conversation.groupCreatorName.stringWrapper())?.let()
 				{ creatorName ->
 					(creatorName + " ")?.plus(stringWrapper(R.string.created_the_group))
 				}
@@ -75,7 +75,7 @@ fun ChatConversation.toConversationUiModel(): ConversationUiModel
 				conversationId = conversation.sid,
 				isGroup = true,
 				profileImage = null,
-				conversationTitle = stringWrapper(conversation.friendlyName).orEmpty(),
+				conversationTitle = conversation.friendlyName.stringWrapper().orEmpty(),
 				conversationSubTitle = null,
 				lastMessage = groupLastMessageStringWrapper,
 				date = formattedDisplayDate,
@@ -87,9 +87,9 @@ fun ChatConversation.toConversationUiModel(): ConversationUiModel
 		}
 		is ChatConversation.DirectMessageConversation ->
 		{
-			val dmTitle = stringWrapper(chatMember?.fullName)
+			val dmTitle = chatMember?.fullName.stringWrapper()
 				?: conversation.friendlyName.let { friendlyName ->
-					if (!friendlyName.isNullOrEmpty()) stringWrapper(friendlyName)
+					if (!friendlyName.isNullOrEmpty()) friendlyName.stringWrapper()
 					else stringWrapper(R.string.no_name)
 				}
 			val dmProfileImage = chatMember?.let { member -> ProfileImage(member.fullName, member.imageUrl) }
@@ -99,7 +99,7 @@ fun ChatConversation.toConversationUiModel(): ConversationUiModel
 				profileImage = dmProfileImage,
 				conversationTitle = dmTitle.orEmpty(),
 				conversationSubTitle = chatMember?.jobTitlesString,
-				lastMessage = stringWrapper(lastMessage.body)
+				lastMessage = lastMessage.body.stringWrapper()
 					.orEmpty(),
 				date = formattedDisplayDate,
 				isLastMessageNotRead = unreadMessagesCount > 0,

@@ -45,7 +45,7 @@ class ConversationsAdapter(
 
     fun closeSwipe() {
         // Clearing the field afterwards makes the next row tap open the conversation again.
-        previousSwipeLayout?.k()
+        previousSwipeLayout?.reset()
         previousSwipeLayout = null
     }
 
@@ -171,7 +171,7 @@ class ConversationsAdapter(
                             // Before a different row starts swiping, k() is called on the
                             // previously tracked layout. Only then is the new layout tracked.
                             if (previousSwipeLayout != swipeLayout) {
-                                previousSwipeLayout?.let { it.k() }
+                                previousSwipeLayout?.let { it.reset() }
                             }
                             previousSwipeLayout = swipeLayout
                         }

@@ -1,5 +1,8 @@
 package com.galtanix.ui.chat.conversations
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.common.Event
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,10 +40,10 @@ class ConversationsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Any?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _chatChannels = MutableLiveData<List<ConversationUiModel>>()
     val chatChannels: LiveData<List<ConversationUiModel>> = _chatChannels
-    val snackBar: LiveData<Any?> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
     val isLoading: LiveData<Boolean> = _isLoading
     /**
      * Emits true for an empty list, so an empty first page shows as no channels.
@@ -146,7 +149,7 @@ class ConversationsViewModel @Inject constructor(
 
     private fun ignoredErrorHandler() = CoroutineExceptionHandler { _, throwable ->
         hideLoading()
-        H8.a_2.d(throwable)
+        Timber.d(throwable)
     }
 
     private fun initConversationsClient() {
@@ -157,7 +160,7 @@ class ConversationsViewModel @Inject constructor(
                 // starts.
                 conversationsClientWrapper.getConversationsClient()
             } catch (e: Exception) {
-                H8.a_2.d(e)
+                Timber.d(e)
                 showLoading()
                 createConversationsClientUseCase()
                 conversationsClientWrapper.getConversationsClient()
@@ -171,7 +174,7 @@ class ConversationsViewModel @Inject constructor(
     }
 
     private fun logErrorHandler() = CoroutineExceptionHandler { _, throwable ->
-        H8.a_2.d(throwable)
+        Timber.d(throwable)
     }
 
     private suspend fun refreshChatChannels(

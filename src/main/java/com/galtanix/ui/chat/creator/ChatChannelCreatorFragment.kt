@@ -96,7 +96,7 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
         // contentIfNotHandled yields the ID once, so re-observing after the view is recreated does
         // not navigate again.
         chatChannelCreatorViewModel.chatChannelCreated.observe(viewLifecycleOwner) { channelIDEvent ->
-            channelIDEvent.contentIfNotHandled?.let { channelID ->
+            channelIDEvent.getContentIfNotHandled()?.let { channelID ->
                 navigateToChannelDetails(
                     channelId = channelID,
                     newMessage = binding.etMessage.text.toString()

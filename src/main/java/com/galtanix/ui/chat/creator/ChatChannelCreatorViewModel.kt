@@ -1,5 +1,6 @@
 package com.galtanix.ui.chat.creator
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -34,7 +35,7 @@ class ChatChannelCreatorViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Event<String>>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     private var allChatMembers: List<Employee> = listOf()
     private val _displayedChatMembers = MutableLiveData<List<Employee>>()
@@ -62,7 +63,7 @@ class ChatChannelCreatorViewModel @Inject constructor(
     val selectedChatMembers: LiveData<List<Employee>>
         get() = _selectedChatMembers
 
-    val snackBar: LiveData<Event<String>>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     val isLoading: LiveData<Boolean>
@@ -172,8 +173,8 @@ class ChatChannelCreatorViewModel @Inject constructor(
         val selectedMember = _selectedChatMembers.value?.firstOrNull() ?: return null
         val userId = selectedMember.userId ?: return null
         return createChatChannelUseCase.invoke(
-            participantsUserId = listOf(userId),
-            groupName = selectedMember.fullName.orEmpty(),
+            userIds = listOf(userId),
+            friendlyName = selectedMember.fullName.orEmpty(),
             isGroup = false
         )?.sid
     }

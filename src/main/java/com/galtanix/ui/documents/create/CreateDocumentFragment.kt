@@ -68,7 +68,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
     private fun initViewModel() {
         setUpSnackBar(createDocumentViewModel.snackBar)
         createDocumentViewModel.createDocumentItemClickedEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { createDocumentItem ->
+            event.getContentIfNotHandled()?.let { createDocumentItem ->
                 val type: DocumentType = when (createDocumentItem.fileTypeEnum()) {
                     AttachmentType.PDF -> DocumentType.PDF_LOCAL
                     AttachmentType.XLS -> DocumentType.EXCEL_LOCAL
@@ -76,7 +76,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
                 }
                 // Excel files are handed to tryOpenExcelFile and never reach the preview screen.
                 if (type == DocumentType.EXCEL_LOCAL) {
-                    tryOpenExcelFile(uri = createDocumentItem.uri)
+                    tryOpenExcelFile(fileUri = createDocumentItem.uri)
                 } else {
                     navigateSafe(
                         CreateDocumentFragmentDirections.actionToFragmentCreateDocumentImagePreview(
@@ -89,7 +89,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
         }
 
         createDocumentViewModel.navigateToSelectLocationEvent.observe(viewLifecycleOwner) { event ->
-            if (event.contentIfNotHandled != null) {
+            if (event.getContentIfNotHandled() != null) {
                 navigateSafe(
                     CreateDocumentFragmentDirections.actionToFragmentCreateDocumentSelectLocation(
                         createDocumentViewModel.selectedLocation.value?.id ?: ""
@@ -100,7 +100,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
         }
 
         createDocumentViewModel.documentsUploadedEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // Leaving is delayed by one second after the upload event rather than happening at
                 // once.
                 binding.root.postDelayed({
@@ -110,7 +110,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
         }
 
         createDocumentViewModel.uploadWithoutNameEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { binding.viewPager.currentItem = 1 }
+            event.getContentIfNotHandled()?.let { binding.viewPager.currentItem = 1 }
         }
     }
 
@@ -162,7 +162,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
                         createDocumentViewModel.removeSelectedCreateDocumentItems()
                         dialogInterface?.dismiss()
                     }
-                }.create()).dialog.apply {
+                }.create()).dialog.let { it as AlertDialog }.apply {
                 // Tapping outside does not close the dialog.
                 setCanceledOnTouchOutside(false)
                 setOnShowListener {
@@ -229,7 +229,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
                             navigateBack()
                             dialogInterface.dismiss()
                         }
-                    }.create()).dialog.apply {
+                    }.create()).dialog.let { it as AlertDialog }.apply {
                     setCanceledOnTouchOutside(false)
                     setOnShowListener {
                         getButton(AlertDialog.BUTTON_POSITIVE)

@@ -85,7 +85,7 @@ class CreateDocumentImagePreviewFragment: SlideUpFragment() {
                 }
             }
             DocumentType.PDF_LOCAL -> {
-                binding.pdfView.B(Uri.parse(navArgs.fileUrl)).g()
+                binding.pdfView.fromUri(Uri.parse(navArgs.fileUrl)).load()
             }
             DocumentType.IMAGE -> {
                 Glide.with(binding.ivDocumentImage).load(navArgs.fileUrl).into(binding.ivDocumentImage)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.galtanix.model.document.DocumentType
 import java.io.Serializable
-import q2.g_2
+import androidx.navigation.NavArgs
 
 /**
  * Required arguments of the image preview screen. None has a default, so every reader below throws
@@ -15,7 +15,7 @@ data class CreateDocumentImagePreviewFragmentArgs(
   val fileName: String,
   val fileUrl: String,
   val fileType: DocumentType
-) : g_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("fileName", this.fileName)
@@ -103,7 +103,7 @@ data class CreateDocumentImagePreviewFragmentArgs(
         CreateDocumentImagePreviewFragmentArgs {
       val __fileName : String?
       if (savedStateHandle.contains("fileName")) {
-        __fileName = savedStateHandle.d("fileName")
+        __fileName = savedStateHandle.get("fileName")
         if (__fileName == null) {
           throw IllegalArgumentException("Argument \"fileName\" is marked as non-null but was passed a null value")
         }
@@ -112,7 +112,7 @@ data class CreateDocumentImagePreviewFragmentArgs(
       }
       val __fileUrl : String?
       if (savedStateHandle.contains("fileUrl")) {
-        __fileUrl = savedStateHandle.d("fileUrl")
+        __fileUrl = savedStateHandle.get("fileUrl")
         if (__fileUrl == null) {
           throw IllegalArgumentException("Argument \"fileUrl\" is marked as non-null but was passed a null value")
         }
@@ -123,7 +123,7 @@ data class CreateDocumentImagePreviewFragmentArgs(
       if (savedStateHandle.contains("fileType")) {
         if (Parcelable::class.java.isAssignableFrom(DocumentType::class.java) ||
             Serializable::class.java.isAssignableFrom(DocumentType::class.java)) {
-          __fileType = savedStateHandle.d("fileType")
+          __fileType = savedStateHandle.get("fileType")
         } else {
           throw UnsupportedOperationException(DocumentType::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -50,8 +50,8 @@ class CreateDocumentViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _snackBar = MutableLiveData<SnackBarProps>()
-    val snackBar: LiveData<SnackBarProps> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _errorEvent = MutableLiveData<Event<Throwable>>()
     val errorEvent: LiveData<Event<Throwable>> get() = _errorEvent
@@ -229,7 +229,7 @@ class CreateDocumentViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
             val defaultLocation = retrieveUserDefaultLocationUseCase.invoke()
             _selectedLocation.value = if (defaultLocation != null) {
-                ItemSelect(defaultLocation.id, defaultLocation.name, isSelected = true)
+                ItemSelect(defaultLocation.id, defaultLocation.name, selected = true)
             } else null
         }
     }
@@ -470,8 +470,8 @@ class CreateDocumentViewModel @Inject constructor(
             // published. Results are sorted by id to keep display order and are wrapped to match
             // the current edit mode.
             _searchedCreateDocumentItems.value = documentsSearchRunner.cancelPreviousThenRun {
-                search(_createDocumentItems.value?.map { it.createDocumentItem }
-                        ?: emptyList(), searchQuery).sortedBy { it.id }.map { item ->
+                (_createDocumentItems.value?.map { it.createDocumentItem }
+                        ?: emptyList()).search(searchQuery).sortedBy { it.id }.map { item ->
                     if (_isEditModeEnabled.value == true) {
                         CreateDocumentFlexibleItemEdit(item, ::onItemClickedEdit, ::onItemCancelMoving)
                     } else {

@@ -4,7 +4,7 @@ import com.galtanix.R;
 
 import kotlin.enums.EnumEntries;
 
-import n7.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries four resource ids in this order: label string, icon, selector title, and

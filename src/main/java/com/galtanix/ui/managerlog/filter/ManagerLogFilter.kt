@@ -120,7 +120,7 @@ data class ManagerLogFilter(
                             id = it.id,
                             text = it.name ?: "",
                             selected = true,
-                            logbookId = it.logbookId ?: 0L
+                            logBookId = it.logbookId ?: 0L
                         )
                     )
                 } ?: emptyList(),

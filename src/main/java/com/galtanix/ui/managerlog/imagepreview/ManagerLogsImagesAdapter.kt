@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.databinding.ListItemManagerLogAttachmentPreviewItemBinding
-import com.galtanix.domain.model.managerLog.getDocumentType
+import com.galtanix.domain.model.managerLog.documentType
 import com.galtanix.model.document.DocumentType
 import com.galtanix.model.managerLog.ManagerLogAttachment
 
@@ -35,7 +35,7 @@ class ManagerLogsImagesAdapter(
         var successfullyLoaded = false
         // Types not listed leave the page's views untouched; Excel types get only a button that
         // hands the attachment to previewContent.
-        when (attachment.getDocumentType()){
+        when (attachment.documentType){
             DocumentType.PDF_ONLINE -> {
                 // The URL is percent-encoded so characters such as & or ? in it stay inside the
                 // viewer's single url parameter instead of splitting its query.
@@ -99,7 +99,7 @@ class ManagerLogsImagesAdapter(
             photoManagerBindingComponent
         )
         // The type is computed here for the layout and again inside intiViews.
-        binding.documentType = imageUrls[position].getDocumentType()
+        binding.documentType = imageUrls[position].documentType
         intiViews(binding, imageUrls[position])
         // PagerAdapter requires the page to be added to the container here; the returned root is
         // also the key that isViewFromObject and destroyItem rely on.

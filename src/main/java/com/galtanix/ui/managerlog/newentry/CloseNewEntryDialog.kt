@@ -20,7 +20,7 @@ class CloseNewEntryDialog : BottomSheetDialogFragment() {
     }
 
     private var listener: Listener? = null
-    private var binding: DialogMangerLogDiscardEntryBinding by autoCleared(this)
+    private var binding: DialogMangerLogDiscardEntryBinding by autoCleared()
 
     private fun initViews() {
         binding.tvDiscard.setOnClickListener {

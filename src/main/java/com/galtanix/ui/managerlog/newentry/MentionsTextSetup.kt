@@ -203,7 +203,7 @@ fun Editable.encodedMentionsText() =
             val encodedSpanEnd = it.getSpanEnd(span)
             val mentionableDisplayName =
                 it.subSequence(encodedSpanStart, encodedSpanEnd).toString().removePrefix("@")
-            val mentionableUser = (span.mentionable as? MentionableUser)
+            val mentionableUser = (span.mention as? MentionableUser)
             // Spans whose mentionable is not a MentionableUser keep their displayed text
             // unchanged.
             mentionableUser?.let { user ->

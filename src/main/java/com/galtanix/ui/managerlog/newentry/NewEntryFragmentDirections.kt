@@ -11,7 +11,7 @@ class NewEntryFragmentDirections private constructor() {
         val selectedImageIndex: Int = 0,
         val callFromNewEntry: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The destination reads these three key strings, so renaming one breaks argument
             // passing.

@@ -29,7 +29,7 @@ data class SelectedManagerLogItems(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<SelectedManagerLogItems> = object : Creator<SelectedManagerLogItems> {
+        val CREATOR: Parcelable.Creator<SelectedManagerLogItems> = object : Parcelable.Creator<SelectedManagerLogItems> {
             // Reads must mirror writeToParcel step for step. One read out of order shifts every
             // later value, and the later reads then fail or return the wrong data.
             override fun createFromParcel(parcel: Parcel): SelectedManagerLogItems {
@@ -115,9 +115,9 @@ data class SelectedManagerLogItems(
             selectedLocations = listOf(
                 FilterItem(
                     id = location?.id ?: "0",
-                    title = location?.name ?: "",
+                    text = location?.name ?: "",
                     selected = true,
-                    sourceId = location?.logbookId ?: 0L,
+                    logBookId = location?.logbookId ?: 0L,
                 )
             ),
             selectedCategories = listOf(category),
@@ -136,9 +136,9 @@ data class SelectedManagerLogItems(
             selectedLocations = listOf(
                 FilterItem(
                     id = location?.id ?: "0",
-                    title = location?.name ?: "",
+                    text = location?.name ?: "",
                     selected = true,
-                    sourceId = location?.logbookId ?: 0L,
+                    logBookId = location?.logbookId ?: 0L,
                 )
             ),
             selectedCategories = listOf(category),

@@ -72,7 +72,7 @@ class ViewEntryThumbnailAdapter(
       // whatever the extension. Local ones are images only when the name has an image extension or
       // is null. For example, a local "a.pdf" becomes a PdfListItem but a remote "a.pdf" becomes
       // an ImagesListItem.
-      if ((!it.isLocal() || it.name?.containsImageExtension() != false)
+      if ((!it.isLocal || it.name?.containsImageExtension() != false)
           && it.name?.containsExcelExtension() != true) {
         result.add(Item.ImagesListItem(it))
       } else {
@@ -124,7 +124,7 @@ class ViewEntryThumbnailAdapter(
       item?.let {
         // Local items always show url. Remote items without an image extension, including a null
         // name, show thumbnailUrl. Remote images show url.
-        binding.setPublicThumbnailUrl(if (it.isLocal()) {
+        binding.setPublicThumbnailUrl(if (it.isLocal) {
           item.url
         } else if (item.name?.containsImageExtension() != true) {
           item.thumbnailUrl

@@ -1,7 +1,7 @@
 package com.galtanix.ui.profile.availability
 
 import J0.l0_2
-import P.u_2
+import androidx.compose.foundation.Image
 import android.content.res.Configuration
 import androidx.compose.foundation.e_2
 import androidx.compose.foundation.layout.B_2
@@ -19,13 +19,13 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.o_2
 import androidx.constraintlayout.compose.s_2
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 import com.galtanix.designsystem.icon.R365Icons
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
-import n0.H1_2
+import androidx.compose.material3.Text
 import n0.I_2
-import n0.a0_2
+import androidx.compose.material3.HorizontalDivider
 import n0.e1_2
 import n0.n0_2
 import p1.j_2
@@ -88,8 +88,8 @@ class AvailabilityDayDetailsCellContent(
             val endDivider = references.h()
             val allDayToggle = references.i()
             val screenWidth = (composer.L(LocalConfiguration) as Configuration).screenWidthDp.dp
-            val dayName = h_2.d(availability.dayStringRes, composer, 0)
-            val dayFontSize = g_2.f(14)
+            val dayName = stringResource(availability.dayStringRes, composer, 0)
+            val dayFontSize = (14).sp
             val dayColor = b1.b_2.a(2131099855, composer, 0)
             val baseModifier = Modifier
             composer.A(747839821)
@@ -111,7 +111,7 @@ class AvailabilityDayDetailsCellContent(
             // (ConstrainScope) -> Unit.
             val dayLabelConstraints = dayLabelCached as (ConstrainScope) -> Unit
             composer.R()
-            H1_2.b(
+            Text(
                 dayName,
                 B_2.x(scope.f(baseModifier, dayLabel, dayLabelConstraints), 40.dp),
                 dayColor,
@@ -142,7 +142,7 @@ class AvailabilityDayDetailsCellContent(
             }
             val startDividerConstraints = startDividerCached as (ConstrainScope) -> Unit
             composer.R()
-            a0_2.b(
+            HorizontalDivider(
                 scope.f(
                     startDividerModifier,
                     startDivider,
@@ -158,7 +158,7 @@ class AvailabilityDayDetailsCellContent(
             // isAvailableAllDay is compared with == true, so a null value counts as not all day
             // and shows formattedStartTime. Only an explicit true shows "--".
             val startTimeText = if (availableAllDay == true) "--" else availability.formattedStartTime
-            val timeFontSize = g_2.f(14)
+            val timeFontSize = (14).sp
             val timeColor = b1.b_2.a(2131099688, composer, 0)
             val startTimeClickModifier = e_2.e(
                 baseModifier,
@@ -197,7 +197,7 @@ class AvailabilityDayDetailsCellContent(
             val timeWidth = screenWidth / 6
             val startTimeModifier = B_2.x(startTimeConstrained, timeWidth)
             val textAlignCompanion = j_2.b
-            H1_2.b(
+            Text(
                 startTimeText,
                 startTimeModifier,
                 timeColor,
@@ -215,12 +215,12 @@ class AvailabilityDayDetailsCellContent(
                 // Uppercasing with Locale.ROOT keeps the label independent of the device locale.
                 // Under a Turkish locale, for example, "i" would otherwise become a dotted
                 // capital.
-                val startLabel = h_2.d(
+                val startLabel = stringResource(
                     2132019101,
                     composer,
                     0
                 ).uppercase(Locale.ROOT)
-                val labelFontSize = g_2.f(12)
+                val labelFontSize = (12).sp
                 val labelColor = b1.b_2.a(2131099855, composer, 0)
                 composer.A(747894414)
                 // Keyed only on startTimeValue, because the label's three constraints all
@@ -237,7 +237,7 @@ class AvailabilityDayDetailsCellContent(
                 }
                 val startLabelConstraints = startLabelCached as (ConstrainScope) -> Unit
                 composer.R()
-                H1_2.b(
+                Text(
                     startLabel,
                     v_2.n(
                         scope.f(
@@ -285,7 +285,7 @@ class AvailabilityDayDetailsCellContent(
             }
             val arrowConstraints = arrowCached as (ConstrainScope) -> Unit
             composer.R()
-            u_2.b(
+            Image(
                 arrowBack,
                 null,
                 scope.f(
@@ -304,7 +304,7 @@ class AvailabilityDayDetailsCellContent(
             // The same null rule as the start time applies: only an explicit true replaces
             // formattedEndTime with "--".
             val endTimeText = if (availability.isAvailableAllDay == true) "--" else availability.formattedEndTime
-            val endTimeFontSize = g_2.f(14)
+            val endTimeFontSize = (14).sp
             val endTimeColor = b1.b_2.a(2131099688, composer, 0)
             val endTimeClickModifier = e_2.e(
                 baseModifier,
@@ -340,7 +340,7 @@ class AvailabilityDayDetailsCellContent(
             }
             val endTimeConstraints = endTimeCached as (ConstrainScope) -> Unit
             composer.R()
-            H1_2.b(
+            Text(
                 endTimeText,
                 B_2.x(
                     scope.f(
@@ -360,12 +360,12 @@ class AvailabilityDayDetailsCellContent(
             )
             composer.A(747949427)
             if (shouldShowLabel) {
-                val endLabel = h_2.d(
+                val endLabel = stringResource(
                     2132017964,
                     composer,
                     0
                 ).uppercase(Locale.ROOT)
-                val endLabelFontSize = g_2.f(12)
+                val endLabelFontSize = (12).sp
                 val endLabelColor = b1.b_2.a(2131099855, composer, 0)
                 composer.A(747958504)
                 val endLabelInvalid = composer.S(endTimeValue)
@@ -380,7 +380,7 @@ class AvailabilityDayDetailsCellContent(
                 }
                 val endLabelConstraints = endLabelCached as (ConstrainScope) -> Unit
                 composer.R()
-                H1_2.b(
+                Text(
                     endLabel,
                     v_2.n(
                         scope.f(
@@ -426,7 +426,7 @@ class AvailabilityDayDetailsCellContent(
             }
             val endDividerConstraints = endDividerCached as (ConstrainScope) -> Unit
             composer.R()
-            a0_2.b(
+            HorizontalDivider(
                 scope.f(
                     endDividerModifier,
                     endDivider,

@@ -77,13 +77,13 @@ class AvailabilityFragment : Hilt_AvailabilityFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, availabilityViewModel.snackBar)
+        setUpSnackBar(availabilityViewModel.snackBar)
         availabilityViewModel.initAvailability()
         // Bound to the view lifecycle so a recreated view does not stack a second observer.
         availabilityViewModel.isSendRequestSuccessful.observe(viewLifecycleOwner) {
             // The event content is returned only once, so a re-observe after recreation does not
             // repeat the snackbar, the result or the navigation.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 availabilityViewModel.showRequestSuccessSnackbar()
                 // The result is set before leaving this screen so the previous destination can
                 // receive it.

@@ -2,9 +2,9 @@ package com.galtanix.ui.profile.availability
 
 import androidx.compose.runtime.Composable
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
 /**
  * Holds no state, so one object instance serves every call site.
@@ -12,6 +12,6 @@ import n0.H1_2
 internal object AvailabilityPlaceholderText : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        H1_2.b(text = h_2.d(R.string.upcoming_request_placeholder))
+        Text(text = stringResource(R.string.upcoming_request_placeholder))
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.components.actions.PrimaryButton
 
@@ -22,7 +22,7 @@ internal class SuccessSendButton(
             Modifier.weight(1f)
         }
         PrimaryButton(
-            text = h_2.d(R.string.send_request_title),
+            text = stringResource(R.string.send_request_title),
             onClick = onSendRequest,
             modifier = modifier,
             enabled = isEnabled

@@ -3,11 +3,11 @@ package com.galtanix.ui.profile.availability
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
-import b1.h_2
+import androidx.compose.ui.res.stringArrayResource
 
-import n0.H1_2
+import androidx.compose.material3.Text
 
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 internal class WeekDayLabel(
     private val weekDay: Int
@@ -15,10 +15,10 @@ internal class WeekDayLabel(
     @Composable
     override fun invoke() {
         // weekDay is used as a direct index into the weekdays array, so it must be in range.
-        H1_2.b(
-            text = h_2.c(R.array.weekdays)[weekDay],
-            fontWeight = FontWeight.s.c(),
-            fontSize = g_2.f(16)
+        Text(
+            text = stringArrayResource(R.array.weekdays)[weekDay],
+            fontWeight = FontWeight.ExtraBold,
+            fontSize = (16).sp
         )
     }
 }

@@ -32,8 +32,8 @@ class EditProfileViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<EditProfileUiState>(EditProfileUiState.Loading)
     val uiState: StateFlow<EditProfileUiState> = _uiState
 
-    private val _snackBar = MutableLiveData<SnackBarProps>()
-    val snackBar: LiveData<SnackBarProps> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _oldProfile = MutableLiveData<Profile?>()
     val oldProfile: LiveData<Profile?> = _oldProfile
@@ -41,10 +41,10 @@ class EditProfileViewModel @Inject constructor(
 
     private fun employeeErrorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         when (exception) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, exception)
+            is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
             else -> {
                 // The retry action reloads the employee and overwrites any unsaved edits.
-                snackBarObservableErrorValue(_snackBar, exception) { retrieveEmployee() }
+                _snackBar.snackBarObservableErrorValue(exception) { retrieveEmployee() }
                 _uiState.value = EditProfileUiState.Error
             }
         }
@@ -53,22 +53,22 @@ class EditProfileViewModel @Inject constructor(
     private fun updateEmployeeErrorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         notifyUiState() // leave the loading state
         when (exception) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, exception)
-            else -> snackBarObservableErrorValue(_snackBar, exception, ::updateEmployee)
+            is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
+            else -> _snackBar.snackBarObservableErrorValue(exception) { updateEmployee() }
         }
     }
 
     private fun notifyUiState() {
         val isChanged = isProfileEdited()
         val model = EditProfileUiModel(
-            phone = newProfile?.mobilePhone.orEmpty(),
+            phoneNumber = newProfile?.mobilePhone.orEmpty(),
             email = newProfile?.emailAddress.orEmpty(),
             address1 = newProfile?.address1.orEmpty(),
             address2 = newProfile?.address2.orEmpty(),
             city = newProfile?.city.orEmpty(),
             stateOrProvince = newProfile?.stateOrProvince.orEmpty(),
             postalCode = newProfile?.postalCode.orEmpty(),
-            isDoneButtonEnabled = isChanged,
+            isDoneEnabled = isChanged,
         )
         _uiState.value = EditProfileUiState.Success(model)
     }
@@ -85,7 +85,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun showSuccessSnackbar() {
-        snackBarValue(_snackBar, 0, 1, 2132018869) {
+        _snackBar.snackBarValue(0, 1, 2132018869) {
             dismissible = true
         }
     }
@@ -149,7 +149,7 @@ class EditProfileViewModel @Inject constructor(
     fun retrieveEmployee() {
         _uiState.value = EditProfileUiState.Loading
         viewModelScope.launch(employeeErrorHandler()) {
-            val employee = employeeRepository.retrieveEmployee(true)
+            val employee = employeeRepository.retrieveEmployee(true)!!
             _oldProfile.value = Profile.mapFromEmployee(employee)
             // Old and new start from the same employee, so they compare equal and Done stays
             // disabled until the user changes a field.

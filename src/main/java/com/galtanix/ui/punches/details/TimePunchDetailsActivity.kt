@@ -37,7 +37,7 @@ class TimePunchDetailsActivity : Hilt_TimePunchDetailsActivity() {
     }
 
     private fun intViewModels() = with(timePunchesDetailsViewModel) {
-        setUpSnackBar(this@TimePunchDetailsActivity, snackBar)
+        setUpSnackBar(snackBar)
         acknowledgeLaborEvent.observe(this@TimePunchDetailsActivity) {
             // A null value or already-handled content is ignored, so only an unconsumed
             // acknowledgement sets the result and closes the screen.

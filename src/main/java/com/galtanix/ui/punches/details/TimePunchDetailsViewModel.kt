@@ -12,6 +12,7 @@ import com.galtanix.domain.usecase.timePunches.AcknowledgeLaborUseCase
 import com.galtanix.domain.usecase.timePunches.RetrieveTimePunchDetailsUseCase
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.timePunches.TimePunchAcknowledgementStatus
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +29,7 @@ class TimePunchDetailsViewModel @Inject constructor(
     private val markAsReadNotificationUseCase: MarkAsReadNotificationUseCase,
     private val applicationPreferences: ApplicationPreferences
 ) : ViewModel() {
-    private val _snackBar: MutableLiveData<Event<Any>> = MutableLiveData()
+    private val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
     private val _timePunchState: MutableStateFlow<TimePunchDetailsUiState> =
         MutableStateFlow(TimePunchDetailsUiState.Loading)
     private val _userImageUrl: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -37,7 +38,7 @@ class TimePunchDetailsViewModel @Inject constructor(
      */
     private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
     private val _acknowledgeLaborEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-    private val acknowledgeLaborEvent: LiveData<Event<Unit>> = _acknowledgeLaborEvent
+    val acknowledgeLaborEvent: LiveData<Event<Unit>> = _acknowledgeLaborEvent
     /**
      * Must be set through setLaborId before retrieving or acknowledging. If it is unset, the read
      * throws inside the coroutine and goes to errorHandler.
@@ -60,8 +61,8 @@ class TimePunchDetailsViewModel @Inject constructor(
             hideLoading()
             _timePunchState.value = TimePunchDetailsUiState.Error
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-                else -> snackBarObservableErrorValue(_snackBar, throwable)
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+                else -> _snackBar.snackBarObservableErrorValue(throwable)
             }
         }
 
@@ -99,15 +100,12 @@ class TimePunchDetailsViewModel @Inject constructor(
         }
     }
 
-    fun getAcknowledgeLaborEvent(): LiveData<Event<Unit>> {
-        return acknowledgeLaborEvent
-    }
 
-    fun getSnackBar(): LiveData<Event<Any>> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
-    fun getTimePunchState(): StateFlow<TimePunchDetailsUiState> = _timePunchState
+    val timePunchState: StateFlow<TimePunchDetailsUiState> get() = _timePunchState
 
-    fun getUserImageUrl(): StateFlow<String?> = _userImageUrl
+    val userImageUrl: StateFlow<String?> get() = _userImageUrl
 
     fun showLoading() {
         _isLoading.value = true
@@ -117,7 +115,7 @@ class TimePunchDetailsViewModel @Inject constructor(
         _isLoading.value = false
     }
 
-    fun isLoading(): StateFlow<Boolean> = _isLoading
+    val isLoading: StateFlow<Boolean> get() = _isLoading
 
     fun markNotificationAsRead(entryId: String) {
         viewModelScope.launch(errorHandler()){

@@ -135,9 +135,9 @@ fun TimePunchDetailsView(
                 // The button is enabled only while the labor is unacknowledged, so a second
                 // acknowledge cannot be sent from it once the state reports acknowledged.
                 PrimaryButton(
-                    text = acknowledgeButtonText,
-                    onButtonClicked = onAcknowledgeEvent,
-                    enabled = isLaborAcknowledged.not(),
+                    title = acknowledgeButtonText,
+                    onClick = onAcknowledgeEvent,
+                    isEnabled = isLaborAcknowledged.not(),
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -149,13 +149,13 @@ fun TimePunchDetailsView(
                 .padding(paddingValues)
         ) {
             ProfileHeader(
-                profileImage = {
+                headerImage = {
                     R365CircularImage(
-                        imageUrl = userImageUrl
+                        url = userImageUrl.orEmpty()
                     )
                 },
-                name = timePunchDetailsUiModel.employeeName,
-                subtitle = timePunchDetailsUiModel.employeeLocation
+                headerPrimaryTitle = timePunchDetailsUiModel.employeeName,
+                headerSecondaryTitle = timePunchDetailsUiModel.employeeLocation
             )
             // Each detail here is a single line, the job code.
             ProfileSection(
@@ -291,19 +291,7 @@ fun ProfileSectionPreview() {
 fun TimePunchDetailsViewPreview() {
     R365Theme {
         TimePunchDetailsView(
-            timePunchDetailsUiModel = TimePunchDetailsUiModel(
-                employeeName = "Jane Sample",
-                employeeLocation = "Elm Street",
-                jobCode = "1234",
-                originalPunchJobCode = "56789",
-                newPunchJobCode = "987",
-                formattedOriginalPunchTime = "07-31-24 06:55 AM",
-                formattedNewPunchTime = "07-31-24 07:00 AM",
-                reason = "Bob made a mistake",
-                editedBy = "Sue",
-                imageUri = null,
-                isPunchEdited = true
-            ),
+            timePunchDetailsUiModel = TimePunchDetailsUiModel.previewDetails(),
             userImageUrl = "",
             isLaborAcknowledged = false,
             onAcknowledgeEvent = { }

@@ -32,7 +32,7 @@ data class TransactionsFilters(
         this.dateRange?.let {
             val (start, end) = it
             if (start == null && end != null) {
-                if (DatesUtil.isSameDay(end, DatesUtil.subtractDayBy(Date(), 1))) {
+                if (DatesUtil.isSameDay(end.time, DatesUtil.subtractDayBy(Date(), 1).time)) {
                     result = true
                 }
             }
@@ -48,7 +48,7 @@ data class TransactionsFilters(
         this.dateRange?.let {
             val (start, end) = it
             if (end != null && start != null) {
-                if (DatesUtil.isSameDay(start, end)) {
+                if (DatesUtil.isSameDay(start.time, end.time)) {
                     result = true
                 }
             }
@@ -64,8 +64,8 @@ data class TransactionsFilters(
         this.dateRange?.let {
             val (start, end) = it
             if (start != null && end != null) {
-                if (DatesUtil.isSameDay(start, Date())
-                    && DatesUtil.isSameDay(end, DatesUtil.addDayBy(Date(), 6))
+                if (DatesUtil.isSameDay(start.time, Date().time)
+                    && DatesUtil.isSameDay(end.time, DatesUtil.addDayBy(Date(), 6).time)
                 ) {
                     result = true
                 }

@@ -231,12 +231,12 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
                     // Selection is routed back to the fragment because navigation to the details
                     // screens uses this fragment's directions.
                     TransactionsNavHost(
-                        onTransactionSelected = { selected: DomainTransaction, listType: TransactionsListType ->
+                        navigateToTransactionDetails = { selected: DomainTransaction, listType: TransactionsListType ->
                             handleTransactionClick(selected, listType)
                         },
-                        transactionsListViewModel = transactionsListViewModel,
+                        viewModel = transactionsListViewModel,
                         unapprovedTransactionsTabViewModel = unapprovedTransactionsTabViewModel,
-                        approvedTransactionsTabViewModel = approvedTransactionsViewModel,
+                        approvedTransactionsViewTabViewModel = approvedTransactionsViewModel,
                     )
                 }
             }

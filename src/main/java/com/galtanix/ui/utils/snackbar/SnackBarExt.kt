@@ -28,7 +28,7 @@ fun ComponentActivity.setUpSnackBar(snackBarEvent: LiveData<Event<SnackBarProps>
  */
 fun Fragment.setUpSnackBar(snackBarEvent: LiveData<Event<SnackBarProps>>, animated: Boolean) =
     snackBarEvent.observe(viewLifecycleOwner, fun(props: Event<SnackBarProps>) {
-        props.contentIfNotHandled?.let {
+        props.getContentIfNotHandled()?.let {
             // If the fragment has no activity, nothing is shown.
             SnackBarUtil.show(activity ?: return, animated, it)
         }
@@ -36,7 +36,7 @@ fun Fragment.setUpSnackBar(snackBarEvent: LiveData<Event<SnackBarProps>>, animat
 
 fun Activity.setUpSnackBar(owner: LifecycleOwner, snackBarEvent: LiveData<Event<SnackBarProps>>, animated: Boolean) =
     snackBarEvent.observe(owner, fun(props: Event<SnackBarProps>) {
-        props.contentIfNotHandled?.let {
+        props.getContentIfNotHandled()?.let {
             SnackBarUtil.show(this@setUpSnackBar, animated, it)
         }
     })

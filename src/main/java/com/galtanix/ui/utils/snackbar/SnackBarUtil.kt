@@ -27,6 +27,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.galtanix.ui.R
 import com.androidadvance.topsnackbar.R as SnackbarR
 import com.galtanix.camera.R as CameraR
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.ERROR as ACTION_TYPE_ERROR
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.INFO as ACTION_TYPE_INFO
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.SUCCESS as ACTION_TYPE_SUCCESS
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.SUCCESS_WITH_CHECK_ICON as ACTION_TYPE_COMPLETED
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.TRANSFER_ADDED_SUCCESS as ACTION_TYPE_TRANSFER_COMPLETED
+import com.galtanix.ui.utils.snackbar.SnackBarProps.CREATOR.WARNING as ACTION_TYPE_WARNING
 
 object SnackBarUtil {
     private const val SNACK_BAR_MAX_LINES = 4
@@ -103,15 +109,15 @@ object SnackBarUtil {
         runListener: Boolean = false
     ): TSnackbar {
         val snackbar =
-            TSnackbar.make(activity.findViewById(android.R.id.content), message, props.duration)
+            TSnackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, props.duration)
 
         snackbar.apply {
-            F(-1)
-            val snackbarLayout = q()
+            setMaxWidth(-1)
+            val snackbarLayout = view
             setSnackBarMargin(activity, snackbarLayout, shouldDoubleStatusBarMargin)
             snackbarLayout.setBackgroundColor(ContextCompat.getColor(activity, getColor(props.actionType)))
 
-            val textView = snackbarLayout.findViewById<TextView>(SnackbarR.id.snackbar_text)
+            val textView = snackbarLayout.findViewById<TextView>(SnackbarR.id.snackbar_text)!!
             // Text longer than this is limited to four lines.
             textView.maxLines = SNACK_BAR_MAX_LINES
             textView.setText(message, TextView.BufferType.SPANNABLE)
@@ -127,34 +133,34 @@ object SnackBarUtil {
                     ACTION_TYPE_COMPLETED -> {
                         // The success icon uses half the close-icon size, e.g. 24px when the
                         // dimension is 48px.
-                        C(R.drawable.ic_post_success, pixels / 2F)
+                        setIconLeft(R.drawable.ic_post_success, pixels / 2F)
                         if (runListener) {
-                            E(R.drawable.ic_icon_view, pixels.toFloat())
+                            setIconRight(R.drawable.ic_icon_view, pixels.toFloat())
                         } else {
-                            E(R.drawable.ic_close_white, pixels.toFloat())
+                            setIconRight(R.drawable.ic_close_white, pixels.toFloat())
                         }
                     }
-                    ACTION_TYPE_TRANSFER_COMPLETED -> E(
+                    ACTION_TYPE_TRANSFER_COMPLETED -> setIconRight(
                         R.drawable.ic_close_white,
                         pixels.toFloat()
                     )
-                    else -> C(R.drawable.ic_close_white, pixels.toFloat())
+                    else -> setIconLeft(R.drawable.ic_close_white, pixels.toFloat())
                 }
-                D(50)
-                q().setOnClickListener { k() }
+                setIconPadding(50)
+                view.setOnClickListener { dismiss() }
             } else when (props.actionType) {
                 ACTION_TYPE_SUCCESS -> {
-                    C(R.drawable.ic_post_success, pixels.toFloat())
-                    D(50)
+                    setIconLeft(R.drawable.ic_post_success, pixels.toFloat())
+                    setIconPadding(50)
                 }
                 -5 -> {
-                    C(R.drawable.ic_baseline_info_24, pixels.toFloat())
-                    D(50)
+                    setIconLeft(R.drawable.ic_baseline_info_24, pixels.toFloat())
+                    setIconPadding(50)
                 }
             }
 
             props.action?.let { snackAction ->
-                val button = q().findViewById<Button>(SnackbarR.id.snackbar_action)
+                val button = view.findViewById<Button>(SnackbarR.id.snackbar_action)!!
                 button.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     activity.resources.getDimensionPixelSize(R.dimen.snackbar_text_size).toFloat()
@@ -165,7 +171,7 @@ object SnackBarUtil {
                 val params = button.layoutParams as LinearLayout.LayoutParams
                 params.gravity = Gravity.END or Gravity.CENTER_VERTICAL
                 button.layoutParams = params
-                x(snackAction.actionName) { props.action?.actionCallback?.onClick(it) }
+                setAction(snackAction.actionName) { props.action?.actionCallback?.onClick(it) }
             }
         }
 
@@ -245,7 +251,7 @@ object SnackBarUtil {
                 runListener = runListener
             )
 
-            snackbar.A(object : TSnackbar.Callback() {
+            snackbar.setCallback(object : TSnackbar.Callback() {
                 override fun onDismissed(transientBottomBar: TSnackbar?, event: Int) {
                     super.onDismissed(transientBottomBar, event)
                     // The visibility flag changes only through these callbacks.
@@ -258,23 +264,23 @@ object SnackBarUtil {
                 }
             })
             if (snackBarProps.dismissible) {
-                snackbar.q().setOnClickListener {
+                snackbar.view.setOnClickListener {
                     // runListener decides whether the caller's listener runs before dismissal.
                     if (runListener) {
                         listener()
-                        snackbar.k()
+                        snackbar.dismiss()
                     } else {
-                        snackbar.k()
+                        snackbar.dismiss()
                     }
                 }
             }
-            snackbar.H()
+            snackbar.show()
         } catch (e: Exception) {
             // Fallbacks show only the plain message: action, icons, click handling and type colour
             // are dropped, and isSnackBarVisible is not updated.
             try {
                 Snackbar.make(
-                    activity.findViewById(android.R.id.content),
+                    activity.findViewById<View>(android.R.id.content)!!,
                     createMessage(
                         activity,
                         snackBarProps.message,
@@ -315,7 +321,7 @@ object SnackBarUtil {
         val props = SnackBarProps(
             duration = if (isConnected) Toast.LENGTH_SHORT else -2,
             actionType = if (isConnected) ACTION_TYPE_SUCCESS else ACTION_TYPE_ERROR,
-            messageResID = if (isConnected) R.string.success_network_connection else R.string.error_network_connection,
+            message = if (isConnected) R.string.success_network_connection else R.string.error_network_connection,
         ).also {
             // A disconnected notice can be tapped away only when some action or comment is
             // pending.

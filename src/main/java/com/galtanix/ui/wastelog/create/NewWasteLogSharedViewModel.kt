@@ -228,7 +228,7 @@ class NewWasteLogSharedViewModel @Inject constructor(
             val wasteLog = handleWasteLogDetailsActionUseCase(
                 wasteLogDetails.id,
                 TransferDetailsActionType.Complete,
-                wasteLogDetails = wasteLogDetails
+                details = wasteLogDetails
             )
             // The completed event is published 1.5 s after the complete action returns.
             delay(1500)

@@ -32,7 +32,7 @@ class DonationLogTemplateSelectorViewModel @Inject constructor(
          */
         override suspend fun loadAllItems(): List<TransferTemplate> {
             val locationId = SingleTemplateSelectorArgs(savedStateHandle).locationId
-            return retrieveDonationLogsTemplatesByLocationUseCase(locationId = locationId)
+            return retrieveDonationLogsTemplatesByLocationUseCase(location = locationId)
         }
     },
     savedStateHandle = savedStateHandle,

@@ -19,10 +19,10 @@ class DonationLogsAddItemViewModel @Inject constructor(
     donationLogAddEditItemDomainHandler: DonationLogAddEditItemDomainHandler,
 ) : AddItemViewModel<DonationAddItemUiModel, DomainDonationItemDetails>(
     retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
-    emptyUiModel = DonationAddItemUiModel.initialValue(),
-    emptySelectedDomain = DomainDonationItemDetails.initialValue(),
+    uiModel = DonationAddItemUiModel.initialValue(),
+    domain = DomainDonationItemDetails.initialValue(),
     savedStateHandle = savedStateHandle,
-    addEditDomainHandler = donationLogAddEditItemDomainHandler
+    domainHandler = donationLogAddEditItemDomainHandler
 ) {
 
     /**

@@ -74,8 +74,8 @@ fun List<DomainOrderingItems>.getCostBreakdownForNoCategories(): Double {
  */
 private fun formatOrderAmount(amount: Double, addDollar: Boolean = true) =
     StringUtils.formatNumber(
-        amount = amount,
-        needsDollar = addDollar,
-        decimalPlaces = 2,
-        alwaysShowDecimals = true
+        value = amount,
+        currency = addDollar,
+        decimals = 2,
+        fixedFraction = true
     )

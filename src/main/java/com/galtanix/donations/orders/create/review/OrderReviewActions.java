@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.create.review;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderReviewActions {
    Save,
@@ -11,7 +11,7 @@ public enum OrderReviewActions {
    /**
     * Built once from values(), so getEntries lists Save then Send in declaration order.
     */
-   private static final EnumEntries<OrderReviewActions> entries = a_2.a(values());
+   private static final EnumEntries<OrderReviewActions> entries = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<OrderReviewActions> getEntries() {
       return entries;

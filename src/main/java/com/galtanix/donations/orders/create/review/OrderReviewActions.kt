@@ -3,7 +3,7 @@ package com.galtanix.donations.orders.create.review
 import com.galtanix.designsystem.components.actions.ActionType
 import com.galtanix.designsystem.components.actions.UiAction
 import com.galtanix.designsystem.components.actions.asUiAction
-import com.galtanix.donationlogs.DonationLogsResources
+import com.galtanix.donationlogs.R as DonationLogsResources
 
 /**
  * Maps a review action to a UI action whose label depends on connectivity. Icon placement and text
@@ -11,15 +11,16 @@ import com.galtanix.donationlogs.DonationLogsResources
  */
 fun OrderReviewActions.toUiAction(
     type: ActionType,
-    iconAtStart: Boolean,
-    showText: Boolean,
-    isOnline: Boolean
-): UiAction<OrderReviewActions> = asUiAction(
+    enabled: Boolean,
+    visible: Boolean,
+    hideOptions: Boolean
+): UiAction<OrderReviewActions>? = asUiAction(
+    this,
     type,
     when (this) {
         OrderReviewActions.Save -> {
             // When offline, Save is labelled as saving a draft and Send as submitting.
-            if (isOnline) {
+            if (hideOptions) {
                 DonationLogsResources.string.save
             } else {
                 DonationLogsResources.string.save_as_draft
@@ -27,13 +28,13 @@ fun OrderReviewActions.toUiAction(
         }
 
         OrderReviewActions.Send -> {
-            if (isOnline) {
+            if (hideOptions) {
                 DonationLogsResources.string.send
             } else {
                 DonationLogsResources.string.submit
             }
         }
     },
-    iconAtStart,
-    showText
+    enabled,
+    visible
 )

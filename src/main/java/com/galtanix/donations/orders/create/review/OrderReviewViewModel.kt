@@ -461,7 +461,7 @@ class OrderReviewViewModel @Inject constructor(
         // With no selected orders, both actions are disabled.
         val enabled = getSelectedOrders().isNotEmpty()
 
-        return listOf(
+        return listOfNotNull(
             Save.toUiAction(
                 type = if (ordersPermissions.canSubmit()) Secondary else Primary,
                 enabled = enabled,

@@ -19,13 +19,13 @@ data class OrderSummaryUiModel(
      * Both cost values pass true where quantity passes false; all keep two decimals with grouping.
      */
     val formattedCostForItemsWithoutCategory: String
-        get() = StringUtils.formatNumber(costForItemsWithoutCategory, true, 2, useGrouping = true)
+        get() = StringUtils.formatNumber(costForItemsWithoutCategory, true, 2)
 
     val formattedTotalCost: String
-        get() = StringUtils.formatNumber(totalCost, true, 2, useGrouping = true)
+        get() = StringUtils.formatNumber(totalCost, true, 2)
 
     val formattedTotalQuantity: String
-        get() = StringUtils.formatNumber(totalQuantity, false, 2, useGrouping = true)
+        get() = StringUtils.formatNumber(totalQuantity, false, 2)
 
     /**
      * Sums the per-entry counts; an empty breakdown gives "0".

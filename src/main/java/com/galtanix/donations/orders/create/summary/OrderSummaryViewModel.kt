@@ -43,7 +43,7 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch {
             getCachedOrderUseCase()
                 .collect { order ->
-                    updateOrderSummary(order)
+                    updateOrderSummary(order as DomainOrderingDetails)
                 }
         }
     }
@@ -59,9 +59,9 @@ class OrderSummaryViewModel @Inject constructor(
         _orderSummary.value = OrderSummaryUiModel(
             orderSummary = details.details.getOrderSummary(),
             itemsBreakdown = details.details
-                .getItemsBreakdown(vendorName = details.vendor?.name),
+                .getItemsBreakdown(category = details.vendor?.name),
             costBreakdown = details.details.getCostBreakdown(),
-            quantityBreakdown = details.details.getQuantityBreakdown(vendorName = details.vendor?.name),
+            quantityBreakdown = details.details.getQuantityBreakdown(category = details.vendor?.name),
             totalCost = details.details.getTotalOrderCost(),
             totalQuantity = details.details.sumOf { it.quantity },
             costForItemsWithoutCategory = details.details.getCostBreakdownForNoCategories()

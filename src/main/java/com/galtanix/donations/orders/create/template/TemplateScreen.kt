@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galtanix.common.navigateSafe
 import com.galtanix.model.DomainLocation
+import com.galtanix.donations.orders.list.OrderTab
 
 const val orderTemplateScreenRoute = "order_template_screen_route"
 
@@ -21,7 +22,7 @@ fun NavGraphBuilder.orderTemplateScreen(
     onTemplateSelected: (SelectedTemplateModel) -> Unit,
     initialTemplate: () -> String,
     selectedVendor: () -> String?,
-    initialTab: () -> Int
+    initialTab: () -> OrderTab
 ) {
     // New screens slide in from the left and leave to the right, both over 250 ms.
     composable(

@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.create.template;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TemplateType {
     /**
@@ -17,7 +17,7 @@ public enum TemplateType {
     static {
         TemplateType[] $values = values();
         // Built once when the class is initialized, in declaration order.
-        entries = EnumEntriesFactory.create($values);
+        entries = EnumEntriesKt.enumEntries($values);
     }
 
     TemplateType(int index) {

@@ -4,6 +4,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.google.accompanist.navigation.material.bottomSheet
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.common.navigateSafe
 import com.galtanix.model.orders.details.DomainOrderAddress
 
@@ -13,6 +14,7 @@ fun NavController.navigateToEditVendorAddress() {
 
 const val Edit_Address_Sheet_Route = "edit_address_sheet_route"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.editAddressSheetScreen(
     getAddress: () -> DomainOrderAddress,
     setAddress: (DomainOrderAddress) -> Unit,

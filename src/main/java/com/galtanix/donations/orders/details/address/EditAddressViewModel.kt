@@ -38,12 +38,12 @@ class EditAddressViewModel @Inject constructor() : ViewModel() {
     fun hasChanges(): Boolean = initialOrderAddress != selectedOrderAddress
 
     fun onStreet1Changed(street1: String) {
-        selectedOrderAddress = selectedOrderAddress.copy(street1 = street1)
+        selectedOrderAddress = selectedOrderAddress.copy(address1 = street1)
         updateUiState()
     }
 
     fun onStreet2Changed(street2: String) {
-        selectedOrderAddress = selectedOrderAddress.copy(street2 = street2)
+        selectedOrderAddress = selectedOrderAddress.copy(address2 = street2)
         updateUiState()
     }
 
@@ -67,6 +67,6 @@ class EditAddressViewModel @Inject constructor() : ViewModel() {
      * selectedOrderAddress.
      */
     fun updateUiState() {
-        _uiModel.value = selectedOrderAddress.toUiModel(hasChanges = hasChanges())
+        _uiModel.value = selectedOrderAddress.toUiModel(isSaveEnabled = hasChanges())
     }
 }

@@ -2,6 +2,8 @@ package com.galtanix.donations.orders.details.edit
 
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.galtanix.ui.R
@@ -24,11 +26,11 @@ private fun OrderItemDetailScaffoldPreview() {
         {},
         {},
         { _, _ -> },
-        null,
+        {},
         {},
         {},
         LocalFocusManager.current,
-        null,
+        remember { SnackbarHostState() },
         rememberPagerState(pageCount = { 1 }),
     )
 }

@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.details.edit;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderItemDetailsField {
   OnHand,
@@ -11,7 +11,7 @@ public enum OrderItemDetailsField {
   /**
    * Computed once at class load and returned by every getEntries() call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<OrderItemDetailsField> getEntries() {
     return $ENTRIES;

@@ -27,7 +27,7 @@ data class OrderItemDetailsUiModel(
         value: Double,
         isCurrency: Boolean,
         trimTrailingZeros: Boolean = true,
-    ) = StringUtils.formatNumber(value, isCurrency, trimTrailingZeros = trimTrailingZeros)
+    ) = StringUtils.formatNumber(value, isCurrency, fixedFraction = !trimTrailingZeros)
 
     val formattedEachAmount get() = formatNumber(eachAmount, true)
     val formattedPar get() = formatNumber(par, false)
@@ -36,7 +36,7 @@ data class OrderItemDetailsUiModel(
      * Falls back to theoreticalOnHand when no on-hand count is set. Trailing zeros are kept here,
      * unlike for par.
      */
-    val formattedOnHand get() = formatNumber(onHand ifNaNOrNull { theoreticalOnHand }, false, false)
+    val formattedOnHand get() = formatNumber(ifNaNOrNull(onHand) { theoreticalOnHand }, false, false)
     /**
      * Line total in currency. For example, eachAmount 2.5 × orderQuantity 4 formats 10.0.
      */

@@ -32,7 +32,7 @@ fun DomainOrderingItems.toUiModel(
     isScreenLoading = isScreenLoading,
     currentIndex = currentIndex,
     totalItems = totalItems,
-    alert = if (isMultiVendor || isAlertHidden) AlertType.None else alertType,
+    alert = if (isMultiVendor || isAlertHidden) AlertType.None else getAlertType(),
     canEditPurchaseItem = canEditPurchaseItem,
     canUseBarcodeScanning = canUseBarcodeScanning,
     isMultiVendor = isMultiVendor,

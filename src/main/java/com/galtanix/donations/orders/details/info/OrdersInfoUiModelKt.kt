@@ -63,7 +63,7 @@ fun vendorIconState(response: DomainVendorsLookupResponse?): VendorIconUiModel {
     }
     // Always visible, whatever the response.
     return VendorIconUiModel(
-        isVisible = true,
+        isIconVisible = true,
         type = type
     )
 }

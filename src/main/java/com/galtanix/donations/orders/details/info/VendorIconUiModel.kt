@@ -1,11 +1,11 @@
 package com.galtanix.donations.orders.details.info
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.galtanix.camera.CameraResources
-import com.galtanix.designsystem.DesignSystemResources
+import com.galtanix.camera.R as CameraResources
+import com.galtanix.designsystem.R as DesignSystemResources
 import com.galtanix.designsystem.icon.R365Icons
 
-internal data class VendorIconUiModel(
+data class VendorIconUiModel(
     val isIconVisible: Boolean,
     val type: VendorIconType,
 ) {

@@ -1,6 +1,6 @@
 package com.galtanix.donations.orders.details.items
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
@@ -79,7 +79,7 @@ internal fun OrderItemCard(
     Surface(
         onClick = onClick,
         shape = RectangleShape,
-        color = l0_2.b.j(),
+        color = Color.White,
         border = BorderStroke(Dp.Hairline, colorResource(AppResources.color.gray_light))
     ) {
         Column(
@@ -198,12 +198,12 @@ private fun OrderItemTitle(
                     .resourceTestTag("alert icon - $testingIndex")
                     .padding(start = 16.dp),
                 painter = painterResource(DesignSystemResources.drawable.ic_bell_circle),
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.t()),
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                 contentDescription = null
             )
         }
         val annotatedString = buildAnnotatedString {
-            withStyle(style = SpanStyle(fontWeight = FontWeight.s.c(), fontSize = 16.sp)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.ExtraBold, fontSize = 16.sp)) {
                 append(title)
             }
             withStyle(
@@ -232,7 +232,7 @@ private fun OrderItemTitlePreview() {
         OrderItemTitle(
             title = "Items Name",
             unitOfMeasure = "Kg",
-            alert = AlertType.Par,
+            alert = AlertType.MoreThanTwice,
             onAlertClick = {},
             testingIndex = 1
         )
@@ -246,7 +246,7 @@ internal fun OrderItemQuantity(
     onDecrementQuantity: () -> Unit,
     onUpdateQuantity: (String) -> Unit,
     modifier: Modifier = Modifier,
-    textColor: Color = l0_2.b.i(),
+    textColor: Color = Color.Unspecified,
     enabled: Boolean,
     testTag: String,
     incrementTestTag: String,

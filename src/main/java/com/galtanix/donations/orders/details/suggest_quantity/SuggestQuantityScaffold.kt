@@ -109,7 +109,7 @@ fun SuggestQuantityScaffold(
     uiState: SuggestQuantityUiState,
     modifier: Modifier = Modifier,
 ) {
-    val surfaceColor = MaterialTheme.colorScheme.B()
+    val surfaceColor = MaterialTheme.colorScheme.surface
     Scaffold(
         modifier = modifier,
         topBar = {

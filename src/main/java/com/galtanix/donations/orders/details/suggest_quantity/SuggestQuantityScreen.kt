@@ -1,6 +1,6 @@
 package com.galtanix.donations.orders.details.suggest_quantity
 
-import colors.MaterialColors
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Spacer
@@ -84,21 +84,21 @@ fun <VM : ViewModel> NavGraphBuilder.suggestQuantityScreen(
                 .height(h * .75f),
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            containerColor = MaterialColors.containerColor(),
-            scrimColor = MaterialColors.scrimColor(),
+            containerColor = BottomSheetDefaults.ContainerColor,
+            scrimColor = BottomSheetDefaults.ScrimColor,
             dragHandle = null,
         ) {
             SuggestQuantityScaffold(
-                onConfirm = { onSuggestionSuccess(vm) },
-                onError = { onSuggestionFailure(vm) },
-                onNavigateUp = navigateBack
+                onSuggestionSuccess = { onSuggestionSuccess(vm) },
+                onSuggestionFailure = { onSuggestionFailure(vm) },
+                navigateBack = navigateBack
             )
         }
 
         Spacer(
             Modifier
                 .fillMaxWidth()
-                .background(MaterialColors.scrimColor())
+                .background(BottomSheetDefaults.ScrimColor)
         )
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalDate
  * UI state for the suggest-quantity sheet; isForOneOrderItem separates single-item use from
  * whole-order use.
  */
-internal data class SuggestQuantityUiModel(
+data class SuggestQuantityUiModel(
     val daysOfWeek: List<SelectableDay>,
     val bufferDays: List<String>,
     val selectedBufferDays: String,
@@ -26,37 +26,37 @@ internal data class SuggestQuantityUiModel(
                     SelectableDay(
                         day = 0,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 1,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 2,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 3,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 4,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 5,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     ),
                     SelectableDay(
                         day = 6,
                         isSelected = false,
-                        date = LocalDate.now()
+                        localDateOfSelectableDay = LocalDate.now()
                     )
                 ),
                 bufferDays = emptyList(),

@@ -5,6 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.galtanix.donations.transactions.list.tabs.DomainTransaction
+import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.donations.transactions.filters.navigation.TransactionsFilterNavHost
 import com.galtanix.donations.transactions.filters.navigation.navigateToTransactionsFilterGraph
 import com.galtanix.donations.transactions.list.TransactionsListViewModel
@@ -23,8 +25,8 @@ internal fun NavGraphBuilder.transactionsListNavigationGraph(
 	navController: NavController,
 	navigateToTransactionDetails:
 		(
-		id: String,
-		isApprovedTransaction: Boolean
+		DomainTransaction,
+		TransactionsListType
 	) -> Unit
 ) {
 	// startDestination must name the route that transactionsScreen registers, or opening this

@@ -7,6 +7,8 @@ import androidx.navigation.compose.rememberNavController
 
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.galtanix.donations.transactions.list.tabs.DomainTransaction
+import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.donations.transactions.list.TransactionsListViewModel
 import com.galtanix.donations.transactions.list.tabs.ApprovedTransactionsTabViewModel
 import com.galtanix.donations.transactions.list.tabs.UnApprovedTransactionsTabViewModel
@@ -20,8 +22,8 @@ internal fun TransactionsNavHost(
 	approvedTransactionsViewTabViewModel: ApprovedTransactionsTabViewModel,
 	navigateToTransactionDetails:
 		(
-		id: String,
-		isApprovedTransaction: Boolean
+		DomainTransaction,
+		TransactionsListType
 	) -> Unit
 ) {
 

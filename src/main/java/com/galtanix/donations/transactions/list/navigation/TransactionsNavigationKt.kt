@@ -3,6 +3,8 @@ package com.galtanix.donations.transactions.list.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+import com.galtanix.donations.transactions.list.tabs.DomainTransaction
+import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.donations.transactions.list.TransactionsListScreen
 import com.galtanix.donations.transactions.list.TransactionsListViewModel
 import com.galtanix.donations.transactions.list.tabs.ApprovedTransactionsTabViewModel
@@ -20,8 +22,8 @@ internal fun NavGraphBuilder.transactionsScreen(
 	onFilterIconClick: () -> Unit,
 	navigateToTransactionDetails:
 		(
-		id: String,
-		isApprovedTransaction: Boolean
+		DomainTransaction,
+		TransactionsListType
 	) -> Unit
 ) {
 	// The view models come in as parameters, so this screen and the filter sheet work on the same

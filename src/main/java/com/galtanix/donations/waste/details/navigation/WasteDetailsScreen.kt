@@ -28,7 +28,7 @@ fun NavGraphBuilder.wasteLogDetailsScreen(
             navigateToAddItemOptions = navigateToAddItemOptions,
             navigateToEditItem = navigateToEditItem,
             navigateToLinkToItem = navigateToLinkToItem,
-            onBackPressed = onBackPressed
+            navigateBack = onBackPressed
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.galtanix.feature.tasks.details.comments
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
@@ -15,10 +18,10 @@ private fun BackButton(onBackClick: () -> Unit) {
         onClick = onBackClick,
         modifier = Modifier.resourceTestTag("back-button"),
         colors = IconButtonDefaults.iconButtonColors(
-            contentColor = Color.a(),
-            disabledContentColor = Color.a()
+            contentColor = Color.Black,
+            disabledContentColor = Color.Black
         )
     ) {
-        AppIcon(MaterialIcons.ArrowBack)
+        Icon(Icons.Default.ArrowBack, null)
     }
 }

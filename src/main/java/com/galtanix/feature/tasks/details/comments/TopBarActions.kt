@@ -26,8 +26,8 @@ private fun RowScope.TopBarActions(
     TextButton(
         onClick = { changeEditMode(!uiState.editMode) },
         colors = ButtonDefaults.textButtonColors(
-            contentColor = Color.a(),
-            disabledContentColor = Color.a()
+            contentColor = Color.Black,
+            disabledContentColor = Color.Black
         ),
         content = {
             if (uiState.comments.isNotEmpty()) {

@@ -19,13 +19,13 @@ sealed interface RequirementType {
     data class Dollars(val text: String): RequirementType {
         val formattedText: String
             get() = text.toDoubleOrNull()?.let {
-                StringUtils.formatNumber(it, false, 2, isNeedRoundToNearest = false)
+                StringUtils.formatNumber(it, false, 2)
             }.orEmpty()
     }
     data class Number(val text: String): RequirementType {
         val formattedText: String
             get() = text.toDoubleOrNull()?.let {
-                StringUtils.formatNumber(it, false, 2, isNeedRoundToNearest = false)
+                StringUtils.formatNumber(it, false, 2)
             }.orEmpty()
     }
     data class Temperature(val text: String): RequirementType

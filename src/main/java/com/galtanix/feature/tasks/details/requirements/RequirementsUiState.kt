@@ -118,15 +118,15 @@ data class RequirementsUiState(
                     recordType = ActionRecordType.Inventory,
                     timeframeType = ActionTimeframeType.DayBefore,
                     timeframeUnit = ActionTimeframeUnit.Day(1),
-                    timeframeTenseKind = ActionTimeframeTenseKind.Past,
-                    recordStatus = ActionRecordStatus.Created,
+                    tenseKind = ActionTimeframeTenseKind.Past,
+                    status = ActionRecordStatus.Created,
                     timeframeOriginType = TimeframeOriginType.Anytime,
                     timeframeFromTime = null,
-                    timeframeToTime = null,
+                    timeFrameToTime = null,
                     templateName = "Weekly Inventory",
                     allowManualCompletion = true,
-                    isCTA = false,
-                    isEndOfDayTime = false
+                    isTaskCompleted = false,
+                    isEndOfDay = false
                 )
             )
         }

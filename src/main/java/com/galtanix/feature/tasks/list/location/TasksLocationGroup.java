@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.list.location;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TasksLocationGroup {
     LOCATION_WITH_WORKDAY_GUIDE,
@@ -12,7 +12,7 @@ public enum TasksLocationGroup {
      * Built once from values(), so entries follow declaration order: the group with a workday
      * guide comes first.
      */
-    private static final EnumEntries<TasksLocationGroup> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<TasksLocationGroup> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TasksLocationGroup> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.list.navigation;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single entry used as a navigation event key.
@@ -13,7 +13,7 @@ public enum TasksNavigation {
     /**
      * Built once from values(), so every getEntries() call returns the same list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TasksNavigation> getEntries() {
         return $ENTRIES;

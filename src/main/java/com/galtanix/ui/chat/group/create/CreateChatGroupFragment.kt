@@ -27,7 +27,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateChatGroupFragment : Fragment() {
+class CreateChatGroupFragment : Hilt_CreateChatGroupFragment() {
 
     @Inject
     lateinit var photoManagerBindingComponent: PhotoManagerDataBindingComponent
@@ -96,7 +96,7 @@ class CreateChatGroupFragment : Fragment() {
         createChatGroupViewModel.chatChannelCreated.observe(viewLifecycleOwner) {
             // A null result skips navigation, so only a delivered conversation opens the channel
             // details.
-            val conversation = it.contentIfNotHandled
+            val conversation = it.getContentIfNotHandled()
             if (conversation != null) {
                 val sid = conversation.sid
                 navigateToChannelDetails(sid)

@@ -1,5 +1,6 @@
 package com.galtanix.ui.chat.group.create
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,7 @@ class CreateChatGroupViewModel @Inject constructor(
 ) : ViewModel() {
 
   private val _isLoading = MutableLiveData<Boolean>()
-  private val _snackBar = MutableLiveData<Any>()
+  private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
   val groupName = MutableLiveData<String>()
   private val _participants = MutableLiveData<List<Employee>>()
 
@@ -39,7 +40,7 @@ class CreateChatGroupViewModel @Inject constructor(
 
   val chatChannelCreated: LiveData<Event<Conversation>>
     get() = _chatChannelCreated
-  val snackBar: LiveData<Any> = _snackBar
+  val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
   val isLoading: LiveData<Boolean> = _isLoading
   val participants: LiveData<List<Employee>> = _participants
   val isDoneButtonEnabled: LiveData<Boolean> = _isDoneButtonEnabled
@@ -122,9 +123,9 @@ class CreateChatGroupViewModel @Inject constructor(
     _participants.value = list.map { Employee(
       id = it.id,
       fullName = it.text,
-      profileImage = it.profileImage?.imageUrl,
+      imageUrl = it.profileImage?.imageUrl,
       userId = it.userId,
-      employeeJobs = it.employeeJobs
+      jobs = it.employeeJobs
     ) }
   }
 }

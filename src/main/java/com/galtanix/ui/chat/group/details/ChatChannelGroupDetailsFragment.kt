@@ -32,7 +32,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatChannelGroupDetailsFragment : Fragment() {
+class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
 
     @Inject
     lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
@@ -100,7 +100,7 @@ class ChatChannelGroupDetailsFragment : Fragment() {
     }
 
     private fun initViewModels() {
-        setUpSnackBar(this, chatChannelGroupDetailsViewModel.snackBar)
+        setUpSnackBar(chatChannelGroupDetailsViewModel.snackBar)
 
         // Without a channel in the shared view model, init is never called.
         chatChannelDetailsSharedViewModel.getChannel()?.let {

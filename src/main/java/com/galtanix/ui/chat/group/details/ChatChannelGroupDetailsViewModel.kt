@@ -342,8 +342,8 @@ class ChatChannelGroupDetailsViewModel @Inject constructor(
                     id = item.id,
                     userId = item.userId,
                     firstName = item.text,
-                    photoUrl = item.profileImage?.imageUrl,
-                    employeeJobs = item.employeeJobs
+                    imageUrl = item.profileImage?.imageUrl,
+                    jobs = item.employeeJobs
                 )
             })
         }
@@ -393,8 +393,8 @@ class ChatChannelGroupDetailsViewModel @Inject constructor(
                 // The shown state is updated before the server call returns.
                 _channelNotificationMute.value = mute
                 muteChannelUseCase(
-                    channel = it,
-                    mute = mute
+                    it,
+                    mute
                 )
             }
             

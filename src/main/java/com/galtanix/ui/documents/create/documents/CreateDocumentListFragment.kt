@@ -96,7 +96,7 @@ class CreateDocumentListFragment: Hilt_CreateDocumentListFragment() {
         }
         binding.ivCamera.setOnClickListener {
             UploadFilesOptionsFragment
-                .newInstance(createDocumentForm = true)
+                .newInstance(shouldShowDocumentsScanner = true)
                 .show(childFragmentManager, "")
         }
     }
@@ -117,8 +117,8 @@ class CreateDocumentListFragment: Hilt_CreateDocumentListFragment() {
                     createDocumentViewModel.updateItemMovingState(false)
                 }
             },
-            lifecycleScope = lifecycleScope,
-            viewLifecycleOwner = this
+            coroutineScope = lifecycleScope,
+            listeners = this
         ).apply {
             // With Int.MAX_VALUE, item animation never stops after a fixed number of rows.
             setAnimateToLimit(Int.MAX_VALUE)

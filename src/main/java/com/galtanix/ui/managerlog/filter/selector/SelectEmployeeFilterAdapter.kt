@@ -74,7 +74,7 @@ class SelectEmployeeFilterAdapter(
         if (holder is EmployeesViewHolder) {
             if (item is Item.EmployeesListItem) {
                 holder.bind(item.employee)
-                holder.binding.ivRemove.setOnClickListener { onRemoveClicked(item.employee) }
+                holder.binding.ibRemove.setOnClickListener { onRemoveClicked(item.employee) }
             }
         }
 
@@ -144,7 +144,7 @@ class SelectEmployeeFilterAdapter(
          */
         fun bind(item: FilterItem) {
             binding.run {
-                image = item.profileImage
+                tvName.text = item.profileImage?.getFullName()
             }
         }
     }

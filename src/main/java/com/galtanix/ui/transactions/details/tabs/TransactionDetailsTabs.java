@@ -2,7 +2,7 @@ package com.galtanix.ui.transactions.details.tabs;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransactionDetailsTabs {
     BASIC_INFO(2132017305),
@@ -13,7 +13,7 @@ public enum TransactionDetailsTabs {
      * Built once from values(), so getEntries returns the same list rather than cloning a fresh
      * array on each call.
      */
-    private static final EnumEntries<TransactionDetailsTabs> $ENTRIES = a_2.a(values());
+    private static final EnumEntries<TransactionDetailsTabs> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     TransactionDetailsTabs(int title) {

@@ -113,7 +113,7 @@ class WasteLogItemTabFragment : Fragment() {
                 itemsTabViewModel.items.value?.indexOf(itemDetails) ?: -1,
                 itemsTabViewModel.items.value ?: emptyList(), false
             )
-        }, onItemDeleteCallback = { (_, _) ->
+        }, onItemMovedListener = { (_, _) ->
 
         })
 

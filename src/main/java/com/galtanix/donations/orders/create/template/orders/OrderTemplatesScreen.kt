@@ -108,8 +108,8 @@ private fun OrderTemplatesScreenContent(
         topBar = {
             Column {
                 SearchField(
-                    searchQuery = searchQuery,
-                    onSearchQueryChange = onSearchQueryChanged,
+                    value = searchQuery,
+                    onValueChanged = onSearchQueryChanged,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 12.dp, vertical = 8.dp)
@@ -120,9 +120,9 @@ private fun OrderTemplatesScreenContent(
         },
         bottomBar = {
             PrimaryButton(
-                text = stringResource(R.string.use_order_template),
+                title = stringResource(R.string.use_order_template),
                 onClick = confirmSelection,
-                enabled = uiState.isConfirmEnabled,
+                isEnabled = uiState.isConfirmEnabled,
                 modifier = Modifier.fillMaxWidth()
             )
         },
@@ -185,9 +185,9 @@ private fun OrderTemplatesSuccessContent(
         // because LazyColumn throws on duplicate keys.
         itemsIndexed(uiModel.templates, key = { _, item -> item.id }) { index, template ->
             SelectableItem(
-                title = template.name,
-                isChecked = template.isSelected,
-                onClick = {
+                name = template.name,
+                checked = template.isSelected,
+                onCheckedToggled = {
                     onTemplateSelected(template.id)
                 },
                 index = index,

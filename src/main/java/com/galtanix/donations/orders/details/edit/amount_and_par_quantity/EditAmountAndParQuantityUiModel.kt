@@ -21,7 +21,7 @@ data class EditAmountAndParQuantityUiModel(
         withCurrencySymbol: Boolean,
         useGrouping: Boolean = true,
     ): String =
-        StringUtils.formatNumber(number, withCurrencySymbol, useGrouping = useGrouping)
+        StringUtils.formatNumber(number, withCurrencySymbol)
 
     companion object {
         // Default state: the each-amount field is selected, saving stays off until a change, and

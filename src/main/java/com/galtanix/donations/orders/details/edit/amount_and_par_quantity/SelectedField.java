@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.details.edit.amount_and_par_quantity;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which of the two editable values on the screen is selected.
@@ -14,7 +14,7 @@ public enum SelectedField {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<SelectedField> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<SelectedField> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectedField> getEntries() {
         return entries;

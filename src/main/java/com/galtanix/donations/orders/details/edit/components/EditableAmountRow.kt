@@ -65,7 +65,7 @@ fun EditableAmountRow(
     onUpdateAmount: (String) -> Unit,
     fillPar: (() -> Unit)? = null,
     enabled: Boolean = true,
-    color: Color = Color.i()
+    color: Color = Color.Unspecified
 ) {
     // Needed to turn the counter's measured pixel width into dp for the button below it.
     val density = LocalDensity.current
@@ -78,44 +78,44 @@ fun EditableAmountRow(
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.g()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.i()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = title,
                 style = TextStyle(
                     color = colorResource(DesignSystemResources.color.gray_99),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.c()
+                    fontWeight = FontWeight.ExtraBold
                 ),
                 modifier = Modifier
                     .weight(1f)
-                    .resourceTestTag(id = title.toTestTag() + "-label")
+                    .resourceTestTag(tag = title.toTestTag() + "-label")
             )
             // Tags are built by swapping spaces for hyphens, so "Food Bank" gives
             // "Food-Bank-quantity" and "Food-Bank-increment quantity". The label tag uses
             // toTestTag() instead, so the two can differ for the same title.
             OrderItemQuantity(
                 quantity = amount,
-                onIncrementClicked = onIncrementClicked,
-                onDecrementClicked = onDecrementClicked,
-                onUpdateAmount = onUpdateAmount,
+                onIncrementQuantity = onIncrementClicked,
+                onDecrementQuantity = onDecrementClicked,
+                onUpdateQuantity = onUpdateAmount,
                 modifier = Modifier.onSizeChanged { size ->
                     counterWidth = with(density) {
                         size.width.toDp()
                     }
                 },
-                color = color,
+                textColor = color,
                 enabled = enabled,
                 testTag = title.replace(" ", "-") + "-quantity",
-                incrementContentDescription = title.replace(
+                incrementTestTag = title.replace(
                     " ",
                     "-"
                 ) + "-increment quantity",
-                decrementContentDescription = title.replace(
+                decrementTestTag = title.replace(
                     " ",
                     "-"
                 ) + "-decrement quantity"
@@ -128,7 +128,7 @@ fun EditableAmountRow(
             TextButton(
                 onClick = fillPar,
                 modifier = Modifier
-                    .align(Alignment.j())
+                    .align(Alignment.End)
                     .width(counterWidth),
                 enabled = enabled,
                 content = {
@@ -138,7 +138,7 @@ fun EditableAmountRow(
                     )
                     Text(
                         modifier = Modifier
-                            .resourceTestTag(id = "fill-to-par")
+                            .resourceTestTag(tag = "fill-to-par")
                             .clickable(enabled = enabled, onClick = fillPar),
                         text = stringResource(DonationLogsResources.string.fill_to_par),
                         fontSize = 12.sp

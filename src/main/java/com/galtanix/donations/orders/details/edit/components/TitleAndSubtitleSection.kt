@@ -51,7 +51,7 @@ fun TitleAndSubtitleSection(
             style = TextStyle(
                 color = colorResource(DesignSystemResources.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.d()
+                fontWeight = FontWeight.ExtraLight
             )
         )
         // A null subtitle drops the value text and its 4dp top gap; an empty string still renders
@@ -62,11 +62,11 @@ fun TitleAndSubtitleSection(
                 text = subtitle,
                 modifier = Modifier
                     .padding(top = 4.dp)
-                    .resourceTestTag(id = title.toTestTag() + "-value"),
+                    .resourceTestTag(tag = title.toTestTag() + "-value"),
                 style = TextStyle(
                     color = colorResource(DesignSystemResources.color.black),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.c()
+                    fontWeight = FontWeight.ExtraBold
                 )
             )
         }

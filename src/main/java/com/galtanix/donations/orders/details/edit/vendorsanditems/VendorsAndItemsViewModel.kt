@@ -32,7 +32,7 @@ internal class VendorsAndItemsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getCachedOrderUseCase().collect { cachedOrder ->
-                _cachedOrder = cachedOrder
+                _cachedOrder = cachedOrder as DomainOrderingDetails
             }
         }
     }
@@ -54,7 +54,7 @@ internal class VendorsAndItemsViewModel @Inject constructor(
     }
 
     private suspend fun getVendorItems(orderItemId: String, locationId: String): List<DomainVendorItem> =
-        retrieveVendorItemsUseCase(orderItemId = orderItemId, locationId = locationId)
+        retrieveVendorItemsUseCase(orderItemId, locationId)
 
     fun loadVendorItems() {
         _isFetchingVendorItems.update { true }

@@ -18,6 +18,6 @@ fun DomainManualPurchaseItems.toOrderingAddItemsUiModel(
         details = this.details.map {
             it.toVendorItemUiModel(this.name, addedItemsIds, itemsToAdd)
         },
-        vendors = addedItemsIds,
+        addedItemsIds = addedItemsIds,
     )
 }

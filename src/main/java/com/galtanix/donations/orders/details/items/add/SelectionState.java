@@ -2,7 +2,7 @@ package com.galtanix.donations.orders.details.items.add;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether all, some, or none of the items are selected.
@@ -19,5 +19,5 @@ public enum SelectionState {
 	 * Built once from values(). Reordering the constants changes both the ordinals and the order
 	 * seen through getEntries.
 	 */
-	private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(SelectionState.values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(SelectionState.values());
 }

@@ -65,7 +65,7 @@ internal class ReorderItemsViewModel @Inject constructor(
 
         // Renumbering from 0 keeps each sort order equal to its list position.
         _domainItems = mutable.mapIndexed { index, item ->
-            item.copy(vendorItemSortOrder = index)
+            item.copy(sortIndex = index)
         }
         viewModelScope.launch {
             updateCachedOrderItems(_domainItems)
@@ -77,7 +77,7 @@ internal class ReorderItemsViewModel @Inject constructor(
         _domainItems =
             _domainItems.filter { !(_selectedItems.value ?: listOf()).map { it.second }.contains(it.vendorItemId) }
                 .mapIndexed { index, item ->
-                    item.copy(vendorItemSortOrder = index)
+                    item.copy(sortIndex = index)
                 }
         viewModelScope.launch {
             updateCachedOrderItems(_domainItems)
@@ -97,7 +97,7 @@ internal class ReorderItemsViewModel @Inject constructor(
             // Each emission replaces both the cached order and the item list, but only the first
             // one builds the UI model.
             getCachedOrderUseCase.invoke().collect {
-                cachedOrder = it
+                cachedOrder = it as DomainOrderingDetails
                 updateItems(it.details)
             }
         }

@@ -9,9 +9,9 @@ import com.galtanix.model.orders.details.DomainOrderingItems
  */
 internal fun DomainOrderingItems.toReorderItemUiModel(selectedItems: List<String>): ReorderItemUiModel = ReorderItemUiModel(
     id = vendorItemPurchaseDetail.vendorItemId,
-    itemDescription = vendorItemPurchaseDetail.item.name,
-    units = unitOfMeasure.name,
-    isSelected = selectedItems.contains(vendorItemPurchaseDetail.vendorItemId)
+    name = vendorItemPurchaseDetail.item.name,
+    unitOfMeasure = unitOfMeasure.name,
+    selected = selectedItems.contains(vendorItemPurchaseDetail.vendorItemId)
 )
 
 /**

@@ -7,9 +7,11 @@ import androidx.navigation.compose.NavHost
 
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.donations.orders.list.OrdersListViewModel
 import com.galtanix.ui.utils.sheetMaxHeight
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MultiVendorOrdersFilterNavHost(
     listViewModel: OrdersListViewModel,

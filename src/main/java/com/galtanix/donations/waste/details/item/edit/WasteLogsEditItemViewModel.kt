@@ -21,7 +21,7 @@ class WasteLogsEditItemViewModel @Inject constructor(
     wasteLogAddEditItemDomainHandler: WasteLogAddEditItemDomainHandler
 ) : EditItemViewModel<WasteAddItemUiModel, DomainWasteItemDetails>(
     retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
-    stateHandle = savedStateHandle,
-    initialState = WasteAddItemUiModel.initialValue(),
-    domainUiModelHandler = wasteLogAddEditItemDomainHandler
+    savedStateHandle = savedStateHandle,
+    initialUiModel = WasteAddItemUiModel.initialValue(),
+    domainHandler = wasteLogAddEditItemDomainHandler
 )

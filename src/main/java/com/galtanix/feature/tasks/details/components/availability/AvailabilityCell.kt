@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.theme.getBoldStyle
-import com.galtanix.designsystem.theme.getEnhancedMedium
+import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.details.components.availability.models.AvailabilityUiModel
@@ -62,7 +62,7 @@ fun AvailabilityCell(uiModel: AvailabilityUiModel, forceShow: Boolean) {
                 modifier = Modifier.resourceTestTag("availability-cell-action"),
                 color = Color.Black,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.getEnhancedMedium()
+                fontWeight = FontWeight.EnhancedMedium
             )
         } else {
             StartTime(
@@ -199,7 +199,7 @@ private fun getReLockTime(
 private fun AvailabilityCellPreview() {
     R365Theme {
         AvailabilityCell(
-            uiModel = AvailabilityUiModel(),
+            uiModel = AvailabilityUiModel(UnlockType.BeginningOfDay, null, null, null, ReLockType.Never, null, null, null, null, null, TaskRequirementType.Checkbox, 0),
             forceShow = false
         )
     }

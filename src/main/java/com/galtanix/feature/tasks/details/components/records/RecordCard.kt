@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.R
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.designsystem.theme.enhancedMedium
+import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.feature.tasks.details.components.records.models.RecordModel
 import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRecordType
 import com.galtanix.ui.selectable.StatusBadge
@@ -101,7 +101,7 @@ fun RecordCard(
                             text = uiModel.type,
                             fontSize = 16.sp,
                             color = Color.Black,
-                            fontWeight = FontWeight.enhancedMedium
+                            fontWeight = FontWeight.EnhancedMedium
                         )
                     }
                     // The right-hand label shows at most one line: type wins, and templateName is
@@ -113,7 +113,7 @@ fun RecordCard(
                             text = uiModel.templateName,
                             fontSize = 16.sp,
                             color = Color.Black,
-                            fontWeight = FontWeight.enhancedMedium
+                            fontWeight = FontWeight.EnhancedMedium
                         )
                     }
                     // The badge is only shown when a status is present.
@@ -165,7 +165,7 @@ fun WasteLogLeftColumn(
         Text(
             text = uiModel.number.ifEmpty { "--" },
             color = Color.Black,
-            fontWeight = FontWeight.enhancedMedium
+            fontWeight = FontWeight.EnhancedMedium
         )
         // Text is capped at 90% of the column, so a 300dp column gives it 270dp before
         // ellipsizing.
@@ -178,7 +178,7 @@ fun WasteLogLeftColumn(
         Text(
             text = uiModel.formattedDate.ifEmpty { "--" },
             color = colorResource(R.color.gray_med),
-            fontWeight = FontWeight.enhancedMedium
+            fontWeight = FontWeight.EnhancedMedium
         )
     }
 }
@@ -206,7 +206,7 @@ private fun FoodLeftColumn(
                 text = uiModel.templateName,
                 fontSize = 16.sp,
                 color = Color.Black,
-                fontWeight = FontWeight.enhancedMedium,
+                fontWeight = FontWeight.EnhancedMedium,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -244,7 +244,7 @@ private fun DssLeftColumn(
         Text(
             text = uiModel.formattedDate.ifEmpty { "--" },
             color = Color.Black,
-            fontWeight = FontWeight.enhancedMedium
+            fontWeight = FontWeight.EnhancedMedium
         )
         Text(
             modifier = Modifier.fillMaxWidth(0.9f),

@@ -14,7 +14,7 @@ fun NetworkWorkDayTaskTag.toUiModel() = id?.let { id ->
             Color(android.graphics.Color.parseColor(color))
         } catch (ex: Exception) {
             // Unparsable color falls back to a fixed default
-            Color.a()
+            Color.Black
         }
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.components.R365Tag
 import com.galtanix.designsystem.theme.R365Theme
-import p1.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
 private fun PreviewTaskTags() = R365Theme {
@@ -33,11 +33,11 @@ fun TaskTags(taskTags: List<TaskTagUiModel>, modifier: Modifier = Modifier) {
             taskTags.forEach {
                 val color = it.color
                 R365Tag(
-                    backgroundColor = color,
-                    text = it.name,
-                    textColor = colorResource(id = android.R.color.white),
+                    containerColor = color,
+                    value = it.name,
+                    contentColor = colorResource(id = android.R.color.white),
                     fontSize = 14.sp,
-                    overflow = t_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     shape = RoundedCornerShape(18.dp),
                 )
             }

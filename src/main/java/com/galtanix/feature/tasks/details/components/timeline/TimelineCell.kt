@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.common.DatesUtil
 import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.designsystem.theme.boldStyle
+import com.galtanix.designsystem.theme.getBoldStyle
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.feature.tasks.R
 import com.galtanix.model.tasks.TaskScheduleRepeatUnit
@@ -243,9 +243,9 @@ fun getFormattedDueBy(
         // The "h:mm a" pattern gives 12-hour time, so "17:00:00" becomes "5:00 PM", which the
         // caller lowercases.
         DatesUtil.parseAndFormatDate(
-            dateString = dueBy,
-            inputPatten = "HH:mm:ss",
-            outPutPattern = "h:mm a",
+            date = dueBy,
+            currentFormat = "HH:mm:ss",
+            newFormat = "h:mm a",
         )
     }
 }
@@ -264,7 +264,7 @@ fun TimelineCell(taskTimelineUiModel: TimelineUiModel) {
         text = buildAnnotatedString {
             append(stringResource(id = R.string.due_every) + " ")
             withStyle(
-                style = boldStyle,
+                style = getBoldStyle(),
             ) {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so letters such
                 // as "I" never become locale-specific forms.
@@ -281,7 +281,7 @@ fun TimelineCell(taskTimelineUiModel: TimelineUiModel) {
             if (taskTimelineUiModel.repeatUnit != TaskScheduleRepeatUnit.BY_DAY) {
                 append(" " + stringResource(R.string.on_preposition) + " ")
             }
-            withStyle(boldStyle) {
+            withStyle(getBoldStyle()) {
                 append(
                     getUnitRepeatOnDaysPart(
                         taskTimelineUiModel.repeatUnit,
@@ -291,7 +291,7 @@ fun TimelineCell(taskTimelineUiModel: TimelineUiModel) {
                 )
             }
             append(stringResource(R.string.by) + " ")
-            withStyle(boldStyle) {
+            withStyle(getBoldStyle()) {
                 append(
                     getFormattedDueBy(taskTimelineUiModel.dueBy)
                         .lowercase(Locale.ROOT),
@@ -309,7 +309,7 @@ private fun PreviewEvery2DaysByEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 2,
                 repeatUnit = TaskScheduleRepeatUnit.BY_DAY,
-                frequency = null,
+                frequency = emptyList(),
                 repeatOccurrence = null,
                 dueBy = "23:59:59",
             ),
@@ -325,7 +325,7 @@ private fun PreviewEveryWeekOnAllDaysAndMondayBy5PM() {
             TimelineUiModel(
                 repeatInterval = 1,
                 repeatUnit = TaskScheduleRepeatUnit.BY_WEEK,
-                frequency = (0..6).map { TaskScheduleFrequencyUiModel(repeatOn = it) },
+                frequency = (0..6).map { TaskScheduleFrequencyUiModel(id = it, repeatOn = it) },
                 repeatOccurrence = null,
                 dueBy = "17:00:00",
             ),
@@ -341,7 +341,7 @@ private fun PreviewEvery3MonthsOnTheThirdMondayByEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 3,
                 repeatUnit = TaskScheduleRepeatUnit.BY_MONTH,
-                frequency = listOf(TaskScheduleFrequencyUiModel(repeatOn = 1)),
+                frequency = listOf(TaskScheduleFrequencyUiModel(id = 1, repeatOn = 1)),
                 repeatOccurrence = 3,
                 dueBy = "23:59:59",
             ),
@@ -357,7 +357,7 @@ private fun PreviewEveryMonthOnThe26thDayByEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 1,
                 repeatUnit = TaskScheduleRepeatUnit.BY_MONTH,
-                frequency = listOf(TaskScheduleFrequencyUiModel(repeatOn = 26)),
+                frequency = listOf(TaskScheduleFrequencyUiModel(id = 26, repeatOn = 26)),
                 repeatOccurrence = null,
                 dueBy = "23:59:59",
             ),
@@ -373,7 +373,7 @@ private fun PreviewEveryYearOnJan1ByEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 1,
                 repeatUnit = TaskScheduleRepeatUnit.BY_YEAR,
-                frequency = listOf(TaskScheduleFrequencyUiModel(repeatOn = 101)),
+                frequency = listOf(TaskScheduleFrequencyUiModel(id = 101, repeatOn = 101)),
                 repeatOccurrence = null,
                 dueBy = "23:59:59",
             ),
@@ -389,7 +389,7 @@ private fun PreviewEveryYearOnManyDaysByEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 1,
                 repeatUnit = TaskScheduleRepeatUnit.BY_YEAR,
-                frequency = listOf(101, 214, 704, 1225).map { TaskScheduleFrequencyUiModel(repeatOn = it) },
+                frequency = listOf(101, 214, 704, 1225).map { TaskScheduleFrequencyUiModel(id = it, repeatOn = it) },
                 repeatOccurrence = null,
                 dueBy = "23:59:59",
             ),
@@ -405,7 +405,7 @@ private fun PreviewEveryYearOnTheFourthWeekDayEndOfDay() {
             TimelineUiModel(
                 repeatInterval = 1,
                 repeatUnit = TaskScheduleRepeatUnit.BY_YEAR,
-                frequency = listOf(TaskScheduleFrequencyUiModel(repeatOn = 1)),
+                frequency = listOf(TaskScheduleFrequencyUiModel(id = 1, repeatOn = 1)),
                 repeatOccurrence = 4,
                 dueBy = "23:59:59",
             ),

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two fixed lengths: Short is 60 and Long is 2000. Only the constructor sets the number, and
@@ -12,7 +12,7 @@ public enum TextLength {
     Short(60),
     Long(2000);
     
-    private static final EnumEntries<TextLength> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<TextLength> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int length;
 
     public static EnumEntries<TextLength> getEntries() {

@@ -20,7 +20,7 @@ data class TasksGroupUiModel(
     /**
      * Only a Remote name is passed to the header; any other GroupNameSource shows an empty name.
      */
-    fun getHeader() = TasksGroupHeaderUiModel(
+    internal fun getHeader() = TasksGroupHeaderUiModel(
         groupId,
         completedTasksCount,
         allTasksCount,

@@ -1,7 +1,7 @@
 package com.galtanix.ui.documents.create.documents.adapters
 
-import E7.G_2
-import H8.a_2
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -86,7 +86,9 @@ class CreateDocumentFlexibleItemEdit(
     inner class CreateDocumentViewHolderEdit(val binding: ListItemCreateDocumentEditBinding, adapter: FlexibleAdapter<*>) :
         FlexibleViewHolder(binding.root, adapter), ICreateDocumentViewHolder {
 
-        override var createDocumentItemListeners: CreateDocumentItemListeners? = null
+        private var createDocumentItemListeners: CreateDocumentItemListeners? = null
+        override fun getCreateDocumentItemListeners(): CreateDocumentItemListeners? = createDocumentItemListeners
+        override fun setCreateDocumentItemListeners(listeners: CreateDocumentItemListeners?) { createDocumentItemListeners = listeners }
 
         private fun displayReplaceImage(image: Int) {
             binding.ivDocumentImage.apply {
@@ -106,12 +108,12 @@ class CreateDocumentFlexibleItemEdit(
                         // Render the PDF preview off the main thread; fall back to the PDF icon on failure
                         (mAdapter as CreateDocumentFlexibleAdapter).coroutineScope.launch {
                             try {
-                                val bitmap = withContext(G_2.a()) { BitmapUtils.pdfToBitmap(contentView.context, uri) }
+                                val bitmap = withContext(Dispatchers.Default) { BitmapUtils.pdfToBitmap(contentView.context, uri) }
                                 Glide.with(binding.ivDocumentImage).load(bitmap)
                                     .addRequestListener { displayReplaceImage(R.drawable.ic_pdf_image) }
                                     .into(binding.ivDocumentImage)
                             } catch (e: Exception) {
-                                a_2.d(e)
+                                Timber.d(e)
                                 displayReplaceImage(R.drawable.ic_pdf_image)
                             }
                         }
@@ -122,7 +124,7 @@ class CreateDocumentFlexibleItemEdit(
                     else -> {
                         Glide.with(binding.ivDocumentImage)
                             .load(uri)
-                            .apply(RequestOptions().j(R.drawable.ic_photo_placeholder))
+                            .apply(RequestOptions().placeholder(R.drawable.ic_photo_placeholder))
                             .addRequestListener { displayReplaceImage(R.drawable.ic_photo_placeholder) }
                             .into(binding.ivDocumentImage)
                     }

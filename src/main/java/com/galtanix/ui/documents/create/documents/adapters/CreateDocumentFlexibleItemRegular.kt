@@ -1,7 +1,7 @@
 package com.galtanix.ui.documents.create.documents.adapters
 
-import E7.G_2
-import H8.a_2
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -55,7 +55,9 @@ class CreateDocumentFlexibleItemRegular(
     inner class CreateDocumentViewHolderRegular(private val binding: ListItemCreateDocumentBinding, adapter: FlexibleAdapter<*>) :
         b_2(binding.root, adapter), ICreateDocumentViewHolder {
 
-        override var createDocumentItemListeners: CreateDocumentItemListeners? = null
+        private var createDocumentItemListeners: CreateDocumentItemListeners? = null
+        override fun getCreateDocumentItemListeners(): CreateDocumentItemListeners? = createDocumentItemListeners
+        override fun setCreateDocumentItemListeners(listeners: CreateDocumentItemListeners?) { createDocumentItemListeners = listeners }
 
         fun bind(createDocumentItem: CreateDocumentItem) {
             with (binding) {
@@ -73,10 +75,10 @@ class CreateDocumentFlexibleItemRegular(
                             // scope also drops any pending preview.
                             coroutineScope.launch {
                                 try {
-                                    // Rendering the PDF runs on the dispatcher from G_2.a() rather
+                                    // Rendering the PDF runs on the dispatcher from Dispatchers.Default rather
                                     // than the launching context; only the Glide load runs back in
                                     // the launched coroutine.
-                                    val bitmap = withContext(G_2.a()) {
+                                    val bitmap = withContext(Dispatchers.Default) {
                                         BitmapUtils.pdfToBitmap(contentView.context, createDocumentItem.uri)
                                     }
 
@@ -89,7 +91,7 @@ class CreateDocumentFlexibleItemRegular(
                                 } catch (e: Exception) {
                                     // Any exception from rendering or loading is logged, and the
                                     // card still shows an icon.
-                                    a_2.d(e)
+                                    Timber.d(e)
                                     displayReplaceImage(2131231328)
                                 }
                             }

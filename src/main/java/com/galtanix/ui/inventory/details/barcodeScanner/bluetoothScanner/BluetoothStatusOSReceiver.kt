@@ -46,7 +46,7 @@ class BluetoothStatusOSReceiver(
             }
             BluetoothAdapter.ACTION_STATE_CHANGED -> {
                 // State changes are ignored while barcode scanning is off for the session.
-                if (session.isBarcodeScanningEnabled()) {
+                if (session.isBarcodeScanningEnabled) {
                     val btState = intent.getIntExtra(
                         BluetoothAdapter.EXTRA_STATE,
                         BluetoothAdapter.ERROR

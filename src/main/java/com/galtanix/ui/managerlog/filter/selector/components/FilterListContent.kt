@@ -1,6 +1,6 @@
 package com.galtanix.ui.managerlog.filter.selector.components
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,11 +32,11 @@ fun FilterListContent(
     Scaffold(
         topBar = {
             if (showTags) {
-                SelectedTagsRow(selectedItems = selectedItems, onCloseTag = removeSelectedItem)
+                SelectedTagsRow(selectedItems = selectedItems, removeTag = { removeSelectedItem(selectedItems[it]) })
             }
             if (showEmployees) {
                 SelectedEmployeesRow(
-                    modifier = Modifier.background(color = l0_2.b.j()),
+                    modifier = Modifier.background(color = Color.White),
                     selectedEmployees = selectedItems.toEmployeeUiModels(),
                     onRemoveEmployee = removeSelectedItem
                 )
@@ -78,7 +78,7 @@ private fun LazyListScope.filterItemsList(
 private fun List<FilterItem>.toEmployeeUiModels() = map { item ->
     EmployeeUiModel(
         id = item.id,
-        fullName = item.profileImage?.fullName.orEmpty(),
+        name = item.profileImage?.getFullName().orEmpty(),
         imageUrl = item.profileImage?.imageUrl.orEmpty()
     )
 }

@@ -1,6 +1,6 @@
 package com.galtanix.ui.managerlog.filter.selector.components
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -69,7 +69,7 @@ fun LogFilterItem(
         }
 
         filterItem.profileImage?.let { profile ->
-            EmployeeAvatar(imageUrl = profile.imageUrl, fullName = profile.fullName)
+            EmployeeAvatar(imageUrl = profile.imageUrl, name = profile.getFullName())
         }
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -86,7 +86,7 @@ fun LogFilterItem(
                 if (filterItem.selected && isSingleSelection) {
                     MaterialTheme.colorScheme.primary
                 } else {
-                    l0_2.b.a()
+                    Color.Black
                 },
             fontSize = if (hasProfileImage) 14.sp else 16.sp,
         )
@@ -107,7 +107,7 @@ fun LogFilterItem(
                 checked = filterItem.selected,
                 onCheckedChange = { onItemSelect() },
                 modifier = Modifier.resourceTestTag("filter_item_checkbox_$index"),
-                colors = CheckboxDefaults.colors(uncheckedColor = l0_2.b.d()),
+                colors = CheckboxDefaults.colors(uncheckedColor = Color.Gray),
             )
         }
     }
@@ -120,7 +120,7 @@ private fun PreviewSingleSelectionLogFilterItem() {
         // Index -1 keeps preview test tags apart from list indexes, which start at 0.
         LogFilterItem(
             isSingleSelection = true,
-            filterItem = FilterItem("0", "Test", false, null),
+            filterItem = FilterItem(id = "0", text = "Test", selected = false),
             onItemSelect = {},
             index = -1,
         )
@@ -133,7 +133,7 @@ private fun PreviewMultiSelectionLogFilterItem() {
     R365Theme {
         LogFilterItem(
             isSingleSelection = false,
-            filterItem = FilterItem("0", "Test", false, null),
+            filterItem = FilterItem(id = "0", text = "Test", selected = false),
             onItemSelect = {},
             index = -1,
         )

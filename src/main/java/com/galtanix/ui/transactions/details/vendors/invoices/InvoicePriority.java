@@ -2,7 +2,7 @@ package com.galtanix.ui.transactions.details.vendors.invoices;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A lower value means higher urgency: CRITICAL is 10 and LOW is 40. An ascending sort by value
@@ -14,7 +14,7 @@ public enum InvoicePriority {
     HIGH(20, 2132017371, 2131231314),
     CRITICAL(10, 2132017370, 2131231344);
 
-    private static final EnumEntries<InvoicePriority> $ENTRIES = a_2.a(values());
+    private static final EnumEntries<InvoicePriority> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableRes;
     private final int stringRes;
     private final int value;

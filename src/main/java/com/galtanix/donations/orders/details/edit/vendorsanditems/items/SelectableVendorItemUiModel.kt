@@ -1,7 +1,7 @@
 package com.galtanix.donations.orders.details.edit.vendorsanditems.items
 
 import com.galtanix.common.StringUtils
-import com.galtanix.common.isNanOrNull
+import com.galtanix.ui.utils.isNanOrNull
 import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.orders.DomainVendorItem
 
@@ -33,7 +33,7 @@ data class SelectableVendorItemUiModel(
             DOUBLE_PLACEHOLDER
         } else {
             // Quantities are shown with at most one fraction digit and no currency.
-            StringUtils.formatNumber(averageLastFourOrdersQuantity!!, shouldIncludeCurrency = false, maxFraction = 1)
+            StringUtils.formatNumber(averageLastFourOrdersQuantity!!, currency = false, decimals = 1, fixedFraction = false)
         }
 
     val formattedPreviousOrderEachAmount: String
@@ -41,14 +41,14 @@ data class SelectableVendorItemUiModel(
             DOUBLE_PLACEHOLDER
         } else {
             // Money amounts are shown with currency and at most two fraction digits.
-            StringUtils.formatNumber(previousOrderEachAmount!!, shouldIncludeCurrency = true, maxFraction = 2)
+            StringUtils.formatNumber(previousOrderEachAmount!!, currency = true, decimals = 2, fixedFraction = false)
         }
 
     val formattedPreviousOrderQuantity: String
         get() = if (previousOrderQuantity.isNanOrNull()) {
             DOUBLE_PLACEHOLDER
         } else {
-            StringUtils.formatNumber(number = previousOrderQuantity!!, shouldIncludeCurrency = false, maxFraction = 1)
+            StringUtils.formatNumber(value = previousOrderQuantity!!, currency = false, decimals = 1, fixedFraction = false)
         }
 
     /**
@@ -59,7 +59,7 @@ data class SelectableVendorItemUiModel(
             DOUBLE_PLACEHOLDER
         } else {
             // The preview's 26.104 is shown with at most two fraction digits.
-            StringUtils.formatNumber(number = purchaseEachAmount, shouldIncludeCurrency = true, maxFraction = 2)
+            StringUtils.formatNumber(value = purchaseEachAmount, currency = true, decimals = 2, fixedFraction = false)
         }
 
     /**
@@ -69,10 +69,10 @@ data class SelectableVendorItemUiModel(
     fun toVendorItem(): DomainVendorItem {
         return DomainVendorItem(
             id = id,
-            name = "",
-            itemNumber = vendorItemNumber,
+            purchaseOrderItemId = "",
+            number = vendorItemNumber,
             vendor = vendor,
-            isPreferred = isPreferred,
+            isPrimary = isPreferred,
             purchaseUnitOfMeasure = purchaseUnitOfMeasure,
             purchaseEachAmount = purchaseEachAmount,
         )

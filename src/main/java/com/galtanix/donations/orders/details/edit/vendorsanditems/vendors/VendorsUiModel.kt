@@ -15,28 +15,28 @@ data class VendorsUiModel(val vendors: List<SelectableUiModel>) {
             vendors = listOf(
                 SelectableUiModel(
                     id = "0",
-                    text = "Baldor Specialty Foods - Boston",
-                    isVendorSelected = false
+                    name = "Baldor Specialty Foods - Boston",
+                    isSelected = false
                 ),
                 SelectableUiModel(
                     id = "1",
-                    text = "Coastal Sunbelt Produce",
-                    isVendorSelected = true
+                    name = "Coastal Sunbelt Produce",
+                    isSelected = true
                 ),
                 SelectableUiModel(
                     id = "2",
-                    text = "Clark Food Service",
-                    isVendorSelected = false
+                    name = "Clark Food Service",
+                    isSelected = false
                 ),
                 SelectableUiModel(
                     id = "3",
-                    text = "Gordon Food Service, Inc. (Aberdeen)",
-                    isVendorSelected = false
+                    name = "Gordon Food Service, Inc. (Aberdeen)",
+                    isSelected = false
                 ),
                 SelectableUiModel(
                     id = "4",
-                    text = "US Foods (Perth Amboy, NJ)",
-                    isVendorSelected = false
+                    name = "US Foods (Perth Amboy, NJ)",
+                    isSelected = false
                 )
             )
         )

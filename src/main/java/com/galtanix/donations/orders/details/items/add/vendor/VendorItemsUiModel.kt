@@ -32,7 +32,7 @@ internal fun DomainManualPurchaseItemsDetails.toVendorItemUiModel(
     return VendorItemUiModel(
         id = id,
         isPrimary = isPrimary,
-        additionalInfo = purchaseUnitOfMeasure?.name.orEmpty(),
+        purchaseUnitOfMeasure = purchaseUnitOfMeasure?.name.orEmpty(),
         vendorItemNumber = vendorItemNumber,
         name = name,
         isSelected = addedItemsIds.plus(itemsToAdd).contains(id),

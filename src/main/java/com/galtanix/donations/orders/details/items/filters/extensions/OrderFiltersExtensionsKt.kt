@@ -61,7 +61,7 @@ fun isSingleVendorDetailMatchingFilters(
 }
 
 fun matchesAlertFilter(filter: OrderItemFilter, item: DomainOrderingItems): Boolean {
-    return !(filter.isFilterByAlertsEnabled && item.alertType == AlertType.None)
+    return !(filter.isFilterByAlertsEnabled && item.getAlertType() == AlertType.None)
 }
 
 fun matchesSearchText(detail: DomainOrderingItems, searchText: String): Boolean {

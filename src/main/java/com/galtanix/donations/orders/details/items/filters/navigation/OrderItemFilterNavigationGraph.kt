@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.galtanix.common.navigateSafe
-import com.galtanix.donationlogs.DonationLogsResources
+import com.galtanix.donationlogs.R as DonationLogsResources
 import com.galtanix.donations.orders.details.items.filters.OrderItemsFilterViewModel
 import com.galtanix.ui.selectors.orders.navigateToOrdersItemsSelector
 import com.galtanix.ui.selectors.orders.ordersItemsSelectorView

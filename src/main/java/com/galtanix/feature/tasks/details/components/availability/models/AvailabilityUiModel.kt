@@ -23,7 +23,7 @@ data class AvailabilityUiModel(
     /**
      * This is recomputed from the start time on every read. A null start gives a null end.
      */
-    private val locationEndTime: Date? get() = locationStartTime?.let { workDayEndTime(it) }
+    private val locationEndTime: Date? get() = locationStartTime?.let { it.workDayEndTime() }
 
     /**
      * Each formatted value reads "--" when its source date is null.
@@ -50,7 +50,7 @@ data class AvailabilityUiModel(
             val date = when (reLockTimeframeUnit) {
                 TimeframeUnit.Day -> taskDueDate?.let { DatesUtil.addDayBy(it, reLockTimeFrameCount ?: 0) }
                 TimeframeUnit.Week -> taskDueDate?.let { DatesUtil.addDayBy(it, (reLockTimeFrameCount ?: 0) * 7) }
-                TimeframeUnit.Month -> taskDueDate?.let { DatesUtil.addMonthBy(it, reLockTimeFrameCount ?: 0) }
+                TimeframeUnit.Month -> taskDueDate?.let { with(DatesUtil) { it.addMonthBy(reLockTimeFrameCount ?: 0) } }
                 // A missing unit is counted in days, the same as Day.
                 null -> taskDueDate?.let { DatesUtil.addDayBy(it, reLockTimeFrameCount ?: 0) }
             }
@@ -64,7 +64,7 @@ data class AvailabilityUiModel(
             val date = when (unlockTimeframeUnit) {
                 TimeframeUnit.Day -> taskDueDate?.let { DatesUtil.subtractDayBy(it, unlockTimeFrameCount ?: 0) }
                 TimeframeUnit.Week -> taskDueDate?.let { DatesUtil.subtractDayBy(it, (unlockTimeFrameCount ?: 0) * 7) }
-                TimeframeUnit.Month -> taskDueDate?.let { DatesUtil.subtractMonthBy(it, unlockTimeFrameCount ?: 0) }
+                TimeframeUnit.Month -> taskDueDate?.let { with(DatesUtil) { it.subtractMonthBy(unlockTimeFrameCount ?: 0) } }
                 null -> taskDueDate?.let { DatesUtil.subtractDayBy(it, unlockTimeFrameCount ?: 0) }
             }
             return date?.let { DatesUtil.formatDate(it, "MMM dd") } ?: "--"

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.components.availability.models;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Read by reLockTypeFromBackendValue, which sends unknown codes to Never.
@@ -13,7 +13,7 @@ public enum ReLockType {
     EndOfDay,
     Custom;
 
-    private static final EnumEntries<ReLockType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ReLockType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ReLockType> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.components.availability.models;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared order matches backend codes 0 to 12. The mapping switch uses explicit cases, so
@@ -23,7 +23,7 @@ public enum TaskRequirementType {
     Forms,
     YesNo;
 
-    private static final EnumEntries<TaskRequirementType> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<TaskRequirementType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TaskRequirementType> getEntries() {
         return $ENTRIES;

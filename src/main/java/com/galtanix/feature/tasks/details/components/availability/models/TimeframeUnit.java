@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.components.availability.models;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Backend codes 1 to 3 map to these in order. Unknown codes become Day.
@@ -12,7 +12,7 @@ public enum TimeframeUnit {
     Week,
     Month;
 
-    private static final EnumEntries<TimeframeUnit> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<TimeframeUnit> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TimeframeUnit> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getRecordStatus decodes these from integer codes by explicit checks. Reordering the constants
@@ -17,7 +17,7 @@ public enum ActionRecordStatus {
     Saved,
     Submitted;
     
-    private static final EnumEntries<ActionRecordStatus> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<ActionRecordStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionRecordStatus> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getRecordType maps codes 1 to 10 onto these constants by explicit checks. Reordering the
@@ -20,7 +20,7 @@ public enum ActionRecordType {
     Deposits,
     Form;
     
-    private static final EnumEntries<ActionRecordType> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<ActionRecordType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionRecordType> getEntries() {
         return $ENTRIES;

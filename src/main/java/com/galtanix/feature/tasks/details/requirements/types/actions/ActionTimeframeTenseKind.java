@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getTimeframeTenseKind gives Future only for code 2. Every other code, and null, gives Past.
@@ -11,7 +11,7 @@ public enum ActionTimeframeTenseKind {
     Past,
     Future;
     
-    private static final EnumEntries<ActionTimeframeTenseKind> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<ActionTimeframeTenseKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionTimeframeTenseKind> getEntries() {
         return $ENTRIES;

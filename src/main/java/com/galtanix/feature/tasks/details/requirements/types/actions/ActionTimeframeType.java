@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getTimeframeType maps codes 1 to 11 onto these constants in declaration order. Any other code
@@ -21,7 +21,7 @@ public enum ActionTimeframeType {
     FourWeeksAfter,
     FiveWeeksAfter;
     
-    private static final EnumEntries<ActionTimeframeType> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<ActionTimeframeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ActionTimeframeType> getEntries() {
         return $ENTRIES;

@@ -3,7 +3,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.designsystem.theme.boldStyle
+import com.galtanix.designsystem.theme.getBoldStyle
 import com.galtanix.feature.tasks.R
 import com.galtanix.model.tasks.WorkdayRequestType
 import androidx.compose.foundation.BorderStroke
@@ -81,7 +81,7 @@ fun RequestActionCell(
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = shape,
-        color = if (enabled) Color.j() else colorResource(id = com.galtanix.ui.R.color.gray_light),
+        color = if (enabled) Color.White else colorResource(id = com.galtanix.ui.R.color.gray_light),
         border = if (enabled) BorderStroke(1.dp, colorResource(id = com.galtanix.ui.R.color.gray_light)) else null,
     ) {
         Row(
@@ -116,7 +116,7 @@ fun RequestActionCell(
                 ) {
                     Text(
                         text = stringResource(id = R.string.r365_action),
-                        color = Color.c(),
+                        color = Color.DarkGray,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold,
                         letterSpacing = 0.009375.em,
@@ -133,7 +133,7 @@ fun RequestActionCell(
                                 append(
                                     text = stringResource(id = R.string.guide_me_to_the),
                                 )
-                                withStyle(style = boldStyle) {
+                                withStyle(style = getBoldStyle()) {
                                     // The spaces keep the name apart from the text before it and
                                     // from the "request" word after it. Both words share the bold
                                     // style, and both are lowercased so they read mid-sentence.
@@ -162,9 +162,9 @@ fun RequestActionCell(
                         shape = MaterialTheme.shapes.small,
                         colors =
                             ButtonDefaults.buttonColors(
-                                containerColor = Color.h(),
+                                containerColor = Color.Transparent,
                                 contentColor = MaterialTheme.colorScheme.onSurface,
-                                disabledContainerColor = Color.h(),
+                                disabledContainerColor = Color.Transparent,
                                 disabledContentColor = colorResource(id = com.galtanix.ui.R.color.disabled_text_gray),
                             ),
                         border =

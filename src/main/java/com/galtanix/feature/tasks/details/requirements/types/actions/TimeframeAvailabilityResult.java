@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Says which ends of a time window exist: both the from and to times, only one of them, or
@@ -14,7 +14,7 @@ public enum TimeframeAvailabilityResult {
     ToTimeOnly,
     None;
     
-    private static final EnumEntries<TimeframeAvailabilityResult> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<TimeframeAvailabilityResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TimeframeAvailabilityResult> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.galtanix.feature.tasks.details.requirements.types.actions;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getTimeframeOriginType gives ExactTime only for code 2. Every other code, and null, gives
@@ -12,7 +12,7 @@ public enum TimeframeOriginType {
     Anytime,
     ExactTime;
     
-    private static final EnumEntries<TimeframeOriginType> $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<TimeframeOriginType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TimeframeOriginType> getEntries() {
         return $ENTRIES;

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.designsystem.theme.boldStyle
+import com.galtanix.designsystem.theme.getBoldStyle
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.details.requirements.RequirementType
 
@@ -47,7 +47,7 @@ fun ReportCell(
             // The format argument is left empty and the title is appended separately, so that only
             // the title gets the bold style.
             append(stringResource(R.string.there_must_be, ""))
-            withStyle(boldStyle) {
+            withStyle(getBoldStyle()) {
                 append(model.title)
             }
             // The leading space separates the bold title from the word; the period closes the

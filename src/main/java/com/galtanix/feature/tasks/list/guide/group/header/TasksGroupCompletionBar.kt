@@ -16,7 +16,7 @@ import com.galtanix.designsystem.R
 import com.galtanix.designsystem.components.progress.AnimatedLinearProgressIndicator
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
-import n0.H1_2
+import androidx.compose.material3.Text
 
 @Composable
 private fun Preview() {
@@ -40,7 +40,7 @@ fun TasksGroupCompletionBar(
     ) {
         // Each group's counter gets its own tag through groupIndex, e.g. tasks-group-progress-0,
         // with text such as "2 / 5".
-        H1_2.b(
+        Text(
             "$completedTasksCount / $allTasksCount",
             Modifier.resourceTestTag("tasks-group-progress-$groupIndex"),
             colorResource(id = R.color.gray_med_dark),

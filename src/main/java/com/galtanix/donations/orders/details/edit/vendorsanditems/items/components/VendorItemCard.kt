@@ -80,8 +80,8 @@ fun VendorItemCard(
             // Rotation is driven by the same flag as AnimatedVisibility, so the arrow always
             // matches whether the details are shown.
             RotatableIcon(
-                painter = R365Icons.expandMore,
-                isRotated = isVendorItemCardClicked,
+                icon = R365Icons.expandMore,
+                rotated = isVendorItemCardClicked,
                 modifier = Modifier
                     .size(30.dp)
                     .padding(start = 4.dp),

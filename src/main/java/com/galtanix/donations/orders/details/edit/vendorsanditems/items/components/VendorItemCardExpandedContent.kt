@@ -25,27 +25,27 @@ fun VendorItemCardExpandedContent(
         // This is the only place the vendor name is shown, because the collapsed card does not
         // display it.
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_vendor_name_title),
+            title = stringResource(R.string.vendor_item_vendor_name_title),
             value = vendorItem.vendor.name
         )
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_vendor_item_number_title),
+            title = stringResource(R.string.vendor_item_vendor_item_number_title),
             value = vendorItem.vendorItemNumber
         )
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_unit_of_measure_title),
+            title = stringResource(R.string.vendor_item_unit_of_measure_title),
             value = vendorItem.purchaseUnitOfMeasure.name
         )
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_last_order_quantity_title),
+            title = stringResource(R.string.vendor_item_last_order_quantity_title),
             value = vendorItem.formattedPreviousOrderQuantity
         )
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_last_4_average_quantity_title),
+            title = stringResource(R.string.vendor_item_last_4_average_quantity_title),
             value = vendorItem.formattedAverageLastFourOrdersQuantity
         )
         VendorItemCardExpandedContentRow(
-            key = stringResource(R.string.vendor_item_previous_each_amount_title),
+            title = stringResource(R.string.vendor_item_previous_each_amount_title),
             value = vendorItem.formattedPreviousOrderEachAmount
         )
     }
