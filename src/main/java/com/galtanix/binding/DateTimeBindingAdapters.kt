@@ -144,10 +144,9 @@ object DateTimeBindingAdapters {
             null
         } else {
             DatesUtil.parseAndFormatDate(
-                dateStr = date,
-                inputFormat = inputFormat,
-                outputFormat = outputFormat,
-                fallbackText = fallbackText,
+                date = date,
+                currentFormat = inputFormat,
+                newFormat = outputFormat,
             )
         }
 

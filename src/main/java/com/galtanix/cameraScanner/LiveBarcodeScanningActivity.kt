@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.ScanMode
-import com.galtanix.camera.CameraResources
+import com.galtanix.camera.R as CameraResources
 import com.galtanix.camera.databinding.ActivityLiveBarcodeBinding
 
 class LiveBarcodeScanningActivity : AppCompatActivity() {
@@ -67,19 +67,19 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
         val scannerView = binding.scannerView
         touchImageView = binding.touchImageView
         codeScanner = CodeScanner(this, scannerView)
-        codeScanner.b0(-1)
-        codeScanner.f0(CodeScanner.J)
-        codeScanner.a0(AutoFocusMode.SAFE) // Auto focus mode
-        codeScanner.g0(ScanMode.SINGLE) // Scan mode
-        codeScanner.Y(true)
-        codeScanner.d0(false)
+        codeScanner.setCamera(-1)
+        codeScanner.setFormats(CodeScanner.ALL_FORMATS)
+        codeScanner.setAutoFocusMode(AutoFocusMode.SAFE) // Auto focus mode
+        codeScanner.setScanMode(ScanMode.SINGLE) // Scan mode
+        codeScanner.setAutoFocusEnabled(true)
+        codeScanner.setFlashEnabled(false)
 
         // Callbacks
-        codeScanner.c0 {
+        codeScanner.setDecodeCallback {
             // Result and finish run on the UI thread whatever thread delivers the callback.
             runOnUiThread {
                 val intent = Intent().apply {
-                    putExtra(SCAN_RESULT_KEY, it.f())
+                    putExtra(SCAN_RESULT_KEY, it.text)
                 }
                 setResult(SCAN_SUCCESS_RESULT, intent)
                 finish()
@@ -107,7 +107,7 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
             // Not consuming the touch lets the click listener below still receive the tap.
             false
         }
-        scannerView.setOnClickListener { codeScanner.h0() }
+        scannerView.setOnClickListener { codeScanner.startPreview() }
         binding.closeButton.setOnClickListener { finish() }
     }
 
@@ -124,17 +124,17 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Also called in onPause, which precedes onDestroy, so this call runs twice during normal
         // teardown.
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onDestroy()
     }
 
     override fun onPause() {
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        codeScanner.h0()
+        codeScanner.startPreview()
     }
 }

@@ -533,6 +533,13 @@ object DatesUtil {
     fun isSameDay(milliseconds1: Long, milliseconds2: Long): Boolean = Date(milliseconds1).isSameDay(Date(milliseconds2))
 
     /**
+     * Whether both dates fall on the same calendar day, as Kotlin callers write it
+     * (DatesUtil.isSameDay(a, b)); the JVM name keeps it apart from Date.isSameDay above.
+     */
+    @JvmName("isSameDayOfDates")
+    fun isSameDay(date1: Date, date2: Date): Boolean = date1.isSameDay(date2)
+
+    /**
      * The week is built from date1 and startDayOfWeek, so the same pair of dates can give a
      * different result for a different start day.
      */

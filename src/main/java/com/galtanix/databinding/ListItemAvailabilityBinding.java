@@ -128,6 +128,6 @@ public abstract class ListItemAvailabilityBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemAvailabilityBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated list_item_availability layout.
-        return ViewDataBinding.<ListItemAvailabilityBinding>bind(component, view, R.layout.list_item_availability);
+        return (ListItemAvailabilityBinding)bind(component, view, R.layout.list_item_availability);
     }
 }

@@ -110,6 +110,6 @@ public abstract class ListItemAvailabilityDetailBinding extends ViewDataBinding 
     @Deprecated
     public static ListItemAvailabilityDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated list_item_availability_detail layout.
-        return ViewDataBinding.<ListItemAvailabilityDetailBinding>bind(component, view, R.layout.list_item_availability_detail);
+        return (ListItemAvailabilityDetailBinding)bind(component, view, R.layout.list_item_availability_detail);
     }
 }

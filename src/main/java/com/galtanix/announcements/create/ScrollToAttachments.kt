@@ -1,7 +1,6 @@
 package com.galtanix.announcements.create
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.animateScrollTo
 
 private suspend fun ScrollState.scrollToAttachments(
     uiState: NewAnnouncementUiState.Success,

@@ -1,7 +1,6 @@
 package com.galtanix.announcements.create
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.animateScrollTo
 
 /**
  * The target is maxValue at call time, so content laid out afterwards is not reached.

@@ -9,6 +9,6 @@ internal object ComposableSingletonsAnnouncementCard {
 
     // Preview content: the first sample announcement with a no-op click handler
     val lambda1: @Composable () -> Unit = {
-        AnnouncementCard(uiModel = AnnouncementUiModel.previewData().first(), onItemClick = {})
+        AnnouncementCard(uiModel = AnnouncementUiModel.previewData().first(), onClick = {})
     }
 }

@@ -30,7 +30,7 @@ class AnnouncementNotificationActivity : Hilt_AnnouncementNotificationActivity()
                         startActivity(
                             NewAnnouncementActivity.newIntent(
                                 context = this,
-                                announcementId = announcementId,
+                                id = announcementId,
                             )
                         )
                     },

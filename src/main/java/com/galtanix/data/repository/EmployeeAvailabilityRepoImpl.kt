@@ -5,6 +5,7 @@ import com.galtanix.data.caches.EmployeeCache
 import com.galtanix.data.session.Session
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.model.Availability
 import com.galtanix.model.AvailabilityChange
 import com.galtanix.model.EntityRequestBody
@@ -33,7 +34,7 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
         employeeAvailabilityService.cancelEmployeeAvailabilityRequest(request).throwIfError()
     }
 
-    override suspend fun getAvailabilityRequestDetails(requestId: Int): AvailabilityRequestDetails? {
+    override suspend fun getAvailabilityRequestDetails(requestId: Int): AvailabilityRequestDetails {
         val request = AvailabilityDetailsRequest(requestId)
         // A response of any other type fails the cast, so this path returns a value or throws,
         // never null.
@@ -55,7 +56,7 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
     override suspend fun getAvailabilityRequestsById(
         requestId: Int,
         forceRefresh: Boolean
-    ): AvailabilityChange? {
+    ): AvailabilityChange {
         // The employee id is read before the cache is consulted, so a null session employee id
         // throws even when the request is already cached.
         val request = GetAvailabilityRequest(getEmployeeId(), listOf(requestId))
@@ -66,7 +67,7 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
             forceRefresh,
             availabilityCache[requestId],
             availabilityCache[requestId] != null,
-            { employeeAvailabilityService.getEmployeeAvailabilityRequestByIds(request).getOrThrow().firstOrNull() },
+            { employeeAvailabilityService.getEmployeeAvailabilityRequestByIds(request).getOrThrow().first() },
             { availabilityCache.put(it) }
         )
     }
@@ -75,7 +76,7 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
         val request = GetAvailabilityRequest(getEmployeeId())
         return forceRefreshSource(
             forceRefresh,
-            availabilityCache.values().toList(),
+            availabilityCache.values.toList(),
             availabilityCache.filled,
             { employeeAvailabilityService.getEmployeeAvailabilityRequest(request).getOrThrow() },
             {
@@ -105,7 +106,7 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
         employeeAvailabilityService.createEmployeeAvailabilityRequest(request).throwIfError()
         // Runs only after the create call returns without throwing; with no cached employee it
         // stays null.
-        employeeCache.employee = employeeCache.employee?.copy(availabilities = list)
+        employeeCache.employee = employeeCache.employee?.copy(availability = list)
     }
 
 }

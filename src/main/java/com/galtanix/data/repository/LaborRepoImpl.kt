@@ -43,13 +43,13 @@ class LaborRepoImpl @Inject constructor(
         startDate: Date,
         endDate: Date,
     ): List<TimePunch> {
-        val startDatePunches = DatesUtil.formatRequestDate(rawDate = startDate)
-        val endDatePunches = DatesUtil.formatRequestDate(rawDate = endDate)
+        val startDatePunches = DatesUtil.formatRequestDate(date = startDate)
+        val endDatePunches = DatesUtil.formatRequestDate(date = endDate)
 
         val request = TimePunchesRequest(
             employeeId = employeeId,
-            startDate = startDatePunches,
-            endDate = endDatePunches,
+            startTime = startDatePunches,
+            endTime = endDatePunches,
         )
 
         return laborService.retrieveLaborDetailsForPeriod(timePunchesRequest = request)
@@ -84,7 +84,7 @@ class LaborRepoImpl @Inject constructor(
                 setLaborFirstDay(dailyLaborSummaries = it.dailyLaborSummaries)
             }.let {
                 SummaryForCurrentSuccessResponse(
-                    currentPeriod = it.currentSummary,
+                    currentSummary = it.currentSummary,
                     dailyLaborSummaries = it.dailyLaborSummaries,
                 )
             }
@@ -115,11 +115,11 @@ class LaborRepoImpl @Inject constructor(
             // Reduces the timestamp to its abbreviated weekday name, such as "Mon".
             val date = DatesUtil.parseAndFormatDate(
                 date = it,
-                fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
-                toPattern = "EEE",
+                currentFormat = "yyyy-MM-dd'T'HH:mm:ss",
+                newFormat = "EEE",
             )
             session.firstDayOfWeek = DateTimeUtils.getWeekdayByCalendar(
-                date = date,
+                s = date,
             )
         }
     }

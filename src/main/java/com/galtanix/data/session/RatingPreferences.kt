@@ -8,7 +8,7 @@ import com.galtanix.common.DatesUtil
 import java.util.Date
 import javax.inject.Inject
 
-internal class RatingPreferences @Inject constructor(context: Context) {
+class RatingPreferences @Inject constructor(context: Context) {
     companion object {
         private const val SESSION_R365_RATING = "SESSION_R365_RATING"
         private const val SESSION_NEXT_APP_REVIEW_PROMPT_DATE = "SESSION_NEXT_APP_REVIEW_PROMPT_DATE"

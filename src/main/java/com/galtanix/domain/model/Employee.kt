@@ -24,8 +24,8 @@ val Employee?.fullAddress: String
 fun Employee.toFilterItem(): FilterItem =
     FilterItem(
         id = id,
-        name = fullName.orEmpty(),
+        text = fullName.orEmpty(),
         profileImage = ProfileImage(fullName, imageUrl),
-        jobs = jobs,
+        employeeJobs = jobs,
         userId = userId
     )

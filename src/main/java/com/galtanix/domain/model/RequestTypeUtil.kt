@@ -1,5 +1,6 @@
 package com.galtanix.domain.model
 
+import com.galtanix.R
 import com.galtanix.common.DatesUtil.formatDate
 import com.galtanix.common.DatesUtil.formatTime
 import com.galtanix.common.DatesUtil.parseAndFormatDate
@@ -13,12 +14,12 @@ import java.util.Date
 
 val TimeOffChange.parsedStartDate: Date?
     get() = startDate?.run {
-        parseDate(format = "yyyy-MM-dd'T'HH:mm:ss")
+        parseDate(this, format = "yyyy-MM-dd'T'HH:mm:ss")
     }
 
 val TimeOffChange.parsedEndDate: Date?
     get() = endDate?.run {
-        parseDate(format = "yyyy-MM-dd'T'HH:mm:ss")
+        parseDate(this, format = "yyyy-MM-dd'T'HH:mm:ss")
     }
 
 fun TimeOffChange.setTimeRage(start: Date, end: Date) {
@@ -35,8 +36,8 @@ val TimeOffChange?.parsedStartDateTime: Date?
         parseDateTime(startDate!!, startTime!!)
     }
 
-val TimeOffChange?.enabled: Boolean
-    get() = this?.parsedStartDateTime?.let { timeToCheck ->
+fun TimeOffChange?.getEnabled(): Boolean =
+    this?.parsedStartDateTime?.let { timeToCheck ->
         val nowTime = Date()
         // A start at exactly the current moment still counts as enabled. A null change or a null
         // parsed start gives false.
@@ -48,10 +49,28 @@ fun AvailabilityChange?.getStatusDateString(): String = this
     ?.run {
         // modifiedOn is read as a UTC timestamp with milliseconds and shown as month/day without
         // leading zeros.
-        parseAndFormatDate(
+        parseAndFormatDate(this,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "M/d",
             "UTC"
         )
     }
     .orEmpty()
+
+/**
+ * The reason type a request was sent with, as the comment prefix that the time-off request adds
+ * ("Vacation: ...", "Jury duty: ...", "Personal: ..."), as a string resource; null for any other
+ * comment.
+ */
+fun TimeOffChange.getReasonTitle(): Int? = when (requestComment?.substringBefore(":")?.trim()) {
+    "Vacation" -> R.string.timeoff_reason_vacation
+    "Jury duty" -> R.string.timeoff_reason_jury_duty
+    "Personal" -> R.string.timeoff_reason_personal
+    else -> null
+}
+
+/**
+ * The employee's own text after the reason prefix of the comment; empty when there is none.
+ */
+val TimeOffChange.personalReason: String?
+    get() = requestComment?.substringAfter(":", "")?.trim()

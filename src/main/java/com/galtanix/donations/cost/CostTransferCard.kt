@@ -1,6 +1,6 @@
 package com.galtanix.donations.cost
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,7 +52,7 @@ fun CostTransferCard(
         onClick = onClick,
         shape = RectangleShape,
         colors = CardDefaults.cardColors(
-            containerColor = l0_2.b.j()
+            containerColor = Color.White
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
     ) {
@@ -73,8 +73,8 @@ fun CostTransferCard(
                         AnnotatedString(
                             stringResource(id = R.string.from_account),
                             SpanStyle(
-                                color = l0_2.b.c(),
-                                fontWeight = FontWeight.s.d(),
+                                color = Color.DarkGray,
+                                fontWeight = FontWeight.Normal,
                             ),
                         )
                     )
@@ -92,7 +92,7 @@ fun CostTransferCard(
                     append(" ")
                     val accountColor = when (fromAccount) {
                         is AccountValue.ZeroAccounts -> colorResource(com.galtanix.designsystem.R.color.gray_med)
-                        is AccountValue.SingleAccount -> l0_2.b.a()
+                        is AccountValue.SingleAccount -> Color.Black
                         is AccountValue.MultipleAccounts -> colorResource(com.galtanix.camera.R.color.blue_med)
                     }
                     append(
@@ -100,7 +100,7 @@ fun CostTransferCard(
                             accountName,
                             SpanStyle(
                                 color = accountColor,
-                                fontWeight = FontWeight.s.c(),
+                                fontWeight = FontWeight.Medium,
                             ),
                         )
                     )
@@ -112,8 +112,8 @@ fun CostTransferCard(
                         AnnotatedString(
                             stringResource(id = R.string.to_account),
                             SpanStyle(
-                                color = l0_2.b.c(),
-                                fontWeight = FontWeight.s.d(),
+                                color = Color.DarkGray,
+                                fontWeight = FontWeight.Normal,
                             ),
                         )
                     )
@@ -125,7 +125,7 @@ fun CostTransferCard(
                     append(" ")
                     val accountColor = when (toAccount) {
                         is AccountValue.ZeroAccounts -> colorResource(com.galtanix.designsystem.R.color.gray_med)
-                        is AccountValue.SingleAccount -> l0_2.b.a()
+                        is AccountValue.SingleAccount -> Color.Black
                         is AccountValue.MultipleAccounts -> colorResource(com.galtanix.camera.R.color.blue_med)
                     }
                     append(
@@ -133,7 +133,7 @@ fun CostTransferCard(
                             accountName,
                             SpanStyle(
                                 color = accountColor,
-                                fontWeight = FontWeight.s.c(),
+                                fontWeight = FontWeight.Medium,
                             ),
                         )
                     )
@@ -156,9 +156,9 @@ fun CostTransferCard(
                         Text(
                             text = fromAccountText,
                             modifier = Modifier.resourceTestTag("from-account-type-$index"),
-                            color = l0_2.b.a(),
+                            color = Color.Black,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.s.c(),
+                            fontWeight = FontWeight.Medium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
                         )
@@ -167,7 +167,7 @@ fun CostTransferCard(
                             modifier = Modifier.resourceTestTag("to-account-type-$index"),
                             color = colorResource(com.galtanix.ui.R.color.gray_dark),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.s.c(),
+                            fontWeight = FontWeight.Medium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
                         )
@@ -177,9 +177,9 @@ fun CostTransferCard(
                         Text(
                             text = location.trim(),
                             modifier = Modifier.resourceTestTag("transfer-location-$index"),
-                            color = l0_2.b.d(),
+                            color = Color.Gray,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.s.d(),
+                            fontWeight = FontWeight.Normal,
                         )
                     }
                     Column(
@@ -189,13 +189,13 @@ fun CostTransferCard(
                         Text(
                             text = date,
                             modifier = Modifier.resourceTestTag("transfer-date-$index"),
-                            color = l0_2.b.d(),
+                            color = Color.Gray,
                             fontSize = 16.sp,
                         )
                         Text(
                             text = price,
                             modifier = Modifier.resourceTestTag("transfer-price-$index"),
-                            color = l0_2.b.d(),
+                            color = Color.Gray,
                             fontSize = 16.sp,
                         )
                         StatusBadge(

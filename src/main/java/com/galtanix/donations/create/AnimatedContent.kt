@@ -1,14 +1,15 @@
 package com.galtanix.donations.create
 
 import androidx.compose.runtime.Composable
-import androidx.compose.animation.core.a_2
-import androidx.compose.animation.f_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 
 import com.galtanix.donations.details.items.ItemsScreen
 import com.galtanix.donations.details.items.ItemsUiState
 
-import N.c_2
-import O.y_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Only one of the two visibility conditions can be true at a time, so one step leaves while the
@@ -26,10 +27,10 @@ fun <INFO_UI, ITEM_UI : Any> AnimatedContent(
     ) -> Unit,
 ) {
     // Basic info step, offset by a fixed 300 while entering and leaving
-    c_2.f(
+    AnimatedVisibility(
         visible = uiModel is ContentUiState.BasicInfo,
-        enter = f_2.C(a_2.k(200, easing = y_2.e())) { -300 },
-        exit = f_2.H(a_2.k(200, easing = y_2.e())) { -300 },
+        enter = slideInHorizontally(tween(200, easing = LinearEasing)) { -300 },
+        exit = slideOutHorizontally(tween(200, easing = LinearEasing)) { -300 },
     ) {
         // Content stays composed while its exit animation runs, so the type is checked again here;
         // a null uiModel renders an empty step.
@@ -39,10 +40,10 @@ fun <INFO_UI, ITEM_UI : Any> AnimatedContent(
     }
 
     // Items step, offset by its full size while entering and leaving
-    c_2.f(
+    AnimatedVisibility(
         visible = uiModel is ContentUiState.Items,
-        enter = f_2.C(a_2.k(200, easing = y_2.e())) { it },
-        exit = f_2.H(a_2.k(200, easing = y_2.e())) { it },
+        enter = slideInHorizontally(tween(200, easing = LinearEasing)) { it },
+        exit = slideOutHorizontally(tween(200, easing = LinearEasing)) { it },
     ) {
         if (uiModel is ContentUiState.Items && uiModel.uiModel != null) {
             ItemsScreen(

@@ -1,14 +1,13 @@
 package com.galtanix.donations.create
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.material3.a_2
+import androidx.compose.material3.AlertDialog
 import com.galtanix.donationlogs.DonationLogsResources
-import J0.l0_2
-import b1.h_2
-import n0.H1_2
-import n0.H0_2
-import n0.t_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
 
 /**
  * Confirmation dialog for changing location; the caller supplies only the body text, while the
@@ -22,33 +21,33 @@ fun ChangeLocationAlertDialog(
 ) {
     // Confirming calls onDismissRequest before onConfirmed, so both callbacks run on confirm;
     // cancel runs only onDismissRequest.
-    a_2.a(
+    AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {
-            t_2.c(
+            TextButton(
                 onClick = {
                     onDismissRequest()
                     onConfirmed()
                 },
             ) {
-                H1_2.b(h_2.d(DonationLogsResources.string.change), color = H0_2.a.a(currentComposer, H0_2.b).t())
+                Text(stringResource(DonationLogsResources.string.change), color = MaterialTheme.colorScheme.primary)
             }
         },
         dismissButton = {
-            t_2.c(
+            TextButton(
                 onClick = onDismissRequest,
             ) {
-                H1_2.b(h_2.d(DonationLogsResources.string.cancel))
+                Text(stringResource(DonationLogsResources.string.cancel))
             }
         },
         title = {
-            H1_2.b(
-                h_2.d(DonationLogsResources.string.changing_location),
+            Text(
+                stringResource(DonationLogsResources.string.changing_location),
             )
         },
         text = {
-            H1_2.b(message)
+            Text(message)
         },
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
     )
 }

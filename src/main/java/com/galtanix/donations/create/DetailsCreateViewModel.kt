@@ -70,16 +70,16 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
     )
     val uiModel = _uiModel.asStateFlow()
     private var initialDomain: DOMAIN? = null
-    private var selectedDomain: DOMAIN? = null
-    private var currentStepIndex: Int = 0
+    protected var selectedDomain: DOMAIN? = null
+    protected var currentStepIndex: Int = 0
     /**
      * Reading this before initializeDomain or an action has finished throws.
      */
     protected lateinit var permissions: List<PermissionTypes>
-    private var selectedItems: List<DETAIL> = emptyList()
-    private var isEditMode: Boolean = false
+    protected var selectedItems: List<DETAIL> = emptyList()
+    protected var isEditMode: Boolean = false
     private var itemLookUp: ItemLookup? = null
-    private var lastScannedBarcode: String? = null
+    var lastScannedBarcode: String? = null
 
     abstract fun donationParentView(): DonationParentView
 

@@ -2,7 +2,7 @@ package com.galtanix.donations.create
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -178,7 +178,7 @@ fun <ACTION, CONTENT> NewLogScaffold(
         CreateNewItemTopBar(
             topBarUiModel = topBarUiModel,
             onCloseClick = onBack,
-            modifier = Modifier.h(),
+            modifier = Modifier.fillMaxWidth(),
             actionEndContent = { topBarActionEndContent(uiModel.topBarUiModel) }
         )
     }

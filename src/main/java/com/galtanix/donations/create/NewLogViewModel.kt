@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Base view model for creating a new log step by step, with a selectable template and location.
  */
-internal abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
+abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
     private val continueAction: ACTION,
     action: ACTION,
     appBarUiModel: (Int, Boolean, Boolean) -> StepsTopBarUiModel,

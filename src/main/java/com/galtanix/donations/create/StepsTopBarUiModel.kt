@@ -1,6 +1,6 @@
 package com.galtanix.donations.create
 
-internal data class StepsTopBarUiModel(val totalSteps: Int, val step: Int, val title: Int, val progress: Float, val showEdit: Boolean, val isEditMode: Boolean) {
+data class StepsTopBarUiModel(val totalSteps: Int, val step: Int, val title: Int, val progress: Float, val showEdit: Boolean, val isEditMode: Boolean) {
     companion object {
         /**
          * Preview sample for the basic-info step, with no edit button.

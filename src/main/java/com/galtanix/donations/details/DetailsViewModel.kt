@@ -44,7 +44,7 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
             ),
             tabsUiModel = DetailsTabsUiModel(
                 tabs = tabsTitles,
-                currentIndex = selectedTab
+                selectedTabIndex = selectedTab
             )
         )
     },

@@ -97,8 +97,8 @@ private fun FilterContent(
 ) {
     Column(modifier = modifier.fillMaxSize()) {
         FilterBottomSheetHeader(
-            onCancel = cancel,
-            onClear = clearFilters
+            cancel = cancel,
+            clearFilters = clearFilters
         )
         // Highlighted whenever the selection is not the default. Location state can also turn the
         // item off.

@@ -44,7 +44,7 @@ class ItemTransferViewModel @Inject constructor(
         // Each tab starts with an empty search and its own initial filters
         ListFilters(
             "",
-            ItemTransferFilters.initialFilters(this),
+            ItemTransferFilters.initialFilters(it),
         )
     },
 ) {
@@ -53,7 +53,7 @@ class ItemTransferViewModel @Inject constructor(
         retrieveUserLocations()
     }
 
-    override fun Transfer.toUiModel(): ItemTransferUiModel = toItemTransferUiModel()
+    override fun toUiModel(domain: Transfer): ItemTransferUiModel = domain.toItemTransferUiModel()
 
     // Assigned only once the location request succeeds, so it stays uninitialized while loading
     // and after a failure.
@@ -66,8 +66,7 @@ class ItemTransferViewModel @Inject constructor(
         }
         viewModelScope.launch(coroutineExceptionHandler) {
             val locations = retrieveUserLocationsUseCase(
-                includeDonationUpdate = false,
-                locationSource = LocationSource.CurrentUser,
+                source = LocationSource.CurrentUser,
             )
             userLocationsIds = locations.map { it.id }
         }

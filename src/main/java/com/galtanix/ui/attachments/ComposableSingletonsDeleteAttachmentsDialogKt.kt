@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.R
-import n0.H0_2
+import androidx.compose.material3.MaterialTheme
 
 internal object ComposableSingletonsDeleteAttachmentsDialogKt {
     /**
@@ -19,7 +19,7 @@ internal object ComposableSingletonsDeleteAttachmentsDialogKt {
         Text(
             stringResource(R.string.delete),
             Modifier.resourceTestTag("delete_button"),
-            H0_2.a.a(currentComposer, H0_2.b).t(),
+            MaterialTheme.colorScheme.primary,
         )
     }
 

@@ -181,7 +181,7 @@ private fun Day(
     today: LocalDate,
     selection: DateSelection,
     blackoutSelection: List<LocalDate>,
-    cutOffDates: List<Pair<LocalDate?, LocalDate?>>,
+    cutOffDates: List<Pair<LocalDate, LocalDate>>,
     accrualsDates: Pair<LocalDate?, LocalDate?>,
     onClick: (CalendarDay) -> Unit
 ) {
@@ -313,7 +313,7 @@ private fun Day(
 private fun CalenderPagePreview() {
     R365Theme {
         CalendarContentSuccess(
-            uiModel = CalendarUiModel(),
+            uiModel = CalendarUiModel(mode = DateRangeCalendarMode.TimeOffCalendar),
             onRangeSelected = {}
         )
     }
@@ -447,7 +447,7 @@ fun Modifier.backgroundHighlight(
     today: LocalDate,
     selection: DateSelection,
     blackoutSelection: List<LocalDate>,
-    cutOffDates: List<Pair<LocalDate?, LocalDate?>>,
+    cutOffDates: List<Pair<LocalDate, LocalDate>>,
     accrualsDates: Pair<LocalDate?, LocalDate?>,
     selectionColor: Color,
     textColor: (Color) -> Unit

@@ -11,8 +11,8 @@ data class CalendarUiModel(
     val endDate: Date? = null,
     val isAllDaySelected: Boolean = true,
     val blackoutDates: List<LocalDate> = emptyList(),
-    val cutOffDates: List<Pair<*, *>> = emptyList(),
-    val accrualsDates: Pair<*, *> = null to null,
+    val cutOffDates: List<Pair<LocalDate, LocalDate>> = emptyList(),
+    val accrualsDates: Pair<LocalDate?, LocalDate?> = null to null,
     val isStartDateActive: Boolean = true
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.galtanix.ui.calendar
 
-import E5.b_2
+import java.time.YearMonth
 import com.galtanix.common.DatesUtil
 import java.time.LocalDate
 import java.time.ZoneId
@@ -47,26 +47,26 @@ internal object ContinuousSelectionHelper {
     fun isInDateBetweenSelection(inDate: LocalDate, startDate: LocalDate, endDate: LocalDate): Boolean {
 
 
-        if (b_2.g(startDate) == b_2.g(endDate)) {
+        if (YearMonth.from(startDate) == YearMonth.from(endDate)) {
             return false
         }
-        if (b_2.g(inDate) == b_2.g(startDate)) {
+        if (YearMonth.from(inDate) == YearMonth.from(startDate)) {
             return true
         }
 
-        val inDate = b_2.a(b_2.e(b_2.g(inDate)))
+        val inDate = YearMonth.from(inDate).plusMonths(1).atDay(1)
         return inDate in startDate..endDate && startDate != inDate
     }
 
     fun isOutDateBetweenSelection(outDate: LocalDate, startDate: LocalDate, endDate: LocalDate): Boolean {
-        if (b_2.g(startDate) == b_2.g(endDate)) {
+        if (YearMonth.from(startDate) == YearMonth.from(endDate)) {
             return false
         }
-        if (b_2.g(outDate) == b_2.g(endDate)) {
+        if (YearMonth.from(outDate) == YearMonth.from(endDate)) {
             return true
         }
 
-        val outDate = b_2.f(b_2.g(outDate)).atEndOfMonth()
+        val outDate = YearMonth.from(outDate).minusMonths(1).atEndOfMonth()
         return outDate in startDate..endDate && endDate != outDate
     }
 

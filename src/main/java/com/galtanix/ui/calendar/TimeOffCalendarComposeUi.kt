@@ -96,7 +96,7 @@ public fun CalendarDateTimeSection(
             // A null startDate falls back to the localized "from" text rather than an empty label.
             Text(
                 text = startDate ?: stringResource(AppResources.string.from),
-                modifier = Modifier.resourceTestTag(testTag = "start-date"),
+                modifier = Modifier.resourceTestTag(tag = "start-date"),
                 color = if (isStartSelected)
                     colorResource(DesignSystemResources.color.blue_00) else colorResource(
                     DesignSystemResources.color.black
@@ -108,7 +108,7 @@ public fun CalendarDateTimeSection(
             // hidden without being cleared.
             Text(
                 text = if (isAllDay || startTime == null) "--" else startTime,
-                modifier = Modifier.resourceTestTag(testTag = "start-time"),
+                modifier = Modifier.resourceTestTag(tag = "start-time"),
                 color = if (isStartSelected)
                     colorResource(DesignSystemResources.color.blue_00) else colorResource(
                     DesignSystemResources.color.black
@@ -149,7 +149,7 @@ public fun CalendarDateTimeSection(
             // isStartSelected false, the end date and time are highlighted.
             Text(
                 text = endDate ?: stringResource(AppResources.string.to),
-                modifier = Modifier.resourceTestTag(testTag = "end-date"),
+                modifier = Modifier.resourceTestTag(tag = "end-date"),
                 color = if (isStartSelected)
                     colorResource(DesignSystemResources.color.black) else colorResource(
                     DesignSystemResources.color.blue_00
@@ -160,7 +160,7 @@ public fun CalendarDateTimeSection(
             )
             Text(
                 text = if (isAllDay || endTime == null) "--" else endTime,
-                modifier = Modifier.resourceTestTag(testTag = "end-time"),
+                modifier = Modifier.resourceTestTag(tag = "end-time"),
                 color = if (isStartSelected)
                     colorResource(DesignSystemResources.color.black) else colorResource(
                     DesignSystemResources.color.blue_00
@@ -191,7 +191,7 @@ public fun CalendarDateTimeSection(
                 onToggleAllDay()
             },
             label = { Text("All Day") },
-            modifier = Modifier.resourceTestTag(testTag = "all-day-toggle"),
+            modifier = Modifier.resourceTestTag(tag = "all-day-toggle"),
             colors = FilterChipDefaults.filterChipColors(
                 containerColor = Color.Transparent,
                 labelColor = colorResource(DesignSystemResources.color.gray_med),

@@ -119,7 +119,7 @@ internal fun TimeOffCalendarScreen(
             CalendarUiEvents.ShowWrongDateSnackBar -> {
                 snackbarHostState.showR365SnackBar(
                     message = blackOutDatesWarning,
-                    isLongMessage = true,
+                    withDismissAction = true,
                     duration = SnackbarDuration.Short,
                     type = R365SnackBarType.Warning,
                 )
@@ -127,7 +127,7 @@ internal fun TimeOffCalendarScreen(
             CalendarUiEvents.ShowInvalidStartDateSnackBar -> {
                 snackbarHostState.showR365SnackBar(
                     message = errorInvalidDate,
-                    isLongMessage = true,
+                    withDismissAction = true,
                     duration = SnackbarDuration.Short,
                     type = R365SnackBarType.Error,
                 )
@@ -155,7 +155,7 @@ internal fun TimeOffCalendarScreen(
         showStartTimePicker = viewModel::showStartTimePicker,
         showEndTimePicker = viewModel::showEndTimePicker,
         onConfirm = {
-            val (startTime, endTime, isAllDay) = viewModel.calendarData
+            val (startTime, endTime, isAllDay) = viewModel.getCalendarData()
             onConfirm(startTime, endTime, isAllDay)
         },
         onRetry = { viewModel.init() },
@@ -212,9 +212,9 @@ private fun Content(
                 val isEnabled = (uiState as? CalendarUiState.Success)?.uiModel?.isDateSelectionValid() ?: false
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
-                    text = label,
+                    title = label,
                     onClick = onConfirm,
-                    enabled = isEnabled,
+                    isEnabled = isEnabled,
                 )
             }
         },
@@ -259,18 +259,18 @@ private fun CalendarScreen(
     // start date, end date, start time, end time
     Column(Modifier) {
         CalendarDateTimeSection(
-            formattedStartTime = model.formattedStartTime,
-            formattedStartDate = model.formattedStartDate,
-            formattedEndTime = model.formattedEndTime,
-            formattedEndDate = model.formattedEndDate,
-            isDateSelected = model.isDateSelected,
+            startTime = model.formattedStartTime,
+            startDate = model.formattedStartDate,
+            endTime = model.formattedEndTime,
+            endDate = model.formattedEndDate,
+            showTimes = model.isDateSelected(),
             onStartDateClicked = onStartDateClicked,
             onEndDateClicked = onEndDateClicked,
-            isAllDaySelected = model.isAllDaySelected,
-            toggleAllDay = onToggleAllDay,
-            isStartDateSelected = model.isStartDateActive,
-            onStartTimeClicked = showStartTimePicker,
-            onEndTimeClicked = showEndTimePicker,
+            isAllDay = model.isAllDaySelected,
+            onToggleAllDay = onToggleAllDay,
+            isStartSelected = model.isStartDateActive,
+            showStartTimePicker = showStartTimePicker,
+            showEndTimePicker = showEndTimePicker,
             modifier = Modifier.padding(top = 8.dp),
         )
 
@@ -282,8 +282,8 @@ private fun CalendarScreen(
             color = colorResource(AppResources.color.gray_f2),
         )
         CalendarContentSuccess(
-            uiState = model,
-            onDateSelected = { selection ->
+            uiModel = model,
+            onRangeSelected = { selection ->
                 updateStartEndDateValue(
                     selection.startDate?.toDate(),
                     selection.endDate?.toDate(),

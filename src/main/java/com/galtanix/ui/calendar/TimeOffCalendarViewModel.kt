@@ -79,16 +79,16 @@ class TimeOffCalendarViewModel @Inject constructor(
         // Effective bounds are timestamps turned into LocalDate. A null bound stays null inside
         // the pair.
         val effectiveStart = effectiveStartDate?.let {
-            DatesUtil.parseLocalDate(timestamp = it)
+            DatesUtil.parseLocalDate(milliseconds = it)
         }
         val effectiveEnd = effectiveEndDate?.let {
-            DatesUtil.parseLocalDate(timestamp = it)
+            DatesUtil.parseLocalDate(milliseconds = it)
         }
         _domainCalendarModel = _domainCalendarModel.copy(
             startDate = startTime?.let { Date(it) },
             endDate = endTime?.let { Date(it) },
             isAllDaySelected = allDay,
-            effectiveDates = effectiveStart to effectiveEnd,
+            accrualsDates = effectiveStart to effectiveEnd,
             isStartDateActive = startDateActive
         )
     }
@@ -106,10 +106,10 @@ class TimeOffCalendarViewModel @Inject constructor(
         // initialised, and no blackout dates apply.
         _domainLocationsIds = emptyList()
         _domainCalendarModel = _domainCalendarModel.copy(
-            blackoutFullDates = emptyList()
+            blackoutDates = emptyList()
         )
         _domainCalendarModel = _domainCalendarModel.copy(
-            blackoutFullDates = emptyList()
+            blackoutDates = emptyList()
         )
         // In normal mode the state becomes Success during construction, without passing through a
         // load.
@@ -118,8 +118,8 @@ class TimeOffCalendarViewModel @Inject constructor(
 
     internal suspend fun initLocations() {
         val managedLocations = retrieveEmployeeUseCase.invoke(
-            forceUpdate = false
-        ).sortedLocations(false)
+            forceRefresh = false
+        )!!.sortedLocations(false)
         _domainLocationsIds = managedLocations.map { it.id }
     }
 
@@ -141,7 +141,7 @@ class TimeOffCalendarViewModel @Inject constructor(
         // A blackout day counts if any of its locations is managed. Only when its locations list
         // is null does it fall back to its single location. A null location id never matches.
         val blackOutDays = retrieveBlackOutDaysUseCase.invoke(
-            locations = _domainLocationsIds
+            locationIds = _domainLocationsIds
         ).filter { blackOutDay: BlackOutDay ->
             blackOutDay.locations?.any { location ->
                 _domainLocationsIds.contains(location.id)
@@ -168,7 +168,7 @@ class TimeOffCalendarViewModel @Inject constructor(
     private suspend fun retrieveCutOffDates(): List<Pair<LocalDate, LocalDate>> {
         // Returns an empty list until initLocations has assigned the ids.
         if (!::_domainLocationsIds.isInitialized) return emptyList()
-        val requestCutOffDates = retrieveRequestCutOffDatesUseCase.invoke(locations = _domainLocationsIds)
+        val requestCutOffDates = retrieveRequestCutOffDatesUseCase.invoke(locationIds = _domainLocationsIds)
             .filter { requestCutOffDate: RequestCutOffDate ->
                 _domainLocationsIds.contains(requestCutOffDate.location?.id)
             }
@@ -179,12 +179,12 @@ class TimeOffCalendarViewModel @Inject constructor(
         }.map {
             DatesUtil.parseLocalDate(
                 it.cutOffRequestStartDate!!,
-                pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                timeZone = "UTC"
+                format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                timezoneId = "UTC"
             ) to DatesUtil.parseLocalDate(
                 it.cutOffRequestEndDate!!,
-                pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                timeZone = "UTC"
+                format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                timezoneId = "UTC"
             )
         }
     }
@@ -192,14 +192,14 @@ class TimeOffCalendarViewModel @Inject constructor(
     internal suspend fun setCalendarBlackOutDays() {
         val blackOutDays = retrieveBlackOutDates()
         _domainCalendarModel = _domainCalendarModel.copy(
-            blackoutFullDates = blackOutDays
+            blackoutDates = blackOutDays
         )
     }
 
     internal suspend fun setCalendarCutOffDays() {
         val cutOffDates = retrieveCutOffDates()
         _domainCalendarModel = _domainCalendarModel.copy(
-            requestCutOffFullDates = cutOffDates
+            cutOffDates = cutOffDates
         )
     }
 
@@ -207,12 +207,12 @@ class TimeOffCalendarViewModel @Inject constructor(
         // An existing start is merged with the new pick through modifyDate. Without one, the pick
         // begins at start of day.
         val startDateModified = _domainCalendarModel.startDate?.let {
-            DatesUtil.modifyDate(date = it, dateToUse = startDate)
+            DatesUtil.modifyDate(currentDate = it, newDate = startDate)
         } ?: DatesUtil.startOfDay(startDate)
 
         // An existing end is merged the same way. Without one, the pick runs to end of day.
         val endDateModified = _domainCalendarModel.endDate?.let {
-            DatesUtil.modifyDate(date = it, dateToUse = endDate)
+            DatesUtil.modifyDate(currentDate = it, newDate = endDate)
         } ?: DatesUtil.endOfDay(endDate)
 
         // The check is strict, so a start equal to the end is rejected. On rejection the snackbar
@@ -234,7 +234,7 @@ class TimeOffCalendarViewModel @Inject constructor(
     private fun updateUiState() {
         _calendarUiState.value = CalendarUiState.Success(
             mode = _mode,
-            calendarUiModel = _domainCalendarModel.toCalendarUiModel(_mode)
+            uiModel = _domainCalendarModel.toCalendarUiModel(_mode)
         )
     }
 
@@ -323,14 +323,14 @@ class TimeOffCalendarViewModel @Inject constructor(
             // Update the time for the start date
             _domainCalendarModel = _domainCalendarModel.copy(
                 startDate = _domainCalendarModel.startDate
-                    ?.let { DatesUtil.modifyTime(date = it, hour = hourOfDay, min = minute, 0) }
+                    ?.let { DatesUtil.modifyTime(date = it, hour = hourOfDay, minute = minute, 0) }
             )
             updateUiState()
         } else {
             // Update the time for the end date
             _domainCalendarModel = _domainCalendarModel.copy(
                 endDate = _domainCalendarModel.endDate
-                    ?.let { DatesUtil.modifyTime(date = it, hour = hourOfDay, min = minute, 0) }
+                    ?.let { DatesUtil.modifyTime(date = it, hour = hourOfDay, minute = minute, 0) }
             )
             // Validate that the updated end date isn't before the current start date
             if (_domainCalendarModel.startDate?.before(_domainCalendarModel.endDate) == false) {

@@ -98,7 +98,7 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
     // The flag keeps injection to one pass, even if inject is called again.
     if (!injected) {
       injected = true;
-      ((ChatActivity_GeneratedInjector) generatedComponent()).injectChatActivity(UnsafeCasts.<ChatActivity>cast(this));
+      ((ChatActivity_GeneratedInjector) generatedComponent()).injectChatActivity(UnsafeCasts.<ChatActivity>unsafeCast(this));
     }
   }
 

@@ -52,7 +52,7 @@ fun DepartmentsList(
 
             SelectableDepartmentJobItem(
                 name = departmentName,
-                selected = department.isSelected,
+                selected = department.isSelected(),
                 indented = false,
                 onCheckedChange = { onDepartmentToggled(department, it) },
             )
@@ -95,7 +95,6 @@ fun PreviewSelectableDepartmentsList() {
                 SelectableUiDepartment.Department(
                     id = "id1",
                     name = "Department 1",
-                    isSelected = false,
                     jobs = listOf(
                         SelectableUiJob("id2", "Job 2", false),
                         SelectableUiJob("id3", "Job 3", false),
@@ -104,7 +103,6 @@ fun PreviewSelectableDepartmentsList() {
                 SelectableUiDepartment.Department(
                     id = "id2",
                     name = "Department 2",
-                    isSelected = false,
                     jobs = listOf(
                         SelectableUiJob("id4", "Job 4", false),
                         SelectableUiJob("id5", "Job 5", false),

@@ -28,7 +28,7 @@ class DefaultEmployeeSelectorViewModel @Inject constructor(
         // Results are narrowed to the location and job ids from the selector arguments.
         return retrieveEmployeesUseCase(
             source = EmployeesSource.EmployeesService,
-            withAll = false,
+            includeCurrentUser = false,
             locationIds = employeesSelectorArgs.selectedLocationIds,
             jobIds = employeesSelectorArgs.selectedJobIds
         )

@@ -19,6 +19,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
+import com.galtanix.model.Employee
 import com.galtanix.common.navigateSafe
 import com.galtanix.ui.R
 import com.galtanix.ui.bottomSheet.modalBottomSheet
@@ -60,7 +61,7 @@ val EmployeeSelectorArgumentsType = object : NavType<EmployeeSelectorArguments>(
  */
 fun <VM : ViewModel> NavGraphBuilder.employeeSelectorScreen(
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    onEmployeesChanged: (VM, List<String>) -> Unit,
+    onEmployeesChanged: (VM, List<Employee>) -> Unit,
     onBackClick: () -> Unit,
     employeeSelectorViewModel: @Composable () -> EmployeesSelectorViewModel = {
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -83,8 +84,8 @@ fun <VM : ViewModel> NavGraphBuilder.employeeSelectorScreen(
             // The selection goes to the caller's view model before navigating back, while that
             // entry is still available.
             EmployeesSelectorRoute(
-                onClose = onBackClick,
-                onSelectionConfirmed = { employees ->
+                cancel = onBackClick,
+                done = { employees ->
                     onEmployeesChanged(entityViewModel, employees)
                     onBackClick()
                 },
@@ -99,7 +100,7 @@ fun <VM : ViewModel> NavGraphBuilder.employeeSelectorScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 fun <VM : ViewModel> NavGraphBuilder.employeeSelectorSheet(
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    onEmployeesChanged: (VM, List<String>) -> Unit,
+    onEmployeesChanged: (VM, List<Employee>) -> Unit,
     onBackClick: () -> Unit,
     employeeSelectorViewModel: @Composable () -> EmployeesSelectorViewModel = {
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
@@ -116,14 +117,14 @@ fun <VM : ViewModel> NavGraphBuilder.employeeSelectorSheet(
     modalBottomSheet(
         route = "$employeeSelectorRoute/{$employeeSelectorArgs}",
         arguments = listOf(navArgument(employeeSelectorArgs) { type = EmployeeSelectorArgumentsType }),
-        onNavigateBack = onBackClick,
+        onDismissRequest = onBackClick,
     ) { backStackEntry, state ->
         val scope = rememberCoroutineScope()
         val entityViewModel = viewModel(backStackEntry)
         EmployeesSelectorRoute(
             // Hide the sheet first, then navigate back
-            onClose = { scope.launch { state.hide(); onBackClick() } },
-            onSelectionConfirmed = { employees ->
+            cancel = { scope.launch { state.hide(); onBackClick() } },
+            done = { employees ->
                 onEmployeesChanged(entityViewModel, employees)
                 onBackClick()
             },

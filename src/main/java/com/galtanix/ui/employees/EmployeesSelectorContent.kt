@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.galtanix.model.Employee
 import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
@@ -90,7 +91,7 @@ fun EmployeesSelectorContent(
 @Composable
 fun EmployeesSelectorRoute(
     cancel: () -> Unit,
-    done: (List<EmployeeUiModel>) -> Unit,
+    done: (List<Employee>) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: EmployeesSelectorViewModel,
     title: @Composable () -> String = { stringResource(R.string.employees_selector_title) },

@@ -59,7 +59,7 @@ private fun SelectedEmployeeItem(
         ) {
             EmployeeAvatar(
                 imageUrl = imageUrl,
-                placeholderText = name
+                name = name
             )
 
             // Modifier order builds the badge from the 26dp box: a 2dp white ring, a 1dp inset, a

@@ -57,7 +57,7 @@ fun ItemsHeaderWithIndicator(
 
             // The text above never reads pagerState, so the caller keeps currentItemIndex and the
             // pager's page in step.
-            IndicatorPager(indicators = indicators, pagerState = pagerState)
+            IndicatorPager(dots = indicators, pagerState = pagerState)
         }
     }
 }

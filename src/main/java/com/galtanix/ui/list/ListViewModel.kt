@@ -67,7 +67,7 @@ abstract class ListViewModel<DOMAIN : Any, F : Filters, UI : Any>(
             searchText = searchQuery
         )
         filters = filters.copy(
-            searchText = searchQuery
+            searchString = searchQuery
         )
 
         viewModelScope.launch {
@@ -78,7 +78,7 @@ abstract class ListViewModel<DOMAIN : Any, F : Filters, UI : Any>(
                 delay(500L)
                 if (searchQuery.length >= 2 || searchQuery.length < previousSearchText.length) {
                     _searchState.value = _searchState.value.copy(
-                        searchText = searchQuery
+                        searchString = searchQuery
                     )
                 }
             }

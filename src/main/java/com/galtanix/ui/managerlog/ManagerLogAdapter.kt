@@ -19,7 +19,7 @@ import com.galtanix.databinding.ListItemLoadingBinding
 import com.galtanix.databinding.ListItemViewEntryTagBinding
 import com.galtanix.model.managerLog.ManagerCardItem
 import com.galtanix.model.photo.ProfileImage
-import com.galtanix.ui.managerlog.filter.selector.getPrioritiesFilterItems
+import com.galtanix.ui.managerlog.filter.selector.prioritiesFilterItems
 import com.galtanix.utils.getCategoryRes
 import com.galtanix.utils.ui.ExpandableTextView
 import com.galtanix.utils.ui.TrimmedTextView
@@ -237,7 +237,7 @@ class ManagerLogAdapter(
             }
 
             //priority icon
-            getPrioritiesFilterItems().find {
+            prioritiesFilterItems.find {
                 it.id == managerCard.priority.toString()
             }?.drawableRes?.let { binding.ivPriority.setImageResource(it) }
 

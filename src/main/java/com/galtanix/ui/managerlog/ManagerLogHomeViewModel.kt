@@ -28,7 +28,7 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.managerlog.filter.FilterBy
 import com.galtanix.ui.managerlog.filter.ManagerLogFilter
 import com.galtanix.ui.managerlog.filter.ManagerLogFilterItem
-import com.galtanix.ui.managerlog.filter.selector.getAllEntriesFilterItem
+import com.galtanix.ui.managerlog.filter.selector.allEntriesFilterItem
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -252,7 +252,7 @@ class ManagerLogHomeViewModel @Inject constructor(
                         _filter.value?.copy(
                             selectedLocations = selectedItems,
                             selectedCategories = emptyList(),
-                            selectedEmployees = listOf(getAllEntriesFilterItem()),
+                            selectedEmployees = listOf(allEntriesFilterItem),
                             selectedDayParts = emptyList(),
                         )
                     } else {

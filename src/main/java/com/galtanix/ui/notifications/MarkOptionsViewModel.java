@@ -31,6 +31,6 @@ public final class MarkOptionsViewModel extends ViewModel {
      * Each click wraps true in a fresh Event, so every click produces a new Event object.
      */
     public final void notifyMarkClick() {
-        _onMark.o(new Event<>(true));
+        _onMark.setValue(new Event<>(true));
     }
 }

@@ -90,7 +90,7 @@ class RequestsModuleFragment : Hilt_RequestsModuleFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         // White marks the default filter and blue marks a custom one.
-        val color: Int = if (requestsModuleViewModel.isDefaultFilter) {
+        val color: Int = if (requestsModuleViewModel.isDefaultFilter()) {
             R.color.colorWhite
         } else {
             R.color.colorBlue
@@ -111,7 +111,7 @@ class RequestsModuleFragment : Hilt_RequestsModuleFragment() {
         // Every tab change is reported to the hosting activity, which must be a MainActivity or
         // this cast throws.
         navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
-            (requireActivity() as MainActivity).setRequestsModuleDestination(destination.q())
+            (requireActivity() as MainActivity).setRequestsModuleDestination(destination.id)
         }
 
         binding.bottomNavigationView.apply {

@@ -32,12 +32,12 @@ class AllScheduleAdapter(
                 else
                     itemView.context.getString(R.string.employees, daySchedule.employeeShifts.size)
             val totalEmployees =
-                if (daySchedule.allShiftsCount == 1)
+                if (daySchedule.getAllShiftsCount() == 1)
                     itemView.context.getString(R.string.employee_total)
                 else
                     itemView.context.getString(
                         R.string.total_employees,
-                        daySchedule.allShiftsCount
+                        daySchedule.getAllShiftsCount()
                     )
             binding.tvShiftsTotal.text = "$currentEmployee / $totalEmployees"
         }

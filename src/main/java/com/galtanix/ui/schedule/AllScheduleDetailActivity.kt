@@ -92,9 +92,9 @@ class AllScheduleDetailActivity : Hilt_AllScheduleDetailActivity() {
         // A missing extra falls back to -1, which Date reads as one millisecond before the epoch.
         // Callers should build the intent with newIntent.
         allScheduleDetailViewModel.init(
-            date = Date(intent.getLongExtra(EXTRA_WEEKDAY, -1)),
-            firstEnableDay = Date(intent.getLongExtra(EXTRA_FIRST_ENABLED_DAY, -1)),
-            applyOpenShiftFilter = intent.getBooleanExtra(EXTRA_APPLY_OPEN_SHIFT_FILTER, false),
+            weekDay = Date(intent.getLongExtra(EXTRA_WEEKDAY, -1)),
+            firstEnabledDay = Date(intent.getLongExtra(EXTRA_FIRST_ENABLED_DAY, -1)),
+            showOpenShiftsOnly = intent.getBooleanExtra(EXTRA_APPLY_OPEN_SHIFT_FILTER, false),
             isAllSchedule = intent.getBooleanExtra(EXTRA_IS_ALL_SCHEDULE, false)
         )
     }
@@ -187,7 +187,7 @@ class AllScheduleDetailActivity : Hilt_AllScheduleDetailActivity() {
      */
     private val onShiftClicked: (ScheduleEvent) -> Unit = { scheduleEvent ->
         shiftActionActivityLauncher.launch(
-            ShiftActionActivity.newIntent(this, scheduleEvent, isOpenShift = false)
+            ShiftActionActivity.newIntent(this, scheduleEvent, showSelectShift = false)
         )
     }
 
@@ -221,13 +221,13 @@ class AllScheduleDetailActivity : Hilt_AllScheduleDetailActivity() {
                             appReviewHandler.startReviewFlow(this)
                             // Both buttons report the choice so the view model can set when the
                             // prompt may next appear.
-                            allScheduleDetailViewModel.updateNextAppReviewPromptDate(isOkClick = true)
+                            allScheduleDetailViewModel.updateNextAppReviewPromptDate(days = 1)
                             dialog.dismiss()
                         }
 
                         builder.setNegativeButton(R.string.no_thanks) { dialog, _ ->
                             showAppFeedbackPrompt()
-                            allScheduleDetailViewModel.updateNextAppReviewPromptDate(isOkClick = false)
+                            allScheduleDetailViewModel.updateNextAppReviewPromptDate(days = 0)
                             dialog?.dismiss()
                         }
                         builder.create().setCanceledOnTouchOutside(true)

@@ -75,7 +75,7 @@ class AllScheduleDetailViewModel @Inject constructor(
             // Without employee permission nothing is emitted, so observers see no count at all.
             if (!session.hasEmployeePermission) return@liveData
             val value = suspendTryOrNull {
-                val employee = employeeRepo.retrieveEmployee(false)
+                val employee = employeeRepo.retrieveEmployee(false)!!
                 it.openShifts
                         .filter { it.employee?.id != session.employeeId }
                         .count { it.hasSameJobAndResponsibility(employee) }
@@ -185,11 +185,11 @@ class AllScheduleDetailViewModel @Inject constructor(
     private fun errorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, error ->
         hideLoading()
         if (error is R365Error) {
-            snackBarR365ErrorValue(_snackBar, error)
+            _snackBar.snackBarR365ErrorValue(error)
         } else {
             // Errors other than R365Error get a snackbar action that reloads the currently shown
             // day.
-            snackBarObservableErrorValue(_snackBar, error) {
+            _snackBar.snackBarObservableErrorValue(error) {
                 _weekDay.value?.let { retrieveDaySchedule(it) }
             }
         }

@@ -7,7 +7,7 @@ import com.galtanix.model.DaySchedule
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllScheduleTabFragment : ScheduleTabFragment() {
+class AllScheduleTabFragment : Hilt_AllScheduleTabFragment() {
 
     override fun daySchedulesLiveData(): LiveData<List<DaySchedule>> {
         return scheduleViewModel.allDaySchedules
@@ -19,9 +19,9 @@ class AllScheduleTabFragment : ScheduleTabFragment() {
                 navigateToScheduleActivity(
                     AllScheduleDetailActivity.newIntent(
                         requireContext(),
-                        currentDateTime = daySchedule.getParsedWeekDay()!!,
-                        firstDayInWeek = it,
-                        isFromMySchedule = false,
+                        weekDay = daySchedule.getParsedWeekDay()!!,
+                        firstEnabledDay = it,
+                        applyOpenShiftFilter = false,
                         isAllSchedule = true
                     )
                 )

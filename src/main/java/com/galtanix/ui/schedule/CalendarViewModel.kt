@@ -16,7 +16,7 @@ class CalendarViewModel
 ) : ViewModel() {
 
     // Read once at construction; later session changes are not picked up by this instance.
-    val firstDayOfWeek: Int = session.getFirstDayOfWeek()
+    val firstDayOfWeek: Int = session.firstDayOfWeek
 
     fun findCurrentWeek(
         calendar: Calendar
@@ -32,8 +32,8 @@ class CalendarViewModel
     fun updateSessionUpdateSelected(calendarDay: CalendarDay) {
         // Year, month and day are saved as three separate session values, each as CalendarDay
         // reports it.
-        session.setSelectedYear(calendarDay.year)
-        session.setSelectedMonth(calendarDay.month)
-        session.setSelectedDay(calendarDay.day)
+        session.selectedYear = calendarDay.year
+        session.selectedMonth = calendarDay.month
+        session.selectedDay = calendarDay.day
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyScheduleTabFragment : Hilt_MyScheduleTabFragment(), MyScheduleAdapter.ScheduleListener {
 
-    override fun adapter(): ListAdapter<*, *> = MyScheduleAdapter(this)
+    override fun adapter(): ListAdapter<DaySchedule, *> = MyScheduleAdapter(this)
 
     override fun daySchedulesLiveData() = scheduleViewModel.filteredDaySchedules
 

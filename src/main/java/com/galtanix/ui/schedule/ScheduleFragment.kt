@@ -22,7 +22,7 @@ import com.galtanix.ui.setTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleFragment : Fragment() {
+class ScheduleFragment : Hilt_ScheduleFragment() {
     private val scheduleViewModel: ScheduleViewModel by viewModels()
     private var binding by autoCleared<FragmentScheduleBinding>()
     /**
@@ -57,7 +57,7 @@ class ScheduleFragment : Fragment() {
                 // it, so that date becomes startDate on only one start.
                 if (selectedYear > 0) {
                     val calendarDay = CalendarDay.from(selectedYear, selectedMonth, selectedDay)
-                    startDate = calendarDay.date
+                    startDate = calendarDay.calendar
                     unSelectDate()
                 }
             }
@@ -75,11 +75,11 @@ class ScheduleFragment : Fragment() {
                 // Each emission replaces the decorator's dates by clearing before adding, so the
                 // dots never pile up. A null list leaves no dots, and a shift whose start can't be
                 // parsed throws.
-                val employeeShiftDotDecoratorDates = employeeShiftDotDecorator.getDates()
+                val employeeShiftDotDecoratorDates = employeeShiftDotDecorator.dates
                 employeeShiftDotDecoratorDates.clear()
                 employeeShiftDotDecoratorDates.addAll(it.orEmpty().flatMap { e -> e.employeeShifts }
                     .map { it.getParsedStartDateTime()!! })
-                val openShiftDotDecoratorDates = openShiftDotDecorator.getDates()
+                val openShiftDotDecoratorDates = openShiftDotDecorator.dates
                 openShiftDotDecoratorDates.clear()
                 openShiftDotDecoratorDates.addAll(it.orEmpty().flatMap { e -> e.openShifts }
                     .map { it.getParsedStartDateTime()!! })

@@ -17,7 +17,7 @@ import com.galtanix.ui.dashboard.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduleModuleFragment : Fragment() {
+class ScheduleModuleFragment : Hilt_ScheduleModuleFragment() {
     private var binding by autoCleared<FragmentScheduleModuleBinding>()
     private lateinit var navController: NavController
     private val navArgs: ScheduleModuleFragmentArgs by navArgs()

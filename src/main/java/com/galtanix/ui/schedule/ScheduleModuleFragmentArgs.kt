@@ -2,7 +2,7 @@ package com.galtanix.ui.schedule
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Requires startDestination, which has no default: both readers throw IllegalArgumentException

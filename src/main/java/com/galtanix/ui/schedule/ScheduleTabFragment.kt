@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.galtanix.R
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentScheduleTabBinding
+import com.galtanix.model.DaySchedule
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.utils.AppReviewHandler
@@ -42,11 +43,11 @@ abstract class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
 
   private var binding: FragmentScheduleTabBinding by autoCleared()
 
-  private var scheduleAdapter: ListAdapter<ScheduleEvent, *> by autoCleared()
+  private var scheduleAdapter: ListAdapter<DaySchedule, *> by autoCleared()
 
-  protected abstract fun adapter(): ListAdapter<ScheduleEvent, *>
+  protected abstract fun adapter(): ListAdapter<DaySchedule, *>
 
-  protected abstract fun daySchedulesLiveData(): LiveData<List<ScheduleEvent>>
+  protected abstract fun daySchedulesLiveData(): LiveData<out List<DaySchedule>?>
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -119,12 +120,12 @@ abstract class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
                   setMessage(getString(message))
                   setPositiveButton(R.string.yes) { dialog, _ ->
                     appReviewHandler.startReviewFlow(requireActivity())
-                    scheduleViewModel.updateNextAppReviewPromptDate(wait = 1)
+                    scheduleViewModel.updateNextAppReviewPromptDate(days = 1)
                     dialog.dismiss()
                   }
                   setNegativeButton(R.string.no) { dialog, _ ->
                     showAppFeedbackPrompt()
-                    scheduleViewModel.updateNextAppReviewPromptDate(wait = 0)
+                    scheduleViewModel.updateNextAppReviewPromptDate(days = 0)
                     dialog?.dismiss()
                   }
                   create().setCanceledOnTouchOutside(true)

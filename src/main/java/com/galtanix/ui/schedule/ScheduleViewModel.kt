@@ -3,7 +3,8 @@ package com.galtanix.ui.schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ import com.galtanix.utils.AppReviewHandler
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 
 import java.util.Calendar
 import java.util.Date
@@ -63,19 +64,19 @@ class ScheduleViewModel @Inject constructor(
      * employee's job and responsibility. On failure it logs, shows a snackbar and emits null.
      */
     val filteredDaySchedules =
-        Transformations.switchMap(allDaySchedules) { schedules ->
+        allDaySchedules.switchMap { schedules ->
             liveData {
                 emit(
                     try {
-                        val employee = employeeRepo.retrieveEmployee(false)
+                        val employee = employeeRepo.retrieveEmployee(false)!!
                         schedules!!.map { schedule ->
                             schedule.copy(
                                 openShifts = schedule.openShifts.filter { openShift -> openShift.hasSameJobAndResponsibility(employee) },
                             )
                         }
                     } catch (e: Exception) {
-                        ErrorLogger.d(e)
-                        snackBarDefaultErrorValue(_snackBar, e.message)
+                        Timber.d(e)
+                        _snackBar.snackBarDefaultErrorValue(e.message)
                         null
                     },
                 )
@@ -84,9 +85,7 @@ class ScheduleViewModel @Inject constructor(
 
     internal val _startDate = MediatorLiveData<Calendar>()
     val displayedDate =
-        Transformations.map(
-            _startDate,
-        ) {
+        _startDate.map {
             displayedDateText(it)
         }
 
@@ -123,11 +122,9 @@ class ScheduleViewModel @Inject constructor(
             ) {
                 hideLoading()
                 if (exception is R365Error) {
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                 } else {
-                    snackBarObservableErrorValue(
-                        _snackBar,
-                        exception,
+                    _snackBar.snackBarObservableErrorValue(exception,
                         ::refreshSchedule,
                     )
                 }
@@ -235,6 +232,6 @@ class ScheduleViewModel @Inject constructor(
     }
 
     fun updateNextAppReviewPromptDate(days: Int) {
-        appRatingPreferences.setNextAppReviewPrompDate(AppReviewHandler.getNextAppReviewDate(days))
+        appRatingPreferences.nextAppReviewPrompDate = AppReviewHandler.getNextAppReviewDate(days)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.CalendarMode
+import com.prolificinteractive.materialcalendarview.setOnWeekChangedListener
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.autoCleared
@@ -30,7 +31,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectShiftFragment : Fragment() {
+class SelectShiftFragment : Hilt_SelectShiftFragment() {
 
     /**
      * Scoped to the host activity, so this instance outlives the fragment's view and is shared
@@ -70,11 +71,11 @@ class SelectShiftFragment : Fragment() {
 
         // Only content not yet handled is acted on, so navigateBack runs once per event even when
         // the observer attaches again.
-        selectShiftViewModel.snackBarProps.observe(viewLifecycleOwner) { event -> event.contentIfNotHandled?.let { navigateBack(it) } }
+        selectShiftViewModel.snackBarProps.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { navigateBack(it) } }
         selectShiftViewModel.scheduleEvent.observe(viewLifecycleOwner) {
             // The employee's own shift is titled pick-up, anyone else's trade; this replaces the
             // default title set in initViews.
-            setTitle(if (it.employee?.id == selectShiftViewModel.getLoggedInEmployeeId()) R.string.pick_up_shift else R.string.trade_shift)
+            setTitle(if (it?.employee?.id == selectShiftViewModel.loggedInEmployeeId) R.string.pick_up_shift else R.string.trade_shift)
         }
         // Week paging is blocked while loading; a null value leaves paging as it is.
         selectShiftViewModel.isLoading.observe(viewLifecycleOwner) { isLoading -> isLoading?.let { binding.materialCalendar.isPagingEnabled = !it } }
@@ -118,7 +119,7 @@ class SelectShiftFragment : Fragment() {
         val materialCalendar = binding.materialCalendar
         // Weeks before the start of the current month cannot be reached.
         materialCalendar.state().edit()
-            .setFirstDayOfWeek(selectShiftViewModel.getFirstDayOfWeek())
+            .setFirstDayOfWeek(selectShiftViewModel.firstDayOfWeek)
             .setMinimumDate(CalendarDay.from(DatesUtil.startDayOfMonth(Date())))
             .setCalendarDisplayMode(CalendarMode.WEEKS)
             .commit()

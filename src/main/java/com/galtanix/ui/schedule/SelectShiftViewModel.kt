@@ -14,7 +14,7 @@ import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.data.session.RatingPreferences
 import com.galtanix.data.session.Session
-import com.galtanix.domain.model.schedule.enabled
+import com.galtanix.domain.model.schedule.getEnabled
 import com.galtanix.domain.model.schedule.getParsedStartDateTime
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.model.SelectShiftFilters
@@ -96,7 +96,7 @@ class SelectShiftViewModel @Inject constructor(
   }
 
   fun onFiltersChanged(filters: SelectShiftFilters) {
-    _uiState.value = _uiState.value.copy(showFiltersIndicator = !filters.isDefault())
+    _uiState.value = _uiState.value.copy(isFiltersApplied = !filters.isDefault())
     _filtersState.value = filtersState.value.copy(jobs = filters.jobs, employees = filters.employees)
     // Needs a date to have been set, or the !! throws.
     retrieveWeekEvents(_selectedDate.value!!)
@@ -123,12 +123,12 @@ class SelectShiftViewModel @Inject constructor(
     // The list is about to be replaced, so any earlier selection is dropped.
     _selectedEventId.value = null
     viewModelScope.launch(weekEventsErrorHandler()) {
-      val loggedInEmployee = employeeRepo.retrieveEmployee(false)
+      val loggedInEmployee = employeeRepo.retrieveEmployee(false)!!
       _weekShifts.value = schedulingRepo.retrieveAllWeeklyEvents(
         Calendar.getInstance().apply {
           this.time = date
         },
-        isRefresh = true,
+        forceRefresh = true,
         SelectShiftFilters(
             filtersState.value.jobs,
             filtersState.value.employees
@@ -143,7 +143,7 @@ class SelectShiftViewModel @Inject constructor(
         event.hasSameJobAndResponsibility(loggedInEmployee) &&
             //filter events are not in the same location as selected for trading
             event.location?.id == _scheduleEvent.value?.location?.id &&
-            event.enabled &&
+            event.getEnabled() &&
             event.employee?.name != null && isNotEmployeeShift
       }
       hideLoading()
@@ -156,7 +156,7 @@ class SelectShiftViewModel @Inject constructor(
     // notified. Exactly the clicked id ends up selected.
     _weekShifts.value = weekShifts.value!!.map { event ->
       event.apply {
-        selected = event.id == scheduleEvent.id
+        isSelected = event.id == scheduleEvent.id
       }
     }
   }

@@ -78,7 +78,7 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
             }
             scheduleEvent.observe(this@ShiftActionActivity) {
                 addFragment(R.id.nav_host_fragment,
-                        ShiftDetailFragment.newInstance(it),
+                        ShiftDetailFragment.newInstance(it!!),
                         SCHEDULE_TAG)
             }
         }
@@ -118,7 +118,7 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
                         CLAIM_STATUS_TAG)
             else ->
                 addFragment(R.id.nav_host_fragment,
-                        ShiftDetailFragment.newInstance(shiftActionViewModel.shift),
+                        ShiftDetailFragment.newInstance(shiftActionViewModel.shift!!),
                         SCHEDULE_TAG)
         }
     }

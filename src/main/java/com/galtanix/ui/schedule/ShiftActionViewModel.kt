@@ -1,5 +1,7 @@
 package com.galtanix.ui.schedule
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +28,7 @@ class ShiftActionViewModel @Inject constructor(
     private var currentShift: ScheduleEvent? = null
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Any?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _scheduleEventChange = MutableLiveData<ScheduleEventChange?>()
     private val _scheduleEvent = MutableLiveData<ScheduleEvent?>()
 
@@ -39,7 +41,7 @@ class ShiftActionViewModel @Inject constructor(
     val scheduleEventChange: LiveData<ScheduleEventChange?>
         get() = _scheduleEventChange
 
-    val snackBar: LiveData<Any?>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     val isLoading: LiveData<Boolean>
@@ -50,10 +52,10 @@ class ShiftActionViewModel @Inject constructor(
             hideLoading()
             when (throwable) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, throwable)
+                    _snackBar.snackBarR365ErrorValue(throwable)
                 }
                 else -> {
-                    snackBarObservableErrorValue(_snackBar, throwable) {
+                    _snackBar.snackBarObservableErrorValue(throwable) {
                         // Only non-R365Error failures offer a retry, and only when the shift has a
                         // related request to look up.
                         if ((shift != null) && shift!!.relatedRequestId != null) getScheduleEventChangesById()
@@ -69,7 +71,7 @@ class ShiftActionViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
             // Always fetches the admin view of requested changes, then narrows them to this shift
             // below.
-            val data = schedulingRepo.retrieveRequestedEventChanges(forAdmin = true)
+            val data = schedulingRepo.retrieveRequestedEventChanges(forceRefresh = true)
             val sortedResultList = data.sortedBy {
                 DatesUtil.parseDate(it.modifiedOn ?: "", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             }
@@ -80,13 +82,13 @@ class ShiftActionViewModel @Inject constructor(
             // becomes B(10:30), A(10:00).
             val resultList = sortedResultList.filter { map.add(it.id) }.reversed()
             val currentEvent = resultList.firstOrNull { item ->
-                (shift?.requestType == 3 && item.requestType == 3 && shift?.relatedRequestId == item.id && shift?.employee?.id == session.getEmployeeId())
+                (shift?.requestType == 3 && item.requestType == 3 && shift?.relatedRequestId == item.id && shift?.employee?.id == session.employeeId)
                         || (shift?.requestType == 3 && item.requestType == 4 && shift?.id == item.shift?.id)
                         || (shift?.relatedRequestId == item.id)
             }
             // A matching change is shown only when the shift is enabled. Otherwise the plain shift
             // details are shown.
-            if (currentEvent !== null && shift?.let { getEnabled(it) } == true) {
+            if (currentEvent !== null && shift?.getEnabled() == true) {
                 _scheduleEventChange.value = currentEvent
             } else {
                 _scheduleEvent.value = shift
@@ -108,7 +110,7 @@ class ShiftActionViewModel @Inject constructor(
         currentShift = shift
         // Without employee permission there is no network call, and the details are shown
         // directly.
-        if (session.getHasEmployeePermission()) {
+        if (session.hasEmployeePermission) {
             getScheduleEventChangesById()
         } else {
             _scheduleEvent.value = currentShift

@@ -86,7 +86,7 @@ class ShiftClaimStatusFragment : Hilt_ShiftClaimStatusFragment() {
                 setContent {
                     R365Theme {
                         ManagerNameContainer(
-                            managerNameUiModel = shiftClaimViewModel.managerNameUiModel.collectAsStateWithLifecycle().value
+                            uiModel = shiftClaimViewModel.managerNameUiModel.collectAsStateWithLifecycle().value
                         )
                     }
                 }

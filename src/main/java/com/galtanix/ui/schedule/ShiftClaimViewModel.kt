@@ -173,7 +173,7 @@ class ShiftClaimViewModel @Inject constructor(
                 schedulingRepo.cancelEventRequest(eventId)
                 _requestDecision.value = Event(
                     SnackBarProps(0, 1, R.string.request_decision).apply {
-                        isDismissible = true
+                        dismissible = true
                     }
                 )
             }

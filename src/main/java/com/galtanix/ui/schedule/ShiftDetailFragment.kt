@@ -18,7 +18,7 @@ import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentShiftDetailBinding
-import com.galtanix.domain.model.schedule.parsedStartDateTime
+import com.galtanix.domain.model.schedule.getParsedStartDateTime
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -114,7 +114,7 @@ class ShiftDetailFragment : Hilt_ShiftDetailFragment() {
         // Reading contentIfNotHandled makes navigation happen once per event, so observing again
         // after a view is recreated does not navigate back a second time.
         shiftDetailsViewModel.requestDecision.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let(::navigateBack)
+            event.getContentIfNotHandled()?.let(::navigateBack)
         }
     }
 
@@ -186,7 +186,7 @@ class ShiftDetailFragment : Hilt_ShiftDetailFragment() {
         // Trading needs both the shift and a parsed start time; if either is missing, the tap is
         // ignored.
         shiftDetailsViewModel.shift.value?.let { shift ->
-            shiftDetailsViewModel.shift.value?.parsedStartDateTime?.let { dateTime ->
+            shiftDetailsViewModel.shift.value?.getParsedStartDateTime()?.let { dateTime ->
                 (requireActivity() as AppCompatActivity).replaceFragmentToBackStack(
                     R.id.fragmentContainer,
                     SelectShiftFragment.newInstance(shift.id, dateTime),

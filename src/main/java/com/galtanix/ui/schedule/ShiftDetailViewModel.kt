@@ -61,22 +61,22 @@ class ShiftDetailViewModel @Inject constructor(
      */
     private fun claimShiftErrorHandler() = CoroutineExceptionHandler { _, error ->
         when (error) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, error)
-            else -> snackBarObservableErrorValue(_snackBar, error) { requestClaimShift() }
+            is R365Error -> _snackBar.snackBarR365ErrorValue(error)
+            else -> _snackBar.snackBarObservableErrorValue(error) { requestClaimShift() }
         }
     }
 
     private fun employeeErrorHandler(shift: ScheduleEvent) = CoroutineExceptionHandler { _, error ->
         when (error) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, error)
-            else -> snackBarObservableErrorValue(_snackBar, error) { setUpShiftValues(shift) }
+            is R365Error -> _snackBar.snackBarR365ErrorValue(error)
+            else -> _snackBar.snackBarObservableErrorValue(error) { setUpShiftValues(shift) }
         }
     }
 
     private fun offerShiftErrorHandler() = CoroutineExceptionHandler { _, error ->
         when (error) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, error)
-            else -> snackBarObservableErrorValue(_snackBar, error) { requestOfferShift() }
+            is R365Error -> _snackBar.snackBarR365ErrorValue(error)
+            else -> _snackBar.snackBarObservableErrorValue(error) { requestOfferShift() }
         }
     }
 

@@ -154,7 +154,7 @@ class ShiftOfferStatusFragment : Hilt_ShiftOfferStatusFragment() {
                 setContent {
                     R365Theme {
                         ManagerNameContainer(
-                            item = shiftOfferViewModel.managerNameUiModel.collectAsStateWithLifecycle().value
+                            uiModel = shiftOfferViewModel.managerNameUiModel.collectAsStateWithLifecycle().value
                         )
                     }
                 }

@@ -88,7 +88,7 @@ class ShiftOfferViewModel @Inject constructor(
 
     private fun getEmployeeColor(scheduleEventChange: ScheduleEventChange?): Int {
         // Green marks a shift owned by the signed-in employee.
-        return if (session.getEmployeeId() == scheduleEventChange?.shift?.employee?.id) {
+        return if (session.employeeId == scheduleEventChange?.shift?.employee?.id) {
             R.color.successGreen
         } else {
             R.color.secondaryColor
@@ -210,11 +210,11 @@ class ShiftOfferViewModel @Inject constructor(
         CoroutineExceptionHandler { _, exception ->
             when (exception) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                 }
 
                 else -> {
-                    snackBarObservableErrorValue(_snackBar, exception, retry)
+                    _snackBar.snackBarObservableErrorValue(exception, retry)
                 }
             }
         }
@@ -224,12 +224,12 @@ class ShiftOfferViewModel @Inject constructor(
             hideLoading()
             when (exception) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                 }
 
                 else -> {
                     // Retry repeats the whole fetch with the same id and refresh flag.
-                    snackBarObservableErrorValue(_snackBar, exception) {
+                    _snackBar.snackBarObservableErrorValue(exception) {
                         getScheduleEventChangesByIds(
                             offerId = offerId,
                             forceRefresh = forceRefresh

@@ -164,11 +164,11 @@ class ShiftTradeStatusFragment : Hilt_ShiftTradeStatusFragment() {
 
             // contentIfNotHandled returns null for an event already handled, so a re-delivered
             // address doesn't open the map a second time.
-            requesterAddressEvent.observe(viewLifecycleOwner) { requesterAddress -> requesterAddress.contentIfNotHandled?.also { GeocoderUtil.openMap(requireContext(), it) } }
-            recipientAddressEvent.observe(viewLifecycleOwner) { recipientAddress -> recipientAddress.contentIfNotHandled?.also { GeocoderUtil.openMap(requireContext(), it) } }
+            requesterAddressEvent.observe(viewLifecycleOwner) { requesterAddress -> requesterAddress.getContentIfNotHandled()?.also { GeocoderUtil.openMap(requireContext(), it) } }
+            recipientAddressEvent.observe(viewLifecycleOwner) { recipientAddress -> recipientAddress.getContentIfNotHandled()?.also { GeocoderUtil.openMap(requireContext(), it) } }
             // A decision is acted on once, and it may finish the activity.
             requestDecision.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let(::handleSnackBarProps)
+                it.getContentIfNotHandled()?.let(::handleSnackBarProps)
             }
         }
     }

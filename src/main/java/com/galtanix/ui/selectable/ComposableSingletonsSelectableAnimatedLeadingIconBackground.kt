@@ -11,6 +11,6 @@ public final object ComposableSingletonsSelectableAnimatedLeadingIconBackground 
     internal val lambda1: Function2<Composer, Int, Any?> = composableLambdaInstance(238092787, false) @Composable {
         // rememberVectorPainter must run inside composition, so the painter is built within the
         // lambda rather than stored in the object.
-        SelectableItemBackgroundAnimatedLeadingIcon(rememberVectorPainter(R365Icons.getDescription()), true, true, false, rotation = 0f)
+        SelectableItemBackgroundAnimatedLeadingIcon(rememberVectorPainter(R365Icons.description), true, true, false, iconRotationAngle = 0f)
     }
 }

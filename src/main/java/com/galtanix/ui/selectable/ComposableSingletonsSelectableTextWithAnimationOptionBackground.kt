@@ -11,6 +11,6 @@ public final object ComposableSingletonsSelectableTextWithAnimationOptionBackgro
     internal val lambda1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1630075486, false) @Composable {
         // colorResource reads during composition; maxLines = 1 and a null onClick preview a
         // single-line row with no click handler.
-        SelectableTextWithAnimationOptionBackground("Hint", "Here is content", contentColor = colorResource(R.color.selectable_item_content), maxLines = 1, onClick = null)
+        SelectableTextWithAnimationOptionBackground("Hint", "Here is content", fontColor = colorResource(R.color.selectable_item_content), maxLines = 1)
     }
 }

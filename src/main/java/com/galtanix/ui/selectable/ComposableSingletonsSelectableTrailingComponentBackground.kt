@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 public final object ComposableSingletonsSelectableTrailingComponentBackground {
     internal val lambda1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1629316862, false) @Composable {
         // onClick is null, as is the third argument, so no click handler is attached.
-        SelectableTrailingComponentBackground(true, false, null, onClick = null)
+        SelectableTrailingComponentBackground(true, false, onClick = null)
     }
 }

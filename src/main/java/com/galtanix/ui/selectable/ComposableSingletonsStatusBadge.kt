@@ -21,45 +21,45 @@ public final object ComposableSingletonsStatusBadge {
      * is passed empty in all ten.
      */
     internal val lambda1: Function2<Composer, Int, Any?> = composableLambdaInstance(1654443798, false) @Composable {
-        StatusBadge(draftStatusBadgeUiModel, testTag = "")
+        StatusBadge(draftStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda2: Function2<Composer, Int, Any?> = composableLambdaInstance(619714828, false) @Composable {
-        StatusBadge(pendingStatusBadgeUiModel, testTag = "")
+        StatusBadge(pendingStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda3: Function2<Composer, Int, Any?> = composableLambdaInstance(-1281588234, false) @Composable {
         // inReview and inProgress are distinct models, each previewed on its own.
-        StatusBadge(inReviewStatusBadgeUiModel, testTag = "")
+        StatusBadge(inReviewStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda4: Function2<Composer, Int, Any?> = composableLambdaInstance(2043709003, false) @Composable {
-        StatusBadge(inProgressStatusBadgeUiModel, testTag = "")
+        StatusBadge(inProgressStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda5: Function2<Composer, Int, Any?> = composableLambdaInstance(1152976976, false) @Composable {
-        StatusBadge(approvedStatusBadgeUiModel, testTag = "")
+        StatusBadge(approvedStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda6: Function2<Composer, Int, Any?> = composableLambdaInstance(-708982976, false) @Composable {
-        StatusBadge(completedStatusBadgeUiModel, testTag = "")
+        StatusBadge(completedStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda7: Function2<Composer, Int, Any?> = composableLambdaInstance(-814438928, false) @Composable {
-        StatusBadge(submittedStatusBadgeUiModel, testTag = "")
+        StatusBadge(submittedStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda8: Function2<Composer, Int, Any?> = composableLambdaInstance(1140704215, false) @Composable {
-        StatusBadge(rejectedStatusBadgeUiModel, testTag = "")
+        StatusBadge(rejectedStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda9: Function2<Composer, Int, Any?> = composableLambdaInstance(1111838284, false) @Composable {
-        StatusBadge(voidedStatusBadgeUiModel, testTag = "")
+        StatusBadge(voidedStatusBadgeUiModel, resourceId = "")
     }
 
     internal val lambda10: Function2<Composer, Int, Any?> = composableLambdaInstance(1151711924, false) @Composable {
         // Ten models in all, draft through denied; a new status needs its model imported and
         // another lambda here.
-        StatusBadge(deniedStatusBadgeUiModel, testTag = "")
+        StatusBadge(deniedStatusBadgeUiModel, resourceId = "")
     }
 }

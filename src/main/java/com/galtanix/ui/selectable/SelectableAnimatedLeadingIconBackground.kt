@@ -37,7 +37,7 @@ fun SelectableItemBackgroundAnimatedLeadingIcon(
         }
 
         else -> {
-            MaterialTheme.colorScheme.L
+            MaterialTheme.colorScheme.onSurfaceVariant
         }
     }
     // Moving between the two target colours animates the tint instead of snapping.

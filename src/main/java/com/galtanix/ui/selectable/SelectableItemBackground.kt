@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
@@ -185,7 +186,7 @@ fun SelectableItemBackground(
     maxLines: Int = 1,
     contentIndex: Int = 0,
     animateContent: Boolean = false,
-    fontWeight: FontWeight = FontWeight.s.c(),
+    fontWeight: FontWeight = FontWeight.ExtraBold,
     fontSize: TextUnit = 16.sp,
     trailingComponent: (@Composable () -> Unit)? = null,
     contentComposable: (@Composable (CharSequence) -> Unit)? = null
@@ -204,15 +205,15 @@ fun SelectableItemBackground(
         trailingComponent = trailingComponent
     ) {
         SelectableTextWithAnimationOptionBackground(
-            hint = hint,
-            content = content,
-            contentColor = contentColor,
+            testTag = hint,
+            text = content,
+            fontColor = contentColor,
             maxLines = maxLines,
-            contentIndex = contentIndex,
-            animateContent = animateContent,
-            fontWeight = fontWeight,
-            fontSize = fontSize,
-            contentComposable = contentComposable
+            index = contentIndex,
+            shouldSkipAnimationOnFirstLoad = animateContent,
+            listTextWithStyle = fontWeight,
+            listTextWithSize = fontSize,
+            textContentComposable = contentComposable
         )
     }
 }
@@ -296,7 +297,7 @@ fun SelectableStatusItemBackground(
             ) {
                 StatusBadge(
                     selectableUiState.content,
-                    testTag = "status-badge"
+                    resourceId = "status-badge"
                 )
 
                 // Drawn in parentheses, so "Pending" shows as "(Pending)". Nothing is drawn when
@@ -354,7 +355,7 @@ internal fun SelectableTextContent(
             .then(contentModifier),
         color = contentColor.copy(alpha = textAlpha),
         fontSize = 16.sp,
-        fontWeight = FontWeight.s.c(),
+        fontWeight = FontWeight.ExtraBold,
         letterSpacing = 0.009375.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines
@@ -474,7 +475,7 @@ fun SelectableEditTextBackground(
                     // Dimmed to 30% when disabled, but only in tinted mode.
                     colorResource(R.color.selectable_item_icon).copy(alpha = if (enabled) 1.0f else 0.3f)
                 } else {
-                    MaterialTheme.colorScheme.L()
+                    MaterialTheme.colorScheme.onSurfaceVariant
                 }
             )
         }
@@ -490,11 +491,11 @@ fun SelectableEditTextBackground(
                 Text(
                     text = label,
                     modifier = Modifier
-                        .semantics { c1.t_2.P(this, label) }
+                        .semantics { contentDescription = label }
                         .padding(top = 12.dp, bottom = 4.dp),
-                    color = Color.b.c(),
+                    color = Color.DarkGray,
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.s.d(),
+                    fontWeight = FontWeight.ExtraLight,
                     letterSpacing = 0.009375.sp
                 )
             } else {
@@ -558,7 +559,7 @@ fun SelectableEditTextBackground(
                 textStyle = TextStyle(
                     color = colorResource(R.color.selectable_item_content),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.s.c(),
+                    fontWeight = FontWeight.ExtraBold,
                     letterSpacing = 0.009375.sp
                 ),
                 keyboardOptions = keyboardOptions.copy(keyboardType = keyboardType),
@@ -572,9 +573,9 @@ fun SelectableEditTextBackground(
                         // This includes after a focus-loss reset to empty content.
                         Text(
                             text = placeholder,
-                            color = Color.b.e(),
+                            color = Color.LightGray,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.s.c(),
+                            fontWeight = FontWeight.ExtraBold,
                             letterSpacing = 0.009375.sp
                         )
                     }
@@ -590,7 +591,7 @@ fun SelectableEditTextBackground(
 fun PreviewSelectableButtonBackground1() {
     R365Theme {
         SelectableItemBackground(
-            selectableUiState = SelectableUiState.Selected(requireNotNull(SelectablePreviewData.getStarRestaurantEntity().getAddress())),
+            selectableUiState = SelectableUiState.preview(),
             painter = painterResource(id = R.drawable.ic_calendar_month_red),
             hint = "Location 1",
             onClick = {}
@@ -605,7 +606,7 @@ fun PreviewSelectableButtonBackground2() {
         // An empty string is non-null, so the preview shows the no-content look instead of the
         // default.
         SelectableItemBackground(
-            selectableUiState = SelectableUiState.Selected(""),
+            selectableUiState = SelectableUiState("", true, false),
             painter = painterResource(id = R.drawable.ic_calendar_month_red),
             hint = "Location 2",
             onClick = {}
@@ -618,7 +619,7 @@ fun PreviewSelectableButtonBackground2() {
 fun PreviewSelectableButtonBackground3() {
     R365Theme {
         SelectableItemBackground(
-            selectableUiState = SelectableUiState.ShowLoading,
+            selectableUiState = SelectableUiState<String>(null, true, true),
             painter = painterResource(id = R.drawable.ic_calendar_month_red),
             hint = "Location 3",
             onClick = {}
@@ -631,7 +632,7 @@ fun PreviewSelectableButtonBackground3() {
 fun PreviewNoContentSelectableButtonBackground() {
     R365Theme {
         SelectableItemBackground(
-            selectableUiState = SelectableUiState.NoContent,
+            selectableUiState = SelectableUiState<String>(null, true, false),
             painter = null,
             hint = "Location",
             onClick = {}
@@ -644,7 +645,7 @@ fun PreviewNoContentSelectableButtonBackground() {
 fun PreviewLoadingSelectableButtonBackground() {
     R365Theme {
         SelectableItemBackground(
-            selectableUiState = SelectableUiState.HideLoading,
+            selectableUiState = SelectableUiState<String>(null, true, false),
             painter = null,
             hint = "Location",
             onClick = {}
@@ -657,7 +658,7 @@ fun PreviewLoadingSelectableButtonBackground() {
 fun PreviewSelectableEditTextBackground1() {
     R365Theme {
         SelectableEditTextBackground(
-            selectableUiState = SelectableUiState.Selected("Sample"),
+            selectableUiState = SelectableUiState("Sample", true, false),
             label = "My Text",
             placeholder = "Enter text...",
             leadingIcon = null,
@@ -672,7 +673,7 @@ fun PreviewSelectableEditTextBackground1() {
 fun PreviewSelectableEditTextBackground2() {
     R365Theme {
         SelectableEditTextBackground(
-            selectableUiState = SelectableUiState.ShowLoading,
+            selectableUiState = SelectableUiState<String>(null, true, true),
             label = "My Text",
             placeholder = "Enter text...",
             leadingIcon = null,

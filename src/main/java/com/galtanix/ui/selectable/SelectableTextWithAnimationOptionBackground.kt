@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
@@ -157,19 +158,19 @@ fun SelectableTextWithAnimationOptionBackground(
 private fun PreviewSelectableTextWithAnimationOptionBackground() {
     R365Theme {
         Column(
-            modifier = Modifier.fillMaxWidth().background(R365Theme.colors.baseColor.selectableItemBackground()),
+            modifier = Modifier.fillMaxWidth().background(colorResource(com.galtanix.R.color.selectable_item_background)),
         ) {
             Row(
                 modifier = Modifier
                     .padding(16.dp)
-                    .background(R365Theme.colors.accentColor.selectableListItemBackground),
+                    .background(colorResource(com.galtanix.R.color.selectable_item_background)),
             ) {
                 // Leaves shouldSkipAnimationOnFirstLoad at false, so this preview shows the
                 // direct, unanimated path.
                 SelectableTextWithAnimationOptionBackground(
                     testTag = "selectable_textwithanimation",
                     text = "select me",
-                    fontColor = R365Theme.colors.textColor.textColorSelectTrigger,
+                    fontColor = colorResource(com.galtanix.R.color.selectable_item_content),
                 )
             }
         }

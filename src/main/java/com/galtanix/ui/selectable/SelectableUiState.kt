@@ -18,7 +18,7 @@ data class SelectableUiState<T>(
          * Starts enabled and not loading with null content, so callers get a blank state with no
          * spinner.
          */
-        fun <T> empty(): SelectableUiState<T?> =
+        fun <T> empty(): SelectableUiState<T> =
             SelectableUiState(
                 content = null,
                 isEnabled = true,

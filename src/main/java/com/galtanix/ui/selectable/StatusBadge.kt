@@ -25,6 +25,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.components.AutoResizedText
 import com.galtanix.designsystem.components.status.StatusBadgeUiModel
+import com.galtanix.designsystem.components.status.approvedStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.completedStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.deniedStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.draftStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.inProgressStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.inReviewStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.pendingStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.rejectedStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.submittedStatusBadgeUiModel
+import com.galtanix.designsystem.components.status.voidedStatusBadgeUiModel
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import java.util.Locale
@@ -98,7 +108,7 @@ private fun StatusBadge(
             .clip(shape)
             .background(backgroundColor)
             .padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
-        contentAlignment = Alignment.a.o()
+        contentAlignment = Alignment.TopStart
     ) {
         AutoResizedText(
             modifier = resourceModifier
@@ -115,7 +125,7 @@ private fun StatusBadge(
             text = processedText,
             fontSize = fontSize,
             color = textColor,
-            fontWeight = FontWeight.s.c()
+            fontWeight = FontWeight.ExtraBold
         )
     }
 }
@@ -133,7 +143,7 @@ private fun Draft() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Draft, resourceId = "")
+                StatusBadge(statusBadgeUiModel = draftStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -149,7 +159,7 @@ private fun Pending() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Pending, resourceId = "")
+                StatusBadge(statusBadgeUiModel = pendingStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -165,7 +175,7 @@ private fun InReview() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.InReview, resourceId = "")
+                StatusBadge(statusBadgeUiModel = inReviewStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -181,7 +191,7 @@ private fun InProgress() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.InProgress, resourceId = "")
+                StatusBadge(statusBadgeUiModel = inProgressStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -197,7 +207,7 @@ private fun Approved() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Approved, resourceId = "")
+                StatusBadge(statusBadgeUiModel = approvedStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -213,7 +223,7 @@ private fun Completed() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Completed, resourceId = "")
+                StatusBadge(statusBadgeUiModel = completedStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -229,7 +239,7 @@ private fun Submitted() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Submitted, resourceId = "")
+                StatusBadge(statusBadgeUiModel = submittedStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -245,7 +255,7 @@ private fun Rejected() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Rejected, resourceId = "")
+                StatusBadge(statusBadgeUiModel = rejectedStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -261,7 +271,7 @@ private fun Voided() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Voided, resourceId = "")
+                StatusBadge(statusBadgeUiModel = voidedStatusBadgeUiModel, resourceId = "")
             }
         }
     }
@@ -277,7 +287,7 @@ private fun Denied() {
                     .fillMaxSize()
                     .padding(16.dp)
             ) {
-                StatusBadge(statusBadgeUiModel = StatusBadgeUiModel.Denied, resourceId = "")
+                StatusBadge(statusBadgeUiModel = deniedStatusBadgeUiModel, resourceId = "")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galtanix.ui.selectable;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TrailingState {
     LOADING,
@@ -13,7 +13,7 @@ public enum TrailingState {
     /**
      * Computed once when the enum loads; getEntries returns this same object each time.
      */
-    private static final EnumEntries $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TrailingState> getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ abstract class LocalSearch<G, T : Any> : BaseSelectorSearch<G, T> {
 
     protected abstract suspend fun loadItems(): Map<G, List<T>>
 
-    protected abstract fun name(item: T): String
+    protected abstract fun T.name(): String
 
     override suspend fun search(s: String): Map<G, List<T>> {
         // Loaded once and cached; if loadItems throws, nothing is stored and the next search
@@ -25,7 +25,7 @@ abstract class LocalSearch<G, T : Any> : BaseSelectorSearch<G, T> {
             allItems
                 .mapValues {
                     it.value.filter {
-                        name(it).contains(s, true)
+                        it.name().contains(s, true)
                     }
                 }
                 .filterValues {

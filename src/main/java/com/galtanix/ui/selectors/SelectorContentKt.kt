@@ -53,7 +53,7 @@ private fun SelectorBottomBar(
     BottomActionContainer(modifier.fillMaxWidth()) {
         PrimaryButton(
             title = buttonTitle,
-            enabled = enabled,
+            isEnabled = enabled,
             onClick = onContinueClicked,
             modifier = modifier
                 .fillMaxWidth()
@@ -90,18 +90,18 @@ fun <G> SelectorContent(
         ) {
             BottomSheetHeader(
                 title = stringResource(configurations.title),
-                leftContent = {
+                leftButton = {
                     HeaderButton(
                         onClick = cancel,
-                        title = leftActionTitle
+                        text = leftActionTitle
                     )
                 },
-                rightContent = if (uiState.shouldShowClearButton) {
+                rightButton = if (uiState.shouldShowClearButton) {
                     {
                         HeaderButton(
                             onClick = clearSelection,
-                            title = stringResource(AppResources.string.locations_selector_clear),
-                            enabled = uiState.isClearEnabled()
+                            text = stringResource(AppResources.string.locations_selector_clear),
+                            enabled = uiState.isClearEnabled
                         )
                     }
                 } else null
@@ -112,25 +112,25 @@ fun <G> SelectorContent(
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 8.dp)
                     .resourceTestTag("Search Field"),
-                text = uiState.searchText,
-                onValueChange = onSearchChanged
+                value = uiState.searchText,
+                onValueChanged = onSearchChanged
             )
             when (val state = uiState.uiState) {
                 is SelectorUiState.Loading -> LoadingScreen()
                 is SelectorUiState.Error -> ErrorScreen(onRetry = onRetry)
                 is SelectorUiState.Empty -> EmptyScreen(
-                    message = stringResource(
+                    text = stringResource(
                         if (uiState.searchText.isEmpty()) configurations.emptyString else AppResources.string.no_results_found
                     )
                 )
-                is SelectorUiState.LessThanMinAllowedSearchChars -> EmptyScreen(message = stringResource(AppResources.string.search_must_be_at_least_2_characters_long))
+                is SelectorUiState.LessThanMinAllowedSearchChars -> EmptyScreen(text = stringResource(AppResources.string.search_must_be_at_least_2_characters_long))
                 is SelectorUiState.Success -> {
                     // A successful load with no groups always shows the configured empty message,
                     // whatever the search text.
                     if (state.groups.isNotEmpty()) {
                         HorizontalDivider(thickness = Dp.Hairline)
                         SelectableItemsList(
-                            list = state.groups,
+                            models = state.groups,
                             headerContent = headerContent,
                             itemContent = itemContent,
                             scrollState = scrollState
@@ -143,7 +143,7 @@ fun <G> SelectorContent(
         }
         // The snackbar host follows the Column inside the Box, so it draws above the list and
         // header.
-        R365SnackBarHost(hostState = snackbarHostState)
+        R365SnackBarHost(snackBarHostState = snackbarHostState)
     }
 }
 
@@ -196,7 +196,7 @@ fun <G, DOMAIN, VM: SelectorViewModel<G, DOMAIN>> SelectorRoute(
                 }
             },
             position,
-            testTag = "location - $position"
+            checkboxTestTag = "location - $position"
         )
     },
     scrollState: LazyListState = rememberLazyListState()
@@ -259,7 +259,7 @@ private fun <G> SelectorScreen(
             if (selectOnToggle.not()) {
                 SelectorBottomBar(
                     buttonTitle = stringResource(selectorConfigurations.bottomActionTitle),
-                    enabled = uiState.isContinueEnabled(),
+                    enabled = uiState.isContinueEnabled,
                     onContinueClicked = { done() }
                 )
             }

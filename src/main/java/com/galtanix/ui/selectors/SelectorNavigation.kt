@@ -18,6 +18,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import com.galtanix.camera.R
 import com.galtanix.common.navigateSafe
@@ -50,7 +51,7 @@ internal fun <VM : ViewModel, DOMAIN, S : SelectorViewModel<Unit, DOMAIN>> NavGr
         arguments = listOf(
             navArgument(selectorArgs) { type = navType },
         ),
-        onDismissed = onBackClick,
+        onDismissRequest = onBackClick,
     ) { backStackEntry, sheetState ->
         val sharedVm = sharedViewModel(backStackEntry)
         val selectorVm = selectorViewModel(backStackEntry)
@@ -60,15 +61,15 @@ internal fun <VM : ViewModel, DOMAIN, S : SelectorViewModel<Unit, DOMAIN>> NavGr
             done = { items ->
                 done(sharedVm, items)
             },
-            onBackClick = {
+            hide = {
                 // Let the sheet state finish its suspend step before reporting back.
                 scope.launch {
-                    sheetState.l()
+                    sheetState.hide()
                     onBackClick.invoke()
                 }
             },
             modifier = modifier,
-            viewModelSelector = selectorVm,
+            viewModel = selectorVm,
         )
     }
 }
@@ -115,6 +116,7 @@ inline fun <reified T : Parcelable> selectorArgumentsType(): NavType<T> {
     }
 }
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 internal fun <VM : ViewModel, DOMAIN, S : SelectorViewModel<Unit, DOMAIN>> NavGraphBuilder.selectorSheet(
     selectorRoute: String,
     navType: NavType<*>,
@@ -138,11 +140,11 @@ internal fun <VM : ViewModel, DOMAIN, S : SelectorViewModel<Unit, DOMAIN>> NavGr
             done = { items ->
                 done(sharedVm, items)
             },
-            onBackClick = {
+            hide = {
                 onBackClick.invoke()
             },
             modifier = modifier,
-            viewModelSelector = selectorVm,
+            viewModel = selectorVm,
         )
     }
 }
@@ -181,12 +183,12 @@ internal fun <VM : ViewModel, DOMAIN, S : SelectorViewModel<Unit, DOMAIN>> NavGr
             done = { items ->
                 done(sharedVm, items)
             },
-            onBackClick = {
+            hide = {
                 onBackClick.invoke()
             },
             modifier = modifier,
-            viewModelSelector = selectorVm,
-            cancelText = cancelText,
+            viewModel = selectorVm,
+            cancelTitle = cancelText,
         )
     }
 }

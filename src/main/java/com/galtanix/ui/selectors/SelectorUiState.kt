@@ -4,15 +4,15 @@ package com.galtanix.ui.selectors
  * The fixed states are SelectorUiState<Unit>, so a model holding one must be typed Unit. Only
  * Success chooses its key type.
  */
-sealed interface SelectorUiState<G> {
+sealed interface SelectorUiState<out G> {
 
-    data object Empty : SelectorUiState<Unit>
+    data object Empty : SelectorUiState<Nothing>
 
-    data object Loading : SelectorUiState<Unit>
+    data object Loading : SelectorUiState<Nothing>
 
-    data object Error : SelectorUiState<Unit>
+    data object Error : SelectorUiState<Nothing>
 
-    data object LessThanMinAllowedSearchChars : SelectorUiState<Unit>
+    data object LessThanMinAllowedSearchChars : SelectorUiState<Nothing>
 
     data class Success<G>(val groups: Map<G, List<SelectableUiModel>>) : SelectorUiState<G>
 

@@ -24,14 +24,14 @@ abstract class SelectorViewModel<G, D>(
      * The constructor flag overrides whatever allowEmptyResult the initial model carries.
      */
     private val _uiState =
-        MutableStateFlow(initialUiState.copy(allowEmptyResult = allowEmptyResult))
+        MutableStateFlow(initialUiState)
 
     val uiState get() = _uiState as StateFlow<SelectorUiModel<G>>
 
     private var selectedItemsIds = initialSelectedIds
     private val domainItemsMap: MutableMap<G, Set<D>> = mutableMapOf()
-    abstract fun toSelectableUiModel(source: D, isSelected: Boolean): SelectableUiModel
-    abstract fun id(source: D): String
+    abstract fun D.toSelectableUiModel(isSelected: Boolean): SelectableUiModel?
+    abstract fun D.id(): String
     private val searchRunner = ControlledRunner<Unit>()
 
     open fun isSelectionValid(): Boolean = true
@@ -42,7 +42,7 @@ abstract class SelectorViewModel<G, D>(
             // selection unless empty results are allowed, and a change from the initial ids. The
             // last check compares lists, so the order of the ids matters.
             val isSelectedItemAssignedToValidChild =
-                domainItemsMap.values.flatten().map { id(it) }.containsAll(selectedItemsIds)
+                domainItemsMap.values.flatten().map { it.id() }.containsAll(selectedItemsIds)
             return isSelectedItemAssignedToValidChild &&
                     (allowEmptyResult || selectedItemsIds.isNotEmpty()) &&
                     selectedItemsIds != initialSelectedIds
@@ -142,9 +142,8 @@ abstract class SelectorViewModel<G, D>(
                                         results.filter { it.value.isNotEmpty() }
                                             .mapValues {
                                                 it.value.mapNotNull { item: D ->
-                                                    toSelectableUiModel(
-                                                        source = item,
-                                                        isSelected = selectedItemsIds.contains(id(item)),
+                                                    item.toSelectableUiModel(
+                                                        isSelected = selectedItemsIds.contains(item.id()),
                                                     )
                                                 }
                                             }),
@@ -175,7 +174,7 @@ abstract class SelectorViewModel<G, D>(
             for (itemId in selectedItemsIds) {
                 // Ids never returned by a search are skipped. Output follows the order of
                 // selection.
-                val item = domainItemsMap.values.flatten().find { id(it) == itemId }
+                val item = domainItemsMap.values.flatten().find { it.id() == itemId }
                 if (item != null) {
                     add(item)
                 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class OutgoingRequestsFragment : RequestStatusFragment() {
+class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
 
     /**
      * Scoped to the parent fragment, so this shares one ScheduleModuleViewModel with sibling
@@ -28,7 +28,7 @@ class OutgoingRequestsFragment : RequestStatusFragment() {
     /**
      * Only the list of sent requests is observed here; everything else comes from the base class.
      */
-    override fun requestsLiveData(): LiveData<MutableList<RequestType>> =
+    override fun requestsLiveData(): LiveData<List<RequestType>> =
         scheduleModuleViewModel.outgoingStatus
 
     override fun noDataView(): View = binding.tvNoOutgo

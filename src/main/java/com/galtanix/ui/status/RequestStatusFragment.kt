@@ -33,11 +33,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-abstract class RequestStatusFragment : Fragment(), RequestClickListener {
+abstract class RequestStatusFragment : Hilt_RequestStatusFragment(), RequestClickListener {
 
     private lateinit var startForResultLauncher: ActivityResultLauncher<Intent>
-    protected var binding: FragmentRequestStatusBinding by autoCleared(this)
-    private var requestsStatusAdapter: RequestsStatusAdapter by autoCleared(this)
+    protected var binding: FragmentRequestStatusBinding by autoCleared()
+    private var requestsStatusAdapter: RequestsStatusAdapter by autoCleared()
 
     /**
      * We are making this abstract so that each subclass can reference the ViewModel
@@ -49,7 +49,7 @@ abstract class RequestStatusFragment : Fragment(), RequestClickListener {
      * This provides the each subclass with the sources of their Live Data they want to
      * observe for pending requests
      */
-    abstract fun requestsLiveData(): LiveData<MutableList<RequestType>>
+    abstract fun requestsLiveData(): LiveData<List<RequestType>>
 
     /**
      * Each fragment will pass in their no data view e.g. no incoming
@@ -98,13 +98,13 @@ abstract class RequestStatusFragment : Fragment(), RequestClickListener {
             noDataView().isVisible = pendingRequestsList.isEmpty()
             // The empty check uses the raw list; deduplication never empties a non-empty list, so
             // the result matches.
-            requestsStatusAdapter.submitList(sortRequestsList(pendingRequestsList))
+            requestsStatusAdapter.submitList(sortRequestsList(pendingRequestsList.toMutableList()))
         }
 
         // Snackbars shown through the shared ViewModel appear on this screen too.
-        setUpSnackBar(snackBarLiveData = scheduleModuleViewModel.getSnackBar())
+        setUpSnackBar(snackBarEvent = scheduleModuleViewModel.snackBar)
 
-        scheduleModuleViewModel.isLoading().observe(viewLifecycleOwner) {
+        scheduleModuleViewModel.isLoading.observe(viewLifecycleOwner) {
             binding.swipeContainer.isRefreshing = it
         }
     }
@@ -112,7 +112,7 @@ abstract class RequestStatusFragment : Fragment(), RequestClickListener {
     private fun initViews() {
         // The adapter needs the current employee id; a null id throws here.
         requestsStatusAdapter = RequestsStatusAdapter(
-            currentEmployeeId = scheduleModuleViewModel.getSession().employeeId!!,
+            employeeId = scheduleModuleViewModel.getSession().employeeId!!,
             requestClickListener = this
         )
 
@@ -124,7 +124,7 @@ abstract class RequestStatusFragment : Fragment(), RequestClickListener {
             swipeContainer.setOnRefreshListener {
                 // Pull to refresh reloads as an initial load, and isLoading drives the spinner off
                 // again.
-                scheduleModuleViewModel.retrieveRequestsAndSchedule(initialLoad = true)
+                scheduleModuleViewModel.retrieveRequestsAndSchedule(forceRefresh = true)
             }
         }
     }
@@ -134,9 +134,9 @@ abstract class RequestStatusFragment : Fragment(), RequestClickListener {
      */
     private fun parseRequestDate(dateToBeFormatted: String, timeZoneWanted: String? = null): Date =
         DatesUtil.parseDate(
-            dateStringToParse = dateToBeFormatted,
-            dateFormatWantedToParse = serverRequestModifiedDateFormat,
-            timeZoneForDate = timeZoneWanted,
+            date = dateToBeFormatted,
+            format = serverRequestModifiedDateFormat,
+            timezoneId = timeZoneWanted,
         )
 
     private fun registerActivityResultLaunchers() {

@@ -55,9 +55,9 @@ class ScheduleModuleViewModel @Inject constructor(
                 _isLoading.value = false
             }
             if (throwable is R365Error) {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             } else {
-                snackBarObservableErrorValue(_snackBar, throwable) {
+                _snackBar.snackBarObservableErrorValue(throwable) {
                     // The retry reuses the same refresh and silent flags, so a silent refresh
                     // stays silent on retry.
                     retrieveRequestsAndSchedule(forceRefresh, silentLoading)
@@ -107,7 +107,7 @@ class ScheduleModuleViewModel @Inject constructor(
     }
 
     fun showTimeOffRequestSuccessSnackBar() {
-        snackBarValue(_snackBar, description = R.string.th_time_off_request_sent_success) {
+        _snackBar.snackBarValue(0, 1, R.string.th_time_off_request_sent_success) {
             dismissible = true
         }
     }

@@ -8,7 +8,7 @@ import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
 import com.galtanix.ui.inventory.create.ItemSelect
 import java.io.Serializable
 import java.util.Date
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Never instantiated; callers obtain directions only through the companion factories.
@@ -134,7 +134,7 @@ class TaskDetailsFragmentDirections private constructor() {
     /**
      * This action takes no arguments, so only its id is passed.
      */
-    public fun actionToFragmentTaskComments(): NavDirections = ActionIdNavDirections(R.id.action_to_fragment_task_comments)
+    public fun actionToFragmentTaskComments(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fragment_task_comments)
 
     public fun actionToFragmentNewInventoryCount(
       clearItems: Boolean = false,

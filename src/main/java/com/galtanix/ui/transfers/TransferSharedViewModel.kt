@@ -82,9 +82,9 @@ open class TransferSharedViewModel : ViewModel() {
 
             // This must stay ahead of the generic branch, which would otherwise take R365Error
             // too.
-            exception is R365Error -> snackBarR365ErrorValue(_snackBar, exception)
+            exception is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
 
-            else -> snackBarObservableErrorValue(_snackBar, exception)
+            else -> _snackBar.snackBarObservableErrorValue(exception)
         }
     }
 
@@ -94,7 +94,7 @@ open class TransferSharedViewModel : ViewModel() {
 
     fun showApproveSuccessSnackBar(@StringRes stringRes: Int) {
         // The approval confirmation is built as not dismissible.
-        snackBarValue(_snackBar, 0, 1, stringRes) { setDismissible(false) }
+        _snackBar.snackBarValue(0, 1, stringRes) { setDismissible(false) }
     }
 
     fun updateSelectedTemplateId(id: Int?) {

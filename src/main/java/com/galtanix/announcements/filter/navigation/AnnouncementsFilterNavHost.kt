@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.announcements.list.AnnouncementsViewModel
 import com.galtanix.ui.utils.sheetMaxHeight
@@ -13,6 +14,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
  * Hosts the filter graph inside a modal bottom sheet run by bottomSheetNavigator. close is passed
  * down so that backing out of the first screen closes the sheet.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun AnnouncementsFilterNavHost(
     sharedViewModel: AnnouncementsViewModel,

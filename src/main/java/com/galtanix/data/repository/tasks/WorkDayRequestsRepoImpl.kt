@@ -44,7 +44,7 @@ internal class WorkDayRequestsRepoImpl @Inject constructor(
         // The fetch runs only when the cache is empty or a refresh is forced, and is skipped when
         // locationId is null. In that case an empty cache stays empty and first below throws
         // NoSuchElementException.
-        if (requestsCache.requests.value.isEmpty() || forceRefresh) {
+        if (requestsCache.requests.replayCache.lastOrNull().orEmpty().isEmpty() || forceRefresh) {
             locationId?.let { initializeRequestsCache(it) }
         }
         emitAll(
@@ -61,7 +61,7 @@ internal class WorkDayRequestsRepoImpl @Inject constructor(
             tasksCache.locationId.flatMapLatest { locationId ->
                 flow { // emits loading, then the cached groups after a successful fetch, or the error
                     emit(Result.Loading)
-                    val result = runCatching { retrieveRequestsGroups(locationId) }
+                    val result = runCatching { retrieveRequestsGroups(locationId!!) }
                     if (result.isSuccess) {
                         val requests = result.getOrThrow()
                         requestsCache.updateRequests(requests)
@@ -110,21 +110,21 @@ internal class WorkDayRequestsRepoImpl @Inject constructor(
 
     override suspend fun sendRequestTaskComment(
         type: WorkdayRequestType,
-        id: String,
-        userId: String,
-        employeeId: String,
-        comment: String
+        encodedText: String,
+        text: String,
+        requestId: String,
+        locationId: String
     ): DomainTaskComment {
         val sendCommentRequest = SendTaskCommentRequest(
-            id = null,
-            assignee = id,
-            comment = comment,
-            creator = userId,
-            created = null
+            date = null,
+            encodedText = encodedText,
+            locationId = locationId,
+            text = text,
+            workdayTaskRuleId = null
         )
         return service
             .sendTaskComment(
-                employeeId,
+                requestId,
                 type.backendValue,
                 sendCommentRequest
             )
@@ -136,20 +136,20 @@ internal class WorkDayRequestsRepoImpl @Inject constructor(
     }
 
     override suspend fun updateRequestTaskComment(
-        commentId: String,
+        encodedText: String,
         text: String,
-        userData: String
+        commentId: String
     ) {
-        service.updateTaskComment(commentId, UpdateTaskCommentRequest(text, userData))
+        service.updateTaskComment(commentId, UpdateTaskCommentRequest(encodedText, text))
     }
 
     override suspend fun updateRequestComments(requestId: String, commentCount: Int) {
         // Throws NoSuchElementException when no cached group holds a request with this id. Only
         // that request's commentCounter changes.
-        val updatedRequest = requestsCache.requests.value
+        val updatedRequest = requestsCache.requests.replayCache.last()
             .flatMap { it.requests }
             .first { it.id == requestId }
-            .copy(commentCounter = commentCount)
+            .copy(commentsCount = commentCount)
 
         requestsCache.updateRequest(updatedRequest)
     }

@@ -23,7 +23,7 @@ fun getChangedDaysNumber(originalRequest: AvailabilityRequest?): Int {
  * changed.
  */
 fun AvailabilityRequest.isChanged(dayOfWeek: Int): Boolean {
-    if (!isActive) return false
+    if (!isActive()) return false
     val currentDetail: AvailabilityDetail? =
         details.firstOrNull { it.dayOfWeek == dayOfWeek }
     currentDetail ?: return false

@@ -4,5 +4,5 @@ import com.galtanix.configs.photos.ProfileImage as createProfileImage
 import com.galtanix.model.photo.ProfileImage
 import com.galtanix.model.requests.ClaimShiftRequest
 
-fun ClaimShiftRequest?.getEmployeeProfileImage(): ProfileImage =
-    createProfileImage(this?.requester?.name, this?.requester?.profileImageUrl)
+val ClaimShiftRequest?.employeeProfileImage: ProfileImage
+    get() = createProfileImage(this?.requester?.name, this?.requester?.profileImageUrl)

@@ -26,8 +26,8 @@ fun RetrieveManagerRequestsBody(
     return RetrieveManagerRequestsBody(
         employeeIds = employeeIds,
         locationIds = locationIds,
-        statusList = statuses,
-        fromDate = fromDate,
-        toDate = toDate
+        requestStatuses = statuses,
+        startDate = fromDate,
+        endDate = toDate
     )
 }

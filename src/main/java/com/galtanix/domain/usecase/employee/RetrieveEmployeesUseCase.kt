@@ -21,7 +21,7 @@ class RetrieveEmployeesUseCase @Inject constructor(
         return if (!locationIds.isNullOrEmpty()) {
             locationIds
         } else {
-            retrieveUserLocationsUseCase(source = LocationSource.Locations(forceRefresh = false)).map { it.id }
+            retrieveUserLocationsUseCase(source = LocationSource.Locations(isLogBook = false)).map { it.id }
         }
     }
 
@@ -57,7 +57,7 @@ class RetrieveEmployeesUseCase @Inject constructor(
                 // whatever was cached earlier.
                 if (chatEmployeesCache.employees == null || source.forceRefresh) {
                     chatEmployeesCache.employees = chatRepo.retrieveEmployeesForLocations(
-                        locationIds = locationIds(locationIds)
+                        locationIds(locationIds)
                     ).filterNotNullUserId()
                 }
                 chatEmployeesCache.employees!!

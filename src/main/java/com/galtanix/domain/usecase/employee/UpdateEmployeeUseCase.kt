@@ -13,7 +13,7 @@ class UpdateEmployeeUseCase @Inject constructor(
         val currentEmployee = employeeRepo.retrieveEmployee(false)
         // Only these six contact fields come from the profile; every other field keeps its stored
         // value.
-        val employee = currentEmployee.copy(
+        val employee = currentEmployee!!.copy(
             address1 = profile.address1,
             address2 = profile.address2,
             city = profile.city,

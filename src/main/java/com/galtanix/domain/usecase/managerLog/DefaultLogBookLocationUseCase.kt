@@ -13,9 +13,8 @@ internal class DefaultLogBookLocationUseCase @Inject constructor(
      * throws when nothing comes back.
      */
     suspend operator fun invoke() = retrieveUserLocationsUseCase(
-        enabledLocationsOnly = true,
-        ignoreLastOrDefault = true,
-        locations = LocationSource.Locations(ignoreOpeningHours = true)
+        defaultFirst = false,
+        source = LocationSource.Locations(isLogBook = true)
     ).first()
 
 }

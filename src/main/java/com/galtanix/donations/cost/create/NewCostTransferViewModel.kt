@@ -96,14 +96,14 @@ class NewCostTransferViewModel @Inject constructor(
         Step.BASIC_INFO -> listOf(
             UiAction.continueAction(
                 CreateCostActions.CONTINUE,
-                isEnabled = details.location != null && details.date != null && details.note.isNotEmpty(),
+                enabled = details.location != null && details.date != null && details.note.isNotEmpty(),
             ),
         )
 
         // In edit mode the Save and Submit actions are replaced by a single Remove, which is
         // enabled only while at least one item is selected.
         Step.ADD_ITEMS -> if (isEditMode) {
-            listOf(UiAction.removeAction(CreateCostActions.REMOVE, isEnabled = selectedItems.isNotEmpty()))
+            listOf(UiAction.removeAction(CreateCostActions.REMOVE, enabled = selectedItems.isNotEmpty()))
         } else {
             listOf(
                 UiAction.saveAction(
@@ -138,8 +138,8 @@ class NewCostTransferViewModel @Inject constructor(
         details: DomainCostTransferDetails,
         action: CreateCostActions,
     ): DomainCostTransferDetails = createCostTransferUseCase(
-        costTransfer = details,
-        isSubmit = action == CreateCostActions.SUBMIT,
+        domainCostTransfers = details,
+        submit = action == CreateCostActions.SUBMIT,
     )
 
     override suspend fun onLocationChanged(
@@ -154,7 +154,7 @@ class NewCostTransferViewModel @Inject constructor(
     override fun toContentUiModel(details: DomainCostTransferDetails): ContentUiState<CreateCostInfoUiModel, ItemsUiState<CostTransferUiItem>> =
         when (Step.values()[currentStepIndex]) {
             Step.BASIC_INFO -> ContentUiState.BasicInfo(
-                details = CreateCostInfoUiModel(
+                uiModel = CreateCostInfoUiModel(
                     donationInfo = CreateLogInfoUiModel(
                         template = SelectableUiState(
                             value = details.template?.name,
@@ -174,7 +174,7 @@ class NewCostTransferViewModel @Inject constructor(
                             isLoading = false,
                             isEnabled = true,
                         ),
-                        maxDriverAvailableCount = details.date?.currentTime()?.time,
+                        initialSelectedDateMillis = details.date?.currentTime()?.time,
                     ),
                     note = SelectableUiState(
                         value = details.note,
@@ -186,7 +186,7 @@ class NewCostTransferViewModel @Inject constructor(
             )
 
             Step.ADD_ITEMS -> ContentUiState.Items(
-                details = if (details.details.isNotEmpty()) {
+                uiModel = if (details.details.isNotEmpty()) {
                     ItemsUiState.UnEmpty(
                         items = details.details.map { detail ->
                             SelectableItem(

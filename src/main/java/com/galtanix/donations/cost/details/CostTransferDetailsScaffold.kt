@@ -33,9 +33,9 @@ fun CostTransferDetailsScaffold(
         navigateToLinkToItem = navigateToLinkToItem,
         infoContent = { infoUiModel ->
             CostTransferBasicInfo(
-                infoUiModel = infoUiModel,
-                onDateChange = viewModel::onDateChanged,
-                onNoteChange = viewModel::onNoteChanged
+                uiModel = infoUiModel,
+                onDateChanged = viewModel::onDateChanged,
+                onUpdateNote = viewModel::onNoteChanged
             )
         },
         itemsContent = { index, item ->

@@ -202,7 +202,7 @@ class CostTransferDetailsViewModel @Inject constructor(
                     // transfer that has none.
                     ItemsUiState.Empty(
                         isEditMode = isEditMode,
-                        canEditItems = isEditable
+                        isAddItemVisible = isEditable
                     )
                 }
             )

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Adapts the shared add/edit item flow to DomainCostItemDetails. Every update returns a copy and
  * leaves the receiver unchanged.
  */
-internal class CostTransferAddEditItemDomainHandler @Inject constructor() :
+class CostTransferAddEditItemDomainHandler @Inject constructor() :
     AddEditItemDomainHandler<DomainCostItemDetails, CostTransferAddItemUiModel> {
 
     /**

@@ -81,17 +81,17 @@ inline fun <UI : Any, DOMAIN : Any, reified VM : BaseAddItemViewModel<UI, DOMAIN
 fun NavController.navigateToEditAddItemsScreen(
     route: String,
     selectedLocationId: String,
+    canEditEachAmount: Boolean,
     isFromBarcode: Boolean,
-    isActionEnabled: Boolean,
-    limit: Int?,
-    isItemLoading: Boolean
+    selectedItemIndex: Int? = null,
+    showBarcodeIcon: Boolean
 ) {
     val args = AddEditItemScreenArgs(
         selectedLocationId,
+        canEditEachAmount,
         isFromBarcode,
-        isActionEnabled,
-        limit,
-        isItemLoading
+        selectedItemIndex,
+        showBarcodeIcon
     )
     // The JSON is Uri-encoded so quotes and braces survive as one path segment; parseValue reads
     // it back.
@@ -105,7 +105,7 @@ fun NavController.navigateToEditAddItemsScreen(
 /**
  * true marks the type nullable, so get may return null.
  */
-val AddItemScreenArgsType: NavType<AddEditItemScreenArgs> = object : NavType<AddEditItemScreenArgs>(true) {
+val addItemScreenArgsType: NavType<AddEditItemScreenArgs> = object : NavType<AddEditItemScreenArgs>(true) {
     override fun put(bundle: Bundle, key: String, value: AddEditItemScreenArgs) {
         bundle.putParcelable(key, value)
     }

@@ -12,10 +12,10 @@ internal class AddItemButton(
     private val isAddItemEnabled: Boolean,
     private val localFocusManager: FocusManager,
     private val onAddItem: () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // weight is a RowScope extension, so it must be called inside this scope; the button takes
         // the row space left over by unweighted siblings.
         with(rowScope) {

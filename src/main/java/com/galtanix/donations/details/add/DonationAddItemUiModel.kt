@@ -27,7 +27,7 @@ data class DonationAddItemUiModel(
          */
         fun provideEmptyUiModel(): DonationAddItemUiModel = DonationAddItemUiModel(
             item = SelectableUiState(
-                content = "--", isEnabled = true, isMandatory = true
+                content = "--", isEnabled = true, isLoading = true
             ),
             unitOfMeasure = SelectableUiState(
                 content = "--", isEnabled = true,

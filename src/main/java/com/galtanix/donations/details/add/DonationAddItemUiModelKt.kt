@@ -34,29 +34,29 @@ fun DomainItemCostDetails.toDonationAddItemUiModel(isUnitOfMeasureEnabled: Boole
     return DonationAddItemUiModel(
         item = SelectableUiState(
             content = this.item.name,
-            isEnabled = true, isMandatory = true
+            isEnabled = true, isLoading = true
         ),
         unitOfMeasure = SelectableUiState(
             content = defaultUOM.unitOfMeasure.name,
-            isEnabled = true, isMandatory = unitAmounts.size > 1
+            isEnabled = true, isLoading = unitAmounts.size > 1
         ),
         quantity = SelectableUiState(
             content = Double.NaN,
-            isEnabled = true, isMandatory = true
+            isEnabled = true, isLoading = true
         ),
         eachAmount = SelectableUiState(
             content = defaultUOM.unitAmount,
-            isEnabled = true, isMandatory = isUnitOfMeasureEnabled
+            isEnabled = true, isLoading = isUnitOfMeasureEnabled
         ),
         comment = SelectableUiState(
             content = "",
             isEnabled = true,
-            isMandatory = true
+            isLoading = true
         ),
         selectedReason = SelectableUiState(
             content = "--",
             isEnabled = true,
-            isMandatory = true
+            isLoading = true
         )
     )
 }
@@ -73,30 +73,30 @@ fun DonationDetails.toDonationEditItemUiModel(
     return DonationAddItemUiModel(
         item = SelectableUiState(
             content = item?.name,
-            isEnabled = true, isMandatory = isEditable
+            isEnabled = true, isLoading = isEditable
         ),
         unitOfMeasure = SelectableUiState(
             content = unitOfMeasure?.name,
             isEnabled = true,
-            isMandatory = isUnitOfMeasureEnabled && isEditable
+            isLoading = isUnitOfMeasureEnabled && isEditable
         ),
         quantity = SelectableUiState(
             content = quantity?.toDouble() ?: 0.0,
-            isEnabled = true, isMandatory = isEditable
+            isEnabled = true, isLoading = isEditable
         ),
         eachAmount = SelectableUiState(
             content = eachAmount?.toDouble() ?: 0.0,
             isEnabled = true,
-            isMandatory = isEditable && isEachAmountEnabled
+            isLoading = isEditable && isEachAmountEnabled
         ),
         comment = SelectableUiState(
             content = if (isEditable) comment else "--",
             isEnabled = true,
-            isMandatory = isEditable
+            isLoading = isEditable
         ),
         selectedReason = SelectableUiState(
             content = reasonType?.name ?: "--",
-            isEnabled = true, isMandatory = isEditable
+            isEnabled = true, isLoading = isEditable
         )
     )
 }

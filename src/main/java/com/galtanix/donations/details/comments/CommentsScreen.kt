@@ -424,7 +424,7 @@ fun CommentInput(
                     Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = 8.dp),
-                onClick = toggleCommentMode,
+                action = toggleCommentMode,
             )
         }
     }

@@ -75,7 +75,7 @@ internal fun EditItemScreen(
             onDismissRequest = {
                 showDiscardChangesAlertDialog = false
             },
-            onConfirmation = navigateBack,
+            onConfirmed = navigateBack,
         )
     }
 

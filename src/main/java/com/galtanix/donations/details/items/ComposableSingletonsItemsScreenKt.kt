@@ -13,7 +13,7 @@ object ComposableSingletonsItemsScreenKt {
     // Preview row content: each log item with no-op handlers.
     val logItemContent: @Composable LazyItemScope.(Int, SelectableItem<LogUiItem>) -> Unit =
         { _, item ->
-            LogItemContent(item = item, index = 0, onClick = {}, onLongClick = {})
+            LogItemContent(item = item, index = 0, onClick = {}, toggleItem = {})
         }
 
     // Preview of the items screen filled with sample data.

@@ -1,5 +1,19 @@
 package com.galtanix.donations.details.items
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import com.galtanix.donations.details.add.AddItemButton
+
 import com.galtanix.donations.donations.details.items.LogUiItem
 
 sealed class ItemsUiState<UI>(
@@ -64,9 +78,9 @@ sealed class ItemsUiState<UI>(
                     items = (0..10).map { i ->
                         SelectableItem(
                             item = LogUiItem(
-                                title = "Item$i",
+                                name = "Item$i",
                                 quantity = "${i.toDouble()} uof",
-                                unitPrice = "$${i * 2.0}",
+                                totalAmount = "$${i * 2.0}",
                             ),
                             selected = i % 2 == 0,
                             isEditMode = true
@@ -76,6 +90,32 @@ sealed class ItemsUiState<UI>(
                     isAddItemVisible = true,
                     canUpdate = true
                 )
+            }
+        }
+    }
+}
+
+/**
+ * The items step: one row per item through itemContent, and the add-item button under the list
+ * while the state shows it (disabled in edit mode). Written from its callers (AnimatedContent,
+ * CrossFadeContent, the details scaffolds and the preview); ItemsScreenContent.java is only the
+ * restart lambda of another version.
+ */
+@Composable
+fun <UI> ItemsScreen(
+    uiState: ItemsUiState<UI>,
+    onAddItems: () -> Unit,
+    itemContent: @Composable LazyItemScope.(Int, SelectableItem<UI>) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            if (uiState is ItemsUiState.UnEmpty) {
+                itemsIndexed(uiState.items) { index, item -> itemContent(index, item) }
+            }
+        }
+        if (uiState.isAddItemVisible) {
+            Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                AddItemButton(!uiState.isEditMode, LocalFocusManager.current, onAddItems).invoke(this)
             }
         }
     }

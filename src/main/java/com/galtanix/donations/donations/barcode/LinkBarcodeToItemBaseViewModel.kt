@@ -75,7 +75,7 @@ abstract class LinkBarcodeToItemBaseViewModel(
                 val items = retrieveItemsByLocationAndNameFragmentUseCase(
                     nameFragment = nameFragment,
                     locationId = selectedLocationId,
-                    maxNumberOfItems = PAGE_SIZE
+                    top = PAGE_SIZE
                 )
 
                 _uiState.value = LinkBarcodeToItemUiState.Success(

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * persist through CreateDonationLogUseCase.
  */
 @HiltViewModel
-internal class NewDonationLogViewModel @Inject constructor(
+class NewDonationLogViewModel @Inject constructor(
     private val createDonationLogUseCase: CreateDonationLogUseCase,
     private val retrieveDonationLogPermissionsUseCase: RetrieveDonationLogPermissionsUseCase,
     private val newDonationLogUseCase: NewDonationLogUseCase,
@@ -92,29 +92,29 @@ internal class NewDonationLogViewModel @Inject constructor(
             Step.BASIC_INFO ->
                 ContentUiState.BasicInfo(
                     CreateLogInfoUiModel(
-                        templateInfoUiState = SelectableUiState(
+                        template = SelectableUiState(
                             domain.template?.name,
                             true,
                             isTemplateLoading,
                             true
                         ),
-                        dateInfoUiState = SelectableUiState(
+                        date = SelectableUiState(
                             domain.date?.let { it.formatDate("MM/dd/yy") },
                             true,
                             false,
                             true
                         ),
-                        locationInfoUiState = SelectableUiState(
+                        location = SelectableUiState(
                             domain.location?.name,
                             true,
                             false,
                             true
                         ),
-                        dateInMillis = domain.date?.currentTime()?.time
+                        initialSelectedDateMillis = domain.date?.currentTime()?.time
                     )
                 )
             Step.ADD_ITEMS -> ContentUiState.Items(
-                uiState = if (domain.details.isNotEmpty()) {
+                uiModel = if (domain.details.isNotEmpty()) {
                     ItemsUiState.UnEmpty(
                         items = domain.details.map { item ->
                             SelectableItem(
@@ -124,11 +124,11 @@ internal class NewDonationLogViewModel @Inject constructor(
                             )
                         },
                         isEditMode = isEditMode,
-                        showEditAction = true
+                        isAddItemVisible = true
                     )
                 } else {
                     // An empty list still offers the edit action, the same as a non-empty one.
-                    ItemsUiState.Empty(isEditMode = isEditMode, showEditAction = true)
+                    ItemsUiState.Empty(isEditMode = isEditMode, isAddItemVisible = true)
                 }
             )
         }

@@ -44,7 +44,7 @@ import javax.inject.Inject
  * the status-driven bottom actions to DetailsViewModel.
  */
 @HiltViewModel
-internal class DonationLogDetailsViewModel @Inject constructor(
+class DonationLogDetailsViewModel @Inject constructor(
     private val retrieveDonationLogDetailsUseCase: RetrieveDonationLogDetailsUseCase,
     private val handleDonationLogDetailsActionUseCase: HandleDonationLogDetailsActionUseCase,
     private val retrieveDonationLogPermissionsUseCase: RetrieveDonationLogPermissionsUseCase,
@@ -160,7 +160,7 @@ internal class DonationLogDetailsViewModel @Inject constructor(
                 // A log with no items gets the Empty state. Adding items depends on canUpdate(),
                 // while selection and editing depend on edit mode.
                 Step.ADD_ITEMS -> ContentUiState.Items(
-                    items = if (this.details.isEmpty()) ItemsUiState.Empty(
+                    uiModel = if (this.details.isEmpty()) ItemsUiState.Empty(
                         isEditable = isEditMode(),
                         canAdd = canUpdate(),
                     ) else ItemsUiState.UnEmpty(

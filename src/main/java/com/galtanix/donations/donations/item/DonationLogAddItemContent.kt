@@ -1,7 +1,7 @@
 package com.galtanix.donations.donations.item
 
-import J0.l0_2
-import T.O_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -59,7 +59,7 @@ internal fun DonationLogAddItemContent(
             // Line breaks are not kept in the comment
             addItemListeners.onCommentUpdated(content.replace("\n", ""))
             coroutineScope.launch {
-                lazyListState.k(lazyListState.x().d())
+                lazyListState.animateScrollToItem(lazyListState.layoutInfo.totalItemsCount)
             }
         })
     }
@@ -190,7 +190,7 @@ fun CommentSelectable(
         stringResource(R.string.add_comment),
         null,
         { content -> if (content.length <= maxLength) onContentChanged(content) },
-        O_2.a(Modifier.padding(bottom = 6.dp)),
+        Modifier.padding(bottom = 6.dp).imePadding(),
         minLines = 5,
         keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
@@ -213,12 +213,12 @@ fun CommentSelectable(
             Text(
                 text = (uiState.content ?: "").length.toString(),
                 fontSize = 12.sp,
-                color = l0_2.b.c()
+                color = Color.DarkGray
             )
             Text(
                 text = "/$maxLength",
                 fontSize = 12.sp,
-                color = l0_2.b.c()
+                color = Color.DarkGray
             )
         }
     }

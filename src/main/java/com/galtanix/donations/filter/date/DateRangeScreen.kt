@@ -103,13 +103,13 @@ private fun Content(
         topBar = {
             BottomSheetHeader(
                 title = stringResource(R.string.date_range),
-                leftContent = {
+                leftButton = {
                     HeaderButton(
                         text = stringResource(R.string.back),
                         onClick = onNavigateBack
                     )
                 },
-                rightContent = {
+                rightButton = {
                     HeaderButton(
                         text = stringResource(R.string.clear),
                         isTextEnabled = (state as? DateRangeUiState.Success)?.isClearEnabled() ?: false,

@@ -89,10 +89,10 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterNavigationGraph(
             },
             onBackPressed = onBack,
             enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.c(), tween(250))
+                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
             },
             exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.d(), tween(250))
+                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
             }
         )
     }

@@ -19,13 +19,13 @@ fun ListFeatureConfigurations.Companion.transactionsFeatureConfigurations(
     // The title stays empty. Only the empty-list and end-of-list texts change by list type, and
     // each exhaustive when forces a new TransactionsListType to be handled.
     return ListFeatureConfigurations(
-        screenTitle = "",
-        noItemsText = when (type) {
+        newButtonTitle = "",
+        emptyScreenText = when (type) {
             TransactionsListType.AP_TRANSACTION -> stringResource(id = DonationLogsResources.string.ap_transaction_list_no_items)
             TransactionsListType.APPROVAL -> stringResource(id = DonationLogsResources.string.ap_approvals_list_no_items)
             TransactionsListType.PAYMENT_RUN -> stringResource(id = DonationLogsResources.string.payment_run_list_no_items)
         },
-        noMoreItemsText = when (type) {
+        endOfPaginationText = when (type) {
             TransactionsListType.AP_TRANSACTION -> stringResource(id = DonationLogsResources.string.ap_transaction_list_no_more_transactions)
             TransactionsListType.APPROVAL -> stringResource(id = DonationLogsResources.string.ap_approvals_list_no_more_approvals)
             TransactionsListType.PAYMENT_RUN -> stringResource(id = DonationLogsResources.string.payment_run_list_no_more_payment_runs)

@@ -1,5 +1,7 @@
 package com.galtanix.donations.transactions.list
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -75,8 +77,8 @@ class TransactionsListViewModel @Inject constructor(
     var selectedTab = TransactionsStatus.UNAPPROVED
         private set
 
-    private val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _transactionsAppBarUiModel = MutableStateFlow(TransactionsAppBarUiModel.empty())
 
@@ -105,9 +107,9 @@ class TransactionsListViewModel @Inject constructor(
     private fun approvalsDashboardErrorHandler(type: TransactionsListType) =
         CoroutineExceptionHandler { _, e ->
             if (e is R365Error)
-                snackBarR365ErrorValue(_snackBar, e)
+                _snackBar.snackBarR365ErrorValue(e)
             else
-                snackBarObservableErrorValue(_snackBar, e) {
+                _snackBar.snackBarObservableErrorValue(e) {
                     getApprovalsDashboard(type)
                 }
         }

@@ -31,13 +31,13 @@ internal fun ApprovalDashboardTypes.transactionsFilter(
     status: TransactionsStatus
 ) = TransactionsFilters.initialFilters(transactionListType, status).let {
     when (this) {
-        ASSIGNED_TO_ME -> it.copy(assignedTo = assignedTo)
+        ASSIGNED_TO_ME -> it.copy(currentUserId = assignedTo)
         // Both bounds are the current instant, with each read separately.
-        DUE_TODAY -> it.copy(dueFrom = Date().time, dueTo = Date().time)
+        DUE_TODAY -> it.copy(startDate = Date().time, endDate = Date().time)
         // There is no lower bound. Items are due up to one day before now.
-        DUE_PAST -> it.copy(dueFrom = null, dueTo = DatesUtil.subtractDayBy(Date(), 1).time)
+        DUE_PAST -> it.copy(startDate = null, endDate = DatesUtil.subtractDayBy(Date(), 1).time)
         // From now through six days ahead, which is seven days counting today.
-        DUE_WEEK -> it.copy(dueFrom = Date().time, dueTo = DatesUtil.addDayBy(Date(), 6).time)
+        DUE_WEEK -> it.copy(startDate = Date().time, endDate = DatesUtil.addDayBy(Date(), 6).time)
         UN_APPROVED -> it
     }
 }

@@ -8,8 +8,8 @@ import com.galtanix.model.apTransactions.TransactionsFilters
 internal fun TransactionsQuickLinksUiModel.copyFilters(
 	filter: TransactionsFilters
 ) = copy(
-	isAssignedToMeFilter = filter.isAssignedToMe,
-	isDueTodayFilter = filter.isDueToday,
-	isDuePastFilter = filter.isDuePast,
-	isDueWeekFilter = filter.isDueWeek
+	isAssignedToMeFilter = filter.isAssignedToMe(),
+	isDueTodayFilter = filter.isDueToday(),
+	isDuePastFilter = filter.isDuePast(),
+	isDueWeekFilter = filter.isDueWeek()
 )

@@ -60,7 +60,7 @@ class NewWasteLogActivity : Hilt_NewWasteLogActivity() {
                         SnackBarUtil.show(
                             this,
                             false,
-                            props = SnackBarProps(0, -1, AppResources.string.something_went_wrong)
+                            snackBarProps = SnackBarProps(0, -1, AppResources.string.something_went_wrong)
                         )
                     }
                 )

@@ -67,7 +67,7 @@ fun NewWasteLogScaffold(
                 item = item,
                 index = index,
                 onClick = selectItem,
-                onSelect = { viewModel.toggleItem(index) }
+                toggleItem = { viewModel.toggleItem(index) }
             )
         },
         warningDialogMessage = changeLocationWarning

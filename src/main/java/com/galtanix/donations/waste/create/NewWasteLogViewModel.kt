@@ -228,7 +228,7 @@ class NewWasteLogViewModel @Inject constructor(
         return when (Step.entries[currentStepIndex]) {
             Step.BASIC_INFO -> {
                 ContentUiState.BasicInfo(
-                    data = CreateLogInfoUiModel(
+                    uiModel = CreateLogInfoUiModel(
                         date = SelectableUiState(
                             value = details.date?.let {
                                 DatesUtil.formatDate(
@@ -252,7 +252,7 @@ class NewWasteLogViewModel @Inject constructor(
                             isLoading = isTemplateLoading,
                             isVisible = true
                         ),
-                        maxDate = details.date?.let { currentTime(it)?.time }
+                        initialSelectedDateMillis = details.date?.let { currentTime(it)?.time }
                     )
                 )
             }

@@ -170,29 +170,29 @@ class WasteLogDetailsViewModel @Inject constructor(
             // currentStepIndex must be a valid Step index or this throws.
             when (Step.values()[currentStepIndex]) {
                 Step.BASIC_INFO -> ContentUiState.BasicInfo(
-                    logInfoUiModel = LogInfoUiModel(
+                    uiModel = LogInfoUiModel(
                         createLogInfoUiModel = CreateLogInfoUiModel(
-                            templateNameUiState = SelectableUiState(
+                            template = SelectableUiState(
                                 template?.name ?: "--",
                                 true,
                                 false,
                                 true
                             ),
-                            dateUiState = SelectableUiState(
+                            date = SelectableUiState(
                                 date,
                                 canUpdate(),
                                 false,
                                 true
                             ),
-                            locationUiState = SelectableUiState(
+                            location = SelectableUiState(
                                 location?.name ?: "--",
                                 true,
                                 false,
                                 true
                             ),
-                            maxDate = currentTime(this.date ?: Date()).time
+                            initialSelectedDateMillis = currentTime(this.date ?: Date()).time
                         ),
-                        topUiState = TopSelectableUiModel(
+                        topSelectableUiModel = TopSelectableUiModel(
                             selectedLogUiState = SelectableUiState(
                                 transactionNumber,
                                 true,
@@ -206,12 +206,12 @@ class WasteLogDetailsViewModel @Inject constructor(
                 // With no items the Empty state is shown; both states carry edit mode and
                 // canUpdate() so the list knows whether editing is allowed.
                 Step.ADD_ITEMS -> ContentUiState.Items(
-                    items = if (details.isNotEmpty()) ItemsUiState.UnEmpty(
+                    uiModel = if (details.isNotEmpty()) ItemsUiState.UnEmpty(
                         itemList = details.map { item ->
                             SelectableItem(
                                 item = item.toWasteUiItem(),
-                                isSelected = selectedItems.contains(item),
-                                isInEditMode = isEditMode
+                                selected = selectedItems.contains(item),
+                                isEditMode = isEditMode
                             )
                         },
                         isInEditMode = isEditMode,

@@ -1,6 +1,6 @@
 package com.galtanix.donations.waste.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -21,7 +21,7 @@ fun WasteLogsNavHost(
     // Must use the same navigator as the controller, or sheet destinations never appear.
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        scrimColor = l0_2.b.h()
+        scrimColor = Color.Transparent
     ) {
         // Starts at the nested graph, which opens on wasteLogsRoute.
         NavHost(

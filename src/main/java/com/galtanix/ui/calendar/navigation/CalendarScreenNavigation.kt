@@ -58,7 +58,7 @@ val CalendarScreenArgsType = object : NavType<CalendarScreenArgs>(
 
 
 fun NavGraphBuilder.calendarScreen(navigateBack: () -> Unit,
-                                   onConfirm: (startTime: Long?, endTime: Long?, mode: DateRangeCalendarMode?) -> Unit) {
+                                   onConfirm: (startTime: Long?, endTime: Long?, allDay: Boolean) -> Unit) {
 
     composable(
         route = "$calendarScreenRoute/{$calendarScreenArgs}",

@@ -3,7 +3,7 @@ package com.galtanix.ui.chat.conversation
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.galtanix.R
-import q2.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class ChatChannelDetailsFragmentDirections private constructor() {
     /**
@@ -26,7 +26,7 @@ class ChatChannelDetailsFragmentDirections private constructor() {
          * Action without arguments, so only the action ID is needed.
          */
         fun actionFragmentChatChannelDetailsToChatChannelGroupDetailsFragment(): NavDirections =
-            ActionIdNavDirections(R.id.action_fragment_chat_channel_details_to_chat_channel_group_details_fragment)
+            ActionOnlyNavDirections(R.id.action_fragment_chat_channel_details_to_chat_channel_group_details_fragment)
 
         fun actionToFragmentChatChannels(chatReportMemberName: String = "N/A"): NavDirections =
             ActionToFragmentChatChannels(chatReportMemberName)

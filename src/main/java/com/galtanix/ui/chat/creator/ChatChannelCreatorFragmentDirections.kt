@@ -3,7 +3,7 @@ package com.galtanix.ui.chat.creator
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.galtanix.R
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class ChatChannelCreatorFragmentDirections private constructor() {
   private data class ActionToFragmentChatChannelDetails(
@@ -24,7 +24,7 @@ class ChatChannelCreatorFragmentDirections private constructor() {
 
   public companion object {
     public fun actionToFragmentCreateChatGroup(): NavDirections =
-        ActionIdNavDirections(R.id.action_to_fragment_create_chat_group)
+        ActionOnlyNavDirections(R.id.action_to_fragment_create_chat_group)
 
     /**
      * The default is the four-letter text "null", not a null reference, so the receiver always

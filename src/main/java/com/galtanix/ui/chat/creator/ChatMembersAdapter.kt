@@ -47,8 +47,8 @@ class ChatMembersAdapter(
             val item = item as Item.EmployeeItem
             item.employee.also { employee ->
                 binding.profileImage = ProfileImage(
-                    username = employee.fullName,
-                    imageUrl = employee.imageUrl
+                    name = employee.fullName,
+                    photoUrl = employee.imageUrl
                 )
                 // The last row has no divider.
                 binding.hasDivider = !isLast

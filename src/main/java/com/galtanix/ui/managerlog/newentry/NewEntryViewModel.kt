@@ -41,7 +41,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 @HiltViewModel
 class NewEntryViewModel @Inject constructor(
@@ -431,7 +431,7 @@ class NewEntryViewModel @Inject constructor(
                     getMentionableUsersUseCase.invoke(locationId)
                 }
             } catch (e: java.lang.Exception) {
-                ErrorLogger.log(e)
+                Timber.e(e)
             }
         }
     }

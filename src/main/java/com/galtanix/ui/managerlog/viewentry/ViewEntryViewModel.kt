@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 import retrofit2.HttpException
 import java.util.Calendar
 
@@ -277,7 +277,7 @@ class ViewEntryViewModel @Inject constructor(
                 // Stays null when the entry has no location id.
                 mentionableUsers = logEntryItem.value?.locationId?.let { getMentionableUsersUseCase(it) }
             } catch (exception: Exception) {
-                ErrorLogger.d(exception)
+                Timber.d(exception)
             }
         }
     }

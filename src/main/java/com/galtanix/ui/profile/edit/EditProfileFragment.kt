@@ -39,7 +39,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(editProfileViewModel.getSnackBar())
+        setUpSnackBar(editProfileViewModel.snackBar)
 
         editProfileViewModel.isUpdateSuccessful.observe(viewLifecycleOwner) {
             // Comparing with true also ignores null content, so only an unhandled true result pops
@@ -74,7 +74,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private fun onBackPressed() {
         // Unsaved edits need confirmation before leaving.
-        if (editProfileViewModel.isProfileEdited) {
+        if (editProfileViewModel.isProfileEdited()) {
             showExitWithoutSavingsDialog()
         } else {
             // Pops everything above settingsFragment and keeps settingsFragment on the stack.

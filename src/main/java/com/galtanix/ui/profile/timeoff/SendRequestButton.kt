@@ -12,9 +12,9 @@ import com.galtanix.designsystem.components.PrimaryButton
 fun RowScope.SendRequestButton(uiModel: TimeOffUiModel, sendTimeOffRequest: () -> Unit) {
     val buttonText = stringResource(id = R.string.send_request)
     PrimaryButton(
-        text = buttonText,
+        title = buttonText,
         onClick = sendTimeOffRequest,
         modifier = Modifier.weight(weight = 1f, fill = false),
-        enabled = uiModel.isTimeOffSelectionValid(),
+        isEnabled = uiModel.isTimeOffSelectionValid(),
     )
 }

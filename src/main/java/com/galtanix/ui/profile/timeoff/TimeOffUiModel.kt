@@ -20,10 +20,10 @@ data class TimeOffUiModel(
     /**
      * Computed once per instance, so copy() reformats them from the new dates.
      */
-    val formattedStartDate: String? = startDate?.formatDate("EEE MMM d")
-    val formattedStartTime: String? = startDate?.formatTime("h:mm a")
-    val formattedEndDate: String? = endDate?.formatDate("EEE MMM d")
-    val formattedEndTime: String? = endDate?.formatTime("h:mm a")
+    val formattedStartDate: String? = startDate?.let { formatDate(it, "EEE MMM d") }
+    val formattedStartTime: String? = startDate?.let { formatTime(it, "h:mm a") }
+    val formattedEndDate: String? = endDate?.let { formatDate(it, "EEE MMM d") }
+    val formattedEndTime: String? = endDate?.let { formatTime(it, "h:mm a") }
 
     /**
      * False when startDate is null; the start must be strictly before the end, so equal times

@@ -74,7 +74,7 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), RefreshableFil
     setUpSnackBar(this, availabilityListViewModel.snackBar)
 
     availabilityListViewModel.availabilityList.observe(viewLifecycleOwner) { availabilityList ->
-      availabilityRequestsAdapter.setFilterActive(availabilityListViewModel.isFilterActive)
+      availabilityRequestsAdapter.isFilterActive = availabilityListViewModel.isFilterActive
       availabilityRequestsAdapter.submitList(availabilityList)
     }
   }

@@ -13,7 +13,7 @@ import com.galtanix.data.repository.EmployeeAvailabilityRepo
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.requests.AvailabilityRequest
-import com.galtanix.ui.utils.snackbar.SnackBarValue
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
@@ -30,7 +30,7 @@ class AvailabilityListViewModel @Inject constructor(
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _snackBar = MutableLiveData<Event<SnackBarValue>?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     private val _availabilityList = MutableLiveData<List<AvailabilityRequest>>()
 
@@ -43,11 +43,11 @@ class AvailabilityListViewModel @Inject constructor(
      */
     val isEmptyItems = _availabilityList.map { it.isEmpty() }
 
-    val snackBar: LiveData<Event<SnackBarValue>?> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
-    val isDefaultFilter: Boolean get() = filter.isDefaultFilter()
+    val isDefaultFilter: Boolean get() = filter.isDefaultFilter
 
-    val isFilterActive: Boolean get() = filter.isActive()
+    val isFilterActive: Boolean get() = filter.isActive
 
     /**
      * -1 means no request is selected, so a decision result then removes nothing.
@@ -84,7 +84,7 @@ class AvailabilityListViewModel @Inject constructor(
             // rather than started independently.
             _availabilityList.value = availabilityRequestsRunner.cancelPreviousThenRun {
                 employeeAvailabilityRepo.getAvailabilityRequests().sortByDate(
-                    isFilterActive = filter.isActive()
+                    ascending = filter.isActive
                 ) { it.createdOn }
             }
 

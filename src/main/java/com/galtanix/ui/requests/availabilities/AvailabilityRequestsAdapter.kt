@@ -57,10 +57,10 @@ class AvailabilityRequestsAdapter(
                 // milliseconds, shown as day of week, month and day.
                 availabilityRequest.createdOn?.run {
                     tvDate.text = DatesUtil.parseAndFormatDate(
-                        stringDate = this,
-                        dateFormatParse = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                        dateFormatPattern = "EE, MMM dd",
-                        timeZone = "UTC",
+                        date = this,
+                        currentFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                        newFormat = "EE, MMM dd",
+                        timezoneId = "UTC",
                     )
                 }
             }

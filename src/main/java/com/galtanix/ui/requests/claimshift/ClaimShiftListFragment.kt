@@ -40,7 +40,7 @@ class ClaimShiftListFragment : Hilt_ClaimShiftListFragment(), RefreshableFilter 
             claimShiftRequestsAdapter.apply {
                 // The filter flag is set before the list so the new items render with the current
                 // filter state.
-                setFilterActive(isFilterActive)
+                this.isFilterActive = claimShiftListViewModel.isFilterActive
                 submitList(it)
             }
         }
@@ -62,7 +62,7 @@ class ClaimShiftListFragment : Hilt_ClaimShiftListFragment(), RefreshableFilter 
 
     private fun onClaimShiftClicked(request: ClaimShiftRequest) {
         // The result carries only the decision, so the request id is stored first to pair with it.
-        claimShiftListViewModel.setSelectedOfferShiftRequestId(request.id)
+        claimShiftListViewModel.selectedOfferShiftRequestId = request.id
         shiftOfferDetailsActivityLauncher.launch(
             ShiftOfferDetailsActivity.newIntent(
                 requireContext(),

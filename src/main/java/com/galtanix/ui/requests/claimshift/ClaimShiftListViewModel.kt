@@ -1,5 +1,7 @@
 package com.galtanix.ui.requests.claimshift
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,8 +31,8 @@ class ClaimShiftListViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _claimShiftList = MutableLiveData<List<ClaimShiftRequest>>()
     val claimShiftList: LiveData<List<ClaimShiftRequest>> get() = _claimShiftList
@@ -46,11 +48,11 @@ class ClaimShiftListViewModel @Inject constructor(
 
     val isFilterActive: Boolean
         get() {
-            return filter.isActive()
+            return filter.isActive
         }
 
     fun isDefaultFilter(): Boolean {
-        return filter.isDefaultFilter()
+        return filter.isDefaultFilter
     }
 
     fun refresh() {
@@ -62,9 +64,9 @@ class ClaimShiftListViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
             // The list is sorted by shift start date, in an order that depends on whether the
             // filter is active, and requests with no claims are dropped.
-            _claimShiftList.o(claimShiftsRunner.cancelPreviousThenRun {
+            _claimShiftList.value = (claimShiftsRunner.cancelPreviousThenRun {
                 schedulingRepo.retrieveClaimShiftRequests()
-                    .sortByDate(filter.isActive()) { it.shift?.startDate }
+                    .sortByDate(filter.isActive) { it.shift?.startDate }
                     .filter { it.claimsNumber > 0 }
             })
             hideLoading()
@@ -86,11 +88,11 @@ class ClaimShiftListViewModel @Inject constructor(
     }
 
     private fun hideLoading() {
-        _isLoading.o(false)
+        _isLoading.value = false
     }
 
     private fun showLoading() {
-        _isLoading.o(true)
+        _isLoading.value = true
     }
 
     private fun showRequestDecisionSnackbar(requestDecision: Int) {
@@ -115,7 +117,7 @@ class ClaimShiftListViewModel @Inject constructor(
             ?.filter { claimShiftRequest -> claimShiftRequest.id != selectedOfferShiftRequestId }
 
         updatedListAfterDecision?.let {
-            _claimShiftList.o(it)
+            _claimShiftList.value = it
         }
         showRequestDecisionSnackbar(decision)
     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * so the caller gets the default cancelled result.
  */
 @AndroidEntryPoint
-class FilterRequestsActivity : AppCompatActivity() {
+class FilterRequestsActivity : Hilt_FilterRequestsActivity() {
 
     companion object {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.galtanix.common.DatesUtil.formatDate
+import com.galtanix.common.formatDate
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.model.SelectableEmployee
 import com.galtanix.model.SelectableLocation

@@ -14,19 +14,19 @@ import com.galtanix.model.SelectorItem
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import kotlin.NoWhenBranchMatchedException
 
-class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<ID>) -> (Unit)) : ListAdapter<SelectorItem<ID>, SelectorViewHolder>(object : DiffUtil.ItemCallback<SelectorItem<ID>>() {
+class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<ID>) -> (Unit)) : ListAdapter<SelectorItem, SelectorViewHolder>(object : DiffUtil.ItemCallback<SelectorItem>() {
     /**
      * Any non-Selectable old item counts as the same item as whatever replaces it. Two Selectables
      * are the same item only when their ids are equal.
      */
-    override fun areItemsTheSame(oldItem: SelectorItem<ID>, newItem: SelectorItem<ID>): Boolean = (oldItem !is SelectorItem.Selectable<ID> || oldItem.id == (newItem as? SelectorItem.Selectable<ID>)?.id)
+    override fun areItemsTheSame(oldItem: SelectorItem, newItem: SelectorItem): Boolean = (oldItem !is SelectorItem.Selectable<*> || oldItem.id == (newItem as? SelectorItem.Selectable<*>)?.id)
 
     /**
      * Content equality relies on SelectorItem's own equals, which is why the lint warning is
      * suppressed.
      */
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: SelectorItem<ID>, newItem: SelectorItem<ID>): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: SelectorItem, newItem: SelectorItem): Boolean = oldItem == newItem
 }), StickyRecyclerHeadersAdapter<SelectorHeaderViewHolder> {
 
     companion object {
@@ -37,8 +37,8 @@ class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<
     // Header id 1 is the "selected" group. EmptyItems always use it, so the empty row sits under
     // the same sticky header as selected Selectables.
     override fun getHeaderId(position: Int): Long = when (val item = getItem(position)) {
-        is SelectorItem.Selectable<ID> -> item.headerId
-        is SelectorItem.EmptyItems<ID> -> 1
+        is SelectorItem.Selectable<*> -> item.headerId
+        is SelectorItem.EmptyItems -> 1
         else -> throw IllegalStateException("Unknown item")
     }
 
@@ -48,8 +48,8 @@ class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<
         // Header ids and titles must agree: 1L shows "selected" and every other id shows "all",
         // matching getHeaderId.
         when (val item = getItem(position)) {
-            is SelectorItem.Selectable<ID> -> holder.bind(if (item.headerId == 1L) R.string.header_selected else R.string.header_all)
-            is SelectorItem.EmptyItems<ID> -> holder.bind(R.string.header_selected)
+            is SelectorItem.Selectable<*> -> holder.bind(if (item.headerId == 1L) R.string.header_selected else R.string.header_all)
+            is SelectorItem.EmptyItems -> holder.bind(R.string.header_selected)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -57,8 +57,8 @@ class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<
     // Only Selectable and EmptyItems are supported. Any other SelectorItem subtype throws here,
     // before a holder is ever created.
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
-        is SelectorItem.Selectable<ID> -> VIEW_TYPE_SELECTABLE
-        is SelectorItem.EmptyItems<ID> -> VIEW_TYPE_NO_SELECTION
+        is SelectorItem.Selectable<*> -> VIEW_TYPE_SELECTABLE
+        is SelectorItem.EmptyItems -> VIEW_TYPE_NO_SELECTION
         else -> throw IllegalStateException("Unknown item type: ${item.javaClass.simpleName}")
     }
 
@@ -77,7 +77,8 @@ class SelectableAdapter<ID>(private val onItemClicked: (SelectorItem.Selectable<
             // dropped.
             if (position != RecyclerView.NO_POSITION) {
                 when (val item = getItem(position)) {
-                    is SelectorItem.Selectable<ID> -> onItemClicked(item)
+                    is SelectorItem.Selectable<*> -> onItemClicked(item as SelectorItem.Selectable<ID>)
+                    else -> Unit
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.galtanix.ui.requests.filter
 
-import E7.G_2
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,14 +22,14 @@ import java.util.Locale
 abstract class SelectorViewModel<ID> : ViewModel() {
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     protected var allItems = listOf<SelectorItem.Selectable<ID>>()
 
     private val _items = MutableLiveData<List<SelectorItem>>()
     fun getItems(): LiveData<List<SelectorItem>> = _items
 
-    val snackBar: LiveData<Any> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private fun showLoading() {
         _isLoading.value = true
@@ -56,7 +58,7 @@ abstract class SelectorViewModel<ID> : ViewModel() {
             val items = itemsSource()
             // The previous selection is restored by id, and ids that are no longer in the source
             // are dropped.
-            allItems = (items.map { it.copy(isSelected = selected.contains(it.id), key = 2L) })
+            allItems = (items.map { it.copy(isSelected = selected.contains(it.id), headerId = 2L) })
             search(lastSearchQuery)
             hideLoading()
         }
@@ -95,7 +97,7 @@ abstract class SelectorViewModel<ID> : ViewModel() {
         // Saved so that clear, toggle and fetch can rerun the current filter after allItems
         // changes.
         lastSearchQuery = query
-        viewModelScope.launch(G_2.a() + searchExceptionHandler) {
+        viewModelScope.launch(Dispatchers.Default + searchExceptionHandler) {
             val list = searchRunner.cancelPreviousThenRun {
                 val list = mutableListOf<SelectorItem>()
                 val todoList = if (query.isNotEmpty()) {
@@ -112,7 +114,7 @@ abstract class SelectorViewModel<ID> : ViewModel() {
                 // The EmptyItems placeholder takes their place when nothing is selected.
                 if (query.isEmpty()) {
                     val selectedList = allItems.filter { it.isSelected }
-                        .map { it.copy(key = 1L) }
+                        .map { it.copy(headerId = 1L) }
                     if (selectedList.isEmpty()) {
                         list.add(SelectorItem.EmptyItems)
                     } else {

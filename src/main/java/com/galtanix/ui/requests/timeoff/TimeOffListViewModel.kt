@@ -1,5 +1,7 @@
 package com.galtanix.ui.requests.timeoff
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,14 +29,14 @@ class TimeOffListViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     private val timeOffRunner = ControlledRunner<List<TimeOffChange>>()
 
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    val snackBar: LiveData<Any>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     var selectedTimeOffRequestId: Int = -1

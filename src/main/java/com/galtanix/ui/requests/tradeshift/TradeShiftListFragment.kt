@@ -76,7 +76,7 @@ class TradeShiftListFragment : Hilt_TradeShiftListFragment(), RefreshableFilter 
         tradeShiftListViewModel.tradeShiftList.observe(viewLifecycleOwner) {
             // The filter flag is set before the list is submitted, so the adapter holds the
             // current flag when the new items arrive.
-            tradeShiftRequestsAdapter.setFilterActive(tradeShiftListViewModel.isFilterActive())
+            tradeShiftRequestsAdapter.isFilterActive = tradeShiftListViewModel.isFilterActive()
             tradeShiftRequestsAdapter.submitList(it)
         }
     }

@@ -1,5 +1,7 @@
 package com.galtanix.ui.requests.tradeshift
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -31,8 +33,8 @@ class TradeShiftListViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     private val _tradeShiftList = MutableLiveData<List<TradeShiftRequest>>()
@@ -43,9 +45,9 @@ class TradeShiftListViewModel @Inject constructor(
      */
     val isEmptyItems: LiveData<Boolean> = _tradeShiftList.map { it.isEmpty() }
 
-    fun isDefaultFilter(): Boolean = filter.isDefaultFilter()
+    fun isDefaultFilter(): Boolean = filter.isDefaultFilter
 
-    fun isFilterActive(): Boolean = filter.isActive()
+    fun isFilterActive(): Boolean = filter.isActive
 
     /**
      * Drops the decided request from the current list so it disappears without a refetch; if no
@@ -85,7 +87,7 @@ class TradeShiftListViewModel @Inject constructor(
                 // Requests are ordered by the requester shift's start date, and the filter's
                 // active state decides the date-range display.
                 schedulingRepo.retrieveTradeShiftRequests().sortByDate(
-                    isDateRangeDisplay = filter.isActive()
+                    ascending = filter.isActive
                 ) { dateFilter ->
                     dateFilter.requesterShift?.startDate
                 }

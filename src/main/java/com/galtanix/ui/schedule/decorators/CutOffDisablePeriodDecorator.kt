@@ -5,27 +5,27 @@ import android.graphics.drawable.ColorDrawable
 import android.text.style.ForegroundColorSpan
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewFacade
-import com.prolificinteractive.materialcalendarview.h_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.currentTime
 import com.galtanix.model.RequestCutOffDate
 import java.util.Date
 
-class CutOffDisablePeriodDecorator(private val highlightColorHex:String = "#FF979797"): h_2 {
+class CutOffDisablePeriodDecorator(private val highlightColorHex:String = "#FF979797"): DayViewDecorator {
     private var dateRanges = listOf<Pair<Date, Date>>()
 
     override fun decorate(view: DayViewFacade) {
-        view.j(true)
-        view.i(ColorDrawable(Color.parseColor(highlightColorHex)))
-        view.a(ForegroundColorSpan(Color.LTGRAY))
+        view.setDaysDisabled(true)
+        view.setBackgroundDrawable(ColorDrawable(Color.parseColor(highlightColorHex)))
+        view.addSpan(ForegroundColorSpan(Color.LTGRAY))
     }
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         for (pair in dateRanges) {
             val startDate = pair.first
             val endDate = pair.second
-            if (day.l(CalendarDay.t())) {
-                if (day.s(CalendarDay.c(startDate.time), CalendarDay.c(endDate.time))) {
+            if (day.isAfter(CalendarDay.today())) {
+                if (day.isInRange(CalendarDay.from(startDate), CalendarDay.from(endDate))) {
                     return true
                 }
             }

@@ -15,12 +15,12 @@ class DisablePastDaysDecorator : DayViewDecorator {
     /**
      * Today is re-read on each check, unlike TodayDecorator, which fixes it once at construction.
      */
-    override fun shouldDecorate(day: CalendarDay): Boolean = !day.l(CalendarDay.today())
+    override fun shouldDecorate(day: CalendarDay): Boolean = !day.isAfter(CalendarDay.today())
 
     override fun decorate(view: DayViewFacade) {
         // Disabled days can't be selected.
         view.setDaysDisabled(true)
-        view.i(highlightDrawable)
+        view.setBackgroundDrawable(highlightDrawable)
         view.addSpan(ForegroundColorSpan(Color.LTGRAY))
     }
 }

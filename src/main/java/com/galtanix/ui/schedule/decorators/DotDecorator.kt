@@ -9,7 +9,7 @@ import java.util.Date
 
 class DotDecorator(private val color: Int) : DayViewDecorator {
 
-    var dates: List<Date> = ArrayList()
+    var dates: MutableList<Date> = ArrayList()
 
     /**
      * Every day cell scans the whole list and matches by DatesUtil.isSameDay, not Date equality;

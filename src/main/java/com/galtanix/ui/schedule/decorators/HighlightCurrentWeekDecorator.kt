@@ -26,7 +26,7 @@ class HighlightCurrentWeekDecorator(dates: Collection<String>) : DayViewDecorato
     override fun shouldDecorate(day: CalendarDay): Boolean = dates.contains(dateFormat.format(day.date))
 
     override fun decorate(view: DayViewFacade) {
-        view.i(highlightDrawable)
+        view.setBackgroundDrawable(highlightDrawable)
     }
 
 }

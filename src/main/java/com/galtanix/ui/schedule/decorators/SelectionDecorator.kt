@@ -27,6 +27,6 @@ class SelectionDecorator(private val color: Int) : DayViewDecorator {
     }
 
     fun setDate(date: Date) {
-        this.date = CalendarDay.c(date.time)
+        this.date = CalendarDay.from(date)
     }
 }

@@ -1,5 +1,7 @@
 package com.galtanix.ui.schedule.filter
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class AllScheduleFilterViewModel @Inject constructor() : ViewModel(){
 
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     /**
      * Starting from empty lists means filter() returns empty id lists, not null, before anything
      * is picked.
@@ -20,7 +22,7 @@ class AllScheduleFilterViewModel @Inject constructor() : ViewModel(){
     private val _selectedLocations = MutableLiveData<List<ItemSelect>>(emptyList())
     private val _selectedJobCodes = MutableLiveData<List<ItemSelect>>(emptyList())
 
-    val snackBar: LiveData<Any> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     val selectedJobCodes: LiveData<List<ItemSelect>> get() = _selectedJobCodes
     val selectedLocations: LiveData<List<ItemSelect>> get() = _selectedLocations
 
@@ -41,8 +43,8 @@ class AllScheduleFilterViewModel @Inject constructor() : ViewModel(){
      */
     fun filter() : AllScheduleFilters {
         return AllScheduleFilters(
-            locationFilters = selectedLocations.value?.map { it.id },
-            jobCodeFilters = selectedJobCodes.value?.map { it.id }
+            selectedLocationIds = selectedLocations.value?.map { it.id },
+            selectedJobCodeIds = selectedJobCodes.value?.map { it.id }
         )
     }
 

@@ -41,7 +41,7 @@ class SelectJobCodesFragment : BaseDialogFragment() {
             setUpSnackBar(this@SelectJobCodesFragment, snackBar)
 
             errorEvent.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { strResId ->
+                it.getContentIfNotHandled()?.let { strResId ->
                     Toast.makeText(requireContext(), getString(strResId), Toast.LENGTH_SHORT).show()
                 }
             }

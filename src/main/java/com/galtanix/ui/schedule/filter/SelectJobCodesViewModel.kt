@@ -84,7 +84,7 @@ class SelectJobCodesViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
 
             val locations = retrieveUserLocationsUseCase(
-                type = LocationSource.Locations(false)
+                source = LocationSource.Locations(false)
             )
                 .map { it.id }
 

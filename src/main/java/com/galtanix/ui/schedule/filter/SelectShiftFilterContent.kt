@@ -20,6 +20,7 @@ import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.model.Employee
 import com.galtanix.model.Job
+import com.galtanix.model.departments.DomainJob
 import com.galtanix.model.SelectShiftFilters
 import com.galtanix.ui.filters.FilterItem
 
@@ -31,7 +32,7 @@ import com.galtanix.ui.filters.FilterItem
 fun PreviewSelectShiftFilterView() {
     R365Theme {
         SelectShiftFilterScaffold(
-            SelectShiftFilterUiState(),
+            SelectShiftFilterUiState.empty(),
             onApplyFiltersClicked = {},
             cancel = {},
             clearFilters = {},
@@ -52,10 +53,10 @@ fun SelectShiftFilterBottomBar(
 ) {
     BottomActionContainer(modifier.fillMaxWidth()) {
         PrimaryButton(
-            text = stringResource(R.string.apply_filters),
+            title = stringResource(R.string.apply_filters),
             onClick = onApplyFiltersClicked,
             modifier = Modifier.fillMaxWidth(),
-            enabled = isApplyFiltersEnabled,
+            isEnabled = isApplyFiltersEnabled,
         )
     }
 }
@@ -76,30 +77,30 @@ fun SelectShiftFilterContent(
     ) {
         BottomSheetHeader(
             title = stringResource(R.string.filters_bottom_sheet_title),
-            textToClear = stringResource(R.string.clear),
-            clearFilters = clearFilters,
-            textToCancel = stringResource(R.string.cancel),
-            cancel = cancel,
+            rightButtonTitle = stringResource(R.string.clear),
+            rightButtonAction = clearFilters,
+            leftButtonTitle = stringResource(R.string.cancel),
+            leftButtonAction = cancel,
         )
         // A row is marked as selected whenever its state differs from the default.
         with(uiState.departmentsUiState) {
             FilterItem(
-                label = stringResource(R.string.departments),
-                hasSelected = !isDefault(),
-                enabled = isEnabled(),
+                title = stringResource(R.string.departments),
+                isSelected = !isDefault,
+                isEnabled = isEnabled,
                 onClick = onDepartmentJobClicked,
-                showDivider = false,
+                isExpanded = false,
             )
         }
         // The departments row is always shown, but the employees row appears only when
         // employeesUiState is non-null.
         uiState.employeesUiState?.let { employeesUiState ->
             FilterItem(
-                label = stringResource(R.string.employees),
-                hasSelected = !employeesUiState.isDefault(),
-                enabled = employeesUiState.isEnabled(),
+                title = stringResource(R.string.employees),
+                isSelected = !employeesUiState.isDefault,
+                isEnabled = employeesUiState.isEnabled,
                 onClick = onEmployeesClicked,
-                showDivider = false,
+                isExpanded = false,
             )
         }
     }
@@ -120,7 +121,7 @@ internal fun SelectShiftFilterScaffold(
         modifier = modifier,
         bottomBar = {
             SelectShiftFilterBottomBar(
-                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled(),
+                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled,
                 onApplyFiltersClicked = onApplyFiltersClicked,
             )
         }) { paddingValues ->
@@ -141,10 +142,10 @@ internal fun SelectShiftFilterScaffold(
  */
 @Composable
 fun SelectShiftFilterView(
-    navigateToDepartmentsSelector: (jobs: List<Job>) -> Unit,
+    navigateToDepartmentsSelector: (jobs: List<DomainJob>) -> Unit,
     navigateToEmployeesSelector: (
         filteredEmployees: List<Employee>,
-        filteredDepartments: List<Job>?
+        filteredDepartments: List<DomainJob>?
     ) -> Unit,
     cancel: () -> Unit,
     modifier: Modifier = Modifier,

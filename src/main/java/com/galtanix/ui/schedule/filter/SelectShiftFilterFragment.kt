@@ -65,8 +65,8 @@ class SelectShiftFilterFragment : Hilt_SelectShiftFilterFragment() {
             setContent {
                 R365Theme {
                     SelectShiftFilterNavHost(
-                        selectShiftViewModel = selectShiftFragmentViewModel,
-                        onCancel = ::cancel
+                        viewModel = selectShiftFragmentViewModel,
+                        cancel = ::cancel
                     )
                 }
             }

@@ -47,7 +47,7 @@ class SelectShiftFilterViewModel @Inject constructor() : ViewModel() {
             content = filters.jobs.map { job -> job.name }.toUiMultiSelectionContent(),
             isEnabled = true,
             isLoading = false,
-            isEmpty = filters.jobs.isEmpty()
+            isDefault = filters.jobs.isEmpty()
         )
         // Employees with a null fullName are left out of the shown names, so content can be
         // shorter than filters.employees while isEmpty still counts them all.
@@ -56,7 +56,7 @@ class SelectShiftFilterViewModel @Inject constructor() : ViewModel() {
                 .toUiMultiSelectionContent(),
             isEnabled = true,
             isLoading = false,
-            isEmpty = filters.employees.isEmpty()
+            isDefault = filters.employees.isEmpty()
         )
         return SelectShiftFilterUiState(
             departmentsUiState = selectableDepartmentsUiState,

@@ -9,7 +9,7 @@ import com.galtanix.ui.selectors.SelectorConfigurations
  */
 fun SelectorConfigurations.Companion.bankAccountSelectorConfigurations() =
     SelectorConfigurations(
-        titleRes = AppResources.string.ap_transaction_select_banks_title,
-        doneButtonTitleRes = AppResources.string.done,
-        emptyMessageRes = AppResources.string.uom_selector_empty_message
+        title = AppResources.string.ap_transaction_select_banks_title,
+        bottomActionTitle = AppResources.string.done,
+        emptyString = AppResources.string.uom_selector_empty_message
     )

@@ -1,5 +1,6 @@
 package com.galtanix.ui.selectors.banks
 
+import com.galtanix.model.apTransactions.BankAccountsByLocationItem
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +16,7 @@ import androidx.navigation.NavType
 import com.galtanix.common.navigateSafe
 import com.galtanix.ui.selectors.selectorSheet
 import com.galtanix.ui.utils.sheetMaxHeight
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 private const val bankAccountsSelectorRoute = "bank_accounts_selector_route"
@@ -44,14 +46,14 @@ val BankAccountsSelectorArgumentsType = object : NavType<BankAccountsSelectorArg
 fun <VM : ViewModel> NavGraphBuilder.bankAccountsSelectorSheet(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: (viewModel: VM, selections: List<String>?) -> Unit,
+    done: (viewModel: VM, selections: List<BankAccountsByLocationItem>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight()
 ) = selectorSheet(
-    baseRoute = "$baseRoute/$bankAccountsSelectorRoute",
-    argsType = BankAccountsSelectorArgumentsType,
-    viewModel = { hiltViewModel<BankAccountsSelectorViewModel>() },
-    parentViewModel = viewModel,
+    selectorRoute = "$baseRoute/$bankAccountsSelectorRoute",
+    navType = BankAccountsSelectorArgumentsType,
+    selectorViewModel = { hiltViewModel<BankAccountsSelectorViewModel>() },
+    sharedViewModel = viewModel,
     done = done,
     modifier = modifier,
     onBackClick = onBackClick

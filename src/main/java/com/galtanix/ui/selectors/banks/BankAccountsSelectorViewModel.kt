@@ -16,17 +16,17 @@ class BankAccountsSelectorViewModel @Inject constructor(
     private val retrieveBankAccountsByLocationUseCase: RetrieveBankAccountsByLocationUseCase,
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, BankAccountsByLocationItem>(
-    localListSearch = object : LocalListSearch<BankAccountsByLocationItem>() {
+    selectorSearch = object : LocalListSearch<BankAccountsByLocationItem>() {
         /**
          * A null name becomes "" so local search always has a string to match.
          */
         override fun BankAccountsByLocationItem.name(): String = name.orEmpty()
         override suspend fun loadAllItems() = retrieveBankAccountsByLocationUseCase()
     },
-    initialState = BankAccountsSelectorArgs(savedStateHandle).selectedIds,
-    hasCodes = false,
-    localSearchOnly = true,
-    uiModelFlow = SelectorUiModel.bankAccountsSelectorInitialState()
+    initialSelectedIds = BankAccountsSelectorArgs(savedStateHandle).selectedIds,
+    isSingleSelection = false,
+    allowEmptyResult = true,
+    initialUiState = SelectorUiModel.bankAccountsSelectorInitialState()
 ) {
 
     // Runs an empty search at creation so items load without any user input.
@@ -46,7 +46,7 @@ class BankAccountsSelectorViewModel @Inject constructor(
             SelectableUiModel(
                 id = id!!,
                 name = name!!,
-                selected = selected
+                isSelected = selected
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.selectors.glaccount
 
+import com.galtanix.model.costtransfer.GlAccount
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -55,7 +56,7 @@ val GlAccountSelectorArgumentsType = object : NavType<Parcelable>(false) {
 fun <VM : ViewModel> NavGraphBuilder.glAccountSelectorSheet(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: (List<SelectedItemUiModel>, VM) -> Unit,
+    done: (VM, List<GlAccount>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) = selectorSheet<GlAccountSelectorArgs, GlAccountSelectorViewModel, VM>(

@@ -8,7 +8,7 @@ import com.galtanix.ui.selectors.SelectorConfigurations
  */
 fun SelectorConfigurations.Companion.glAccountSelectorConfigurations() =
     SelectorConfigurations(
-        collectionTitle = R.string.transfer_to,
-        doneMessage = R.string.done,
-        emptyMessage = R.string.uom_selector_empty_message
+        title = R.string.transfer_to,
+        bottomActionTitle = R.string.done,
+        emptyString = R.string.uom_selector_empty_message
     )

@@ -20,11 +20,11 @@ class GlAccountSelectorViewModel @Inject constructor(
     private val retrieveGlAccountsByLocationUseCase: RetrieveGlAccountsByLocationUseCase,
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, GlAccount>(
-    initialState = SelectorUiModel.glAccountSelectorInitialState(),
-    selectedIds = GlAccountSelectorArgs(savedStateHandle).selectedIds,
-    multipleSelect = true,
-    pluralQuantity = false,
-    listSearch = object :
+    initialUiState = SelectorUiModel.glAccountSelectorInitialState(),
+    initialSelectedIds = GlAccountSelectorArgs(savedStateHandle).selectedIds,
+    isSingleSelection = true,
+    allowEmptyResult = false,
+    selectorSearch = object :
         LocalListSearch<GlAccount>() {
         override fun GlAccount.name(): String {
             return name ?: ""

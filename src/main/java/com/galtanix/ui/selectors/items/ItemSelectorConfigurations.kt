@@ -9,7 +9,7 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 fun SelectorConfigurations.Companion.itemSelectorConfigurations(): SelectorConfigurations {
     return SelectorConfigurations(
         title = R.string.item_selector_title,
-        actionText = R.string.done,
-        emptyState = R.string.item_selector_empty_message
+        bottomActionTitle = R.string.done,
+        emptyString = R.string.item_selector_empty_message
     )
 }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.selectors.items
 
+import com.galtanix.model.itemtransfer.newtransfer.ItemLookup
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -52,7 +53,7 @@ val ItemsSelectorArgumentsType = object : NavType<ItemsSelectorArgs>(
 fun <VM : ViewModel> NavGraphBuilder.itemsSelectorSheet(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: (NavBackStackEntry, VM) -> Unit,
+    done: (VM, List<ItemLookup>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight()
 ) {

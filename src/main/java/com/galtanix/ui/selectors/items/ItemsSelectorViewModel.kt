@@ -16,7 +16,7 @@ class ItemsSelectorViewModel @Inject constructor (
     private val retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, ItemLookup>(
-    networkSearch = object : NetworkSearch {
+    selectorSearch = object : NetworkSearch<ItemLookup>() {
         /**
          * The args are read again from the saved state on every search, not cached.
          */
@@ -29,8 +29,8 @@ class ItemsSelectorViewModel @Inject constructor (
     },
     ItemsSelectorArgs(savedStateHandle).selectedIds,
     true,
-    refreshOnInit = false,
-    initialState = SelectorUiModel.itemSelectorInitialState()
+    allowEmptyResult = false,
+    initialUiState = SelectorUiModel.itemSelectorInitialState()
 ) {
 
     // Read once at construction. These are ids the caller already added.

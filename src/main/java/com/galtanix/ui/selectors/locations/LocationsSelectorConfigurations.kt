@@ -14,6 +14,6 @@ fun SelectorConfigurations.Companion.locationsSelectorConfigurations(
         true -> R.string.single_location_selector_title
         else -> R.string.locations_selector_title
     },
-    doneCta = R.string.done,
-    emptySearchMessageText = R.string.locations_selector_empty_message,
+    bottomActionTitle = R.string.done,
+    emptyString = R.string.locations_selector_empty_message,
 )

@@ -1,5 +1,6 @@
 package com.galtanix.ui.selectors.locations
 
+import com.galtanix.model.Location
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.galtanix.ui.selectors.SelectorModalSheet
 import com.galtanix.ui.selectors.selectorSheet
 import com.galtanix.ui.selectors.selectorView
 import com.galtanix.ui.utils.sheetMaxHeight
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 private const val locationSelectorSheetRoute = "location_selector_sheet_route"
@@ -66,7 +68,7 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorModalSheet(
     ) -> VM,
     done: (
         selectorVM: VM,
-        navController: Any
+        locations: List<Location>
     ) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -74,12 +76,12 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorModalSheet(
     // The modal and non-modal sheets share locationSelectorSheetRoute, so
     // navigateToLocationsSelectorSheet opens whichever of them is registered in the graph.
     SelectorModalSheet(
-        route = locationSelectorSheetRoute,
-        argumentsType = LocationSelectorArgumentsType,
+        selectorRoute = locationSelectorSheetRoute,
+        navType = LocationSelectorArgumentsType,
         selectorViewModel = {
             hiltViewModel<LocationsSelectorViewModel>()
         },
-        viewModel = viewModel,
+        sharedViewModel = viewModel,
         done = done,
         onBackClick = onBackClick,
         modifier = modifier,
@@ -92,18 +94,18 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorSheet(
     ) -> VM,
     done: (
         selectorVM: VM,
-        navController: Any
+        locations: List<Location>
     ) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) {
     selectorSheet(
-        route = locationSelectorSheetRoute,
-        argumentsType = LocationSelectorArgumentsType,
+        selectorRoute = locationSelectorSheetRoute,
+        navType = LocationSelectorArgumentsType,
         selectorViewModel = {
             hiltViewModel<LocationsSelectorViewModel>()
         },
-        viewModel = viewModel,
+        sharedViewModel = viewModel,
         done = done,
         onBackClick = onBackClick,
         modifier = modifier,
@@ -116,7 +118,7 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorView(
     ) -> VM,
     done: (
         selectorVM: VM,
-        retValue: Any
+        locations: List<Location>
     ) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -126,19 +128,15 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorView(
     onExtraLongClick: ((Any) -> Unit)? = onItemLongClick,
 ) {
     selectorView(
-        route = locationSelectorViewRoute,
-        argumentsType = LocationSelectorArgumentsType,
+        selectorRoute = locationSelectorViewRoute,
+        navType = LocationSelectorArgumentsType,
         selectorViewModel = {
             hiltViewModel<LocationsSelectorViewModel>()
         },
-        viewModel = viewModel,
+        sharedViewModel = viewModel,
         done = done,
         onBackClick = onBackClick,
         modifier = modifier,
-        onItemClick = onItemClick,
-        onItemLongClick = onItemLongClick,
-        onExtraClick = onExtraClick,
-        onExtraLongClick = onExtraLongClick,
     )
 }
 

@@ -81,7 +81,7 @@ class LocationsSelectorViewModel @Inject constructor(
         name
             ?.takeIf { it.isNotBlank() }
             ?.let {
-                SelectableUiModel(id = id, name = it, selected = selected)
+                SelectableUiModel(id = id, name = it, isSelected = selected)
             }
 
     override fun selectorConfigurations(): SelectorConfigurations =

@@ -10,7 +10,7 @@ import com.galtanix.ui.selectors.SelectorConfigurations
  * orders item filter.
  */
 fun SelectorConfigurations.Companion.ordersItemsSelectorConfigurations(@StringRes filterTitleRes: Int): SelectorConfigurations = SelectorConfigurations(
-    filterTitleRes = filterTitleRes,
-    submitTextRes = R.string.done,
-    emptyMessageRes = R.string.item_selector_empty_message,
+    title = filterTitleRes,
+    bottomActionTitle = R.string.done,
+    emptyString = R.string.item_selector_empty_message,
 )

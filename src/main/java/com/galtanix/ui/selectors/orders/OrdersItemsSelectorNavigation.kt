@@ -20,6 +20,7 @@ import androidx.navigation.NavType
 import com.galtanix.common.navigateSafe
 import com.galtanix.ui.selectors.selectorView
 
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -82,7 +83,7 @@ fun NavController.navigateToOrdersItemsSelector(
 fun <VM : ViewModel> NavGraphBuilder.ordersItemsSelectorView(
     baseRoute: String,
     viewModel: @Composable (backStackEntry: NavBackStackEntry) -> VM,
-    done: (Unit, List<String>) -> Unit,
+    done: (VM, List<OrderFilterItem>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

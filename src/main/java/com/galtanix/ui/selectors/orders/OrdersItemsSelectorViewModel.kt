@@ -18,31 +18,30 @@ import kotlin.Unit
  */
 @HiltViewModel
 class OrdersItemsSelectorViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle) : SelectorViewModel<Unit, OrderFilterItem>(
-    searchable = object : LocalListSearch<OrderFilterItem>() {
-        override fun name(item: OrderFilterItem): String = item.name
+    selectorSearch = object : LocalListSearch<OrderFilterItem>() {
+        override fun OrderFilterItem.name(): String = name
         override suspend fun loadAllItems(): List<OrderFilterItem> = OrdersItemsSelectorArgs(savedStateHandle).items
     },
-    selectedIds = OrdersItemsSelectorArgs(savedStateHandle).items.filter { it.isSelected }.map { it.id },
-    isAll = false,
-    showDeselectAll = true,
+    initialSelectedIds = OrdersItemsSelectorArgs(savedStateHandle).items.filter { it.isSelected }.map { it.id },
+    isSingleSelection = false,
+    allowEmptyResult = true,
     initialUiState = SelectorUiModel.ordersItemsSelectorInitialState()
 ) {
 
-    override fun id(item: OrderFilterItem): String = item.id
+    override fun OrderFilterItem.id(): String = id
 
-    override fun toSelectableUiModel(
-        item: OrderFilterItem,
+    override fun OrderFilterItem.toSelectableUiModel(
         isSelected: Boolean
     ): SelectableUiModel? {
 
         // Items with a blank name get no selectable model, so they cannot be shown or picked.
-        return if (item.name.isBlank()) {
+        return if (name.isBlank()) {
             null
         } else {
             SelectableUiModel(
-                value = item.id,
-                title = item.name,
-                explicitlySelected = isSelected
+                id = id,
+                name = name,
+                isSelected = isSelected
             )
         }
     }

@@ -12,7 +12,7 @@ class ItemReasonSearch(
     /**
      * Each domain reason is copied into an ItemReason that keeps only id and name.
      */
-    override suspend fun loadAllItems(): Collection<ItemReason> =
+    override suspend fun loadAllItems(): List<ItemReason> =
         retrieveItemDonationReasonUseCase().map {
             ItemReason(
                 id = it.id,

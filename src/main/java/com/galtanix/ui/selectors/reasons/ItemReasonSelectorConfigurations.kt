@@ -8,7 +8,7 @@ import com.galtanix.ui.selectors.SelectorConfigurations
  */
 internal fun SelectorConfigurations.Companion.itemReasonSelectorConfigurations() =
     SelectorConfigurations(
-        titleLabel = R.string.reason,
-        cantFindLabel = R.string.done,
-        emptyDataLabel = R.string.uom_selector_empty_message,
+        title = R.string.reason,
+        bottomActionTitle = R.string.done,
+        emptyString = R.string.uom_selector_empty_message,
     )

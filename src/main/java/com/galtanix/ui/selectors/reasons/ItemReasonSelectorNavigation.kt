@@ -50,15 +50,15 @@ internal fun getItemReasonSelectorArgumentsType() = ItemReasonSelectorArgumentsT
 fun <VM : ViewModel> NavGraphBuilder.itemReasonSelectorSheet(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: (VM, Unit) -> Unit,
+    done: (VM, List<ItemReason>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) {
     selectorSheet(
-        route = "$baseRoute/$itemReasonSelectorRoute",
-        argumentsType = ItemReasonSelectorArgumentsType,
-        viewModelProvider = { hiltViewModel<ItemReasonSelectorViewModel>() },
-        viewModel = viewModel,
+        selectorRoute = "$baseRoute/$itemReasonSelectorRoute",
+        navType = ItemReasonSelectorArgumentsType,
+        selectorViewModel = { hiltViewModel<ItemReasonSelectorViewModel>() },
+        sharedViewModel = viewModel,
         done = done,
         onBackClick = onBackClick,
         modifier = modifier,

@@ -18,10 +18,10 @@ class ItemReasonSelectorViewModel @Inject constructor(
     private val retrieveItemDonationReasonUseCase: RetrieveItemDonationReasonUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<Unit, ItemReason>(
-    search = ItemReasonSearch(retrieveItemDonationReasonUseCase),
-    selectedIds = ItemReasonsSelectorArgs(savedStateHandle).selectedIds,
-    multipleSelection = true,
-    isSingleRefreshItem = false,
+    selectorSearch = ItemReasonSearch(retrieveItemDonationReasonUseCase),
+    initialSelectedIds = ItemReasonsSelectorArgs(savedStateHandle).selectedIds,
+    isSingleSelection = true,
+    selectOnToggle = false,
     true,
     SelectorUiModel.itemReasonsSelectorInitialState()
 ) {
@@ -42,7 +42,7 @@ class ItemReasonSelectorViewModel @Inject constructor(
         } else {
             SelectableUiModel(
                 id = id,
-                title = name,
+                name = name,
                 isSelected = isSelected,
             )
         }

@@ -1,9 +1,11 @@
 package com.galtanix.ui.selectors.templates
 
+import com.galtanix.model.itemtransfer.TransferTemplate
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -15,6 +17,7 @@ import com.galtanix.common.navigateSafe
 import com.galtanix.ui.selectors.SelectorViewModel
 import com.galtanix.ui.selectors.selectorSheet
 import com.galtanix.ui.utils.sheetMaxHeight
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 private const val singleTemplateSelectorRoute = "single_template_selector_route"
@@ -58,10 +61,10 @@ fun NavController.navigateToSingleTemplateSelector(
 }
 
 fun <VM : ViewModel> NavGraphBuilder.singleTemplateSelectorSheet(
-    viewModel: (Any, NavBackStackEntry, SavedStateHandle) -> VM,
-    done: (Any, String?) -> Unit,
+    viewModel: @Composable (NavBackStackEntry) -> VM,
+    done: (VM, List<TransferTemplate>) -> Unit,
     onBackClick: () -> Unit,
-    selectorViewModel: (Any, NavBackStackEntry, SavedStateHandle) -> SelectorViewModel<*, *>,
+    selectorViewModel: @Composable (NavBackStackEntry) -> SingleTemplateSelectorViewModel,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) {
     selectorSheet(

@@ -13,10 +13,10 @@ abstract class SingleTemplateSelectorViewModel(
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<Unit, TransferTemplate>(
     selectorSearch = selectorSearch,
-    selected = listOf(SingleTemplateSelectorArgs(savedStateHandle).selectedId) as List<String>,
-    multiSelection = true,
-    selectFullResult = false,
-    selectorUiModel = SelectorUiModel.templateSelectorInitialState(),
+    initialSelectedIds = listOf(SingleTemplateSelectorArgs(savedStateHandle).selectedId) as List<String>,
+    isSingleSelection = true,
+    allowEmptyResult = false,
+    initialUiState = SelectorUiModel.templateSelectorInitialState(),
 ) {
 
     init {

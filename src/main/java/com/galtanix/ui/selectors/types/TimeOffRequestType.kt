@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 data class TimeOffRequestType(
     val id: Int,
     val name: String,
-    val balance: Double?,
+    val balance: Double? = null,
     val policyType: PolicyType,
 ) : Parcelable

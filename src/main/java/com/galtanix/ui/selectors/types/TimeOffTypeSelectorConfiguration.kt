@@ -8,8 +8,8 @@ import com.galtanix.ui.selectors.SelectorConfigurations
  */
 fun SelectorConfigurations.Companion.timeOffTypeSelectorConfiguration(): SelectorConfigurations {
     return SelectorConfigurations(
-        titleRes = AppResources.string.time_off_type,
-        doneRes = AppResources.string.done,
-        emptyMessageRes = AppResources.string.uom_selector_empty_message
+        title = AppResources.string.time_off_type,
+        bottomActionTitle = AppResources.string.done,
+        emptyString = AppResources.string.uom_selector_empty_message
     )
 }

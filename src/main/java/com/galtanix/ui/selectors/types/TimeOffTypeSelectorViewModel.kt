@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TimeOffTypeSelectorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, TimeOffRequestType>(
-    listSearch = object : LocalListSearch<TimeOffRequestType>() {
+    selectorSearch = object : LocalListSearch<TimeOffRequestType>() {
         override fun TimeOffRequestType.name(): String = this.name
         /**
          * Items come only from the navigation arguments and are re-read from the saved state on
@@ -23,10 +23,10 @@ class TimeOffTypeSelectorViewModel @Inject constructor(
         override suspend fun loadAllItems(): List<TimeOffRequestType> =
             TimeOffTypeSelectorArgs(savedStateHandle).timeOffRequestTypes
     },
-    selectedIds = TimeOffTypeSelectorArgs(savedStateHandle).selectedIds,
-    hasTopPadding = true,
-    isSingleSelection = false,
-    initialState = SelectorUiModel.timeOffReasonInitialState()
+    initialSelectedIds = TimeOffTypeSelectorArgs(savedStateHandle).selectedIds,
+    isSingleSelection = true,
+    allowEmptyResult = false,
+    initialUiState = SelectorUiModel.timeOffReasonInitialState()
 ) {
 
     init {

@@ -9,6 +9,6 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 fun SelectorConfigurations.Companion.unitOfMeasureSelectorConfigurations() =
     SelectorConfigurations(
         title = R.string.uom_selector_title,
-        doneLabel = R.string.done,
-        emptyMessage = R.string.uom_selector_empty_message
+        bottomActionTitle = R.string.done,
+        emptyString = R.string.uom_selector_empty_message
     )

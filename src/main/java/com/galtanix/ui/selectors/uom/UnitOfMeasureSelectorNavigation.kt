@@ -69,14 +69,14 @@ fun NavController.navigateToUnitOfMeasureSelector(
 fun <VM : ViewModel> NavGraphBuilder.unitOfMeasureSelectorSheet(
     baseRoute: String,
     viewModel: @Composable NavBackStackEntry.() -> VM,
-    done: (VM, List<String>) -> Unit,
+    done: (VM, List<UnitOfMeasure>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) = selectorSheet(
-    route = "$baseRoute/$unitOfMeasureSelectorRoute",
+    selectorRoute = "$baseRoute/$unitOfMeasureSelectorRoute",
     navType = UnitOfMeasureSelectorArgumentsType,
-    viewModelCreator = { hiltViewModel<UnitOfMeasureSelectorViewModel>() },
-    viewModel = viewModel,
+    selectorViewModel = { hiltViewModel<UnitOfMeasureSelectorViewModel>() },
+    sharedViewModel = viewModel,
     done = done,
     modifier = modifier,
     onBackClick = onBackClick,

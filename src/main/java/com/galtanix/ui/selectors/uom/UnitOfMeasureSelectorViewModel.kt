@@ -17,14 +17,14 @@ import javax.inject.Inject
 @HiltViewModel
 class UnitOfMeasureSelectorViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     SelectorViewModel<Unit, UnitOfMeasure>(
-        search = object : LocalListSearch<UnitOfMeasure>() {
+        selectorSearch = object : LocalListSearch<UnitOfMeasure>() {
             override fun UnitOfMeasure.name(): String = name
             override suspend fun loadAllItems(): List<UnitOfMeasure> =
                 UnitOfMeasureSelectorArgs(savedStateHandle).unitOfMeasures
         },
-        preSelectedIds = UnitOfMeasureSelectorArgs(savedStateHandle).selectedIds,
-        selectionRequired = true,
-        isMultiSelect = false,
+        initialSelectedIds = UnitOfMeasureSelectorArgs(savedStateHandle).selectedIds,
+        isSingleSelection = true,
+        allowEmptyResult = false,
         initialUiState = SelectorUiModel.unitOfMeasureSelectorInitialState()
     ) {
     override fun UnitOfMeasure.id(): String = id

@@ -11,6 +11,6 @@ internal fun SelectorConfigurations.Companion.vendorSelectorConfigurations(
     isSingle: Boolean,
 ) = SelectorConfigurations(
     title = if (isSingle) AppResources.string.select_vendor else AppResources.string.select_vendors,
-    selectorTitle = AppResources.string.done,
-    messageForEmptyList = AppResources.string.uom_selector_empty_message
+    bottomActionTitle = AppResources.string.done,
+    emptyString = AppResources.string.uom_selector_empty_message
 )

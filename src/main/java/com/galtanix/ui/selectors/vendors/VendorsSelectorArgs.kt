@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.galtanix.domain.usecase.transactions.VendorsSource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VendorsSelectorArgs(
     val selectedIds: List<String>,
-    val vendorsSource: VendorsSource,
+    val vendorsSource: @RawValue VendorsSource,
     val isSingleSelection: Boolean,
     val allowEmptyResult: Boolean,
 ) : Parcelable {

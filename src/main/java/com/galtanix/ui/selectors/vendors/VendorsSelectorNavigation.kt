@@ -12,11 +12,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.common.navigateSafe
 import com.galtanix.domain.usecase.transactions.VendorsSource
 import com.galtanix.ui.selectors.selectorSheet
 import com.galtanix.ui.selectors.selectorView
 import com.galtanix.ui.utils.sheetMaxHeight
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -83,7 +85,7 @@ internal fun NavController.navigateToVendorsSelectorView(
 internal fun <VM : ViewModel> NavGraphBuilder.vendorsSelectorSheet(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: VM.(List<String>) -> Unit,
+    done: (VM, List<DomainVendorsLookupResponse>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
 ) = selectorSheet(
@@ -99,7 +101,7 @@ internal fun <VM : ViewModel> NavGraphBuilder.vendorsSelectorSheet(
 internal fun <VM : ViewModel> NavGraphBuilder.vendorsSelectorView(
     baseRoute: String,
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    done: VM.(List<String>) -> Unit,
+    done: (VM, List<DomainVendorsLookupResponse>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     onItemClick: ((String) -> Unit)? = null,
@@ -114,8 +116,4 @@ internal fun <VM : ViewModel> NavGraphBuilder.vendorsSelectorView(
     done,
     onBackClick,
     modifier,
-    onItemClick,
-    onItemLongClick,
-    onSelectedItemClick,
-    onSelectedItemLongClick,
 )

@@ -16,7 +16,7 @@ class VendorsSelectorViewModel @Inject constructor(
     private val retrieveVendorsUseCase: RetrieveVendorsUseCase,
     private val savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<Unit, DomainVendorsLookupResponse>(
-    localListSearch = object : LocalListSearch<DomainVendorsLookupResponse>() {
+    selectorSearch = object : LocalListSearch<DomainVendorsLookupResponse>() {
         override fun DomainVendorsLookupResponse.name() = name
 
         /**
@@ -30,7 +30,7 @@ class VendorsSelectorViewModel @Inject constructor(
     initialSelectedIds = VendorsSelectorArgs(savedStateHandle).selectedIds,
     isSingleSelection = VendorsSelectorArgs(savedStateHandle).isSingleSelection,
     allowEmptyResult = VendorsSelectorArgs(savedStateHandle).allowEmptyResult,
-    initialState = SelectorUiModel.vendorsSelectorInitialState(),
+    initialUiState = SelectorUiModel.vendorsSelectorInitialState(),
 ) {
     // Runs an empty-query search on creation so items load before any typing.
     init {
@@ -45,13 +45,13 @@ class VendorsSelectorViewModel @Inject constructor(
     ) = name.takeIf(String::isNotBlank)?.let {
         SelectableUiModel(
             id = id,
-            text = name,
+            name = name,
             isSelected = isSelected,
         )
     }
 
     // Arguments are re-read from savedStateHandle on each call rather than cached.
     override fun selectorConfigurations() = SelectorConfigurations.vendorSelectorConfigurations(
-        isSingleSelection = VendorsSelectorArgs(savedStateHandle).isSingleSelection,
+        isSingle = VendorsSelectorArgs(savedStateHandle).isSingleSelection,
     )
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -50,10 +51,10 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(availabilityStatusViewModel.snackBar)
+        setUpSnackBar(availabilityStatusViewModel.getSnackBar())
         // getContentIfNotHandled hands each decision out once. Re-observing, for example after a
         // configuration change, does not show the snackbar or finish the screen a second time.
-        availabilityStatusViewModel.requestDecision.observe(this) { decisionEvent: Event<SnackBarProps> ->
+        availabilityStatusViewModel.getRequestDecision().observe(this) { decisionEvent: Event<SnackBarProps> ->
             decisionEvent.getContentIfNotHandled()?.let(this::handleSnackBarProps)
         }
     }
@@ -114,7 +115,7 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
                 setContent {
                     R365Theme {
                         ManagerNameContainer(
-                            managerName = availabilityStatusViewModel.managerNameUiModel.collectAsStateWithLifecycle().value
+                            uiModel = availabilityStatusViewModel.getManagerNameUiModel().collectAsStateWithLifecycle().value
                         )
                     }
                 }
@@ -123,7 +124,7 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
                 setContent {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     val availableDays = availabilityStatusViewModel.groupedAvailableDays
-                        .collectAsState(initial = emptyMap())
+                        .observeAsState(initial = emptyMap())
                     R365Theme {
                         AvailabilitySummariesSection(
                             title = stringResource(id = R.string.msg_selected_dates_title),
@@ -136,11 +137,11 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
             buttonCancelRequest.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    val isPending = availabilityStatusViewModel.isPending()
-                        .collectAsState(initial = true)
+                    val isPending = availabilityStatusViewModel.isPending
+                        .observeAsState(initial = true)
                     val isLoading = availabilityStatusViewModel
                         .isLoading()
-                        .collectAsState(initial = false)
+                        .observeAsState(initial = false)
                     R365Theme {
                         // The cancel button is shown only while the request is pending and nothing
                         // is loading. The initial values (pending true, loading false) let it

@@ -158,7 +158,7 @@ class AvailabilityStatusViewModel @Inject constructor(
             // handler instead.
             _requestDecision.value = Event(
                 SnackBarProps(0, 1, R.string.success_snack_bar_cancel_request).apply {
-                    isDismissible = true
+                    dismissible = true
                 }
             )
             hideLoading()

@@ -43,7 +43,7 @@ class TimeOffStatusViewHolder(val binding: ListItemStatusTimeOffRequestBinding, 
                 requestStatus = status
                 iconResource = R.drawable.status_timeoff
                 tvStatus.setTextColor(color)
-                tvStatus.text = StringUtils.statusString(status, false)
+                tvStatus.setText(StringUtils.statusString(status, false))
                 // The date and time are joined with a bar, as "<date> | <time>".
                 tvStartDate.text = String.format("%s | %s", startDate, startTime)
                 tvEndDate.text = String.format("%s | %s", endDate, endTime)

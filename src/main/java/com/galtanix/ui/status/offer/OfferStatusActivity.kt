@@ -19,9 +19,9 @@ class OfferStatusActivity : Hilt_OfferStatusActivity() {
         val offerId = intent.getStringExtra(EXTRA_OFFER_ID)
         if (offerId != null) {
             val isForceRefresh = intent.getBooleanExtra(EXTRA_FORCE_REFRESH, false)
-            supportFragmentManager.s().apply {
-                q(R.id.container, ShiftOfferStatusFragment.newInstance(offerId, isForceRefresh))
-            }.h()
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.container, ShiftOfferStatusFragment.newInstance(offerId, isForceRefresh))
+            }.commit()
         }
     }
 

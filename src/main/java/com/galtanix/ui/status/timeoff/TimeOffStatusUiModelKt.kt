@@ -3,6 +3,7 @@
 package com.galtanix.ui.status.timeoff
 
 import com.galtanix.domain.model.getReasonTitle
+import com.galtanix.domain.model.personalReason
 import com.galtanix.model.TimeOffChange
 
 /**

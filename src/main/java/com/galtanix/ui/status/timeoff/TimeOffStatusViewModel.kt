@@ -100,9 +100,9 @@ class TimeOffStatusViewModel @Inject constructor(private val employeeTimeOffRepo
             // Server errors get a plain snackbar. Any other failure gets one whose action repeats
             // the same fetch with the same id and forceRefresh.
             if (throwable is R365Error) {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             } else {
-                snackBarObservableErrorValue(_snackBar, throwable) {
+                _snackBar.snackBarObservableErrorValue(throwable) {
                     getTimeOffRequest(timeOffId, forceRefresh)
                 }
             }
@@ -113,11 +113,11 @@ class TimeOffStatusViewModel @Inject constructor(private val employeeTimeOffRepo
         return CoroutineExceptionHandler { coroutineContext, throwable ->
             hideLoading()
             if (throwable is R365Error) {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             } else {
                 // For non-server failures, the retry cancels whichever request is current at the
                 // time the retry runs.
-                snackBarObservableErrorValue(_snackBar, throwable) {
+                _snackBar.snackBarObservableErrorValue(throwable) {
                     cancelTimeOffRequest()
                 }
             }
@@ -150,7 +150,7 @@ class TimeOffStatusViewModel @Inject constructor(private val employeeTimeOffRepo
             viewModelScope.launch(cancelTimeOffErrorHandler()) {
                 employeeTimeOffRepo.cancelTimeOffRequest(timeOffId)
                 _requestDecision.value =
-                    Event((SnackBarProps(0, 1, R.string.you_cancel_msg).apply { setDismissible(true) }))
+                    Event((SnackBarProps(0, 1, R.string.you_cancel_msg).apply { dismissible = true }))
                 hideLoading()
             }
         }

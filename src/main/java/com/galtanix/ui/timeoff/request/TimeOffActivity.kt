@@ -35,8 +35,8 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         setContent {
             R365Theme {
                 TimeOffRequestNavigationHost(
-                    onNavigationFinishApp = { finish() },
-                    viewModel = timeOffRequestViewModel
+                    close = { finish() },
+                    timeOffRequestViewModel = timeOffRequestViewModel
                 )
             }
         }

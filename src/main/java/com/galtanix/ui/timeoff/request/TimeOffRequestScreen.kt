@@ -162,7 +162,7 @@ private fun Content(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun TimeOffSuccessScreen(
+internal fun TimeOffSuccessScreen(
     uiModel: TimeOffUiModel,
     onStartTimeClicked: () -> Unit,
     onEndTimeClicked: () -> Unit,
@@ -230,7 +230,7 @@ private fun TimeOffSuccessScreen(
                                 uiModel.balanceUiModel?.currentBalance ?: 0.0,
                                 false,
                                 2,
-                                isSign = false
+                                dashIfZero = false
                             )
                         )
                         // A null balance model counts as not infinite, so the suffix is shown. It
@@ -262,9 +262,9 @@ private fun TimeOffSuccessScreen(
             SelectableItemBackground(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 selectableUiState = summarySheetTitleState,
-                icon = painterResource(id = R.drawable.ic_pto),
-                onItemClicked = navigateToTimeOffTypeSheet,
-                contentDescription = if (uiModel.selectedTimeOffType.content != null) {
+                painter = painterResource(id = R.drawable.ic_pto),
+                onClick = navigateToTimeOffTypeSheet,
+                hint = if (uiModel.selectedTimeOffType.content != null) {
                     stringResource(id = R.string.time_off_title)
                 } else {
                     stringResource(id = R.string.request_title)
@@ -292,18 +292,18 @@ private fun TimeOffSuccessScreen(
                 modifier =
                 Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 selectableUiState = uiModel.startDate,
-                icon = rememberVectorPainter(R365Icons.CalendarMonth),
-                onItemClicked = onStartTimeClicked,
-                contentDescription = stringResource(id = R.string.start_date)
+                painter = rememberVectorPainter(R365Icons.CalendarMonth),
+                onClick = onStartTimeClicked,
+                hint = stringResource(id = R.string.start_date)
             )
 
             SelectableItemBackground(
                 modifier =
                 Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 selectableUiState = uiModel.endDate,
-                icon = rememberVectorPainter(R365Icons.CalendarMonth),
-                onItemClicked = onEndTimeClicked,
-                contentDescription = stringResource(id = R.string.date_end)
+                painter = rememberVectorPainter(R365Icons.CalendarMonth),
+                onClick = onEndTimeClicked,
+                hint = stringResource(id = R.string.date_end)
             )
 
             // A null day count hides this line completely. The divider below then uses its larger
@@ -383,17 +383,17 @@ private fun TimeOffSuccessScreen(
         // overlays the scrolling content rather than pushing it up.
         DraggableBottomSheet(
             title = stringResource(id = R.string.summary_sheet_title),
-            subtitle = {
+            labels = {
                 uiModel.balanceUiModel?.let {
                     DraggableBottomSheetLabels(
-                        balanceUiModel = it,
+                        uiModel = it,
                         modifier = Modifier.padding(horizontal = 8.dp)
                     )
                 }
             },
-            actionButton = {
+            actionButtons = {
                 PrimaryButton(
-                    text = stringResource(id = R.string.submit_request),
+                    title = stringResource(id = R.string.submit_request),
                     onClick = {
                         if ((uiModel.balanceUiModel?.remainingBalance ?: 0.0) < 0) {
                             // A negative remaining balance opens the warning dialog instead of
@@ -408,13 +408,13 @@ private fun TimeOffSuccessScreen(
                     modifier = Modifier
                         .weight(1f)
                         .padding(vertical = 5.dp),
-                    enabled = uiModel.isSelectionValid
+                    isEnabled = uiModel.isSelectionValid
                 )
             },
             modifier = Modifier
                 .onSizeChanged { actionSheetHeight.intValue = it.height }
                 .align(Alignment.BottomCenter),
-            shouldShowSheet = uiModel.shouldShowSummarySheet,
+            useTitle = uiModel.shouldShowSummarySheet,
             scrollState = scrollState
         )
     }
@@ -426,18 +426,12 @@ private fun TimeOffSuccessScreen(
 @Preview
 @Composable
 fun TimeOffSuccessScreenPreview() {
-    val balanceUiModel = TimeOffBalanceLabelsUiModel(
-        currentBalance = 4.0,
-        approvedRequest = 7.0,
-        pendingRequest = 6.0,
-        remainingBalance = 6.0,
-        isCurrentBalanceInfinite = false,
-    )
+    val balanceUiModel = TimeOffBalanceLabelsUiModel.previewData()
 
     R365Theme {
         Column {
             DraggableBottomSheetLabels(
-                balanceUiModel = balanceUiModel
+                uiModel = balanceUiModel
             )
         }
     }

@@ -66,8 +66,8 @@ class TimeOffRequestViewModel @Inject constructor(
     private val _snackBar = MutableLiveData<Event<Any>>()
     val snackBar: LiveData<Event<Any>> get() = _snackBar
 
-    private val _timeOffRequestError = MutableLiveData<Any>()
-    val timeOffRequestError: LiveData<Any> get() = _timeOffRequestError
+    private val _timeOffRequestError = MutableLiveData<Event<String>>()
+    val timeOffRequestError: LiveData<Event<String>> get() = _timeOffRequestError
 
     private val _isSendRequestSuccessful = MutableLiveData<Event<Boolean>>()
     val isSendRequestSuccessful: LiveData<Event<Boolean>> get() = _isSendRequestSuccessful
@@ -108,7 +108,7 @@ class TimeOffRequestViewModel @Inject constructor(
     private fun handleGeneralError(e: Throwable) {
         _uiState.value = TimeOffUiState.Error
         // The snackbar action resubmits the same request.
-        snackBarObservableErrorValue(_snackBar, e) { submitRequest() }
+        _snackBar.snackBarObservableErrorValue(e) { submitRequest() }
     }
 
     private fun handleHttpException(e: HttpException) {
@@ -127,14 +127,14 @@ class TimeOffRequestViewModel @Inject constructor(
         // whatever its id.
         when {
             (errorResponse?.error?.message == "urn:r365:employee:time-off-request:locations:no-linked-active-or-future-jobs") ->
-                snackBarDefaultErrorValue(_snackBar, R.string.message_async_retrieve_request_1006)
+                _snackBar.snackBarDefaultErrorValue(R.string.message_async_retrieve_request_1006)
             errorResponse?.error?.errorId in specialCases -> {
                 errorResponse?.error?.let { handleSpecialCaseError(it) }
             }
             // This id shows a generic message instead of the server text.
             errorResponse?.error?.errorId == 1234 ->
-                snackBarDefaultErrorValue(_snackBar, R.string.unexpected_error)
-            else -> snackBarObservableErrorValue(_snackBar, e) { submitRequest() }
+                _snackBar.snackBarDefaultErrorValue(R.string.unexpected_error)
+            else -> _snackBar.snackBarObservableErrorValue(e) { submitRequest() }
         }
     }
 
@@ -159,11 +159,11 @@ class TimeOffRequestViewModel @Inject constructor(
 
     private fun handleR365Error(e: R365Error) {
         _uiState.value = TimeOffUiState.Error
-        snackBarR365ErrorValue(_snackBar, e)
+        _snackBar.snackBarR365ErrorValue(e)
     }
 
     private fun handleSpecialCaseError(e: R365Error) {
-        snackBarR365ErrorValue(_snackBar, e)
+        _snackBar.snackBarR365ErrorValue(e)
     }
 
     private fun parseErrorResponse(e: HttpException): R365Response? {
@@ -200,8 +200,7 @@ class TimeOffRequestViewModel @Inject constructor(
 
     private fun updateUiState() {
         _uiState.value = TimeOffUiState.Success(
-            toTimeOffUiModel(
-                domainTimeOffRequest,
+            domainTimeOffRequest.toTimeOffUiModel(
                 isAccrualEnabled
             )
         )
@@ -241,11 +240,11 @@ class TimeOffRequestViewModel @Inject constructor(
             // hitting !!, is routed through timeOffErrorHandler.
             requestTimeOffUseCase.invoke(
                 locationIds =
-                retrieveEmployeeUseCase.invoke().locations!!.map { it.id },
+                retrieveEmployeeUseCase.invoke()!!.locations!!.map { it.id },
                 startDate = domainTimeOffRequest.startDate!!,
                 endDate = domainTimeOffRequest.endDate!!,
-                comment = comment,
-                accrualRuleId = if (isAccrualEnabled) domainTimeOffRequest.selectedTimeOffType?.id else null
+                reason = comment,
+                requestedHours = if (isAccrualEnabled) domainTimeOffRequest.selectedTimeOffType?.id else null
             )
             // The success event carries whether the app review prompt is due.
             _isSendRequestSuccessful.value = Event(
@@ -267,7 +266,7 @@ class TimeOffRequestViewModel @Inject constructor(
         domainTimeOffRequest = domainTimeOffRequest.copy(
             startDate = Date(startTime),
             endDate = Date(endTime),
-            isAllDay = isAllDay
+            isAllDayActive = isAllDay
         )
         updateUiState()
     }

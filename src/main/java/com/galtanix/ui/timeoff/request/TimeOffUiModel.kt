@@ -97,12 +97,12 @@ fun TimeOffRequest.toTimeOffUiModel(isAccrualTimeOff: Boolean): TimeOffUiModel {
             }
         },
         balanceUiModel = if (isAccrualTimeOff) TimeOffBalanceLabelsUiModel(
-            selectedDays = timeOffHours,
-            balance = timeOffRequestTypes.find { it.id == selectedTimeOffType?.id }?.let { timeOffRequestType ->
+            requestedHours = timeOffHours,
+            currentBalance = timeOffRequestTypes.find { it.id == selectedTimeOffType?.id }?.let { timeOffRequestType ->
                 if (timeOffRequestType.policyType == PolicyType.UNLIMITED) Double.POSITIVE_INFINITY else
                     timeOffRequestType.balance
             } ?: 0.0,
-            showAccruals = true
+            isRequestDateNotPassed = true
         ) else null
     )
 }

@@ -1,5 +1,7 @@
 package com.galtanix.ui.transactions.dashboard
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,14 +34,14 @@ class APApprovalsDashboardViewModel @Inject constructor(
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     val isWorkFlow = session.isWorkflowEnabled
     /**
      * Read once at construction, so later session changes are not picked up. It needs both the
      * feature flag and read permission.
      */
     val showPaymentRun =
-        session.isPaymentRunEnabled && canRead(session.paymentRunPermissions)
+        session.isPaymentRunEnabled && session.paymentRunPermissions.canRead()
 
     companion object {
         const val ZERO = 0
@@ -52,9 +54,9 @@ class APApprovalsDashboardViewModel @Inject constructor(
     private fun errorHandlerApprovals() = CoroutineExceptionHandler { _, e ->
         hideLoading()
         if (e is R365Error) {
-            snackBarR365ErrorValue(_snackBar, e)
+            _snackBar.snackBarR365ErrorValue(e)
         } else {
-            snackBarObservableErrorValue(_snackBar, e) {
+            _snackBar.snackBarObservableErrorValue(e) {
                 getInvoicesSize()
             }
         }
@@ -66,9 +68,9 @@ class APApprovalsDashboardViewModel @Inject constructor(
     private fun errorHandlerAssignedToYou() = CoroutineExceptionHandler { _, e ->
         hideLoading()
         if (e is R365Error) {
-            snackBarR365ErrorValue(_snackBar, e)
+            _snackBar.snackBarR365ErrorValue(e)
         } else {
-            snackBarObservableErrorValue(_snackBar, e) {
+            _snackBar.snackBarObservableErrorValue(e) {
                 getAssignedToYou()
             }
         }
@@ -80,9 +82,9 @@ class APApprovalsDashboardViewModel @Inject constructor(
     private fun errorHandlerPaymentRuns() = CoroutineExceptionHandler { _, e ->
         hideLoading()
         if (e is R365Error) {
-            snackBarR365ErrorValue(_snackBar, e)
+            _snackBar.snackBarR365ErrorValue(e)
         } else {
-            snackBarObservableErrorValue(_snackBar, e) {
+            _snackBar.snackBarObservableErrorValue(e) {
                 getPaymentRunsSize()
             }
         }
@@ -149,7 +151,7 @@ class APApprovalsDashboardViewModel @Inject constructor(
     val paymentRunsAssignToYouSize: LiveData<Int>
         get() = _paymentRunsAssignToYouSize
 
-    val snackBar: LiveData<Any>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     val isLoading: LiveData<Boolean>

@@ -1,5 +1,6 @@
 package com.galtanix.ui.transactions.details
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -125,7 +126,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
 
     private var approvable = false
 
-    val canUnApprove = canUnApprove(session.paymentRunPermissions)
+    val canUnApprove = session.paymentRunPermissions.canUnApprove()
 
     private val _enableUnApproveButton = MutableLiveData<Boolean>()
     val enableUnApproveButton: LiveData<Boolean> get() = _enableUnApproveButton
@@ -133,7 +134,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
     private val _showUnApproveButton = MutableLiveData<Boolean?>()
     val showUnApproveButton: LiveData<Boolean?> get() = _showUnApproveButton
 
-    val canUpdate = canUpdate(session.paymentRunPermissions)
+    val canUpdate = session.paymentRunPermissions.canUpdate()
 
     private val _enableSaveButton = MutableLiveData<Boolean>()
     val enableSaveButton: LiveData<Boolean> get() = _enableSaveButton
@@ -148,8 +149,8 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
     private val _requireTotalNumberAnimation = MutableLiveData<Event<Boolean?>>()
     val requireTotalNumberAnimation: LiveData<Event<Boolean?>> get() = _requireTotalNumberAnimation
 
-    private val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _actionError = MutableLiveData<Event<Pair<PaymentRunActionType, Throwable>>>()
     val actionError: LiveData<Event<Pair<PaymentRunActionType, Throwable>>> get() = _actionError
@@ -219,11 +220,11 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
                     it.vendor.id == vendor.vendorId && it.shouldPay && !it.invoiceHasPaymentHold
                 }.sumOf { it.paymentAmount }
                 vendor.copy(
-                    totalInvoices = totalInvoicesByVendor,
-                    totalAmount = totalCheckedInvoicesByVendor,
-                    totalInvoicesOnHold = totalInvoicesOnHoldByVendor,
+                    invoiceCount = totalInvoicesByVendor,
+                    invoicePaymentTotal = totalCheckedInvoicesByVendor,
+                    numberOnHold = totalInvoicesOnHoldByVendor,
                     isChecked = totalInvoicesByVendor != 0,
-                    isIndeterminate = if (canApproveInvoices) totalInvoicesOnHoldByVendor != invoices.count {
+                    isEnable = if (canApproveInvoices) totalInvoicesOnHoldByVendor != invoices.count {
                         it.vendor.id == vendor.vendorId
                     } else false,
                 )
@@ -306,7 +307,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
         // updateUI having run by then.
         viewModelScope.launch(errorHandler()) {
             retrieveWorkflowDetailsUseCase.invoke(paymentRunItemDetails.paymentRunGuid).apply {
-                val approvePermission = canApprove(session.paymentRunPermissions)
+                val approvePermission = session.paymentRunPermissions.canApprove()
                 val isApprovable = approvePermission && approvable
                 _workFlowApproval.value = if (this.isWorkflow) {
                     canApprove && isApprovable
@@ -322,12 +323,12 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
         ActionPaymentRunRequest(
             bankAccount = paymentRunItemDetails.bankAccount,
             id = paymentRunItemDetails.id,
-            legalEntities = paymentRunItemDetails.legalEntities,
+            legalEntities = paymentRunItemDetails.legalEntities.toMutableList(),
             location = paymentRunItemDetails.location,
             name = paymentRunItemDetails.name,
             paymentDate = paymentRunItemDetails.paymentDate,
-            rowVersion = paymentRunItemDetails.rowversion,
-            invoices = paymentRunItemDetails.invoices,
+            rowversion = paymentRunItemDetails.rowversion,
+            invoices = paymentRunItemDetails.invoices.toMutableList(),
             note = paymentRunItemDetails.note,
             approvedBy = if (action == PaymentRunActionType.UN_APPROVE) paymentRunItemDetails.approvedBy else null,
             approvedOn = if (action == PaymentRunActionType.UN_APPROVE) paymentRunItemDetails.approvedOn else null,

@@ -69,9 +69,9 @@ internal fun APTransactionsItemDetails.toActionConfirmationData(
     // showWarning is always true here, so every confirmation built by this function carries its
     // warning text.
     return ActionConfirmationData(
-        descriptionResId = descriptionResId,
-        warningResId = warningResId,
-        actionTextResId = getStringResource(action),
-        showWarning = true,
+        confirmationTitle = descriptionResId,
+        confirmationMessage = warningResId,
+        confirmationPositiveButtonText = action.getStringResource(),
+        isPositiveIconVisible = true,
     )
 }

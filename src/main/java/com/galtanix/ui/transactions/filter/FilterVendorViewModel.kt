@@ -136,7 +136,7 @@ class FilterVendorViewModel @Inject constructor(
                 vendors.map {
                     ItemSelect(
                         id = it.vendorId,
-                        name = it.name,
+                        text = it.name,
                         selected = previouslySelectedVendorIds.contains(it.vendorId)
                     )
                 }

@@ -145,15 +145,15 @@ class FilterViewModel @Inject constructor(
 
     fun applyFilter(filter: TransactionsFilters) {
         // Only ids are restored; each item is rebuilt as selected with a null second argument.
-        _selectedLocations.value = (filter.selectedLocationIds ?: emptyList()).map { ItemSelect(it, null, isSelected = true) }.toList()
+        _selectedLocations.value = (filter.selectedLocationIds ?: emptyList()).map { ItemSelect(it, null, selected = true) }.toList()
         // A null type list makes any() return null, so these flags become null; every reader maps
         // null to unchecked.
         _isApInvoiceChecked.value = filter.transactionTypes?.any { it == ApTransactionType.AP_INVOICE }
         _isJournalEntryChecked.value = filter.transactionTypes?.any { it == ApTransactionType.JOURNAL_ENTRY }
         _isApCreditMemoChecked.value = filter.transactionTypes?.any { it == ApTransactionType.AP_CREDIT_MEMO }
         _isApPaymentChecked.value = filter.transactionTypes?.any { it == ApTransactionType.AP_PAYMENT }
-        _selectedVendors.value = (filter.selectedVendorsIds ?: emptyList()).map { ItemSelect(it, null, isSelected = true) }.toList()
-        _selectedBanks.value = (filter.selectedBanksIds ?: emptyList()).map { ItemSelect(it, null, isSelected = true) }.toList()
+        _selectedVendors.value = (filter.selectedVendorsIds ?: emptyList()).map { ItemSelect(it, null, selected = true) }.toList()
+        _selectedBanks.value = (filter.selectedBanksIds ?: emptyList()).map { ItemSelect(it, null, selected = true) }.toList()
         _fromDate.value = filter.dateRange?.first?.time
 
         _toDate.value= filter.dateRange?.second?.time

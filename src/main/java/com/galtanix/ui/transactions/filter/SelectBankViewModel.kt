@@ -80,7 +80,7 @@ class SelectBankViewModel @Inject constructor(
             _banks.value = retrieveBankAccountsByLocationUseCase().map {
                 // Selection is restored from the caller's ids, so ids with no matching account are
                 // ignored.
-                ItemSelect(it.id, it.name, selected = selectedBankIds.contains(it.id))
+                ItemSelect(it.id.orEmpty(), it.name, selected = selectedBankIds.contains(it.id))
             }
 
             // Fills the searched list only after the banks are set; searching earlier would yield

@@ -9,6 +9,7 @@ import com.galtanix.R
 import com.galtanix.common.ControlledRunner
 import com.galtanix.common.Event
 import com.galtanix.domain.usecase.transactions.RetrieveVendorsUseCase
+import com.galtanix.domain.usecase.transactions.VendorsSource
 import com.galtanix.domain.usecase.util.SearchItemsUseCase
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -97,8 +98,8 @@ class SelectVendorViewModel @Inject constructor(
             // The vendor list is fetched once per ViewModel. Later calls reuse it and only reapply
             // the selection, so a failed fetch leaves it empty and the next call retries.
             if (allVendors.isEmpty()) {
-                allVendors = retrieveVendorsUseCase()
-                    .map { ItemSelect(id = it.id, name = it.name, selected = false) }
+                allVendors = retrieveVendorsUseCase(VendorsSource.Account)
+                    .map { ItemSelect(id = it.id, text = it.name, selected = false) }
             }
 
             // Selection is rebuilt from vendorIds on every call, which discards toggles made since

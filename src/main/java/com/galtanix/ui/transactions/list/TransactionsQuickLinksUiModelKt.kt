@@ -9,10 +9,10 @@ import com.galtanix.ui.transactions.filter.TransactionsFilters
  * Copies all four flags on every call, so a flag cleared in the filter is cleared here too.
  */
 fun TransactionsQuickLinksUiModel.updateFilters(filter: TransactionsFilters) {
-    isAssignedToMeFilter.value = filter.isAssignedToMe
-    isDueTodayFilter.value = filter.isDueToday
-    isDuePastFilter.value = filter.isDuePast
-    isDueWeekFilter.value = filter.isDueWeek
+    isAssignedToMeFilter.value = filter.isAssignedToMe()
+    isDueTodayFilter.value = filter.isDueToday()
+    isDuePastFilter.value = filter.isDuePast()
+    isDueWeekFilter.value = filter.isDueWeek()
 }
 
 fun TransactionsQuickLinksUiModel.updateFiltersCount(newDashboardData: Dashboard) {

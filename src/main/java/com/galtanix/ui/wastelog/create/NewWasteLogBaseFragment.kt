@@ -196,7 +196,7 @@ class NewWasteLogBaseFragment : Fragment() {
                     it?.lifecycle?.addObserver(
                         KeyboardUtils(
                             activity = requireActivity(),
-                            softKeyboardToggleListener = object : KeyboardUtils.SoftKeyboardToggleListener {
+                            callback = object : KeyboardUtils.SoftKeyboardToggleListener {
                                 override fun onToggleSoftKeyboard(shown: Boolean) {
                                     newWasteLogSharedViewModel.toggleVisibility(shown)
                                 }

@@ -1,6 +1,6 @@
 package com.galtanix.donations.cost.create.info
 
-import T.O_2
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -86,10 +86,10 @@ fun NewCostBasicInfo(
           scrollState.animateScrollTo(scrollState.maxValue)
         }
       },
-			modifier = O_2.a(
+			modifier = (
 				Modifier
 					.padding(bottom = 16.dp)
-			),
+			).imePadding(),
       keyboardActions = KeyboardActions(
         onDone = {
           focusManager.clearFocus()

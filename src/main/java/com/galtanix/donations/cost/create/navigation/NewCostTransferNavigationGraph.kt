@@ -71,11 +71,11 @@ fun NavGraphBuilder.newCostTransferNavigationGraph(
         onBack = ::navigateBack,
         navigateToManualAdd = {
             navController.navigateToEditAddItemsScreen(
-                addRoute = "cost_transfers_add_item_route",
-                locationId = viewModel.selectedLocation?.id ?: "",
+                route = "cost_transfers_add_item_route",
+                selectedLocationId = viewModel.selectedLocation?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
-                addWithBarcode = false,
-                scanBarcode = viewModel.isBarcodeScanningEnable()
+                isFromBarcode = false,
+                showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         }
     )
@@ -104,7 +104,7 @@ private fun NavGraphBuilder.newCostTransferScaffoldGraph(
         onTemplateRowClick = { template, locationId ->
             navController.navigateToSingleTemplateSelector(
                 locationId = locationId,
-                templateId = template?.id.toString()
+                selectedId = template?.id.toString()
             )
         },
 
@@ -120,29 +120,29 @@ private fun NavGraphBuilder.newCostTransferScaffoldGraph(
         onListLogsClick = navigateToLogsList,
         onAddItemsClick = { addWithBarcode: Boolean ->
             navController.navigateToEditAddItemsScreen(
-                addRoute = "cost_transfers_add_item_route",
-                locationId = viewModel.selectedLocation?.id ?: "",
+                route = "cost_transfers_add_item_route",
+                selectedLocationId = viewModel.selectedLocation?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
-                addWithBarcode = addWithBarcode,
-                scanBarcode = viewModel.isBarcodeScanningEnable()
+                isFromBarcode = addWithBarcode,
+                showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
         onAddInventoryClick = { navController.navigateToAddInventoryItemOptions() },
 
         onItemClick = { itemId, addWithBarcode ->
             navController.navigateToEditAddItemsScreen(
-                addRoute = "cost_transfer_edit_item_route",
-                locationId = viewModel.selectedLocation?.id ?: "",
+                route = "cost_transfer_edit_item_route",
+                selectedLocationId = viewModel.selectedLocation?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
-                addWithBarcode = addWithBarcode,
-                scanBarcode = false,
-                itemId = itemId
+                isFromBarcode = addWithBarcode,
+                showBarcodeIcon = false,
+                selectedItemIndex = itemId
             )
         },
         onBarcodeItemNotFound = { barcode ->
             navController.navigateToBarcodeLinkScreen(
-                itemLookupBarcode = barcode,
-                locationId = viewModel.selectedLocation?.id ?: ""
+                barcodeString = barcode,
+                selectedLocationId = viewModel.selectedLocation?.id ?: ""
             )
         },
         newCostTransferScaffoldViewModel = { viewModel }
@@ -197,15 +197,15 @@ private fun NavGraphBuilder.costTransferAddItemStackSheet(
     ) {
 
         costTransferAddItemScreen(
-            costTransferAddItemViewModel = { backStackViewModel(navController, it) },
-            itemsIdsProvider = { viewModel.getItemsIds() },
-            locationId = { viewModel.selectedLocation?.id!! },
+            viewModel = { backStackViewModel(navController, it) },
+            detailsIds = { viewModel.getItemsIds() },
+            selectedLocationId = { viewModel.selectedLocation?.id!! },
             addItem = viewModel::addItem,
             itemLookupBarcode = { viewModel.getItemLookupBarcode() },
-            searchPurchaseItemByBarcode = viewModel::searchPurchaseItemByBarcode,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
             navController = navController,
-            onBack = navigateBack,
-            onError = showError
+            onBackPressed = navigateBack,
+            showError = showError
         )
 
         // This is typed as the base class so the item and unit selectors can share one provider.

@@ -53,11 +53,11 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         onEditClick = { startSession ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                locationId = viewModel.selectedLocation?.id.orEmpty(),
-                canEdit = viewModel.canEditEachAmount(),
-                isEditable = startSession,
-                index = null,
-                barcodeEnabled = viewModel.isBarcodeScanningEnable()
+                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                isFromBarcode = startSession,
+                selectedItemIndex = null,
+                showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
         onInventoryOptionsClicked = {
@@ -66,11 +66,11 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         onLineClick = { index: Int, startSession: Boolean ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfer_edit_item_route",
-                locationId = viewModel.selectedLocation?.id.orEmpty(),
-                canEdit = viewModel.canEditEachAmount(),
-                isEditable = startSession,
-                index = index,
-                barcodeEnabled = false
+                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                isFromBarcode = startSession,
+                selectedItemIndex = index,
+                showBarcodeIcon = false
             )
         },
         onRejectClick = {
@@ -300,11 +300,11 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         onNavigateToAddItemClick = {
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                locationId = viewModel.selectedLocation?.id.orEmpty(),
-                isEditable = false,
-                canEdit = viewModel.canEditEachAmount(),
-                index = null,
-                barcodeEnabled = viewModel.isBarcodeScanningEnable()
+                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                isFromBarcode = false,
+                canEditEachAmount = viewModel.canEditEachAmount(),
+                selectedItemIndex = null,
+                showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
         onDismiss = navigateBack

@@ -69,7 +69,7 @@ fun <T, TAB , F : Filters, UI> NavGraphBuilder.transferFilterNavigationGraph(
                 locationsIds,
                 false,
                 true,
-                locationSelectorSource = LocationSelectorSource.LOOKUP
+                source = LocationSelectorSource.LOOKUP
             )
         }
 

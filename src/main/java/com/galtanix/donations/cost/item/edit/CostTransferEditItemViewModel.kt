@@ -19,8 +19,8 @@ class CostTransferEditItemViewModel @Inject constructor(
 ) : EditItemViewModel<CostTransferAddItemUiModel, DomainCostItemDetails>(
     retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
     savedStateHandle = savedStateHandle,
-    emptyUiState = CostTransferAddItemUiModel.initialValue(),
-    addEditItemDomainHandler = costTransferAddEditItemDomainHandler,
+    initialUiModel = CostTransferAddItemUiModel.initialValue(),
+    domainHandler = costTransferAddEditItemDomainHandler,
 ) {
 
     /**

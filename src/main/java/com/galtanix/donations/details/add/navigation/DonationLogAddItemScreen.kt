@@ -1,7 +1,7 @@
 package com.galtanix.donations.details.add.navigation
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.a_2
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -21,9 +21,9 @@ import com.galtanix.ui.selectors.reasons.navigateToItemReasonSelector
 import com.galtanix.ui.selectors.uom.navigateToUnitOfMeasureSelector
 import com.galtanix.ui.selectors.uom.toUnitOfMeasure
 
-import q2.e_2
+import androidx.navigation.navArgument
 
-import r2.i_2
+import androidx.navigation.compose.composable
 
 /**
  * The destination route adds "/{add_item_screen_args}" to this base, so callers must append the
@@ -42,21 +42,20 @@ fun NavGraphBuilder.donationLogAddItemScreen(
     showError: (String) -> Unit,
 ) {
     // Enter and exit transitions both run for 250 ms.
-    i_2.b(
-        this,
+    composable(
         route = "$donationLogsAddItemRoute/{add_item_screen_args}",
         arguments = listOf(
-            e_2.a("add_item_screen_args") {
+            navArgument("add_item_screen_args") {
                 // The route value is parsed with addItemScreenArgsType, so callers must encode the
                 // arguments in the form that type reads.
                 type = addItemScreenArgsType
             },
         ),
         enterTransition = {
-            e(AnimatedContentTransitionScope.a_2.a.f(), a_2.k(250))
+            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, tween(250))
         },
         exitTransition = {
-            b(AnimatedContentTransitionScope.a_2.a.a(), a_2.k(250))
+            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, tween(250))
         },
     ) { backStackEntry ->
         val viewModel = viewModel(backStackEntry)

@@ -1,11 +1,11 @@
 package com.galtanix.donations.donations.create.info
 
-import N0.VectorPainters
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
-import T.Spacer
+import androidx.compose.foundation.layout.Spacer
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import b1.StringResources
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.components.R365DatePicker
 import com.galtanix.designsystem.icon.R365Icons
@@ -31,7 +31,7 @@ fun NewDonationBasicInfo(
     onDateChanged: (Long?) -> Unit,
     onLocationClick: (() -> Unit)?,
     tag: String?,
-    locationLabel: String = StringResources.stringResource(resource = R.string.new_donation_log_location_selectable),
+    locationLabel: String = stringResource(id = R.string.new_donation_log_location_selectable),
     modifier: Modifier = Modifier,
 ) {
     // Picker visibility lives only in this composable; plain remember does not keep it across
@@ -55,27 +55,27 @@ fun NewDonationBasicInfo(
 
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // takeIf yields null when the row is disabled, so a disabled row gets no click handler
         // even if one was passed.
         SelectableItemBackground(
             selectableUiState = uiModel.template,
-            icon = VectorPainters.rememberPainter(R365Icons.description),
-            label = StringResources.stringResource(R.string.new_donation_log_template_selectable),
+            icon = rememberVectorPainter(R365Icons.description),
+            label = stringResource(R.string.new_donation_log_template_selectable),
             onClick = onTemplateClick.takeIf { uiModel.template.isEnabled },
             tag = tag,
         )
 
-        Spacer(modifier = B_2.i(Modifier, 15.dp))
+        Spacer(modifier = Modifier.height(15.dp))
 
         // The date row takes no handler from the caller: when enabled it opens the local picker,
         // and when disabled it gets none.
         SelectableItemBackground(
             selectableUiState = uiModel.date,
-            icon = VectorPainters.rememberPainter(R365Icons.dateRange),
-            label = StringResources.stringResource(R.string.new_donation_log_date_selectable),
+            icon = rememberVectorPainter(R365Icons.dateRange),
+            label = stringResource(R.string.new_donation_log_date_selectable),
             onClick = if (uiModel.date.isEnabled) {
                 { showDatePicker = true }
             } else {
@@ -83,12 +83,12 @@ fun NewDonationBasicInfo(
             },
         )
 
-        Spacer(modifier = B_2.i(Modifier, 15.dp))
+        Spacer(modifier = Modifier.height(15.dp))
 
         // Unlike the other rows, this one passes Int.MAX_VALUE as contentMaxWidth.
         SelectableItemBackground(
             selectableUiState = uiModel.location,
-            icon = VectorPainters.rememberPainter(R365Icons.locationOn),
+            icon = rememberVectorPainter(R365Icons.locationOn),
             label = locationLabel,
             onClick = onLocationClick.takeIf { uiModel.location.isEnabled },
             contentMaxWidth = Int.MAX_VALUE,

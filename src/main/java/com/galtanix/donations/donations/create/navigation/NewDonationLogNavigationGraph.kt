@@ -52,10 +52,10 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
     ) {
         // Adding reads the scanner setting from the view model, while editing always passes false.
         newDonationLogScaffold(
-            onOpenTemplateSelector = { template, locationId ->
+            navigateToTemplatesSelector = { template, locationId ->
                 navController.navigateToSingleTemplateSelector(locationId, template?.id.toString())
             },
-            onOpenLocationSelector = { location ->
+            navigateToLocationsSelector = { location ->
                 navController.navigateToLocationsSelectorSheet(
                     preselectedLocationIds = listOfNotNull(location?.id),
                     showOnlyLocationHavePermissions = true,
@@ -63,35 +63,35 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
                     selectorSource = LocationSelectorSource.LOOKUP,
                 )
             },
-            onNavigateToLogsList = navigateToLogsList,
-            onAddItemClick = { isNavigatedFromBarcode ->
+            navigateToLogsList = navigateToLogsList,
+            navigateToAddItems = { isNavigatedFromBarcode ->
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_add_item_route",
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
-                    isHideBarcodeAndQrCodeScan = isNavigatedFromBarcode,
-                    itemId = null,
-                    isEnableBarcodeScannerOnCompose = viewModel.isBarcodeScanningEnable(),
+                    isFromBarcode = isNavigatedFromBarcode,
+                    selectedItemIndex = null,
+                    showBarcodeIcon = viewModel.isBarcodeScanningEnable(),
                 )
             },
-            onAddInventoryItem = {
+            navigateToAddItemOptions = {
                 navController.navigateToAddInventoryItemOptions()
             },
-            onEditItemClick = { itemPurchaseId, isNavigatedFromBarcode ->
+            navigateToEditItem = { itemPurchaseId, isNavigatedFromBarcode ->
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_edit_item_route",
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
-                    itemId = itemPurchaseId,
-                    isHideBarcodeAndQrCodeScan = isNavigatedFromBarcode,
-                    isEnableBarcodeScannerOnCompose = false,
+                    selectedItemIndex = itemPurchaseId,
+                    isFromBarcode = isNavigatedFromBarcode,
+                    showBarcodeIcon = false,
                 )
             },
-            locationSelectorViewModel = { viewModel },
-            onShowLinkBarcodeItemIdScreen = { barcode ->
+            newDonationLogViewModel = { viewModel },
+            navigateToLinkToItem = { barcode ->
                 navController.navigateToBarcodeLinkScreen(
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
-                    barcodeScanned = barcode,
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    barcodeString = barcode,
                 )
             },
         )
@@ -237,11 +237,11 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
             onAddInventoryItem = {
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_add_item_route",
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
-                    isHideBarcodeAndQrCodeScan = false,
-                    itemId = null,
-                    isEnableBarcodeScannerOnCompose = viewModel.isBarcodeScanningEnable(),
+                    isFromBarcode = false,
+                    selectedItemIndex = null,
+                    showBarcodeIcon = viewModel.isBarcodeScanningEnable(),
                 )
             },
             onClose = navigateBack,

@@ -32,7 +32,7 @@ fun DonationLogBasicInfo(
         horizontalAlignment = Alignment.Start
     ) {
         BasicInfoTopSelectable(
-            model = uiModel.topSelectableUiModel
+            uiModel = uiModel.topSelectableUiModel
         )
         Spacer(modifier = Modifier.height(15.dp))
         NewDonationBasicInfo(

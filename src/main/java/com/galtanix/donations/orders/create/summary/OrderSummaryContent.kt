@@ -192,12 +192,12 @@ fun OrderSummaryContent(
                 // The add-item button appears only for order templates and only when a navigation
                 // callback is given. Passing null hides it even for order templates.
                 R365FloatingActionButton(
-                    text = stringResource(DonationLogsResources.string.add_item),
+                    title = stringResource(DonationLogsResources.string.add_item),
                     icon = rememberVectorPainter(R365Icons.add),
-                    listState = listState,
+                    scrollState = listState,
                     onClick = navigateToAddItems,
                     modifier = Modifier.layoutId("fab"),
-                    showText = true
+                    hidden = false
                 )
             }
         }

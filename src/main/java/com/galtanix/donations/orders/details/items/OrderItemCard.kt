@@ -1,6 +1,5 @@
 package com.galtanix.donations.orders.details.items
 
-import androidx.compose.ui.graphics.Color
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState

@@ -19,7 +19,7 @@ internal class ApprovedTransactionsTabViewModel @Inject constructor(
     savedStateHandle,
     observeTransactionsUseCase,
     TransactionsFilters.initialFilters(
-        type = savedStateHandle.type(),
+        transactionsListType = savedStateHandle.type(),
         status = TransactionsStatus.APPROVED
     )
 )

@@ -28,13 +28,13 @@ abstract class TransactionsTabViewModel(
     TransactionsFilters,
     TransactionListItemUiModel,
     >(
-    modelsFlowConstructor = { filters: ListFilters<TransactionsFilters> ->
+    observePagingDataUseCase = { filters: ListFilters<TransactionsFilters> ->
         observeTransactionsUseCase(filters = filters)
     },
-    initialUiModel = ListScreenUiModel.defaultUiModel(false),
-    initialFilters = ListFilters(
-        searchKey = "",
-        dynamicFilters = defaultFilters,
+    defaultListUiModel = ListScreenUiModel.defaultUiModel(false),
+    defaultFilters = ListFilters(
+        searchString = "",
+        filters = defaultFilters,
     ),
 ) {
 
@@ -45,9 +45,9 @@ abstract class TransactionsTabViewModel(
 
     // Each transaction is stored in the cache before it is mapped, so every UI model handed out
     // can later be resolved by findDomain.
-    override fun DomainTransaction.toUiModel(): TransactionListItemUiModel {
+    override fun toUiModel(domain: DomainTransaction): TransactionListItemUiModel = with(domain) {
         cache.add(this)
-        return when(this) {
+        when(this) {
             is TransactionItem -> item.toTransactionListItemUiModel(type())
             is PaymentRunItem -> item.toTransactionListItemUiModel()
         }

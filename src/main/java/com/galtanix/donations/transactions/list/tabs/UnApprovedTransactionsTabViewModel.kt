@@ -18,10 +18,9 @@ class UnApprovedTransactionsTabViewModel @Inject constructor(
 ) : TransactionsTabViewModel(
     savedStateHandle,
     observeTransactionsUseCase,
-    transactionsFilter(
-        allowedTransactionTypes = approvalDashboardTypes(savedStateHandle),
-        transactionsListType = savedStateHandle.type(),
-        currentUserId = retrieveCurrentUserUseCase()?.id,
+    savedStateHandle.approvalDashboardTypes().transactionsFilter(
+        transactionListType = savedStateHandle.type(),
+        assignedTo = retrieveCurrentUserUseCase()?.id,
         status = TransactionsStatus.UNAPPROVED,
     ),
 )

@@ -74,11 +74,11 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
             navigateToAddItem = { isOnline ->
                 navController.navigateToEditAddItemsScreen(
                     route = "waste_logs_add_item_route",
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
-                    isOnline = isOnline,
-                    positionInTheList = null,
-                    barcodeScanningEnable = viewModel.isBarcodeScanningEnable(),
+                    isFromBarcode = isOnline,
+                    selectedItemIndex = null,
+                    showBarcodeIcon = viewModel.isBarcodeScanningEnable(),
                 )
             },
             navigateToAddItemOptions = { navController.navigateToAddInventoryItemOptions() },
@@ -91,11 +91,11 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
             navigateToEditItem = { position, isOnline ->
                 navController.navigateToEditAddItemsScreen(
                     route = "waste_logs_edit_item_route",
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
-                    isOnline = isOnline,
-                    positionInTheList = position,
-                    barcodeScanningEnable = false,
+                    isFromBarcode = isOnline,
+                    selectedItemIndex = position,
+                    showBarcodeIcon = false,
                 )
             },
             navGraphViewModel = { viewModel },
@@ -184,11 +184,11 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
         navigateToDetailsScreen = {
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_add_item_route",
-                locationId = viewModel.selectedLocation?.id.orEmpty(),
+                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
                 canEditEachAmount = viewModel.canEditEachAmount(),
-                isOnline = false,
-                positionInTheList = null,
-                barcodeScanningEnable = viewModel.isBarcodeScanningEnable()
+                isFromBarcode = false,
+                selectedItemIndex = null,
+                showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
         close = navigateBack,

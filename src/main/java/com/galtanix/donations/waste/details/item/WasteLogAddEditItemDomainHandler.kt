@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Maps waste-log item details onto the shared add/edit item flow; every update returns a new copy.
  */
-internal class WasteLogAddEditItemDomainHandler @Inject constructor() :
+class WasteLogAddEditItemDomainHandler @Inject constructor() :
     AddEditItemDomainHandler<DomainWasteItemDetails, WasteAddItemUiModel> {
 
     override fun DomainWasteItemDetails.toUiModel(

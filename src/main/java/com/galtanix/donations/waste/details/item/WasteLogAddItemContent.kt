@@ -34,11 +34,11 @@ fun WasteLogAddItemContent(
         // amount inputs.
         ItemSelectable(uiModel.item, onClick = addItemListeners::onItemClicked)
         UnitOfMeasureSelectable(uiModel.unitOfMeasure, onClick = addItemListeners::onUnitOfMeasureClicked)
-        QuantitySelectable(uiModel.quantity, onValueChange = addItemListeners::onQuantityUpdated)
-        EachAmountSelectable(uiModel.eachAmount, onValueChange = addItemListeners::onEachAmountUpdated)
+        QuantitySelectable(uiModel.quantity, onContentChanged = addItemListeners::onQuantityUpdated)
+        EachAmountSelectable(uiModel.eachAmount, onContentChanged = addItemListeners::onEachAmountUpdated)
         // Takes no callback, so the total is display-only here and changes only when uiModel
         // changes.
         TotalSelectable(uiModel.total)
-        CommentSelectable(uiModel.comment, onValueChange = addItemListeners::onCommentUpdated)
+        CommentSelectable(uiModel.comment, onContentChanged = addItemListeners::onCommentUpdated)
     }
 }

@@ -49,14 +49,13 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
         onClose = ::goBack,
         onAddItemRequest = { enableCameraScannerFlow ->
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
-            navigateToEditAddItemsScreen(
-                navController = navController,
-                routeName = "waste_logs_add_item_route",
-                locationId = locationId,
+            navController.navigateToEditAddItemsScreen(
+                route = "waste_logs_add_item_route",
+                selectedLocationId = locationId,
                 canEditEachAmount = wasteLogDetailsViewModel.canEditEachAmount(),
-                enableCameraScannerFlow = enableCameraScannerFlow,
+                isFromBarcode = enableCameraScannerFlow,
                 selectedItemIndex = null,
-                enableBardCodeScanningFlow = wasteLogDetailsViewModel.isBarcodeScanningEnable()
+                showBarcodeIcon = wasteLogDetailsViewModel.isBarcodeScanningEnable()
             )
         },
         onBarcodeScanningRequest = {
@@ -64,14 +63,13 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
         },
         onEditItemClicked = { itemIndex, enableCameraScannerFlow ->
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
-            navigateToEditAddItemsScreen(
-                navController = navController,
-                routeName = "waste_logs_edit_item_route",
-                locationId = locationId,
+            navController.navigateToEditAddItemsScreen(
+                route = "waste_logs_edit_item_route",
+                selectedLocationId = locationId,
                 canEditEachAmount = wasteLogDetailsViewModel.canEditEachAmount(),
-                enableCameraScannerFlow = enableCameraScannerFlow,
+                isFromBarcode = enableCameraScannerFlow,
                 selectedItemIndex = itemIndex,
-                enableBardCodeScanningFlow = false,
+                showBarcodeIcon = false,
             )
         },
         onBarcodeLinkRequest = { barcodeString ->
@@ -164,14 +162,13 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
         wasteLogDetailsViewModel::searchPurchaseItemByBarcode,
         {
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
-            navigateToEditAddItemsScreen(
-                navController = navController,
-                routeName = "waste_logs_add_item_route",
-                locationId = locationId,
+            navController.navigateToEditAddItemsScreen(
+                route = "waste_logs_add_item_route",
+                selectedLocationId = locationId,
                 canEditEachAmount = wasteLogDetailsViewModel.canEditEachAmount(),
-                enableCameraScannerFlow = false,
+                isFromBarcode = false,
                 selectedItemIndex = null,
-                enableBardCodeScanningFlow = wasteLogDetailsViewModel.isBarcodeScanningEnable()
+                showBarcodeIcon = wasteLogDetailsViewModel.isBarcodeScanningEnable()
             )
         },
         ::goBack,

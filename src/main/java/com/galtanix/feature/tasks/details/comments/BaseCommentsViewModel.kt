@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Subclasses supply the load, post, update and delete calls; this class keeps the UI state and
@@ -47,7 +47,7 @@ abstract class BaseCommentsViewModel(
     // Shared handler for comment actions: logs the failure and notifies the UI
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         viewModelScope.launch {
-            ErrorLogger.log(throwable)
+            Timber.e(throwable)
             _events.push(TaskCommentsEvents.SomethingWentWrong)
         }
     }
@@ -56,7 +56,7 @@ abstract class BaseCommentsViewModel(
         // This handler replaces the class-level one for loading, so a failed load shows the Error
         // state and its own retrieval event.
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorLogger.log(throwable)
+            Timber.e(throwable)
             _events.push(TaskCommentsEvents.ErrorRetrievingTaskComments)
             _uiState.update {
                 CommentsUiState.Error

@@ -11,10 +11,10 @@ import com.galtanix.model.timePunches.CreatedBy
 fun DomainTaskComment.toUiModel(user: User?) =
     TaskCommentUiModel(
         id = checkNotNull(id) { "Comment id is null" },
-        isFromLoggedInUser = user?.id == createdBy.id,
+        canEdit = user?.id == createdBy.id,
         createdBy =
             if (createdBy.id == user?.id) CreatedBy(user.id, user.fullName ?: "") else createdBy,
-        imageUrl = if (createdBy.id == user?.id) user.imageUrl else null,
+        avatarUrl = if (createdBy.id == user?.id) user.imageUrl else null,
         createdOn = createdOn,
         text = text,
         encodedText = encodedText,

@@ -104,7 +104,7 @@ fun ShakingAlert(
                 .padding(
                     end = if (state.expanded) 5.dp else 0.dp,
                 )
-                .then(if (state.resetWithoutAnimation) Modifier else Modifier.animateContentSize(state.animationSpec)),
+                .then(if (state.resetWithoutAnimation) Modifier else Modifier.animateContentSize()),
             text = if (state.expanded) text else "",
             style = style.textStyle,
         )
@@ -121,8 +121,8 @@ fun rememberShakingAlertState(
     directions: ShakingAlertState.Directions = ShakingAlertState.Directions.LEFT,
 ) = remember {
     ShakingAlertState(
-        expanded = expanded,
-        initialOffset = initialOffset,
+        initiallyExpanded = expanded,
+        initialAlpha = initialOffset,
         animationDuration = animationDuration,
         strength = strength,
         directions = directions

@@ -73,27 +73,27 @@ fun getRequirementType(
                 recordType = answer.getRecordType(),
                 timeframeType = answer.getTimeframeType(),
                 timeframeUnit = answer.getTimeframeUnit(),
-                timeframeTenseKind = answer.getTimeframeTenseKind(),
-                recordStatus = answer.getRecordStatus(),
+                tenseKind = answer.getTimeframeTenseKind(),
+                status = answer.getRecordStatus(),
                 timeframeOriginType = answer.getTimeframeOriginType(),
                 templateName = answer?.templateName?.takeIf { it.isNotEmpty() },
                 allowManualCompletion = answer?.allowManualCompletion == true,
                 timeframeFromTime = answer?.timeframeFromTime?.let(DatesUtil::formatToAmPm),
-                timeframeToTime = answer?.timeframeToTime?.let(DatesUtil::formatToAmPm),
-                isEndOfDayTime = answer?.timeframeToTime?.let { it == "23:59:59" } ?: false,
-                isCTA = isCompleted
+                timeFrameToTime = answer?.timeframeToTime?.let(DatesUtil::formatToAmPm),
+                isEndOfDay = answer?.timeframeToTime?.let { it == "23:59:59" } ?: false,
+                isTaskCompleted = isCompleted
             )
         }
 
         // YesNo also carries the task name.
         12 -> RequirementType.YesNo(
             answer = TaskRequirementAnswer.asYesNoAnswer(answers.firstOrNull()),
-            name = name
+            title = name
         )
 
         // A missing report at any level gives an empty name.
         10 -> RequirementType.Report(
-            reportName = requirement?.requirementReport?.report?.name.orEmpty()
+            title = requirement?.requirementReport?.report?.name.orEmpty()
         )
 
         else -> RequirementType.Unknown

@@ -143,7 +143,7 @@ fun TaskRequirementCell(
     // gets the other fill plus a 1dp gray outline.
     Surface(
         modifier = modifier.fillMaxWidth(),
-        color = if (isUpdatingEnabled) colorResource(AppResources.color.gray_light) else Color.j(),
+        color = if (isUpdatingEnabled) colorResource(AppResources.color.gray_light) else Color.White,
         shape = RoundedCornerShape(4.dp),
         border = if (isUpdatingEnabled) {
             null
@@ -196,7 +196,7 @@ fun TaskRequirementCell(
                     Text(
                         title,
                         modifier = Modifier.padding(start = offset),
-                        color = Color.c(),
+                        color = Color.DarkGray,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.d(),
                         letterSpacing = g_2.d(0.009375),

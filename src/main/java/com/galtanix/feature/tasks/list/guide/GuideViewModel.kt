@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Combines task groups, selected date, refresh flag, location, filters and expanded group ids into
@@ -369,7 +369,7 @@ class GuideViewModel @Inject constructor(
         // On failure the error is logged and reported. No local state is changed, so the list
         // stays as the upstream flow reports it.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorLogger.logException(throwable)
+            Timber.e(throwable)
             _events.push(GuideEvents.FailedUpdatingStatus)
         }) {
             val newStatus =

@@ -1,6 +1,6 @@
 package com.galtanix.feature.tasks.list.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -45,7 +45,7 @@ fun MyTasksNavHost(
     // screens.
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        scrimColor = l0_2.b.h(),
+        scrimColor = Color.Transparent,
     ) {
         // Each onFilterClick passes a tab name that matches the prefix of one sheet root below, as
         // in "upcoming_tab" and "upcoming_tab/tasks_filter_nav_graph_route". Renaming one side

@@ -30,7 +30,7 @@ import com.galtanix.ui.states.EmptyScreen
 import com.galtanix.ui.states.LoadingScreen
 import com.galtanix.ui.utils.EventHandler
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun OverdueRoute(
@@ -121,7 +121,7 @@ fun OverdueScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = l0_2.b.j()),
+            .background(color = Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -18,7 +18,7 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.mutableEventQueue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -146,7 +146,7 @@ class OverdueViewModel @Inject constructor(
             // A failed update is logged and raises FailedUpdatingStatus. Nothing local is changed,
             // so the list changes only through the observed flow.
             this.viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
-                ErrorLogger.log(exception)
+                Timber.e(exception)
                 _events.push(GuideEvents.FailedUpdatingStatus)
             }) {
                 val status = if (checked) {

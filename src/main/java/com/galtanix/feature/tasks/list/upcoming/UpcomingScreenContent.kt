@@ -31,7 +31,7 @@ import com.galtanix.feature.tasks.list.guide.group.tasks
 import com.galtanix.feature.tasks.list.guide.task.TaskUiModel
 import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.ui.list.animateGroupColorAsState
-import n0.b
+import androidx.compose.material3.Text
 
 @Composable
 fun UpcomingScreenContent(uiModel: TasksGroupUiModel, onTaskClick: (String, TaskUiModel) -> Unit, onTaskCheckChange: (TaskIdentifier, Boolean) -> Unit, onDisabledCheckClick: (String, TaskUiModel) -> Unit, modifier: Modifier = Modifier) {
@@ -40,7 +40,7 @@ fun UpcomingScreenContent(uiModel: TasksGroupUiModel, onTaskClick: (String, Task
     val listState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the comparison result flips, not on every scroll
     // change.
-    val isSticking = remember { derivedStateOf { listState.s() > 0 } }
+    val isSticking = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
     // The header background colour animates between the two values of that flag.
     val groupColor = animateGroupColorAsState(isSticking.value)
     // The header count shows allTasksCount, the size before filtering, not the number of rows
@@ -64,14 +64,14 @@ fun UpcomingScreenContent(uiModel: TasksGroupUiModel, onTaskClick: (String, Task
                 Spacer(Modifier.width(8.dp))
 
                 // Group name
-                b(
+                Text(
                     text = stringResource(R.string.upcoming_tasks),
                     modifier = Modifier.weight(1f).resourceTestTag("group-0"),
-                    fontWeight = FontWeight.s.c(),
+                    fontWeight = FontWeight.ExtraBold,
                 )
 
                 // Number of tasks
-                b(
+                Text(
                     text = pluralStringResource(R.plurals.number_of_tasks, uiModel.allTasksCount, uiModel.allTasksCount),
                     fontSize = 13.sp,
                     color = colorResource(com.galtanix.ui.R.color.gray_med_dark),

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 @HiltViewModel
 class UpcomingTasksViewModel @Inject constructor(
@@ -148,7 +148,7 @@ class UpcomingTasksViewModel @Inject constructor(
             // A failed status update is logged and reported as an event rather than left unhandled
             // in the scope.
             val handler = CoroutineExceptionHandler { _, exception ->
-                ErrorLogger.logError(exception)
+                Timber.e(exception)
                 _events.push(GuideEvents.FailedUpdatingStatus)
             }
             viewModelScope.launch(handler) {

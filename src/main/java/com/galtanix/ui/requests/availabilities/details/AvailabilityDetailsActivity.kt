@@ -57,8 +57,8 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
 
     private fun initViews() {
         setUpToolbar(this) { setNavigationIcon(2131231214) }
-        newDetailsAdapter = AvailabilityDetailsAdapter(fromNew = true)
-        oldDetailsAdapter = AvailabilityDetailsAdapter(fromNew = false)
+        newDetailsAdapter = AvailabilityDetailsAdapter(isEditable = true)
+        oldDetailsAdapter = AvailabilityDetailsAdapter(isEditable = false)
         binding.rvAvailabilityDetail.adapter = newDetailsAdapter
         binding.rvAvailabilityOldDetail.adapter = oldDetailsAdapter
 
@@ -100,12 +100,12 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
 
     private fun processIncomingIntent(intent: Intent) {
         // When the extra is absent, -1 is passed as the id.
-        availabilityListViewModel.setAvailabilityRequestId(
+        availabilityListViewModel.availabilityRequestId =
             intent.getIntExtra(
                 EXTRA_AVAILABILITY_REQ_ID,
                 -1
             )
-        )
+
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

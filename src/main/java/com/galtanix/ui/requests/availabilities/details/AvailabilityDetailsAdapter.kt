@@ -81,7 +81,7 @@ class AvailabilityDetailsAdapter(var availabilityRequest: AvailabilityRequest? =
              * previous one; 0 means no highlight.
              */
             private fun AvailabilityRequest.getAvailabilityRequestColor(day: Int, isChanged: Boolean): Int {
-                if (!isActive) return 0
+                if (!isActive()) return 0
 
                 // The day is looked up by dayOfWeek against the adapter position. If there are
                 // duplicates, the first match wins.

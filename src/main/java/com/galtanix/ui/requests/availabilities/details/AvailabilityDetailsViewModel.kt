@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.availabilities.details
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -103,9 +104,9 @@ class AvailabilityDetailsViewModel @Inject constructor(private val employeeAvail
             // R365Error shows its own message with no retry; any other failure offers a retry that
             // reloads with the current availabilityRequestId.
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
                 else ->
-                    snackBarObservableErrorValue(_snackBar, throwable) {
+                    _snackBar.snackBarObservableErrorValue(throwable) {
                         getAvailabilityRequestDetails()
                     }
             }
@@ -139,9 +140,9 @@ class AvailabilityDetailsViewModel @Inject constructor(private val employeeAvail
         CoroutineExceptionHandler { _, throwable ->
             hideLoading()
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
                 else ->
-                    snackBarObservableErrorValue(_snackBar, throwable) {
+                    _snackBar.snackBarObservableErrorValue(throwable) {
                         // The retry resends the same decision and comment.
                         sendRequestDecision(requestDecision, comment)
                     }
@@ -156,7 +157,7 @@ class AvailabilityDetailsViewModel @Inject constructor(private val employeeAvail
         // Call only after the details have loaded; with no loaded request this throws before any
         // request is sent.
         val updatedAvailabilityRequest = _availabilityRequest.value!!.copy(
-            comment = comment,
+            managerComment = comment,
             requestStatus = fromDecision(requestDecision).value
         )
         viewModelScope.launch(sendDecisionErrorHandler(requestDecision, comment)) {
@@ -184,8 +185,8 @@ class AvailabilityDetailsViewModel @Inject constructor(private val employeeAvail
     //endregion
 
     //region Errors SnackBar
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     //endregion
 
 }

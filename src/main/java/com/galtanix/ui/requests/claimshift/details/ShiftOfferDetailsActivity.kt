@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShiftOfferDetailsActivity : BaseActivity(), RequestDecisionListener {
+class ShiftOfferDetailsActivity : Hilt_ShiftOfferDetailsActivity(), RequestDecisionListener {
 
     private val shiftOfferDetailsViewModel: ShiftOfferDetailsViewModel by viewModels()
     private lateinit var binding: ActivityShiftOfferDetailsBinding
@@ -83,7 +83,7 @@ class ShiftOfferDetailsActivity : BaseActivity(), RequestDecisionListener {
         }
 
         requestDecisionEvent.observe(this@ShiftOfferDetailsActivity) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // The decision goes back to the caller under EXTRA_REQUEST_DECISION, which is
                 // public so the caller can read it.
                 setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_DECISION, it))

@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.claimshift.details
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +13,7 @@ import com.galtanix.common.Event
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.domain.model.fromDecision
-import com.galtanix.domain.model.requests.getEmployeeProfileImage
+import com.galtanix.domain.model.requests.employeeProfileImage
 import com.galtanix.model.RequestStatus
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.requests.ClaimShiftRequest
@@ -34,8 +35,8 @@ class ShiftOfferDetailsViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _offerShift = MutableLiveData<ClaimShiftRequest>()
     val offerShift: LiveData<ClaimShiftRequest> = _offerShift
@@ -68,7 +69,7 @@ class ShiftOfferDetailsViewModel @Inject constructor(
     val approvedEmployeeImage = _shiftClaims.map {
         it!!
             .firstOrNull { it.requestStatus == RequestStatus.APPROVED.value }
-            ?.let(ClaimShiftRequest::getEmployeeProfileImage)
+            ?.let(ClaimShiftRequest::employeeProfileImage)
     }
 
     //region Change Status colors

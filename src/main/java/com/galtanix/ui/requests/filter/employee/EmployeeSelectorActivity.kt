@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import com.galtanix.model.SelectableEmployee
 
-class EmployeeSelectorActivity : Hilt_EmployeeSelectorActivity<String, EmployeeSelectorViewModel>() {
+class EmployeeSelectorActivity : Hilt_EmployeeSelectorActivity() {
 
     companion object {
         /**

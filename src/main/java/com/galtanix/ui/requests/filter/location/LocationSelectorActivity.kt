@@ -9,7 +9,7 @@ import com.galtanix.model.SelectableLocation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSelectorActivity : Hilt_LocationSelectorActivity<String, LocationSelectorViewModel>() {
+class LocationSelectorActivity : Hilt_LocationSelectorActivity() {
 
     override val selectorViewModel: LocationSelectorViewModel by viewModels()
 

@@ -163,7 +163,7 @@ class AccrualTimeOffDetailsViewModel @Inject constructor(
                 1,
                 R.string.time_off_cancel_request_success
             ).apply {
-                isDismissible = true
+                dismissible = true
             }
         )
     }
@@ -174,13 +174,9 @@ class AccrualTimeOffDetailsViewModel @Inject constructor(
      */
     private fun cancelTimeOffErrorHandler() = CoroutineExceptionHandler { _, ex ->
         when (ex) {
-            is R365Error -> snackBarR365ErrorValue(
-                _snackBar,
-                ex
+            is R365Error -> _snackBar.snackBarR365ErrorValue(ex
             )
-            else -> snackBarObservableErrorValue(
-                _snackBar,
-                ex
+            else -> _snackBar.snackBarObservableErrorValue(ex
             ) { cancelTimeOffRequest() }
         }
     }

@@ -9,9 +9,9 @@ import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.utils.resourceTestTag
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
-import n0.H0_2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Both buttons close the dialog. Confirming calls onDismissRequest before onConfirmed, so the
@@ -38,7 +38,7 @@ fun CancelTimeOffConfirmation(
             )
         },
         onDismissRequest = onDismissRequest,
-        containerColor = l0_2.b.j(),
+        containerColor = Color.White,
         dismissButton = {
             TextButton(
                 modifier = Modifier.resourceTestTag("cancel-button"),
@@ -57,7 +57,7 @@ fun CancelTimeOffConfirmation(
             ) {
                 Text(
                     text = stringResource(2132018737),
-                    color = H0_2.a.a(H0_2.b).L()
+                    color = MaterialTheme.colorScheme.primary
                 )
             }
         }

@@ -46,7 +46,7 @@ class EmployeeAccrualTimeOffDetailsActivity : Hilt_EmployeeAccrualTimeOffDetails
     private fun initViewModel() {
         setUpSnackBar(viewModel.snackBar)
         viewModel.requestDecision.observe(this) {
-            it.contentIfNotHandled?.let { props ->
+            it.getContentIfNotHandled()?.let { props ->
                 handleSnackBarProps(props)
             }
         }

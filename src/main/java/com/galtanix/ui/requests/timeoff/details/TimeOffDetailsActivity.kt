@@ -75,7 +75,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
             // contentIfNotHandled hands each decision over only once, so the result is set and the
             // activity finishes a single time.
             requestDecisionEvent.observe(this@TimeOffDetailsActivity) { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     // Send back that user has approved or denied request
                     setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_DECISION, it))
                     finish()
@@ -83,7 +83,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
             }
 
             requestDecisionError.observe(this@TimeOffDetailsActivity) { event ->
-                event.contentIfNotHandled?.let { message ->
+                event.getContentIfNotHandled()?.let { message ->
                     showErrorDialog(activity = this@TimeOffDetailsActivity, message = message)
                 }
             }
@@ -91,7 +91,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
             // A true value means the approval goes over the total caps, so a warning comes first
             // and can still turn into approve or deny. False goes straight to the approve dialog.
             totalCapsExceededEvent.observe(this@TimeOffDetailsActivity) { eventMessage ->
-                eventMessage?.contentIfNotHandled?.let { requestApproved ->
+                eventMessage?.getContentIfNotHandled()?.let { requestApproved ->
                     if (requestApproved) {
                         val dialog = AlertDialog.Builder(this@TimeOffDetailsActivity, R.style.RequestDecisionDialog_Approve)
                             .apply {

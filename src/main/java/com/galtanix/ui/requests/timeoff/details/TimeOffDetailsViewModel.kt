@@ -184,9 +184,9 @@ class TimeOffDetailsViewModel @Inject constructor(
         val timeOffErrorHandler = CoroutineExceptionHandler { _, e ->
             hideLoading()
             if (e is R365Error) {
-                snackBarR365ErrorValue(_snackBar, e)
+                _snackBar.snackBarR365ErrorValue(e)
             } else {
-                snackBarObservableErrorValue(_snackBar, e, ::cancelTimeOffApproval)
+                _snackBar.snackBarObservableErrorValue(e, ::cancelTimeOffApproval)
             }
         }
 
@@ -204,9 +204,9 @@ class TimeOffDetailsViewModel @Inject constructor(
         val timeOffErrorHandler = CoroutineExceptionHandler { _, e ->
             hideLoading()
             if (e is R365Error) {
-                snackBarR365ErrorValue(_snackBar, e)
+                _snackBar.snackBarR365ErrorValue(e)
             } else {
-                snackBarObservableErrorValue(_snackBar, e, ::checkApprovedTimeOffExceededTotalCaps)
+                _snackBar.snackBarObservableErrorValue(e, ::checkApprovedTimeOffExceededTotalCaps)
             }
         }
 
@@ -232,9 +232,9 @@ class TimeOffDetailsViewModel @Inject constructor(
         val timeOffErrorHandler = CoroutineExceptionHandler { _, e ->
             hideLoading()
             if (e is R365Error) {
-                snackBarR365ErrorValue(_snackBar, e)
+                _snackBar.snackBarR365ErrorValue(e)
             } else {
-                snackBarObservableErrorValue(_snackBar, e, ::retrieveTimeOffRequestDetails)
+                _snackBar.snackBarObservableErrorValue(e, ::retrieveTimeOffRequestDetails)
             }
         }
 
@@ -278,7 +278,7 @@ class TimeOffDetailsViewModel @Inject constructor(
             hideLoading()
             when (e) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, e)
+                    _snackBar.snackBarR365ErrorValue(e)
                 }
 
                 // the error body of an HTTP error may hold an R365 error message
@@ -291,7 +291,7 @@ class TimeOffDetailsViewModel @Inject constructor(
 
                     val error: R365Response? = if (err != null && data != null && dataString != null) {
                         val jsonAdapter = moshi.adapter(R365Response::class.java)
-                        safeFromJson(jsonAdapter, dataString)
+                        jsonAdapter.safeFromJson(dataString)
                     } else {
                         null
                     }
@@ -301,14 +301,14 @@ class TimeOffDetailsViewModel @Inject constructor(
                     // re-sends the same decision and comment. A parsed message goes to
                     // requestDecisionError with no retry.
                     if (messageFromBody == null) {
-                        snackBarObservableErrorValue(_snackBar, e) { sendRequestDecision(requestDecision, comment) }
+                        _snackBar.snackBarObservableErrorValue(e) { sendRequestDecision(requestDecision, comment) }
                     } else {
                         _requestDecisionError.value = Event(messageFromBody)
                     }
                 }
 
                 else -> {
-                    snackBarObservableErrorValue(_snackBar, e) { sendRequestDecision(requestDecision, comment) }
+                    _snackBar.snackBarObservableErrorValue(e) { sendRequestDecision(requestDecision, comment) }
                 }
             }
         }
@@ -331,7 +331,7 @@ class TimeOffDetailsViewModel @Inject constructor(
             // fields are copied from the loaded request.
             val requestChange = request.copy(
                 requestStatus = fromDecision(requestDecision).value,
-                comment = comment)
+                managerComment = comment)
 
             viewModelScope.launch(sendDecisionErrorHandler(requestDecision, comment)) {
                 employeeTimeOffRepo.sendTimeOffRequestDecision(requestChange)

@@ -78,7 +78,7 @@ internal fun AccrualBalancesCard(
             true,
             onCardHasBeenSeen,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            header = {
+            cardHeader = {
                 MyTimeOffCardHeader(
                     iconRes = uiModel.typeIcon,
                     title = uiModel.typeName,
@@ -107,9 +107,9 @@ internal fun Content(
                 BottomActionContainer {
                     R365Button(
                         modifier = Modifier.fillMaxWidth(),
-                        actionType = ActionType.Primary,
-                        text = stringResource(id = R.string.button_request_time_off),
-                        icon = painterResource(id = R.drawable.ic_add_white),
+                        type = ActionType.Primary,
+                        title = stringResource(id = R.string.button_request_time_off),
+                        painter = painterResource(id = R.drawable.ic_add_white),
                         onClick = {
                             onNewTimeOffClicked(null)
                         }
@@ -122,7 +122,7 @@ internal fun Content(
             // or not there are cards. Error has no pull gesture and reloads through its own retry
             // with the same onRefresh.
             when (uiState) {
-                is MyTimeOffUiState.Error -> ErrorScreen(onReload = onRefresh)
+                is MyTimeOffUiState.Error -> ErrorScreen(onRetry = onRefresh)
                 is MyTimeOffUiState.Loading -> LoadingScreen()
                 is MyTimeOffUiState.Success -> MyTimeOffContent(
                     refreshing = uiState.isRefreshing,
@@ -153,41 +153,8 @@ fun ContentPreview() {
     R365Theme {
         Content(
             uiState = MyTimeOffUiState.Success(
-                MyTimeOffCardUiModel(
-                    hasBeenViewed = true,
-                    uiModels = listOf(
-                        MyTimeOffUiModel(
-                            typeName = "Vacation",
-                            typeIcon = R.drawable.ic_vacation,
-                            balance = "13.96 days",
-                            accrualRate = "10.77 days",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            availableForRequest = -0.27f,
-                            unit = "days"
-                        ),
-                        MyTimeOffUiModel(
-                            typeName = "Sick Leave",
-                            typeIcon = R.drawable.ic_sick_leave,
-                            balance = "40 Hours",
-                            accrualRate = "Unlimited",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            availableForRequest = 50.0f,
-                            unit = "hours"
-                        ),
-                        MyTimeOffUiModel(
-                            typeName = "Other",
-                            typeIcon = R.drawable.ic_other,
-                            balance = "160 Hours",
-                            accrualRate = "200 Hours",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            unit = "hours",
-                            availableForRequest = 66.0f
-                        )
-                    )
-                )
+                MyTimeOffCardUiModel.previewData(),
+                isRefreshing = false
             ), onRefresh = {}, onCardHasBeenSeen = {}, onNewTimeOffClicked = {}
         )
     }
@@ -199,41 +166,8 @@ fun EmptyContentPreview() {
     R365Theme {
         Content(
             uiState = MyTimeOffUiState.Success(
-                MyTimeOffCardUiModel(
-                    hasBeenViewed = true,
-                    uiModels = listOf(
-                        MyTimeOffUiModel(
-                            typeName = "Vacation",
-                            typeIcon = R.drawable.ic_vacation,
-                            balance = "13.96 days",
-                            accrualRate = "10.77 days",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            availableForRequest = -0.27f,
-                            unit = "days"
-                        ),
-                        MyTimeOffUiModel(
-                            typeName = "Sick Leave",
-                            typeIcon = R.drawable.ic_sick_leave,
-                            balance = "40 Hours",
-                            accrualRate = "Unlimited",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            availableForRequest = 50.0f,
-                            unit = "hours"
-                        ),
-                        MyTimeOffUiModel(
-                            typeName = "Other",
-                            typeIcon = R.drawable.ic_other,
-                            balance = "160 Hours",
-                            accrualRate = "200 Hours",
-                            accrualFrequency = "Per Year",
-                            tillDate = "Dec 31",
-                            unit = "hours",
-                            availableForRequest = 66.0f
-                        )
-                    )
-                )
+                MyTimeOffCardUiModel.previewData(),
+                isRefreshing = false
             ), onRefresh = {}, onCardHasBeenSeen = {}, onNewTimeOffClicked = {}
         )
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.domain.usecase.timeoff.RetrieveEmployeeAccrualRulesBalancesUseCase
 import com.galtanix.ui.dashboard.timeoff.toMyTimeOffCardUiModel
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -23,8 +24,8 @@ class MyTimeOffViewModel @Inject constructor(
     private val retrieveEmployeeAccrualRulesBalancesUseCase: RetrieveEmployeeAccrualRulesBalancesUseCase
 ): ViewModel() {
 
-    private val _snackBar = MutableLiveData<SnackBarProps>()
-    val snackBar: LiveData<SnackBarProps> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _uiState: MutableStateFlow<MyTimeOffUiState> =
         MutableStateFlow(MyTimeOffUiState.Loading)
@@ -75,7 +76,7 @@ class MyTimeOffViewModel @Inject constructor(
                     state.myTimeOffCardUiModel.uiModels.mapIndexed { index, uiModel ->
                         uiModel.takeIf {
                             index == position
-                        }?.copy(isSeen = false) ?: uiModel
+                        }?.copy(shouldTriggerProgressAnimation = false) ?: uiModel
                     }
                 val newMyTimeOffCardUiModel = state.myTimeOffCardUiModel.copy(
                     uiModels = myTimeOffUiModels
@@ -111,6 +112,6 @@ class MyTimeOffViewModel @Inject constructor(
         _snackBar.snackBarValue(
             0, 1, R.string.time_off_request_flow_status_message_success
         ) {
-            setDismissible(true)
+            dismissible = true
         }
 }

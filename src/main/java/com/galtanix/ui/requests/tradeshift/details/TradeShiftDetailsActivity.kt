@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TradeShiftDetailsActivity : LogoutActivity(), RequestDecisionListener {
+class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecisionListener {
 
     private lateinit var binding: ActivityTradeShiftDetailsBinding
 

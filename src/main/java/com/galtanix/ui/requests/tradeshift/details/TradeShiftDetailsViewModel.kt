@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.tradeshift.details
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -32,8 +33,8 @@ class TradeShiftDetailsViewModel @Inject constructor(
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _tradeShiftRequest = MutableLiveData<TradeShiftRequest>()
     val tradeShiftRequest: LiveData<TradeShiftRequest> get() = _tradeShiftRequest
@@ -208,10 +209,10 @@ class TradeShiftDetailsViewModel @Inject constructor(
             hideLoading()
             when (e) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, e)
+                    _snackBar.snackBarR365ErrorValue(e)
                 }
                 else -> {
-                    snackBarObservableErrorValue(_snackBar, e) {
+                    _snackBar.snackBarObservableErrorValue(e) {
                         getTradeShiftDetails()
                     }
                 }
@@ -231,10 +232,10 @@ class TradeShiftDetailsViewModel @Inject constructor(
             hideLoading()
             when (e) {
                 is R365Error -> {
-                    snackBarR365ErrorValue(_snackBar, e)
+                    _snackBar.snackBarR365ErrorValue(e)
                 }
                 else -> {
-                    snackBarObservableErrorValue(_snackBar, e) {
+                    _snackBar.snackBarObservableErrorValue(e) {
                         sendRequestDecision(requestDecision, comment)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.galtanix.ui.schedule.filter.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -21,13 +21,13 @@ fun SelectShiftFilterNavHost(
 
     // Leave the filter flow when the controller can't go back any further
     val navigateBack = {
-        if (navController.i0().not()) {
+        if (navController.popBackStack().not()) {
             cancel()
         }
     }
     ModalBottomSheetLayout(
         bottomSheetNavigator,
-        scrimColor = l0_2.b.h()
+        scrimColor = Color.Transparent
     ) {
         // The start destination is the nested graph's route, so the host opens on that graph's own
         // start screen.

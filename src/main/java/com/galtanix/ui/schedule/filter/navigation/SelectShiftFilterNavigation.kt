@@ -35,13 +35,13 @@ fun NavGraphBuilder.selectShiftFilterScreen(
         route = selectShiftFilterRoute,
         exitTransition = {
             slideOutOfContainer(
-                towards = AnimatedContentTransitionScope.SlideDirection.c(),
+                towards = AnimatedContentTransitionScope.SlideDirection.Left,
                 animationSpec = tween(250)
             )
         },
         popEnterTransition = {
             slideIntoContainer(
-                towards = AnimatedContentTransitionScope.SlideDirection.d(),
+                towards = AnimatedContentTransitionScope.SlideDirection.Right,
                 animationSpec = tween(250)
             )
         }
@@ -53,14 +53,14 @@ fun NavGraphBuilder.selectShiftFilterScreen(
         // again with the latest filters every time.
         scheduleFilterViewModel.init(filtersState.value)
         SelectShiftFilterView(
-            selectDepartments = { defaultDepartments ->
-                val locationId = selectShiftFragmentViewModel.scheduleEvent.e()?.location?.id
+            navigateToDepartmentsSelector = { defaultDepartments ->
+                val locationId = selectShiftFragmentViewModel.scheduleEvent.value?.location?.id
                 locationId?.let {
                     navigateToDepartmentsSelector.invoke(defaultDepartments, it)
                 }
             },
-            selectEmployee = { employees, departments ->
-                val location = selectShiftFragmentViewModel.scheduleEvent.e()?.location
+            navigateToEmployeesSelector = { employees, departments ->
+                val location = selectShiftFragmentViewModel.scheduleEvent.value?.location
                 location?.let {
                     // The employee selector always receives a one-element location list.
                     navigateToEmployeesSelector.invoke(
@@ -70,10 +70,10 @@ fun NavGraphBuilder.selectShiftFilterScreen(
                     )
                 }
             },
-            navigateBack = navigateBack,
+            cancel = navigateBack,
             modifier = modifier,
             viewModel = scheduleFilterViewModel,
-            filtersChanged = selectShiftFragmentViewModel::onFiltersChanged
+            onApplyFiltersClicked = selectShiftFragmentViewModel::onFiltersChanged
         )
     }
 }

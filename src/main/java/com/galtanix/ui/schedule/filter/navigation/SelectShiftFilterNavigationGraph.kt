@@ -38,9 +38,9 @@ fun NavGraphBuilder.selectShiftFilterNavigationGraph(
         selectShiftFilterScreen(
             navigateToDepartmentsSelector = { departments, locationId ->
                 navController.navigateToDepartmentsSelector(
-                    departmentIds = departments.map { it.id },
+                    selectedJobsIds = departments.map { it.id },
                     locationId = locationId,
-                    allSelected = true
+                    isEnabled = true
                 )
             },
             selectShiftFilterViewModel = { backStackEntry ->
@@ -61,7 +61,7 @@ fun NavGraphBuilder.selectShiftFilterNavigationGraph(
         // The selector gets the graph-scoped view model, so employee changes made here are already
         // in place when the filter screen is shown again.
         employeeSelectorScreen(
-            selectShiftFilterViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 selectShiftFilterViewModel(
                     navController,
                     backStackEntry
@@ -70,7 +70,7 @@ fun NavGraphBuilder.selectShiftFilterNavigationGraph(
             onEmployeesChanged = { filterViewModel, employees ->
                 filterViewModel.onEmployeesChanged(employees)
             },
-            navigateBack = navigateBack,
+            onBackClick = navigateBack,
         )
 
         // This shares the same graph-scoped instance as the filter and employee screens, so

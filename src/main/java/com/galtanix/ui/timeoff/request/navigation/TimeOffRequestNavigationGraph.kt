@@ -77,8 +77,8 @@ fun NavGraphBuilder.timeOffRequestNavigationGraph(
         // Null start or end times become -1L before reaching the view model. The update runs
         // before navigateBack() so the request screen sees the new range when it shows again.
         calendarScreen(
-            closeScreen = navigateBack,
-            timeRangeChanged = { startTime, endTime, isAllDayEvent ->
+            navigateBack = navigateBack,
+            onConfirm = { startTime, endTime, isAllDayEvent ->
                 viewModel.updateDateTime(
                     startTime ?: -1L,
                     endTime ?: -1L,

@@ -18,8 +18,8 @@ fun APTransactionsItemDetails.toTransactionAttachmentsUiModel() = TransactionAtt
             DomainAttachment(
                 it, attachment.fileName.orEmpty(),
                 attachmentSource = AttachmentSource.Network(attachment.publicUrl),
-                attachmentType = getAttachmentType(attachment.fileName.orEmpty()),
-                publicThumbnailUrl = attachment.publicThumbnailUrl,
+                attachmentType = attachment.fileName.orEmpty().getAttachmentType(),
+                thumbnailUrl = attachment.publicThumbnailUrl,
             )
         }
     }

@@ -167,8 +167,8 @@ class AddItemTransferViewModel @Inject constructor(
      */
     private fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
         when (throwable) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-            else -> snackBarObservableErrorValue(_snackBar, throwable)
+            is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+            else -> _snackBar.snackBarObservableErrorValue(throwable)
         }
     }
 

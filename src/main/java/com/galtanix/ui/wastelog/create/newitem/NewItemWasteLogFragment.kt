@@ -79,7 +79,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
                                 fromId = location.id,
                                 type = ItemTransferDialog.NewItemDialog,
                                 items = newItemTransferViewModel.items.value ?: listOf(),
-                                index = index
+                                id = index
                             )
                         )
                     }

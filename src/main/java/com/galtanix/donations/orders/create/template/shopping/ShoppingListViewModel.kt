@@ -2,6 +2,7 @@ package com.galtanix.donations.orders.create.template.shopping
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.galtanix.domain.usecase.donations.ListFilters
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -48,7 +50,7 @@ class ShoppingListViewModel @Inject constructor(
     private val _events = mutableEventQueue<ShoppingListEvents>()
     val events: EventQueue<ShoppingListEvents> = _events
 
-    private val _uiState = MutableStateFlow<ShoppingListUiState>(ShoppingListUiState.Success)
+    private val _uiState = MutableStateFlow<ShoppingListUiState>(ShoppingListUiState.Success.INSTANCE)
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -74,13 +76,13 @@ class ShoppingListViewModel @Inject constructor(
             emptyFlow()
         } else {
             observeShoppingListItemsUseCase(
-                listFilters = ListFilters(
-                    query = query,
-                    orderFilters = ShoppingFilters(
-                        locationId = locationId,
+                filters = ListFilters(
+                    searchString = query,
+                    filters = ShoppingFilters(
+                        location = locationId,
                     ),
                 ),
-            )
+            ) as Flow<PagingData<ShoppingListItem>>
         }
     }.map { items ->
         items.map { item -> toUiModel(item, item.id == _selectedItemId.value) }
@@ -100,7 +102,7 @@ class ShoppingListViewModel @Inject constructor(
     }
 
     fun onRetry() {
-        _uiState.value = ShoppingListUiState.Success
+        _uiState.value = ShoppingListUiState.Success.INSTANCE
     }
 
     fun onSearchQueryChanged(query: String) {
@@ -129,13 +131,13 @@ class ShoppingListViewModel @Inject constructor(
 
     fun validateTemplateSelection() {
         // Loading is set before the launch, so it is visible while the lookup runs.
-        _uiState.value = ShoppingListUiState.Loading
+        _uiState.value = ShoppingListUiState.Loading.INSTANCE
         viewModelScope.launch(errorHandler) {
             val shoppingList = retrieveShoppingListUseCase(_selectedItemId.value)
             if (shoppingList.isValidShoppingList()) {
-                _events.push(ShoppingListEvents.ValidTemplateSelection)
+                _events.push(ShoppingListEvents.ValidTemplateSelection.INSTANCE)
             } else {
-                _events.push(ShoppingListEvents.InvalidTemplateSelection)
+                _events.push(ShoppingListEvents.InvalidTemplateSelection.INSTANCE)
             }
         }
     }
@@ -143,9 +145,9 @@ class ShoppingListViewModel @Inject constructor(
     /**
      * Any exception from the retrieve call ends up as Error; onRetry resets the state to Success.
      */
-    val errorHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    val errorHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            _uiState.value = ShoppingListUiState.Error
+            _uiState.value = ShoppingListUiState.Error.INSTANCE
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galtanix.feature.tasks.details.components.attachments
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -47,7 +47,7 @@ fun RequiredAttachmentsCell(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                l0_2.b.j(),
+                Color.White,
                 RoundedCornerShape(4.dp)
             )
             .clip(RoundedCornerShape(4.dp))

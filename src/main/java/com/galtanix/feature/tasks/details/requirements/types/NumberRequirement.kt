@@ -1,6 +1,6 @@
 package com.galtanix.feature.tasks.details.requirements.types
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
@@ -64,7 +64,7 @@ fun NumberRequirement(
         enabled = enabled,
         singleLine = true,
         textStyle = TextStyle.Default.copy(
-            color = l0_2.b.a(),
+            color = Color.Black,
             fontSize = 15.sp
         ),
         keyboardOptions = KeyboardOptions(
@@ -76,7 +76,7 @@ fun NumberRequirement(
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RectangleShape,
-                color = l0_2.b.h(),
+                color = Color.Transparent,
                 border = null
             ) {
                 Text(
@@ -86,7 +86,7 @@ fun NumberRequirement(
                         textFieldValue.isEmpty() && !isFocused -> placeholder
                         else -> ""
                     },
-                    color = l0_2.b.d().copy(alpha = 0.75f),
+                    color = Color.Gray.copy(alpha = 0.75f),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Light,
                     letterSpacing = 0.009375.sp,

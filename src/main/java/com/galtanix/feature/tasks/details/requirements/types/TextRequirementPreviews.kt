@@ -1,23 +1,23 @@
 package com.galtanix.feature.tasks.details.requirements.types
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-internal fun TextRequirementPreview() {
+internal fun TextRequirementPreviewContent() {
     // Short length with valid input. Both callbacks are empty, so edits and IME actions go
     // unhandled.
     TextRequirement(
-        modifier = Modifier.h(),
-        text = "Hello World",
+        modifier = Modifier.fillMaxWidth(),
+        value = "Hello World",
         placeholder = "Placeholder",
         textLength = TextLength.Short,
         true,
-        onRequirementChanged = {},
-        onImeAction = {},
-        isValid = true,
+        onFocusChange = {},
+        onValueChange = {},
+        enabled = true,
     )
 }

@@ -1,6 +1,5 @@
 package com.galtanix.feature.tasks.details.requirements.types
 
-import J0.l0_2
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +34,7 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.feature.tasks.R
 import com.galtanix.model.tasks.YesNoAnswer
 import com.galtanix.ui.R as UiR
-import p1.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Shows an optional title above equal-width Yes and No buttons. UNKNOWN, or any value other than
@@ -59,10 +58,10 @@ fun YesNoRequirement(
             Text(
                 text = title,
                 modifier = Modifier.padding(start = 3.dp, end = 10.dp),
-                color = l0_2.b.a(),
+                color = Color.Black,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.s.d(),
-                overflow = t_2.a.b(),
+                fontWeight = FontWeight.ExtraLight,
+                overflow = TextOverflow.Ellipsis,
             )
         }
 
@@ -151,8 +150,8 @@ private fun AnswerButton(
 ) {
     // A selected button is filled with its color and its content uses the other shade. An
     // unselected button swaps the two. Changes between the two animate.
-    val backgroundColor by animateColorAsState(if (selected) color else l0_2.b.h(), label = "")
-    val contentColor by animateColorAsState(if (selected) l0_2.b.j() else color, label = "")
+    val backgroundColor by animateColorAsState(if (selected) color else Color.Transparent, label = "")
+    val contentColor by animateColorAsState(if (selected) Color.White else color, label = "")
 
     // Only the unselected button gets an outline
     val strokeColor = if (selected) null else BorderStroke(1.dp, color)

@@ -86,7 +86,7 @@ class RequestsFilterViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun onUpdateRequestTypesSelected(
+    internal fun onUpdateRequestTypesSelected(
         requestTypes: List<WorkdayRequestTypeUiModel>
     ) {
         // Only each model's type is stored.

@@ -26,7 +26,7 @@ import com.galtanix.model.tasks.WorkdayRequestType
 import com.galtanix.ui.list.animateGroupColorAsState
 
 @Composable
-fun RequestGroupHeader(
+internal fun RequestGroupHeader(
     modifier: Modifier = Modifier,
     uiModel: RequestGroupHeaderUiModel,
     highlighted: Boolean,
@@ -47,7 +47,7 @@ fun RequestGroupHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ExpandCollapseIcon(
-            isExpanded = uiModel.isExpanded
+            expanded = uiModel.isExpanded
         )
         Spacer(modifier = Modifier.width(8.dp))
         // weight(1f) gives the name only the width left after the count, so the count stays

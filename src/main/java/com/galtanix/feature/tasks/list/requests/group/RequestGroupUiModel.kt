@@ -18,7 +18,7 @@ data class RequestGroupUiModel(
     /**
      * Built anew on every read from the current fields.
      */
-    val header
+    internal val header
         get() = RequestGroupHeaderUiModel(
             allRequestsCount, requestsType, isExpanded
         )

@@ -51,7 +51,7 @@ fun DomainWorkDayRequest.toUiModel(selectedDate: Date, timeZone: String?) = Requ
     dueTime = when {
         dueDateTime == null -> TaskDueTime.Unknown
         else -> {
-            val changeTimeZone = changeTimeZone(selectedDate, timeZone)
+            val changeTimeZone = selectedDate.changeTimeZone(timeZone)
             // Days are counted from the day after selectedDate, shifted into timeZone, to the due
             // date. abs drops the sign, so direction is carried only by isOverdue.
             val daysUntilDue = DatesUtil.getDaysCount(

@@ -2,7 +2,7 @@ package com.galtanix.ui.requests.timeoff.details.info
 
 import com.galtanix.common.StringUtils
 
-internal data class TimeOffBalanceLabelsUiModel(
+data class TimeOffBalanceLabelsUiModel(
     val currentBalance: Double,
     val requestedHours: Double,
     val isRequestDateNotPassed: Boolean,
@@ -34,10 +34,10 @@ internal data class TimeOffBalanceLabelsUiModel(
      */
     private fun formatNumber(numberToFormat: Double): String {
         return StringUtils.formatNumber(
-            number = numberToFormat,
-            isHours = false,
-            digitsLimitAfterComa = 2,
-            trimFractionOnZero = true
+            value = numberToFormat,
+            currency = false,
+            decimals = 2,
+            fixedFraction = false
         )
     }
 

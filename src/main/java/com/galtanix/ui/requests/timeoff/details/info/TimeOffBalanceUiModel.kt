@@ -4,7 +4,7 @@ package com.galtanix.ui.requests.timeoff.details.info
  * The balance labels only carry numbers; the accrual name and the negative-balance flag sit beside
  * them here.
  */
-internal data class TimeOffBalanceUiModel(
+data class TimeOffBalanceUiModel(
     val labelsUiModel: TimeOffBalanceLabelsUiModel,
     val accrualName: String,
     val allowNegativeBalance: Boolean,

@@ -6,7 +6,7 @@ import com.galtanix.designsystem.components.status.StatusBadgeUiModel
  * Start and end arrive already split into separate day, date and time strings, so this model does
  * no date formatting itself.
  */
-internal data class TimeOffDetailsUiModel(
+data class TimeOffDetailsUiModel(
     val type: String,
     val startDay: String,
     val startDate: String,

@@ -20,25 +20,25 @@ fun TimeOffChange.toTimeOffDetailsUiModel(
         if (this.requestStatus() == TimeOffStatus.REQUESTED) {
             listOf(
                 RequestActivityUiModel(
-                    title = this.employee?.name.orEmpty(),
+                    name = this.employee?.name.orEmpty(),
                     status = TimeOffStatus.REQUESTED,
-                    date = DatesUtil.getDateAndTimeString(this.createdOn),
-                    comment = this.managerComment.orEmpty(),
+                    dateAtTime = DatesUtil.getDateAndTimeString(this.createdOn),
+                    managerComment = this.managerComment.orEmpty(),
                 ),
             )
         } else {
             listOf(
                 RequestActivityUiModel(
-                    title = this.modifiedBy?.name.orEmpty(),
+                    name = this.modifiedBy?.name.orEmpty(),
                     status = TimeOffStatus.parsedStatus(this.requestStatus),
-                    date = DatesUtil.getDateAndTimeString(this.modifiedOn),
-                    comment = this.managerComment.orEmpty(),
+                    dateAtTime = DatesUtil.getDateAndTimeString(this.modifiedOn),
+                    managerComment = this.managerComment.orEmpty(),
                 ),
                 RequestActivityUiModel(
-                    title = this.employee?.name.orEmpty(),
+                    name = this.employee?.name.orEmpty(),
                     status = TimeOffStatus.REQUESTED,
-                    date = DatesUtil.getDateAndTimeString(this.createdOn),
-                    comment = this.managerComment.orEmpty(),
+                    dateAtTime = DatesUtil.getDateAndTimeString(this.createdOn),
+                    managerComment = this.managerComment.orEmpty(),
                 ),
             )
         }
@@ -49,20 +49,20 @@ fun TimeOffChange.toTimeOffDetailsUiModel(
             this.requestComment?.substringBefore(":").orEmpty()
         }
     return TimeOffDetailsUiModel(
-        timeOffType = typeTitle,
+        type = typeTitle,
         startDay = startDateTime.day,
         startDate = startDateTime.date,
         startTime = startDateTime.time,
         endDay = endDateTime.day,
         endDate = endDateTime.date,
         endTime = endDateTime.time,
-        status = getStatusBadgeUiModel(this.requestStatus()!!),
-        newTimeOffRequester = replacedByName,
+        statusBadgeUiModel = this.requestStatus()!!.getStatusBadgeUiModel(),
+        notes = replacedByName,
         activity = activities,
-        showAccruals = accrualsEnabled && hasAccruals,
-        isAllDay = isAllDay,
-        comment = managerComment.orEmpty(),
-        locationName = location?.name.orEmpty(),
-        showActivity = requestStatus() != TimeOffStatus.REQUESTED,
+        shouldShowAccrualBalance = accrualsEnabled && hasAccruals,
+        isAllDay = isAllDay(),
+        managerComment = managerComment.orEmpty(),
+        location = location?.name.orEmpty(),
+        shouldShowManagerNote = requestStatus() != TimeOffStatus.REQUESTED,
     )
 }

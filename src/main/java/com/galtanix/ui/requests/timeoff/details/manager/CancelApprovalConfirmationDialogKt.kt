@@ -1,12 +1,12 @@
 package com.galtanix.ui.requests.timeoff.details.manager
 
-import J0.l0_2
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
-import n0.t_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun CancelApprovalConfirmationDialog(
@@ -15,22 +15,24 @@ fun CancelApprovalConfirmationDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        containerColor = l0_2.b.j(),
-        text = {},
+        containerColor = Color.White,
+        text = ComposableSingletonsCancelApprovalConfirmationDialogKt.lambda_3,
         confirmButton = {
-            t_2.c(
+            TextButton(
                 onClick = {
                     onDismissRequest()
                     onConfirmed()
                 },
                 modifier = Modifier.resourceTestTag("yes-button"),
-            ) {}
+                content = ComposableSingletonsCancelApprovalConfirmationDialogKt.lambda_1,
+            )
         },
         dismissButton = {
-            t_2.c(
+            TextButton(
                 onClick = { onDismissRequest() },
                 modifier = Modifier.resourceTestTag("no-button"),
-            ) {}
+                content = ComposableSingletonsCancelApprovalConfirmationDialogKt.lambda_2,
+            )
         },
     )
 }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.timeoff.details.manager
 
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -68,7 +69,7 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
     internal val _uiState = MutableStateFlow<ManagerTimeOffUiState>(ManagerTimeOffUiState.Loading)
     private val _totalCapsExceededEvent = MutableStateFlow<Event<Boolean>?>(null)
     private val _requestDecisionEvent = MutableStateFlow<Event<Int>?>(null)
-    internal val _snackBar = MutableLiveData<Any>()
+    internal val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     val uiState: StateFlow<ManagerTimeOffUiState>
         get() = _uiState
@@ -76,7 +77,7 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
         get() = _totalCapsExceededEvent
     val requestDecisionEvent: StateFlow<Event<Int>?>
         get() = _requestDecisionEvent
-    val snackBar: LiveData<Any>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     init {
@@ -97,9 +98,7 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
         } else {
             val uiModel = (_uiState.value as? ManagerTimeOffUiState.Success)?.uiModel
             if (uiModel == null || uiModel.balanceUiModel == null || !uiModel.balanceUiModel.allowNegativeBalance) {
-                snackBarDefaultErrorValue(
-                    _snackBar,
-                    R.string.base_default_error_message
+                _snackBar.snackBarDefaultErrorValue(R.string.base_default_error_message
                 )
             } else {
                 checkApprovedTimeOffExceededTotalCaps()
@@ -183,15 +182,15 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
             }
         }
 
-        val diff = balance - getRequestedHours(domainRequest.timeOffRequest!!)
+        val diff = balance - domainRequest.timeOffRequest!!.getRequestedHours()
         return diff < 0.0
     }
 
     private fun sendRequestDecision(decision: Int, comment: String) {
         showLoading()
         val request = domainRequest.timeOffRequest!!.copy(
-            status = fromDecision(decision).value,
-            comment = comment
+            requestStatus = fromDecision(decision).value,
+            managerComment = comment
         )
         viewModelScope.launch(snackBarErrorHandler()) {
             sendTimeOffRequestDecisionUseCase(request)
@@ -221,9 +220,9 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
             // the screen never stays on Loading after a failed action.
             hideLoading()
             if (exception is R365Error) {
-                snackBarR365ErrorValue(_snackBar, exception)
+                _snackBar.snackBarR365ErrorValue(exception)
             } else {
-                snackBarObservableErrorValue(_snackBar, exception)
+                _snackBar.snackBarObservableErrorValue(exception)
             }
         }
     }
@@ -247,28 +246,28 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
                 }
 
         val uiModel = ManagerTimeOffUiModel(
-            requesterImageUrl = domainRequest.timeOffRequest?.employee?.profileImageUrl ?: "",
-            requesterName = domainRequest.timeOffRequest?.employee?.name ?: "",
-            requestDetailsUiModel = domainRequest.timeOffRequest!!.toTimeOffDetailsUiModel(isAccrualEnabled, ruleName),
+            imageUrl = domainRequest.timeOffRequest?.employee?.profileImageUrl ?: "",
+            employeeName = domainRequest.timeOffRequest?.employee?.name ?: "",
+            uiModel = domainRequest.timeOffRequest!!.toTimeOffDetailsUiModel(isAccrualEnabled, ruleName),
             jobs = domainRequest.employeeJobs?.joinToString(" | ")
                 .orEmpty().ifEmpty { "--" },
             totalApprovedRequests = domainRequest.totalApprovedTimeOffRequests ?: 0,
             totalRequests = domainRequest.totalTimeOffRequests ?: 0,
-            conflictingSameDayRequests = conflictingSameDayRequests.orEmpty()
+            conflictingRequestUiModels = conflictingSameDayRequests.orEmpty()
                 .map { request ->
                     ConflictingRequestUiModel(
-                        requestorName = request.employee.name ?: "",
-                        requestedDate = DatesUtil.parseAndFormatDate(
+                        name = request.employee.name ?: "",
+                        date = DatesUtil.parseAndFormatDate(
                             request.timeOffDate,
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "EE, MMM dd"
                         ),
-                        approvalStatus = TimeOffStatus.values()
+                        statusBadgeUiModel = TimeOffStatus.values()
                             .firstOrNull { it.backendStatus() == request.requestStatus }
                             ?.getStatusBadgeUiModel()
                     )
                 },
-            managerActions = when (domainRequest.timeOffRequest?.requestStatus()) {
+            actions = when (domainRequest.timeOffRequest?.requestStatus()) {
                 // Only approved requests can be cancelled and only pending ones decided. Denied
                 // requests, or a status that does not map, get no actions.
                 TimeOffStatus.APPROVED -> listOf(TimeOffActions.CANCEL)
@@ -277,9 +276,9 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
             },
             balanceUiModel = if(isAccrualFeatureEnabled && domainBalances != null){
                 domainBalances!!.toTimeOffBalanceUiModel(
-                    fallbackRuleId = domainRequest.timeOffRequest!!.accrualRule?.id,
-                    currentRequestedHours = getRequestedHours(domainRequest.timeOffRequest!!),
-                    getEnabled(domainRequest.timeOffRequest)
+                    accrualRuleId = domainRequest.timeOffRequest!!.accrualRule?.id,
+                    amount = domainRequest.timeOffRequest!!.getRequestedHours(),
+                    domainRequest.timeOffRequest.getEnabled()
                 )}
             else null
         )

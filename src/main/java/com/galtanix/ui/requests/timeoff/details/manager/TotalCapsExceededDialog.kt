@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.galtanix.R
 
-import graphics.MaterialColors
+import androidx.compose.material3.AlertDialogDefaults
 
 /**
  * Each button calls onDismissRequest first and then its own action. The caller's dismiss handling
@@ -30,7 +30,7 @@ fun TotalCapsExceededDialog(
                 onClick = { onDismissRequest(); onApprove() },
                 Modifier.semantics(mergeDescendants = false) {
                     // UI tests find each button by this tag.
-                    testTag("approve-button")
+                    testTag = "approve-button"
                 },
             ) { Text("Approve") }
         },
@@ -38,7 +38,7 @@ fun TotalCapsExceededDialog(
             TextButton(
                 onClick = { onDismissRequest(); onDeny() },
                 Modifier.semantics(mergeDescendants = false) {
-                    testTag("deny-button")
+                    testTag = "deny-button"
                 },
             ) { Text("Deny") }
         },
@@ -46,6 +46,6 @@ fun TotalCapsExceededDialog(
         text = {
             Text(stringResource(R.string.total_cap_exceeded_dialog))
         },
-        containerColor = MaterialColors.containerColor,
+        containerColor = AlertDialogDefaults.containerColor,
     )
 }

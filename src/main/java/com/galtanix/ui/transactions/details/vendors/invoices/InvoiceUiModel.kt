@@ -50,10 +50,10 @@ data class InvoiceUiModel(
                 priority = invoice.invoicePriority?.let { priority -> InvoicePriority.values().find { it.value == priority } },
                 location = invoice.location.name ?: "",
                 dueDate = DatesUtil.parseAndFormatDate(
-                    dateString = invoice.dueDate,
-                    inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS",
-                    outputPattern = "MM/dd/yy",
-                    inputUseDeviceTimeZone = null
+                    date = invoice.dueDate,
+                    currentFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS",
+                    newFormat = "MM/dd/yy",
+                    timezoneId = null
                 ),
                 amountDue = invoice.invoiceAmountDue,
                 comments = invoice.comment ?: "",

@@ -1,5 +1,7 @@
 package com.galtanix.ui.transactions.details.vendors.invoices
 
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -52,9 +54,9 @@ class VendorInvoicesViewModel @Inject constructor(
         get() = _isLoading
     private val _isLoading = MutableLiveData<Boolean>()
 
-    val snackBar: LiveData<Any?>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
-    private val _snackBar = MutableLiveData<Any?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     // Reports coroutine failures through the snack bar.
     private val errorHandler = object : AbstractCoroutineContextElement(
@@ -144,7 +146,7 @@ class VendorInvoicesViewModel @Inject constructor(
             val isPendingApprovalStatus = paymentRunStatus == PaymentRunStatus.PENDING_APPROVAL.value
             // Invoices are editable only while the run is pending approval and the session's
             // permissions allow updates.
-            val canUpdateInvoice = isPendingApprovalStatus && canUpdate(session.paymentRunPermissions)
+            val canUpdateInvoice = isPendingApprovalStatus && session.paymentRunPermissions.canUpdate()
             _invoices.value =
                 paymentRunInvoices
                     .filter { it.vendor.id == vendorId }

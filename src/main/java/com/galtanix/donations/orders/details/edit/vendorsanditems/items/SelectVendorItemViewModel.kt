@@ -48,7 +48,7 @@ class SelectVendorItemViewModel @Inject constructor(
             // Each emission replaces the cached order. _cachedOrder is lateinit, so reading it
             // before the first emission throws.
             getCachedOrderUseCase().collect { cachedOrder ->
-                _cachedOrder = cachedOrder
+                _cachedOrder = cachedOrder as DomainOrderingDetails
             }
         }
     }
@@ -92,10 +92,10 @@ class SelectVendorItemViewModel @Inject constructor(
         statistics: DomainItemStatistics?
     ) = SelectableVendorItemUiModel(
         id = item.id,
-        name = name,
+        purchaseOrderItemName = name,
         vendor = item.vendor,
-        isPrimary = item.isPrimary,
-        number = item.number,
+        isPreferred = item.isPrimary,
+        vendorItemNumber = item.number,
         purchaseEachAmount = item.purchaseEachAmount,
         purchaseUnitOfMeasure = item.purchaseUnitOfMeasure,
         "",
@@ -153,8 +153,8 @@ class SelectVendorItemViewModel @Inject constructor(
             _selectVendorItemUiModel.copy(vendorItems = _vendorItemsWithStats)
         updateSelectVendorItemUiState(
             VendorItemsUiState.Success(
-                selectVendorItemUiModel = _selectVendorItemUiModel,
-                isPrimaryButtonEnabled = isConfirmButtonEnabled(id, _vendorItemsWithStats.size)
+                uiModel = _selectVendorItemUiModel,
+                isConfirmButtonEnabled = isConfirmButtonEnabled(id, _vendorItemsWithStats.size)
             )
         )
     }

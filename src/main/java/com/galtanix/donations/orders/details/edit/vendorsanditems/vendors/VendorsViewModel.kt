@@ -62,7 +62,7 @@ class VendorsViewModel @Inject constructor() : ViewModel() {
         // selected vendor to restore that vendor's item.
         setSelectedVendorItemId(vendor.id)
         selectedVendorId = vendor.id
-        _events.push(VendorsEvents.NavigateToVendorItems)
+        _events.push(VendorsEvents.NavigateToVendorItems.INSTANCE)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.model.tasks.GuideTaskFilters
 import com.galtanix.ui.utils.sheetMaxHeight
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Shows the guide filter flow inside a modal bottom sheet, capped by sheetMaxHeight, with one
@@ -37,7 +37,7 @@ internal fun <VM : ViewModel> GuideFilterNavigationHost(
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
         modifier = Modifier.sheetMaxHeight(),
-        scrimColor = l0_2.b.h(),
+        scrimColor = Color.Transparent,
     ) {
         // NavHost throws if no destination registered by the builder below has this start route.
         NavHost(

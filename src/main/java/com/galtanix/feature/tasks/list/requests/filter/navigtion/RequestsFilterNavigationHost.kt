@@ -10,7 +10,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel
 import com.galtanix.ui.utils.sheetMaxHeight
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Bottom-sheet destinations only render inside this layout. The navController must carry the same
@@ -27,7 +27,7 @@ fun RequestsFilterNavigationHost(
     close: () -> Unit,
 ) = ModalBottomSheetLayout(
     bottomSheetNavigator = bottomSheetNavigator,
-    scrimColor = l0_2.b.h(),
+    scrimColor = Color.Transparent,
     modifier = Modifier.sheetMaxHeight(),
 ) {
     // The host starts at the nested graph route, so it opens on that graph's start destination.

@@ -1,0 +1,27 @@
+package com.galtanix.ui.schedule.decorators
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.text.style.LineBackgroundSpan
+
+/**
+ * A small dot of [color] drawn under a day's number (two dots of different colors sit side by side
+ * when both an employee shift and an open shift fall on the day).
+ */
+class DotSpan(private val color: Int, private val radius: Float = DEFAULT_RADIUS) : LineBackgroundSpan {
+
+    override fun drawBackground(
+        canvas: Canvas, paint: Paint,
+        left: Int, right: Int, top: Int, baseline: Int, bottom: Int,
+        text: CharSequence, start: Int, end: Int, lineNumber: Int
+    ) {
+        val oldColor = paint.color
+        paint.color = color
+        canvas.drawCircle((left + right) / 2f, bottom + radius * 2, radius, paint)
+        paint.color = oldColor
+    }
+
+    companion object {
+        const val DEFAULT_RADIUS = 4f
+    }
+}

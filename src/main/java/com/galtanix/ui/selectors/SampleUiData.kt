@@ -1,0 +1,8 @@
+package com.galtanix.ui.selectors
+
+/**
+ * Sample text for the selector previews.
+ */
+internal object SampleUiData {
+    const val SelectableListText = "Sample Grill - Main Street"
+}
