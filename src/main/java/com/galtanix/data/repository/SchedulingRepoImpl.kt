@@ -9,6 +9,7 @@ import com.galtanix.data.session.Session
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.domain.model.RequestsFilter
 import com.galtanix.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.domain.model.schedule.getParsedWeekDay
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.galtanix.model.Availability
@@ -383,7 +384,7 @@ class SchedulingRepoImpl @Inject constructor(
                 val lastClaim = claimedList.lastOrNull()
                 val employee = if (isTrade) lastClaim?.shift?.employee else lastClaim?.scheduleEvent1Employee
                 employee?.let {
-                    claimShiftRequest.unassigned = it.isUnAssigned
+                    claimShiftRequest.isUnassigned = it.isUnAssigned()
                     claimShiftRequest.employeeName = it.name
 
                 }

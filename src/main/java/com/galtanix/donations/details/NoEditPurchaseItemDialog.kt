@@ -18,7 +18,7 @@ fun NoEditPurchaseItemDialog(
     val description = stringResource(id = AppResources.string.barcode_not_found_alert_no_edit_purchased_permission)
     // Keying remember on the callback keeps the same lambda across recompositions until the
     // callback changes.
-    InvalidDataConfirmationDialog(title, description, showCancelButton = false, onDismissRequest = remember(showAlertDialog) {
+    InvalidDataConfirmationDialog(title, description, dismissOnClickOutside = false, onDismissRequest = remember(showAlertDialog) {
         {
             showAlertDialog.invoke(false)
         }

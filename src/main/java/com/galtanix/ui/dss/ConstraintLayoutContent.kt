@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import constraints.CompositionSource
+import androidx.constraintlayout.compose.CompositionSource
 import constraints.ConstraintSetSnapshot
 import kotlinx.coroutines.channels.Channel
-import text.AppText
+import androidx.compose.material3.Text
 
 /**
  * Runs on every composition, declares the icon, name and value constraints, then snapshots the
@@ -81,7 +81,7 @@ import text.AppText
                 ) else null
             )
         }
-        AppText(
+        Text(
             text = name,
             modifier = Modifier.F().constrainAs(pName, remember<(ConstrainScope) -> Unit>(icon, pValue) {
                 {
@@ -93,7 +93,7 @@ import text.AppText
                 }
             }), color = colorResource(2131099855), fontSize = 12.sp)
         // maxLines = 2 keeps long values from growing the card past two lines.
-        AppText(
+        Text(
             text = value,
             modifier = Modifier.F().constrainAs(pValue, remember<(ConstrainScope) -> Unit>(icon, pName) {
                 {

@@ -81,8 +81,8 @@ fun DashboardDssCard(
     // The long press is passed both to the body modifier and to the card's own long-press handler,
     // so it fires whether the press lands on the content or on the card frame.
     DashboardCard(
-        titleRes = R.string.dss_card_title,
-        titleResourceTag = "dss",
+        title = R.string.dss_card_title,
+        cardContentDescription = "dss",
         content = {
             CarouselContainerView(
                 pages = listOf(
@@ -94,10 +94,10 @@ fun DashboardDssCard(
         // Tapping the card body does nothing; only the long press is handled here
         modifier = Modifier.combinedClickableWithLongPressedFeedback(
             onClick = {},
-            onLongPressed = onDssCardLongPressed
+            onLongClick = onDssCardLongPressed
         ),
-        onTitleClicked = onDssCardTitleClicked,
-        onDashboardCardLongPressed = onDssCardLongPressed
+        titleOnClick = onDssCardTitleClicked,
+        onTitleLongClick = onDssCardLongPressed
     )
 }
 
@@ -418,9 +418,9 @@ fun DssDashboardCardPreview() {
                 weekUiModel = WeekUiModel(
                     totalSales = "$0.0",
                     labor = "$0.0",
-                    effectiveLabor = "54,676",
+                    totalSalesEntries = emptyList(),
                     overShort = "$0.0",
-                    totalSalesModel = DailySalesTrendModel(entries = emptyList<Entry>().toImmutableList())
+                    laborEntries = emptyList(), startDate = null, endDate = null
                 )
             )
             DssYesterdayCardContent(
@@ -440,9 +440,9 @@ fun DssDashboardCardPreview() {
                 weekUiModel = WeekUiModel(
                     totalSales = "$0.0",
                     labor = "$0.0",
-                    effectiveLabor = "54,676",
+                    totalSalesEntries = emptyList(),
                     overShort = "$0.0",
-                    totalSalesModel = DailySalesTrendModel(entries = emptyList<Entry>().toImmutableList())
+                    laborEntries = emptyList(), startDate = null, endDate = null
                 )
             )
         }
@@ -465,9 +465,9 @@ fun EmptyDssDashboardCardPreview() {
                 weekUiModel = WeekUiModel(
                     totalSales = "$0.0",
                     labor = "$0.0",
-                    effectiveLabor = "54,676",
+                    totalSalesEntries = emptyList(),
                     overShort = "$0.0",
-                    totalSalesModel = DailySalesTrendModel(entries = emptyList<Entry>().toImmutableList())
+                    laborEntries = emptyList(), startDate = null, endDate = null
                 )
             )
         }

@@ -111,7 +111,7 @@ class DssViewModel @Inject constructor(
             // Latest summary dated the day before the location's local date
             val dssModel = dailySummaries?.findLast { summary ->
                 val parsedDate = summary?.parsedDate
-                parsedDate != null && DatesUtil.isSameDay(DatesUtil.subtractDayBy(localDate, 1), parsedDate)
+                parsedDate != null && localDate != null && DatesUtil.isSameDay(DatesUtil.subtractDayBy(localDate, 1), parsedDate)
             }
 
             // A missing or unrecognised status falls back to IN_PROGRESS.
@@ -124,7 +124,7 @@ class DssViewModel @Inject constructor(
 
             // Without a matching summary, the filter uses DatesUtil.yesterday instead of the
             // location's local date.
-            val summaryDate = dssModel?.parsedDate ?: DatesUtil.yesterday
+            val summaryDate = dssModel?.parsedDate ?: DatesUtil.getYesterday()
 
             val dailySummaryFilter = generateFilter(summaryDate, _dailySummaryStatus)
 

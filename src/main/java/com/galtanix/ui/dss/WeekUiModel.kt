@@ -67,11 +67,9 @@ fun DailySummary.toWeekUiModel(dailySummaries: List<DailySummary>): WeekUiModel?
         totalSales = totalNetSalesAmount?.let { StringUtils.limitNumberOfDigits(it, 9, true) } ?: "--",
         labor = laborOfNetSalesPercentage?.let {
             com.galtanix.common.StringUtils.formatNumber(
-                it,
-                isSign = false,
-                isMultiply = true,
-                isPercentage = true,
-                isCurrency = false
+                it * 100,
+                currency = false,
+                percent = true,
             )
         } ?: "--",
         totalSalesEntries = dailySummaries.mapNotNull { it.totalNetSalesAmount }.normalise(2),

@@ -1,9 +1,9 @@
 package com.galtanix.ui.dss
 
-import G0.a_2
+import androidx.compose.ui.draw.AlphaKt
 
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -11,21 +11,21 @@ import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import b1.h_2
+import androidx.compose.ui.res.StringResources_androidKt
 
 import com.galtanix.R
 
 import kotlinx.coroutines.channels.Channel
 
-import n0.H1_2
+import androidx.compose.material3.TextKt
 
-import p1.j_2
+import androidx.compose.ui.text.style.TextAlign
 
-import q0.C_2
+import androidx.compose.runtime.EffectsKt
 
-import v1.g_2
+import androidx.compose.ui.unit.TextUnitKt
 
-import y1.b_2
+import androidx.constraintlayout.compose.CompositionSource
 
 /**
  * Draws yesterday's four cards and, when yesterdayUiModel is null, a no-data message. The cards
@@ -33,7 +33,7 @@ import y1.b_2
  */
 class YesterdayConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
-    private val compositionSource: Ref<b_2>,
+    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<Unit?>,
     private val end: MutableState<Unit?>,
@@ -45,8 +45,8 @@ class YesterdayConstraintLayoutContent(
         contentTracker.value = Unit
 
         // This only moves Unknown to Content. Any other value already set is left unchanged.
-        if (compositionSource.value == b_2.Unknown) {
-            compositionSource.value = b_2.Content
+        if (compositionSource.value == CompositionSource.Unknown) {
+            compositionSource.value = CompositionSource.Content
         }
 
         scope.e()
@@ -58,27 +58,27 @@ class YesterdayConstraintLayoutContent(
         val splh = refs.d()
         val fillDataInCardsIfNotAvailable = refs.e()
 
-        // noData drives both the message and the second argument passed to a_2.a on every card: 0f
+        // noData drives both the message and the second argument passed to AlphaKt.a on every card: 0f
         // with no model, 1f otherwise.
         val noData = yesterdayUiModel == null
         if (noData) {
-            H1_2.b(
-                text = h_2.d(R.string.res_labor_report_no_data),
+            TextKt.b(
+                text = StringResources_androidKt.d(R.string.res_labor_report_no_data),
                 modifier = with(scope) {
                     Modifier.constrainAs(fillDataInCardsIfNotAvailable, YesterdayFillConstraints)
                 },
                 color = b1.b_2.a(R.color.appWhite),
-                fontSize = g_2.f(14),
-                textAlign = j_2.h(j_2.b.a())
+                fontSize = TextUnitKt.f(14),
+                textAlign = TextAlign.h(TextAlign.b.a())
             )
         }
 
-        val defaultDssCardsMod = B_2.F(Modifier, null, false, 3, null)
+        val defaultDssCardsMod = SizeKt.F(Modifier, null, false, 3, null)
         // startMargin is shared by the total sales and labor cards. The over/short and SPLH cards
         // pass 20f in the same slot instead.
         val startMargin = 70f
         val endMargin = 16f
-        val dssElementsMod = v_2.n(defaultDssCardsMod, Dp.g(startMargin), 0f, 0f, 0f)
+        val dssElementsMod = PaddingKt.n(defaultDssCardsMod, Dp.g(startMargin), 0f, 0f, 0f)
 
         // The total sales constraints take labour, and the labor constraints take totalSales, so
         // the two cards refer to each other.
@@ -86,9 +86,9 @@ class YesterdayConstraintLayoutContent(
             dssElementsMod.constrainAs(totalSales, YesterdayTotalSalesConstraints(labour))
         }
         val topMargin = 16f
-        val defaultTotalSalesCardMod1 = v_2.n(totalSalesCardMod, 0f, Dp.g(topMargin), 0f, Dp.g(endMargin))
-        val defaultTotalSalesCardMod2 = a_2.a(defaultTotalSalesCardMod1, if (noData) 0f else 1f)
-        val cdTotalSales = h_2.d(R.string.res_labor_report_total_sales)
+        val defaultTotalSalesCardMod1 = PaddingKt.n(totalSalesCardMod, 0f, Dp.g(topMargin), 0f, Dp.g(endMargin))
+        val defaultTotalSalesCardMod2 = AlphaKt.a(defaultTotalSalesCardMod1, if (noData) 0f else 1f)
+        val cdTotalSales = StringResources_androidKt.d(R.string.res_labor_report_total_sales)
         // With no model, every card gets an empty value and showIcon false. The icon falls back to
         // ic_decreased_log, because the expected check needs a non-null model.
         val totalSalesTxtVal = yesterdayUiModel?.totalSales ?: ""
@@ -104,17 +104,17 @@ class YesterdayConstraintLayoutContent(
 
         // The over/short card reuses topMargin and endMargin from the total sales card, but passes
         // 20f where that card passes startMargin.
-        val defaultOverShortCardMod1 = B_2.F(Modifier, null, false, 3, null)
-        val defaultOverShortCardMod2 = v_2.n(defaultOverShortCardMod1, Dp.g(20f), 0f, 0f, 0f)
+        val defaultOverShortCardMod1 = SizeKt.F(Modifier, null, false, 3, null)
+        val defaultOverShortCardMod2 = PaddingKt.n(defaultOverShortCardMod1, Dp.g(20f), 0f, 0f, 0f)
         val defaultOverShortCardMod3 = with(scope) {
             defaultOverShortCardMod2.constrainAs(
                 ref = overShort,
                 constrainBlock = YesterdayOverShortConstraints(totalSales, splh)
             )
         }
-        val defaultOverShortCardMod4 = v_2.n(defaultOverShortCardMod3, 0f, Dp.g(topMargin), 0f, Dp.g(endMargin))
-        val defaultOverShortCardMod5 = a_2.a(defaultOverShortCardMod4, if (noData) 0f else 1f)
-        val cdOverShort = h_2.d(R.string.res_labor_report_over_short)
+        val defaultOverShortCardMod4 = PaddingKt.n(defaultOverShortCardMod3, 0f, Dp.g(topMargin), 0f, Dp.g(endMargin))
+        val defaultOverShortCardMod5 = AlphaKt.a(defaultOverShortCardMod4, if (noData) 0f else 1f)
+        val cdOverShort = StringResources_androidKt.d(R.string.res_labor_report_over_short)
         val overShortTxtVal = yesterdayUiModel?.overShort ?: ""
         val defaultOverShortShowIcon = yesterdayUiModel?.shouldShowIcon ?: false
         DssCardElement(
@@ -126,18 +126,18 @@ class YesterdayConstraintLayoutContent(
             icon = if (yesterdayUiModel != null && yesterdayUiModel.isOverShortExpected) R.drawable.ic_expected_log else R.drawable.ic_decreased_log
         )
 
-        val defaultLabourCardMod1 = B_2.F(Modifier, null, false, 3, null)
-        // Here topMargin goes in the last slot of v_2.n. The total sales card passes it in the
+        val defaultLabourCardMod1 = SizeKt.F(Modifier, null, false, 3, null)
+        // Here topMargin goes in the last slot of PaddingKt.n. The total sales card passes it in the
         // second slot.
-        val defaultLabourCardMod2 = v_2.n(defaultLabourCardMod1, Dp.g(startMargin), 0f, 0f, Dp.g(topMargin))
+        val defaultLabourCardMod2 = PaddingKt.n(defaultLabourCardMod1, Dp.g(startMargin), 0f, 0f, Dp.g(topMargin))
         val defaultLabourCardMod3 = with(scope) {
             defaultLabourCardMod2.constrainAs(
                 ref = labour,
                 constrainBlock = YesterdayLaborConstraints(totalSales)
             )
         }
-        val defaultLabourCardMod4 = a_2.a(defaultLabourCardMod3, if (noData) 0f else 1f)
-        val cdLabour = h_2.d(R.string.res_labor_report_labor)
+        val defaultLabourCardMod4 = AlphaKt.a(defaultLabourCardMod3, if (noData) 0f else 1f)
+        val cdLabour = StringResources_androidKt.d(R.string.res_labor_report_labor)
         val labourTxtVal = yesterdayUiModel?.labor ?: ""
         val defaultLabourShowIcon = yesterdayUiModel?.shouldShowIcon ?: false
         DssCardElement(
@@ -149,8 +149,8 @@ class YesterdayConstraintLayoutContent(
             icon = if (yesterdayUiModel != null && yesterdayUiModel.isLaborExpected) R.drawable.ic_expected_log else R.drawable.ic_decreased_log
         )
 
-        val defaultSPLHCardMod1 = B_2.F(Modifier, null, false, 3, null)
-        val defaultSPLHCardMod2 = v_2.n(defaultSPLHCardMod1, Dp.g(20f), 0f, 0f, 0f)
+        val defaultSPLHCardMod1 = SizeKt.F(Modifier, null, false, 3, null)
+        val defaultSPLHCardMod2 = PaddingKt.n(defaultSPLHCardMod1, Dp.g(20f), 0f, 0f, 0f)
         val defaultSPLHCardMod3 = with(scope) {
             defaultSPLHCardMod2.constrainAs(
                 ref = splh,
@@ -158,9 +158,9 @@ class YesterdayConstraintLayoutContent(
             )
         }
         // Only endMargin is passed here. Unlike over/short, no topMargin is given.
-        val defaultSPLHCardMod4 = v_2.n(defaultSPLHCardMod3, 0f, 0f, 0f, Dp.g(endMargin))
-        val defaultSPLHCardMod5 = a_2.a(defaultSPLHCardMod4, if (noData) 0f else 1f)
-        val cdSPLH = h_2.d(R.string.res_labor_report_splh)
+        val defaultSPLHCardMod4 = PaddingKt.n(defaultSPLHCardMod3, 0f, 0f, 0f, Dp.g(endMargin))
+        val defaultSPLHCardMod5 = AlphaKt.a(defaultSPLHCardMod4, if (noData) 0f else 1f)
+        val cdSPLH = StringResources_androidKt.d(R.string.res_labor_report_splh)
         val splhTxtVal = yesterdayUiModel?.splh ?: ""
         val defaultSplhShowIcon = yesterdayUiModel?.shouldShowIcon ?: false
         DssCardElement(
@@ -174,7 +174,7 @@ class YesterdayConstraintLayoutContent(
 
         // This runs after all five elements have been declared, with the same scope plus start,
         // end and channel.
-        C_2.g(
+        EffectsKt.g(
             YesterdayLayoutEffect(
                 scope = scope,
                 start = start,

@@ -1,8 +1,8 @@
 package com.galtanix.ui.dss
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.o_2
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Links every side of the no-data message to the matching side of the parent.
 internal object YesterdayFillConstraints : (ConstrainScope) -> Unit {
@@ -11,7 +11,7 @@ internal object YesterdayFillConstraints : (ConstrainScope) -> Unit {
      * reference. It can be placed whether or not the cards are present.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.e(),
             constrainAs.d().d(),
             0.0f,
@@ -19,7 +19,7 @@ internal object YesterdayFillConstraints : (ConstrainScope) -> Unit {
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.f(),
             constrainAs.d().e(),
             0.0f,
@@ -27,7 +27,7 @@ internal object YesterdayFillConstraints : (ConstrainScope) -> Unit {
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.a(),
             constrainAs.d().b(),
             0.0f,
@@ -35,7 +35,7 @@ internal object YesterdayFillConstraints : (ConstrainScope) -> Unit {
             6,
             null
         )
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.c(),
             constrainAs.d().c(),
             0.0f,

@@ -2,8 +2,8 @@ package com.galtanix.ui.dss
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.o_2
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Links the labor card to the parent and to the total sales card.
 class YesterdayLaborConstraints(
@@ -14,7 +14,7 @@ class YesterdayLaborConstraints(
      * YesterdayTotalSalesConstraints, which links to labor.e().
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.e(),
             constrainAs.d().d(),
             0.0f,
@@ -24,7 +24,7 @@ class YesterdayLaborConstraints(
         )
         // This is the only sibling link, to totalSales.b(). It answers the total sales card's link
         // to this card's e().
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.f(),
             totalSales.b(),
             0.0f,
@@ -32,7 +32,7 @@ class YesterdayLaborConstraints(
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.a(),
             constrainAs.d().b(),
             0.0f,

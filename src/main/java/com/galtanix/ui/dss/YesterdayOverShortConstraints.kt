@@ -2,8 +2,8 @@ package com.galtanix.ui.dss
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.o_2
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Links the over/short card to the total sales card, the parent and the SPLH card.
 class YesterdayOverShortConstraints(
@@ -16,7 +16,7 @@ class YesterdayOverShortConstraints(
      * YesterdaySplhConstraints' overShort.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.e(),
             totalSales.c(),
             0.0f,
@@ -24,7 +24,7 @@ class YesterdayOverShortConstraints(
             6,
             null
         )
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.c(),
             constrainAs.d().c(),
             0.0f,
@@ -32,7 +32,7 @@ class YesterdayOverShortConstraints(
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.f(),
             constrainAs.d().e(),
             0.0f,
@@ -41,7 +41,7 @@ class YesterdayOverShortConstraints(
             null
         )
         // splh links to overShort in turn, so these two cards refer to each other.
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.a(),
             splh.e(),
             0.0f,

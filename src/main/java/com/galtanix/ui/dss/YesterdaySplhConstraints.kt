@@ -2,8 +2,8 @@ package com.galtanix.ui.dss
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.o_2
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Links the SPLH card to the over/short card and to the parent.
 class YesterdaySplhConstraints(
@@ -14,7 +14,7 @@ class YesterdaySplhConstraints(
      * to constrainAs.d(), and over/short links back to splh.e().
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.e(),
             overShort.d(),
             0.0f,
@@ -22,7 +22,7 @@ class YesterdaySplhConstraints(
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.f(),
             overShort.b(),
             0.0f,
@@ -30,7 +30,7 @@ class YesterdaySplhConstraints(
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.a(),
             constrainAs.d().b(),
             0.0f,

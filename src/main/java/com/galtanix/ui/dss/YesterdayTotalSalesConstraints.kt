@@ -2,8 +2,8 @@ package com.galtanix.ui.dss
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.o_2
-import androidx.constraintlayout.compose.s_2
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Links the total sales card to the parent and to the labor card.
 class YesterdayTotalSalesConstraints(
@@ -14,7 +14,7 @@ class YesterdayTotalSalesConstraints(
      * changes where this card sits, because labor links back here.
      */
     override fun invoke(constrainAs: ConstrainScope) {
-        s_2.b(
+        VerticalAnchorable.b(
             constrainAs.e(),
             constrainAs.d().d(),
             0.0f,
@@ -22,7 +22,7 @@ class YesterdayTotalSalesConstraints(
             6,
             null
         )
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.f(),
             constrainAs.d().e(),
             0.0f,
@@ -32,7 +32,7 @@ class YesterdayTotalSalesConstraints(
         )
         // This is the only sibling link, and it pairs with the labor card's link to
         // totalSales.b().
-        o_2.a(
+        HorizontalAnchorable.a(
             constrainAs.a(),
             labor.e(),
             0.0f,

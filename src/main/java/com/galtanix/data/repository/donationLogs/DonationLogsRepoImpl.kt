@@ -52,7 +52,7 @@ class DonationLogsRepoImpl @Inject constructor(
 
     override suspend fun completeDonationLogDetails(id: Long): DomainDonationLogDetails =
         donationLogsService
-            .completeDonationLogDetails(id = id, request = IdRequest(id))
+            .completeDonationLogDetails(id, IdRequest(id))
             .getOrThrow()
             .toDomainDonationLogDetails()
 
@@ -74,7 +74,7 @@ class DonationLogsRepoImpl @Inject constructor(
         session.isBarcodeScanningEnabled
 
     override fun isConnectedNetwork(): Boolean =
-        connectivityListener.isConnected().value?.peekContent() ?: false
+        connectivityListener.isConnected.value?.peekContent() ?: false
 
     override fun isMessagesIconEnabled(): Boolean =
         session.isChatEnabled
@@ -98,7 +98,7 @@ class DonationLogsRepoImpl @Inject constructor(
         // reached through this field. Every load or refresh builds a new DonationsPagingSource
         // with the same request.
         pagingSourceFactory = InvalidatingPagingSourceFactory {
-            DonationsPagingSource(repo = this, pagedListRequest = pagedListRequest)
+            DonationsPagingSource(donationLogsRepo = this, pagedListRequest = pagedListRequest)
         }
         return Pager(pagerConfig, pagingSourceFactory = pagingSourceFactory!!).flow
     }
@@ -140,7 +140,7 @@ class DonationLogsRepoImpl @Inject constructor(
         donationLogDetails: DomainDonationLogDetails
     ): DomainDonationLogDetails =
         donationLogsService
-            .saveDonationLogDetails(donationLogDetails = donationLogDetails.toNetworkDonationDetails())
+            .saveDonationLogDetails(donationLogDetails.toNetworkDonationDetails())
             .getOrThrow()
             .toDomainDonationLogDetails()
 

@@ -37,52 +37,52 @@ fun DailySummaryDetails.toDssDetailsUIModel(isEditable: Boolean): DssDetailsCard
     )
 
     return DssDetailsCardsViewUIModel(
-        netSales = netSales,
+        totalSales = netSales,
         guestCount = guestCount,
-        totalLaborHours = totalLaborHours,
-        totalLaborAmount = totalLaborAmount,
-        laborPercentageOfSales = laborPercentageOfSales,
-        totalAmount = computedTotalAmount(isEditable),
+        hours = totalLaborHours,
+        dollars = totalLaborAmount,
+        percent = laborPercentageOfSales,
+        totalDeposit = computedTotalAmount(isEditable),
         overShort = calculateOverShortAmount(),
-        salesComparedNumber = comparedNumberIcon,
-        laborComparedNumber = laborComparedNumber,
-        laborDollarComparedNumber = laborDollarComparedNumber,
-        laborPercentageComparedNumber = laborPercentageComparedNumber,
-        overShortIcon = if (isPositiveOverShort()) {
+        netSalesStatusIcon = comparedNumberIcon,
+        laborHourStatusIcon = laborComparedNumber,
+        laborDollarStatusIcon = laborDollarComparedNumber,
+        laborPercentStatusIcon = laborPercentageComparedNumber,
+        totalDepositStatusIcon = if (isPositiveOverShort()) {
             DssNumberIconStatus.OverScheduledValue
         } else {
             DssNumberIconStatus.LessThanScheduledValue
         },
         isLaborComplete = isLaborComplete,
-        isDepositComplete = isDepositComplete,
-        isTransactionComplete = isTransactionComplete,
-        isStepsComplete = isApproved,
+        isDepositsComplete = isDepositComplete,
+        isTransactionsComplete = isTransactionComplete,
+        isApproved = isApproved,
         date = date,
         locationId = location.id,
-        summaryId = id,
-        isEditable = isEditable
+        id = id,
+        isDeductPettyCashFromDepositEnabled = isDeductPettyCashFromDepositEnabled
     )
 }
 
 fun DailySummaryDetails.toDssDepositsUiModel(): DepositsUiModel {
     return DepositsUiModel(
-        salesDeposits = salesDeposits.map { salesDeposit ->
+        deposits = salesDeposits.map { salesDeposit ->
             salesDeposit.toSalesDepositUiModel(if (isDeductPettyCashFromDepositEnabled) toPettyCashAmount else 0.0)
         },
-        unpaidTips = unpaidCashTipsAmount,
-        toPettyCash = toPettyCashAmount,
-        fromPettyCash = fromPettyCashAmount,
-        depositComplete = isDepositComplete,
-        totalDeposit = totalDepositAmount,
+        unpaidCashTips = unpaidCashTipsAmount,
+        cashIn = toPettyCashAmount,
+        cashOut = fromPettyCashAmount,
+        isPositiveDeposits = isDepositComplete,
+        totalDepositsAmount = totalDepositAmount,
         nonCashTips = nonCashTips,
-        expectedCash = expectedCashAmount,
+        expectedCashAmount = expectedCashAmount,
         isPettyCashEnabled = isPettyCashEnabled,
-        detailDate = DatesUtil.parseAndFormatDate(
-            inputDate = date,
-            inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            outPutFormat = "MMMM d"
+        formattedDate = DatesUtil.parseAndFormatDate(
+            date = date,
+            currentFormat = "yyyy-MM-dd'T'HH:mm:ss",
+            newFormat = "MMMM d"
         ),
-        summaryId = id,
+        dailySummaryId = id,
         locationId = location.id,
         toPettyCashAmount = toPettyCashAmount,
         cashPaymentAmount = cashPaymentAmount,
@@ -108,7 +108,7 @@ private fun DailySummaryDetails.calculateOverShortAmount(): Double {
 
     val totalReduction = amountSum() + toPettyCashAmount
 
-    return roundToDouble((-leftOver) + totalReduction, 2)
+    return ((-leftOver) + totalReduction).roundToDouble(2)
 }
 
 private fun DailySummaryDetails.amountSum(): Double {

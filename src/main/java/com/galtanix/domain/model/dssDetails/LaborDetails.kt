@@ -10,17 +10,17 @@ import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsUiM
  */
 fun LaborDetails.toDssLaborDetailsUiModel(): DssLaborDetailsUiModel {
     return DssLaborDetailsUiModel(
-        employeeId = employeeId,
+        id = employeeId,
         employeeName = employeeName,
-        hoursWorkedToday = totalHoursWorkedToday.getLaborHoursString(),
-        scheduledHoursToday = (employeeDetails?.scheduledTotalHours ?: 0.0).getLaborHoursString(),
-        hoursDifference = (totalHoursWorkedToday - (employeeDetails?.scheduledTotalHours ?: 0.0)).getLaborHoursString(true),
-        totalBreakHoursToday = (totalBreakHoursToday / 60).getLaborHoursString(),
-        totalHoursThisWeek = totalHoursThisWeek.getLaborHoursString(),
-        overtimeHoursToday = totalsOTHoursToday.getLaborHoursString(),
-        overtimeHoursThisWeek = totalOTHoursThisWeek.getLaborHoursString(),
-        scheduledHours = employeeDetails?.scheduledTotalHours?.getLaborHoursString() ?: "0h 0m",
-        hoursOverScheduled = totalHoursWorkedToday - (employeeDetails?.scheduledTotalHours ?: 0.0),
-        isMissingPunch = employeeDetails?.hasCrossBussnessDayShifts ?: false
+        hoursWorked = getLaborHoursString(totalHoursWorkedToday),
+        hoursScheduled = getLaborHoursString((employeeDetails?.scheduledTotalHours ?: 0.0)),
+        variance = getLaborHoursString((totalHoursWorkedToday - (employeeDetails?.scheduledTotalHours ?: 0.0)), true),
+        breaks = getLaborHoursString((totalBreakHoursToday / 60)),
+        hoursWeek = getLaborHoursString(totalHoursThisWeek),
+        otDay = getLaborHoursString(totalsOTHoursToday),
+        otWeek = getLaborHoursString(totalOTHoursThisWeek),
+        scheduledTotalHours = employeeDetails?.scheduledTotalHours?.let { getLaborHoursString(it) } ?: "0h 0m",
+        varianceColorFactor = totalHoursWorkedToday - (employeeDetails?.scheduledTotalHours ?: 0.0),
+        isWarning = employeeDetails?.hasCrossBussnessDayShifts ?: false
     )
 }

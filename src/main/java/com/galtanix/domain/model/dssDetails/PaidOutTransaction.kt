@@ -9,9 +9,9 @@ import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.P
  */
 fun PaidOutTransaction.toPaidOutsDetailsUiModel(categoryName: String? = null): PaidOutsDetailsUiModel {
     return PaidOutsDetailsUiModel(
-        paidOutAmount = amount,
+        amount = amount,
         costCategory = costCategory?.copy(name = categoryName ?: this.costCategory?.name ?: ""),
-        paidOutDescription = posDescription,
-        paidoutId = paidoutId
+        description = posDescription,
+        paidOutId = paidoutId
     )
 }

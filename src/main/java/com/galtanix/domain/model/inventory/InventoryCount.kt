@@ -1,6 +1,7 @@
 package com.galtanix.domain.model.inventory
 
 import com.galtanix.common.StringUtils
+import com.galtanix.common.formatNumber
 import com.galtanix.common.roundToDouble
 import com.galtanix.model.inventory.CountDetail
 import com.galtanix.model.inventory.InventoryCount
@@ -22,6 +23,6 @@ fun InventoryCount?.computedTotalAmount(): Double {
 
 fun CountDetail?.getCostForUnit1String(): String? {
     return this?.let {
-        return "${StringUtils.formatNumber(it.itemUofM1Cost, true, grouping = false)}/${it.unitOfMeasure1.name}"
+        return "${it.itemUofM1Cost.formatNumber(true, useGrouping = false, showFractionDigits = true)}/${it.unitOfMeasure1.name}"
     }
 }

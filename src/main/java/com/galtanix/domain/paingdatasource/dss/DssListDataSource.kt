@@ -27,7 +27,7 @@ class DssListDataSource(
             sort,
             page ?: 1,
             pageSize,
-        ).filterNotNull().map { DssListItem.DssItem(dssResponse = it.toDssItemUIModel()) }
+        ).filterNotNull().map { DssListItem.DssItem(dssItemUIModel = it.toDssItemUIModel()) }
     }
 
 }

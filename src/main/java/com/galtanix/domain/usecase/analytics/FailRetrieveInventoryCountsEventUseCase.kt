@@ -9,9 +9,9 @@ class FailRetrieveInventoryCountsEventUseCase @Inject constructor(
     /**
      * Forwards both error fields unchanged to the retrieve-failure analytics event.
      */
-    operator fun invoke(errorCode: String, errorMessage: String) =
+    operator fun invoke(errorCode: String?, errorMessage: String) =
         analyticsRepo.failRetrieveInventoryCountsEvent(
-            errorCode = errorCode,
-            errorMessage = errorMessage,
+            errorCode,
+            errorMessage,
         )
 }

@@ -9,9 +9,9 @@ class FailSyncingInventoryCountsEventUseCase @Inject constructor(
     /**
      * Forwards both error fields unchanged to the syncing-failure analytics event.
      */
-    operator fun invoke(errorCode: String, errorMessage: String) =
+    operator fun invoke(errorCode: String?, errorMessage: String) =
         analyticsRepo.failSyncingInventoryCountsEvent(
-            errorCode = errorCode,
-            errorMessage = errorMessage,
+            errorCode,
+            errorMessage,
         )
 }

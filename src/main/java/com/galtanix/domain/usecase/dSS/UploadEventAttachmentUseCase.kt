@@ -20,7 +20,7 @@ class UploadEventAttachmentUseCase @Inject constructor(
         val response = dssRepo.createEventAttachment(createAttachmentRequest)
         uploadToS3UseCase(
             url = response.url,
-            mimeType = createAttachmentRequest.mimeType,
+            contentType = createAttachmentRequest.mimeType,
             file = file,
         )
 

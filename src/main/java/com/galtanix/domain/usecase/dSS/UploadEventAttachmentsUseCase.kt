@@ -32,8 +32,9 @@ class UploadEventAttachmentsUseCase @Inject constructor(
                         )
                         DomainEventAttachment(
                             id = response.id,
-                            filename = createAttachmentRequest.fileName,
-                            uploadUrl = response.url,
+                            name = createAttachmentRequest.fileName,
+                            fileUrl = response.url,
+                            thumbnailUrl = null,
                             mimeType = createAttachmentRequest.mimeType,
                         )
                     } catch (e: Exception) {

@@ -10,15 +10,15 @@ class AddItemToInventoryCountUseCase(
     private val inventoryRepo: InventoryRepo
 ) {
     suspend operator fun invoke(
-        countId: Long,
-        itemCode: String,
-        isScanned: Boolean
+        inventoryCountStorageLocationId: Long,
+        itemId: String,
+        exists: Boolean
     ): CountDetail {
         // Item code and scan flag go unchanged to the repository, whose count detail is returned.
         return inventoryRepo.addItemToInventoryCount(
-            countId = countId,
-            itemCode = itemCode,
-            isScanned = isScanned
+            inventoryCountStorageLocationId,
+            itemId,
+            exists
         )
     }
 }

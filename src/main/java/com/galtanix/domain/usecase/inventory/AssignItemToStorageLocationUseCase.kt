@@ -26,18 +26,18 @@ class AssignItemToStorageLocationUseCase(
         val countId = currentStorageLocations.inventoryCount.id
         // The old detail is force-deleted first; if this throws, no new assignment is made.
         inventoryRepo.deleteInventoryCountDetails(
-            countId = countId,
-            detailIds = listOf(detailIdToDelete),
-            force = true
+            countId,
+            listOf(detailIdToDelete),
+            true
         )
         // Assignments run one at a time with force; an empty list leaves the item detached, and a
         // failure stops the remaining ones.
         newStorageLocations.forEach { storageLocation ->
             inventoryRepo.assignCountDetailItemToStorageLocation(
-                locationId = storageLocation.id,
-                countId = storageLocation.inventoryCount.id,
-                itemCode = itemId,
-                force = true
+                storageLocation.id,
+                storageLocation.inventoryCount.id,
+                itemId,
+                true
             )
         }
     }

@@ -14,10 +14,10 @@ class CreateInventoryCountFromTemplateUseCase(
      * The location ID and date go straight to the repository, and its response is returned
      * unchanged.
      */
-    suspend operator fun invoke(location: Long, date: Date): CreateInventoryCountResponse {
+    suspend operator fun invoke(templateId: Long, scheduledDate: Date): CreateInventoryCountResponse {
         return inventoryRepo.createInventoryCountFromTemplate(
-            location = location,
-            date = date
+            templateId,
+            scheduledDate
         )
     }
 }

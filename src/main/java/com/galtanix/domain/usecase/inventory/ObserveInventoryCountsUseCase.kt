@@ -17,11 +17,11 @@ class ObserveInventoryCountsUseCase(
      * travels separately, ten counts per page.
      */
     operator fun invoke(listFilters: ListFilters<InventoryFilters>): Flow<*> = inventoryRepo.observeInventoryCounts(
-        status = listFilters.filters.status,
-        list = PagedListRequest(
+        listFilters.filters.status,
+        PagedListRequest(
             filters = listFilters.toString(),
-            ordering = "-date", // descending by date
-            perPage = 10
+            sorts = "-date", // descending by date
+            pageSize = 10
         )
     )
 }

@@ -21,10 +21,10 @@ class RetrieveInventoryCountsUseCase(private val inventoryRepo: InventoryRepo) {
         // The search text and the status's approvalStatus are inserted as given into one filter
         // string.
         return inventoryRepo.retrieveInventoryCounts(
-            query = "(locationName|templateName)@=$searchCriteria,approvalStatus==*${status.approvalStatus}",
-            sort = sort,
-            page = page,
-            pageSize = pageSize,
+            "(locationName|templateName)@=$searchCriteria,approvalStatus==*${status.approvalStatus}",
+            sort,
+            page,
+            pageSize,
         )
     }
 }

@@ -12,6 +12,6 @@ class CreateCommentUseCase @Inject constructor(private val managerLogsRepo: Mana
         logEntryId: String,
         comment: LogBookComment,
     ): LogBookComment {
-        return managerLogsRepo.createComment(logEntryId, comment)
+        return managerLogsRepo.createComment(logEntryId, comment)!!
     }
 }

@@ -10,6 +10,6 @@ class CreateLogEntryUseCase @Inject constructor(private val managerLogRepo: Mana
      * Returns the entry as created by the repository, not one built from the request.
      */
     suspend operator fun invoke(request: LogEntryRequest): LogEntryItem {
-        return managerLogRepo.createLogEntry(request)
+        return managerLogRepo.createLogEntry(request)!!
     }
 }

@@ -12,6 +12,6 @@ class EditLogEntryUseCase @Inject constructor(private val managerLogRepo: Manage
         request: LogEntryRequest
     ): Response<Unit> {
         // The raw Retrofit Response is passed through; callers must check isSuccessful themselves.
-        return managerLogRepo.editLogEntry(logEntryId, request)
+        return managerLogRepo.editLogEntry(logEntryId, request)!!
     }
 }

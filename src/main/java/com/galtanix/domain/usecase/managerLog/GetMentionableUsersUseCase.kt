@@ -9,6 +9,6 @@ class GetMentionableUsersUseCase @Inject constructor(private val managerLogsRepo
      * Only users for the given location are offered for mentions.
      */
     suspend operator fun invoke(locationId: String): List<MentionableUser> {
-        return managerLogsRepo.retrieveMentionableUsers(locationId)
+        return managerLogsRepo.retrieveMentionableUsers(locationId)!!
     }
 }

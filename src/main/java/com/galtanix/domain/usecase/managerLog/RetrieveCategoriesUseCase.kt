@@ -13,6 +13,6 @@ class RetrieveCategoriesUseCase @Inject constructor(private val managerLogRepo: 
         locationId: String,
         activeOnly: Boolean,
     ): List<Category> =
-        managerLogRepo.retrieveCategories(locationId)
+        managerLogRepo.retrieveCategories(locationId)!!
             .filter { !activeOnly || it.isActive }
 }

@@ -9,6 +9,6 @@ class RetrieveEnabledLocationsUseCase @Inject constructor(private val managerLog
      * Enabled locations come straight from the manager log repository.
      */
     suspend operator fun invoke(): List<Location> {
-        return managerLogRepo.retrieveEnabledLocations()
+        return managerLogRepo.retrieveEnabledLocations()!!
     }
 }

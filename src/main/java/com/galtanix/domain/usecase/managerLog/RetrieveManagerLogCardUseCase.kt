@@ -9,9 +9,9 @@ class RetrieveManagerLogCardUseCase(private val managerLogRepo: ManagerLogRepo) 
         // The filter is sent as its toString() text, newest first, ten entries per page.
         return managerLogRepo.retrieveManagerLogCardItems(
             filter.toString(),
-            sort = "-CreatedOn", //by default we always sort by date created, from newest to oldest
+            "-CreatedOn", //by default we always sort by date created, from newest to oldest
             page,
-            pageSize = 10
-        )
+            10
+        )!!
     }
 }

@@ -7,9 +7,9 @@ class RetrieveTagsUseCase(private val managerLogRepo: ManagerLogRepo) {
     suspend operator fun invoke(category: String?): List<Tag> {
         // A null category fetches all tags; any non-null value, even empty, filters by category.
         return if (category == null) {
-            managerLogRepo.retrieveTags()
+            managerLogRepo.retrieveTags()!!
         } else {
-            managerLogRepo.retrieveTagsByCategory(category)
+            managerLogRepo.retrieveTagsByCategory(category)!!
         }
     }
 }

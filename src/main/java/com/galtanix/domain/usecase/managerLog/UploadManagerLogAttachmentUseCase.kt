@@ -16,7 +16,7 @@ class UploadManagerLogAttachmentUseCase(
         attachmentFile: File
     ): ManagerLogAttachment {
         // Must run first: the returned url is where the file bytes are then uploaded.
-        val blobResponse = managerLogRepo.uploadManagerLogAttachment(uploadRequest)
+        val blobResponse = managerLogRepo.uploadManagerLogAttachment(uploadRequest)!!
 
         val data = attachmentFile.asRequestBody(uploadRequest.mimeType.toMediaTypeOrNull())
         // BlockBlob is required for a single-request blob upload, and inline lets the file display

@@ -39,18 +39,16 @@ data class DssItemUIModel constructor(
     fun getFormattedNetSale(): String {
         return StringUtils.formatNumber(
             netSale,
-            useCompactNotation = true,
-            showCurrency = false,
-            showPercentage = false
+            currency = false,
+            percent = false
         )
     }
 
     fun getFormattedTotalLabor(): String {
         return StringUtils.formatNumber(
             totalLabor,
-            useCompactNotation = true,
-            showCurrency = false,
-            showPercentage = false
+            currency = false,
+            percent = false
         )
     }
 

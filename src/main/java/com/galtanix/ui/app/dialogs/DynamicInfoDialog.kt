@@ -35,13 +35,13 @@ class DynamicInfoDialog: AppCompatDialogFragment() {
         val messageResource = arguments?.getString("MESSAGE")
 
         val dialog = AlertDialog.Builder(activity!!)
-            .l(R.string.s_ok) { dialog, _ -> dialog?.dismiss() }
-            .a()
+            .setPositiveButton(R.string.s_ok) { dialog, _ -> dialog?.dismiss() }
+            .create()
 
         // A title equal to a_dialog_alert_title_labeb_unnamed means no title is set.
         if (titleResource != null && titleResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setTitle(titleResource)
         // A null or empty message leaves the dialog without message text.
-        if (!messageResource.isNullOrEmpty()) dialog.m(messageResource)
+        if (!messageResource.isNullOrEmpty()) dialog.setMessage(messageResource)
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

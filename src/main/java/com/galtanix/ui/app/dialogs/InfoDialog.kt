@@ -37,12 +37,12 @@ class InfoDialog : AppCompatDialogFragment() {
         val messageResource = arguments?.getInt("MESSAGE")
 
         val dialog = AlertDialog.Builder(activity!!)
-            .l(R.string.a_dialog_alert_button_ok) { dialog, _ -> dialog?.dismiss() }
-            .a()
+            .setPositiveButton(R.string.a_dialog_alert_button_ok) { dialog, _ -> dialog?.dismiss() }
+            .create()
 
         if (titleResource != null && titleResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setTitle(titleResource)
         // The message id shares the title's skip value, a_dialog_alert_title_labeb_unnamed.
-        if (messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.m(resources.getString(messageResource))
+        if (messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setMessage(resources.getString(messageResource))
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

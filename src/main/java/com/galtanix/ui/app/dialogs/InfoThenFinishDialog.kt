@@ -35,15 +35,15 @@ class InfoThenFinishDialog : AppCompatDialogFragment()  {
         val messageResource = arguments?.getInt("MESSAGE")
 
         val dialog = AlertDialog.Builder(activity!!)
-            .l(R.string.a_dialog_alert_button_ok){ dialog, _ ->
+            .setPositiveButton(R.string.a_dialog_alert_button_ok){ dialog, _ ->
                 dialog?.dismiss()
                 // The host activity finishes only through this button. Dismissing the dialog any
                 // other way leaves the activity running.
                 activity!!.finish()
-            }.a()
+            }.create()
 
         if(titleResource != null && titleResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setTitle(titleResource)
-        if(messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.m(resources.getString(messageResource))
+        if(messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setMessage(resources.getString(messageResource))
         // Tapping outside cannot dismiss it, so that path never skips the finish.
         dialog.setCanceledOnTouchOutside(false)
         return dialog

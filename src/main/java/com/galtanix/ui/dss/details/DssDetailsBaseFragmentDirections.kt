@@ -7,7 +7,7 @@ import com.galtanix.R
 import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.model.uploadS3.AwsAttachment
 import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import java.io.Serializable
 
 /**
@@ -145,12 +145,12 @@ class DssDetailsBaseFragmentDirections private constructor() {
          * Actions without arguments carry only their action id.
          */
         fun actionDssDetailsBaseFragmentToDssAttachmentListFragment(): NavDirections =
-            ActionIdNavDirections(R.id.action_dssDetailsBaseFragment_to_dssAttachmentListFragment)
+            ActionOnlyNavDirections(R.id.action_dssDetailsBaseFragment_to_dssAttachmentListFragment)
 
         fun actionDssDetailsBaseFragmentToDepositsFragment(): NavDirections =
-            ActionIdNavDirections(R.id.action_dssDetailsBaseFragment_to_depositsFragment)
+            ActionOnlyNavDirections(R.id.action_dssDetailsBaseFragment_to_depositsFragment)
 
         fun actionDssDetailsBaseFragmentToDssTransactionsDetailsFragment(): NavDirections =
-            ActionIdNavDirections(R.id.action_dssDetailsBaseFragment_to_dssTransactionsDetailsFragment)
+            ActionOnlyNavDirections(R.id.action_dssDetailsBaseFragment_to_dssTransactionsDetailsFragment)
     }
 }

@@ -100,7 +100,7 @@ class DssDetailsBaseViewModel @Inject constructor(
     private val retrieveAwsAttachmentsPreviewLinkUseCase: RetrieveAwsAttachmentsPreviewLinkUseCase,
     private val deleteAwsAttachmentUseCase: DeleteAwsAttachmentUseCase,
     val session: Session,
-    private val uploadAndSaveAttachmentsUseCase: UploadAndSaveAttachmentsUseCase,
+    internal val uploadAndSaveAttachmentsUseCase: UploadAndSaveAttachmentsUseCase,
     private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase,
     private val retrieveEventsUseCase: RetrieveEventsUseCase,
     retrieveScheduleEventPermissionsUseCase: RetrieveScheduleEventPermissionsUseCase,
@@ -164,7 +164,7 @@ class DssDetailsBaseViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = _isLoading
     private val _logEntriesLoading = MutableLiveData(false)
     val logEntriesLoading: LiveData<Boolean> = _logEntriesLoading
-    private val _snackBar = MutableLiveData<Event<SnackBarProps>?>()
+    internal val _snackBar = MutableLiveData<Event<SnackBarProps>?>()
     val snackBar: LiveData<Event<SnackBarProps>?> = _snackBar
     var nextRoute = UN_KNOW_STATE
 
@@ -184,7 +184,7 @@ class DssDetailsBaseViewModel @Inject constructor(
 
     // Attachments retrieved from the server
     private var networkAttachments = MutableStateFlow(emptyList<AwsAttachment>())
-    private val _isAttachmentsLoading = MutableStateFlow(false)
+    internal val _isAttachmentsLoading = MutableStateFlow(false)
     override val isAttachmentsLoading: StateFlow<Boolean> = _isAttachmentsLoading.asStateFlow()
     private val _isExcelFileDownloaded = mutableEventQueue<File>()
     override val isExcelFileDownloaded: EventQueue<File> = _isExcelFileDownloaded
@@ -273,7 +273,7 @@ class DssDetailsBaseViewModel @Inject constructor(
         }
     }
 
-    private fun hideLoading(isAttachments: Boolean = false) {
+    internal fun hideLoading(isAttachments: Boolean = false) {
         if (isAttachments) {
             _isAttachmentsLoading.value = false
             notifyAttachmentsUiState()
@@ -282,11 +282,11 @@ class DssDetailsBaseViewModel @Inject constructor(
         }
     }
 
-    private fun errorHandler() = CoroutineExceptionHandler { _, _ ->
+    internal fun errorHandler() = CoroutineExceptionHandler { _, _ ->
         hideLoading()
     }
 
-    private fun errorHandlerWithoutHideLoading() = CoroutineExceptionHandler { _, _ -> }
+    internal fun errorHandlerWithoutHideLoading() = CoroutineExceptionHandler { _, _ -> }
 
     private fun defaultLocationErrorHandler() = CoroutineExceptionHandler { _, _ ->
         hideLoading()
@@ -341,12 +341,12 @@ class DssDetailsBaseViewModel @Inject constructor(
         }
     }
 
-    private suspend fun callDailySummaryDetailsUseCase(dssId: String) {
+    internal suspend fun callDailySummaryDetailsUseCase(dssId: String) {
         _dailySummaryDetails.value = retrieveDailySummaryDetailsUseCase(dssId)
         setUiModels()
     }
 
-    private suspend fun callLogEntriesUseCase(dssUiModel: DssItemUIModel) {
+    internal suspend fun callLogEntriesUseCase(dssUiModel: DssItemUIModel) {
         // Cleared first, so entries from an earlier call are not shown while loading or after a
         // failed request.
         logEntries.value = emptyList()
@@ -428,7 +428,7 @@ class DssDetailsBaseViewModel @Inject constructor(
         localAttachments.value = emptyList()
     }
 
-    private fun notifyAttachmentsUiState() {
+    internal fun notifyAttachmentsUiState() {
         val allAttachments = domainAttachments(networkAttachments.value, localAttachments.value)
         // Loading wins over every other state while a load or refresh is running, and Error wins
         // over Empty.

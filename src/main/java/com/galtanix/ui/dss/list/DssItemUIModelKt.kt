@@ -13,7 +13,7 @@ fun DSSDailySalesSummaryResponse.toDssItemUIModel(): DssItemUIModel =
         id = dailySalesSummaryID,
         date = date ?: Date().toString(),
         location = location ?: "",
-        netSales = netSales,
+        netSale = netSales,
         totalLabor = totalLabor,
         locationId = locationId,
     )

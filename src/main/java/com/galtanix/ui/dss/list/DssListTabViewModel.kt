@@ -57,7 +57,7 @@ class DssListTabViewModel @Inject constructor(
                 mDssDataSource = DssListDataSource(
                     retrieveDSSDailySummary,
                     PAGE_SIZE,
-                    _filter.value!!.copy(tab = currentDssTab)
+                    _filter.value!!.copy(status = currentDssTab)
                 )
                 return@Pager mDssDataSource!!
             }
@@ -97,7 +97,7 @@ class DssListTabViewModel @Inject constructor(
         _filter.value?.let {
             updateFilters(
                 it.copy(
-                    search = searchText
+                    searchString = searchText
                 )
             )
         }
@@ -176,7 +176,7 @@ class DssListTabViewModel @Inject constructor(
         if (_filter.value == null) {
             updateFilters(
                 DssFilters(
-                    tab = tab
+                    status = tab
                 )
             )
         }

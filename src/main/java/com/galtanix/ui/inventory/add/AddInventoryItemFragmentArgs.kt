@@ -2,7 +2,7 @@ package com.galtanix.ui.inventory.add
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * `shouldSkipLinkMessage` is the third constructor parameter but is written last in the bundle.

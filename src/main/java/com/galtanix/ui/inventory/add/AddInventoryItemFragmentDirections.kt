@@ -2,7 +2,7 @@ package com.galtanix.ui.inventory.add
 
 import androidx.navigation.NavDirections
 import com.galtanix.R
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class AddInventoryItemFragmentDirections private constructor() {
   companion object {
@@ -10,6 +10,6 @@ class AddInventoryItemFragmentDirections private constructor() {
      * This action carries no arguments, only its action id.
      */
     public fun actionToFragmentSelectInventoryItem(): NavDirections =
-        ActionIdNavDirections(R.id.action_to_fragment_select_inventory_item)
+        ActionOnlyNavDirections(R.id.action_to_fragment_select_inventory_item)
   }
 }

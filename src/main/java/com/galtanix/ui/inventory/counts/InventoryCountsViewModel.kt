@@ -146,11 +146,11 @@ class InventoryCountsViewModel @Inject constructor(
             // Escape ',' and '|' so they are sent literally in the query
             val query = searchQuery.replace("[,|]".toRegex()) { result -> "\\${result.value}" }
             val response = retrieveInventoryCountsUseCase(
-                query = query,
-                inventoryStatus = currentInventoryStatus,
-                isQueueEmpty = false,
+                searchCriteria = query,
+                status = currentInventoryStatus,
+                ascending = false,
                 page = page,
-                rows = PAGE_SIZE
+                pageSize = PAGE_SIZE
             )
             // Duplicates are dropped by id and the rest ordered newest first. When online, every
             // item is marked last opened; offline, only the session's last-opened count is. Only

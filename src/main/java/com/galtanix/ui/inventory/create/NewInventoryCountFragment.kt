@@ -21,7 +21,7 @@ import com.galtanix.utils.extensions.navigateSafe
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.ui.AutoDismissedDialog
 import dagger.hilt.android.AndroidEntryPoint
-import h7.l_2
+import kotlin.collections.CollectionsKt
 
 @AndroidEntryPoint
 class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
@@ -83,7 +83,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
             val selectedLocationList =
                     bundle.getParcelableArray("BUNDLE_KEY_SELECTED_LOCATIONS") as? Array<ItemSelect>
             selectedLocationList?.let {
-                newInventoryCountViewModel.updateSelectedLocation(l_2.Q(selectedLocationList))
+                newInventoryCountViewModel.updateSelectedLocation(CollectionsKt.Q(selectedLocationList))
             } ?: run {
                 newInventoryCountViewModel.showSelectLocationError()
             }

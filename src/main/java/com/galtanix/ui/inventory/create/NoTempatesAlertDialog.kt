@@ -1,6 +1,6 @@
 package com.galtanix.ui.inventory.create
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,7 +52,7 @@ internal fun NoTemplatesAlertDialog(
         title = { Text(text = stringResource(id = LocalizationR.string.tv_attention)) },
         text = { Text(text = stringResource(id = LocalizationR.string.tv_no_templates)) },
         modifier = modifier,
-        containerColor = l0_2.b.j(),
+        containerColor = Color.b.j(),
     )
 }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.galtanix.R
-import n0.H0_2
+import androidx.compose.material3.MaterialTheme
 
 internal val sameTemplateConfirmButtonText: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.create_anyway))
@@ -21,7 +21,7 @@ internal val sameTemplateConfirmButtonText: @Composable RowScope.() -> Unit = {
  */
 internal val sameTemplateDismissButtonText: @Composable RowScope.() -> Unit = {
     // Color taken from the theme's color scheme
-    Text(stringResource(R.string.cancel), color = H0_2.a.a(currentComposer, H0_2.b).t())
+    Text(stringResource(R.string.cancel), color = MaterialTheme.a.a(currentComposer, MaterialTheme.b).t())
 }
 
 internal val sameTemplateTitle: @Composable () -> Unit = {

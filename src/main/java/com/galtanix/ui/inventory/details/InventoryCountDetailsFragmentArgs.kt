@@ -2,7 +2,7 @@ package com.galtanix.ui.inventory.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import q2.g_2
+import androidx.navigation.NavArgs
 
 /**
  * The key names and defaults appear in the constructor and in all four conversions below, so
@@ -14,7 +14,7 @@ data class InventoryCountDetailsFragmentArgs(
         val isFromInventory: Boolean = false,
         val invalidateTasksList: Boolean = false,
         val isEditingTemplateEnabled: Boolean = true
-) : g_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         // Every key is written, even a null templateName, so fromBundle finds all five keys and
         // uses none of its defaults.

@@ -51,12 +51,12 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class InventoryCountDetailsSharedViewModel @Inject constructor(
-    private val updateInventoryCountDetailUseCase: UpdateInventoryCountDetailUseCase,
-    private val assignItemToStorageLocationUseCase: AssignItemToStorageLocationUseCase,
+    internal val updateInventoryCountDetailUseCase: UpdateInventoryCountDetailUseCase,
+    internal val assignItemToStorageLocationUseCase: AssignItemToStorageLocationUseCase,
     private val isInventoryBarcodeEnabledUseCase: IsInventoryBarcodeEnabledUseCase,
-    private val updateInventoryCountItemDetailUseCase: UpdateInventoryCountItemDetailUseCase,
+    internal val updateInventoryCountItemDetailUseCase: UpdateInventoryCountItemDetailUseCase,
     private val searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
-    private val applicationPreferences: ApplicationPreferences,
+    internal val applicationPreferences: ApplicationPreferences,
     private val inventoryCountSyncHandler: InventoryCountSyncHandler,
     private val appRatingPreferences: RatingPreferences,
     private val session: Session,
@@ -65,11 +65,11 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     private val bluetoothHandleImpl: BluetoothHandleImpl
 ) : ViewModel(), InventoryCountSyncHandler.SyncChangeListener, SignalRManager.SignalRListener,
     BluetoothStatusListener {
-    private val _snackBar: MutableLiveData<SnackBarProps?> = MutableLiveData()
-    private val _errorEvent = MutableLiveData<Any?>()
-    private val _inventoryCount = MutableLiveData<InventoryCount?>()
-    private val _selectedStorageLocation = MutableLiveData<StorageLocation?>()
-    private val _selectedCountDetail = MutableLiveData<CountDetail?>()
+    internal val _snackBar: MutableLiveData<SnackBarProps?> = MutableLiveData()
+    internal val _errorEvent = MutableLiveData<Any?>()
+    internal val _inventoryCount = MutableLiveData<InventoryCount?>()
+    internal val _selectedStorageLocation = MutableLiveData<StorageLocation?>()
+    internal val _selectedCountDetail = MutableLiveData<CountDetail?>()
     private val _moveToNextItemEvent = MutableLiveData<Event<Unit>>()
     private val _moveToPreviousItemEvent = MutableLiveData<Event<Unit>>()
     private val _moveToCountDetailEvent = MutableLiveData<Event<Long>>()
@@ -77,9 +77,9 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     private val _onPreviousItemClickedEvent = MutableLiveData<Event<Long>>()
     private val _onCloseItemsClickedEvent = MutableLiveData<Event<Long>>()
     private val _addInventoryItemEvent = MutableLiveData<Event<AddInventoryItemData>>()
-    private val _alertUpdatedEvent = MutableLiveData<Any?>()
+    internal val _alertUpdatedEvent = MutableLiveData<Any?>()
     private val _syncingFinishedEvent = MutableLiveData<Event<Long>>()
-    private val _countDetailRealtimeUpdated = MutableLiveData<Any?>()
+    internal val _countDetailRealtimeUpdated = MutableLiveData<Any?>()
     private val _notificationsCount = MutableLiveData<Any?>()
     private val _navigateCalculatorToScannerEvent = MutableLiveData<Event<Unit>>()
     private val _isLoading = MutableLiveData(false)
@@ -127,7 +127,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
 
     private val _scannerIsConnected = MutableLiveData(bluetoothHandleImpl.isConnected)
     val scannerIsConnected: LiveData<Boolean> get() = _scannerIsConnected
-    private lateinit var inventoryCountItemDetailList: List<InventoryCountItemDetail>
+    internal lateinit var inventoryCountItemDetailList: List<InventoryCountItemDetail>
     private var isNotFoundInLocation = false
 
     val isConnected: Boolean
@@ -169,10 +169,10 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
             }
         }
 
-    private val _onItemAssigned = MutableLiveData<Any?>()
+    internal val _onItemAssigned = MutableLiveData<Any?>()
     val onItemAssigned: LiveData<Any?> get() = _onItemAssigned
 
-    private val updateCountsLookup = hashMapOf<Long, UpdateCount>()
+    internal val updateCountsLookup = hashMapOf<Long, UpdateCount>()
     private val updateCountDetailRunner = SingleRunner()
     private val failedCountDetails = hashMapOf<Long, FailedCountDetail>()
 
@@ -233,7 +233,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
         _snackBar.offlineSackBarValue(0, -1, resId)
     }
 
-    private val _locationListUiState: MutableStateFlow<LocationListUiState> =
+    internal val _locationListUiState: MutableStateFlow<LocationListUiState> =
         MutableStateFlow(LocationListUiState.Loading)
     val locationListUiState: StateFlow<LocationListUiState> get() = _locationListUiState
     private val startSignalRErrorHandler = CoroutineExceptionHandler { _, throwable ->
@@ -334,7 +334,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     }
 
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         _isLoading.value = false
     }
 
@@ -343,7 +343,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
      * retryFailedCountDetail sends it again, and the FAILED status keeps updateCountDetail from
      * skipping it.
      */
-    private fun onUpdateFail(
+    internal fun onUpdateFail(
         countDetail: CountDetail,
         updateCount: UpdateCount,
         oldQuantity1: Double,
@@ -375,11 +375,11 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     }
 
 
-    private fun showLoading() {
+    internal fun showLoading() {
         _isLoading.value = true
     }
 
-    private fun showRecentlyAddedLocationMovingItemError(message: Int) {
+    internal fun showRecentlyAddedLocationMovingItemError(message: Int) {
         _snackBar.snackBarValue(0, -1, message)
     }
 

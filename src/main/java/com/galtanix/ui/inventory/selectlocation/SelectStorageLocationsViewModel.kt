@@ -60,7 +60,7 @@ class SelectStorageLocationsViewModel @Inject constructor(
     viewModelScope.launch(errorHandler) {
       val storageLocations = getStorageLocationsInInventoryCountUseCase(countId)
       // The item's current location is not offered as a choice
-      _storageLocations.o(storageLocations.filter { it.id != currentStorageLocationId })
+      _storageLocations.setValue(storageLocations.filter { it.id != currentStorageLocationId })
     }
   }
 
@@ -73,7 +73,7 @@ class SelectStorageLocationsViewModel @Inject constructor(
     viewModelScope.launch(errorHandler) {
       addItemToInventoryCountUseCase(inventoryCountStorageLocationId, itemId, addToTemplate)
       // Reached only if the use case returns without throwing.
-      _isAddSuccessful.o(Event(true))
+      _isAddSuccessful.setValue(Event(true))
     }
   }
 
@@ -91,11 +91,11 @@ class SelectStorageLocationsViewModel @Inject constructor(
     get() = _isLoading
 
   private fun hideLoading() {
-    _isLoading.o(false)
+    _isLoading.setValue(false)
   }
 
   private fun showLoading() {
-    _isLoading.o(true)
+    _isLoading.setValue(true)
   }
 
   fun moveLocation(
@@ -109,7 +109,7 @@ class SelectStorageLocationsViewModel @Inject constructor(
     viewModelScope.launch(errorHandler) {
       moveItemLocationUseCase(countDetailId, storageLocation, inventoryCountId)
       hideLoading()
-      _isMovedSuccessful.o(Event(true))
+      _isMovedSuccessful.setValue(Event(true))
     }
   }
 

@@ -23,7 +23,7 @@ import com.galtanix.ui.selectable.SelectableItemBackground
 @Composable
 fun CostTransferBasicInfo(
     uiModel: CostInfoUiModel,
-    onDateChanged: (String) -> Unit,
+    onDateChanged: (Long) -> Unit,
     onUpdateNote: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -8,7 +8,7 @@ fun DomainCostItemDetails.toCostTransferUiItem(): CostTransferUiItem {
     val name = item?.name ?: "--"
     // A null or NaN quantity shows as zero, and a missing unit shows as "--".
     val quantity = "${quantity.zeroIfNanOrNull()} ${unitOfMeasure?.name ?: "--"}"
-    val totalAmount = StringUtils.formatNumber(totalAmount, true, 2, useThousandsSeparator = true)
+    val totalAmount = StringUtils.formatNumber(totalAmount, true, 2, fixedFraction = true)
     // No account leaves the destination empty, not "--".
     val to = glAccount?.name ?: ""
 

@@ -25,8 +25,8 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             R365Theme {
                 EventDetailsNavigationHost(
                     viewModel = viewModel,
-                    onRefresh = ::showSuccessSnackBar,
-                    onFinish = ::finish
+                    showSuccessSnackBar = ::showSuccessSnackBar,
+                    close = ::finish
                 )
             }
         }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 import java.io.File
 import java.util.Date
 
@@ -174,7 +174,7 @@ class NewEventViewModel @Inject constructor(
      * loading flag after it runs.
      */
     private val attachmentErrorHandler = CoroutineExceptionHandler { _, throwable ->
-        ErrorLogger.log(throwable)
+        Timber.log(throwable)
         _events.push(EventDetailsEvents.AttachmentsError)
     }
 

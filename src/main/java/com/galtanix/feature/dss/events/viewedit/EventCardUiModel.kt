@@ -27,7 +27,7 @@ data class EventCardUiModel(
 						"to be coming in for ice cream.",
 				categories = listOf(
 					DomainEventCategoryWithSubCategory(
-						id = "0",
+						categoryName = eventCategory.name,
 						categoryId = eventCategory.value,
 						subCategoryId = "0",
 						subCategoryName = "Sports",

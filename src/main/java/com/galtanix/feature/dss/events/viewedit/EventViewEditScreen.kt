@@ -91,7 +91,7 @@ fun EventViewEditScreen(
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
-private fun EventViewEditScaffold(
+internal fun EventViewEditScaffold(
     dssFormattedDate: String,
     uiState: EventViewEditUiState,
     navigateBack: () -> Unit,

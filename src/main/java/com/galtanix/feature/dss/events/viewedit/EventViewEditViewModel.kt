@@ -1,6 +1,6 @@
 package com.galtanix.feature.dss.events.viewedit
 
-import H7.C_2
+import kotlinx.coroutines.flow.SharingStarted
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -86,7 +86,7 @@ class EventViewEditViewModel @Inject constructor(
             }
             .stateIn(
                 viewModelScope,
-                C_2.a.d(),
+                SharingStarted.a.d(),
                 EventViewEditUiState.Loading
             )
 

@@ -3,7 +3,7 @@ package com.galtanix.ui.dss.details.carousel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.galtanix.common.StringUtils
+import com.galtanix.common.formatNumber
 import com.galtanix.common.getLaborHoursString
 
 data class DssDetailsCardsViewUIModel(
@@ -131,31 +131,31 @@ data class DssDetailsCardsViewUIModel(
      * and overShort are non-null, so they are always formatted.
      */
     val formattedTotalSales: String
-        get() = totalSales?.let { StringUtils.formatNumber(it, true, isPercent = false, showSign = false) }
+        get() = totalSales?.let { it.formatNumber(true, isPercent = false, showSign = false) }
                 ?: NO_DATA_MESSAGE
 
     val guestCountString: String
         get() = guestCount.toString()
 
     val formattedHours: String
-        get() = hours?.getLaborHoursString() ?: NO_DATA_MESSAGE
+        get() = hours?.let { getLaborHoursString(it) } ?: NO_DATA_MESSAGE
 
     val formattedDollars: String
-        get() = dollars?.let { StringUtils.formatNumber(it, true, isPercent = false, showSign = false) }
+        get() = dollars?.let { it.formatNumber(true, isPercent = false, showSign = false) }
                 ?: NO_DATA_MESSAGE
 
     /**
      * Unlike the other amounts, percent is formatted as a percentage and always shows its sign.
      */
     val formattedPercent: String
-        get() = percent?.let { StringUtils.formatNumber(it, false, isPercent = true, showSign = true) }
+        get() = percent?.let { it.formatNumber(false, isPercent = true, showSign = true) }
                 ?: NO_DATA_MESSAGE
 
     val formattedTotalDeposit: String
-        get() = StringUtils.formatNumber(totalDeposit, true, isPercent = false, showSign = true)
+        get() = totalDeposit.formatNumber(true, isPercent = false, showSign = true)
 
     val overShortString: String
-        get() = StringUtils.formatNumber(overShort, true, isPercent = false, showSign = true)
+        get() = overShort.formatNumber(true, isPercent = false, showSign = true)
 
     /**
      * The range is inclusive at both ends: -5.0 and 5.0 give true, 5.01 gives false.

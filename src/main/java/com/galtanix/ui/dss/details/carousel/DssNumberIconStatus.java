@@ -2,7 +2,7 @@ package com.galtanix.ui.dss.details.carousel;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DssNumberIconStatus {
     /**
@@ -20,7 +20,7 @@ public enum DssNumberIconStatus {
     /**
      * Built once from values(), so getEntries() returns the same list on every call.
      */
-    private static final EnumEntries $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int drawableRes;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.galtanix.feature.dss.events.DssItemUIModel
 import java.io.Serializable
-import q2.NavArgs
+import androidx.navigation.NavArgs
 
 data class DssEventViewEditFragmentArgs(
     val dssUiModel: DssItemUIModel

@@ -40,7 +40,7 @@ object ComposableSingletonsForecastTaggingCardKt {
    */
   @JvmField
   internal val lambda4: @Composable () -> Unit = {
-    ForecastContainer(listOf(FilterItem(id = "", name = "Daily", isSelected = true)), {})
+    ForecastContainer(listOf(FilterItem(id = "", text = "Daily", selected = true)), {})
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galtanix.ui.dss.details.forecastTagging
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,7 +41,7 @@ import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.model.filter.FilterItem
 import com.galtanix.ui.attachments.EmptyState
-import n0.t_2
+import androidx.compose.material3.ButtonKt
 
 /**
  * The index only feeds the test tag; chips left at the default 0 all share "Forecast-0".
@@ -59,7 +59,7 @@ fun ForecastChip(
     ) {
         Text(
             text = text,
-            color = l0_2.b.a(),
+            color = Color.b.a(),
             fontSize = 14.sp,
             fontWeight = FontWeight.s.c(),
             letterSpacing = 1.1.sp,
@@ -81,7 +81,7 @@ fun AddButton(
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
             containerColor = colorResource(R.color.primary),
-            contentColor = l0_2.b.j()
+            contentColor = Color.b.j()
         ),
         contentPadding = PaddingValues(),
         modifier = modifier
@@ -127,7 +127,7 @@ fun ForecastContainer(
                 )
 
                 // Hidden and disabled once tags are selected; the tag row then shows its own add button.
-                t_2.c(
+                ButtonKt.c(
                     onClick = onAddClick,
                     modifier = Modifier
                         .alpha(if (tags?.filter { it.selected }.isNullOrEmpty()) 1f else 0f)

@@ -28,11 +28,11 @@ class ForecastTagsViewModel @Inject constructor() : ViewModel() {
 
     fun clearForecastTaggingItemSelection() {
         // Stays null, and does nothing, if no tags have been set yet.
-        _forecastTagsList.value = _forecastTagsList.value?.map { it.copy(isSelected = false) }
+        _forecastTagsList.value = _forecastTagsList.value?.map { it.copy(selected = false) }
     }
 
     fun onSelectItem(filter: FilterItem, selected: Boolean) {
         // Matches by id, so every entry with that id is updated.
-        _forecastTagsList.value = _forecastTagsList.value?.map { if (filter.id == it.id) it.copy(isSelected = selected) else it }
+        _forecastTagsList.value = _forecastTagsList.value?.map { if (filter.id == it.id) it.copy(selected = selected) else it }
     }
 }

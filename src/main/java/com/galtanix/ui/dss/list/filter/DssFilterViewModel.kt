@@ -78,8 +78,8 @@ class DssFilterViewModel @Inject constructor() : ViewModel() {
         // A missing range destructures to two nulls, so applying it clears both dates.
         val (fromDate, toDate) = filters.dateRange ?: Pair(null, null)
         _fromDate.value =
-            fromDate?.let { currentTime(date = it) }?.time
-        _toDate.value = toDate?.let { currentTime(date = it) }?.time
+            fromDate?.let { it.currentTime() }?.time
+        _toDate.value = toDate?.let { it.currentTime() }?.time
         _selectedLocations.value = filters.locations
     }
 

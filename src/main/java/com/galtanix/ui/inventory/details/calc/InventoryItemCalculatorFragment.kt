@@ -39,7 +39,7 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
     private var binding by autoCleared<FragmentInventoryCalculatorBinding>()
     private lateinit var bluetoothScannerButtonAnimator: BluetoothScannerButtonAnimator
     private val inventoryCountDetailsViewModel by activityViewModels<InventoryCountDetailsSharedViewModel>()
-    private val inventoryItemCalculatorViewModel by viewModels<InventoryItemCalculatorViewModel>()
+    internal val inventoryItemCalculatorViewModel by viewModels<InventoryItemCalculatorViewModel>()
 
     /** Required to manage the Bluetooth barcode scanning */
     @Inject

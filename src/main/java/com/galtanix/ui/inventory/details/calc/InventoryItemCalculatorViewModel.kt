@@ -102,7 +102,7 @@ class InventoryItemCalculatorViewModel @Inject constructor(private val session: 
             // requested. Chained operators pass false and get formatIntOrFloat instead.
             var newValue = when {
                 (result != firstItem && formatResult) -> StringUtils.fourDecimalPattern().format(result)
-                else -> formatIntOrFloat(result)
+                else -> result.formatIntOrFloat()
             }
             if (newOperation != CountDetailCalculatorOperation.NONE) {
                 newValue += " ${newOperation.string} "
@@ -179,7 +179,7 @@ class InventoryItemCalculatorViewModel @Inject constructor(private val session: 
             }
             resetCalculator()
             updateCalcInputValue(
-                inputValue = if (quantity == 0.0) "" else formatIntOrDouble(quantity),
+                inputValue = if (quantity == 0.0) "" else quantity.formatIntOrDouble(),
                 addGroupingSeparator = false,
                 checkEnteredTextValueInQuantityLiveData = false
             )
@@ -204,7 +204,7 @@ class InventoryItemCalculatorViewModel @Inject constructor(private val session: 
     fun setApprovalStatus(status: String?) {
         // The view is read-only if the approval status says so or the session lacks update
         // permission.
-        _isViewReadOnly.value = isViewReadOnly(status) || !canUpdate(session.inventoryCountPermissions)
+        _isViewReadOnly.value = isViewReadOnly(status) || !session.inventoryCountPermissions.canUpdate()
     }
 
     fun updateCalcInputValue(inputValue: String, addGroupingSeparator: Boolean = false,

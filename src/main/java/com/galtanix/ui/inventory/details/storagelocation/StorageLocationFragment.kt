@@ -65,11 +65,11 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
 
     private var countDetailsAdapter by autoCleared<CountDetailsFlexibleAdapter>()
 
-    private val inventoryCountDetailsViewModel: InventoryCountDetailsSharedViewModel by activityViewModels()
+    internal val inventoryCountDetailsViewModel: InventoryCountDetailsSharedViewModel by activityViewModels()
 
-    private val storageLocationViewModel: StorageLocationViewModel by viewModels()
+    internal val storageLocationViewModel: StorageLocationViewModel by viewModels()
 
-    private val navArgs: StorageLocationFragmentArgs by navArgs()
+    internal val navArgs: StorageLocationFragmentArgs by navArgs()
 
     private var previousDialog: AlertDialog? = null
 

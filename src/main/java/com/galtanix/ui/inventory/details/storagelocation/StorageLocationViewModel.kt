@@ -135,14 +135,14 @@ class StorageLocationViewModel @Inject constructor(
                 _isEditModeEnabled.value == true -> {
                     CountDetailFlexibleItemEdit(
                         countDetail,
-                        onClick = this::onItemClickedEdit
+                        onItemClicked = this::onItemClickedEdit
                     )
                 }
 
                 else -> {
                     CountDetailFlexibleItemRegular(
                         countDetail,
-                        onClick = this::onItemClickedRegular
+                        onItemClicked = this::onItemClickedRegular
                     )
                 }
             }
@@ -181,7 +181,7 @@ class StorageLocationViewModel @Inject constructor(
             if (it.countDetail.id == countDetailId)
                 CountDetailFlexibleItemEdit(
                     it.countDetail.copy(isSelected = !it.countDetail.isSelected),
-                    onClick = this::onItemClickedEdit
+                    onItemClicked = this::onItemClickedEdit
                 )
             else it
         }
@@ -602,14 +602,14 @@ class StorageLocationViewModel @Inject constructor(
                 _isEditModeEnabled.value == true -> {
                     CountDetailFlexibleItemEdit(
                         item.countDetail.copy(isSelected = false),
-                        onClick = this::onItemClickedEdit
+                        onItemClicked = this::onItemClickedEdit
                     )
                 }
 
                 else -> {
                     CountDetailFlexibleItemRegular(
                         item.countDetail,
-                        onClick = this::onItemClickedRegular
+                        onItemClicked = this::onItemClickedRegular
                     )
                 }
             }

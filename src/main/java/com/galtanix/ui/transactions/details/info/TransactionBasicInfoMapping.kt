@@ -10,8 +10,8 @@ import com.galtanix.designsystem.components.actions.asUiAction
 import com.galtanix.designsystem.components.status.approvedStatusBadgeUiModel
 import com.galtanix.designsystem.components.status.noTypeStatusBadgeUiModel
 import com.galtanix.designsystem.components.status.unApproveStatusBadgeUiModel
-import com.galtanix.domain.model.apTransactions.getDebitAmountSum
-import com.galtanix.domain.model.apTransactions.getUsdAmount
+import com.galtanix.domain.model.apTransactions.debitAmountSum
+import com.galtanix.domain.model.apTransactions.usdAmount
 import com.galtanix.model.apTransactions.APTransactionActionType
 import com.galtanix.model.apTransactions.APTransactionsItemDetails
 import com.galtanix.model.apTransactions.ApTransactionType
@@ -97,8 +97,8 @@ fun APTransactionsItemDetails.toTransactionBasicInfoUiModel(
     }
     // Journal entries show the summed debit amount. Every other type shows the USD amount.
     val amount = when (type) {
-        ApTransactionType.JOURNAL_ENTRY -> getDebitAmountSum(this)
-        else -> getUsdAmount(this)
+        ApTransactionType.JOURNAL_ENTRY -> this.debitAmountSum
+        else -> this.usdAmount
     }
     // Blank or whitespace-only comments become null, so the comment row is hidden rather than
     // shown empty.

@@ -2,7 +2,7 @@ package com.galtanix.feature.dss.events.create.category;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Category {
     HOLIDAY("Holiday"),
@@ -19,7 +19,7 @@ public enum Category {
      * Built once when the class initializes, so every getEntries call returns the same list, in
      * declaration order.
      */
-    private static final EnumEntries<Category> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<Category> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Display label, distinct from name(), e.g. "Local Event" for LOCAL_EVENT.
      */

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.galtanix.designsystem.icon.R365Icons
-import n0.H0_2
-import n0.t0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.IconKt
 
 /**
  * Preview lambda for the top bar's close icon, built once under a fixed key.
@@ -16,13 +16,13 @@ internal object `ComposableSingletons$NewEventTopBarKt` {
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // Draws R365Icons.close through t0_2.b, passing a value read from H0_2 at the
+                // Draws R365Icons.close through IconKt.b, passing a value read from MaterialTheme at the
                 // current composer, with masks 48 and 4.
-                t0_2.b(
+                IconKt.b(
                     R365Icons.close,
                     null,
                     null,
-                    H0_2.a.a(composer, H0_2.b).F(),
+                    MaterialTheme.a.a(composer, MaterialTheme.b).F(),
                     composer,
                     48,
                     4,

@@ -5,10 +5,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.feature.dss.events.create.NewEventViewModel
-import com.galtanix.ui.utils.rememberBottomSheetNavigator
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
 const val EventDetailsNavHostRoute = "Event_Details_Nav_Host_Route"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun EventDetailsNavigationHost(
     viewModel: NewEventViewModel,

@@ -1,26 +1,26 @@
 package com.galtanix.ui.dss.details.reviewSummary.depositDetails
 
-import T.E_2
-import T.f_2
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 
-import W0.r_2
+import androidx.compose.ui.layout.LayoutKt
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.i_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.node.c_2
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 
-import b1.b_2
-import b1.h_2
+import androidx.compose.ui.res.ColorResources_androidKt
+import androidx.compose.ui.res.StringResources_androidKt
 
 import com.galtanix.designsystem.utils.AutomationUtilsKt
 
@@ -28,13 +28,13 @@ import java.util.Locale
 
 import kotlin.jvm.functions.Function3
 
-import n0.H1_2
+import androidx.compose.material3.TextKt
 
-import q0.Q0_2
-import q0.e_2
-import q0.x0_2
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
-import v1.g_2
+import androidx.compose.ui.unit.TextUnitKt
 
 /**
  * Renders one deposit's editable card in order: total amount, bill counts, total cash, then coin
@@ -52,7 +52,7 @@ internal class DepositDetailsCardLambda4(
         val companion = Modifier.a_5
         val largeSpacing = 10f
         val bottomPadding = Dp.g(largeSpacing)
-        val modifierN = v_2.n(companion, Dp.g(32f), 0.0f, Dp.g(24f), bottomPadding, 2, null)
+        val modifierN = PaddingKt.n(companion, Dp.g(32f), 0.0f, Dp.g(24f), bottomPadding, 2, null)
         val salesDepositsUiModel = depositDetails
         val valueChanged = onValueChanged
         val focusChanged = onFocusChanged
@@ -64,14 +64,14 @@ internal class DepositDetailsCardLambda4(
         composer.A(-483455358)
         val columnArrangement = Arrangement.a.h()
         val columnAlignment = Alignment.a.k()
-        val columnPolicy = i_2.a(columnArrangement, columnAlignment, composer, 0)
+        val columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, composer, 0)
         composer.A(-1323940314)
         val columnKeyHash = q0.i_2.a(composer, 0)
         val columnLocals = composer.q()
-        val columnNode = c_2.a1
+        val columnNode = ComposeUiNode.a1
         val columnFactory = columnNode.a()
-        val columnContent = r_2.c(modifierN)
-        if (composer.l() !is e_2) {
+        val columnContent = LayoutKt.c(modifierN)
+        if (composer.l() !is Applier) {
             q0.i_2.c()
         }
         composer.H()
@@ -80,29 +80,29 @@ internal class DepositDetailsCardLambda4(
         } else {
             composer.r()
         }
-        val columnUpdater = Q0_2.a(composer)
-        Q0_2.c(columnUpdater, columnPolicy, columnNode.c())
-        Q0_2.c(columnUpdater, columnLocals, columnNode.e())
+        val columnUpdater = Updater.a(composer)
+        Updater.c(columnUpdater, columnPolicy, columnNode.c())
+        Updater.c(columnUpdater, columnLocals, columnNode.e())
         val setColumnKeyHash = columnNode.b()
         if (columnUpdater.g() || columnUpdater.C() != columnKeyHash) {
             columnUpdater.s(columnKeyHash)
             columnUpdater.o(columnKeyHash, setColumnKeyHash)
         }
-        columnContent.invoke(x0_2.a(x0_2.b(composer)), composer, 0)
+        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
         composer.A(2058660585)
-        val columnScope = f_2.a
+        val columnScope = ColumnScopeInstance.a
 
         // Upper-casing with the root locale gives the same title on every device language, so
         // letters such as "i" do not change under a Turkish locale.
-        val upperCase = h_2.d(2132017816, composer, 0).uppercase(Locale.ROOT)
+        val upperCase = StringResources_androidKt.d(2132017816, composer, 0).uppercase(Locale.ROOT)
         // A negative stored amount is shown as zero, e.g. -12.5 becomes 0.0. Zero and positive
         // values pass through unchanged.
         val totalAmount = salesDepositsUiModel.amount.coerceAtLeast(0.0)
-        val titleFontSize = g_2.f(16)
-        val titleColor = b_2.a(2131099696, composer, 0)
+        val titleFontSize = TextUnitKt.f(16)
+        val titleColor = ColorResources_androidKt.a(2131099696, composer, 0)
         val fontWeightCompanion = FontWeight.s
         val titleWeight = fontWeightCompanion.c()
-        val titleModifier = v_2.n(companion, 0.0f, 0.0f, 0.0f, Dp.g(largeSpacing), 7, null)
+        val titleModifier = PaddingKt.n(companion, 0.0f, 0.0f, 0.0f, Dp.g(largeSpacing), 7, null)
 
         composer.A(2091274746)
         // Plain `or` evaluates both checks on every pass, so the number of comparisons stays the
@@ -142,33 +142,33 @@ internal class DepositDetailsCardLambda4(
             onTotalFocusChanged, titleWeight, titleColor, editingEnabled, titleModifier, requester, itemIndex, composer,
             100860288, 0, 0)
 
-        val strD2 = h_2.d(2132017781, composer, 0)
+        val strD2 = StringResources_androidKt.d(2132017781, composer, 0)
         val smallSpacing = 8f
         // The tag includes the item index, so each card's bill counter has a distinct tag when
         // several cards are shown.
-        H1_2.b(strD2, AutomationUtilsKt.resourceTestTag(v_2.n(companion, 0.0f, 0.0f, 0.0f, Dp.g(smallSpacing), 7, null), "Bill-Counter-$itemIndex"), 0L, g_2.f(14), null, fontWeightCompanion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028)
+        TextKt.b(strD2, AutomationUtilsKt.resourceTestTag(PaddingKt.n(companion, 0.0f, 0.0f, 0.0f, Dp.g(smallSpacing), 7, null), "Bill-Counter-$itemIndex"), 0L, TextUnitKt.f(14), null, fontWeightCompanion.c(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028)
 
         composer.A(2091368510)
         // Denominations are listed smallest to largest. Each label is paired with its current
         // count and the field type its edits are reported under.
         val bills = arrayListOf(
-            h_2.d(2132017842, composer, 0) to LongTypePair(salesDepositsUiModel.bill1, DepositsViewModel.FieldsType.BILL_1),
-            h_2.d(2132017896, composer, 0) to LongTypePair(salesDepositsUiModel.bill2, DepositsViewModel.FieldsType.BILL_2),
-            h_2.d(2132017847, composer, 0) to LongTypePair(salesDepositsUiModel.bill5, DepositsViewModel.FieldsType.BILL_5),
-            h_2.d(2132017884, composer, 0) to LongTypePair(salesDepositsUiModel.bill10, DepositsViewModel.FieldsType.BILL_10),
-            h_2.d(2132017895, composer, 0) to LongTypePair(salesDepositsUiModel.bill20, DepositsViewModel.FieldsType.BILL_20),
-            h_2.d(2132017846, composer, 0) to LongTypePair(salesDepositsUiModel.bill50, DepositsViewModel.FieldsType.BILL_50),
-            h_2.d(2132017855, composer, 0) to LongTypePair(salesDepositsUiModel.bill100, DepositsViewModel.FieldsType.BILL_100)
+            StringResources_androidKt.d(2132017842, composer, 0) to LongTypePair(salesDepositsUiModel.bill1, DepositsViewModel.FieldsType.BILL_1),
+            StringResources_androidKt.d(2132017896, composer, 0) to LongTypePair(salesDepositsUiModel.bill2, DepositsViewModel.FieldsType.BILL_2),
+            StringResources_androidKt.d(2132017847, composer, 0) to LongTypePair(salesDepositsUiModel.bill5, DepositsViewModel.FieldsType.BILL_5),
+            StringResources_androidKt.d(2132017884, composer, 0) to LongTypePair(salesDepositsUiModel.bill10, DepositsViewModel.FieldsType.BILL_10),
+            StringResources_androidKt.d(2132017895, composer, 0) to LongTypePair(salesDepositsUiModel.bill20, DepositsViewModel.FieldsType.BILL_20),
+            StringResources_androidKt.d(2132017846, composer, 0) to LongTypePair(salesDepositsUiModel.bill50, DepositsViewModel.FieldsType.BILL_50),
+            StringResources_androidKt.d(2132017855, composer, 0) to LongTypePair(salesDepositsUiModel.bill100, DepositsViewModel.FieldsType.BILL_100)
         )
         for (pair in bills) {
             val strComponent1 = pair.component1()
             val billData = pair.component2()
             val billCount = billData.component1()
             val fieldType = billData.component2()
-            val billFontSize = g_2.f(14)
-            val billColor = b_2.a(2131099837, composer, 0)
+            val billFontSize = TextUnitKt.f(14)
+            val billColor = ColorResources_androidKt.a(2131099837, composer, 0)
             val billWeight = FontWeight.s.c()
-            val billModifier = v_2.n(Modifier.a_5, Dp.g(6f), 0.0f, 0.0f, Dp.g(smallSpacing), 6, null)
+            val billModifier = PaddingKt.n(Modifier.a_5, Dp.g(6f), 0.0f, 0.0f, Dp.g(smallSpacing), 6, null)
 
             composer.A(-291565186)
             // The field type is part of the check because every loop iteration uses the same group
@@ -195,18 +195,18 @@ internal class DepositDetailsCardLambda4(
 
         // horizontal container node setup for the total cash line
         val rowCompanion = Modifier.a_5
-        val rowModifier = B_2.h(v_2.k(rowCompanion, Dp.g(0f), Dp.g(15f)), 0.0f, 1, null)
+        val rowModifier = SizeKt.h(PaddingKt.k(rowCompanion, Dp.g(0f), Dp.g(15f)), 0.0f, 1, null)
         val rowArrangement = Arrangement.a.e()
         val rowAlignment = Alignment.a.i()
         composer.A(693286680)
-        val rowPolicy = A_2.a(rowArrangement, rowAlignment, composer, 54)
+        val rowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 54)
         composer.A(-1323940314)
         val rowKeyHash = q0.i_2.a(composer, 0)
         val rowLocals = composer.q()
-        val rowNode = c_2.a1
+        val rowNode = ComposeUiNode.a1
         val rowFactory = rowNode.a()
-        val rowContent = r_2.c(rowModifier)
-        if (composer.l() !is e_2) {
+        val rowContent = LayoutKt.c(rowModifier)
+        if (composer.l() !is Applier) {
             q0.i_2.c()
         }
         composer.H()
@@ -215,29 +215,29 @@ internal class DepositDetailsCardLambda4(
         } else {
             composer.r()
         }
-        val rowUpdater = Q0_2.a(composer)
-        Q0_2.c(rowUpdater, rowPolicy, rowNode.c())
-        Q0_2.c(rowUpdater, rowLocals, rowNode.e())
+        val rowUpdater = Updater.a(composer)
+        Updater.c(rowUpdater, rowPolicy, rowNode.c())
+        Updater.c(rowUpdater, rowLocals, rowNode.e())
         val setRowKeyHash = rowNode.b()
         if (rowUpdater.g() || rowUpdater.C() != rowKeyHash) {
             rowUpdater.s(rowKeyHash)
             rowUpdater.o(rowKeyHash, setRowKeyHash)
         }
-        rowContent.invoke(x0_2.a(x0_2.b(composer)), composer, 0)
+        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
         composer.A(2058660585)
-        val rowScope = E_2.a
+        val rowScope = RowScopeInstance.a
 
-        val strD3 = h_2.d(2132017886, composer, 0)
-        val totalCashFontSize = g_2.f(14)
+        val strD3 = StringResources_androidKt.d(2132017886, composer, 0)
+        val totalCashFontSize = TextUnitKt.f(14)
         val rowFontWeightCompanion = FontWeight.s
         val heavy = rowFontWeightCompanion.a()
-        val totalCashColor = b_2.a(2131099837, composer, 0)
-        H1_2.b(strD3, AutomationUtilsKt.resourceTestTag(rowCompanion, "Total-Cash"), totalCashColor, totalCashFontSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024)
+        val totalCashColor = ColorResources_androidKt.a(2131099837, composer, 0)
+        TextKt.b(strD3, AutomationUtilsKt.resourceTestTag(rowCompanion, "Total-Cash"), totalCashColor, totalCashFontSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024)
         // The computed total cash is shown as its plain string form, without currency formatting.
         val totalCashValue = salesDepositsUiModel.computedTotalCash().toString()
-        val totalCashValueFontSize = g_2.f(14)
+        val totalCashValueFontSize = TextUnitKt.f(14)
         val medium = rowFontWeightCompanion.c()
-        H1_2.b(totalCashValue, AutomationUtilsKt.resourceTestTag(rowCompanion, "Total-Cash-Value"), 0L, totalCashValueFontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028)
+        TextKt.b(totalCashValue, AutomationUtilsKt.resourceTestTag(rowCompanion, "Total-Cash-Value"), 0L, totalCashValueFontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028)
         composer.R()
         composer.u()
         composer.R()
@@ -247,18 +247,18 @@ internal class DepositDetailsCardLambda4(
         // Coin and check are entered as fractional amounts, unlike whole bill counts, and they
         // also report focus changes.
         val otherAmounts = listOf(
-            h_2.d(2132017888, composer, 0) to DoubleTypePair(salesDepositsUiModel.totalCoinAmount, DepositsViewModel.FieldsType.TOTAL_COIN),
-            h_2.d(2132017887, composer, 0) to DoubleTypePair(salesDepositsUiModel.totalCheckAmount, DepositsViewModel.FieldsType.TOTAL_CHECK)
+            StringResources_androidKt.d(2132017888, composer, 0) to DoubleTypePair(salesDepositsUiModel.totalCoinAmount, DepositsViewModel.FieldsType.TOTAL_COIN),
+            StringResources_androidKt.d(2132017887, composer, 0) to DoubleTypePair(salesDepositsUiModel.totalCheckAmount, DepositsViewModel.FieldsType.TOTAL_CHECK)
         )
         for (pair2 in otherAmounts) {
             val strComponent12 = pair2.component1()
             val amountData = pair2.component2()
             val updatedValue = amountData.component1()
             val fieldType2 = amountData.component2()
-            val amountFontSize = g_2.f(14)
-            val amountColor = b_2.a(2131099837, composer, 0)
+            val amountFontSize = TextUnitKt.f(14)
+            val amountColor = ColorResources_androidKt.a(2131099837, composer, 0)
             val amountWeight = FontWeight.s.c()
-            val amountModifier = v_2.n(Modifier.a_5, 0.0f, 0.0f, 0.0f, Dp.g(smallSpacing), 7, null)
+            val amountModifier = PaddingKt.n(Modifier.a_5, 0.0f, 0.0f, 0.0f, Dp.g(smallSpacing), 7, null)
 
             composer.A(-291488194)
             val amountValueChanged = composer.S(valueChanged) or composer.S(salesDepositsUiModel) or composer.S(fieldType2)

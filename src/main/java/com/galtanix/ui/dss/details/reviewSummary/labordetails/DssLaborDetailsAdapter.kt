@@ -159,9 +159,9 @@ class DssLaborDetailsAdapter(
             // The compose label content is replaced on every bind, not only on first creation.
             binding.laborDetailsView.totalLaborLabel.setContent {
                 CustomFontWeightTextView(
-                    fontWeightTextValue = FontWeight.Companion.c(),
+                    fontWeight = FontWeight.Companion.ExtraBold,
                     text = binding.laborDetailsView.totalLaborLabel.context.getString(R.string.details_total_labor),
-                    color = R.color.sky_blue
+                    textColorResource = R.color.sky_blue
                 )
             }
         }

@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.galtanix.common.Event
 import com.galtanix.domain.model.dssDetails.toDssLaborDetailsUiModel
 import com.galtanix.domain.usecase.dSS.RetrieveDssLaborEmployeeDetailsUseCase
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,8 +30,8 @@ class DssLaborDetailsViewModel @Inject constructor(
     private val _laborDetailsUiModel = MutableLiveData<List<DssLaborDetailsUiModel>>()
     val laborDetailsUiModel: LiveData<List<DssLaborDetailsUiModel>> = _laborDetailsUiModel
 
-    private val _snackBar = MutableLiveData<Event<SnackBarViewModel.SnackBarValue?>>()
-    val snackBar: LiveData<Event<SnackBarViewModel.SnackBarValue?>> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _updateLaborDetailsEvent = MutableLiveData<Event<Unit?>>()
     val updateLaborDetailsEvent: LiveData<Event<Unit?>> = _updateLaborDetailsEvent
@@ -56,11 +58,11 @@ class DssLaborDetailsViewModel @Inject constructor(
     fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
         when (throwable) {
             is R365Error -> {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             }
 
             else -> {
-                snackBarObservableErrorValue(_snackBar, throwable)
+                _snackBar.snackBarObservableErrorValue(throwable)
             }
         }
     }

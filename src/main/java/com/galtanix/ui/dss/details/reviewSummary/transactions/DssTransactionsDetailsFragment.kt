@@ -57,9 +57,9 @@ class DssTransactionsDetailsFragment : Hilt_DssTransactionsDetailsFragment() {
         // from code.
         binding.totalTransactionsLabel.setContent {
             CustomFontWeightTextView(
-                weight = FontWeight.Normal,
-                title = binding.totalTransactionsLabel.context.getString(R.string.total_transaction),
-                textColor = R.color.primaryTextColor
+                fontWeight = FontWeight.Normal,
+                text = binding.totalTransactionsLabel.context.getString(R.string.total_transaction),
+                textColorResource = R.color.primaryTextColor
             )
         }
 

@@ -6,7 +6,7 @@ import com.galtanix.R
 import com.galtanix.model.dssDetails.ExceptionalTransaction
 import com.galtanix.model.dssDetails.HouseAccountTransaction
 import java.util.Arrays
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Only the companion factories create these directions; the constructor is private.
@@ -56,10 +56,10 @@ class DssTransactionsDetailsFragmentDirections private constructor() {
      * Actions without arguments need only the action id, so they share ActionIdNavDirections.
      */
     public fun actionDssTransactionsDetailsFragmentToDssAttachmentListFragment(): NavDirections =
-        ActionIdNavDirections(R.id.action_dssTransactionsDetailsFragment_to_dssAttachmentListFragment)
+        ActionOnlyNavDirections(R.id.action_dssTransactionsDetailsFragment_to_dssAttachmentListFragment)
 
     public fun actionDssTransactionsDetailsFragmentToPaidOutsFragment(): NavDirections =
-        ActionIdNavDirections(R.id.action_dssTransactionsDetailsFragment_to_paidOutsFragment)
+        ActionOnlyNavDirections(R.id.action_dssTransactionsDetailsFragment_to_paidOutsFragment)
 
     public fun
         actionDssTransactionsDetailsFragmentToDssCompsPromosListFragment(exceptionalList:

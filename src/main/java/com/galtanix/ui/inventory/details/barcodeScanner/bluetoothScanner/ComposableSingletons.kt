@@ -10,13 +10,13 @@ import androidx.compose.ui.res.stringResource
 
 import com.galtanix.ui.states.EmptyScreen
 
-import e0.d_2
+import androidx.compose.material.icons.Icons
 
 import i0.d0_2
 import i0.y_2
 
-import n0.H1_2
-import n0.t0_2
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.IconKt
 
 // Composable lambdas shared by the Bluetooth devices screen
 object `ComposableSingletons$BluetoothDevicesScreenKt` {
@@ -25,26 +25,26 @@ object `ComposableSingletons$BluetoothDevicesScreenKt` {
      * Needs a RowScope receiver, so it only fits slots whose content runs inside a Row.
      */
     internal val lambda_1: @Composable RowScope.() -> Unit = {
-        H1_2.b(stringResource(2132017484), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.b(stringResource(2132017484), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 0, 0, 131070)
     }
 
     internal val lambda_2: @Composable () -> Unit = {
-        H1_2.b(stringResource(2132017454), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.b(stringResource(2132017454), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 0, 0, 131070)
     }
 
     internal val lambda_3: @Composable () -> Unit = {
-        H1_2.b(stringResource(2132017452), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.b(stringResource(2132017452), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 0, 0, 131070)
     }
 
     internal val lambda_4: @Composable () -> Unit = {
-        t0_2.b(y_2.a(d_2.a_2.a), null, null, 0L, currentComposer, 48, 12)
+        IconKt.b(y_2.a(Icons.a_2.a), null, null, 0L, currentComposer, 48, 12)
     }
 
     internal val lambda_5: @Composable () -> Unit = {
-        t0_2.b(d0_2.a(d_2.a_2.a), null, null, 0L, currentComposer, 48, 12)
+        IconKt.b(d0_2.a(Icons.a_2.a), null, null, 0L, currentComposer, 48, 12)
     }
 
     internal val lambda_6: @Composable LazyItemScope.() -> Unit = {

@@ -2,7 +2,7 @@ package com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PrepareBeforeScan {
     KEEP_ALL,
@@ -12,7 +12,7 @@ public enum PrepareBeforeScan {
     /**
      * Entries list built once from values() and returned by getEntries().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -14,11 +14,11 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.budiyev.android.codescanner.CodeScanner
-import com.budiyev.android.codescanner.a
-import com.budiyev.android.codescanner.h_2
+import com.budiyev.android.codescanner.AutoFocusMode
+import com.budiyev.android.codescanner.ScanMode
 import com.google.zxing.Result
 import com.galtanix.R
-import com.galtanix.databinding.ActivityLiveBarcodeBinding
+import com.galtanix.camera.databinding.ActivityLiveBarcodeBinding
 
 class LiveBarcodeScanningActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLiveBarcodeBinding
@@ -62,19 +62,19 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
         touchImageView = binding.touchImageView
 
         codeScanner = CodeScanner(this, scannerView)
-        codeScanner.b0(-1)
-        codeScanner.f0(CodeScanner.J)
-        codeScanner.a0(a.SAFE)
-        codeScanner.g0(h_2.SINGLE)
-        codeScanner.Y(true)
-        codeScanner.d0(false)
+        codeScanner.setCamera(-1)
+        codeScanner.setFormats(CodeScanner.ALL_FORMATS)
+        codeScanner.setAutoFocusMode(AutoFocusMode.SAFE)
+        codeScanner.setScanMode(ScanMode.SINGLE)
+        codeScanner.setAutoFocusEnabled(true)
+        codeScanner.setFlashEnabled(false)
 
         val activity = this
 
-        codeScanner.c0 { result: Result ->
+        codeScanner.setDecodeCallback { result: Result ->
             activity.runOnUiThread {
                 val resultIntent = Intent()
-                resultIntent.putExtra(SCAN_RESULT_KEY, result.f())
+                resultIntent.putExtra(SCAN_RESULT_KEY, result.text)
                 // The result code is 12, not RESULT_OK, so callers must check SCAN_SUCCESS_RESULT
                 // and read the text under SCAN_RESULT_KEY.
                 setResult(SCAN_SUCCESS_RESULT, resultIntent)
@@ -100,7 +100,7 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
             false
         }
 
-        scannerView.setOnClickListener { codeScanner.h0() }
+        scannerView.setOnClickListener { codeScanner.startPreview() }
         binding.closeButton.setOnClickListener { activity.finish() }
     }
 
@@ -115,17 +115,17 @@ class LiveBarcodeScanningActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onDestroy()
     }
 
     override fun onPause() {
-        codeScanner.U()
+        codeScanner.releaseResources()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        codeScanner.h0()
+        codeScanner.startPreview()
     }
 }

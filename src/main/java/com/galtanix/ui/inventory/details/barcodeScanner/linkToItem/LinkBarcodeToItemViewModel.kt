@@ -90,7 +90,7 @@ class LinkBarcodeToItemViewModel @Inject constructor(
         get() = _addItemEvent
 
     override fun addLinkedItemToLocation(selectedItem: ItemToLinkUiModel) {
-        _addItemEvent.o(Event(selectedItem))
+        _addItemEvent.setValue(Event(selectedItem))
     }
 
     fun initSuggestionsList(templateId: Long) {
@@ -137,7 +137,7 @@ class LinkBarcodeToItemViewModel @Inject constructor(
     }
 
     override fun navigateToItem(itemId: String) {
-        _itemLinkSuccessEvent.o(Event(_storageLocation.details?.firstOrNull { it.item.id == selectedItemId() }?.id))
+        _itemLinkSuccessEvent.setValue(Event(_storageLocation.details?.firstOrNull { it.item.id == selectedItemId() }?.id))
     }
 
     override fun onCleared() {

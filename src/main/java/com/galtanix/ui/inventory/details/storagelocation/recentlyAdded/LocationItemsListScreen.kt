@@ -61,7 +61,7 @@ private fun BottomBar(
 }
 
 @Composable
-private fun ItemCell(
+internal fun ItemCell(
     location: StorageLocation,
     onItemClicked: (StorageLocation) -> Unit,
 ) {
@@ -237,7 +237,7 @@ private fun PreviewAddToStorageLocation() {
 /**
  * Preview locations use distinct ids 0 to 3, so the list keys stay unique.
  */
-private fun generateStorageLocationsPreviewData(): List<StorageLocation> {
+internal fun generateStorageLocationsPreviewData(): List<StorageLocation> {
     return listOf(
         StorageLocation(
             0L,

@@ -50,7 +50,7 @@ fun CategorySelectorHeaderContent(uiModel: CategoryHeaderUiModel, index: Int, is
             // The icon is chosen by title, not id, so renaming a category can change its icon; it
             // is decorative because the title labels it.
             Icon(
-                painter = getCategoryIcons(uiModel.title),
+                imageVector = getCategoryIcons(uiModel.title),
                 contentDescription = null,
             )
             Text(

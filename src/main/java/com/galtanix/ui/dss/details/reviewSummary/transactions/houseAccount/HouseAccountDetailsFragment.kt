@@ -21,7 +21,7 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import h7.l_2
+import kotlin.collections.CollectionsKt
 
 @AndroidEntryPoint
 class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
@@ -56,7 +56,7 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
                     houseAccountCustomersViewModel.showSelectLocationError()
                 }
                 else -> {
-                    houseAccountCustomersViewModel.setSelectedCustomers(l_2.S(selectedLocations) as ItemSelect)
+                    houseAccountCustomersViewModel.setSelectedCustomers(CollectionsKt.S(selectedLocations) as ItemSelect)
                 }
             }
         }

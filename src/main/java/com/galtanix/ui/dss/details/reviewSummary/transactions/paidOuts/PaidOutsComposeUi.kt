@@ -1,6 +1,6 @@
 package com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -62,7 +62,7 @@ fun PaidOutDetails(
                 .height(itemHeight - 1.dp),
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             shape = RectangleShape,
-            colors = ButtonDefaults.buttonColors(backgroundColor = l0_2.b.j())
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color.b.j())
         ) {
 
             val category = if (paidOut.costCategory == null) {
@@ -138,7 +138,7 @@ fun PaidOutsContainer(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(l0_2.b.j())
+                    .background(Color.b.j())
             ) {
                 // The list position feeds every test tag in the row ("Item-0", "Amount-0", …).
                 // Each click hands back the row's own transaction.

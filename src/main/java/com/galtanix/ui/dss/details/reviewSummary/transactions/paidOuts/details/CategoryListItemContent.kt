@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
-import n0.a
+import androidx.compose.material3.HorizontalDivider
 
 @Suppress("FunctionName", "unused", "UNUSED_DESTRUCTURED_PARAMETER_ENTRY")
 class CategoryListItemContent(

@@ -11,10 +11,9 @@ data class PaidOutsDetailsUiModel(
 ) {
     val formattedAmount: String =
         StringUtils.formatNumber(
-            amount = amount,
-            useFixedFormatting = true,
-            showNegativeInParentheses = false,
-            showCurrencySymbol = true,
+            value = amount,
+            fixedFraction = true,
+            currency = true,
         )
 
     /**
