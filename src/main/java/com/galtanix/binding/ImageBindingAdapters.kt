@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.galtanix.R
-import com.galtanix.domain.model.itemtransfer.getTextColor
+import com.galtanix.domain.model.itemtransfer.textColor
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus
 import com.galtanix.utils.ColorUtils
 
@@ -45,7 +45,7 @@ object ImageBindingAdapters {
     @BindingAdapter("setStatusColor")
     fun TextView.setStatusColor(status: ItemTransferStatus?) {
         // A null status keeps the current text color.
-        status?.let { setTextColor(ContextCompat.getColor(context, it.getTextColor())) }
+        status?.let { setTextColor(ContextCompat.getColor(context, it.textColor)) }
     }
 
     @JvmStatic

@@ -98,7 +98,7 @@ object MiscBindingAdapters {
                     lineData.addDataSet(it)
                 }
             }
-        } ?: kotlin.run { chart.d() }
+        } ?: kotlin.run { chart.clear() }
 
         chartLaborPointList?.mapIndexed { index, value ->
             Entry(index.toFloat(), value.toFloat())
@@ -118,7 +118,7 @@ object MiscBindingAdapters {
                     lineData.addDataSet(it)
                 }
             }
-        } ?: kotlin.run { chart.d() }
+        } ?: kotlin.run { chart.clear() }
 
         // When neither list adds a data set, the chart's previous data is kept.
         if (lineData.dataSets.isNotEmpty()) {

@@ -141,10 +141,10 @@ object ScheduleBindingAdapters {
         // A responsibility is shown only together with a job name. Without a job name the view
         // shows the not-available text.
         val jobResponsibilityString =
-            if (shift?.job?.name != null && shift.responsibility?.responsibilityName != null) String.format(
+            if (shift?.job?.name != null && shift.responsibility?.getResponsibilityName() != null) String.format(
                 textView.context.getString(R.string.title_item_value),
                 shift.job!!.name,
-                shift.responsibility!!.responsibilityName
+                shift.responsibility!!.getResponsibilityName()
             )
             else shift?.job?.name
         textView.text =

@@ -18,5 +18,9 @@ open class Event<out T>(private val content: T) {
         }
     }
 
+    /** The same as getContentIfNotHandled(), for callers that read it as a property. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledProperty") get() = getContentIfNotHandled()
+
     fun peekContent(): T = content
 }

@@ -71,9 +71,9 @@ class SignalRManager @Inject constructor(
         }
 
         val subscribeRequest = SubscribeRequest(
-            connectionId = hubConnection?.connectionId ?: "$inventoryCountId",
-            type = "InventoryCount",
-            topic = "$inventoryCountId"
+            ConnectionId = hubConnection?.connectionId ?: "$inventoryCountId",
+            Topic = "InventoryCount",
+            Key = "$inventoryCountId"
         )
 
         getSignalrService().subscribeTopic(subscribeRequest)
@@ -150,11 +150,11 @@ class SignalRManager @Inject constructor(
 
                     if (localCountDetail != null) {
                         localCountDetail.updateFields(
-                            userDetails = applicationPreferences.userDetails,
-                            totalAmount = inventoryCount.totalAmount,
-                            totalQuantity = localCountDetail.totalQuantity,
-                            useExtension = true,
-                            isRemote = true
+                            user = applicationPreferences.userDetails,
+                            amount = inventoryCount.totalAmount,
+                            quantity = localCountDetail.totalQuantity,
+                            isCounted = true,
+                            isAlertSynced = true
                         )
 
                         // Saved before listeners are notified, so they see the stored state.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.galtanix.designsystem.icon.R365Icons
 
 @Composable
 fun ActionsMenuButton(
@@ -30,7 +31,7 @@ fun ActionsMenuButton(
     modifier = modifier
   ) {
     Icon(
-      imageVector = AppIcons.MoreVert,
+      imageVector = R365Icons.verticalDots,
       contentDescription = "More actions"
     )
   }

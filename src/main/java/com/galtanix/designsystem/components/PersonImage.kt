@@ -104,10 +104,10 @@ fun PersonImage(
 
     if (showUrlImage) {
         R365Image(
-            data = imageUrl ?: "",
+            model = imageUrl ?: "",
             modifier = imageModifier,
             24.dp,
-            onErrorLoading = {
+            onError = {
                 showUrlImage = false
             },
             contentScale = contentScale

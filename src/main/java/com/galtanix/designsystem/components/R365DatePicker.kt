@@ -60,7 +60,7 @@ public fun R365DatePicker(
                         // This runs only when a date is selected. With no selection, confirming
                         // just dismisses the dialog.
                         val localDateTime = DatesUtil.epochToLocalTimeZoneConvertor(it)
-                        onDateChanged(localDateTime)
+                        onDateChanged(DatesUtil.parseLocalDate(localDateTime))
                     }
                     onDismissDialog()
                 },

@@ -53,13 +53,13 @@ public fun R365DropDownMenuItem(
         onClick = { onItemClicked() },
         modifier = modifier.fillMaxWidth(),
         // No leading icon slot at all when there is no icon
-        leadingIcon = {
+        leadingIcon = (@Composable {
             Icon(
                 imageVector = icon!!,
                 contentDescription = null,
                 tint = iconTint
             )
-        }.takeIf { icon != null },
+        }).takeIf { icon != null },
         enabled = enabled
     )
 }

@@ -82,8 +82,8 @@ fun ReasonSheet(
     ) {
         BottomSheetHeader(
             title = title,
-            cancelTitle = stringResource(com.galtanix.camera.R.string.cancel),
-            onCancelClicked = onCancelClicked
+            leftButtonTitle = stringResource(com.galtanix.camera.R.string.cancel),
+            leftButtonAction = onCancelClicked
         )
         Column(
             modifier = Modifier
@@ -163,14 +163,14 @@ fun ReasonSheet(
                 ) { enabled ->
                     R365Button(
                         type = actionType,
-                        text = actionTitle,
-                        onClicked = {
+                        title = actionTitle,
+                        onClick = {
                             focusManager.clearFocus()
                             onCancelClicked()
                             onConfirmed(text)
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = enabled
+                        isEnabled = enabled
                     )
                 }
             }

@@ -17,7 +17,7 @@ sealed class DateRangeUiState {
          * Clear stays enabled while either the start or the end date is not in its default state.
          */
         fun isClearEnabled(): Boolean {
-            return ! (startDateUiState.isDefault() && endDateUiState.isDefault())
+            return ! (startDateUiState.isDefault && endDateUiState.isDefault)
         }
     }
 }

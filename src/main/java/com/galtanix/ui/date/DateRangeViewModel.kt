@@ -48,8 +48,8 @@ internal class DateRangeViewModel @Inject constructor(
     private fun updateUiSuccessState() {
         // The last flag is true when no date is set.
         _uiState.value = DateRangeUiState.Success(
-            startDateUiState = SelectableUiState(startDate.format(), true, false, startDate == null),
-            endDateUiState = SelectableUiState(endDate.format(), true, false, endDate == null),
+            startDateUiState = SelectableUiState(format(startDate), true, false, startDate == null),
+            endDateUiState = SelectableUiState(format(endDate), true, false, endDate == null),
             hasChanges = filterChanged
         )
     }
@@ -62,11 +62,11 @@ internal class DateRangeViewModel @Inject constructor(
     }
 
     fun initialEndDateOnPicker(): Long {
-        return endDate?.let { currentTime(it) }?.time ?: currentTime(Date()).time
+        return endDate?.let { it.currentTime() }?.time ?: Date().currentTime().time
     }
 
     fun initialStartDateOnPicker(): Long {
-        return startDate?.let { currentTime(it) }?.time ?: currentTime(Date()).time
+        return startDate?.let { it.currentTime() }?.time ?: Date().currentTime().time
     }
 
     fun onEndDateChanged(newValue: Long) {

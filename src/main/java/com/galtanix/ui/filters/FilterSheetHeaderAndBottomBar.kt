@@ -1,6 +1,6 @@
 package com.galtanix.ui.filters
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,12 +19,12 @@ fun FilterBottomBar(
     onApplyFiltersClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    BottomActionContainer(modifier = modifier.h()) {
+    BottomActionContainer(modifier = modifier.fillMaxWidth()) {
         PrimaryButton(
-            text = stringResource(R.string.apply_filters).uppercase(),
-            enabled = isApplyFiltersEnabled,
+            title = stringResource(R.string.apply_filters).uppercase(),
+            isEnabled = isApplyFiltersEnabled,
             onClick = onApplyFiltersClicked,
-            modifier = modifier.h(),
+            modifier = modifier.fillMaxWidth(),
         )
     }
 }
@@ -42,11 +42,11 @@ fun FilterBottomSheetHeader(
 ) {
     BottomSheetHeader(
         title = stringResource(R.string.filter_by),
-        closeText = stringResource(com.galtanix.camera.R.string.cancel),
-        onClose = cancel,
-        actionText = stringResource(R.string.clear_all),
-        onActionClick = clearFilters,
-        isActionEnabled = isClearEnabled,
+        leftButtonTitle = stringResource(com.galtanix.camera.R.string.cancel),
+        leftButtonAction = cancel,
+        rightButtonTitle = stringResource(R.string.clear_all),
+        rightButtonAction = clearFilters,
+        rightButtonEnabled = isClearEnabled,
         modifier = modifier
     )
 }

@@ -44,7 +44,7 @@ import com.galtanix.ui.utils.shouldShowPullRefreshIndicator
  * the default in PagingListWithTabsAndFilters.
  */
 @Composable
-fun <UI, TAB> PagingTabListScaffold(
+fun <UI : Any, TAB> PagingTabListScaffold(
     tabsUiModel: TabsUiModel<TAB>,
     uiModel: ListScreenUiModel,
     configurations: ListFeatureConfigurations,
@@ -78,7 +78,7 @@ fun <UI, TAB> PagingTabListScaffold(
 }
 
 @Composable
-fun <UI, TAB> ColumnScope.PagingListWithTabsAndFilters(
+fun <UI : Any, TAB> ColumnScope.PagingListWithTabsAndFilters(
     tabsUiModel: TabsUiModel<TAB>,
     uiModel: ListScreenUiModel,
     items: LazyPagingItems<UI>,
@@ -114,7 +114,7 @@ fun <UI, TAB> ColumnScope.PagingListWithTabsAndFilters(
 }
 
 @Composable
-fun <UI> PagingListWithFiltersScaffold(
+fun <UI : Any> PagingListWithFiltersScaffold(
     uiModel: ListScreenUiModel,
     configurations: ListFeatureConfigurations,
     items: LazyPagingItems<UI>,
@@ -148,7 +148,7 @@ fun <UI> PagingListWithFiltersScaffold(
 }
 
 @Composable
-fun <UI> PagingListScaffold(
+fun <UI : Any> PagingListScaffold(
     shouldShowCreateButton: Boolean,
     configurations: ListFeatureConfigurations,
     items: LazyPagingItems<UI>,
@@ -211,7 +211,7 @@ fun ListScaffold(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun <UI> PagingList(
+fun <UI : Any> PagingList(
     items: LazyPagingItems<UI>,
     emptyScreenText: String,
     endOfPaginationText: String,
@@ -266,7 +266,7 @@ fun <UI> PagingList(
 }
 
 @Composable
-fun <UI> ColumnScope.PagingListWithFilters(
+fun <UI : Any> ColumnScope.PagingListWithFilters(
     searchText: String,
     isFiltersApplied: Boolean,
     pagingItems: LazyPagingItems<UI>,
@@ -291,14 +291,14 @@ fun <UI> ColumnScope.PagingListWithFilters(
         R365ListFilterSection(
             searchText = searchText,
             onFilterIconClick = onFilterIconClick,
-            isFiltersApplied = isFiltersApplied,
+            filtersApplied = isFiltersApplied,
             onSearchChanged = onSearchChanged,
         )
     }
 }
 
 @Composable
-fun <UI> ColumnScope.PagingListWithFilters(
+fun <UI : Any> ColumnScope.PagingListWithFilters(
     searchText: String,
     pagingItems: LazyPagingItems<UI>,
     emptyScreenText: String,
@@ -333,7 +333,7 @@ fun <UI> ColumnScope.PagingListWithFilters(
  * always sits above the list in the column.
  */
 @Composable
-private fun <UI> ColumnScope.PagingListWithFilters(
+private fun <UI : Any> ColumnScope.PagingListWithFilters(
     pagingItems: LazyPagingItems<UI>,
     emptyScreenText: String,
     endOfPaginationText: String,
@@ -363,7 +363,7 @@ private fun <UI> ColumnScope.PagingListWithFilters(
  * LazyListState it wants scrolled.
  */
 @Composable
-fun <UI> ColumnScope.PagingListWithFilters(
+fun <UI : Any> ColumnScope.PagingListWithFilters(
     uiModel: ListScreenUiModel,
     items: LazyPagingItems<UI>,
     configurations: ListFeatureConfigurations,
@@ -377,7 +377,7 @@ fun <UI> ColumnScope.PagingListWithFilters(
     R365ListFilterSection(
         searchText = uiModel.searchText,
         onFilterIconClick = onFilterIconClick,
-        isFiltersApplied = uiModel.isFiltersApplied,
+        filtersApplied = uiModel.isFiltersApplied,
         onSearchChanged = onSearchChanged,
     )
     PagingList(
@@ -398,7 +398,7 @@ fun <UI> ColumnScope.PagingListWithFilters(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun <UI> PagingList(
+fun <UI : Any> PagingList(
     items: LazyPagingItems<UI>,
     configurations: ListFeatureConfigurations,
     pageSize: Int,

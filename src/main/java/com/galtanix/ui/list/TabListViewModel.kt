@@ -1,7 +1,9 @@
 package com.galtanix.ui.list
 
+import androidx.paging.PagingData
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.donationLogs.Filters
+import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * Each tab keeps its own filters. getFilters and setFilters always act on the currently selected
  * tab's entry.
  */
-abstract class TabListViewModel<DOMAIN : Any, TAB, F : Filters, UI>(
-    observePagingDataUseCase: ObservePagingDataUseCase<RequestParam<ListFilters<F>>, DOMAIN>,
+abstract class TabListViewModel<DOMAIN : Any, TAB, F : Filters, UI : Any>(
+    observePagingDataUseCase: suspend (filter: ListFilters<F>) -> Flow<PagingData<DOMAIN>>,
     defaultTabsUiModel: TabsUiModel<TAB>,
     defaultListUiModel: ListScreenUiModel,
     private val defaultTabFilters: (TAB) -> ListFilters<F>
@@ -30,13 +32,14 @@ abstract class TabListViewModel<DOMAIN : Any, TAB, F : Filters, UI>(
     val tabsUiModel: StateFlow<TabsUiModel<TAB>>
         get() = _tabsUiModel.asStateFlow()
 
-    override fun getFilters(): ListFilters<F> {
+    override var filters: ListFilters<F>
+        get() {
         // Never null: every tab gets an entry before it becomes selected, either here at
         // construction or in onUpdateTabSelection.
         return _tabsFilters[_tabsUiModel.value.selectedTab]!!
     }
 
-    override fun setFilters(filters: ListFilters<F>) {
+    set(filters) {
         _tabsFilters[_tabsUiModel.value.selectedTab] = filters
     }
 

@@ -61,7 +61,7 @@ fun ErrorRow(
         // Kotlin's uppercase() is locale-invariant, so the retry label is capitalised the same way
         // whatever the device locale.
         WebLinkButton(
-            text = stringResource(R.string.retry).uppercase(),
+            title = stringResource(R.string.retry).uppercase(),
             onClick = onRetry,
             contentPadding =
                 PaddingValues(
@@ -121,7 +121,7 @@ fun ErrorScreen(
         )
 
         WebLinkButton(
-            text = stringResource(R.string.retry).uppercase(),
+            title = stringResource(R.string.retry).uppercase(),
             onClick = onRetry,
             contentPadding =
                 PaddingValues(

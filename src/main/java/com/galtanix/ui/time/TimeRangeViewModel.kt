@@ -47,15 +47,15 @@ class TimeRangeViewModel @Inject constructor(
     private fun updateUiSuccessState() {
         _uiState.value = TimeRangeUiState.Success(
             startTimeUiState = SelectableUiState(
-                text = startTime.format(),
-                isEnable = true,
-                isVisible = false,
+                content = startTime.format(),
+                isEnabled = true,
+                isLoading = false,
                 isDefault = startTime == null
             ),
             endTimeUiState = SelectableUiState(
-                text = endTime.format(),
-                isEnable = true,
-                isVisible = false,
+                content = endTime.format(),
+                isEnabled = true,
+                isLoading = false,
                 isDefault = endTime == null
             ),
             hasChanges = startTime != initialStartTime || endTime != initialEndTime

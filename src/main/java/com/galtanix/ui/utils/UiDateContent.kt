@@ -22,7 +22,7 @@ fun format(date: Date?) = if (date == null) {
         // viewDateFormat.
         isSameDay(date, today) -> UiDateContent.Today
         isSameDay(date, tomorrowDate) -> UiDateContent.Tomorrow
-        else -> UiDateContent.StringDate(viewDateFormat(date))
+        else -> UiDateContent.StringDate(date.viewDateFormat())
     }
 }
 

@@ -224,10 +224,10 @@ private fun formatNumber(value: String): String {
     val formattedNumber =
         StringUtils.formatNumber(
             number,
-            decimal = 2,
-            grouping = false,
-            removeZeros = true
-        ).replace(".00", ".0")
+            currency = false,
+            decimals = 2,
+            fixedFraction = false
+        ).replace(",", "").replace(".00", ".0")
     return formattedNumber
 }
 

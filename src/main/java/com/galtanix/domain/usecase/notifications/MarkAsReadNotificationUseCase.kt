@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.notifications
 
+import javax.inject.Inject
 import com.galtanix.data.repository.NotificationsRepo
 
 /**
  * Marks a single notification as read by its id.
  */
-class MarkAsReadNotificationUseCase(
+class MarkAsReadNotificationUseCase @Inject constructor(
     private val notificationsRepo: NotificationsRepo
 ) {
     @Suppress("KDocMissingDocumentation")

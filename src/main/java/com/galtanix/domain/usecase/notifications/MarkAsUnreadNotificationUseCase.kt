@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.notifications
 
+import javax.inject.Inject
 import com.galtanix.data.repository.NotificationsRepo
 
 /**
  * Reverses the read mark of a single notification, by id.
  */
-class MarkAsUnreadNotificationUseCase(
+class MarkAsUnreadNotificationUseCase @Inject constructor(
     private val notificationsRepo: NotificationsRepo
 ) {
     @Suppress("KDocMissingDocumentation")

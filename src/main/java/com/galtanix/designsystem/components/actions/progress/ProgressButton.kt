@@ -231,8 +231,8 @@ private fun PreviewPrimaryProgressButton() {
                 )
             },
             secondaryContent = { },
-            state = ProgressButtonState { ProgressButtonType.PRIMARY },
-            type = ProgressButtonType.PRIMARY,
+            state = ProgressButtonState(1000L),
+            type = ProgressButtonType.Primary.INSTANCE,
             colors = defaultProgressButtonColors(),
         )
     }
@@ -247,8 +247,8 @@ private fun PreviewSecondaryProgressButton() {
             modifier = Modifier,
             primaryContent = { },
             secondaryContent = { Text(text = "10-Party") },
-            state = ProgressButtonState { ProgressButtonType.SECONDARY },
-            type = ProgressButtonType.PRIMARY,
+            state = ProgressButtonState(1000L).apply { setNextType(ProgressButtonType.Secondary.INSTANCE) },
+            type = ProgressButtonType.Primary.INSTANCE,
             colors = defaultProgressButtonColors(),
         )
     }
@@ -267,8 +267,8 @@ private fun PreviewDisabledProgressButton() {
             disabledContent = {
                 Text(text = "N/A", maxLines = 1)
             },
-            state = ProgressButtonState { ProgressButtonType.SECONDARY },
-            type = ProgressButtonType.PRIMARY,
+            state = ProgressButtonState(1000L).apply { setNextType(ProgressButtonType.Secondary.INSTANCE) },
+            type = ProgressButtonType.Primary.INSTANCE,
             colors = defaultProgressButtonColors(),
         )
     }

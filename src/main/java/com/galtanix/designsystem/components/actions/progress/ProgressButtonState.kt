@@ -16,9 +16,9 @@ class ProgressButtonState(
     private val _showError = mutableStateOf(false)
     val showError: State<Boolean> = _showError
 
-    private val _progressButtonType = mutableStateOf<ProgressButtonType>(ProgressButtonType.Primary)
+    private val _progressButtonType = mutableStateOf<ProgressButtonType>(ProgressButtonType.Primary.INSTANCE)
     val progressButtonType: State<ProgressButtonType> = _progressButtonType
-    private var nextProgressButtonType: ProgressButtonType = ProgressButtonType.Primary
+    private var nextProgressButtonType: ProgressButtonType = ProgressButtonType.Primary.INSTANCE
 
     /**
      * Clears only the transient flags; the displayed and pending types are left unchanged.
@@ -64,5 +64,5 @@ class ProgressButtonState(
      * True when the pending type, not the displayed one, is Secondary, or an error is showing.
      */
     fun shouldDelayTransition() =
-        nextProgressButtonType == ProgressButtonType.Secondary || showError.value
+        nextProgressButtonType == ProgressButtonType.Secondary.INSTANCE || showError.value
 }

@@ -1,12 +1,13 @@
 package com.galtanix.domain.usecase.notifications.settings
 
+import javax.inject.Inject
 import com.galtanix.data.repository.NotificationsRepo
 import com.galtanix.model.notifications.settings.UpdatedActivityFeed
 
 /**
  * Persists the changed activity feed settings; the whole list goes in one repository call.
  */
-class SaveNotificationSettingsConfigurationsUseCase(
+class SaveNotificationSettingsConfigurationsUseCase @Inject constructor(
     private val notificationsRepo: NotificationsRepo
 ) {
     @Suppress("KDocMissingDocumentation")

@@ -160,7 +160,7 @@ internal fun BluetoothDevicesContainer(
             item {
                 EmptyScreen(
                     text = stringResource(id = R.string.no_devices_found),
-                    icon = painterResource(id = R.drawable.bluetooth)
+                    image = painterResource(id = R.drawable.bluetooth)
                 )
             }
         }
@@ -386,14 +386,14 @@ internal fun Content(
                 is BluetoothDevicesScreenUiState.BluetoothDisabled -> {
                     EmptyScreen(
                         text = stringResource(id = R.string.bluetooth_disabled),
-                        icon = painterResource(id = R.drawable.ic_bluetooth_disabled)
+                        image = painterResource(id = R.drawable.ic_bluetooth_disabled)
                     )
                 }
 
                 is BluetoothDevicesScreenUiState.LocationPermissionNotGranted -> {
                     EmptyScreen(
                         text = stringResource(id = R.string.location_permission_not_granted),
-                        icon = painterResource(id = R.drawable.location_off)
+                        image = painterResource(id = R.drawable.location_off)
                     )
                 }
 
@@ -432,10 +432,9 @@ fun PreviewBluetoothDevicesCard() {
         // IDLE renders the disconnected badge, the same as DISCONNECTED would.
         BluetoothDeviceCard(
             uiModel = BluetoothDevicesUiModel(
-                name = "Scanner",
                 localName = "Scanner X",
                 address = "SDSSD3434",
-                status = ScannerStatus.IDLE
+                status = ScannerStatus.NONE
             ), onBluetoothDeviceClick = {})
     }
 }

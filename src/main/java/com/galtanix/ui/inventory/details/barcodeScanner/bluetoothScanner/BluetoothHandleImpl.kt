@@ -447,6 +447,7 @@ class BluetoothHandleImpl @Inject constructor(
 
     private inner class BleGattCallback : BleManagerGattCallback() {
         override fun onDeviceDisconnected() { }
+        override fun onServicesInvalidated() { }
         // Called when the device is connected and its services are discovered.
         override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             // These flags flip once discovery completes. After this, a drop no longer triggers the

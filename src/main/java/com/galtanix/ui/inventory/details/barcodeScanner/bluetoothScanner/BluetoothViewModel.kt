@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.R
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +32,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
 
     fun initialize() {
         bluetoothHandleImpl.reInitData(PrepareBeforeScan.KEEP_CONNECTED_PENDING)
-        val devicesData = bluetoothHandleImpl.getScannerDeviceUiModels()
+        val devicesData = bluetoothHandleImpl.scannerDeviceUiModels
         if (devicesData.isNotEmpty()) {
             // True when no device is PENDING. isBluetoothOn then also needs no live connection, so
             // a pending device sets both flags false.
@@ -38,9 +40,9 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
             _uiState.value =
                 BluetoothDevicesScreenUiState.Success(
                     devicesData,
-                    isBluetoothOn = isScanning && !bluetoothHandleImpl.isConnected(),
-                    isBluetoothOff = isScanning,
-                    isShowingConnectDialog = false,
+                    enableRefreshButton = isScanning && !bluetoothHandleImpl.isConnected(),
+                    isFinding = isScanning,
+                    keepShowConnectDialog = false,
                 )
         } else {
             // Only a Success state is reset to Loading. States such as BluetoothDisabled or
@@ -53,7 +55,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
 
     fun updateShowingConnectDialog(isShowingConnectDialog: Boolean) {
         (_uiState.value as? BluetoothDevicesScreenUiState.Success)?.let { successUiState ->
-            _uiState.value = successUiState.copy(isShowingConnectDialog = isShowingConnectDialog)
+            _uiState.value = successUiState.copy(keepShowConnectDialog = isShowingConnectDialog)
         }
     }
 
@@ -62,19 +64,19 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
     }
 
     fun refresh() {
-        val devicesData = bluetoothHandleImpl.getScannerDeviceUiModels()
+        val devicesData = bluetoothHandleImpl.scannerDeviceUiModels
         if (devicesData.isNotEmpty()) {
             // The first CONNECTED or PENDING device keeps the known devices and rescans. If there
             // is no such device, or the list is empty, everything is cleared and Loading is shown.
             devicesData.forEach {
                 if (it.status == ScannerStatus.CONNECTED || it.status == ScannerStatus.PENDING) {
                     bluetoothHandleImpl.reInitData(PrepareBeforeScan.KEEP_CONNECTED_PENDING)
-                    val latestDevice = bluetoothHandleImpl.getScannerDeviceUiModels()
+                    val latestDevice = bluetoothHandleImpl.scannerDeviceUiModels
                     _uiState.value =
                         (_uiState.value as BluetoothDevicesScreenUiState.Success).copy(
                             uiModels = latestDevice,
-                            isBluetoothOn = false,
-                            isBluetoothOff = true,
+                            enableRefreshButton = false,
+                            isFinding = true,
                         )
 
                     bluetoothHandleImpl.scanDevices()
@@ -87,8 +89,8 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
         bluetoothHandleImpl.scanDevices()
     }
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     fun showBluetoothNotAvailableMessage() {
@@ -102,7 +104,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
             // The 200 ms pause comes after the scan and pending queue are cancelled and before any
             // disconnect or connect call.
             delay(200)
-            bluetoothHandleImpl.setDisconnectFromUser(true)
+            bluetoothHandleImpl.disconnectFromUser = true
             val connectedDevice = checkOtherScannerConnected(device)
             if (connectedDevice != null || device.status == ScannerStatus.CONNECTED) {
                 // Disconnect first; a different device is connected once the disconnect reports back
@@ -111,7 +113,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
                 // Otherwise the other connected device is disconnected and the tapped one is
                 // stored, so onConnectImmediately connects it once the disconnect reports back.
                 if (device.status != ScannerStatus.CONNECTED) {
-                    bluetoothHandleImpl.setCallConnectImmediately(true)
+                    bluetoothHandleImpl.callConnectImmediately = true
                     connectImmediatelyDevice = device
                     connectedAddress = connectedDevice?.address.orEmpty()
                 }
@@ -148,9 +150,9 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
                 else{
                     BluetoothDevicesScreenUiState.Success(
                         uiModels = devices,
-                        isBluetoothOn = false,
-                        isBluetoothOff = true,
-                        isShowingConnectDialog = false)
+                        enableRefreshButton = false,
+                        isFinding = true,
+                        keepShowConnectDialog = false)
                 }
             }
     }
@@ -164,16 +166,16 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
             (_uiState.value as BluetoothDevicesScreenUiState).let { history ->
                 if(history is BluetoothDevicesScreenUiState.Success){
                     history.copy(
-                        isBluetoothOn = true,
-                        isBluetoothOff = false,
+                        enableRefreshButton = true,
+                        isFinding = false,
                     )
                 }
                 else{
                     BluetoothDevicesScreenUiState.Success(
                         uiModels = emptyList(),
-                        isBluetoothOn = true,
-                        isBluetoothOff = false,
-                        isShowingConnectDialog = false
+                        enableRefreshButton = true,
+                        isFinding = false,
+                        keepShowConnectDialog = false
                     )
                 }
             }
@@ -185,8 +187,8 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
     override fun onBluetoothStatusChanged(isEnabled: Boolean) {
         (_uiState.value as? BluetoothDevicesScreenUiState.Success)?.let { state ->
             _uiState.value =
-                state.copy(isBluetoothOn = isEnabled,
-                    isBluetoothOff = !isEnabled,
+                state.copy(enableRefreshButton = isEnabled,
+                    isFinding = !isEnabled,
                 )
         }
     }
@@ -207,8 +209,8 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
             _uiState.value =
                 history.copy(
                     uiModels = devices,
-                    isBluetoothOn = false,
-                    isBluetoothOff = false,
+                    enableRefreshButton = false,
+                    isFinding = false,
                 )
         }
     }
@@ -222,7 +224,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
      * stored device is used only once.
      */
     override fun onConnectImmediately() {
-        bluetoothHandleImpl.setCallConnectImmediately(false)
+        bluetoothHandleImpl.callConnectImmediately = false
         connectImmediatelyDevice?.let {
             bluetoothHandleImpl.connect(it.address)
         }
