@@ -11,7 +11,6 @@ import java.util.List;
 public class LineDataSet {
 
     private final List<Entry> mEntries;
-    private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
     private float mLineWidth = 2.5f;
     private boolean mDrawCircles = true;
@@ -19,15 +18,10 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         mEntries = entries != null ? entries : new ArrayList<>();
-        mLabel = label;
     }
 
     public List<Entry> getEntries() {
         return mEntries;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public int getColor() {
