@@ -25,6 +25,9 @@ class Conversation internal constructor(
 
     val friendlyName: String? get() = read { data.friendlyName }
 
+    /** Identity of the participant that created the conversation. */
+    val createdBy: String get() = data.createdBy
+
     val attributes: Attributes get() = Attributes.fromText(read { data.attributes })
 
     /** This client's identity's level; DEFAULT while it takes no part. */

@@ -26,7 +26,7 @@ class AskR365Activity : Hilt_AskR365Activity() {
                 // Closing the screen finishes the activity instead of keeping it on the back
                 // stack.
                 AskR365WebViewScreen(
-                    onBack = { finish() },
+                    close = { finish() },
                 )
             }
         }

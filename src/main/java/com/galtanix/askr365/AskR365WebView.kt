@@ -87,7 +87,7 @@ internal fun AskR365WebView(
     R365WebView(
         url = url,
         modifier = modifier,
-        webViewClient = webViewClient,
+        client = webViewClient,
     )
 }
 

@@ -50,7 +50,7 @@ object MiscBindingAdapters {
     @JvmStatic
     fun mentionsText(textView: TextView, answer: String?) {
         // Null is shown as empty text.
-        setMentionsText(textView, answer ?: "")
+        textView.setMentionsText(answer ?: "")
     }
 
     @BindingAdapter(
@@ -58,7 +58,7 @@ object MiscBindingAdapters {
     )
     @JvmStatic
     fun mentionsText(mentionsEditText: MentionsEditText, answer: String?) {
-        setMentionsText(mentionsEditText, answer ?: "")
+        mentionsEditText.setMentionsText(answer ?: "")
     }
 
     /**
@@ -274,9 +274,8 @@ object MiscBindingAdapters {
         // A null value shows as 0.0. Null flags count as false.
         textView.text = StringUtils.formatNumber(
             value ?: 0.0,
-            forceTwoDecimalDigits ?: false,
-            convertToPtField = convertToPtField == true,
-            includeGroupingSymbol = includeGroupingSymbol ?: false
+            false,
+            fixedFraction = forceTwoDecimalDigits ?: false
         )
     }
 

@@ -1,5 +1,6 @@
 package com.galtanix.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -853,7 +854,7 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
             this.vwReport.setClickable(viewModelIsLoadingNotBoolean);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            X1.a_2.a(this.swMute, viewModelChannelNotificationMuteBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.swMute, viewModelChannelNotificationMuteBoolean);
         }
         if ((dirtyFlags & 0xf001L) != 0) {
             AndroidBindingAdapters.showHide(this.tvDone, tvDoneVisible);

@@ -90,7 +90,7 @@ fun CommentCard(
     val timeToShow = remember(createdOn) {
         DatesUiUtil.getRelationTimeLogEntry(
             context = context,
-            logEntryDateTime = DatesUtil.formatDate(
+            createdOn = DatesUtil.formatDate(
                 createdOn,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )
@@ -130,7 +130,7 @@ fun CommentCard(
 
                 // createdBy is passed as the employee name, so the avatar still has a name when
                 // avatarUrl is null.
-                EmployeeAvatar(avatarUrl = avatarUrl, employeeName = createdBy)
+                EmployeeAvatar(imageUrl = avatarUrl, name = createdBy)
             }
             Spacer(modifier = Modifier.width(10.dp))
         }
@@ -179,10 +179,8 @@ fun CommentCard(
                             style = commentStyle,
                             linkColor = linkColor,
                             maxLines = maxLines,
-                            onShowMore = { show -> showSeeMore = show },
-                            showMoreColor = colorResource(id = R.color.blue_00),
                             onLongClick = onLongClick,
-                            textSegments = commentTextInfo.textSegments,
+                            mentions = commentTextInfo.textSegments,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 4.dp, start = 8.dp, end = 8.dp)

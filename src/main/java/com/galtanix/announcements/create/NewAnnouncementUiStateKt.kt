@@ -3,7 +3,7 @@ package com.galtanix.announcements.create
 import android.content.Context
 import com.galtanix.announcements.AppResourceIds
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
-import com.galtanix.ui.attachments.previewAttachmentsUiModel
+import com.galtanix.ui.attachments.PreviewAttachmentsUiModel
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.selectable.mapContent
 import com.galtanix.ui.utils.UiDateContent
@@ -40,7 +40,7 @@ internal val previewNewAnnouncementUiState =
         departmentsUiState = previewSelectableUiState.mapContent { UiMultiSelectionContent.OneSelected("job") },
         employeesUiState = previewSelectableUiState.mapContent { UiMultiSelectionContent.NoSelection },
         announcement = previewSelectableUiState.copy(content = ""),
-        attachments = AttachmentsSectionUiState.Success(previewAttachmentsUiModel),
+        attachments = AttachmentsSectionUiState.Success(PreviewAttachmentsUiModel),
         isCreateEnabled = true,
         isLoading = false
     )

@@ -11,6 +11,8 @@ import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.ListWithFiltersViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The list is produced by the observe use case from the current filters, while create permission
@@ -21,13 +23,14 @@ class AnnouncementsViewModel @Inject constructor(
     observeAnnouncementsUseCase: ObserveAnnouncementsUseCase,
     private val retrieveAnnouncementsPermissionsUseCase: RetrieveAnnouncementsPermissionsUseCase,
 ) : ListWithFiltersViewModel<DomainAnnouncement, AnnouncementsFilters, AnnouncementUiModel>(
-    listWithFilters = { announcementsFilters ->
-        observeAnnouncementsUseCase(announcementsFilters)
+    observePagingDataUseCase = { announcementsFilters ->
+        @Suppress("UNCHECKED_CAST")
+        (observeAnnouncementsUseCase(announcementsFilters) as Flow<PagingData<DomainAnnouncement>>)
     },
-    initialUiState = ListScreenUiModel.defaultUiModel(
+    defaultListUiModel = ListScreenUiModel.defaultUiModel(
         retrieveAnnouncementsPermissionsUseCase().canCreate(),
     ),
-    initialFilters = ListFilters(
+    defaultFilters = ListFilters(
         "",
         AnnouncementsFilters.initialFilters(),
     ),
@@ -41,8 +44,8 @@ class AnnouncementsViewModel @Inject constructor(
         }
 
     // Update permission is fetched again for every mapped item rather than cached at construction.
-    override fun DomainAnnouncement.toUiModel(): AnnouncementUiModel =
-        toAnnouncementUiModel(
+    override fun toUiModel(domain: DomainAnnouncement): AnnouncementUiModel =
+        domain.toAnnouncementUiModel(
             retrieveAnnouncementsPermissionsUseCase().canUpdate(),
         )
 

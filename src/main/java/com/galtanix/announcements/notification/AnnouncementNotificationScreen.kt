@@ -20,7 +20,7 @@ import com.galtanix.announcements.list.AnnouncementCard
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.ui.states.ErrorScreen
 import com.galtanix.ui.states.LoadingScreen
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Connects the view model to the stateless overload below. It collects uiState only while the
@@ -67,7 +67,7 @@ fun AnnouncementNotificationScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp),
-                    color = l0_2.b.e(),
+                    color = Color.LightGray,
                 )
             }
         },

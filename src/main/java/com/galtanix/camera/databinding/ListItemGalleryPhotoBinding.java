@@ -43,7 +43,7 @@ public abstract class ListItemGalleryPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemGalleryPhotoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ListItemGalleryPhotoBinding>inflateInternal(inflater, com.galtanix.camera.CameraResources.layout.list_item_gallery_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemGalleryPhotoBinding>inflateInternal(inflater, com.galtanix.camera.R.layout.list_item_gallery_photo, root, attachToRoot, component);
   }
 
   public static ListItemGalleryPhotoBinding inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ListItemGalleryPhotoBinding extends ViewDataBinding {
   public static ListItemGalleryPhotoBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the view is not attached and gets no parent layout params.
-    return ViewDataBinding.<ListItemGalleryPhotoBinding>inflateInternal(inflater, com.galtanix.camera.CameraResources.layout.list_item_gallery_photo, null, false, component);
+    return ViewDataBinding.<ListItemGalleryPhotoBinding>inflateInternal(inflater, com.galtanix.camera.R.layout.list_item_gallery_photo, null, false, component);
   }
 
   public static ListItemGalleryPhotoBinding bind(View view) {
@@ -63,6 +63,6 @@ public abstract class ListItemGalleryPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemGalleryPhotoBinding bind(View view, Object component) {
-    return (ListItemGalleryPhotoBinding)bind(component, view, com.galtanix.camera.CameraResources.layout.list_item_gallery_photo);
+    return (ListItemGalleryPhotoBinding)bind(component, view, com.galtanix.camera.R.layout.list_item_gallery_photo);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.camera.BR;
-import com.galtanix.camera.CameraResources;
+import com.galtanix.camera.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -130,10 +130,10 @@ public class ListItemGalleryPhotoBindingImpl extends ListItemGalleryPhotoBinding
         }
         imageContext = image.getContext();
         if(isSelected_) {
-            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, CameraResources.drawable.bg_selected_gallery_item);
+            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, R.drawable.bg_selected_gallery_item);
         }
         else {
-            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, CameraResources.drawable.bg_gallery_item);
+            isSelectedBgSelectedGalleryItemBgGalleryItem = AppCompatResources.getDrawable(imageContext, R.drawable.bg_gallery_item);
         }
     }
 

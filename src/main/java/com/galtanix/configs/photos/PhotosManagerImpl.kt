@@ -21,7 +21,7 @@ import com.galtanix.utils.extensions.applyTransformations
 import java.util.Locale
 
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 
 class PhotosManagerImpl @Inject constructor(private val context: Context, private val initialsManager: InitialsManager) : PhotosManager {
 
@@ -87,29 +87,29 @@ class PhotosManagerImpl @Inject constructor(private val context: Context, privat
         val placeHolderOption = applyPlaceHolder(shouldApplyPlaceHolder, defaultResId)
         addStopAnimationListener(
               Glide.with(context).asBitmap().load(imageUrl)
-                    .applyTransformations(defaultResId, errorResId, applyRoundedTransformation, applyCircleCropTransformation, shouldApplyPlaceHolder, placeHolderOption.u())
+                    .applyTransformations(defaultResId, errorResId, applyRoundedTransformation, applyCircleCropTransformation, shouldApplyPlaceHolder, placeHolderOption.placeholderDrawable)
               , placeHolderOption, onLoadFailed
         ).into(view)
     }
 
     private fun addStopAnimationListener(requestBuilder: RequestBuilder<Bitmap>, placeHolderOptions: RequestOptions, onLoadFailed: () -> Unit): RequestBuilder<Bitmap> {
-        requestBuilder.E0(object : RequestListener<Bitmap> {
+        requestBuilder.addListener(object : RequestListener<Bitmap> {
             // Returning true tells Glide the failure is handled, so it does not apply its own
             // error result to the target. If the fallback throws, the error is logged and false
             // lets Glide's normal failure path run.
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                 return try {
-                    stopLoadingAnimation(placeHolderOptions.u())
+                    stopLoadingAnimation(placeHolderOptions.placeholderDrawable)
                     onLoadFailed()
                     true
                 } catch (exception: Exception) {
-                    ErrorLogger.log(exception.message ?: "load photo failed")
+                    Timber.e(exception.message ?: "load photo failed")
                     false
                 }
             }
 
-            override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                stopLoadingAnimation(placeHolderOptions.u())
+            override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                stopLoadingAnimation(placeHolderOptions.placeholderDrawable)
                 // false lets Glide go on and put the bitmap into the view.
                 return false
             }
@@ -123,14 +123,14 @@ class PhotosManagerImpl @Inject constructor(private val context: Context, privat
             // The spinner starts animating at once and only stops through stopLoadingAnimation
             // when a load finishes or fails.
             val circularProgressDrawable = CircularProgressDrawable(context).apply {
-                l(5f)
-                f(30f)
+                strokeWidth = 5f
+                centerRadius = 30f
                 start()
             }
 
-            RequestOptions.u0(circularProgressDrawable)
+            RequestOptions.placeholderOf(circularProgressDrawable)
         } else {
-            RequestOptions.t0(placeHolderResId)
+            RequestOptions.placeholderOf(placeHolderResId)
         }
     }
 
@@ -172,8 +172,8 @@ class PhotosManagerImpl @Inject constructor(private val context: Context, privat
     private fun loadInitials(firstName: String, lastName: String, view: ImageView) {
         view.setImageBitmap(
               initialsManager.createUserInitials(
-                    firstName = firstName, lastName = lastName, sizeDimenId = R.dimen.user_image_size, textDimenId = R.dimen.user_image_font,
-                    initialsBackgroundColor = R.color.colorPrimary, initialsTextColor = R.color.initialsTextColor
+                    firstName, lastName, R.dimen.user_image_size, R.dimen.user_image_font,
+                    R.color.colorPrimary, R.color.initialsTextColor
               )
         )
     }

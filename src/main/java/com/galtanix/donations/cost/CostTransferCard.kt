@@ -200,7 +200,7 @@ fun CostTransferCard(
                         )
                         StatusBadge(
                             statusUiModel,
-                            testTag = "transfer-status-$index",
+                            resourceId = "transfer-status-$index",
                         )
                     }
                 }

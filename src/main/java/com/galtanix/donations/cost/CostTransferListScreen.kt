@@ -83,21 +83,21 @@ private fun CostTransferListScreen(
             // transfer's details; the two report results to different launchers.
             PagingTabListScaffold(
                 tabsUiModel = tabsUiModel,
-                listUiModel = listUiModel,
-                featureConfigurations = ListFeatureConfigurations.costTransferFeatureConfigurations(),
-                listHeaderHorizontalPadding = 20,
-                items = costTransfers,
-                onSearchValueChange = onSearchChanged,
+                uiModel = listUiModel,
+                configurations = ListFeatureConfigurations.costTransferFeatureConfigurations(),
+                pageSize = 20,
+                logsState = costTransfers,
+                onSearchChanged = onSearchChanged,
                 onFilterIconClick = onFilterIconClick,
-                cardContent = { index, transfer ->
+                itemContent = { transfer ->
                     CostTransferCard(
                         location = transfer.location,
                         date = transfer.date,
                         fromAccount = transfer.fromAccount,
                         toAccount = transfer.toAccount,
                         price = transfer.price,
-                        statusBadgeUiModel = transfer.statusBadgeUiModel,
-                        index = index,
+                        statusUiModel = transfer.statusBadgeUiModel,
+                        index = costTransfers.itemSnapshotList.items.indexOf(transfer),
                         onClick = {
                             navigateToDetailsScreen(
                                 context = context,
@@ -108,8 +108,8 @@ private fun CostTransferListScreen(
                         },
                     )
                 },
-                onTabClick = onUpdateTabSelection,
-                onItemClick = {
+                onUpdateTabSelection = onUpdateTabSelection,
+                onNewLogClick = {
                     newCostTransferLauncher.launch(
                         NewCostTransferActivity.newIntent(context),
                     )

@@ -15,6 +15,8 @@ import com.galtanix.ui.list.ListScreenUiModel
 import com.galtanix.ui.list.TabsUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The create permission is read once, while the base class is built, so the flag passed to
@@ -27,11 +29,11 @@ class CostTransferViewModel @Inject constructor(
     mainAppBarDataHandler: MainAppBarDataHandler
 ) : MainTabListViewModel<CostTransfer, CostTransferTab, TransfersFilters, CostTransferUiModel>(
     mainAppBarDataHandler = mainAppBarDataHandler,
-    observePagingDataUseCase = observeCostTransferUseCase::invoke,
+    observePagingDataUseCase = { observeCostTransferUseCase(it) as Flow<PagingData<CostTransfer>> },
     defaultTabsUiModel = TabsUiModel.defaultTransferLogs(),
     defaultListUiModel = ListScreenUiModel.defaultUiModel(retrieveCostTransferPermissionUseCase().canCreate()),
-    defaultTabFilters = { ListFilters("", TransfersFilters.initialFilters(this)) }
+    defaultTabFilters = { ListFilters("", TransfersFilters.initialFilters(it)) }
 ) {
     // Every row goes through toCostTransferUIModel, so an item with a null status fails here.
-    override fun CostTransfer.toUiModel(): CostTransferUiModel = toCostTransferUIModel()
+    override fun toUiModel(domain: CostTransfer): CostTransferUiModel = domain.toCostTransferUIModel()
 }

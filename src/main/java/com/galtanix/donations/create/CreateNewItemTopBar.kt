@@ -196,9 +196,9 @@ private fun PreviewItemsTopBarEditMode() {
  * The step count follows the Step entries. These whens are expressions over the enum, so adding an
  * entry fails to compile until each one gets a branch.
  */
-private fun getTotalSteps() = Step.values().size
+internal fun getTotalSteps() = Step.values().size
 
-private fun getCurrentStep(step: Step) = when (step) {
+internal fun getCurrentStep(step: Step) = when (step) {
     Step.BASIC_INFO -> 1
     Step.ADD_ITEMS -> 2
 }
@@ -206,12 +206,12 @@ private fun getCurrentStep(step: Step) = when (step) {
 /**
  * Progress equals the step's position divided by the step count: 1 / 2 = 0.5 and 2 / 2 = 1.
  */
-private fun getProgress(step: Step) = when (step) {
+internal fun getProgress(step: Step) = when (step) {
     Step.BASIC_INFO -> 0.5f
     Step.ADD_ITEMS -> 1f
 }
 
-private fun getTitle(step: Step) = when (step) {
+internal fun getTitle(step: Step) = when (step) {
     Step.BASIC_INFO -> R.string.new_donation_log_step_1_title
     Step.ADD_ITEMS -> R.string.new_donation_log_step_2_title
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.common.DatesUtil
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.common.startOfDay
 import com.galtanix.common.addOrRemove
 import com.galtanix.designsystem.components.actions.UiAction
@@ -50,8 +52,8 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
      * This is the step index of the item list. itemsIndex + 1 is the following step.
      */
     private val itemsIndex = 1
-    val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> get() = _snackBar
+    val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     protected val _barcodeEvents = mutableEventQueue<BarcodeEvents>()
     val barcodeEvents: EventQueue<BarcodeEvents> get() = _barcodeEvents
     /**
@@ -65,7 +67,7 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
                 false,
                 false,
             ),
-            UiState.Loading<CONTENT>(), listOf(), false, true,
+            UiState.Loading<CONTENT>(), listOf<UiAction<ACTION>>(), false, true,
         ),
     )
     val uiModel = _uiModel.asStateFlow()
@@ -94,12 +96,12 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
     abstract fun feature(): Feature
 
     abstract suspend fun handleAction(domain: DOMAIN, action: ACTION): DOMAIN
-    abstract fun getActionConfirmationData(domain: DOMAIN, action: ACTION): ActionConfirmationData
+    abstract fun getActionConfirmationData(domain: DOMAIN, action: ACTION): ActionConfirmationData?
 
     fun getActionConfirmationData(action: ACTION): ActionConfirmationData {
         // This requires initializeDomain to have finished, otherwise !! throws.
         val domain = this@DetailsCreateViewModel.selectedDomain!!
-        return getActionConfirmationData(domain, action)
+        return getActionConfirmationData(domain, action)!!
     }
 
     open fun onActionConfirmed(action: ACTION) {
@@ -202,6 +204,7 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
     fun getSelectedLocation(): DomainLocation? = selectedDomain?.let(detailsCreateDomainHandler::selectedLocation)
     fun getItems(): List<DETAIL> = selectedDomain?.let(detailsCreateDomainHandler::details) ?: emptyList()
     fun getItemsIds(): List<String> = selectedDomain?.let(detailsCreateDomainHandler::getItemIds) ?: emptyList()
+    @JvmName("selectedItemsFn")
     protected fun getSelectedItems(): List<DETAIL> = selectedItems
     /**
      * Unsaved changes are detected by equals between the current and last loaded domain.
@@ -389,9 +392,9 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
         val itemLookUp = item?.let {
             retrieveItemsForLookUpUseCase(
                 locationId = "",
-                categoryId = "",
+                userId = "",
                 feature = feature(),
-                itemId = it.id,
+                query = it.id,
             ).firstOrNull()
         }
 
@@ -400,18 +403,23 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
         return itemLookUp to (item != null)
     }
 
+    @JvmName("lastScannedBarcodeFn")
     fun getLastScannedBarcode() = lastScannedBarcode
     fun getItemLookupBarcode() = itemLookUp
     fun setItemLookUpBarcode(itemLookUp: ItemLookup?) {
         this.itemLookUp = itemLookUp
     }
 
+    @JvmName("currentStepIndexFn")
     protected fun getCurrentStepIndex(): Int = currentStepIndex
+    @JvmName("setCurrentStepIndexFn")
     protected fun setCurrentStepIndex(current: Int) {
         currentStepIndex = current
     }
 
+    @JvmName("selectedDomainFn")
     fun getSelectedDomain(): DOMAIN? = selectedDomain
+    @JvmName("setSelectedDomainFn")
     fun setSelectedDomain(domain: DOMAIN?) {
         selectedDomain = domain
     }
@@ -421,11 +429,14 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
         initialDomain = domain
     }
 
+    @JvmName("setSelectedItemsFn")
     protected fun setSelectedItems(items: List<DETAIL>) {
         selectedItems = items
     }
 
+    @JvmName("isEditModeFn")
     protected fun isEditMode(): Boolean = isEditMode
+    @JvmName("setEditModeFn")
     protected fun setEditMode(isEditMode: Boolean) {
         this.isEditMode = isEditMode
     }
@@ -442,7 +453,7 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
         _uiModel.value = _uiModel.value.copy(
             uiState = UiState.Loading<CONTENT>(),
             bottomUiActions = _uiModel.value.bottomUiActions.map {
-                it.copy(enabled = false)
+                it.copy(isEnabled = false)
             },
         )
     }

@@ -45,7 +45,7 @@ abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
     override fun showEditForStep3() = false
     override fun canEditEachAmount() = true
     override fun canUpdate() = true
-    override val isFirstStep get() = currentStepIndex == 0
+    override fun isFirstStep() = currentStepIndex == 0
     protected var isTemplateLoading = false
     /**
      * StateFlow needs a starting value, so Event(null) stands for "nothing emitted yet".
@@ -127,9 +127,9 @@ abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
             // one.
             val errorHandler = CoroutineExceptionHandler { _, e ->
                 if (e is R365Error) {
-                    snackBarR365ErrorValue(_snackBar, e)
+                    _snackBar.snackBarR365ErrorValue(e)
                 } else {
-                    snackBarObservableErrorValue(_snackBar, e)
+                    _snackBar.snackBarObservableErrorValue(e)
                 }
             }
             // Set before updateUiState so the loading state appears at once.

@@ -34,13 +34,13 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
         CONTENT,
         ACTION
         >(
-    initialAction,
-    headerUiModelHandler = { selectedTab, canEditHeader, canGoBack ->
+    removeAction = initialAction,
+    appBarUiModel = { selectedTab, canEditHeader, canGoBack ->
         DetailsHeaderUiModel(
-            topBarUiModel = DetailsTopAppBarUiModel(
-                logTitle = savedStateHandle.get<String?>("LOG_TITLE_EXTRA").orEmpty(),
-                canEdit = canEditHeader,
-                canGoToBack = canGoBack
+            topAppBarUiModel = DetailsTopAppBarUiModel(
+                title = savedStateHandle.get<String?>("LOG_TITLE_EXTRA").orEmpty(),
+                showEdit = canEditHeader,
+                isEditMode = canGoBack
             ),
             tabsUiModel = DetailsTabsUiModel(
                 tabs = tabsTitles,
@@ -48,7 +48,7 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
             )
         )
     },
-    domainHandler = domainHandler,
+    detailsCreateDomainHandler = domainHandler,
     searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
     retrieveItemsForLookUpUseCase = retrieveItemsForLookUpUseCase,
     isConnectedNetworkUseCase = isConnectedNetworkUseCase,
@@ -90,7 +90,7 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
     // to another tab.
     open fun onUpdateSelectedTab(selectedTab: Int) {
         currentStepIndex = selectedTab
-        editMode = false
+        isEditMode = false
         selectedItems = emptyList()
 
         val currentCreateUiModel = uiModel.value
@@ -106,7 +106,7 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
             _uiModel.value = _uiModel.value.copy(
                 topBarUiModel = headerUiModel.copy(
                     tabsUiModel = currentTopAppBarState.copy(
-                        currentIndex = selectedTab
+                        selectedTabIndex = selectedTab
                     )
                 )
             )
@@ -116,7 +116,7 @@ abstract class DetailsViewModel<DOMAIN, DETAIL, CONTENT, ACTION> constructor(
     // Dismissible by default. onActionCompleted passes false.
     fun showSuccessMessage(@StringRes message: Int, dismissible: Boolean = true) {
         _snackBar.snackBarValue(-1, 1, message) {
-            setDismissible(dismissible)
+            this.dismissible = dismissible
         }
     }
 }

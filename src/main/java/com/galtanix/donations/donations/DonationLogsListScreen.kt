@@ -38,6 +38,7 @@ import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donations.donations.create.NewDonationLogActivity
 import com.galtanix.donations.donations.details.DonationLogDetailsActivity
 import com.galtanix.donations.list.LogUiModel
+import com.galtanix.donations.list.defaultLogs
 import com.galtanix.donations.orders.list.tab.HorizontalDividerList
 import com.galtanix.model.donationLogs.LogsStatus
 import com.galtanix.ui.list.ListFeatureConfigurations
@@ -115,20 +116,20 @@ private fun DonationLogsListScreen(
         ) {
             PagingTabListScaffold(
                 tabsUiModel = tabsUiModel,
-                listUiModel = listUiModel,
-                features = ListFeatureConfigurations.donationsLogFeatureConfigurations(),
+                uiModel = listUiModel,
+                configurations = ListFeatureConfigurations.donationsLogFeatureConfigurations(),
                 pageSize = 20,
-                pagingItems = donationLogs,
+                logsState = donationLogs,
                 onSearchChanged = onSearchChanged,
                 onFilterIconClick = onFilterIconClick,
                 onUpdateTabSelection = onUpdateTabSelection,
-                onAddItemClick = { newDonationLogLauncher.launch(NewDonationLogActivity.newIntent(context)) },
-                itemContent = { index: Int, donation: LogUiModel ->
+                onNewLogClick = { newDonationLogLauncher.launch(NewDonationLogActivity.newIntent(context)) },
+                itemContent = { donation: LogUiModel ->
                     DonationLogCard(
                         title = donation.title,
                         date = donation.date,
                         location = donation.location,
-                        index = index,
+                        index = donationLogs.itemSnapshotList.items.indexOf(donation),
                         onClick = {
                             detailsLauncher.launch(
                                 DonationLogDetailsActivity.newIntent(
@@ -245,11 +246,8 @@ fun DonationLogListScreenPreview() {
         // A one-item flow stands in for the view model's paging source; selectedItem is an index
         // into LogsStatus.entries, so 0 selects the first status.
         DonationLogsListScreen(
-            listUiModel = ListScreenUiModel(),
-            tabsUiModel = TabsUiModel(
-                items = LogsStatus.entries,
-                selectedItem = 0
-            ),
+            listUiModel = ListScreenUiModel.previewData(),
+            tabsUiModel = TabsUiModel.defaultLogs(),
             donationLogs = flowOf<PagingData<LogUiModel>>(
                 PagingData.from(
                     listOf(
@@ -258,6 +256,7 @@ fun DonationLogListScreenPreview() {
                             title = "Item",
                             date = "Apr 13, 2025",
                             location = "Location",
+                            statusTitleRes = 0,
                         )
                     )
                 )

@@ -48,7 +48,7 @@ class DonationsListViewModel @Inject constructor(
     mainAppBarDataHandler: MainAppBarDataHandler,
 ) : MainTabListViewModel<DomainDonationLogs, LogsStatus, LogsFilters, LogUiModel>(
     mainAppBarDataHandler = mainAppBarDataHandler,
-    observePagingDataUseCase = observeDonationLogsUseCase::invoke,
+    observePagingDataUseCase = { observeDonationLogsUseCase(it) as Flow<PagingData<DomainDonationLogs>> },
     defaultTabsUiModel = TabsUiModel.Companion.defaultLogs(),
     defaultListUiModel = ListScreenUiModel.Companion.defaultUiModel(
         shouldShowCreateButton = retrieveDonationLogPermissionsUseCase().canCreate(),
@@ -57,7 +57,7 @@ class DonationsListViewModel @Inject constructor(
 ) {
 
     // A null date shows as "--"; other dates use the MM/dd/yy pattern, as on the waste-log list.
-    override fun DomainDonationLogs.toUiModel(): LogUiModel = LogUiModel(
+    override fun toUiModel(domain: DomainDonationLogs): LogUiModel = with(domain) { LogUiModel(
         id = id,
         date = date?.let { DatesUtil.formatDate(date = it, format = "MM/dd/yy") } ?: "--",
         title = transactionNumber,
@@ -67,5 +67,5 @@ class DonationsListViewModel @Inject constructor(
             LogsStatus.COMPLETED -> R.string.completed
             LogsStatus.APPROVED -> R.string.approved
         },
-    )
+    ) }
 }

@@ -14,6 +14,7 @@ import com.galtanix.designsystem.components.BottomActionContainer
 import com.galtanix.designsystem.components.actions.PrimaryButton
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donationlogs.R
+import com.galtanix.model.Location
 import com.galtanix.model.donationLogs.Filters
 import com.galtanix.ui.filters.FilterBottomSheetHeader
 import com.galtanix.ui.filters.FilterItem
@@ -23,7 +24,7 @@ import com.galtanix.ui.utils.paddingWithoutTop
 fun <F : Filters>LogsFilterScreen(
     viewModel: LogsFilterViewModel,
     navigateToLocationsSelector: (List<Location>) -> Unit,
-    navigateToDateRangePicker: (LocalDate?, LocalDate?) -> Unit,
+    navigateToDateRangePicker: (Long?, Long?) -> Unit,
     cancel: () -> Unit,
     onApplyFiltersClicked: (F) -> Unit,
     modifier: Modifier = Modifier
@@ -72,7 +73,7 @@ private fun LogsFiltersScaffold(
     // allow applying.
     Scaffold(
         modifier = modifier,
-        bottomBar = { LogsFilterBottomBar(uiState.isApplyFiltersEnabled(), onApplyFiltersClicked) },
+        bottomBar = { LogsFilterBottomBar(uiState.isApplyFiltersEnabled, onApplyFiltersClicked) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         FilterContent(
@@ -103,28 +104,26 @@ private fun FilterContent(
         // Highlighted whenever the selection is not the default. Location state can also turn the
         // item off.
         FilterItem(
-            name = stringResource(R.string.locations_filter),
-            isActivated = !uiState.locationsUiState.isDefault(),
-            isEnabled = uiState.locationsUiState.isEnabled(),
+            title = stringResource(R.string.locations_filter),
+            isSelected = !uiState.locationsUiState.isDefault,
+            isEnabled = uiState.locationsUiState.isEnabled,
             onClick = onLocationsClicked,
-            modifier = resourceTestTag(
-                Modifier,
+            modifier = Modifier.resourceTestTag(
                 "Filter By Locations"
             ),
-            showDivider = false
+            isExpanded = false
         )
         // Marked active when either the start or the end date differs from its default. Unlike
         // locations, this item is always enabled.
         FilterItem(
-            name = stringResource(R.string.date_range),
-            isActivated = !uiState.startDateUiState.isDefault() || !uiState.endDateUiState.isDefault(),
+            title = stringResource(R.string.date_range),
+            isSelected = !uiState.startDateUiState.isDefault || !uiState.endDateUiState.isDefault,
             isEnabled = true,
             onClick = onDateRangeClicked,
-            modifier = resourceTestTag(
-                Modifier,
+            modifier = Modifier.resourceTestTag(
                 "Filter By Start Date"
             ),
-            showDivider = false
+            isExpanded = false
         )
     }
 }
@@ -139,7 +138,7 @@ private fun LogsFilterBottomBar(
         // Kotlin's uppercase() uses the root locale, so the label casing does not depend on device
         // language.
         PrimaryButton(
-            text = stringResource(R.string.apply_filters).uppercase(),
+            title = stringResource(R.string.apply_filters).uppercase(),
             onClick = onApplyFiltersClicked,
             modifier = modifier.fillMaxWidth(),
             isEnabled = isApplyFiltersEnabled

@@ -51,21 +51,21 @@ class LogsFilterViewModel @Inject constructor() : ViewModel() {
     fun uiState(filters: LogsFilters): LogsFilterUiState {
         val startDateUiState = SelectableUiState(
             content = format(filters.startDate?.let(::Date)),
-            showLabel = true,
-            showError = false,
-            isEmpty = filters.startDate == null
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.startDate == null
         )
         val endDateUiState = SelectableUiState(
             content = format(filters.endDate?.let(::Date)),
-            showLabel = true,
-            showError = false,
-            isEmpty = filters.endDate == null
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.endDate == null
         )
         val locationsUiState = SelectableUiState(
             content = filters.locations.mapNotNull(Location::name).toUiMultiSelectionContent(),
-            showLabel = true,
-            showError = false,
-            isEmpty = filters.locations.isEmpty()
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.locations.isEmpty()
         )
         return LogsFilterUiState(
             startDateUiState = startDateUiState,

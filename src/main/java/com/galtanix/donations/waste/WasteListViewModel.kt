@@ -1,5 +1,6 @@
 package com.galtanix.donations.waste
 
+import androidx.paging.PagingData
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.domain.usecase.wastelogs.ObserveWasteLogsUseCase
 import com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsPermissionsUseCase
@@ -16,6 +17,7 @@ import com.galtanix.ui.list.TabListViewModel
 import com.galtanix.ui.list.TabsUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Waste-log list tab. The permissions use case runs once, while the default list model is built,
@@ -28,7 +30,7 @@ class WasteListViewModel @Inject constructor(
     mainAppBarDataHandler: MainAppBarDataHandler,
 ) : MainTabListViewModel<DomainWasteLogs, LogsStatus, LogsFilters, LogUiModel>(
     mainAppBarDataHandler = mainAppBarDataHandler,
-    observePagingDataUseCase = observeWasteLogsUseCase::invoke,
+    observePagingDataUseCase = { observeWasteLogsUseCase(it) as Flow<PagingData<DomainWasteLogs>> },
     defaultTabsUiModel = TabsUiModel.Companion.defaultLogs(),
     defaultListUiModel = ListScreenUiModel.Companion.defaultUiModel(
         shouldShowCreateButton = retrieveWasteLogsPermissionsUseCase().canCreate(),
@@ -37,8 +39,8 @@ class WasteListViewModel @Inject constructor(
 ) {
 
     // Each observed DomainWasteLogs row is mapped through the shared toLogUiModel extension.
-    override fun DomainWasteLogs.toUiModel(): LogUiModel {
-        return this.toLogUiModel()
+    override fun toUiModel(domain: DomainWasteLogs): LogUiModel {
+        return domain.toLogUiModel()
     }
 }
 
@@ -52,7 +54,7 @@ class WasteTabListViewModel @Inject constructor(
     observeWasteLogsUseCase: ObserveWasteLogsUseCase,
     retrieveWasteLogsPermissionsUseCase: RetrieveWasteLogsPermissionsUseCase,
 ) : TabListViewModel<DomainWasteLogs, LogsStatus, LogsFilters, LogUiModel>(
-    observeWasteLogsUseCase::invoke,
+    { observeWasteLogsUseCase(it) as Flow<PagingData<DomainWasteLogs>> },
     TabsUiModel.Companion.defaultLogs(),
     ListScreenUiModel.Companion.defaultUiModel(
         shouldShowCreateButton = retrieveWasteLogsPermissionsUseCase().canCreate(),
@@ -60,5 +62,5 @@ class WasteTabListViewModel @Inject constructor(
     { with(ListFilters.Companion) { defaultLogsFilter(it) } },
 ) {
 
-    override fun DomainWasteLogs.toUiModel(): LogUiModel = toLogUiModel()
+    override fun toUiModel(domain: DomainWasteLogs): LogUiModel = domain.toLogUiModel()
 }

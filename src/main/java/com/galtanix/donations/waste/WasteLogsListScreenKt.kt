@@ -23,6 +23,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donations.donations.DonationLogCard
 import com.galtanix.donations.list.LogUiModel
+import com.galtanix.donations.list.defaultLogs
 import com.galtanix.donations.waste.create.NewWasteLogActivity
 import com.galtanix.donations.waste.details.WasteLogDetailsActivity
 import com.galtanix.model.donationLogs.LogsStatus
@@ -104,12 +105,12 @@ internal fun WasteLogsListScreen(
                     logs,
                     onSearchChanged,
                     onFilterIconClick,
-                    { index, waste ->
+                    { waste ->
                         DonationLogCard(
                             waste.title,
                             waste.date,
                             waste.location,
-                            index,
+                            logs.itemSnapshotList.items.indexOf(waste),
                             {
                                 context.navigateToDetailsScreen(
                                     detailsLauncher, waste.id, waste.title
@@ -134,13 +135,8 @@ private fun WasteLogListPreview() {
         val logs = emptyList<LogUiModel>()
 
         WasteLogsListScreen(
-            listUiModel = ListScreenUiModel(
-                isPagingLoading = false,
-                isSyncing = false,
-                showFilterBadge = false,
-                emptyListStringRes = logsListStringUiModels(R.StringRes::doesntExistList)
-            ),
-            tabsUiModel = WasteTabsUiModels[0],
+            listUiModel = ListScreenUiModel.previewData(),
+            tabsUiModel = TabsUiModel.defaultLogs(),
             logs = flowOf(PagingData.from(logs)).collectAsLazyPagingItems(),
             onFilterIconClick = { },
             onSearchChanged = { },

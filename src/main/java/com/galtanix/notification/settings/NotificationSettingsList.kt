@@ -182,7 +182,7 @@ private fun NotificationSettingsContent(
         topBar = {
             NewAnnouncementTopBar(
                 title = stringResource(SettingsR.string.notification_settings_label),
-                onBackPressed = onBackPressed
+                onCloseClicked = onBackPressed
             )
         },
         bottomBar = {

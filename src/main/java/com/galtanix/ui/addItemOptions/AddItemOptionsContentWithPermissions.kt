@@ -33,8 +33,8 @@ fun AddInventoryItemOptionsContentWithPermissions(
     permissionState = permissionState,
 ) { cameraPermissionHandler ->
     AddInventoryItemOptionsContent(
-        onCameraClick = cameraPermissionHandler::handleCameraPermission,
-        onAddNewClick = navigateToAddItem,
+        onScanBarcodeClicked = cameraPermissionHandler::handleCameraPermission,
+        onEnterManuallyClicked = navigateToAddItem,
         modifier = modifier,
     )
 }
@@ -87,8 +87,8 @@ fun AddOrderItemOptionsContentWithPermissions(
 ) { cameraPermissionHandler ->
     AddOrderItemOptionsContent(
         isBarcodeEnabled = isBarcodeEnabled,
-        onCameraClick = cameraPermissionHandler::handleCameraPermission,
-        onAddNewClick = navigateToAddItem,
+        onScanBarcodeClicked = cameraPermissionHandler::handleCameraPermission,
+        onEnterManuallyClicked = navigateToAddItem,
         onVendorItemsClicked = onVendorItemsClicked,
         onPrimaryItemsClicked = onPrimaryItemsClicked,
         modifier = modifier,

@@ -29,7 +29,7 @@ fun NavGraphBuilder.addInventoryItemOptionsSheet(
     ) { _, sheetState ->
         val coroutineScope = rememberCoroutineScope()
         AddInventoryItemOptionsContentWithPermissions(
-            onEnterManually = {
+            navigateToAddItem = {
                 coroutineScope.launch {
                     // Runs in the scope so sheetState.l() returns before navigateBack; the entry
                     // screen opens only after this sheet's back step.
@@ -47,7 +47,7 @@ fun NavGraphBuilder.addInventoryItemOptionsSheet(
                     onBarcodeResult.invoke(it)
                 }
             },
-            onClose = {
+            dismiss = {
                 coroutineScope.launch {
                     sheetState.hide()
                     navigateBack()

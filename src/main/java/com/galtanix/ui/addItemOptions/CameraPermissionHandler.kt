@@ -83,7 +83,7 @@ class CameraPermissionHandler(
     @Composable
     private fun HandleDialogs() {
         if (showCameraRequiredAlert) {
-            CameraRequiredDialog(onCancel = {
+            CameraRequiredDialog(onDismiss = {
                 showCameraRequiredAlert = false
                 navigateBack()
             })
@@ -92,9 +92,9 @@ class CameraPermissionHandler(
             PermissionDialog(
                 permissionOption,
                 isPermanentlyDeclined,
-                onCancel = { showDialog = false },
+                onDismiss = { showDialog = false },
                 onOkClick = ::handlePermissionDialogOkClick,
-            ) { openAppPermissionSettings(context) }
+                onGoToAppSettingsClick = { openAppPermissionSettings(context) })
         }
     }
 

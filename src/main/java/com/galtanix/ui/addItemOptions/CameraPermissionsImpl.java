@@ -1,6 +1,6 @@
 package com.galtanix.ui.addItemOptions;
 
-import com.galtanix.camera.CameraResources;
+import com.galtanix.camera.R;
 
 /**
  * Supplies the camera scanner access message. ForeverDeclinedCameraPermissionsImpl returns a
@@ -11,6 +11,6 @@ public final class CameraPermissionsImpl implements PermissionOption {
 
     @Override
     public int getMessage() {
-        return CameraResources.string.request_camera_scanner_access_message;
+        return R.string.request_camera_scanner_access_message;
     }
 }

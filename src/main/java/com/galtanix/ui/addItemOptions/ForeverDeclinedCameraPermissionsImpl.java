@@ -1,6 +1,6 @@
 package com.galtanix.ui.addItemOptions;
 
-import com.galtanix.camera.CameraResources;
+import com.galtanix.camera.R;
 
 /**
  * This is the variant for a forever-declined camera permission. It returns a different string
@@ -11,6 +11,6 @@ public final class ForeverDeclinedCameraPermissionsImpl implements PermissionOpt
 
     @Override
     public int getMessage() {
-        return CameraResources.string.request_camera_scanner_permission;
+        return R.string.request_camera_scanner_permission;
     }
 }

@@ -22,31 +22,31 @@ const val MAX_ATTACHMENTS_COUNT = 6
 private val previewImageSources = listOf(
     DomainAttachment(
         id = "1",
-        name = "Attachment 1",
-        source = AttachmentSource.Network(randomSampleImageUrl()),
-        type = AttachmentType.IMAGE,
-        publicThumbnailUrl = null,
+        title = "Attachment 1",
+        attachmentSource = AttachmentSource.Network(randomSampleImageUrl()),
+        attachmentType = AttachmentType.IMAGE,
+        thumbnailUrl = null,
     ),
     DomainAttachment(
         id = "2",
-        name = "Attachment 2",
-        source = AttachmentSource.Network(randomSampleImageUrl()),
-        type = AttachmentType.IMAGE,
-        publicThumbnailUrl = null,
+        title = "Attachment 2",
+        attachmentSource = AttachmentSource.Network(randomSampleImageUrl()),
+        attachmentType = AttachmentType.IMAGE,
+        thumbnailUrl = null,
     ),
     DomainAttachment(
         id = "3",
-        name = "Attachment 3",
-        source = AttachmentSource.Network(randomSampleImageUrl()),
-        type = AttachmentType.IMAGE,
-        publicThumbnailUrl = null,
+        title = "Attachment 3",
+        attachmentSource = AttachmentSource.Network(randomSampleImageUrl()),
+        attachmentType = AttachmentType.IMAGE,
+        thumbnailUrl = null,
     )
 )
 
 private val previewAttachmentsUiModel = AttachmentsSectionUiModel(
     isAddAttachmentsShown = true,
     isAddAttachmentsEnabled = true,
-    thumbnails = previewImageSources.map { it.thumbnail },
+    thumbnails = previewImageSources.map { it.getThumbnail() },
     allAttachmentsCount = previewImageSources.size,
 )
 
@@ -94,15 +94,15 @@ fun PickedFile.toAnnouncementAttachmentUiState(context: Context): AttachmentUiSt
     // The returned state points at this local copy, not at the picked URI.
     val localFile = FilesUtil.createTemporaryFile(
         context = context,
-        locationUri = fileProperty.uri,
-        extension = alteredFileName.substringAfterLast("."),
+        uri = fileProperty.uri,
+        suffix = ".${alteredFileName.substringAfterLast(".")}",
     )
 
     val property = FileProperty(
         uri = Uri.fromFile(localFile),
         mimeType = mimeType,
         fileName = alteredFileName,
-        length = localFile.length(),
+        fileSize = localFile.length(),
     )
 
     return AttachmentUiState(
@@ -123,23 +123,23 @@ fun domainAttachments(
             is AwsAttachment -> {
                 DomainAttachment(
                     id = attachment.id ?: return@mapNotNull null,
-                    name = attachment.fileName.orEmpty(),
-                    source = AttachmentSource.Network(attachment.publicUrl.orEmpty()),
-                    type = attachment.fileName.orEmpty().getAttachmentType(),
-                    publicThumbnailUrl = attachment.publicThumbnailUrl
+                    title = attachment.fileName.orEmpty(),
+                    attachmentSource = AttachmentSource.Network(attachment.publicUrl.orEmpty()),
+                    attachmentType = attachment.fileName.orEmpty().getAttachmentType(),
+                    thumbnailUrl = attachment.publicThumbnailUrl
                 )
             }
 
             is AttachmentUiState -> {
                 DomainAttachment(
                     id = attachment.name.hashCode().toString(),
-                    name = attachment.name,
-                    source = when (attachment.imageSource) {
+                    title = attachment.name,
+                    attachmentSource = when (attachment.imageSource) {
                         is ImageSource.Local -> AttachmentSource.Local(attachment.imageSource.fileProperty.uri)
                         is ImageSource.Network -> AttachmentSource.Network(attachment.imageSource.url)
                     },
-                    type = attachment.attachmentType,
-                    publicThumbnailUrl = null
+                    attachmentType = attachment.attachmentType,
+                    thumbnailUrl = null
                 )
             }
 

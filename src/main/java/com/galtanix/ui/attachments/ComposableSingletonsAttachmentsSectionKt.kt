@@ -35,7 +35,7 @@ internal object ComposableSingletonsAttachmentsSectionKt {
      */
     @JvmField
     val lambda2: @Composable () -> Unit = {
-        DefaultErrorContent(drawableRes = R.drawable.ic_pdf)
+        DefaultErrorContent(iconRes = R.drawable.ic_pdf)
     }
 
 
@@ -51,7 +51,7 @@ internal object ComposableSingletonsAttachmentsSectionKt {
     // Preview content, one per UI state.
     @JvmField
     val lambda4: @Composable () -> Unit = {
-        AttachmentsSection(AttachmentsSectionUiState.Success(previewAttachmentsUiModel), {}, {}, {}, {})
+        AttachmentsSection(AttachmentsSectionUiState.Success(PreviewAttachmentsUiModel), {}, {}, {}, {})
     }
 
 

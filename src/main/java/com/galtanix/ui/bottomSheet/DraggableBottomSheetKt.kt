@@ -2,6 +2,7 @@ package com.galtanix.ui.bottomSheet
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -78,7 +79,8 @@ fun DraggableBottomSheet(
             initialValue = initialAnchor,
             positionalThreshold = { distance: Float -> distance * 0.5f },
             velocityThreshold = { with(density) { 100.dp.toPx() } },
-            animationSpec = tween()
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay()
         )
     }
 

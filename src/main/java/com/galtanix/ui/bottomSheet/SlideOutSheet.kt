@@ -1,6 +1,7 @@
 package com.galtanix.ui.bottomSheet
 
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -42,6 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.constraintlayout.compose.MotionScene
@@ -51,7 +53,7 @@ import com.galtanix.ui.R
 
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMotionApi::class)
 @Composable
 fun SlideOutSheet(
     modifier: Modifier = Modifier,
@@ -76,7 +78,7 @@ fun SlideOutSheet(
         // Alpha reaches 1 after 10 scrolled pixels, so 5px gives 0.5.
         derivedStateOf {
             // Adjust divisor to control fade speed (scrolled pixels needed for full opacity)
-            val scrolledAmount = largeContentScrollState.o()
+            val scrolledAmount = largeContentScrollState.value
             (scrolledAmount / 10f)
         }
     }
@@ -103,7 +105,8 @@ fun SlideOutSheet(
             anchors = anchors,
             positionalThreshold = { distance -> distance * .5f },
             velocityThreshold = { with(density) { 100.dp.toPx() } },
-            animationSpec = tween(),
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay(),
         )
     }
 
@@ -126,10 +129,10 @@ fun SlideOutSheet(
     }
 
     // Drag the sheet down when the list's scroll flag is set
-    LaunchedEffect(scrollState.e()) {
+    LaunchedEffect(scrollState.isScrollInProgress) {
         // This runs again each time the flag changes, and it skips the animation when the sheet is
         // already down.
-        if (scrollState.e() && anchoredDraggableState.p() != AnchoredDraggableCardState.DRAGGED_DOWN) {
+        if (scrollState.isScrollInProgress && anchoredDraggableState.currentValue != AnchoredDraggableCardState.DRAGGED_DOWN) {
             anchoredDraggableState.animateTo(AnchoredDraggableCardState.DRAGGED_DOWN)
         }
     }

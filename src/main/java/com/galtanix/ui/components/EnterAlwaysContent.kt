@@ -66,7 +66,7 @@ internal fun EnterAlwaysContent(
                 settleAlwaysEnterContent(
                     behavior.state,
                     velocity,
-                    behavior.decayAnimationSpec,
+                    behavior.flingAnimationSpec,
                     behavior.snapAnimationSpec
                 )
             }

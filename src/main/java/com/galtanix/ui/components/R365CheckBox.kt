@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtanix.designsystem.icon.R365Icons
@@ -74,7 +76,7 @@ fun R565CheckBox(
                         onCheckedChange(true)
                     }
 
-                    R365CheckboxStatus.Loading -> {}
+                    R365CheckboxStatus.Loading, R365CheckboxStatus.Unknown -> {}
                 }
             } else {
                 // This also runs while status is Loading, because enabled is checked before
@@ -202,7 +204,7 @@ private fun UnCheckedPreview() {
             status = R365CheckboxStatus.Unchecked,
             onCheckedChange = {},
             onDisabledClick = {},
-            shape = R365CheckboxShape.Square.Default,
+            shape = R365CheckboxShape.RoundedCorner,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
             borderColor = Color.LightGray,
@@ -221,7 +223,7 @@ private fun CheckedPreview() {
             status = R365CheckboxStatus.Checked,
             onCheckedChange = {},
             onDisabledClick = {},
-            shape = R365CheckboxShape.Square.Default,
+            shape = R365CheckboxShape.RoundedCorner,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
             borderColor = Color.LightGray,
@@ -240,7 +242,7 @@ private fun LoadingPreview() {
             status = R365CheckboxStatus.Loading,
             onCheckedChange = {},
             onDisabledClick = {},
-            shape = R365CheckboxShape.Square.Default,
+            shape = R365CheckboxShape.RoundedCorner,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
             borderColor = Color.LightGray,
@@ -262,7 +264,7 @@ private fun DisabledPreview() {
             status = R365CheckboxStatus.Unchecked,
             onCheckedChange = {},
             onDisabledClick = {},
-            shape = R365CheckboxShape.Square.Default,
+            shape = R365CheckboxShape.RoundedCorner,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
             borderColor = Color.LightGray,
@@ -281,7 +283,7 @@ private fun DisabledCheckedPreview() {
             status = R365CheckboxStatus.Checked,
             onCheckedChange = {},
             onDisabledClick = {},
-            shape = R365CheckboxShape.Square.Default,
+            shape = R365CheckboxShape.RoundedCorner,
             checkBoxSize = CheckboxSize,
             color = colorResource(R.color.green_vibrant),
             borderColor = Color.LightGray,
@@ -290,3 +292,15 @@ private fun DisabledCheckedPreview() {
         )
     }
 }
+
+/**
+ * Shapes of the checkbox (the decompiled R365CheckboxShape.java, written in Kotlin here).
+ */
+enum class R365CheckboxShape(val value: Shape) {
+    Circle(CircleShape),
+    RoundedCorner(RoundedCornerShape(8.dp))
+}
+
+/** Preview annotation the checkbox previews use. */
+@Preview(showBackground = true)
+annotation class PlatFormPreviews

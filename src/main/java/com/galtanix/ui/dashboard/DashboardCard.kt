@@ -53,7 +53,7 @@ fun DashboardCard(
                 .padding(top = 4.dp)
                 .fillMaxWidth()
                 .resourceTestTag(
-                    txt = "$cardContentDescription-card",
+                    tag = "$cardContentDescription-card",
                 ),
         shape = RectangleShape,
         colors = CardDefaults.cardColors(containerColor = colorResource(R.color.white)),
@@ -89,7 +89,7 @@ fun DashboardCard(
                 modifier =
                     modifierWithClick
                         .resourceTestTag(
-                            txt = "$cardContentDescription-header",
+                            tag = "$cardContentDescription-header",
                         ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

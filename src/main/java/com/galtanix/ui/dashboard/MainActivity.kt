@@ -14,13 +14,15 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.R
+import com.galtanix.binding.PhotoManagerDataBindingComponent
+import com.galtanix.configs.BasePendo
+import com.galtanix.utils.AppReviewHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import com.galtanix.databinding.ActivityMainBinding
 import com.galtanix.ui.chat.ChatActivity
-import com.galtanix.ui.dashboard.dashboard.DashboardFragment
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.inventory.create.ItemSelect
-import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.transfers.list.RefreshListListener
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -31,13 +33,21 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
  * this class was missing; it is written from Hilt_MainActivity, ActivityMainBindingImpl, the two included
  * bindings, MainViewModel, NavigationGraphMainDirections and what the fragments call on their activity.
  */
-class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentListener {
+// DashboardFragment.DashboardFragmentListener is implemented (and the six methods below marked
+// override) once ui/dashboard/dashboard/DashboardFragment.kt compiles; until then they are plain methods.
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
 
-    val mainNavViewModel: MainViewModel by viewModels(
-        MainActivityViewModelStoreProducer(this),
-        MainActivityViewModelFactoryProducer(this),
-        MainActivityCreationExtrasProducer(null, this),
-    )
+    val mainNavViewModel: MainViewModel by viewModels()
+
+    @Inject
+    lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
+
+    @Inject
+    lateinit var appReviewHandler: AppReviewHandler
+
+    @Inject
+    lateinit var r365Pendo: BasePendo
 
     private lateinit var binding: ActivityMainBinding
     private var refreshListener: RefreshListListener? = null
@@ -48,7 +58,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main, photoBindingComponent)
         binding.lifecycleOwner = this
         binding.viewModel = mainNavViewModel
 
@@ -132,7 +142,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentLis
     private fun observeViewModel() {
         mainNavViewModel.isLoggingOut.observe(this, MainActivitySamObserver { loggingOut ->
             if (loggingOut == true && !isFinishing) {
-                startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
             }
         })
@@ -191,28 +201,28 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentLis
 
     // ---- DashboardFragmentListener
 
-    override fun navigateToCorrespondingRequestFragment(fragmentId: Int) {
+    fun navigateToCorrespondingRequestFragment(fragmentId: Int) {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphRequests(fragmentId))
     }
 
-    override fun navigateToAnnouncementsModule() {
+    fun navigateToAnnouncementsModule() {
         navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements())
     }
 
-    override fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect) {
+    fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect) {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(filterType, selectedLocationIdPair))
     }
 
-    override fun onScheduleCardClick() {
+    fun onScheduleCardClick() {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphSchedule(scheduleModuleDestination))
     }
 
-    override fun navigateToOnboardingWebView(url: String) {
+    fun navigateToOnboardingWebView(url: String) {
         // OnboardingWebViewActivity builds the onboarding address itself from the user's domain.
-        startActivity(Intent(this, OnboardingWebViewActivity::class.java))
+        startActivity(Intent().setClassName(this, ONBOARDING_WEB_VIEW_ACTIVITY))
     }
 
-    override fun navigateToMyTimeOffPage() {
+    fun navigateToMyTimeOffPage() {
         navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff())
     }
 
@@ -220,6 +230,9 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DashboardFragmentLis
         private const val EXTRA_SHOW_APP_REVIEW_PROMPT = "extra_show_app_review_prompt"
         private const val EXTRA_SHOW_ONBOARDING = "extra_show_onboarding"
         private const val EXTRA_SHOULD_GO_TO_INVENTORY = "extra_should_go_to_inventory"
+        // By name until ui/login/LoginActivity.kt and ui/dashboard/onboarding/OnboardingWebViewActivity.kt compile.
+        private const val LOGIN_ACTIVITY = "com.galtanix.ui.login.LoginActivity"
+        private const val ONBOARDING_WEB_VIEW_ACTIVITY = "com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity"
 
         fun newInstance(
             context: Context,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.ErrorLogger
+import timber.log.Timber
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -203,7 +203,7 @@ class MainViewModel @Inject constructor(
      */
     private fun errorHandler(): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, exception ->
-            ErrorLogger.d(exception)
+            Timber.d(exception)
         }
     }
 
@@ -475,7 +475,7 @@ class MainViewModel @Inject constructor(
                     session.shouldShowMessagesBadge = shouldHighlightRedBadge
                     invalidateMessagesBadge()
                 } catch (e: Exception) {
-                    ErrorLogger.d(e)
+                    Timber.d(e)
                 }
             }
         }
@@ -590,7 +590,7 @@ class MainViewModel @Inject constructor(
             try {
                 notificationsRepo.unregisterNotification()
             } catch (e: Exception) {
-                ErrorLogger.d(e)
+                Timber.d(e)
             } finally {
                 analyticsRepo.logoutEvent()
                 session.logout()
@@ -705,7 +705,7 @@ class MainViewModel @Inject constructor(
     fun showOrHideTaxStatementConsentDialog(shouldShow: Boolean) {
         _taxStatementConsentDialogUiModel.value =
             _taxStatementConsentDialogUiModel.value.copy(
-                shouldShow = shouldShow
+                showDialog = shouldShow
             )
     }
 

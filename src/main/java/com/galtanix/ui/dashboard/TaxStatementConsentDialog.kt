@@ -150,7 +150,7 @@ private fun ConsentCheckboxOption(
 private fun ContentPreview() {
     R365Theme {
         Content(
-            uiModel = TaxStatementConsentDialogUiModel(true, false),
+            uiModel = TaxStatementConsentDialogUiModel(true, false, true),
             onDismissRequest = {},
             onActionConfirmed = {},
             onPaperlessStatementSelected = {},

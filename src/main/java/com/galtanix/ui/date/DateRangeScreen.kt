@@ -10,6 +10,7 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.utils.DatePickerSelectableDatesRule
 import com.galtanix.ui.R
 import com.galtanix.ui.selectable.SelectableItemBackground
+import com.galtanix.ui.selectable.mapContent
 import com.galtanix.ui.states.LoadingScreen
 import com.galtanix.ui.utils.toSelectableStringUiState
 import androidx.compose.foundation.layout.Arrangement
@@ -34,9 +35,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import java.time.ZoneId
 
 @Composable
-fun DateRangeScreen(
+internal fun DateRangeScreen(
     dateRangeViewModel: DateRangeViewModel,
     onNavigateBack: () -> Unit,
     onApplyDateRange: (startDate: Long?, endDate: Long?) -> Unit,
@@ -57,8 +59,8 @@ fun DateRangeScreen(
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            onDismiss = { startDateDialogVisible = false },
-            onDateSelect = dateRangeViewModel::onStartDateChanged,
+            onDismissDialog = { startDateDialogVisible = false },
+            onDateChanged = { dateRangeViewModel.onStartDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
         )
     }
 
@@ -79,8 +81,8 @@ fun DateRangeScreen(
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            onDismiss = { endDateDialogVisible = false },
-            onDateSelect = dateRangeViewModel::onEndDateChanged,
+            onDismissDialog = { endDateDialogVisible = false },
+            onDateChanged = { dateRangeViewModel.onEndDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
         )
     }
 
@@ -118,17 +120,17 @@ private fun Content(
         topBar = {
             BottomSheetHeader(
                 title = title,
-                leftActionButton = {
+                leftButton = {
                     HeaderButton(
-                        title = stringResource(com.galtanix.camera.R.string.cancel),
+                        text = stringResource(com.galtanix.camera.R.string.cancel),
                         onClick = onNavigateBack,
                     )
                 },
-                rightActionButton = {
+                rightButton = {
                     HeaderButton(
-                        title = stringResource(R.string.clear),
+                        text = stringResource(R.string.clear),
                         onClick = clearDateRange,
-                        isEnabled = (uiState as? DateRangeUiState.Success)?.isClearEnabled ?: false
+                        enabled = (uiState as? DateRangeUiState.Success)?.isClearEnabled() ?: false
                     )
                 },
             )
@@ -137,7 +139,7 @@ private fun Content(
             BottomActionContainer {
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.done).uppercase(),
+                    title = stringResource(R.string.done).uppercase(),
                     isEnabled = (uiState as? DateRangeUiState.Success)?.hasChanges ?: false,
                     onClick = onApplyDateRange
                 )
@@ -179,15 +181,15 @@ private fun SuccessContent(
     ) {
         val leadingPainter = rememberVectorPainter(image = R365Icons.dateRange)
         SelectableItemBackground(
-            selectable = success.startDateUiState.toSelectableStringUiState(context),
-            leadingPainter = leadingPainter,
+            selectableUiState = success.startDateUiState.toSelectableStringUiState(context).mapContent { it.orEmpty() },
+            painter = leadingPainter,
             hint = startDateHint,
             onClick = onStartDateClicked,
         )
         Spacer(modifier = Modifier.height(16.dp))
         SelectableItemBackground(
-            selectable = success.endDateUiState.toSelectableStringUiState(context),
-            leadingPainter = rememberVectorPainter(image = R365Icons.dateRange),
+            selectableUiState = success.endDateUiState.toSelectableStringUiState(context).mapContent { it.orEmpty() },
+            painter = rememberVectorPainter(image = R365Icons.dateRange),
             hint = endDateHint,
             onClick = onEndDateClicked,
         )

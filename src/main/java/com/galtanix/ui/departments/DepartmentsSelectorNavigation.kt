@@ -15,6 +15,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.galtanix.common.navigateSafe
+import com.galtanix.model.departments.DomainJob
 import com.galtanix.ui.bottomSheet.modalBottomSheet
 import com.galtanix.ui.utils.sheetMaxHeight
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ val DepartmentSelectorArgumentsType = object : NavType<DepartmentsSelectorArgume
 
 fun <VM : ViewModel> NavGraphBuilder.departmentSelectorSheet(
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    onContinueClicked: (VM, List<SelectableUiDepartment>) -> Unit,
+    onContinueClicked: (VM, List<DomainJob>) -> Unit,
     onBackClick: () -> Unit,
 ) {
     modalBottomSheet(
@@ -50,7 +51,7 @@ fun <VM : ViewModel> NavGraphBuilder.departmentSelectorSheet(
         arguments = listOf(
             navArgument(departmentSelectorArgs) { type = DepartmentSelectorArgumentsType },
         ),
-        onBackClick = onBackClick,
+        onDismissRequest = onBackClick,
         content = { navBackStackEntry, sheetState ->
             val vm = viewModel(navBackStackEntry)
             val scope = rememberCoroutineScope()
@@ -75,7 +76,7 @@ fun <VM : ViewModel> NavGraphBuilder.departmentSelectorSheet(
 
 fun <VM : ViewModel> NavGraphBuilder.departmentSelectorScreen(
     viewModel: @Composable (NavBackStackEntry) -> VM,
-    onContinueClicked: (VM, List<SelectableUiDepartment>) -> Unit,
+    onContinueClicked: (VM, List<DomainJob>) -> Unit,
     onBackClick: () -> Unit,
 ) {
     composable(

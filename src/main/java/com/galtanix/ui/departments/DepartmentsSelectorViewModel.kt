@@ -42,7 +42,7 @@ class DepartmentsSelectorViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _uiState.value = DepartmentsSelectorUiState.Loading
-                val param = when (departmentSelectorArgs.isEmployeeJobs()) {
+                val param = when (departmentSelectorArgs.isEmployeeJobs) {
                     true -> RetrieveLocationJobsUseCase.Param.EmployeeJobs(locationId)
                     else -> RetrieveLocationJobsUseCase.Param.AnnouncementsJobs(locationId)
                 }
@@ -58,8 +58,8 @@ class DepartmentsSelectorViewModel @Inject constructor(
                     // The search is reset, and the select-all flag reflects any pre-selected jobs.
                     _uiState.value = DepartmentsSelectorUiState.Success(
                         searchText = "",
-                        departments = allDepartments,
-                        selectAllButtonEnabled = selectedJobs().isNotEmpty(),
+                        displayedDepartments = allDepartments,
+                        isClearEnabled = selectedJobs().isNotEmpty(),
                     )
                 }
             } catch (e: Exception) {
@@ -114,9 +114,9 @@ class DepartmentsSelectorViewModel @Inject constructor(
         // the displayed state is skipped.
         val currentUiState = (_uiState.value as? DepartmentsSelectorUiState.Success) ?: return
         _uiState.value = currentUiState.copy(
-            departments = displayedDepartments(currentUiState.searchText),
-            continueButtonEnabled = shouldEnableContinueButton(),
-            selectAllButtonEnabled = selectedJobs().isNotEmpty(),
+            displayedDepartments = displayedDepartments(currentUiState.searchText),
+            isContinueEnabled = shouldEnableContinueButton(),
+            isClearEnabled = selectedJobs().isNotEmpty(),
         )
     }
 
@@ -138,9 +138,9 @@ class DepartmentsSelectorViewModel @Inject constructor(
         }
         val currentUiState = (_uiState.value as? DepartmentsSelectorUiState.Success) ?: return
         _uiState.value = currentUiState.copy(
-            departments = displayedDepartments(currentUiState.searchText),
-            continueButtonEnabled = shouldEnableContinueButton(),
-            selectAllButtonEnabled = selectedJobs().isNotEmpty(),
+            displayedDepartments = displayedDepartments(currentUiState.searchText),
+            isContinueEnabled = shouldEnableContinueButton(),
+            isClearEnabled = selectedJobs().isNotEmpty(),
         )
     }
 
@@ -148,8 +148,8 @@ class DepartmentsSelectorViewModel @Inject constructor(
         val currentUiState = (_uiState.value as? DepartmentsSelectorUiState.Success) ?: return
         _uiState.value = currentUiState.copy(
             searchText = text,
-            departments = displayedDepartments(text),
-            selectAllButtonEnabled = selectedJobs().isNotEmpty(),
+            displayedDepartments = displayedDepartments(text),
+            isClearEnabled = selectedJobs().isNotEmpty(),
         )
     }
 
@@ -161,9 +161,9 @@ class DepartmentsSelectorViewModel @Inject constructor(
         }
         val currentUiState = (_uiState.value as DepartmentsSelectorUiState.Success)
         _uiState.value = currentUiState.copy(
-            departments = displayedDepartments(currentUiState.searchText),
-            continueButtonEnabled = shouldEnableContinueButton(),
-            selectAllButtonEnabled = selectedJobs().isNotEmpty(),
+            displayedDepartments = displayedDepartments(currentUiState.searchText),
+            isContinueEnabled = shouldEnableContinueButton(),
+            isClearEnabled = selectedJobs().isNotEmpty(),
         )
     }
 }

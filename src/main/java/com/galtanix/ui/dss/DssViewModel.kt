@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class DssViewModel @Inject constructor(
@@ -58,8 +59,8 @@ class DssViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _onDssPageClickListener = MutableLiveData<Event<Pair<DssItemUIModel, DssListTab>>>()
     val onDssPageClickListener: LiveData<Event<Pair<DssItemUIModel, DssListTab>>> get() = _onDssPageClickListener

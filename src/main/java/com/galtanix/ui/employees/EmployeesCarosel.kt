@@ -114,14 +114,14 @@ fun PreviewEmployeesCarousel() {
     R365Theme {
         EmployeesCarousel(
             employees = listOf(
-                EmployeeUiModel(name = "Adam", imageUrl = null),
-                EmployeeUiModel(name = "Mary Poppins", imageUrl = null),
+                EmployeeUiModel(id = "0", name = "Adam", imageUrl = ""),
+                EmployeeUiModel(id = "1", name = "Mary Poppins", imageUrl = ""),
                 EmployeeUiModel(
-                    name = "John",
-                    imageUrl = null
+                    id = "2", name = "John",
+                    imageUrl = ""
                 ),
-                EmployeeUiModel(name = "Hannah", imageUrl = null),
-                EmployeeUiModel(name = "Batman", imageUrl = null),
+                EmployeeUiModel(id = "3", name = "Hannah", imageUrl = ""),
+                EmployeeUiModel(id = "4", name = "Batman", imageUrl = ""),
             ),
             onRemoveEmployee = { }
         )

@@ -57,7 +57,7 @@ fun EmployeesList(
     modifier: Modifier = Modifier
 ) {
     val listState = rememberLazyListState()
-    com.galtanix.ui.list.HideKeyboardOnScroll()
+    com.galtanix.ui.list.HideKeyboardOnScroll(listState)
     LazyColumn(
         modifier = modifier,
         state = listState,
@@ -90,11 +90,11 @@ fun EmployeesList(
 fun PreviewSelectableEmployeesList() {
     R365Theme {
         EmployeesList(
-            employees = previewEmployeeList.map er@{ employee ->
+            employees = previewEmployeeUiModel.map er@{ employee ->
                 SelectableEmployeeUiModel(
                     employee = EmployeeUiModel(
                         id = employee.id.toString(),
-                        imageUrl = employee.imageUrl?.toString(),
+                        imageUrl = employee.imageUrl,
                         name = employee.name.ifEmpty { null } ?: "user"
                     ),
                     isSelected = false

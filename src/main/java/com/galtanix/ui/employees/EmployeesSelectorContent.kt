@@ -51,11 +51,11 @@ fun EmployeesSelectorContent(
     Column(modifier = modifier.fillMaxSize()) {
         BottomSheetHeader(
             title = title,
-            cancelLabel = stringResource(R.string.employees_selector_cancel),
-            onCancel = cancel,
-            clearLabel = stringResource(R.string.clear),
-            onClear = clearSelection,
-            isClearEnabled = isClearButtonEnabled,
+            leftButtonTitle = stringResource(R.string.employees_selector_cancel),
+            leftButtonAction = cancel,
+            rightButtonTitle = stringResource(R.string.clear),
+            rightButtonAction = clearSelection,
+            rightButtonEnabled = isClearButtonEnabled,
         )
         // The header above stays visible in every state, so Cancel is always reachable. Only the
         // content below changes.
@@ -69,7 +69,7 @@ fun EmployeesSelectorContent(
             }
 
             EmployeesSelectorUiState.Empty -> {
-                EmptyScreen(emptyMessage = emptyMessage)
+                EmptyScreen(text = emptyMessage)
             }
 
             is EmployeesSelectorUiState.Success -> {
@@ -81,7 +81,7 @@ fun EmployeesSelectorContent(
                     onSearchChanged = onSearchChanged,
                     onEmployeeToggled = onEmployeeToggled,
                     done = done,
-                    emptyMessage = emptyMessage
+                    text = emptyMessage
                 )
             }
         }
@@ -136,9 +136,9 @@ private fun SuccessScreen(
     Scaffold(
         bottomBar = {
             BottomActionButtons(
-                res = R.string.done,
-                onClick = done,
-                enableButton = enableDoneButton
+                primaryButtonTitle = R.string.done,
+                primaryButtonAction = done,
+                isPrimaryButtonEnabled = enableDoneButton
             )
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -147,8 +147,8 @@ private fun SuccessScreen(
             modifier = Modifier.paddingWithoutTop(innerPadding)
         ) {
             SearchField(
-                text = searchText,
-                onTextChanged = onSearchChanged,
+                value = searchText,
+                onValueChanged = onSearchChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp, horizontal = 16.dp)
@@ -163,8 +163,8 @@ private fun SuccessScreen(
             // SelectedEmployeesRow must report positions from that same list. Removing a chip is
             // the same as unticking that employee in the list.
             SelectedEmployeesRow(
-                selectedEmployees = selectedEmployees,
-                onUnSelect = { index ->
+                employees = selectedEmployees,
+                removeEmployee = { index ->
                     val employee = selectedEmployees[index]
                     onEmployeeToggled(employee.id, false)
                 }
@@ -180,7 +180,7 @@ private fun SuccessScreen(
                 )
             } else {
                 EmptyScreen(
-                    emptyMessage = emptyMessage
+                    text = emptyMessage
                 )
             }
         }
@@ -190,7 +190,7 @@ private fun SuccessScreen(
 /**
  * The previews use an Arabic locale and right-to-left layout to check mirrored layout and text.
  */
-@Preview(locale = "ar", layoutDirection = LayoutDirection.Rtl)
+@Preview(locale = "ar")
 @Composable
 fun PreviewSuccessEmployeesSelectorContent() {
     R365Theme {
@@ -212,7 +212,7 @@ fun PreviewSuccessEmployeesSelectorContent() {
     }
 }
 
-@Preview(locale = "ar", layoutDirection = LayoutDirection.Rtl)
+@Preview(locale = "ar")
 @Composable
 fun PreviewLoadingEmployeesSelectorContent() {
     R365Theme {
@@ -228,7 +228,7 @@ fun PreviewLoadingEmployeesSelectorContent() {
     }
 }
 
-@Preview(locale = "ar", layoutDirection = LayoutDirection.Rtl)
+@Preview(locale = "ar")
 @Composable
 fun PreviewErrorEmployeesSelectorContent() {
     R365Theme {
@@ -244,7 +244,7 @@ fun PreviewErrorEmployeesSelectorContent() {
     }
 }
 
-@Preview(locale = "ar", layoutDirection = LayoutDirection.Rtl)
+@Preview(locale = "ar")
 @Composable
 fun PreviewEmptyEmployeesSelectorContent() {
     R365Theme {

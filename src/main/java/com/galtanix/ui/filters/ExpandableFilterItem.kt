@@ -43,10 +43,10 @@ fun <T> ExpandableFilterItem(
         // The header is always enabled, and its click only flips the local expansion state.
         FilterItem(
             title = title,
-            isSelected = uiModel.isSelected,
+            isSelected = uiModel.isSelected(),
             isEnabled = true,
             onClick = { isExpanded = !isExpanded },
-            expandedState = isExpanded
+            isExpanded = isExpanded
         )
         AnimatedVisibility(visible = isExpanded) {
             LazyColumn(
@@ -82,7 +82,7 @@ fun ExpandableFilterItem(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        FilterItem(title = title, isSelected = isSelected, isEnabled = isEnabled, onClick = onClick, expandedState = expanded)
+        FilterItem(title = title, isSelected = isSelected, isEnabled = isEnabled, onClick = onClick, isExpanded = expanded)
         AnimatedVisibility(visible = expanded) {
             LazyColumn(
                 userScrollEnabled = true,
@@ -90,8 +90,8 @@ fun ExpandableFilterItem(
             ) {
                 itemsIndexed(dataSet) { index, model ->
                     SelectableItem(
-                        selectableUiState = model,
-                        onItemStatusToggled = { onItemStatusToggled(model.id) },
+                        uiModel = model,
+                        onCheckedToggled = { onItemStatusToggled(model.id) },
                         index = index
                     )
                     // No separator after the last item
@@ -146,7 +146,7 @@ fun <T> LazyListScope.expandableFilterItem(
             isSelected = isSelected,
             isEnabled = isEnabled,
             onClick = onClick,
-            expandedState = isExpanded,
+            isExpanded = isExpanded,
             testTag = testTag
         )
     }
@@ -171,11 +171,10 @@ fun <T> LazyListScope.expandableFilterItem(
                 // The mapped model's id is cast back to T, so toSelectableUiModel must keep the
                 // original id of the state it maps.
                 SelectableItem(
-                    selectableUiState = selectableUiState,
-                    @Suppress("UNCHECKED_CAST")
-                    onItemStatusToggled = { onItemStatusToggled(selectableUiState.id as T) },
+                    uiModel = selectableUiState,
+                    onCheckedToggled = { onItemStatusToggled(selectableUiState.id as T) },
                     index = index,
-                    testTag = testTag
+                    tagPrefix = testTag
                 )
                 // No separator after the last item
                 if (index != dataSet.size - 1) {

@@ -53,7 +53,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment() {
                 R365Theme {
                     R365WebView(
                         url = url,
-                        onNavigateBack = {
+                        hideKeyboard = {
                             requireActivity().showHideKeyboard(false)
                         }
                     )

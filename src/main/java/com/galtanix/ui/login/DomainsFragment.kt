@@ -92,7 +92,7 @@ class DomainsFragment : Hilt_DomainsFragment() {
         })
 
         tvSelectedDomain.setOnItemClickListener { _, _, _, _ ->
-            showHideKeyboard(visible = false)
+            showHideKeyboard(show = false)
             tvSelectedDomain.clearFocus()
         }
 
@@ -108,7 +108,7 @@ class DomainsFragment : Hilt_DomainsFragment() {
             }
             // This runs on both focus gain and loss, so the keyboard follows the focus state.
             view.postDelayed(lifecycle, 100) {
-                showHideKeyboard(visible = hasFocus)
+                showHideKeyboard(show = hasFocus)
                 if (hasFocus) {
                     tvSelectedDomain.showDropDown()
                 }
@@ -164,7 +164,7 @@ class DomainsFragment : Hilt_DomainsFragment() {
             }
             // Setting the text fires afterTextChanged, which calls selectDomain again. When there
             // is no selection the text becomes empty, so the dropdown opens after 200 ms.
-            binding.tvSelectedDomain.text = selectedDomain.value?.databaseName
+            binding.tvSelectedDomain.setText(selectedDomain.value?.databaseName)
         }
     }
 

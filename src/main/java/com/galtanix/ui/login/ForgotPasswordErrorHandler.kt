@@ -18,11 +18,11 @@ internal class ForgotPasswordErrorHandler(key: CoroutineExceptionHandler.Key, pr
             hideLoading()
             _isResetPasswordSuccessful.value = Event(false)
             if(exception is R365Error){
-                snackBarR365ErrorValue(_snackBar, exception)
+                _snackBar.snackBarR365ErrorValue(exception)
             }else {
                 // Only errors that are not R365Error get a retry action that reruns
                 // forgotPassword().
-                snackBarObservableErrorValue(_snackBar, exception) {
+                _snackBar.snackBarObservableErrorValue(exception) {
                     forgotPassword()
                 }
             }

@@ -23,19 +23,19 @@ internal class HandleDomainErrorHandler(
             if (exception is R365Error) {
                 // For an R365Error, the exception's own message is shown, or an empty string if it
                 // has none.
-                snackBarValue(_snackBar,
+                _snackBar.snackBarValue(
                     Snackbar.LENGTH_INDEFINITE, -1,
                     exception.message ?: "") {
-                    setDismissible(true)
-                    setAction(SnackBarProps.Action(R.string.action_retry) { viewModel.handleDomain() })
+                    dismissible = true
+                    action = (SnackBarProps.Action(R.string.action_retry) { viewModel.handleDomain() })
                 }
             }else{
                 // Any other exception falls back to the generic error string.
-                snackBarValue(_snackBar,
+                _snackBar.snackBarValue(
                     Snackbar.LENGTH_INDEFINITE, -1,
                     R.string.error_general) {
-                    setDismissible(true)
-                    setAction(SnackBarProps.Action(R.string.action_retry) { viewModel.handleDomain() })
+                    dismissible = true
+                    action = (SnackBarProps.Action(R.string.action_retry) { viewModel.handleDomain() })
                 }
             }
         }

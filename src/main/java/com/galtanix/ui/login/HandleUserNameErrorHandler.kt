@@ -21,16 +21,16 @@ internal class HandleUserNameErrorHandler(
             // isDomainTimeoutHandled stops any further timeout from retrying by itself.
             if (exception is SocketTimeoutException && !isDomainTimeoutHandled) {
                 isDomainTimeoutHandled = true
-                handleUserName(userName)
-                analyticsRepo.timeOutEvent(userName, null, null, "FindCustomerUsersForLogin")
+                handleUserName(this@HandleUserNameErrorHandler.userName)
+                analyticsRepo.timeOutEvent(this@HandleUserNameErrorHandler.userName, null, null, "FindCustomerUsersForLogin")
             } else {
-                snackBarValue(_snackBar,
+                _snackBar.snackBarValue(
                     Snackbar.LENGTH_INDEFINITE, -1,
                     R.string.error_general
                 ) {
-                    setDismissible(true)
+                    dismissible = true
                     // The manual retry calls handleUserName() without the captured userName.
-                    setAction(SnackBarProps.Action(R.string.action_retry) { handleUserName() })
+                    action = (SnackBarProps.Action(R.string.action_retry) { handleUserName() })
                 }
             }
 
@@ -38,7 +38,7 @@ internal class HandleUserNameErrorHandler(
             // retry.
             analyticsRepo.failGettingSubDomainEvent(
                 "failGettingSubDomain",
-                userName,
+                this@HandleUserNameErrorHandler.userName,
                 null,
                 exception.message,
                 exception.stackTrace.joinToString()

@@ -48,7 +48,7 @@ class LoginErrorHandler(
                     if (!errorBody.isNullOrEmpty()) {
                         try {
                             val adapter = moshi.adapter(R365Response::class.java)
-                            val badRequest = adapter.safeFromJson(errorBody)
+                            val badRequest = adapter.safeFromJson<R365Response>(errorBody)
                             
                             // A null parse result or a missing error id falls to the else branch.
                             when (badRequest?.error?.errorId) {
@@ -59,7 +59,7 @@ class LoginErrorHandler(
                                         badRequest?.error?.message ?: ""
                                     )
                                     analyticsRepo.invalidUsernameOrPasswordEvent(
-                                        userName,
+                                        this@LoginErrorHandler.userName,
                                         selectedDomain.getValue()?.userId,
                                         selectedDomain.getValue()?.databaseName ?: "",
                                         badRequest?.error?.errorId,
@@ -92,10 +92,10 @@ class LoginErrorHandler(
                     // branch instead of looping.
                     isLoginTimeoutHandled = true
 
-                    login(userName, password)
+                    login(this@LoginErrorHandler.userName, this@LoginErrorHandler.password)
 
                     analyticsRepo.timeOutEvent(
-                        userName,
+                        this@LoginErrorHandler.userName,
                         selectedDomain.getValue()?.userId,
                         selectedDomain.getValue()?.databaseName,
                         "FindCustomerUsersForLogin"
@@ -108,7 +108,7 @@ class LoginErrorHandler(
                     // The generic snackbar carries a retry action that repeats login with the same
                     // credentials.
                     _snackBar.snackBarObservableErrorValue(exception) {
-                        login(userName, password)
+                        login(this@LoginErrorHandler.userName, this@LoginErrorHandler.password)
                     }
 
                     analyticsRepo.loginErrorEvent(exception.message)

@@ -54,14 +54,14 @@ class LoginViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val resettingPasswordCache: ResettingPasswordCache,
     private val retrieveOIDCUseCase: RetrieveOIDCUseCase,
-    private val checkSSOFeatureUseCase: CheckSSOFeatureUseCase,
-    private val checkMfaChallengeRequiredUseCase: CheckMfaChallengeRequiredUseCase,
-    private val moshi: Moshi,
+    internal val checkSSOFeatureUseCase: CheckSSOFeatureUseCase,
+    internal val checkMfaChallengeRequiredUseCase: CheckMfaChallengeRequiredUseCase,
+    internal val moshi: Moshi,
     private val session: Session,
     private val retrofitBuilder: Retrofit.Builder,
     val configuration: Configuration,
-    private val authStateManager: AuthStateManager,
-    private val analyticsRepo: AnalyticsRepo,
+    internal val authStateManager: AuthStateManager,
+    internal val analyticsRepo: AnalyticsRepo,
     private val authorizationHandler: AuthorizationHandler,
     private val getUserDomainsUseCase: GetUserDomainsUseCase,
     val bluetoothHandleImpl: BluetoothHandleImpl
@@ -74,20 +74,20 @@ class LoginViewModel @Inject constructor(
     val password = MutableLiveData("")
 
     // Events
-    private val _snackBar: MutableLiveData<SnackBarProps> = MutableLiveData()
+    internal val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
     private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val _isSplashLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     private val _startAuthEvent = MutableLiveData(Event(false))
-    private val _isLogInSuccessful: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
+    internal val _isLogInSuccessful: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
     private val _changePasswordOnNextLogin: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
-    private val _isResetPasswordSuccessful: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
+    internal val _isResetPasswordSuccessful: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
     private val _resettingPassword: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
     private val _invalidEmployee: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
     private val _createAuthService: MutableLiveData<ConnectionBuilder> = MutableLiveData<ConnectionBuilder>()
     private val _invalidUsernameEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
     private val _navigateToDomainsEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
-    private val _navigateToPasswordEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
+    internal val _navigateToPasswordEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
     var authService: net.openid.appauth.AuthorizationService? = null
 
     // Domains
@@ -101,10 +101,10 @@ class LoginViewModel @Inject constructor(
     val authRequest = AtomicReference<AuthorizationRequest>()
     val authIntent = AtomicReference<CustomTabsIntent>()
 
-    private var isLoginTimeoutHandled = false
-    private var isDomainTimeoutHandled = false
+    internal var isLoginTimeoutHandled = false
+    internal var isDomainTimeoutHandled = false
 
-    val snackBar: LiveData<SnackBarProps> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     val isLoading: LiveData<Boolean> get() = _isLoading
     val isSplashLoading: LiveData<Boolean> get() = _isSplashLoading
     val startAuthEvent: LiveData<Event<Boolean>> get() = _startAuthEvent
@@ -140,7 +140,7 @@ class LoginViewModel @Inject constructor(
      * Runs through viewModelScope, so callers on any dispatcher can use it; the LiveData writes
      * happen on the main thread. Both the regular and the splash loading flags are cleared.
      */
-    private fun hideLoading() {
+    internal fun hideLoading() {
         viewModelScope.launch {
             _isLoading.value = false
             _isSplashLoading.value = false
@@ -197,7 +197,7 @@ class LoginViewModel @Inject constructor(
             val (dbName, appPath) = selectedDomain!!.databaseName!! to selectedDomain.appPath!!
 
             val response = loginUseCase(userName, password, dbName, appPath)
-            onLogin(response)
+            onLogin(response!!)
         }
     }
 
@@ -250,10 +250,10 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch(handleDomainErrorHandler()) {
             coroutineScope {
-                val ssoActive = checkSSOFeatureUseCase(configuration)
+                val ssoActive = checkSSOFeatureUseCase(_selectedDomain.value?.databaseName ?: "").isActive
                 // The MFA check only runs when SSO is off. Either result goes through AppAuth, and
                 // ssoActive decides the acr_values hint.
-                if (ssoActive || checkMfaChallengeRequiredUseCase(configuration)) {
+                if (ssoActive || checkMfaChallengeRequiredUseCase(_selectedDomain.value?.databaseName ?: "", userName.value ?: "")) {
                     initializeAppAuth(ssoActive)
                 } else {
                     _navigateToPasswordEvent.value = Event(Unit)
@@ -279,7 +279,7 @@ class LoginViewModel @Inject constructor(
 
     fun showResetPasswordSuccessfulAlert() {
         _snackBar.snackBarValue(0, -5, R.string.reset_password_successful_text) {
-            setDismissible(false)
+            dismissible = false
         }
     }
 
@@ -307,7 +307,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun initializeAppAuth(ssoActive: Boolean) {
+    internal fun initializeAppAuth(ssoActive: Boolean) {
         val current = userName.value.orEmpty()
 
         // The instance name is updated before the service is recreated, so the new connection
@@ -327,7 +327,7 @@ class LoginViewModel @Inject constructor(
                 return@launch
             }
             Timber.e("Retrieving OpenID discovery doc")
-            val loggedServiceConfig = retrieveAuthorizationServiceConfiguration(configuration)
+            val loggedServiceConfig = configuration.retrieveAuthorizationServiceConfiguration()
             authStateManager.replace(AuthState(loggedServiceConfig))
             initializeAuthRequest(current, ssoActive)
             hideLoading()
@@ -360,9 +360,9 @@ class LoginViewModel @Inject constructor(
             "code",
             redirectUri
         )
-            .n(configuration.scope)
-            .j("login")
-            .h(loginHint)
+            .setScope(configuration.scope)
+            .setPrompt("login")
+            .setLoginHint(loginHint)
             .setAdditionalParameters(additionalParams)
         val authRequest = authRequestBuilder.build()
         this.authRequest.set(authRequest)
@@ -387,7 +387,7 @@ class LoginViewModel @Inject constructor(
     internal suspend fun exchangeAuthorizationCode(response: AuthorizationResponse) {
         val clientAuthentication: ClientAuthentication
         try {
-            clientAuthentication = authStateManager.current.createClientAuthentication()
+            clientAuthentication = authStateManager.current.clientAuthentication
         } catch (ex: ClientAuthentication.UnsupportedAuthenticationMethod) {
             // Without client authentication no token request can be made, so the exchange stops
             // here.
@@ -398,14 +398,14 @@ class LoginViewModel @Inject constructor(
             return
         }
         try {
-            val tokenResponse = performTokenRequest(
-                authService!!, response.createTokenExchangeRequest(), clientAuthentication
+            val tokenResponse = authService!!.performTokenRequest(
+                response.createTokenExchangeRequest(), clientAuthentication
             )
             // The token is recorded in the auth state before the OIDC lookup, so a later OIDC
             // failure does not lose it.
             authStateManager.updateAfterTokenResponse(tokenResponse, null)
             // When b is null, no OIDC retrieval or login follows.
-            response.b?.let {
+            response.state?.let {
                 retrieveOIDC(
                     tokenResponse,
                     it
@@ -434,7 +434,7 @@ class LoginViewModel @Inject constructor(
         onLogin(PasswordLoginResponse(user, false))
     }
 
-    private fun saveUserDomain(userName: String, password: String) {
+    internal fun saveUserDomain(userName: String, password: String) {
         session.saveUserDomain(
             userName,
             password,
@@ -478,25 +478,17 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun forgotPasswordErrorHandler() = CoroutineExceptionHandler { _, _ ->
-        hideLoading()
-    }
+    private fun forgotPasswordErrorHandler() = ForgotPasswordErrorHandler(CoroutineExceptionHandler, this)
 
-    private fun handleDomainErrorHandler() = CoroutineExceptionHandler { _, _ ->
-        hideLoading()
-    }
+    private fun handleDomainErrorHandler() = HandleDomainErrorHandler(CoroutineExceptionHandler, this)
 
     private fun loginErrorHandler(
         userName: String, password: String
-    ) = CoroutineExceptionHandler { _, _ ->
-        hideLoading()
-    }
+    ) = LoginErrorHandler(CoroutineExceptionHandler, this, userName, password)
 
     private fun handleUserNameErrorHandler(
         userName: String
-    ) = CoroutineExceptionHandler { _, _ ->
-        hideLoading()
-    }
+    ) = HandleUserNameErrorHandler(CoroutineExceptionHandler, this, userName)
 
     companion object {
         private const val EVENT_URL_FIND_CUSTOMER_USERS_FOR_LOGIN =

@@ -17,7 +17,7 @@ suspend fun LoginViewModel.processIntentResult(intent: Intent) {
 
     when {
         // The code exchange runs only when d is non-null.
-        authorizationResponse?.d != null -> {
+        authorizationResponse?.authorizationCode != null -> {
             authStateManager.updateAfterAuthorization(authorizationResponse, authorizationException)
             exchangeAuthorizationCode(authorizationResponse)
         }

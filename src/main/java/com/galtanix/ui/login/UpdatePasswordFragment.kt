@@ -38,24 +38,24 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
   }
 
   private fun initViewModel() {
-    setUpSnackBar(updatePasswordViewModel.snackBar)
+    setUpSnackBar(updatePasswordViewModel.getSnackBar())
     updatePasswordViewModel.apply {
       getPasswordPolicies()
       passwordPolicyReqs.observe(viewLifecycleOwner) { it?.let { handlePasswordPolicyReqUpdate() } }
       passwordPolicyRestrictions.observe(viewLifecycleOwner) { it?.let { handlePasswordPolicyRestrictionsUpdate() } }
       passwordBlacklistWords.observe(viewLifecycleOwner) { resList ->
-        if (resList.any { !it.isSatisfied() }) {
+        if (resList.any { !it.isSatisfied }) {
           resList.map { it.word }.let { wordList -> handleUsedBlacklistWords(wordList) }
         } else {
           // An empty list clears any blacklist warning once every word is satisfied.
           handleUsedBlacklistWords(emptyList())
         }
       }
-      validateCurrentPasswordEvent.observe(viewLifecycleOwner) { event ->
+      getValidateCurrentPasswordEvent().observe(viewLifecycleOwner) { event ->
         val doValidateCurrentPassword = event.contentIfNotHandled ?: return@observe
         if (doValidateCurrentPassword) submitUpdatedPassword()
       }
-      updatePasswordEvent.observe(viewLifecycleOwner) { event ->
+      getUpdatePasswordEvent().observe(viewLifecycleOwner) { event ->
         event.contentIfNotHandled ?: return@observe
         if (updatePasswordViewModel.isResetPassword.value) {
           login()
@@ -65,7 +65,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
         // Shown after login() or navigateUp().
         showUpdatePasswordSuccessSnackBar(R.string.password_updated_successfully)
       }
-      isLoggingSuccessful.observe(viewLifecycleOwner) { event ->
+      isLoggingSuccessful().observe(viewLifecycleOwner) { event ->
         val isLoggedIn = event.contentIfNotHandled ?: return@observe
         if (isLoggedIn) {
           startActivity(MainActivity.newInstance(requireContext()))

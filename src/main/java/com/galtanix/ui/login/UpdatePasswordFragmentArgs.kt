@@ -2,7 +2,7 @@ package com.galtanix.ui.login
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import q2.NavArgs
+import androidx.navigation.NavArgs
 
 public data class UpdatePasswordFragmentArgs(
   public val username: String,

@@ -188,7 +188,7 @@ private fun UpdatePasswordContent(
                     // receives its edits; the other value in the model is left untouched.
                     if (showTempPassword) {
                         PasswordTextField(
-                            password = uiModel.tempPassword,
+                            password = uiModel.currentPassword,
                             passwordVisible = currentPasswordVisible,
                             isError = false,
                             onPasswordVisibleToggled = {
@@ -199,7 +199,7 @@ private fun UpdatePasswordContent(
                         )
                     } else {
                         PasswordTextField(
-                            password = uiModel.password,
+                            password = uiModel.currentPassword,
                             passwordVisible = currentPasswordVisible,
                             isError = false,
                             onPasswordVisibleToggled = {
@@ -270,7 +270,7 @@ private fun UpdatePasswordContent(
 fun UpdatePasswordContentPreview() {
     R365Theme {
         UpdatePasswordContent(
-            uiModel = UpdatePasswordUiModel(),
+            uiModel = UpdatePasswordUiModel.empty(),
             isResetPassword = false,
             showTempPassword = false,
             onCurrentPasswordChanged = {

@@ -58,7 +58,7 @@ class UpdatePasswordViewModel @Inject constructor(
     val passwordPolicyReqs: LiveData<List<PasswordPolicy.PasswordPolicyReq>> =
         _passwordPolicies.map { filterPolicyReqs(it) }
 
-    val passwordPolicyRestrictions: LiveData<List<PasswordPolicy.PasswordPolicyRestrictions?>> =
+    val passwordPolicyRestrictions: LiveData<List<PasswordPolicy.PasswordPolicyRestrictions>> =
         _passwordPolicies.map { filterPolicyRestrictions(it) }
 
     val passwordBlacklistWords: LiveData<List<PasswordPolicy.PasswordBlacklistWord>> =
@@ -100,7 +100,7 @@ class UpdatePasswordViewModel @Inject constructor(
 
         when (throwable) {
             is R365Error -> {
-                snackBarR365ErrorValue(_snackBar, throwable)
+                _snackBar.snackBarR365ErrorValue(throwable)
             }
 
             is HttpException -> {
@@ -111,29 +111,28 @@ class UpdatePasswordViewModel @Inject constructor(
                 if (!errBodyStr.isNullOrEmpty()) {
                     try {
                         val errorBodyAdapter = moshi.adapter(R365Response::class.java)
-                        val r365Error = errorBodyAdapter.safeFromJson(errBodyStr)
+                        val r365Error = errorBodyAdapter.safeFromJson<R365Response>(errBodyStr)
                         when (r365Error?.error?.errorId) {
                             // This error id gets the incorrect-password message; any other id, or
                             // a body that doesn't parse, gets the generic snackbar.
                             1017 -> {
-                                snackBarDefaultErrorValue(
-                                    _snackBar,
+                                _snackBar.snackBarDefaultErrorValue(
                                     R.string.landing_login_login_error_incorrect_password
                                 )
                             }
 
                             else -> {
-                                snackBarObservableErrorValue(_snackBar, throwable)
+                                _snackBar.snackBarObservableErrorValue(throwable)
                             }
                         }
                     } catch (throwable: Throwable) {
-                        snackBarObservableErrorValue(_snackBar, throwable)
+                        _snackBar.snackBarObservableErrorValue(throwable)
                     }
                 }
             }
 
             else -> {
-                snackBarObservableErrorValue(_snackBar, throwable)
+                _snackBar.snackBarObservableErrorValue(throwable)
             }
         }
     }
@@ -195,7 +194,7 @@ class UpdatePasswordViewModel @Inject constructor(
         isDoneEnabled = currentPassword.isNotBlank() &&
             newPassword.isNotBlank() &&
             confirmPassword.isNotBlank() &&
-            _passwordPolicies.value.orEmpty().all { it.isSatisfied() } &&
+            _passwordPolicies.value.orEmpty().all { it.isSatisfied } &&
             newPassword == confirmPassword
 
         notifyUiState()
@@ -270,12 +269,11 @@ class UpdatePasswordViewModel @Inject constructor(
     }
 
     private fun showInvalidCurrentPasswordSnackBar() {
-        snackBarValue(
-            _snackBar,
+        _snackBar.snackBarValue(
             0,
             -1,
             R.string.landing_login_current_password_error_incorrect
-        ) { setDismissible(true) }
+        ) { dismissible = true }
     }
 
     fun getSnackBar(): LiveData<Event<SnackBarProps>> {
@@ -293,7 +291,7 @@ class UpdatePasswordViewModel @Inject constructor(
                 // username is a mutable property, so it can't be smart-cast. The check above
                 // guards the !!.
                 _passwordPolicies.value =
-                    retrievePasswordPoliciesUseCase(username = username!!)
+                    retrievePasswordPoliciesUseCase(userName = username!!)
             }
         }
     }
@@ -340,8 +338,8 @@ class UpdatePasswordViewModel @Inject constructor(
             // Error state with a generic snackbar.
             updateLoginUseCase(
                 username = username!!,
-                newPassword = newPassword,
-                dbKey = databaseName,
+                password = newPassword,
+                databaseName = databaseName,
                 appPath = appPath
             )
             _isLoggingSuccessful.value = Event(true)
@@ -372,7 +370,7 @@ class UpdatePasswordViewModel @Inject constructor(
     }
 
     fun showUpdatePasswordSuccessSnackBar(@StringRes messageId: Int) {
-        snackBarValue(_snackBar, 0, 1, messageId) { setDismissible(false) }
+        _snackBar.snackBarValue(0, 1, messageId) { dismissible = false }
     }
 
     fun submitUpdatedPassword() {
@@ -382,14 +380,14 @@ class UpdatePasswordViewModel @Inject constructor(
         }
         viewModelScope.launch(errorHandler) {
             // Calls made while an update is still running are dropped, not queued.
-            runner.runOnceOrSkip {
-                val updatedPasswordResponse = updatePasswordUseCase(
+            runner.joinPreviousOrRun {
+                val updatedPasswordResponse = updatePasswordUseCase.invoke(
                     username = username!!,
-                    currentPassword = currentPassword,
+                    password = currentPassword,
                     newPassword = newPassword,
-                    dbKey = databaseName,
+                    databaseName = databaseName,
                     appPath = appPath,
-                    isResetMode = _isResetPassword.value
+                    authenticate = _isResetPassword.value
                 )
 
                 // The first matching branch wins. Reusing the old password is reported before a
@@ -397,32 +395,28 @@ class UpdatePasswordViewModel @Inject constructor(
                 // failure.
                 when {
                     updatedPasswordResponse.matchesOldPassword -> {
-                        snackBarDefaultErrorValue(
-                            _snackBar,
+                        _snackBar.snackBarDefaultErrorValue(
                             R.string.landing_login_change_password_matches_old
                         )
                         reset()
                     }
 
                     !updatedPasswordResponse.passwordMatches -> {
-                        snackBarDefaultErrorValue(
-                            _snackBar,
+                        _snackBar.snackBarDefaultErrorValue(
                             R.string.landing_login_change_password_does_not_match
                         )
                         reset()
                     }
 
                     updatedPasswordResponse.failedPolicies != null -> {
-                        snackBarDefaultErrorValue(
-                            _snackBar,
+                        _snackBar.snackBarDefaultErrorValue(
                             R.string.landing_login_change_password_policy_failed
                         )
                         reset()
                     }
 
                     !updatedPasswordResponse.isPasswordValid -> {
-                        snackBarDefaultErrorValue(
-                            _snackBar,
+                        _snackBar.snackBarDefaultErrorValue(
                             R.string.landing_login_change_password_policy_failed
                         )
                         reset()
@@ -455,7 +449,7 @@ class UpdatePasswordViewModel @Inject constructor(
                 loginUseCase(
                     username = username!!,
                     password = currentPassword,
-                    dbKey = databaseName!!,
+                    databaseName = databaseName!!,
                     appPath = appPath!!
                 )
                 _validateCurrentPasswordEvent.value = Event(true)

@@ -29,6 +29,7 @@ import com.galtanix.ui.managerlog.filter.FilterBy
 import com.galtanix.ui.managerlog.filter.ManagerLogFilter
 import com.galtanix.ui.managerlog.filter.ManagerLogFilterItem
 import com.galtanix.ui.managerlog.filter.selector.allEntriesFilterItem
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 @HiltViewModel
-class ManagerLogHomeViewModel @Inject constructor(
+class ManagerLogHomeViewModel @Inject internal constructor(
     applicationPreferences: ApplicationPreferences,
     private val retrieveManagerLogCardUseCase: RetrieveManagerLogCardUseCase,
     private val defaultLogBookLocationUseCase: DefaultLogBookLocationUseCase,
@@ -66,7 +67,7 @@ class ManagerLogHomeViewModel @Inject constructor(
      * Unlike _hasCreatePermission, this ignores whether the manager log is enabled.
      */
     val canCreateComment: Boolean = session.managerLogPermissions.canCreate()
-    private val _snackBar = MutableLiveData<Event<String>>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private var location: ItemSelect? = null
     private var managerLogFilterItems: List<ManagerLogFilterItem>? = null
 
@@ -101,7 +102,7 @@ class ManagerLogHomeViewModel @Inject constructor(
     }
 
     private val searchExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        snackBarDefaultErrorValue(_snackBar, R.string.snack_bar_search_failed)
+        _snackBar.snackBarDefaultErrorValue(R.string.snack_bar_search_failed)
     }
 
     private val logCardsRunner = ControlledRunner<Unit>()
@@ -120,9 +121,9 @@ class ManagerLogHomeViewModel @Inject constructor(
     private fun defaultLocationErrorHandler() = CoroutineExceptionHandler { _, exception ->
         hideLoading()
         if (exception is R365Error) {
-            snackBarR365ErrorValue(_snackBar, exception)
+            _snackBar.snackBarR365ErrorValue(exception)
         } else {
-            snackBarObservableErrorValue(_snackBar, exception) {
+            _snackBar.snackBarObservableErrorValue(exception) {
                 retrieveDefaultLogbookLocation()
             }
         }
@@ -134,9 +135,9 @@ class ManagerLogHomeViewModel @Inject constructor(
     private fun errorHandler() = CoroutineExceptionHandler { _, exception ->
         hideLoading()
         if (exception is R365Error) {
-            snackBarR365ErrorValue(_snackBar, exception)
+            _snackBar.snackBarR365ErrorValue(exception)
         } else {
-            snackBarObservableErrorValue(_snackBar, exception) { getManagerLogCards() }
+            _snackBar.snackBarObservableErrorValue(exception) { getManagerLogCards() }
         }
     }
 
@@ -241,7 +242,7 @@ class ManagerLogHomeViewModel @Inject constructor(
                     _filter.value?.copy(selectedTags = selectedItems)
                 }
                 FilterBy.CREATED_BY -> {
-                    _filter.value?.copy(selectedEmployees = selectedItems)
+                    _filter.value?.copy(selectedEntries = selectedItems)
                 }
                 // Categories, creators and day parts are reset on a location change; choosing the
                 // same location keeps the filter but still reloads.
@@ -252,7 +253,7 @@ class ManagerLogHomeViewModel @Inject constructor(
                         _filter.value?.copy(
                             selectedLocations = selectedItems,
                             selectedCategories = emptyList(),
-                            selectedEmployees = listOf(allEntriesFilterItem),
+                            selectedEntries = listOf(allEntriesFilterItem),
                             selectedDayParts = emptyList(),
                         )
                     } else {
@@ -304,7 +305,7 @@ class ManagerLogHomeViewModel @Inject constructor(
         return _managerCardList
     }
 
-    fun getSnackBar(): LiveData<Event<String>> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     fun getUpdateCommentsCount(): LiveData<Int> = _updateCommentsCount
 
@@ -434,7 +435,7 @@ class ManagerLogHomeViewModel @Inject constructor(
             ).copy(
                 selectedLocations =
                 listOf(
-                    FilterItem(it.id, text = it.text ?: "", isSelected = true, logbookId = it.logbookId ?: 0L, isDefault = it.id == _defaultLocation.value?.peekContent()?.id)
+                    FilterItem(it.id, text = it.text ?: "", selected = true, logBookId = it.logbookId ?: 0L, isDefault = it.id == _defaultLocation.value?.peekContent()?.id)
                 )
             )
         } ?: ManagerLogFilter.defaultFilter(

@@ -43,20 +43,20 @@ class OrdersFragment : Hilt_OrdersFragment() {
                     // intent is built with this fragment's context.
                     OrdersNavHost(
                         viewModel = viewModel,
-                        getOrderDetailsIntent = { id, title, invoiceNumber, invoiceId, locationId ->
+                        launchDetailsIntent = { id, title, invoiceNumber, invoiceId, locationId ->
                             OrderDetailsActivity.newIntent(
                                 requireContext(),
                                 id,
                                 title,
                                 invoiceNumber,
                                 invoiceId,
-                                locationId,
+                                locationId.orEmpty(),
                                 false,
                                 null,
                                 false
                             )
                         },
-                        getMultiVendorOrderDetailsIntent = { id, status ->
+                        launchReviewIntent = { id, status ->
                             val ordersSubTab = OrderTab.MULTI_VENDOR
                             val stepIndex = when (status) {
                                 // The step is passed as an enum ordinal, so reordering
@@ -73,7 +73,7 @@ class OrdersFragment : Hilt_OrdersFragment() {
                                 stepIndex
                             )
                         },
-                        getNewOrderIntent = { orderTab ->
+                        launchCreateOrderIntent = { orderTab ->
                             NewOrderActivity.newIntent(
                                 requireContext(),
                                 orderTab,
@@ -81,7 +81,7 @@ class OrdersFragment : Hilt_OrdersFragment() {
                                 null
                             )
                         },
-                        showSuccessSnackbar = ::showSuccessMessage
+                        showSuccessMessage = ::showSuccessMessage
                     )
                 }
             }

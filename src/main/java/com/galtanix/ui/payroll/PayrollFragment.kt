@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.ui.payroll.navigation.PayrollNavigationHost

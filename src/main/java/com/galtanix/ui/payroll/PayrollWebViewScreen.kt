@@ -1,5 +1,6 @@
 package com.galtanix.ui.payroll
 
+import android.net.Uri
 import android.webkit.ValueCallback
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,7 +19,7 @@ import com.galtanix.designsystem.components.webview.R365WebView
 @Composable
 fun PayrollWebViewScreen(
     model: WebViewViewModel = hiltViewModel(),
-    onUploadFileClicked: (uploadFileCallback: ValueCallback<*>) -> Unit,
+    onUploadFileClicked: (uploadFileCallback: ValueCallback<Array<Uri>>) -> Unit,
 ) {
     var showStorageAccessPermissionRequiredAlertDialog by remember { mutableStateOf(false) }
     // Only a denial is handled here, by raising the dialog flag. A grant changes nothing on this
@@ -36,9 +37,9 @@ fun PayrollWebViewScreen(
     R365WebView(
         url = model.url,
         userAgentString = USER_AGENT_STRING,
-        userMessageAuthToken = model.cookies,
-        onUploadFileClicked = onUploadFileClicked,
-        readStoragePermissionLauncher = readStoragePermissionLauncher,
+        cookies = model.cookies,
+        onUploadFileClicked = { it?.let(onUploadFileClicked) },
+        requestPermissionLauncher = readStoragePermissionLauncher,
     )
 }
 

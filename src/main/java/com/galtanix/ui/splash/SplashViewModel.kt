@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.common.AutomationRunCache
 import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.data.NetworkConnectivityListener
 import com.galtanix.data.NetworkStatusListener
 import com.galtanix.data.caches.ResettingPasswordCache
@@ -73,7 +74,7 @@ class SplashViewModel @Inject constructor(
     /**
      * Each result is wrapped in Event so the UI can tell whether it has already been handled.
      */
-    private val _snackBar = MutableLiveData<Event<Any>>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _hasValidSession = MutableLiveData<Event<Boolean>>()
     private val _inactiveUser = MutableLiveData<Event<Boolean>>()
     private val _invalidEmployee = MutableLiveData<Event<Boolean>>()
@@ -101,7 +102,7 @@ class SplashViewModel @Inject constructor(
         get() = _invalidEmployee
     val optionalUpdate: LiveData<Event<Boolean>>
         get() = _optionalUpdate
-    val snackBar: LiveData<Event<Any>>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
     val isResettingPassword: LiveData<Event<Boolean>>
         get() = _isResettingPassword
@@ -130,7 +131,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun setAutomationRunEnvironment(enabled: Boolean) {
-        AutomationRunCache.automationRun = enabled
+        AutomationRunCache.INSTANCE.isAutomationRun = enabled
     }
 
     fun showPlayStoreError() {
@@ -240,7 +241,7 @@ class SplashViewModel @Inject constructor(
                     val errorResponse = exception.response()
                     val errorString = errorResponse?.errorBody()?.string()
                     val moshiResponse = if (errorResponse != null && errorString != null)
-                        safeFromJson(moshi.adapter(R365Response::class.java), errorString) else null
+                        moshi.adapter(R365Response::class.java).safeFromJson<R365Response>(errorString) else null
                     when (moshiResponse?.error?.errorId) {
                         //logout
                         1033 -> {
@@ -254,17 +255,17 @@ class SplashViewModel @Inject constructor(
                         // don't logout
                         else -> {
                             // Retrying from the snackbar reruns the whole validateSession flow.
-                            snackBarObservableErrorValue(_snackBar, exception) { validateSession() }
+                            _snackBar.snackBarObservableErrorValue(exception) { validateSession() }
                             analyticsRepo.cannotRetrieveUserDetailsEvent()
                         }
                     }
                 } else if (exception is R365Error) {
                     // R365Error shows its own message and offers no retry action.
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                     analyticsRepo.cannotRetrieveUserDetailsEvent()
                 } else {
                     // don't logout
-                    snackBarObservableErrorValue(_snackBar, exception) { validateSession() }
+                    _snackBar.snackBarObservableErrorValue(exception) { validateSession() }
                     analyticsRepo.cannotRetrieveUserDetailsEvent()
                 }
             }
@@ -295,7 +296,7 @@ class SplashViewModel @Inject constructor(
                     // Branch order matters. An R365Error only shows its snackbar, even if a later
                     // branch would also match.
                     exception is R365Error -> {
-                        snackBarR365ErrorValue(_snackBar, exception)
+                        _snackBar.snackBarR365ErrorValue(exception)
                     }
                     // Updating the user after a timeout is retried once, with the same one-shot
                     // rule as the login retry.
@@ -308,7 +309,7 @@ class SplashViewModel @Inject constructor(
                     exception is HttpException && exception.response()?.code() == 401 -> { callLogin() }
                     else -> {
                         // The snackbar's retry action reruns updateUser with the same user.
-                        snackBarObservableErrorValue(_snackBar, exception) { updateUser(user) }
+                        _snackBar.snackBarObservableErrorValue(exception) { updateUser(user) }
                         isValidating = false
                         _hasValidSession.value = Event(false)
                     }
@@ -360,7 +361,7 @@ class SplashViewModel @Inject constructor(
         } else {
             // keep offline feature
             if (authorizationHandler.userHasValidSession() &&
-                    session.isInventoryEnabled && canRead(session.inventoryCountPermissions)) {
+                    session.isInventoryEnabled && session.inventoryCountPermissions.canRead()) {
                 _goToInventory.value = Event(true)
             }
             isValidating = false

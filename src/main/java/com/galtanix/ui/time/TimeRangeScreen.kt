@@ -108,17 +108,17 @@ private fun Content(
     topBar = {
         BottomSheetHeader(
             title = title,
-            navigationButton = {
+            leftButton = {
                 HeaderButton(
                     onClick = onNavigateBack,
                     text = stringResource(CameraR.string.cancel)
                 )
             },
-            actionButton = {
+            rightButton = {
                 HeaderButton(
                     onClick = clearTimeRange,
                     text = stringResource(R.string.clear),
-                    enabled = (uiState as? TimeRangeUiState.Success)?.isClearEnabled() ?: false
+                    enabled = (uiState as? TimeRangeUiState.Success)?.isClearEnabled ?: false
                 )
             }
         )
@@ -128,10 +128,10 @@ private fun Content(
             // Done is enabled only once the Success state reports changes, so an unchanged range
             // is never applied.
             PrimaryButton(
-                text = stringResource(R.string.done).uppercase(),
+                title = stringResource(R.string.done).uppercase(),
                 onClick = onApplyTimeRange,
                 modifier = Modifier.weight(1f),
-                enabled = (uiState as? TimeRangeUiState.Success)?.hasChanges ?: false
+                isEnabled = (uiState as? TimeRangeUiState.Success)?.hasChanges ?: false
             )
         }
     }
@@ -173,19 +173,19 @@ private fun SuccessContent(
 ) {
     // Both rows use the same dateRange icon and differ only by hint, text and callback.
     SelectableItemBackground(
-        icon = rememberVectorPainter(R365Icons.dateRange),
-        text = startTimeHint,
-        onSelect = onStartTimeClicked,
-        textContent = uiState.startTimeUiState,
+        painter = rememberVectorPainter(R365Icons.dateRange),
+        hint = startTimeHint,
+        onClick = onStartTimeClicked,
+        selectableUiState = uiState.startTimeUiState,
     )
 
     Spacer(modifier = Modifier.height(16.dp))
 
     SelectableItemBackground(
-        icon = rememberVectorPainter(R365Icons.dateRange),
-        text = endTimeHint,
-        onSelect = onEndTimeClicked,
-        textContent = uiState.endTimeUiState
+        painter = rememberVectorPainter(R365Icons.dateRange),
+        hint = endTimeHint,
+        onClick = onEndTimeClicked,
+        selectableUiState = uiState.endTimeUiState
     )
 
 }

@@ -186,8 +186,8 @@ class SelectLocationViewModel @Inject constructor(
             }
             _locations.value =
                 retrieveInventoryCountEnabledLocationsUseCase(
-                    departmentIds = listOf(2),
-                    defaultLocationId = defaultLocation?.id
+                    locationsIds = listOf(2),
+                    selectedLocationId = defaultLocation?.id.orEmpty()
                 ).map {
                     ItemSelect(
                         id = it.id,
@@ -255,7 +255,7 @@ class SelectLocationViewModel @Inject constructor(
         viewModelScope.launch(locationsErrorHandler()) {
             _locations.value =
                 retrieveUserLocationsUseCase(
-                    source = if (!dashboardLocations) LocationSource.Locations(output = false) else LocationSource.CurrentUser
+                    source = if (!dashboardLocations) LocationSource.Locations(isLogBook = false) else LocationSource.CurrentUser
                 ).map {
                     ItemSelect(
                         id = it.id,

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.galtanix.R
-import com.galtanix.domain.model.wastelogs.getStringResource
+import com.galtanix.domain.model.wastelogs.stringResource
 import com.galtanix.model.wastelogs.WasteLogActionType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -28,19 +28,19 @@ class WasteLogDialog : Hilt_WasteLogDialog() {
         // A missing flag counts as true, matching the default in newInstance.
         val isWasteType = arguments?.getBoolean(IS_WASTE_LOG_TYPE) ?: true
         val positiveString =
-            getString(actionType?.getStringResource() ?: R.string.yes).replaceFirstChar {
+            getString(actionType?.stringResource ?: R.string.yes).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }
         val builder = AlertDialog.Builder(requireContext(), R.style.WastLogAlertDialogStyle)
         val titleResId = if(isWasteType) R.string.dialog_title_are_you_ready else
             R.string.dialog_title_are_you_ready_pos
-        val wastLogActionType = getString(actionType?.getStringResource() ?: R.string.this_waste_log).replaceFirstChar {
+        val wastLogActionType = getString(actionType?.stringResource ?: R.string.this_waste_log).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }
         val hasComplete = if(isWasteType) R.string.dialog_message_you_want_to_mark_as_completed else
             R.string.dialog_message_you_want_to_mark_as_completed_pos
         // Lowercased with the root locale so the action reads mid-sentence in the message.
-        val txtComplete = getString(actionType?.getStringResource() ?: R.string.this_waste_log).lowercase(Locale.ROOT)
+        val txtComplete = getString(actionType?.stringResource ?: R.string.this_waste_log).lowercase(Locale.ROOT)
         val dialog = builder
             .setTitle(getString(titleResId, wastLogActionType))
             .setMessage(

@@ -49,7 +49,7 @@ class WasteLogDialogSharedViewModel @Inject constructor(
     /**
      * Read from the session on every access, never cached here.
      */
-    val showAlertDialog: Boolean get() = session.isShowAlertDialog()
+    val showAlertDialog: Boolean get() = session.isShowAlertDialog
 
     /**
      * Sets LiveData values directly, so it must run on the main thread; a null type posts nothing.
@@ -69,6 +69,6 @@ class WasteLogDialogSharedViewModel @Inject constructor(
     }
 
     fun setShowAlertDialog(value: Boolean) {
-        session.setShowAlertDialog(value)
+        session.isShowAlertDialog = value
     }
 }

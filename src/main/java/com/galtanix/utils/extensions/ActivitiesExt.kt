@@ -26,6 +26,8 @@ import androidx.navigation.fragment.findNavController
 import com.galtanix.R
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.utils.snackbar.setUpSnackBar
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.common.Event
 import com.galtanix.utils.IntentUtil
 import com.galtanix.utils.KeyboardUtils
 import com.galtanix.utils.ui.AutoDismissedDialog
@@ -50,7 +52,7 @@ fun FragmentActivity.onKeyboardVisibilityChanged(onKeyboardVisibilityChanged: (v
     }))
 }
 
-fun AppCompatActivity.setUpSnackBar(snackBarEvent: LiveData<*>) =
+fun AppCompatActivity.setUpSnackBar(snackBarEvent: LiveData<Event<SnackBarProps>>) =
     setUpSnackBar(this, snackBarEvent, isSnackBarDoubleTop())
 
 fun AppCompatActivity.setUpToolbar(
@@ -148,8 +150,8 @@ fun Fragment.tryOpenExcelFile(file: File) {
 @Suppress("unused")
 fun Fragment.isSnackBarDoubleTop(): Boolean = this.activity is MainActivity
 
-fun Fragment.setUpSnackBar(snackBarEvent: LiveData<*>) =
-    setUpSnackBar(this, snackBarEvent, isSnackBarDoubleTop())
+fun Fragment.setUpSnackBar(snackBarEvent: LiveData<Event<SnackBarProps>>) =
+    setUpSnackBar(snackBarEvent, isSnackBarDoubleTop())
 
 fun Fragment.setUpToolbar(
     toolbar: Toolbar? = view?.findViewById(R.id.toolbarMain),

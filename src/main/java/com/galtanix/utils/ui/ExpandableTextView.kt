@@ -118,7 +118,7 @@ class ExpandableTextView : LinearLayout, View.OnClickListener {
         // Forces the next onMeasure to recount lines for the new text. Null becomes "". Null or
         // empty text hides the whole view.
         mRelayout = true
-        setMentionsText(mTvContent!!, text?.toString() ?: "")
+        mTvContent!!.setMentionsText(text?.toString() ?: "")
         visibility = if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
     }
 

@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.announcements.create.NewAnnouncementViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun NewAnnouncementNavHost(
     viewModel: NewAnnouncementViewModel,
     announcementId: String?,
-    handleError: (String) -> Unit,
+    handleError: (Throwable) -> Unit,
     showSuccessMessage: (String) -> Unit,
     close: () -> Unit
 ) {

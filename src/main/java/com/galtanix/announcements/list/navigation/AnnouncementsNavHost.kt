@@ -5,9 +5,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.graphics.Color
 import com.galtanix.announcements.list.AnnouncementsViewModel
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.ui.bottomSheet.R365ModalBottomSheetLayout
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun AnnouncementsNavHost(
     viewModel: AnnouncementsViewModel,
@@ -20,7 +22,7 @@ fun AnnouncementsNavHost(
 
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = navigator,
-        contentColor = Color.Transparent,
+        scrimColor = Color.Transparent,
     ) {
         // Starts at the nested graph route, which in turn opens the list screen.
         NavHost(

@@ -164,7 +164,7 @@ fun R365WebView(
                                 }
                             } else {
                                 val filename = guessFileName(contentDisposition!!)
-                                webViewContext.downloadPdfToMediaStore(url!!, cookies, filename, userAgent!!)
+                                downloadPdfToMediaStore(webViewContext, url!!, cookies, filename, userAgent!!)
                                 Toast.makeText(webViewContext, downloadComplete, Toast.LENGTH_SHORT).show()
                             }
                         }
@@ -195,7 +195,7 @@ private fun accompanistWebViewClient(client: AccompanistWebViewClient): Accompan
 
 fun getAutomationHeader(): Map<String, String> {
     return mutableMapOf<String, String>().apply {
-        if (AutomationRunCache.isAutomationRun()) {
+        if (AutomationRunCache.INSTANCE.isAutomationRun()) {
             put("x-cypress", "true")
         }
     }

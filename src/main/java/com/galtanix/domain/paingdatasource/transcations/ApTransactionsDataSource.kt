@@ -18,12 +18,12 @@ class ApTransactionsDataSource(
         // Pages are numbered from 1; a null key means the first load.
         val pageNumber = page ?: 1
         val apResponse = retrieveTransactionsUseCase(filters, pageNumber, pageSize)
-        val entities = apResponse.entities ?: emptyList()
+        val entities = apResponse.list
         // Status is filtered after fetching, so a page can hold fewer than pageSize items, or
         // none.
         val filteredItems = entities.filter { it.approvalStatus == transactionStatus.value }
         // Flags items awaiting this user; if userId and approver id are both null, this is true.
-        filteredItems.forEach { it.currentUser = it.workflow?.currentApproverUserId == userId }
+        filteredItems.forEach { it.isCurrentUser = it.workflow?.currentApproverUserId == userId }
         return filteredItems.map { item ->
             TransactionListItem.TransactionItem(item)
         }

@@ -18,11 +18,11 @@ class ApprovalsDataSource(
         // Pages are numbered from 1; a null key means the first load.
         val pageNumber = page ?: 1
         val apResponse = retrieveApprovalsUseCase(filters, pageNumber, pageSize)
-        val entities = apResponse.entities ?: emptyList()
+        val entities = apResponse.list
         // Filtering after the fetch can leave a page shorter than pageSize, even empty.
         val filteredItems = entities.filter { it.approvalStatus == transactionStatus.value }
         // Mutates the fetched entities in place; null userId matches items without an approver.
-        filteredItems.forEach { it.currentUser = it.workflow?.currentApproverUserId == userId }
+        filteredItems.forEach { it.isCurrentUser = it.workflow?.currentApproverUserId == userId }
         return filteredItems.map { item ->
             TransactionListItem.TransactionItem(item)
         }

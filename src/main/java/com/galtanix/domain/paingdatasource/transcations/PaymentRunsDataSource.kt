@@ -19,7 +19,7 @@ class PaymentRunsDataSource(
         // Pages are numbered from 1; a null key means the first load.
         val pageNumber = page ?: 1
         val paymentRunsResponse = retrievePaymentRunsUseCase(filters, pageNumber, pageSize, transactionStatus)
-        val entities = paymentRunsResponse.entities ?: emptyList()
+        val entities = paymentRunsResponse.list
         // The status is sent to the use case and checked again here. APPROVED also keeps runs
         // whose payments were created or issued.
         val filteredItems = entities.filter { item ->
@@ -35,7 +35,7 @@ class PaymentRunsDataSource(
         }
         // Runs with no current approver count as the user's own when userId is null, because null
         // equals null.
-        filteredItems.forEach { it.currentUser = it.currentApprover?.id == userId }
+        filteredItems.forEach { it.isCurrentUser = it.currentApprover?.id == userId }
         return filteredItems.map { item ->
             TransactionListItem.PaymentRunItem(item)
         }

@@ -42,9 +42,10 @@ class RetrieveOrderDetailsFileStorageDetailsUseCase @Inject constructor(
                 attachment.id?.let {
                     DomainAttachment(
                         id = it,
-                        name = attachment.fileName ?: "",
-                        source = source,
-                        attachmentType = attachment.attachmentType
+                        title = attachment.fileName ?: "",
+                        attachmentSource = source,
+                        attachmentType = attachment.attachmentType,
+                        thumbnailUrl = null
                     )
                 }
             }

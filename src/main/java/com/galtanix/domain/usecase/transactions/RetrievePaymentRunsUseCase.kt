@@ -2,7 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.TransactionsListType
-import com.galtanix.network.model.response.PaymentRunsResponse
+import com.galtanix.data.repository.DomainPagedListResponse
+import com.galtanix.model.apTransactions.PaymentRunsItem
+import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.ui.transactions.filter.TransactionsFilters
 import com.galtanix.ui.transactions.list.TransactionsStatus
 
@@ -15,7 +17,7 @@ class RetrievePaymentRunsUseCase(private val apTransactionsRepo: ApTransactionsR
         page: Int,
         pageSize: Int,
         status: TransactionsStatus? = null
-    ): PaymentRunsResponse = apTransactionsRepo.retrievePaymentRuns(
+    ): DomainPagedListResponse<PaymentRunsItem> = apTransactionsRepo.retrievePaymentRuns(FilterRequest(
         filters.toString(
             TransactionsListType.PAYMENT_RUN
         ), page, pageSize, when (status) {
@@ -25,5 +27,5 @@ class RetrievePaymentRunsUseCase(private val apTransactionsRepo: ApTransactionsR
             TransactionsStatus.APPROVED -> "-paymentDate,-id"
             else -> ""
         }
-    )
+    ))
 }

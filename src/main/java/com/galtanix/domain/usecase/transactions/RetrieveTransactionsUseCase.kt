@@ -2,7 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.TransactionsListType
-import com.galtanix.network.model.response.ApTransactionsResponse
+import com.galtanix.data.repository.DomainPagedListResponse
+import com.galtanix.model.apTransactions.ApTransactionsItem
+import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.ui.transactions.filter.TransactionsFilters
 
 class RetrieveTransactionsUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
@@ -10,11 +12,11 @@ class RetrieveTransactionsUseCase(private val apTransactionsRepo: ApTransactions
      * "-date,-id" sorts newest first, with id breaking ties so rows sharing a date keep one order
      * across pages.
      */
-    suspend operator fun invoke(filters: TransactionsFilters, page: Int, pageSize: Int): ApTransactionsResponse =
-        apTransactionsRepo.retrieveApTransactions(
+    suspend operator fun invoke(filters: TransactionsFilters, page: Int, pageSize: Int): DomainPagedListResponse<ApTransactionsItem> =
+        apTransactionsRepo.retrieveApTransactions(FilterRequest(
             filters.toString(TransactionsListType.AP_TRANSACTION),
             page,
             pageSize,
             "-date,-id"
-        )
+        ))
 }

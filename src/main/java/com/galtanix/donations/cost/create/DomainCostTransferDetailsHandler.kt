@@ -9,29 +9,29 @@ import javax.inject.Inject
 
 class DomainCostTransferDetailsHandler @Inject constructor(): DetailsCreateDomainHandler<DomainCostTransferDetails, DomainCostItemDetails>() {
 
-    override fun DomainCostTransferDetails.selectedTemplate() = template
+    override fun selectedTemplate(domain: DomainCostTransferDetails) = with(domain) { template }
 
-    override fun DomainCostTransferDetails.selectedLocation() = location
+    override fun selectedLocation(domain: DomainCostTransferDetails) = with(domain) { location }
 
-    override fun DomainCostTransferDetails.details() = details
+    override fun details(domain: DomainCostTransferDetails) = with(domain) { details }
 
     /**
      * Details whose item is null are skipped, so the id list can be shorter than details.
      */
-    override fun DomainCostTransferDetails.getItemIds() = details.mapNotNull { cost -> cost.item?.id}
+    override fun getItemIds(domain: DomainCostTransferDetails) = with(domain) { details.mapNotNull { cost -> cost.item?.id} }
 
-    override fun DomainCostItemDetails.item() = item
+    override fun item(domain: DomainCostItemDetails) = with(domain) { item }
 
     /**
      * Returns a new instance with only the date replaced; the receiver is left unchanged.
      */
-    override fun DomainCostTransferDetails.onDateChanged(date: Date) = copy(date = date)
+    override fun onDateChanged(domain: DomainCostTransferDetails, date: Date) = with(domain) { copy(date = date) }
 
     // Changing the template clears the previously selected items.
-    override fun DomainCostTransferDetails.onTemplateChanged(template: DonationTemplate) =
-        copy(template = template, details = emptyList())
+    override fun onTemplateChanged(domain: DomainCostTransferDetails, template: DonationTemplate) = with(domain) {
+        copy(template = template, details = emptyList()) }
 
-    override fun DomainCostTransferDetails.setDetails(details: List<DomainCostItemDetails>) =
-        copy(details = details)
+    override fun setDetails(domain: DomainCostTransferDetails, details: List<DomainCostItemDetails>) = with(domain) {
+        copy(details = details) }
 
 }

@@ -34,6 +34,8 @@ import com.galtanix.donations.donations.create.toUiModel
 import com.galtanix.model.DomainLocation
 import com.galtanix.model.canUnSubmit
 import com.galtanix.model.costtransfer.DomainCostTransferDetails
+import com.galtanix.model.costtransfer.DomainCostItemDetails
+import com.galtanix.model.PermissionTypes
 import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.ui.selectable.SelectableUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -51,10 +53,10 @@ class NewCostTransferViewModel @Inject constructor(
     retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     isBarcodeScanningEnabledUseCase: IsBarcodeScanningEnabledUseCase,
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
-) : NewLogViewModel<CreateCostActions, DomainCostTransferDetails, CostTransferUiItem, CreateCostInfoUiModel>(
+) : NewLogViewModel<DomainCostTransferDetails, DomainCostItemDetails, ContentUiState<CreateCostInfoUiModel, ItemsUiState<CostTransferUiItem>>, CreateCostActions>(
     continueAction = CreateCostActions.CONTINUE,
-    removeAction = CreateCostActions.REMOVE,
-    { index, isFirst, isLast ->
+    action = CreateCostActions.REMOVE,
+    appBarUiModel = { index, isFirst, isLast ->
         Step.values()[index].toUiModel(isFirst, isLast)
     },
     domainHandler = domainHandler,
@@ -95,7 +97,7 @@ class NewCostTransferViewModel @Inject constructor(
     ): List<UiAction<CreateCostActions>> = when (Step.values()[currentStepIndex]) {
         Step.BASIC_INFO -> listOf(
             UiAction.continueAction(
-                CreateCostActions.CONTINUE,
+                value = CreateCostActions.CONTINUE,
                 enabled = details.location != null && details.date != null && details.note.isNotEmpty(),
             ),
         )
@@ -103,17 +105,17 @@ class NewCostTransferViewModel @Inject constructor(
         // In edit mode the Save and Submit actions are replaced by a single Remove, which is
         // enabled only while at least one item is selected.
         Step.ADD_ITEMS -> if (isEditMode) {
-            listOf(UiAction.removeAction(CreateCostActions.REMOVE, enabled = selectedItems.isNotEmpty()))
+            listOf(UiAction.removeAction(value = CreateCostActions.REMOVE, enabled = selectedItems.isNotEmpty()))
         } else {
-            listOf(
+            listOfNotNull(
                 UiAction.saveAction(
-                    CreateCostActions.SAVE,
-                    isEnabled = details.details.isNotEmpty() && !isDetailsLoading,
-                    hasSubmitAction = true,
+                    value = CreateCostActions.SAVE,
+                    enabled = details.details.isNotEmpty() && !isDetailsLoading,
+                    isVisible = true,
                     type = if (permissions.canUnSubmit()) ActionType.Secondary else ActionType.Primary,
                 ),
-                CreateCostActions.SUBMIT.asUiAction(
-                    ActionType.Primary,
+                asUiAction(
+                    CreateCostActions.SUBMIT, ActionType.Primary,
                     R.string.submit,
                     details.details.isNotEmpty() && !isDetailsLoading,
                     permissions.canUnSubmit(),
@@ -130,8 +132,8 @@ class NewCostTransferViewModel @Inject constructor(
         CreateCostActions.CONTINUE -> null
         // Remove always asks for confirmation, whatever the current details are.
         CreateCostActions.REMOVE -> ActionConfirmationData.removeConfirmationData()
-        CreateCostActions.SAVE -> saveActionConfirmationData(details.details)
-        CreateCostActions.SUBMIT -> submitConfirmationData(details.details)
+        CreateCostActions.SAVE -> details.details.saveActionConfirmationData()
+        CreateCostActions.SUBMIT -> details.details.submitConfirmationData()
     }
 
     override suspend fun handleAction(
@@ -155,32 +157,32 @@ class NewCostTransferViewModel @Inject constructor(
         when (Step.values()[currentStepIndex]) {
             Step.BASIC_INFO -> ContentUiState.BasicInfo(
                 uiModel = CreateCostInfoUiModel(
-                    donationInfo = CreateLogInfoUiModel(
+                    createLogInfoUiModel = CreateLogInfoUiModel(
                         template = SelectableUiState(
-                            value = details.template?.name,
-                            isReadOnly = true,
-                            isLoading = isTemplateLoading,
+                            content = details.template?.name,
                             isEnabled = true,
+                            isLoading = isTemplateLoading,
+                            isDefault = true,
                         ),
                         date = SelectableUiState(
-                            value = details.date?.let { it.formatDate("MM/dd/yy") },
-                            isReadOnly = true,
-                            isLoading = false,
+                            content = details.date?.let { it.formatDate("MM/dd/yy") },
                             isEnabled = true,
+                            isLoading = false,
+                            isDefault = true,
                         ),
                         location = SelectableUiState(
-                            value = details.location?.name,
-                            isReadOnly = true,
-                            isLoading = false,
+                            content = details.location?.name,
                             isEnabled = true,
+                            isLoading = false,
+                            isDefault = true,
                         ),
                         initialSelectedDateMillis = details.date?.currentTime()?.time,
                     ),
                     note = SelectableUiState(
-                        value = details.note,
-                        isReadOnly = true,
-                        isLoading = false,
+                        content = details.note,
                         isEnabled = true,
+                        isLoading = false,
+                        isDefault = true,
                     ),
                 ),
             )
@@ -191,17 +193,17 @@ class NewCostTransferViewModel @Inject constructor(
                         items = details.details.map { detail ->
                             SelectableItem(
                                 item = detail.toCostTransferUiItem(),
-                                isChecked = detail in selectedItems,
-                                isSelecting = isEditMode,
+                                selected = detail in selectedItems,
+                                isEditMode = isEditMode,
                             )
                         },
-                        isSelecting = isEditMode,
-                        isEnabled = true,
+                        isEditMode = isEditMode,
+                        isAddItemVisible = true,
                     )
                 } else {
                     ItemsUiState.Empty(
-                        isSelecting = isEditMode,
-                        isEnabled = true,
+                        isEditMode = isEditMode,
+                        isAddItemVisible = true,
                     )
                 },
             )
@@ -214,9 +216,9 @@ class NewCostTransferViewModel @Inject constructor(
         updateUiState()
     }
 
-    override suspend fun retrievePermissions(): List<CreateCostActions> =
+    override suspend fun retrievePermissions(): List<PermissionTypes> =
         retrieveCostTransferPermissionUseCase()
 
-    override suspend fun retrieveTemplateDetails(templateId: String): DonationTemplate =
+    override suspend fun retrieveTemplateDetails(templateId: String): List<DomainCostItemDetails> =
         retrieveTemplateDetailsUseCase(templateId.toLong())
 }

@@ -61,8 +61,8 @@ class CostTransferDetailsViewModel @Inject constructor(
         DomainCostItemDetails,
         ContentUiState<CostInfoUiModel, ItemsUiState<CostTransferUiItem>>,
         CostTransferAction>(
-    removeAction = CostTransferAction.Remove,
-    tabTitles = DonationLogDetailsTabs.values().map { it.title },
+    initialAction = CostTransferAction.Remove,
+    tabsTitles = DonationLogDetailsTabs.values().map { it.title },
     savedStateHandle = savedStateHandle,
     domainHandler = domainHandler,
     searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
@@ -91,9 +91,9 @@ class CostTransferDetailsViewModel @Inject constructor(
             is CostTransferAction.Void -> R.string.cost_transfer_void_success_message
         }
 
-    override fun DomainCostTransferDetails.bottomUiActions(
-        showAllActions: Boolean
-    ): List<UiAction<CostTransferAction>> {
+    override fun bottomUiActions(
+        domain: DomainCostTransferDetails, showAllActions: Boolean
+    ): List<UiAction<CostTransferAction>> = with(domain) {
         // currentStepIndex must be a valid index into Step's declaration order, or this throws
         // IndexOutOfBoundsException.
         val isAddItems = Step.values()[currentStepIndex] == Step.ADD_ITEMS
@@ -105,27 +105,27 @@ class CostTransferDetailsViewModel @Inject constructor(
             else -> status.toBottomUiActions(
                 hasChanges = hasChanges(),
                 permissions = permissions,
-                hasDetails = details.isNotEmpty(),
-                showAllAtionsIgnoreScreen = showAllActions
+                isValid = details.isNotEmpty(),
+                showProgress = showAllActions
             )
         }
     }
 
-    override fun DomainCostTransferDetails.getActionConfirmationData(action: CostTransferAction): ActionConfirmationData =
-        details.actionConfirmationData(action)
+    override fun getActionConfirmationData(domain: DomainCostTransferDetails, action: CostTransferAction): ActionConfirmationData? =
+        domain.details.actionConfirmationData(action)
 
     // hasChanges is passed so the use case knows whether the transfer has unsaved edits.
     override suspend fun handleAction(
         selectedDomain: DomainCostTransferDetails,
         action: CostTransferAction
-    ): DomainCostTransferDetails? =
+    ): DomainCostTransferDetails =
         handleCostTransferDetailsActionUseCase(
             action = action,
-            details = selectedDomain,
-            hasChanges = hasChanges()
+            costTransfer = selectedDomain,
+            locationIsDirty = hasChanges()
         )
 
-    override fun DomainCostTransferDetails.toContentUiModel(): ContentUiState<CostInfoUiModel, ItemsUiState<CostTransferUiItem>> {
+    override fun toContentUiModel(domain: DomainCostTransferDetails): ContentUiState<CostInfoUiModel, ItemsUiState<CostTransferUiItem>> = with(domain) {
         // A missing date shows "--" rather than an empty field.
         val formattedDate = date?.formatDate("MM/dd/yy") ?: "--"
         // The date and note fields are editable only with update permission and a Draft or
@@ -175,7 +175,7 @@ class CostTransferDetailsViewModel @Inject constructor(
                             SelectableUiState(template?.name ?: "--", true, false, true),
                             SelectableUiState(formattedDate, isEditable, false, true),
                             SelectableUiState(location?.name ?: "--", true, false, true),
-                            currentTime(date ?: Date()).time
+                            (date ?: Date()).currentTime().time
                         ),
                         SelectableUiState(note, isEditable, false, true)
                     )
@@ -187,15 +187,15 @@ class CostTransferDetailsViewModel @Inject constructor(
                     // Items are marked selected by equality with entries in selectedItems, so a
                     // changed copy of an item no longer counts as selected.
                     ItemsUiState.UnEmpty(
-                        list = details.map { costDetails ->
+                        items = details.map { costDetails ->
                             SelectableItem(
-                                domain = costDetails.toCostTransferUiItem(),
-                                isSelected = selectedItems.contains(costDetails),
-                                isEditEnabled = isEditMode
+                                item = costDetails.toCostTransferUiItem(),
+                                selected = selectedItems.contains(costDetails),
+                                isEditMode = isEditMode
                             )
                         },
                         isEditMode = isEditMode,
-                        canEditItems = isEditable
+                        isAddItemVisible = isEditable
                     )
                 } else {
                     // The empty state still carries the edit flags, so items can be added to a
@@ -210,7 +210,7 @@ class CostTransferDetailsViewModel @Inject constructor(
     }
 
     // The id must parse as a Long, or this throws NumberFormatException.
-    override suspend fun retrieveDomain(domainId: String): DomainCostTransferDetails? =
+    override suspend fun retrieveDomain(domainId: String): DomainCostTransferDetails =
         retrieveCostTransferDetailsUseCase(domainId.toLong())
 
     override suspend fun retrievePermissions(): List<PermissionTypes> =

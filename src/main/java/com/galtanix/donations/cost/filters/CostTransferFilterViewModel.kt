@@ -50,31 +50,31 @@ class CostTransferFilterViewModel @Inject constructor() : ViewModel() {
 
     private fun uiState(filters: TransfersFilters): CostTransferFilterUiState {
         val startDate = SelectableUiState(
-            content = filters.startDate?.let { Date(it) }.format(),
-            canSelect = true,
-            isSelected = false,
-            isEmpty = filters.startDate == null,
+            content = format(filters.startDate?.let { Date(it) }),
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.startDate == null,
         )
         val endDate = SelectableUiState(
-            content = filters.endDate?.let { Date(it) }.format(),
-            canSelect = true,
-            isSelected = false,
-            isEmpty = filters.endDate == null
+            content = format(filters.endDate?.let { Date(it) }),
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.endDate == null
         )
         val locations = SelectableUiState(
             content = filters.locations.mapNotNull { it.name }.toUiMultiSelectionContent(),
-            canSelect = true,
-            isSelected = false,
-            isEmpty = filters.locations.isEmpty()
+            isEnabled = true,
+            isLoading = false,
+            isDefault = filters.locations.isEmpty()
         )
         // One entry per status of the selected tab; a tab with a single status can't be toggled.
         // isEmpty marks statuses absent from the filter.
-        val status = CostTransferTab.toTransferStatus(selectedTab).map {
+        val status = with(CostTransferTab) { selectedTab.toTransferStatus() }.map {
             SelectableUiState(
                 content = it,
-                canSelect = CostTransferTab.toTransferStatus(selectedTab).size > 1,
-                isSelected = false,
-                isEmpty = !filters.status.contains(it)
+                isEnabled = with(CostTransferTab) { selectedTab.toTransferStatus() }.size > 1,
+                isLoading = false,
+                isDefault = !filters.status.contains(it)
             )
         }
 

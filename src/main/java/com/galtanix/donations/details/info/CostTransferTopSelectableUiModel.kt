@@ -23,10 +23,10 @@ data class CostTransferTopSelectableUiModel(
         fun previewData() = CostTransferTopSelectableUiModel(
             topSelectableUiModel = TopSelectableUiModel.previewData(),
             approvedBy = null,
-            rejectedBy = SelectableUiState.empty().copy("Carver"),
-            rejectionReason = SelectableUiState.empty().copy("Rejection Reason"),
-            voidedBy = SelectableUiState.empty().copy("Robin"),
-            voidedReason = SelectableUiState.empty().copy("Voided Reason")
+            rejectedBy = SelectableUiState.empty<String>().copy("Carver"),
+            rejectionReason = SelectableUiState.empty<String>().copy("Rejection Reason"),
+            voidedBy = SelectableUiState.empty<String>().copy("Robin"),
+            voidedReason = SelectableUiState.empty<String>().copy("Voided Reason")
         )
     }
 }

@@ -13,8 +13,8 @@ data class TopSelectableUiModel(
 ) {
     companion object {
         fun previewData() = TopSelectableUiModel(
-            number = SelectableUiState.empty().copy(value = "number"),
-            status = SelectableUiState.empty().copy(value = StatusBadgeUiModel.previewData())
+            number = SelectableUiState.empty<String>().copy(content = "number"),
+            status = SelectableUiState.empty<StatusBadgeUiModel>().copy(content = StatusBadgeUiModel.previewData())
         )
     }
 }

@@ -29,7 +29,7 @@ class DonationBarcodeLinkViewModel @Inject constructor(
     /**
      * A StateFlow needs an initial value, so it starts with an Event holding null.
      */
-    private val _itemLinkSuccessEvent = MutableStateFlow<Event<String>>(Event(null))
+    private val _itemLinkSuccessEvent = MutableStateFlow<Event<String?>>(Event(null))
     val itemLinkSuccessEvent = _itemLinkSuccessEvent.asStateFlow()
 
     /**
@@ -37,8 +37,8 @@ class DonationBarcodeLinkViewModel @Inject constructor(
      * empty lists.
      */
     init {
-        setLocationId(_barcodeLinkArgs.getSelectedLocationId())
-        setBarcodeString(_barcodeLinkArgs.getBarcodeString())
+        setLocationId(_barcodeLinkArgs.selectedLocationId)
+        setBarcodeString(_barcodeLinkArgs.barcodeString)
         updateUiState(LinkBarcodeToItemUiState.Success(emptyList(), emptyList()))
     }
 
@@ -58,10 +58,10 @@ class DonationBarcodeLinkViewModel @Inject constructor(
         this.items = itemsIds
     }
     override fun setBarcodeString(barcodeString: String) {
-        super.setScannedBarcodeString(barcodeString)
+        scannedBarcodeString = barcodeString
     }
     override fun setLocationId(locationId: String) {
-        super.setSelectedLocationId(locationId)
+        selectedLocationId = locationId
     }
     /**
      * True when the selected item id is not among the ids passed to setItemIds.
@@ -71,7 +71,7 @@ class DonationBarcodeLinkViewModel @Inject constructor(
      * Emits the scanned barcode rather than linking it; selectedItem is not used.
      */
     override fun addLinkedItemToLocation(selectedItem: ItemToLinkUiModel) {
-        _itemLinkSuccessEvent.value = Event(getScannedBarcodeString())
+        _itemLinkSuccessEvent.value = Event(scannedBarcodeString)
     }
 
     override fun isConnectedToInternet() =
@@ -81,6 +81,6 @@ class DonationBarcodeLinkViewModel @Inject constructor(
      * Emits the scanned barcode just like addLinkedItemToLocation; itemId is not used.
      */
     override fun navigateToItem(itemId: String) {
-        _itemLinkSuccessEvent.value = Event(getScannedBarcodeString())
+        _itemLinkSuccessEvent.value = Event(scannedBarcodeString)
     }
 }

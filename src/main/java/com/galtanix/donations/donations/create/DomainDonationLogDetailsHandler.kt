@@ -13,32 +13,32 @@ import javax.inject.Inject
  * Adapts donation log details to the shared create-log handler. Every change returns a new copy
  * and leaves the receiver unchanged.
  */
-internal class DomainDonationLogDetailsHandler @Inject constructor() :
-    DetailsCreateDomainHandler<DomainDonationLogDetails, DomainDonationItemDetails, DonationTemplate>() {
-    override fun DomainDonationLogDetails.details(): List<DomainDonationItemDetails> = details
+class DomainDonationLogDetailsHandler @Inject constructor() :
+    DetailsCreateDomainHandler<DomainDonationLogDetails, DomainDonationItemDetails>() {
+    override fun details(domain: DomainDonationLogDetails): List<DomainDonationItemDetails> = with(domain) { details }
 
-    override fun DomainDonationLogDetails.getItemIds(): List<String> {
+    override fun getItemIds(domain: DomainDonationLogDetails): List<String> = with(domain) {
         // Details whose item or item id is null are skipped, so this list can be shorter than
         // details and its positions need not match.
         return details.mapNotNull { it.item?.id }
     }
 
-    override fun DomainDonationItemDetails.item(): DomainItem? = item
+    override fun item(domain: DomainDonationItemDetails): DomainItem? = with(domain) { item }
 
-    override fun DomainDonationLogDetails.selectedTemplate(): DonationTemplate? = template
+    override fun selectedTemplate(domain: DomainDonationLogDetails): DonationTemplate? = with(domain) { template }
 
-    override fun DomainDonationLogDetails.selectedLocation(): DomainLocation? = location
+    override fun selectedLocation(domain: DomainDonationLogDetails): DomainLocation? = with(domain) { location }
 
-    override fun DomainDonationLogDetails.setDetails(details: List<DomainDonationItemDetails>): DomainDonationLogDetails {
+    override fun setDetails(domain: DomainDonationLogDetails, details: List<DomainDonationItemDetails>): DomainDonationLogDetails = with(domain) {
         return copy(details = details)
     }
 
-    override fun DomainDonationLogDetails.onDateChanged(date: Date): DomainDonationLogDetails {
+    override fun onDateChanged(domain: DomainDonationLogDetails, date: Date): DomainDonationLogDetails = with(domain) {
         return copy(date = date)
     }
 
     // Switching the template clears the previously added items.
-    override fun DomainDonationLogDetails.onTemplateChanged(template: DonationTemplate): DomainDonationLogDetails {
+    override fun onTemplateChanged(domain: DomainDonationLogDetails, template: DonationTemplate): DomainDonationLogDetails = with(domain) {
         return copy(template = template, details = emptyList())
     }
 }

@@ -32,6 +32,7 @@ import com.galtanix.model.DomainLocation
 import com.galtanix.model.canComplete
 import com.galtanix.model.canUnSubmit
 import com.galtanix.model.donationLogs.DomainDonationLogDetails
+import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.ui.selectable.SelectableUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -52,10 +53,10 @@ class NewDonationLogViewModel @Inject constructor(
     retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
     domainHandler: DomainDonationLogDetailsHandler
-) : NewLogViewModel<CreateLogAction, DomainDonationLogDetails, LogUiItem>(
+) : NewLogViewModel<DomainDonationLogDetails, DomainDonationItemDetails, ContentUiState<CreateLogInfoUiModel, ItemsUiState<LogUiItem>>, CreateLogAction>(
     continueAction = CreateLogAction.CONTINUE,
-    itemRemoveAction = CreateLogAction.REMOVE,
-    viewModelUiModel = { currentStep, isTemplateEnabled, showEditAction ->
+    action = CreateLogAction.REMOVE,
+    appBarUiModel = { currentStep, isTemplateEnabled, showEditAction ->
         Step.values()[currentStep].toUiModel(isTemplateEnabled, showEditAction)
     },
     domainHandler = domainHandler,
@@ -118,9 +119,9 @@ class NewDonationLogViewModel @Inject constructor(
                     ItemsUiState.UnEmpty(
                         items = domain.details.map { item ->
                             SelectableItem(
-                                data = item.toDonationUiItem(),
+                                item = item.toDonationUiItem(),
                                 selected = selectedItems.contains(item),
-                                editMode = isEditMode
+                                isEditMode = isEditMode
                             )
                         },
                         isEditMode = isEditMode,
@@ -140,7 +141,7 @@ class NewDonationLogViewModel @Inject constructor(
         Step.BASIC_INFO ->
             listOf(
                 UiAction.continueAction(
-                    action = CreateLogAction.CONTINUE,
+                    value = CreateLogAction.CONTINUE,
                     enabled = domain.location != null && domain.date != null
                 )
             )
@@ -148,17 +149,17 @@ class NewDonationLogViewModel @Inject constructor(
             if (isEditMode) {
                 listOf(
                     UiAction.removeAction(
-                        action = CreateLogAction.REMOVE,
+                        value = CreateLogAction.REMOVE,
                         enabled = selectedItems.isNotEmpty()
                     )
                 )
             } else {
-                listOf(
+                listOfNotNull(
                     UiAction.saveAction(
-                        action = CreateLogAction.SAVE,
+                        value = CreateLogAction.SAVE,
                         enabled = domain.details.isNotEmpty() && !isLoading,
-                        visible = true,
-                        actionType = when {
+                        isVisible = true,
+                        type = when {
                             // Save is demoted to Secondary whenever the user may complete or
                             // unsubmit, so only one action is Primary. Without either permission,
                             // Save is Primary and Complete is hidden.
@@ -167,11 +168,11 @@ class NewDonationLogViewModel @Inject constructor(
                             else -> ActionType.Primary
                         }
                     ),
-                    CreateLogAction.COMPLETE.asUiAction(
-                        actionType = ActionType.Primary,
-                        textId = DonationLogsResources.string.complete,
-                        enabled = domain.details.isNotEmpty() && !isLoading,
-                        visible = permissions.canComplete()
+                    asUiAction(
+                        action = CreateLogAction.COMPLETE, type = ActionType.Primary,
+                        title = DonationLogsResources.string.complete,
+                        isEnabled = domain.details.isNotEmpty() && !isLoading,
+                        isVisible = permissions.canComplete()
                     )
                 )
             }

@@ -12,22 +12,22 @@ import com.galtanix.donations.itemtransfer.create.ItemTransferStep
  */
 fun Step.toUiModel(isTemplateEnabled: Boolean, showEditAction: Boolean) =
     StepsTopBarUiModel(
-        stepsNumber = Step.values().size,
-        currentFinalStep = when (this) {
+        totalSteps = Step.values().size,
+        step = when (this) {
             Step.BASIC_INFO -> 1
             Step.ADD_ITEMS -> 2
         },
-        titleId = when (this) {
+        title = when (this) {
             Step.BASIC_INFO -> DonationLogsResources.string.basic_info
             Step.ADD_ITEMS -> DonationLogsResources.string.new_donation_log_step_2_title
         },
-        onStep = when (this) {
+        progress = when (this) {
             // The steps split progress in halves: 0.5 after step 1, then 1.0.
             Step.BASIC_INFO -> .5f
             Step.ADD_ITEMS -> 1f
         },
-        isTemplateEnabled = isTemplateEnabled,
-        showEditAction = showEditAction
+        showEdit = isTemplateEnabled,
+        isEditMode = showEditAction
     )
 
 /**
@@ -35,24 +35,24 @@ fun Step.toUiModel(isTemplateEnabled: Boolean, showEditAction: Boolean) =
  */
 fun ItemTransferStep.toUiModel(isTemplateEnabled: Boolean, showEditAction: Boolean) =
     StepsTopBarUiModel(
-        stepsNumber = ItemTransferStep.values().size,
-        currentFinalStep = when (this) {
+        totalSteps = ItemTransferStep.values().size,
+        step = when (this) {
             ItemTransferStep.BasicInfo -> 1
             ItemTransferStep.Items -> 2
             ItemTransferStep.Comments -> 3
         },
-        titleId = when (this) {
+        title = when (this) {
             ItemTransferStep.BasicInfo -> DonationLogsResources.string.basic_info
             ItemTransferStep.Items -> DonationLogsResources.string.new_donation_log_step_2_title
             ItemTransferStep.Comments -> DonationLogsResources.string.add_comment
         },
-        onStep = when (this) {
+        progress = when (this) {
             // The steps split progress in thirds, rounded to 0.33 and 0.66, then 1.0 on the last
             // step.
             ItemTransferStep.BasicInfo -> .33f
             ItemTransferStep.Items -> .66f
             ItemTransferStep.Comments -> 1f
         },
-        isTemplateEnabled = isTemplateEnabled,
-        showEditAction = showEditAction
+        showEdit = isTemplateEnabled,
+        isEditMode = showEditAction
     )

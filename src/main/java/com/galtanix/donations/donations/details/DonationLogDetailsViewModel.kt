@@ -57,7 +57,7 @@ class DonationLogDetailsViewModel @Inject constructor(
     domainHandler: DomainDonationLogDetailsHandler
 ) : DetailsViewModel<DomainDonationLogDetails, DomainDonationItemDetails, ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>>, DonationAction>(
     initialAction = DonationAction.Remove,
-    navTitles = DonationLogDetailsTabs.entries.map { it.title },
+    tabsTitles = DonationLogDetailsTabs.entries.map { it.title },
     savedStateHandle = savedStateHandle,
     domainHandler = domainHandler,
     searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
@@ -98,13 +98,13 @@ class DonationLogDetailsViewModel @Inject constructor(
         action: DonationAction
     ) = handleDonationLogDetailsActionUseCase(
         action = action,
-        details = domain,
-        hasChanges = hasChanges()
+        logDetails = domain,
+        force = hasChanges()
     )
 
     // As an expression, this when must be exhaustive, so these three branches cover every
     // LogsStatus. A new status must be handled here.
-    override fun DomainDonationLogDetails.toContentUiModel(): ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>> = when (this.status) {
+    override fun toContentUiModel(domain: DomainDonationLogDetails): ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>> = with(domain) { when (this.status) {
         LogsStatus.IN_PROGRESS,
         LogsStatus.COMPLETED,
         LogsStatus.APPROVED -> {
@@ -118,42 +118,42 @@ class DonationLogDetailsViewModel @Inject constructor(
                 // are always flagged editable here.
                 Step.BASIC_INFO -> ContentUiState.BasicInfo(
                     LogInfoUiModel(
-                        status = TopSelectableUiModel(
-                            key = SelectableUiState(
-                                data = this.transactionNumber,
-                                isEditable = true,
-                                isSelected = false,
-                                isEnabled = true
+                        topSelectableUiModel = TopSelectableUiModel(
+                            number = SelectableUiState(
+                                content = this.transactionNumber,
+                                isEnabled = true,
+                                isLoading = false,
+                                isDefault = true
                             ),
-                            value = SelectableUiState(
-                                data = this.status.getStatusBadgeUiModel(),
-                                isEditable = true,
-                                isSelected = false,
-                                isEnabled = true
+                            status = SelectableUiState(
+                                content = this.status.getStatusBadgeUiModel(),
+                                isEnabled = true,
+                                isLoading = false,
+                                isDefault = true
                             ),
                         ),
-                        basicInfo = CreateLogInfoUiModel(
-                            selectedTemplate = SelectableUiState(
-                                data = this.template?.name ?: "--",
-                                isEditable = true,
-                                isSelected = false,
-                                isEnabled = true
+                        createLogInfoUiModel = CreateLogInfoUiModel(
+                            template = SelectableUiState(
+                                content = this.template?.name ?: "--",
+                                isEnabled = true,
+                                isLoading = false,
+                                isDefault = true
                             ),
-                            selectedDate = SelectableUiState(
-                                data = date,
-                                isEditable = canUpdate(),
-                                isSelected = false,
-                                isEnabled = true
+                            date = SelectableUiState(
+                                content = date,
+                                isEnabled = canUpdate(),
+                                isLoading = false,
+                                isDefault = true
                             ),
-                            selectedLocation = SelectableUiState(
-                                data = this.location?.name ?: "--",
-                                isEditable = true,
-                                isSelected = false,
-                                isEnabled = true
+                            location = SelectableUiState(
+                                content = this.location?.name ?: "--",
+                                isEnabled = true,
+                                isLoading = false,
+                                isDefault = true
                             ),
-                            timeMillis = currentTime(
+                            initialSelectedDateMillis = (
                                 this.date ?: Date()
-                            ).time,
+                            ).currentTime().time,
                         ),
                     )
                 )
@@ -161,45 +161,45 @@ class DonationLogDetailsViewModel @Inject constructor(
                 // while selection and editing depend on edit mode.
                 Step.ADD_ITEMS -> ContentUiState.Items(
                     uiModel = if (this.details.isEmpty()) ItemsUiState.Empty(
-                        isEditable = isEditMode(),
-                        canAdd = canUpdate(),
+                        isEditMode = isEditMode,
+                        isAddItemVisible = canUpdate(),
                     ) else ItemsUiState.UnEmpty(
                         items = this.details.map { item ->
                             SelectableItem(
                                 item = item.toDonationUiItem(),
-                                isSelected = selectedItems.contains(item),
-                                isSelectable = isEditMode()
+                                selected = selectedItems.contains(item),
+                                isEditMode = isEditMode
                             )
                         },
-                        isEditable = isEditMode(),
-                        canAdd = canUpdate(),
+                        isEditMode = isEditMode,
+                        isAddItemVisible = canUpdate(),
                     ),
                 )
             }
         }
-    }
+    } }
 
     // The confirmation is built from every item on the log, not only the selected ones.
-    override fun DomainDonationLogDetails.getActionConfirmationData(
-        action: DonationAction,
-    ) = actionConfirmationData(this.details, action)
+    override fun getActionConfirmationData(
+        domain: DomainDonationLogDetails, action: DonationAction,
+    ) = domain.details.actionConfirmationData(action)
 
     // On the items step in edit mode, the status actions are replaced by a single Remove action,
     // which is enabled only while at least one item is selected. canValidate requires the log to
     // have at least one item.
-    override fun DomainDonationLogDetails.bottomUiActions(
-        isError: Boolean
-    ): List<UiAction<DonationAction>> = if (isEditMode() && Step.entries[currentStepIndex] == Step.ADD_ITEMS) listOf(
+    override fun bottomUiActions(
+        domain: DomainDonationLogDetails, isError: Boolean
+    ): List<UiAction<DonationAction>> = with(domain) { if (isEditMode && Step.entries[currentStepIndex] == Step.ADD_ITEMS) listOf(
         UiAction.removeAction(
-            actions = DonationAction.Remove,
-            canRemove = selectedItems.isNotEmpty()
+            value = DonationAction.Remove,
+            enabled = selectedItems.isNotEmpty()
         )
     ) else this.status.toBottomUiActions(
         canSave = hasChanges(),
         canValidate = this.details.isNotEmpty(),
-        permissions = getPermissions(),
+        permissions = permissions,
         isError = isError,
-    )
+    ) }
 
     override fun actionSuccessMessage(action: DonationAction) = when (action) {
         // Removing items shows no success message.
@@ -214,6 +214,6 @@ class DonationLogDetailsViewModel @Inject constructor(
     // Editing needs both an IN_PROGRESS log and the update permission. With no selected domain,
     // the status check fails and this returns false.
     override fun canUpdate() =
-        getSelectedDomain()?.status == LogsStatus.IN_PROGRESS
-                && getPermissions().canUpdate()
+        selectedDomain?.status == LogsStatus.IN_PROGRESS
+                && permissions.canUpdate()
 }

@@ -40,8 +40,8 @@ class DateRangeViewModel @Inject constructor(savedStateHandle: SavedStateHandle)
     private fun updateUiSuccessState() {
         // A missing date is shown as the default (unselected) state
         _uiState.value = DateRangeUiState.Success(
-            startDateUiState = SelectableUiState(startDate?.let { Date(it) }.format(), startDate == null, true, false),
-            endDateUiState = SelectableUiState(endDate?.let { Date(it) }.format(), endDate == null, true, false),
+            startDateUiState = SelectableUiState(format(startDate?.let { Date(it) }), true, false, startDate == null),
+            endDateUiState = SelectableUiState(format(endDate?.let { Date(it) }), true, false, endDate == null),
         )
     }
 

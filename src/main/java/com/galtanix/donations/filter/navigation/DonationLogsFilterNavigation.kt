@@ -17,7 +17,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
 
 const val logsFilterRoute = "logs_filter_route"
 
-fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterScreen(
+fun <T : Any, TAB, F : Filters, UI : Any> NavGraphBuilder.logsFilterScreen(
     navigateToLocationsSelector: (locations: List<Location>) -> Unit,
     navigateToDateRangePicker: (start: Long?, end: Long?) -> Unit,
     navigateBack: () -> Unit,
@@ -36,8 +36,8 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterScreen(
             viewModel = viewmodel,
             navigateToLocationsSelector = navigateToLocationsSelector,
             navigateToDateRangePicker = navigateToDateRangePicker,
-            navigateBack = navigateBack,
-            onFiltersChanged = tabListViewModel::onFiltersChanged,
+            cancel = navigateBack,
+            onApplyFiltersClicked = tabListViewModel::onFiltersChanged,
             modifier = modifier
         )
     }

@@ -13,9 +13,9 @@ fun InventoryCountItem.toInventoryListItemUiModel() = InventoryListItemUiModel(
     id = id,
     date = date?.let {
         DatesUtil.parseAndFormatDate(
-            dateTime = it,
-            rawFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            formatPattern = "MM/dd/yy",
+            date = it,
+            currentFormat = "yyyy-MM-dd'T'HH:mm:ss",
+            newFormat = "MM/dd/yy",
         )
     } ?: "--",
     title = templateName ?: "--",

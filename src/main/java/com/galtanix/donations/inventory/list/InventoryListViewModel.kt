@@ -38,10 +38,10 @@ class InventoryListViewModel @Inject constructor(
      */
     fun refreshToolbar() {
         _mainAppBarUiModel.value = MainAppBarUiModel(
-            shouldShowNotifications = mainAppBarDataHandler.isNotificationsIconEnabledUseCase(),
-            shouldShowMessages = mainAppBarDataHandler.isMessageIconEnabledUseCase(),
+            isNotificationEnabled = mainAppBarDataHandler.isNotificationsIconEnabledUseCase(),
+            isMessagesEnabled = mainAppBarDataHandler.isMessageIconEnabledUseCase(),
             hasUnseenMessages = mainAppBarDataHandler.hasUnseenMessagesUseCase(),
-            notificationText = mainAppBarDataHandler.notificationsCountUseCase().let { n ->
+            notificationsCount = mainAppBarDataHandler.notificationsCountUseCase().let { n ->
                 when {
                     // Zero or negative counts show no badge text.
                     n <= 0 -> ""

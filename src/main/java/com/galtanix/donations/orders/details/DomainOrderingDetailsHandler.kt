@@ -14,32 +14,32 @@ import javax.inject.Inject
 class DomainOrderingDetailsHandler @Inject constructor() :
     DetailsCreateDomainHandler<DomainOrderingDetails, DomainOrderingItems>() {
 
-    override fun DomainOrderingDetails.selectedTemplate() = template
+    override fun selectedTemplate(domain: DomainOrderingDetails) = with(domain) { template }
 
-    override fun DomainOrderingDetails.selectedLocation() = location
+    override fun selectedLocation(domain: DomainOrderingDetails) = with(domain) { location }
 
     /**
      * Returns a new copy instead of mutating, so callers must keep the returned value.
      */
-    override fun DomainOrderingDetails.setDetails(
-        details: List<DomainOrderingItems>
-    ) = copy(details = details)
+    override fun setDetails(
+        domain: DomainOrderingDetails, details: List<DomainOrderingItems>
+    ) = with(domain) { copy(details = details) }
 
-    override fun DomainOrderingDetails.details() = details
+    override fun details(domain: DomainOrderingDetails) = with(domain) { details }
 
-    override fun DomainOrderingDetails.getItemIds() = details.map { it.itemId }
+    override fun getItemIds(domain: DomainOrderingDetails) = with(domain) { details.map { it.itemId } }
 
-    override fun DomainOrderingItems.item() = vendorItemPurchaseDetail.item
+    override fun item(domain: DomainOrderingItems) = with(domain) { vendorItemPurchaseDetail.item }
 
     // Changing the template discards the previously selected items.
-    override fun DomainOrderingDetails.onTemplateChanged(
-        template: DonationTemplate
-    ) = copy(template = template, details = emptyList())
+    override fun onTemplateChanged(
+        domain: DomainOrderingDetails, template: DonationTemplate
+    ) = with(domain) { copy(template = template, details = emptyList()) }
 
     /**
      * Unlike a template change, a date change keeps the selected items.
      */
-    override fun DomainOrderingDetails.onDateChanged(
-        date: Date
-    ) = copy(date = date)
+    override fun onDateChanged(
+        domain: DomainOrderingDetails, date: Date
+    ) = with(domain) { copy(orderDate = date) }
 }

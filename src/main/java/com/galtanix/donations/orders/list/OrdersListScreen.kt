@@ -142,10 +142,10 @@ private fun OrdersListScreen(
             BottomActionContainer {
                 R365Button(
                     type = ActionType.Primary,
-                    text = stringResource(R.string.create_order).uppercase(),
+                    title = stringResource(R.string.create_order).uppercase(),
                     onClick = onNewClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    icon = rememberVectorPainter(R365Icons.Add)
+                    painter = rememberVectorPainter(R365Icons.Add)
                 )
             }
         }

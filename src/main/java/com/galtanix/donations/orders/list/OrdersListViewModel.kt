@@ -129,11 +129,11 @@ class OrdersListViewModel @Inject constructor(
         // The toolbar only changes when this is called. For example, a count of 0 or -3 gives "",
         // 42 gives "42", and 150 gives "99+".
         _mainAppBarUiModel.value = MainAppBarUiModel(
-            isNotificationsEnabled = mainAppBarDataHandler.isNotificationsIconEnabledUseCase(),
-            isMessageEnabled = mainAppBarDataHandler.isMessageIconEnabledUseCase(),
-            isMessagePingVisible = mainAppBarDataHandler.getHasUnseenMessagesUseCase(),
+            isNotificationEnabled = mainAppBarDataHandler.isNotificationsIconEnabledUseCase(),
+            isMessagesEnabled = mainAppBarDataHandler.isMessageIconEnabledUseCase(),
+            hasUnseenMessages = mainAppBarDataHandler.hasUnseenMessagesUseCase(),
             // Empty when there is nothing to show, capped at "99+"
-            messageNotificationsCount = mainAppBarDataHandler.getNotificationsCountUseCase()
+            notificationsCount = mainAppBarDataHandler.notificationsCountUseCase()
                 .let { if (it <= 0) "" else if (it > 99) "99+" else it.toString() }
         )
     }

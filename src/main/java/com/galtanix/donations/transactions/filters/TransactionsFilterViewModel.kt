@@ -69,22 +69,22 @@ class TransactionsFilterViewModel @Inject constructor(
      * permissions rather than a cached snapshot.
      */
     private fun uiState(filters: TransactionsFilters) = TransactionsFilterUiModel(
-        locationsApplied = filters.locations.isNotEmpty(),
-        canApplySelectableVendors = filters.vendors.isNotEmpty(),
-        selectableTypes = ExpandableSelectableUiModel(
+        isLocationsSelected = filters.locations.isNotEmpty(),
+        isVendorsSelected = filters.vendors.isNotEmpty(),
+        typeUiModel = ExpandableSelectableUiModel(
             items = when (filters.transactionsListType) {
                 // Approvals offer only invoice and journal types, each gated by its own read
                 // permission.
                 TransactionsListType.APPROVAL ->
-                    apApprovalsType(
-                        canReadInvoices = retrieveApInvoicesPermissionsUseCase().canRead(),
-                        canReadJournal = retrieveApJournalPermissionsUseCase().canRead(),
+                    TransactionsFilterViewModelKt.apApprovalsType(
+                        retrieveApInvoicesPermissionsUseCase().canRead(),
+                        retrieveApJournalPermissionsUseCase().canRead(),
                     )
 
-                TransactionsListType.AP_TRANSACTION -> apTransactionsType(
-                    canReadInvoices = retrieveApInvoicesPermissionsUseCase().canRead(),
-                    canReadCreditMemo = retrieveApCreditMemoPermissionsUseCase().canRead(),
-                    canReadPaymentOnAccount = retrieveAccountPayablePaymentsPermissionsUseCase().canRead()
+                TransactionsListType.AP_TRANSACTION -> TransactionsFilterViewModelKt.apTransactionsType(
+                    retrieveApInvoicesPermissionsUseCase().canRead(),
+                    retrieveApCreditMemoPermissionsUseCase().canRead(),
+                    retrieveAccountPayablePaymentsPermissionsUseCase().canRead()
                 )
 
                 // Payment runs offer no type choices, so the expandable list is empty.
@@ -93,10 +93,10 @@ class TransactionsFilterViewModel @Inject constructor(
                 SelectableItem(type, filters.types.contains(type))
             }
         ),
-        canFilterByType = !filters.types.contains(ApTransactionType.JOURNAL_ENTRY),
-        canFilterByBankAccounts = filters.transactionsListType != TransactionsListType.PAYMENT_RUN,
-        canFilterByDate = filters.startDate != null || filters.endDate != null,
-        selectableAssignments = ExpandableSelectableUiModel(
+        isVendorsEnabled = !filters.types.contains(ApTransactionType.JOURNAL_ENTRY),
+        isVendorsVisible = filters.transactionsListType != TransactionsListType.PAYMENT_RUN,
+        isDateRangeSelected = filters.startDate != null || filters.endDate != null,
+        assignmentUiModel = ExpandableSelectableUiModel(
             items = listOf(
                 SelectableItem(
                     Assignment.ASSIGNED_TO_ME,
@@ -117,9 +117,9 @@ class TransactionsFilterViewModel @Inject constructor(
                         emptyList()
                     })
         ),
-        canFilterByAssignment = filters.transactionsListType == TransactionsListType.PAYMENT_RUN,
-        appliedBankAccountToFilter = filters.selectedBankAccounts.isNotEmpty(),
-        clearButtonEnabled = true
+        isBankAccountVisible = filters.transactionsListType == TransactionsListType.PAYMENT_RUN,
+        isBankAccountSelected = filters.selectedBankAccounts.isNotEmpty(),
+        isApplyFiltersEnabled = true
     )
 
     fun init(filters: TransactionsFilters) {

@@ -21,16 +21,11 @@ private fun PreviewQuickLinks() {
     R365Theme {
         QuickLinks(
             transactionsUiModel = TransactionsQuickLinksUiModel(
-                searchTerm = "",
                 dashboardData = Dashboard(
                     pastDueCount = 10,
-                    pastDueAmount = 100.0,
                     dueTodayCount = 20,
-                    dueTodayAmount = 200.0,
                     dueNext7DaysCount = 30,
-                    dueNext7DaysAmount = 300.0,
                     assignedToMeCount = 40,
-                    assignedToMeAmount = 400.0
                 ),
                 isAssignedToMeFilter = true
             ),
@@ -59,39 +54,39 @@ fun QuickLinks(
         // This button has no weight, so the Row measures it at its own width first. The three
         // weighted buttons then split the remaining width equally.
         NumberedCircularButton(
-            text = stringResource(R.string.ap_transaction_dashboard_my_approvals),
-            countText = transactionsUiModel.dashboardData?.assignedToMeCount.countString(),
-            colorVector = colorResource(R.color.ap_transaction_dashboard_text),
-            isSelected = transactionsUiModel.isAssignedToMeFilter,
+            title = stringResource(R.string.ap_transaction_dashboard_my_approvals),
+            count = transactionsUiModel.dashboardData?.assignedToMeCount.countString(),
+            color = colorResource(R.color.ap_transaction_dashboard_text),
+            selected = transactionsUiModel.isAssignedToMeFilter,
             modifier = Modifier,
-            testTag = "my_approvals",
+            buttonContentDescription = "my_approvals",
             onClick = { onClick(ApprovalDashboardTypes.ASSIGNED_TO_ME) }
         )
         NumberedCircularButton(
-            text = stringResource(R.string.ap_transaction_dashboard_overdue),
-            countText = transactionsUiModel.dashboardData?.pastDueCount.countString(),
-            colorVector = colorResource(R.color.red_e4),
-            isSelected = transactionsUiModel.isDuePastFilter,
+            title = stringResource(R.string.ap_transaction_dashboard_overdue),
+            count = transactionsUiModel.dashboardData?.pastDueCount.countString(),
+            color = colorResource(R.color.red_e4),
+            selected = transactionsUiModel.isDuePastFilter,
             modifier = Modifier.weight(1f),
-            testTag = "past_due",
+            buttonContentDescription = "past_due",
             onClick = { onClick(ApprovalDashboardTypes.DUE_PAST) }
         )
         NumberedCircularButton(
-            text = stringResource(R.string.ap_transaction_dashboard_due_today),
-            countText = transactionsUiModel.dashboardData?.dueTodayCount.countString(),
-            colorVector = colorResource(R.color.yellow_a7),
-            isSelected = transactionsUiModel.isDueTodayFilter,
+            title = stringResource(R.string.ap_transaction_dashboard_due_today),
+            count = transactionsUiModel.dashboardData?.dueTodayCount.countString(),
+            color = colorResource(R.color.yellow_a7),
+            selected = transactionsUiModel.isDueTodayFilter,
             modifier = Modifier.weight(1f),
-            testTag = "due_today",
+            buttonContentDescription = "due_today",
             onClick = { onClick(ApprovalDashboardTypes.DUE_TODAY) }
         )
         NumberedCircularButton(
-            text = stringResource(R.string.ap_transaction_dashboard_this_week),
-            countText = transactionsUiModel.dashboardData?.dueNext7DaysCount.countString(),
-            colorVector = colorResource(R.color.gray_75),
-            isSelected = transactionsUiModel.isDueWeekFilter,
+            title = stringResource(R.string.ap_transaction_dashboard_this_week),
+            count = transactionsUiModel.dashboardData?.dueNext7DaysCount.countString(),
+            color = colorResource(R.color.gray_75),
+            selected = transactionsUiModel.isDueWeekFilter,
             modifier = Modifier.weight(1f),
-            testTag = "due_next_7_days",
+            buttonContentDescription = "due_next_7_days",
             onClick = { onClick(ApprovalDashboardTypes.DUE_WEEK) }
         )
     }

@@ -29,6 +29,7 @@ import com.galtanix.donations.orders.list.tab.HorizontalDividerList
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.res.colorResource
+import com.galtanix.model.apTransactions.ApTransactionType
 import androidx.compose.ui.res.stringResource
 
 @Preview
@@ -37,16 +38,14 @@ private fun CardPreview() {
     R365Theme {
         TransactionCard(
             uiModel = TransactionListItemUiModel(
-                id = 0,
+                id = "0",
                 name = "Test name",
                 locationName = "Location name",
                 amount = "\$ 0000.00",
                 date = "10/20/1998",
-                typeRes = 1,
-                transactionByUserId = 0,
-                isReviewPending = true,
-                vendorOrganizationId = null,
-                vendorLocationId = null,
+                type = ApTransactionType.AP_INVOICE,
+                isAssignedToMe = true,
+                vendorName = "Vendor name",
             ),
             index = 1,
             onClick = {},
@@ -89,7 +88,7 @@ fun TransactionCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Without the icon, the text column starts right after the 16dp start padding.
-                if (uiModel.isAssignedToMe()) {
+                if (uiModel.isAssignedToMe) {
                     Icon(
                         imageVector = R365Icons.accountCircle,
                         contentDescription = null,

@@ -38,8 +38,8 @@ fun TransactionsListContent(
         // With a null model, the quick links and divider are skipped but tabs still show.
         model?.let {
             QuickLinks(
-                model = it,
-                onQuickFilterClicked = { status ->
+                transactionsUiModel = it,
+                onClick = { status ->
                     // Remember the tab shown before switching to the unapproved tab
                     val previousTabPosition = state.currentPage
                     coroutineScope.launch {
@@ -56,15 +56,15 @@ fun TransactionsListContent(
         }
 
         R365TabRowWithPager(
-            state = state,
-            titles = TransactionsStatus.entries.map {
+            pagerState = state,
+            tabs = TransactionsStatus.entries.map {
                 // No else branch, so a new status will not compile until it has a title.
                 when(it){
                     TransactionsStatus.APPROVED -> stringResource(R.string.approved)
                     TransactionsStatus.UNAPPROVED -> stringResource(R.string.unapproved)
                 }
             },
-            onSelectedTabChanged = {
+            onPageChanged = {
                 onTabChanged(TransactionsStatus.entries[it])
             },
             pageContent = { page -> pageContent(TransactionsStatus.entries[page]) }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.tooling.preview.Devices.GALAXY_FOLD
+import androidx.compose.ui.tooling.preview.Devices.FOLDABLE
 import androidx.compose.ui.tooling.preview.Devices.PIXEL_4_XL
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -32,7 +32,7 @@ import com.galtanix.ui.utils.paddingWithoutTop
  * @param navigateToTransactionDetails navigation method to ap transaction details.
  * */
 @Composable
-fun TransactionsListScreen(
+internal fun TransactionsListScreen(
     viewModel: TransactionsListViewModel,
     unapprovedTransactionsTabViewModel: UnApprovedTransactionsTabViewModel,
     approvedTransactionsViewTabViewModel: ApprovedTransactionsTabViewModel,
@@ -96,7 +96,7 @@ internal fun TransactionsListScreen(
     Scaffold { innerPadding ->
         Box(modifier = Modifier.paddingWithoutTop(innerPadding)) {
             TransactionsListContent(
-                quickLinksUiModel = quickLinksUiModel,
+                model = quickLinksUiModel,
                 onQuickFilterClicked = onQuickFilterClicked,
                 onTabChanged = onTabChanged,
                 pageContent = pageContent
@@ -120,7 +120,7 @@ internal fun TransactionsListScreen(
     showBackground = true,
     showSystemUi = true,
     uiMode = Configuration.UI_MODE_NIGHT_YES or Configuration.UI_MODE_TYPE_NORMAL,
-    device = GALAXY_FOLD,
+    device = FOLDABLE,
     locale = "es"
 )
 @Composable

@@ -13,34 +13,34 @@ import javax.inject.Inject
  * Adapts waste logs to the shared create-details flow; every change returns a copy rather than
  * altering the receiver.
  */
-class DomainWasteLogDetailsHandler @Inject constructor() : DetailsCreateDomainHandler<DomainWasteItemDetails, DomainWasteLogDetails>() {
+class DomainWasteLogDetailsHandler @Inject constructor() : DetailsCreateDomainHandler<DomainWasteLogDetails, DomainWasteItemDetails>() {
 
-    override fun DomainWasteLogDetails.details(): List<DomainWasteItemDetails> = details
+    override fun details(domain: DomainWasteLogDetails): List<DomainWasteItemDetails> = with(domain) { details }
 
-    override fun DomainWasteLogDetails.getItemIds(): List<String> {
+    override fun getItemIds(domain: DomainWasteLogDetails): List<String> = with(domain) {
         // Rows without an item are skipped, so the id list can be shorter than details.
         return details.mapNotNull { it.item?.id }
     }
 
-    override fun DomainWasteItemDetails.item(): DomainItem? = item
+    override fun item(domain: DomainWasteItemDetails): DomainItem? = with(domain) { item }
 
-    override fun DomainWasteLogDetails.onDateChanged(date: Date): DomainWasteLogDetails {
+    override fun onDateChanged(domain: DomainWasteLogDetails, date: Date): DomainWasteLogDetails = with(domain) {
         return copy(date = date)
     }
 
     // Switching the template clears the previously selected items.
-    override fun DomainWasteLogDetails.onTemplateChanged(template: DonationTemplate): DomainWasteLogDetails {
+    override fun onTemplateChanged(domain: DomainWasteLogDetails, template: DonationTemplate): DomainWasteLogDetails = with(domain) {
         return copy(template = template, details = emptyList())
     }
 
-    override fun DomainWasteLogDetails.selectedLocation(): DomainLocation? = location
+    override fun selectedLocation(domain: DomainWasteLogDetails): DomainLocation? = with(domain) { location }
 
-    override fun DomainWasteLogDetails.selectedTemplate(): DonationTemplate? = template
+    override fun selectedTemplate(domain: DomainWasteLogDetails): DonationTemplate? = with(domain) { template }
 
     /**
      * Replaces the rows wholesale; template, date and location are kept.
      */
-    override fun DomainWasteLogDetails.setDetails(details: List<DomainWasteItemDetails>): DomainWasteLogDetails {
+    override fun setDetails(domain: DomainWasteLogDetails, details: List<DomainWasteItemDetails>): DomainWasteLogDetails = with(domain) {
         return copy(details = details)
     }
 }

@@ -40,6 +40,7 @@ import com.galtanix.donations.donations.details.items.toWasteUiItem
 import com.galtanix.donations.waste.details.completeConfirmationData
 import com.galtanix.donations.waste.details.saveActionConfirmationData
 import com.galtanix.model.DomainLocation
+import com.galtanix.model.PermissionTypes
 import com.galtanix.model.canComplete
 import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
@@ -65,10 +66,10 @@ class NewWasteLogViewModel @Inject constructor(
     retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
     domainHandler: DomainWasteLogDetailsHandler
-) : NewLogViewModel<DonationTemplate, DomainWasteItemDetails, DomainWasteLogPermissions, DomainWasteLogDetails>(
+) : NewLogViewModel<DomainWasteLogDetails, DomainWasteItemDetails, ContentUiState<CreateLogInfoUiModel, ItemsUiState<LogUiItem>>, CreateLogAction>(
     continueAction = CreateLogAction.CONTINUE,
-    removeAction = CreateLogAction.REMOVE,
-    toContentUiModelFun = { index, isLoading, isError ->
+    action = CreateLogAction.REMOVE,
+    appBarUiModel = { index, isLoading, isError ->
         Step.entries[index].toUiModel(isLoading, isError)
     },
     domainHandler = domainHandler,
@@ -120,8 +121,8 @@ class NewWasteLogViewModel @Inject constructor(
             // Continue stays disabled until both a location and a date are set.
             Step.BASIC_INFO -> listOf(
                 UiAction.continueAction(
-                    action = CreateLogAction.CONTINUE,
-                    isEnabled = details.location != null && details.date != null
+                    value = CreateLogAction.CONTINUE,
+                    enabled = details.location != null && details.date != null
                 )
             )
 
@@ -130,26 +131,26 @@ class NewWasteLogViewModel @Inject constructor(
             Step.ADD_ITEMS -> if (isEditMode) {
                 listOf(
                     UiAction.removeAction(
-                        action = CreateLogAction.REMOVE,
-                        isEnabled = selectedItems.isNotEmpty()
+                        value = CreateLogAction.REMOVE,
+                        enabled = selectedItems.isNotEmpty()
                     )
                 )
             } else {
                 // When Complete is visible, Save drops to Secondary so that only one Primary
                 // action shows. Both are enabled only when there is at least one item and
                 // shouldEnableSave is false.
-                listOf(
+                listOfNotNull(
                     UiAction.saveAction(
                         CreateLogAction.SAVE,
                         details.details.isNotEmpty() && !shouldEnableSave,
                         true,
-                        if (canComplete(permissions)) ActionType.Secondary else ActionType.Primary
+                        if (permissions.canComplete()) ActionType.Secondary else ActionType.Primary
                     ),
-                    CreateLogAction.COMPLETE.asUiAction(
-                        actionType = ActionType.Primary,
-                        titleResId = R.string.complete,
+                    asUiAction(
+                        action = CreateLogAction.COMPLETE, type = ActionType.Primary,
+                        title = R.string.complete,
                         isEnabled = details.details.isNotEmpty() && !shouldEnableSave,
-                        isVisible = canComplete(permissions)
+                        isVisible = permissions.canComplete()
                     )
                 )
             }
@@ -161,9 +162,9 @@ class NewWasteLogViewModel @Inject constructor(
     ): ActionConfirmationData? =
         when (action) {
             CreateLogAction.CONTINUE -> null
-            CreateLogAction.SAVE -> saveActionConfirmationData(details.details)
+            CreateLogAction.SAVE -> details.details.saveActionConfirmationData()
             CreateLogAction.REMOVE -> ActionConfirmationData.removeConfirmationData()
-            CreateLogAction.COMPLETE -> completeConfirmationData(details.details)
+            CreateLogAction.COMPLETE -> details.details.completeConfirmationData()
         }
 
     override suspend fun handleAction(
@@ -177,7 +178,7 @@ class NewWasteLogViewModel @Inject constructor(
             handleWasteLogDetailsActionUseCase(
                 action = DonationAction.Complete,
                 details = result,
-                isOnline = false
+                shouldSave = false
             )
         } else {
             result
@@ -196,7 +197,7 @@ class NewWasteLogViewModel @Inject constructor(
         val location = if (defaultLocationId != null) {
             DomainLocation(id = defaultLocationId, name = defaultLocationName)
         } else {
-            retrieveUserLocationsUseCase(user = LocationSource.CurrentUser)
+            retrieveUserLocationsUseCase(source = LocationSource.CurrentUser)
                 .firstOrNull()?.let {
                     DomainLocation(id = it.id, name = it.name)
                 }
@@ -230,29 +231,29 @@ class NewWasteLogViewModel @Inject constructor(
                 ContentUiState.BasicInfo(
                     uiModel = CreateLogInfoUiModel(
                         date = SelectableUiState(
-                            value = details.date?.let {
+                            content = details.date?.let {
                                 DatesUtil.formatDate(
                                     date = it,
-                                    pattern = "MM/dd/yy"
+                                    format = "MM/dd/yy"
                                 )
                             },
-                            isEditable = defaultDate == null,
+                            isEnabled = defaultDate == null,
                             isLoading = false,
-                            isVisible = true
+                            isDefault = true
                         ),
                         location = SelectableUiState(
-                            value = details.location?.name,
-                            isEditable = defaultLocationId.isNullOrEmpty(),
+                            content = details.location?.name,
+                            isEnabled = defaultLocationId.isNullOrEmpty(),
                             isLoading = false,
-                            isVisible = true
+                            isDefault = true
                         ),
                         template = SelectableUiState(
-                            value = details.template?.name,
-                            isEditable = templateId.isNullOrEmpty(),
+                            content = details.template?.name,
+                            isEnabled = templateId.isNullOrEmpty(),
                             isLoading = isTemplateLoading,
-                            isVisible = true
+                            isDefault = true
                         ),
-                        initialSelectedDateMillis = details.date?.let { currentTime(it)?.time }
+                        initialSelectedDateMillis = details.date?.let { it.currentTime()?.time }
                     )
                 )
             }
@@ -262,18 +263,18 @@ class NewWasteLogViewModel @Inject constructor(
                     if (details.details.isEmpty()) {
                         ItemsUiState.Empty(
                             isEditMode = isEditMode,
-                            isDividerVisible = true
+                            isAddItemVisible = true
                         )
                     } else {
                         ItemsUiState.UnEmpty(
                             items = details.details.map {
                                 SelectableItem(
                                     item = it.toWasteUiItem(),
-                                    isSelected = it in selectedItems,
-                                    isSelectionEnabled = isEditMode
+                                    selected = it in selectedItems,
+                                    isEditMode = isEditMode
                                 )
                             },
-                            isDividerVisible = true,
+                            isAddItemVisible = true,
                             isEditMode = isEditMode
                         )
                     }
@@ -282,7 +283,7 @@ class NewWasteLogViewModel @Inject constructor(
         }
     }
 
-    override suspend fun retrieveTemplateDetails(id: String): List<DomainWasteItemDetails>? {
+    override suspend fun retrieveTemplateDetails(id: String): List<DomainWasteItemDetails> {
         return when {
             // An empty id returns no items without a lookup. Any other id must parse as a Long, or
             // toLong throws NumberFormatException.
@@ -291,7 +292,7 @@ class NewWasteLogViewModel @Inject constructor(
         }
     }
 
-    override suspend fun retrievePermissions(): DomainWasteLogPermissions {
+    override suspend fun retrievePermissions(): List<PermissionTypes> {
         return retrieveWasteLogsPermissionsUseCase()
     }
 
@@ -305,7 +306,7 @@ class NewWasteLogViewModel @Inject constructor(
  */
 internal fun ViewModel.sendUpdateTasksListEventIfNeeded(savedStateHandle: SavedStateHandle) {
     viewModelScope.launch {
-        if (savedStateHandle["EXTRA_INVALIDATE_TASKS_LIST"] == true) {
+        if (savedStateHandle.get<Boolean>("EXTRA_INVALIDATE_TASKS_LIST") == true) {
             EventBus.publish(RefreshTasksEvent())
         }
     }

@@ -62,8 +62,8 @@ class WasteLogDetailsViewModel @Inject constructor(
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
     domainHandler: DomainWasteLogDetailsHandler
 ) : DetailsViewModel<DomainWasteLogDetails, DomainWasteItemDetails, ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>>, DonationAction>(
-    removeAction = DonationAction.Remove,
-    tabs = DonationLogDetailsTabs.values().map { it.title },
+    initialAction = DonationAction.Remove,
+    tabsTitles = DonationLogDetailsTabs.values().map { it.title },
     savedStateHandle,
     domainHandler,
     searchItemByBarcodeUseCase,
@@ -119,13 +119,13 @@ class WasteLogDetailsViewModel @Inject constructor(
         action: DonationAction
     ): DomainWasteLogDetails = handleWasteLogDetailsActionUseCase(action, details, hasChanges())
 
-    override fun DomainWasteLogDetails.getActionConfirmationData(
-        action: DonationAction
-    ): ActionConfirmationData = details.actionConfirmationData(action)
+    override fun getActionConfirmationData(
+        domain: DomainWasteLogDetails, action: DonationAction
+    ): ActionConfirmationData = domain.details.actionConfirmationData(action)
 
-    override fun DomainWasteLogDetails.bottomUiActions(
-        showAll: Boolean
-    ): List<UiAction<DonationAction>> {
+    override fun bottomUiActions(
+        domain: DomainWasteLogDetails, showAll: Boolean
+    ): List<UiAction<DonationAction>> = with(domain) {
         // While editing the item list, removal is the only action, enabled once at least one item
         // is selected; currentStepIndex must be a valid Step index or this throws.
         if (isEditMode && Step.values()[currentStepIndex] == Step.ADD_ITEMS)
@@ -160,7 +160,7 @@ class WasteLogDetailsViewModel @Inject constructor(
         }
     }
 
-    override fun DomainWasteLogDetails.toContentUiModel(): ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>> = when (status) {
+    override fun toContentUiModel(domain: DomainWasteLogDetails): ContentUiState<LogInfoUiModel, ItemsUiState<LogUiItem>> = with(domain) { when (status) {
         LogsStatus.IN_PROGRESS,
         LogsStatus.COMPLETED,
         LogsStatus.APPROVED -> {
@@ -190,16 +190,16 @@ class WasteLogDetailsViewModel @Inject constructor(
                                 false,
                                 true
                             ),
-                            initialSelectedDateMillis = currentTime(this.date ?: Date()).time
+                            initialSelectedDateMillis = (this.date ?: Date()).currentTime().time
                         ),
                         topSelectableUiModel = TopSelectableUiModel(
-                            selectedLogUiState = SelectableUiState(
+                            number = SelectableUiState(
                                 transactionNumber,
                                 true,
                                 false,
                                 true
                             ),
-                            wasteLogsStatusUiState = SelectableUiState(status.getStatusBadgeUiModel(), true, false, true)
+                            status = SelectableUiState(status.getStatusBadgeUiModel(), true, false, true)
                         )
                     )
                 )
@@ -207,22 +207,22 @@ class WasteLogDetailsViewModel @Inject constructor(
                 // canUpdate() so the list knows whether editing is allowed.
                 Step.ADD_ITEMS -> ContentUiState.Items(
                     uiModel = if (details.isNotEmpty()) ItemsUiState.UnEmpty(
-                        itemList = details.map { item ->
+                        items = details.map { item ->
                             SelectableItem(
                                 item = item.toWasteUiItem(),
                                 selected = selectedItems.contains(item),
                                 isEditMode = isEditMode
                             )
                         },
-                        isInEditMode = isEditMode,
-                        isEditable = canUpdate()
+                        isEditMode = isEditMode,
+                        isAddItemVisible = canUpdate(), canUpdate = canUpdate()
                     ) else ItemsUiState.Empty(
-                        isInEditMode = isEditMode,
-                        isEditable = canUpdate()
+                        isEditMode = isEditMode,
+                        isAddItemVisible = canUpdate(), canUpdate = canUpdate()
                     )
                 )
             }
         }
-    }
+    } }
 
 }

@@ -79,7 +79,7 @@ class MyTasksViewModel @Inject constructor(
     fun selectLocation(location: Location) {
         // Pushed at once, before the selection coroutine finishes, so listeners see it even while
         // selection is pending.
-        _events.push(MyTasksEvent.SelectLocation)
+        _events.push(MyTasksEvent.SelectLocation.INSTANCE)
 
         viewModelScope.launch {
             selectTaskLocationUseCase.invoke(location)

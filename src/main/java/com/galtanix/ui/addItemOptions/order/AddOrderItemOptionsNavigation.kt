@@ -27,7 +27,7 @@ fun NavGraphBuilder.addOrderItemOptionsSheet(
         val scope = rememberCoroutineScope()
         AddOrderItemOptionsContentWithPermissions(
             isBarcodeEnabled = isBarcodeEnabled(),
-            navigateToSearch = {
+            navigateToAddItem = {
                 scope.launch {
                     // The sheet is hidden first and navigation waits for hide() to return, so the
                     // sheet is closed before this route is left and the next screen is opened.
@@ -36,7 +36,7 @@ fun NavGraphBuilder.addOrderItemOptionsSheet(
                     navigateToEnterManually()
                 }
             },
-            onBarcodeClicked = { barcode ->
+            onBarcodeResult = { barcode ->
                 scope.launch {
                     // Same order as the search path: the barcode is passed on only after the sheet
                     // is hidden and navigateBack has run.
@@ -47,7 +47,7 @@ fun NavGraphBuilder.addOrderItemOptionsSheet(
             },
             onVendorItemsClicked = onVendorItemsClicked,
             onPrimaryItemsClicked = onPrimaryItemsClicked,
-            okClicked = {
+            dismiss = {
                 scope.launch {
                     sheetState.hide()
                     navigateBack()

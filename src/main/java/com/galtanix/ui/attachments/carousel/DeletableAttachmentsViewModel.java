@@ -1,6 +1,6 @@
 package com.galtanix.ui.attachments.carousel;
 
-import H7.I_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galtanix.ui.utils.EventQueue;
 
@@ -35,11 +35,11 @@ public interface DeletableAttachmentsViewModel extends AttachmentsViewModel {
          * Both flags default to allowing the action, since each passes Boolean.TRUE.
          */
         public static StateFlow getCanAddAttachments(DeletableAttachmentsViewModel model) {
-            return I_2.a(Boolean.TRUE);
+            return StateFlowKt.MutableStateFlow(Boolean.TRUE);
         }
 
         public static StateFlow getCanDeleteAttachments(DeletableAttachmentsViewModel model) {
-            return I_2.a(Boolean.TRUE);
+            return StateFlowKt.MutableStateFlow(Boolean.TRUE);
         }
     }
 }

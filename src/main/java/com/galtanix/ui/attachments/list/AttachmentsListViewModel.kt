@@ -1,7 +1,11 @@
 package com.galtanix.ui.attachments.list
 
 import androidx.lifecycle.ViewModel
+import com.galtanix.common.AttachmentSource
+import com.galtanix.common.DomainAttachment
+import com.galtanix.common.DomainThumbnail
 import com.galtanix.common.Event
+import com.galtanix.common.ImageSource
 import com.galtanix.ui.attachments.AttachmentUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,20 +40,36 @@ class AttachmentsListViewModel @Inject constructor() : ViewModel() {
     ) {
         // An empty list shows Empty, not a Success holding nothing.
         if (attachments.isEmpty()) {
-            _attachmentsUiState.value = AttachmentListUiState.Empty(false)
+            _attachmentsUiState.value = AttachmentListUiState.Empty(false, false)
         } else {
             // Items start unselected. The last argument is true only under MAX_ATTACHMENTS_COUNT:
             // 5 items gives true, 6 gives false.
             _attachmentsUiState.value = AttachmentListUiState.Success(
-                attachments.map { SelectableAttachment(it, false) },
+                attachments.map { AttachmentsListItemUiModel(it.name, it.type, it.toThumbnail(), false) },
                 false,
                 _attachmentsUiState.value.isRefreshingEnabled && _attachmentsUiState.value.isEditMode,
-                attachments.size < MAX_ATTACHMENTS_COUNT
+                attachments.size < MAX_ATTACHMENTS_COUNT,
+                false
             )
         }
     }
 
 
+
+    /**
+     * The list row's thumbnail, chosen as for a domain attachment with no server thumbnail.
+     */
+    private fun AttachmentUiState.toThumbnail(): DomainThumbnail =
+        DomainAttachment(
+            id = name,
+            title = name,
+            attachmentSource = when (imageSource) {
+                is ImageSource.Local -> AttachmentSource.Local(imageSource.fileProperty.uri)
+                is ImageSource.Network -> AttachmentSource.Network(imageSource.url)
+            },
+            attachmentType = attachmentType,
+            thumbnailUrl = null,
+        ).getThumbnail()
 
     val attachmentsUiState: StateFlow<AttachmentListUiState>
         get() = _attachmentsUiState
@@ -69,8 +89,8 @@ class AttachmentsListViewModel @Inject constructor() : ViewModel() {
      */
     fun deleteSelectedItems() {
         (_attachmentsUiState.value as? AttachmentListUiState.Success)?.let { successAttachmentState ->
-            val deletedItems = successAttachmentState.attachments.filter { it.selected }
-                .map { it.attachmentUiState }
+            val deletedItems = mode.attachments
+                .filterIndexed { index, _ -> successAttachmentState.attachments.getOrNull(index)?.selected == true }
             when (mode) {
                 is AttachmentsListMode.Create -> run {
                     _onAttachmentsDeleted.value = Event(deletedItems)

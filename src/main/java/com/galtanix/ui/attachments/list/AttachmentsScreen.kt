@@ -232,7 +232,7 @@ fun AttachmentsListScaffoldContent(
 
         is AttachmentListUiState.Empty -> {
             EmptyScreen(
-                title = stringResource(R.string.no_attachments_yet),
+                text = stringResource(R.string.no_attachments_yet),
                 image = painterResource(R.drawable.ic_relax_no_background),
             )
         }
@@ -273,11 +273,11 @@ private fun BottomBar(
         }
         R365Button(
             type = buttonType,
-            text = buttonText,
+            title = buttonText,
             onClick = onButtonClicked,
             modifier = Modifier.fillMaxWidth(),
             isEnabled = isEnabled,
-            leadingIcon = icon,
+            painter = icon,
         )
     }
 }

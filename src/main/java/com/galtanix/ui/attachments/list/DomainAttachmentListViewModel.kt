@@ -39,8 +39,8 @@ class DomainAttachmentListViewModel @Inject constructor() : ViewModel() {
 
         if (attachments.isEmpty()) {
             _attachmentsUiState.value = AttachmentListUiState.Empty(
-                showHeader = showHeader,
-                showFooter = showFooter,
+                isRefreshing = false,
+                isRefreshingEnabled = false,
             )
             return
         }
@@ -53,16 +53,16 @@ class DomainAttachmentListViewModel @Inject constructor() : ViewModel() {
                 // fileName drops only the last extension: "a.b.pdf" becomes "a.b"; a title without
                 // a dot stays whole.
                 AttachmentsListItemUiModel(
-                    url = it.title,
-                    fileName = it.title.substringBeforeLast("."),
-                    thumbnail = it.thumbnail,
+                    name = it.title.substringBeforeLast("."),
+                    type = it.title.substringAfterLast(".", ""),
+                    thumbnail = it.getThumbnail(),
                     selected = false,
                 )
             },
-            showHeader = showHeader,
+            isRefreshing = false,
             isEditMode = _attachmentsUiState.value.isRefreshingEnabled && _attachmentsUiState.value.isEditMode,
             canAddNewAttachments = attachments.size < limit,
-            showFooter = showFooter,
+            isRefreshingEnabled = false,
         )
     }
 

@@ -35,7 +35,7 @@ fun <VM : PermissionsHandler> NavGraphBuilder.attachmentsOptionsModalSheet(
     onFilesPicked: (VM, selectedFiles: List<Uri>, isFromList: Boolean) -> Unit,
     onBackClick: () -> Unit
 ) {
-    modalBottomSheet("$attachmentsOptionsRoute/{$ARG_IS_FROM_LIST}", isScreenScrollable = false, onBackClick = onBackClick) { entry, sheetState ->
+    modalBottomSheet("$attachmentsOptionsRoute/{$ARG_IS_FROM_LIST}", isScreenScrollable = false, onDismissRequest = onBackClick) { entry, sheetState ->
         val vm = viewModel(entry)
         // Tied to this composition, so a pending hide-then-back is cancelled if the sheet leaves
         // composition.
@@ -45,13 +45,13 @@ fun <VM : PermissionsHandler> NavGraphBuilder.attachmentsOptionsModalSheet(
             SelectAttachmentOptionsContentWithLaunchers(
                 sourceScreen = AttachmentOptionsSourceScreen.AttachmentOptionsNavigation,
                 isFirstTimeRequestingCameraPermission = ::isFirstTimeRequestingCameraPermission,
-                onOpenedCameraPermissionForFirstTime = ::onOpenedCameraPermissionsForFirstTime,
+                onOpenedCameraPermissionsForFirstTime = ::onOpenedCameraPermissionsForFirstTime,
                 isFirstTimeRequestingReadExternalStoragePermission = ::isFirstTimeRequestingReadExternalStoragePermission,
-                onOpenedReadExternalStoragePermissionForFirstTime = ::onOpenedReadExternalStoragePermissionsForFirstTime,
+                onOpenedReadExternalStoragePermissionsForFirstTime = ::onOpenedReadExternalStoragePermissionsForFirstTime,
                 shouldRemoveFilePicker = shouldRemoveFilePicker,
                 shouldShowScanDocumentsOption = shouldShowScanDocumentsOption,
-                onFilesPicked = { onFilesPicked(this, it, entry.arguments?.getBoolean(ARG_IS_FROM_LIST) ?: false) },
-                onBackClick = {
+                onFilesPicked = { onFilesPicked(this, it.map { picked -> picked.fileProperty.uri }, entry.arguments?.getBoolean(ARG_IS_FROM_LIST) ?: false) },
+                dismiss = {
                     scope.launch {
                         // hide() suspends until the sheet is hidden, so onBackClick runs only
                         // after the dismiss animation finishes.
@@ -83,13 +83,13 @@ fun <VM : PermissionsHandler> NavGraphBuilder.attachmentsOptionsSheet(
             SelectAttachmentOptionsContentWithLaunchers(
                 sourceScreen = AttachmentOptionsSourceScreen.AttachmentOptionsNavigation,
                 isFirstTimeRequestingCameraPermission = ::isFirstTimeRequestingCameraPermission,
-                onOpenedCameraPermissionForFirstTime = ::onOpenedCameraPermissionsForFirstTime,
+                onOpenedCameraPermissionsForFirstTime = ::onOpenedCameraPermissionsForFirstTime,
                 isFirstTimeRequestingReadExternalStoragePermission = ::isFirstTimeRequestingReadExternalStoragePermission,
-                onOpenedReadExternalStoragePermissionForFirstTime = ::onOpenedReadExternalStoragePermissionsForFirstTime,
+                onOpenedReadExternalStoragePermissionsForFirstTime = ::onOpenedReadExternalStoragePermissionsForFirstTime,
                 shouldRemoveFilePicker = shouldRemoveFilePicker,
                 shouldShowScanDocumentsOption = shouldShowScanDocumentsOption,
-                onFilesPicked = { onFilesPicked(this, it, entry.arguments?.getBoolean(ARG_IS_FROM_LIST) ?: false) },
-                onBackClick = onBackClick
+                onFilesPicked = { onFilesPicked(this, it.map { picked -> picked.fileProperty.uri }, entry.arguments?.getBoolean(ARG_IS_FROM_LIST) ?: false) },
+                dismiss = onBackClick
             )
         }
     }

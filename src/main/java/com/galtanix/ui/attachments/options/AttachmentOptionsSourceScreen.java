@@ -2,7 +2,7 @@ package com.galtanix.ui.attachments.options;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AttachmentOptionsSourceScreen {
    UploadFilesOptionsFragment,
@@ -12,7 +12,7 @@ public enum AttachmentOptionsSourceScreen {
     * Built once from values(), so getEntries() returns the same list, in declaration order, on
     * every call.
     */
-   private static final EnumEntries<AttachmentOptionsSourceScreen> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries<AttachmentOptionsSourceScreen> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<AttachmentOptionsSourceScreen> getEntries() {
       return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.galtanix.ui.attachments.options;
 
-import com.galtanix.camera.CameraResources;
+import com.galtanix.camera.R;
 
 public final class CameraPermissionsImpl implements PermissionOption {
    public static final int $stable = 0;
@@ -10,6 +10,6 @@ public final class CameraPermissionsImpl implements PermissionOption {
     */
    @Override
    public int getMessage() {
-      return CameraResources.string.request_files_access_message;
+      return R.string.request_files_access_message;
    }
 }

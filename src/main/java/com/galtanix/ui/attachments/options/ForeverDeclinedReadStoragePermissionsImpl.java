@@ -1,6 +1,6 @@
 package com.galtanix.ui.attachments.options;
 
-import com.galtanix.camera.CameraResources;
+import com.galtanix.camera.R;
 
 public final class ForeverDeclinedReadStoragePermissionsImpl implements PermissionOption {
    public static final int $stable = 0;
@@ -11,6 +11,6 @@ public final class ForeverDeclinedReadStoragePermissionsImpl implements Permissi
     */
    @Override
    public int getMessage() {
-      return CameraResources.string.request_read_external_storage_permission;
+      return R.string.request_read_external_storage_permission;
    }
 }

@@ -8,12 +8,12 @@ object SelectAttachmentOptionsContentLambda {
     fun invoke() {
         // isCameraEnabled is false, so only the camera-disabled variant of this content is shown.
         SelectAttachmentOptionsContent(
-            isCameraEnabled = false,
-            DrawButtonText = true,
-            onTakePhotoClicked = {},
-            onSignatureClicked = {},
-            onChooseFileClicked = {},
-            onCancelClicked = {},
+            isPhotosEnabled = false,
+            showScanDocuments = true,
+            takePhotos = {},
+            selectPhotos = {},
+            uploadFiles = {},
+            cancel = {},
         )
     }
 }

@@ -2,6 +2,7 @@ package com.galtanix.ui.attachments.options
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -16,8 +17,6 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
-import com.galtanix.camera.CameraActivity
-import com.galtanix.camera.GalleryFragment
 import com.galtanix.common.FilesUtil
 import com.galtanix.common.generateFilePropertyWithTempFile
 import com.galtanix.ui.attachments.PickedFile
@@ -31,8 +30,8 @@ fun SelectAttachmentOptionsContentWithLaunchers(
     onOpenedCameraPermissionsForFirstTime: () -> Unit,
     isFirstTimeRequestingReadExternalStoragePermission: () -> Boolean,
     onOpenedReadExternalStoragePermissionsForFirstTime: () -> Unit,
-    isCameraPermissionGranted: Boolean,
-    isReadExternalStoragePermissionGranted: Boolean,
+    shouldRemoveFilePicker: Boolean,
+    shouldShowScanDocumentsOption: Boolean,
     onFilesPicked: (List<PickedFile>) -> Unit,
     dismiss: () -> Unit,
     modifier: Modifier = Modifier,
@@ -75,7 +74,7 @@ fun SelectAttachmentOptionsContentWithLaunchers(
     val galleryLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
             val files =
-                generateFilePropertyWithTempFile(it, context, null).map {
+                it.generateFilePropertyWithTempFile(context, null).map {
                     PickedFile(it.first, it.second)
                 }
             onFilesPicked(files)
@@ -87,7 +86,7 @@ fun SelectAttachmentOptionsContentWithLaunchers(
     val filesLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) {
             val files =
-                generateFilePropertyWithTempFile(it, context, null).map {
+                it.generateFilePropertyWithTempFile(context, null).map {
                     PickedFile(it.first, it.second)
                 }
             onFilesPicked(files)
@@ -110,11 +109,11 @@ fun SelectAttachmentOptionsContentWithLaunchers(
                             // an empty list below.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 it.getParcelableArrayExtra(
-                                    GalleryFragment.EXTRA_URIS,
+                                    GALLERY_EXTRA_URIS,
                                     Uri::class.java,
                                 )
                             } else {
-                                (it.getParcelableArrayExtra(GalleryFragment.EXTRA_URIS) ?: emptyArray())
+                                (it.getParcelableArrayExtra(GALLERY_EXTRA_URIS) ?: emptyArray())
                                     .map { it as Uri }
                                     .toTypedArray()
                             }
@@ -123,7 +122,7 @@ fun SelectAttachmentOptionsContentWithLaunchers(
                 val files =
                     uris?.let { uriList ->
                         // The bitmaps we get from the camera are in JPEG format
-                        generateFilePropertyWithTempFile(uriList, context, ".jpeg")
+                        uriList.generateFilePropertyWithTempFile(context, ".jpeg")
                             .map {
                                 PickedFile(
                                     it.first,
@@ -155,7 +154,7 @@ fun SelectAttachmentOptionsContentWithLaunchers(
                 val files =
                     uris?.let { uriList ->
                         // The bitmaps we get from the document scanner are in JPEG format
-                        generateFilePropertyWithTempFile(uriList, context, ".jpeg")
+                        uriList.generateFilePropertyWithTempFile(context, ".jpeg")
                             .map {
                                 PickedFile(
                                     it.first,
@@ -178,22 +177,22 @@ fun SelectAttachmentOptionsContentWithLaunchers(
         onOpenedCameraPermissionsForFirstTime = onOpenedCameraPermissionsForFirstTime,
         isFirstTimeRequestingReadExternalStoragePermission = isFirstTimeRequestingReadExternalStoragePermission,
         onOpenedReadExternalStoragePermissionsForFirstTime = onOpenedReadExternalStoragePermissionsForFirstTime,
-        isCameraPermissionGranted = isCameraPermissionGranted,
-        isReadExternalStoragePermissionGranted = isReadExternalStoragePermissionGranted,
-        onCameraClick = {
-            cameraLauncher.launch(CameraActivity.newIntent(context))
+        isCameraEnabled = shouldShowScanDocumentsOption,
+        isFilesAttachmentEnabled = !shouldRemoveFilePicker,
+        navigateToCamera = {
+            cameraLauncher.launch(Intent().setClassName(context, CAMERA_ACTIVITY))
         },
-        onGalleryClick = {
+        navigateToImagesChooser = {
             galleryLauncher.launch("image/*")
 
             sendPendoEvents()
         },
-        onFilesClick = {
+        navigateToFilesChooser = {
             filesLauncher.launch(FilesUtil.supportedFilesMimeTypes())
 
             sendPendoEvents()
         },
-        onScanClick = {
+        navigateToDocumentsScanner = {
             (context as? Activity)?.let { activity ->
                 scanner
                     .getStartScanIntent(activity)
@@ -209,8 +208,13 @@ fun SelectAttachmentOptionsContentWithLaunchers(
                     }
             }
         },
-        dismissAttachmentOptions = dismiss,
-        permissionState = requestAttachmentPermissionState,
+        dismiss = dismiss,
+        readExternalStoragePermissionState = requestAttachmentPermissionState,
         modifier = modifier,
     )
 }
+
+// com.galtanix.camera.CameraActivity and GalleryFragment.EXTRA_URIS by name until the camera package
+// compiles (it lacks ActivityCameraBinding, FragmentGalleryBinding, Hilt_GalleryFragment, Hilt_PhotoFragment).
+private const val CAMERA_ACTIVITY = "com.galtanix.camera.CameraActivity"
+private const val GALLERY_EXTRA_URIS = "com.galtanix.camera.GalleryFragment" + "_EXTRA_URIS"

@@ -159,22 +159,24 @@ fun SelectAttachmentOptionsContentWithPermissions(
             }
     }
 
+    // isCameraEnabled carries the callers' "show the document scanner" flag (the scanner uses the
+    // camera); without the files option the photos wording is shown.
     SelectAttachmentOptionsContent(
-        isCameraAttachmentEnabled = isCameraEnabled,
-        isFilesAttachmentEnabled = isFilesAttachmentEnabled,
-        navigateToCamera = {
+        isPhotosEnabled = !isFilesAttachmentEnabled,
+        showScanDocuments = isCameraEnabled,
+        takePhotos = {
             handleCameraPermission()
         },
-        navigateToPhotosChooser = {
+        selectPhotos = {
             handleFilesChooserPermission(navigateToImagesChooser)
         },
-        navigateToFilesChooser = {
+        uploadFiles = {
             handleFilesChooserPermission(navigateToFilesChooser)
         },
-        navigateToDocumentsScanner = {
+        scanDocuments = {
             navigateToDocumentsScanner()
         },
-        dismiss = { dismiss() },
+        cancel = { dismiss() },
         modifier = modifier
     )
 

@@ -45,7 +45,7 @@ class ChatChannelArchivedListFragment : Hilt_ChatChannelArchivedListFragment() {
 
         viewModel.archivedChatChannels.observe(viewLifecycleOwner) { channels ->
             conversationsAdapter.submitConversations(
-                data = channels,
+                data = channels.orEmpty(),
                 hasMore = viewModel.hasMoreChannels,
                 isArchivedChannelNeeded = false
             )
@@ -83,7 +83,7 @@ class ChatChannelArchivedListFragment : Hilt_ChatChannelArchivedListFragment() {
 
     private fun navigateToChannelDetails(cid: String) {
         navigateSafe(
-            ChatChannelArchivedListFragmentDirections.actionChatChannelArchivedListFragmentToChatDetailsNavigation(cid = cid)
+            ChatChannelArchivedListFragmentDirections.actionChatChannelArchivedListFragmentToChatDetailsNavigation(chatDetailsChannelSid = cid)
         )
     }
 

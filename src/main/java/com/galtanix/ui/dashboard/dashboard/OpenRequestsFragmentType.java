@@ -2,7 +2,7 @@ package com.galtanix.ui.dashboard.dashboard;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OpenRequestsFragmentType {
   AVAILABILITY,
@@ -13,7 +13,7 @@ public enum OpenRequestsFragmentType {
   /**
    * Built once from values(), so callers see the entries in declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

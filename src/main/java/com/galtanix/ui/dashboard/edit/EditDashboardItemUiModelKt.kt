@@ -9,6 +9,6 @@ import com.galtanix.model.dashboard.DashboardWidgetSetting
  * saved setting points to.
  */
 fun EditDashboardItemUiModel.toDashboardWidgetSetting() = DashboardWidgetSetting(
-    dashboardItems = type.ordinal,
+    type = type.ordinal,
     toggled = toggled,
 )

@@ -191,8 +191,8 @@ private fun EditDashboardScreenContent(
 
                 BottomSheetHeader(
                     title = stringResource(R.string.edit_dashboard),
-                    backLabel = stringResource(com.galtanix.camera.R.string.cancel),
-                    onAdd = { onDismissRequest() },
+                    leftButtonTitle = stringResource(com.galtanix.camera.R.string.cancel),
+                    leftButtonAction = { onDismissRequest() },
                 )
             }
         },
@@ -200,12 +200,12 @@ private fun EditDashboardScreenContent(
             BottomActionContainer(modifier = Modifier.fillMaxWidth()) {
                 // Save stays disabled until the model reports isSaveEnabled.
                 PrimaryButton(
-                    text = stringResource(com.galtanix.designsystem.R.string.save),
+                    title = stringResource(com.galtanix.designsystem.R.string.save),
                     onClick = { onSaveClicked() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .resourceTestTag("save_button"),
-                    enabled = editDashboardUiModel.isSaveEnabled,
+                    isEnabled = editDashboardUiModel.isSaveEnabled,
                 )
             }
         },

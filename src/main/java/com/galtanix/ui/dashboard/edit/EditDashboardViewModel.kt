@@ -37,7 +37,7 @@ class EditDashboardViewModel @Inject constructor(
         MutableStateFlow(
             EditDashboardUiModel(
                 items = listOf(),
-                hasModifications = false
+                isSaveEnabled = false
             )
         )
 
@@ -62,7 +62,7 @@ class EditDashboardViewModel @Inject constructor(
     fun onEditDashboardItemToggled(type: DashboardItems, isToggled: Boolean) {
         val newList = _editDashboardUiModel.value.items.map {
             if (it.type == type) {
-                it.copy(isToggled = isToggled)
+                it.copy(toggled = isToggled)
             } else {
                 it
             }
@@ -76,7 +76,7 @@ class EditDashboardViewModel @Inject constructor(
      */
     fun reset() {
         _editDashboardUiModel.value = EditDashboardUiModel(
-            dashboardItemUiModels.value, hasModifications = false
+            dashboardItemUiModels.value, isSaveEnabled = false
         )
     }
 
@@ -117,7 +117,7 @@ class EditDashboardViewModel @Inject constructor(
         _editDashboardUiModel.value =
             EditDashboardUiModel(
                 editDashboardItems,
-                hasModifications = editDashboardItems != dashboardItemUiModels.value
+                isSaveEnabled = editDashboardItems != dashboardItemUiModels.value
             )
     }
 }

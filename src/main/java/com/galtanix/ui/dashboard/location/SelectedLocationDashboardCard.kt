@@ -70,7 +70,7 @@ fun SelectedLocationDashboardCard(
         Button(
             onClick = onSelectLocationClicked,
             modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
-            enabled = uiState.isEnabled(),
+            enabled = uiState.isEnabled,
             shape = RectangleShape,
             colors =
                 ButtonDefaults.buttonColors(

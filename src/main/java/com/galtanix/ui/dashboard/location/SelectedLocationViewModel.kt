@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.R
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.domain.usecase.user.LocationSource
 import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
 import com.galtanix.model.network.R365Error
@@ -25,8 +27,8 @@ class SelectedLocationViewModel @Inject constructor(
     private val retrieveLocationsForUserUseCase: RetrieveUserLocationsUseCase
 ) : ViewModel() {
 
-    private val _snackBar: MutableLiveData<Any> = MutableLiveData()
-    val snackBar: LiveData<Any> get() = _snackBar
+    private val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     /**
      * Starts as an enabled empty Success; init replaces it with Loading once the coroutine runs.
@@ -43,7 +45,7 @@ class SelectedLocationViewModel @Inject constructor(
     init {
         viewModelScope.launch(errorHandler()) {
             _uiState.value = SelectedLocationCardUiState.Loading
-            val locations = retrieveLocationsForUserUseCase.invoke(locationSource = LocationSource.CurrentUser)
+            val locations = retrieveLocationsForUserUseCase.invoke(source = LocationSource.CurrentUser)
             // Kept so later selections reuse the same enablement; Success is enabled only when the
             // user has more than one location.
             isSingleLocation = locations.size == 1

@@ -77,7 +77,7 @@ class ManagerLogCardViewModel @Inject constructor(
             }
             // Only entries from today's date, in the device's default time zone, are requested.
             val startDate = Calendar.getInstance().time.formatDate("yyyy-MM-dd")
-            val entries = managerLogDashboardUseCase.invoke(startDate = startDate, locationId = locationId)
+            val entries = managerLogDashboardUseCase.invoke(date = startDate, locationId = locationId)
             _uiState.value = entries.toManagerLogUiModel(userId = userId!!)
             hideLoading()
         }

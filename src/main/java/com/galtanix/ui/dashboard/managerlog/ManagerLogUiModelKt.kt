@@ -23,9 +23,9 @@ fun Array<LogEntryItem>.toManagerLogUiModel(userId: String): ManagerLogUiModel {
             .count { it.priority == 2L }
             .toString()
     return ManagerLogUiModel(
-        totalEntriesToday = totalEntries,
-        mineEntries = mineEntries,
-        urgentEntries = urgentEntries,
-        importantEntries = importantEntries,
+        entriesNumber = totalEntries,
+        myEntriesNumber = mineEntries,
+        mustReadNumber = urgentEntries,
+        importantNumber = importantEntries,
     )
 }

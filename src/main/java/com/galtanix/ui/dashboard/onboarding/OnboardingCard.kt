@@ -34,7 +34,7 @@ import com.galtanix.ui.utils.combinedClickableWithLongPressedFeedback
 @Composable
 fun OnboardingDashboardCard(
     onboardingCardViewModel: OnboardingCardViewModel,
-    onResumeOnboardingClicked: (legalEntityId: Int) -> Unit,
+    onResumeOnboardingClicked: (legalEntityId: String) -> Unit,
     onOnboardingCardLongPressed: () -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the card stops reacting to state
@@ -47,7 +47,7 @@ fun OnboardingDashboardCard(
 @Composable
 internal fun OnboardingDashboardCard(
     uiState: OnboardingCardUiState,
-    onResumeOnboardingClicked: (legalEntityId: Int) -> Unit,
+    onResumeOnboardingClicked: (legalEntityId: String) -> Unit,
     onOnboardingCardLongPressed: () -> Unit,
 ) {
     when (uiState) {
@@ -57,7 +57,7 @@ internal fun OnboardingDashboardCard(
             // The click handler is empty, so a tap on the card does nothing by itself. Long press
             // is the only action passed to the callback.
             DashboardCard(
-                headline = R.string.onboarding,
+                title = R.string.onboarding,
                 "Onboarding",
                 {
                     OnboardingCardContent(
@@ -67,9 +67,9 @@ internal fun OnboardingDashboardCard(
                 },
                 modifier = Modifier.combinedClickableWithLongPressedFeedback(
                     onClick = {},
-                    onLongPress = onOnboardingCardLongPressed,
+                    onLongClick = onOnboardingCardLongPressed,
                 ),
-                onLongPress = onOnboardingCardLongPressed,
+                onTitleLongClick = onOnboardingCardLongPressed,
             )
         }
     }
@@ -78,7 +78,7 @@ internal fun OnboardingDashboardCard(
 @Composable
 fun OnboardingCardContent(
     entities: List<OnboardingCardUiModel>,
-    onResumeOnboardingClicked: (legalEntityId: Int) -> Unit,
+    onResumeOnboardingClicked: (legalEntityId: String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -99,7 +99,7 @@ fun OnboardingCardContent(
         // The click reads the entity on the pager's current page, so it resumes onboarding for
         // whichever legal entity is on screen.
         WebLinkButton(
-            text = stringResource(R.string.resume_on_boarding),
+            title = stringResource(R.string.resume_on_boarding),
             onClick = { onResumeOnboardingClicked(entities[pagerState.currentPage].legalEntityId) },
             modifier = Modifier.align(Alignment.CenterHorizontally)
                 .resourceTestTag("resumeOnboardingButton"),

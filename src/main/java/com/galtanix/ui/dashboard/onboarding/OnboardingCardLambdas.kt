@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val onboardingCardLambda1: @Composable () -> Unit = {
     OnboardingDashboardCard(
-        cardState = OnboardingCardUiState.Shown(OnboardingCardUiModel.previewData()),
-        onStepClicked = { _ -> Unit },
-        onCardDismissed = { Unit },
+        uiState = OnboardingCardUiState.Shown(OnboardingCardUiModel.previewData()),
+        onResumeOnboardingClicked = { _ -> Unit },
+        onOnboardingCardLongPressed = { Unit },
     )
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.data.session.Session
 import com.galtanix.domain.usecase.employee.RetrieveEmployeeOnboardingStatusUseCase
 import com.galtanix.model.EmployeePayrollStatus
@@ -28,7 +29,7 @@ class OnboardingCardViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow<OnboardingCardUiState>(OnboardingCardUiState.Hidden)
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<SnackBarProps>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     // Whether every entity was completed at the last fetch. When it flips from
     // false to true, the success snack bar is shown.
@@ -42,8 +43,8 @@ class OnboardingCardViewModel @Inject constructor(
         return CoroutineExceptionHandler { _, e ->
             hideLoading()
             when (e) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, e)
-                else -> snackBarObservableErrorValue(_snackBar, e, ::getOnboardingStatus)
+                is R365Error -> _snackBar.snackBarR365ErrorValue(e)
+                else -> _snackBar.snackBarObservableErrorValue(e, ::getOnboardingStatus)
             }
         }
     }
@@ -97,7 +98,7 @@ class OnboardingCardViewModel @Inject constructor(
         }
     }
 
-    val snackBar: LiveData<SnackBarProps>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     val uiState: StateFlow<OnboardingCardUiState>
@@ -111,8 +112,7 @@ class OnboardingCardViewModel @Inject constructor(
     }
 
     fun showSuccessSnackBar() {
-        snackBarValue(
-            _snackBar,
+        _snackBar.snackBarValue(
             0,
             1,
             R.string.entity_onboarding_for_payroll_completed

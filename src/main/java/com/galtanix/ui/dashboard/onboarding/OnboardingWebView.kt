@@ -1,5 +1,7 @@
 package com.galtanix.ui.dashboard.onboarding
 
+import android.net.Uri
+import android.webkit.ValueCallback
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,9 +23,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 
 import com.galtanix.R
-import com.galtanix.designsystem.components.webview.R365WebView
+import com.galtanix.designsystem.components.R365WebView
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.utils.sheetMaxHeight
@@ -39,7 +42,7 @@ import web.PrefetchUrl
 fun OnboardingWebViewContent(
     onboardingUrl: String,
     close: () -> Unit,
-    onUploadFileClicked: (String) -> Unit,
+    onUploadFileClicked: (ValueCallback<Array<Uri>>?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // This runs on every composition with the same URL the web view below receives, before any
@@ -89,7 +92,8 @@ fun OnboardingWebViewContent(
         // This gets the same URL that was passed to PrefetchUrl. File upload requests are passed
         // unchanged to the caller's callback.
         R365WebView(
-            onboardingUrl = onboardingUrl,
+            userAgentString = USER_AGENT_STRING,
+            url = onboardingUrl,
             onUploadFileClicked = onUploadFileClicked
         )
     }
@@ -107,7 +111,7 @@ fun OnboardingWebViewContentPreview() {
 fun OnboardingWebViewScreen(
     close: () -> Unit,
     onboardingUrl: String,
-    onUploadFileClicked: (String) -> Unit,
+    onUploadFileClicked: (ValueCallback<Array<Uri>>?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Only this entry point caps the height with sheetMaxHeight. Calling the content composable
@@ -119,3 +123,22 @@ fun OnboardingWebViewScreen(
         modifier = modifier.sheetMaxHeight()
     )
 }
+
+/**
+ * An image loaded from [url]; nothing is drawn while it loads or when loading fails.
+ */
+@Composable
+fun UrlImage(
+    url: String,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    AsyncImage(
+        model = url,
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = contentScale,
+    )
+}
+
+private const val USER_AGENT_STRING = "R365Mobile"

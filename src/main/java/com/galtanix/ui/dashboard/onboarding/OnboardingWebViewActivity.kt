@@ -28,14 +28,14 @@ class OnboardingWebViewActivity : Hilt_OnboardingWebViewActivity(),
         super.onCreate(savedInstanceState)
         setContent {
             OnboardingWebViewScreen(
-                onClose = ::close,
-                url = viewModel.getBaseURL(
-                    route = ONBOARDING_URL,
-                    entityId = intent.extras?.getString("EXTRA_ONBOARDING_ENTITY_ID")
+                close = ::close,
+                onboardingUrl = viewModel.getBaseURL(
+                    path = ONBOARDING_URL,
+                    legalEntityId = intent.extras?.getString("EXTRA_ONBOARDING_ENTITY_ID")
                 ),
-                onAttachFiles = {
+                onUploadFileClicked = {
                     uploadFileCallBack = it
-                    UploadFilesOptionsFragment.newInstance(withNoteIfPossible = false)
+                    UploadFilesOptionsFragment.newInstance()
                         .show(supportFragmentManager, TAG_UPLOAD_FILES)
                 }
             )

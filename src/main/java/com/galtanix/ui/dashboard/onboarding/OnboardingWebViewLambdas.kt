@@ -20,8 +20,8 @@ internal val onboardingWebViewLambda1: @Composable () -> Unit = {
  */
 internal val onboardingWebViewLambda2: @Composable () -> Unit = {
     OnboardingWebViewContent(
-        initialUrl = "https://www.google.com",
-        onNavigateBack = { Unit },
-        onWebViewReady = { _ -> Unit },
+        onboardingUrl = "https://www.google.com",
+        close = { Unit },
+        onUploadFileClicked = { _ -> Unit },
     )
 }

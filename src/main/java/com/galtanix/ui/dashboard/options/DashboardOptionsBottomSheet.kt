@@ -50,7 +50,7 @@ private fun DashboardOptionsBottomSheetContent(
     // items.
     R365ModalBottomSheet(
         modifier = modifier,
-        bottomSheetState = sheetState,
+        sheetState = sheetState,
         isFullScreen = false,
         onDismissRequest = { onDismissRequest() },
         dragHandle = {},

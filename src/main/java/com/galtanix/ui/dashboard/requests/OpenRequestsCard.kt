@@ -39,7 +39,7 @@ fun OpenRequestsCard(
 
     OpenRequestsCard(
         model = openRequestsUiModel,
-        isClickEnabled = model.isSchedulingEnabled,
+        isClickEnabled = model.isSchedulingEnabled(),
         modifier = modifier,
         onClickAction = onClickAction,
         onTitleClicked = onTitleClicked,
@@ -66,12 +66,11 @@ internal fun OpenRequestsCard(
         Modifier.combinedClickableWithLongPressedFeedback(
             onClick = {},
             onLongClick = onOpenRequestsCardLongPressed,
-            withHapticFeedback = true,
         )
 
     DashboardCard(
-        titleTextResId = R.string.open_requests_card_title,
-        contentDescription = "openRequests",
+        title = R.string.open_requests_card_title,
+        cardContentDescription = "openRequests",
         content = {
             OpenRequestsCardContent(
                 model = model,
@@ -81,10 +80,10 @@ internal fun OpenRequestsCard(
                 onOpenRequestsCardLongPressed = onOpenRequestsCardLongPressed,
             )
         },
-        onClick = onTitleClicked,
-        clickable = isClickEnabled,
+        titleOnClick = onTitleClicked,
+        titleClickEnabled = isClickEnabled,
         modifier = longPressableModifier,
-        onLongClickCard = onOpenRequestsCardLongPressed,
+        onTitleLongClick = onOpenRequestsCardLongPressed,
     )
 }
 
@@ -162,7 +161,7 @@ private fun OpenRequestsCardContent(
                 elementContentDescription = "shiftTrades",
             )
             OpenRequestsCardElement(
-                value = model.timeOffRequests,
+                value = model.TimeOffRequests,
                 valueDescription =
                     stringResource(
                         R.string.request_time_off_title,
@@ -195,10 +194,8 @@ private fun OpenRequestsCardElement(
     // isClickEnabled is passed only for the tap.
     val itemModifier =
         modifier.combinedClickableWithLongPressedFeedback(
-            onClick = onClick,
+            onClick = { if (isClickEnabled) onClick() },
             onLongClick = onLongClick,
-            withHapticFeedback = true,
-            isClickEnabled = isClickEnabled,
         )
 
     Column(

@@ -11,7 +11,7 @@ import com.galtanix.data.session.Session
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import logging.ErrorLogger
+import timber.log.Timber
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class OpenRequestsViewModel @Inject constructor(
      * Seeded from the cache so the card shows the last known counts before the network call
      * returns.
      */
-    private val _openRequestsUiModel = MutableStateFlow(openRequestsCache.getOpenRequestsResponse().toOpenRequestsUiModel())
+    private val _openRequestsUiModel = MutableStateFlow(OpenRequestsUiModelKt.toOpenRequestsUiModel(openRequestsCache.openRequestsResponse))
     val openRequestsUiModel: StateFlow<OpenRequestsUiModel> = _openRequestsUiModel
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -48,14 +48,14 @@ class OpenRequestsViewModel @Inject constructor(
     private fun errorHandler(): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, e ->
             hideLoading()
-            ErrorLogger.e(e, "#onOpenRequestsError")
+            Timber.e(e, "#onOpenRequestsError")
         }
 
     private fun getOpenRequests() {
         showLoading()
         viewModelScope.launch(errorHandler()) {
             val openRequestsResponse = schedulingRepo.retrieveOpenRequests()
-            _openRequestsUiModel.value = openRequestsResponse.toOpenRequestsUiModel()
+            _openRequestsUiModel.value = OpenRequestsUiModelKt.toOpenRequestsUiModel(openRequestsResponse)
             // Reached only on success; a thrown error goes to errorHandler instead.
             hideLoading()
         }
@@ -69,7 +69,7 @@ class OpenRequestsViewModel @Inject constructor(
         _isLoading.value = true
     }
 
-    fun isSchedulingEnabled() = session.isSchedulingEnabled()
+    fun isSchedulingEnabled() = session.isSchedulingEnabled
 
     /**
      * Each call launches a new request without cancelling earlier ones.

@@ -37,7 +37,7 @@ class NewScheduleCardViewModel @Inject constructor(
     private val scheduleHoursCache: ScheduleHoursCache
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<ScheduleCardUiState>(
-        ScheduleCardUiState.Default(ScheduleCardUiModel())
+        ScheduleCardUiState.Default(ScheduleCardUiModel.empty)
     )
     val uiState: StateFlow<ScheduleCardUiState> = _uiState
     private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
@@ -54,7 +54,7 @@ class NewScheduleCardViewModel @Inject constructor(
     val isLoadingReminders: LiveData<Boolean> = _isLoadingReminders
     val isLoadingSummary: LiveData<Boolean> = _isLoadingSummary
     private val scheduleCardUiModel: LiveData<ScheduleCardUiModel> = _scheduleCardUiModel
-    val isSchedulingEnabled = session.isSchedulingEnabled()
+    val isSchedulingEnabled = session.isSchedulingEnabled
     var currentScheduleEvent: ScheduleEvent? = null
     init {
         refresh()
@@ -67,8 +67,8 @@ class NewScheduleCardViewModel @Inject constructor(
     private fun currentLaborSummaryErrorHandler() = CoroutineExceptionHandler { _, throwable ->
         hideSummaryLoading()
         when (throwable) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-            else -> snackBarObservableErrorValue(_snackBar, throwable) {
+            is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+            else -> _snackBar.snackBarObservableErrorValue(throwable) {
                 getCurrentLaborSummary()
             }
         }
@@ -81,8 +81,7 @@ class NewScheduleCardViewModel @Inject constructor(
             // handler then treats it like any other non-R365Error and offers a retry.
             val laborSummaryCurrent = retrieveLaborSummaryForCurrentUseCase()
                     as SummaryForCurrentSuccessResponse
-            scheduleCardHoursDetailUiModel = toScheduleCardHoursDetailUiModel(
-                value = laborSummaryCurrent,
+            scheduleCardHoursDetailUiModel = laborSummaryCurrent.toScheduleCardHoursDetailUiModel(
                 hoursWorked = getHoursWorked(laborSummaryCurrent.currentSummary),
                 hoursRemaining = getHoursRemaining(laborSummaryCurrent.currentSummary)
             )
@@ -90,9 +89,13 @@ class NewScheduleCardViewModel @Inject constructor(
             // with whatever reminder list has loaded so far, and whichever load finishes last sets
             // the final model.
             _scheduleCardUiModel.value = ScheduleCardUiModel(
-                hoursWorked = getHoursWorked(laborSummaryCurrent.currentSummary),
-                hoursRemaining = getHoursRemaining(laborSummaryCurrent.currentSummary),
-                pagerReminderUiModel = _pagerReminderUiModelList.value ?: emptyList()
+                scheduleSummaryUiModel = ScheduleSummaryUiModel(
+                    hoursWorked = getHoursWorked(laborSummaryCurrent.currentSummary),
+                    hoursRemaining = getHoursRemaining(laborSummaryCurrent.currentSummary),
+                    pagerReminderUiModelList = _pagerReminderUiModelList.value ?: emptyList()
+                ),
+                scheduleCardHoursDetailUiModel = scheduleCardHoursDetailUiModel,
+                scheduleCardReminderDetailUiModel = scheduleCardReminderDetailUiModel
             )
             // This resets uiState to Default, replacing any hours or reminder detail that is
             // showing.
@@ -121,7 +124,7 @@ class NewScheduleCardViewModel @Inject constructor(
             // list.
             _scheduleEventList.value = retrieveMyScheduleEventsUseCase().take(REMINDERS_LIMIT)
             _pagerReminderUiModelList.value = _scheduleEventList.value?.map {
-                toScheduleCardPagerReminderUiModel(it)
+                it.toScheduleCardPagerReminderUiModel()
             }
             initializeScheduleCardUiModel()
             hideRemindersLoading()
@@ -140,9 +143,13 @@ class NewScheduleCardViewModel @Inject constructor(
         // Hours here come from scheduleHoursCache, not from the summary request, so they reflect
         // whatever the cache holds when the reminders finish.
         _scheduleCardUiModel.value = ScheduleCardUiModel(
-            hoursWorked = getHoursWorked(scheduleHoursCache.summaryCurrentPeriod),
-            hoursRemaining = getHoursRemaining(scheduleHoursCache.summaryCurrentPeriod),
-            pagerReminderUiModel = _pagerReminderUiModelList.value ?: emptyList()
+            scheduleSummaryUiModel = ScheduleSummaryUiModel(
+                hoursWorked = getHoursWorked(scheduleHoursCache.summaryCurrentPeriod),
+                hoursRemaining = getHoursRemaining(scheduleHoursCache.summaryCurrentPeriod),
+                pagerReminderUiModelList = _pagerReminderUiModelList.value ?: emptyList()
+            ),
+            scheduleCardHoursDetailUiModel = scheduleCardHoursDetailUiModel,
+            scheduleCardReminderDetailUiModel = scheduleCardReminderDetailUiModel
         )
         showDefault()
     }
@@ -153,8 +160,8 @@ class NewScheduleCardViewModel @Inject constructor(
     private fun myScheduleEventErrorHandler() = CoroutineExceptionHandler { _, throwable ->
         hideRemindersLoading()
         when (throwable) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-            else -> snackBarObservableErrorValue(_snackBar, throwable) {
+            is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+            else -> _snackBar.snackBarObservableErrorValue(throwable) {
                 getMyScheduleEvents()
             }
         }
@@ -165,8 +172,8 @@ class NewScheduleCardViewModel @Inject constructor(
      */
     private fun offerShiftErrorHandler() = CoroutineExceptionHandler { _, throwable ->
         when (throwable) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-            else -> snackBarObservableErrorValue(_snackBar, throwable) {
+            is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+            else -> _snackBar.snackBarObservableErrorValue(throwable) {
                 requestOfferShift()
             }
         }
@@ -222,7 +229,7 @@ class NewScheduleCardViewModel @Inject constructor(
     fun showDefault() {
         // Before any load finishes, an empty ScheduleCardUiModel is shown.
         _uiState.value = ScheduleCardUiState.Default(
-            scheduleCardUiModel.value ?: ScheduleCardUiModel()
+            scheduleCardUiModel.value ?: ScheduleCardUiModel.empty
         )
     }
 
@@ -245,7 +252,7 @@ class NewScheduleCardViewModel @Inject constructor(
             event.id == id
         }
         scheduleCardReminderDetailUiModel = currentScheduleEvent?.let { event ->
-            toScheduleCardReminderDetailUiModel(event)
+            event.toScheduleCardReminderDetailUiModel()
         } ?: ScheduleCardReminderDetailUiModel()
         // The detail model is assigned before showReminderDetail so the new state carries it.
         this.currentScheduleEvent = currentScheduleEvent

@@ -1,7 +1,7 @@
 package com.galtanix.ui.dashboard.schedule
 
 import com.galtanix.common.DatesUtil
-import com.galtanix.domain.model.schedule.parsedStartDateTime
+import com.galtanix.domain.model.schedule.getParsedStartDateTime
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.utils.StringUtils
 
@@ -15,9 +15,9 @@ fun ScheduleEvent.toScheduleCardPagerReminderUiModel(): ScheduleCardPagerReminde
         startDate = startDate?.let { DatesUtil.parseAndFormatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "EE, MMM dd") },
         time = this.startTime?.let { start -> this.endTime?.let { end -> StringUtils.formatTimeRange(start, end) } },
         jobName = job?.name,
-        responsibility = responsibility?.responsibilityName,
+        responsibility = responsibility?.jobResponsibilityName,
         requestStatus = requestStatus,
         requestType = requestType,
-        parsedStartDateTime = parsedStartDateTime
+        parsedStartDateTime = getParsedStartDateTime()
     )
 }

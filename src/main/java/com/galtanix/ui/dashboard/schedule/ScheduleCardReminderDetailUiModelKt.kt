@@ -2,7 +2,7 @@ package com.galtanix.ui.dashboard.schedule
 
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.afterOrEqual
-import com.galtanix.domain.model.schedule.parsedStartDateTime
+import com.galtanix.domain.model.schedule.getParsedStartDateTime
 import com.galtanix.model.ScheduleEvent
 import com.galtanix.utils.StringUtils
 import java.util.Date
@@ -12,13 +12,13 @@ fun ScheduleEvent.toScheduleCardReminderDetailUiModel(): ScheduleCardReminderDet
     val time = startTime?.let { start -> endTime?.let { end -> StringUtils.formatTimeRange(start, end) } }
     // Null when there is no parsed start. Otherwise the buttons stay enabled only while the start
     // is now or later.
-    val buttonsEnabled: Boolean? = parsedStartDateTime?.let { afterOrEqual(it, Date()) }
+    val buttonsEnabled: Boolean? = getParsedStartDateTime()?.let { it.afterOrEqual(Date()) }
     // %s prints a null day or time as the text "null", so the result can read "null | null".
     return ScheduleCardReminderDetailUiModel(
         reminderDetailDayTime = String.format("%s | %s", day, time),
         reminderDetailJobAndResponsibility = run {
             val job = job?.name
-            val responsibility = responsibility?.responsibilityName
+            val responsibility = responsibility?.jobResponsibilityName
             // A responsibility is shown only together with a job. With no job the line is null.
             if (job != null && responsibility != null) {
                 String.format("%s - %s", job, responsibility)

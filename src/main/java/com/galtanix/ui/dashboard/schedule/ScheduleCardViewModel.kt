@@ -47,7 +47,7 @@ class ScheduleCardViewModel @Inject constructor(
     /**
      * Read once at construction, so later session changes do not update it.
      */
-    val isSchedulingEnabled: Boolean = session.isSchedulingEnabled()
+    val isSchedulingEnabled: Boolean = session.isSchedulingEnabled
 
     private val _events = mutableEventQueue<ScheduleCardEvents>()
     val events: EventQueue<ScheduleCardEvents> = _events
@@ -110,8 +110,8 @@ class ScheduleCardViewModel @Inject constructor(
             // copy keeps any other fields of the current state and only swaps the summary and
             // details.
             _uiState.value = _uiState.value.copy(
-                scheduleSummary = scheduleSummaryUiModel,
-                scheduleDetails = scheduleCardHoursUiModel
+                scheduleSummaryUiModel = scheduleSummaryUiModel,
+                scheduleCardHoursDetailUiModel = scheduleCardHoursUiModel
             )
             hideRemindersLoading()
             hideSummaryLoading()
@@ -123,8 +123,8 @@ class ScheduleCardViewModel @Inject constructor(
             hideSummaryLoading()
 
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-                else -> snackBarObservableErrorValue(_snackBar, throwable) { getCurrentLaborSummary() }
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+                else -> _snackBar.snackBarObservableErrorValue(throwable) { getCurrentLaborSummary() }
             }
         }
     }
@@ -164,7 +164,7 @@ class ScheduleCardViewModel @Inject constructor(
         currentScheduleEvent?.let { event ->
             viewModelScope.launch(offerShiftErrorHandler()) {
                 requestOfferShiftUseCase(event.id)
-                snackBarValue(_snackBar, 0, 1, R.string.request_offered_msg)
+                _snackBar.snackBarValue(0, 1, R.string.request_offered_msg)
                 // Reloads the summary and events after the offer so the change shows on the card.
                 refresh()
             }
@@ -201,8 +201,8 @@ class ScheduleCardViewModel @Inject constructor(
     private fun offerShiftErrorHandler(): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, throwable ->
             when (throwable) {
-                is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-                else -> snackBarObservableErrorValue(_snackBar, throwable) { requestOfferShift() }
+                is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+                else -> _snackBar.snackBarObservableErrorValue(throwable) { requestOfferShift() }
             }
         }
     }

@@ -12,14 +12,14 @@ import java.util.Date
 fun DailyLaborSummary.toWeekHoursDetailUiModel(): WeekHoursDetailUiModel {
     return with(DatesUtil) {
         WeekHoursDetailUiModel(
-            weekDay = date?.parseAndFormatDate(
-                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                outputFormat = "EEE"
-            ) ?: "",
-            day = date?.parseAndFormatDate(
-                inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                outputFormat = "dd"
-            ) ?: "",
+            weekDay = date?.let { parseAndFormatDate(
+                it, "yyyy-MM-dd'T'HH:mm:ss",
+                "EEE"
+            ) } ?: "",
+            day = date?.let { parseAndFormatDate(
+                it, "yyyy-MM-dd'T'HH:mm:ss",
+                "dd"
+            ) } ?: "",
             hoursAndColorPair = this@toWeekHoursDetailUiModel.computeHoursAndColor()
         )
     }
@@ -27,10 +27,10 @@ fun DailyLaborSummary.toWeekHoursDetailUiModel(): WeekHoursDetailUiModel {
 
 // Past days show the worked hours, today and later days the remaining ones
 private fun DailyLaborSummary.computeHoursAndColor(): HoursAndColorPair? = with(DatesUtil) {
-    val today = Date().startOfDay()
+    val today = startOfDay(Date())
     // Missing or zero scheduled hours means the day shows no hours or colour.
     val hoursScheduledExists = hoursScheduled != null && hoursScheduled!!.toDouble() != 0.0
-    val date = date?.parseDate("yyyy-MM-dd'T'HH:mm:ss")
+    val date = date?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss") }
     if (date != null && hoursScheduledExists) {
         when {
             // today is midnight, so a date later on the current day is not before it and shows

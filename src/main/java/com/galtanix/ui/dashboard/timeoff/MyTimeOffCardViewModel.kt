@@ -1,5 +1,6 @@
 package com.galtanix.ui.dashboard.timeoff
 
+import com.galtanix.common.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,9 +24,9 @@ class MyTimeOffCardViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(MyTimeOffCardUiModel.empty())
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar: MutableLiveData<SnackBarProps> = MutableLiveData()
+    private val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
 
-    val snackBar: LiveData<SnackBarProps>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     val uiState: StateFlow<MyTimeOffCardUiModel>
@@ -75,6 +76,6 @@ class MyTimeOffCardViewModel @Inject constructor(
     }
 
     fun showTimeOffRequestSuccessSnackBar() {
-        _snackBar.snackBarValue(0, 1, 2132019117) { setDismissible(true) }
+        _snackBar.snackBarValue(0, 1, 2132019117) { dismissible = true }
     }
 }

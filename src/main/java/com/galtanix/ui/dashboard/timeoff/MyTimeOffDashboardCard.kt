@@ -80,16 +80,16 @@ fun MyTimeOffDashboardCard(
     // The click handler is empty. The modifier is there so a long press anywhere on the card gives
     // feedback and runs the same action as the card's own onLongPress.
     DashboardCard(
-        titleResId = R.string.dashboard_card_my_time_off_title,
-        testTag = "MyTimeOff",
+        title = R.string.dashboard_card_my_time_off_title,
+        cardContentDescription = "MyTimeOff",
         modifier = Modifier.combinedClickableWithLongPressedFeedback(
             onClick = {
                 // do nothing
             },
-            onLongPress = onMyTimeOffCardLongPressed
+            onLongClick = onMyTimeOffCardLongPressed
         ),
-        onTitleClick = onTitleClicked,
-        onLongPress = onMyTimeOffCardLongPressed,
+        titleOnClick = onTitleClicked,
+        onTitleLongClick = onMyTimeOffCardLongPressed,
         content = {
             CarouselContainerView(
                 uiModel = uiModel,
@@ -168,7 +168,7 @@ private fun CarouselContainerView(
         // With no pages, getOrNull hands null to the callback instead of indexing an empty list at
         // currentPage 0.
         WebLinkButton(
-            text = stringResource(id = R.string.timeoff_new_request),
+            title = stringResource(id = R.string.timeoff_new_request),
             onClick = { onNewTimeOffRequestClicked(uiModel.uiModels.getOrNull(pagerState.currentPage)) },
             modifier = Modifier
                 .padding(bottom = 12.dp)
@@ -180,13 +180,13 @@ private fun CarouselContainerView(
             // The step count is fixed at 4, whatever the number of pages.
             FixedHorizontalPagerIndicator(
                 pagerState = pagerState,
-                totalSteps = 4,
+                fixedIndicatorsCount = 4,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
                 colorResource(id = R.color.neutral100),
                 colorResource(id = R.color.neutrals200),
-                stepShiftOffset = 8.dp
+                spacing = 8.dp
             )
         }
     }
@@ -347,8 +347,9 @@ private fun PreviewMyTimeOffDashboardCard() {
         MyTimeOffDashboardCard(
             onTitleClicked = {},
             onNewTimeOffRequestClicked = {},
+            onCardHasBeenSeen = {},
             onMyTimeOffCardLongPressed = {},
-            viewModel = MyTimeOffCardViewModel()
+            uiModel = MyTimeOffCardUiModel.previewData()
         )
     }
 }

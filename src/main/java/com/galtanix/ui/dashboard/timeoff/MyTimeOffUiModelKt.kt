@@ -73,7 +73,7 @@ fun List<DomainAccrualRule>.toTimeOffBalanceUiModel(
     // A null or unmatched id yields a zero balance, an empty name and negatives allowed.
     val accrualRule = this.find { it.accrualRuleId == accrualRuleId }
     return TimeOffBalanceUiModel(
-        balance = TimeOffBalanceLabelsUiModel(
+        labelsUiModel = TimeOffBalanceLabelsUiModel(
             currentBalance = if (accrualRule != null) {
                 if (accrualRule.policyType == PolicyType.UNLIMITED) {
                     // Infinity stands for an unlimited balance.
@@ -84,10 +84,10 @@ fun List<DomainAccrualRule>.toTimeOffBalanceUiModel(
             } else {
                 0.0
             },
-            amount = amount,
-            hideCurrentBalance = hasTypeChanged
+            requestedHours = amount,
+            isRequestDateNotPassed = hasTypeChanged
         ),
-        accrualRuleName = accrualRule?.ruleName ?: "",
+        accrualName = accrualRule?.ruleName ?: "",
         allowNegativeBalance = accrualRule?.allowNegativeBalance ?: true
     )
 }

@@ -61,9 +61,9 @@ internal fun <VM : ViewModel> NavGraphBuilder.dateRangeScreen(
         // viewModel() is scoped to this back-stack entry, so its SavedStateHandle holds this
         // route's arguments. The caller's shared ViewModel only receives the result through done.
         DateRangeScreen(
-            viewModel = viewModel(),
-            navigateBack = navigateBack ,
-            done = { startDate, endDate ->
+            dateRangeViewModel = viewModel(),
+            onNavigateBack = navigateBack ,
+            onApplyDateRange = { startDate, endDate ->
                 done(sharedVm, startDate, endDate)
             }
         )

@@ -77,7 +77,7 @@ class DssListFragment : Hilt_DssListFragment() {
 
         navArgs.selectedLocation?.let {
             dssListViewModel.setupDefaultLocation(it)
-            filterViewModel.selectedLocations = listOf(it)
+            filterViewModel.setSelectedLocations(listOf(it))
         }
 
         // open details activity if a dss is passed
@@ -116,7 +116,7 @@ class DssListFragment : Hilt_DssListFragment() {
         // re-applies the navigation location filter and does nothing when no location was passed.
         dssListViewModel.currentDssTab.observe(viewLifecycleOwner) {
             navArgs.selectedLocation?.let {
-                filterViewModel.selectedLocations = listOf(it)
+                filterViewModel.setSelectedLocations(listOf(it))
                 dssListViewModel.newFilterApplied(filterViewModel.getFilters())
             }
         }

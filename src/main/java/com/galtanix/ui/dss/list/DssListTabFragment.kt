@@ -51,7 +51,7 @@ class DssListTabFragment : Hilt_DssListTabFragment(), RefreshListListener {
             dssListTabViewModel.updateDssTab(tab)
             // Filters are applied only once a default location is known.
             if (dssListSharedViewModel.defaultLocation.value != null) {
-                dssListTabViewModel.setNewFilters(filterViewModel.filters)
+                dssListTabViewModel.setNewFilters(filterViewModel.getFilters())
             }
         }
     }
@@ -83,7 +83,7 @@ class DssListTabFragment : Hilt_DssListTabFragment(), RefreshListListener {
         (requireActivity() as MainActivity).setRefreshListener(this@DssListTabFragment)
         //  setting events adapter
         dssListPagingAdapter = DssListPagingAdapter(
-            onItemClick = { dssModel ->
+            dssListItemSelectedListener = { dssModel ->
                 requireActivity().startActivity(
                     DssDetailsActivity.newIntent(
                         requireActivity(),

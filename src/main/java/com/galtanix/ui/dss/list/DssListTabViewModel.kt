@@ -25,6 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class DssListTabViewModel @Inject constructor(
@@ -69,8 +71,8 @@ class DssListTabViewModel @Inject constructor(
     val emptyMessage: LiveData<Int> get() = _emptyMessage
     internal val _lastSearchQuery = ObservableField("")
     val lastSearchQuery = _lastSearchQuery
-    internal val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> = _snackBar
+    internal val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
     private val _isEmpty = MutableLiveData<Boolean>()
     val isEmpty: LiveData<Boolean> get() = _isEmpty
     private val _isLoading = MutableLiveData(false)

@@ -39,8 +39,8 @@ class AddInventoryItemViewModel @Inject constructor(
     private val _isRefreshing = MutableLiveData<Boolean>()
     private val _hasData = MutableLiveData<Boolean?>()
     private val _itemPositionErrorEvent = MutableLiveData<Event<Unit>>()
-    private val _snackBar = MutableLiveData<Event<@StringRes Int>>()
-    private val _errorEvent = MutableLiveData<Event<@StringRes Int>>()
+    private val _snackBar = MutableLiveData<Event<Int>>()
+    private val _errorEvent = MutableLiveData<Event<Int>>()
     private val _showEditInventoryCountDialog = MutableStateFlow(false)
     private val _isConnectedToInternet = MutableLiveData<Boolean>()
 
@@ -81,7 +81,7 @@ class AddInventoryItemViewModel @Inject constructor(
             ItemSelect(
                 selected = false,
                 id = itemId,
-                name = itemName
+                text = itemName
             )
         )
     }
@@ -128,7 +128,7 @@ class AddInventoryItemViewModel @Inject constructor(
                             nameFragment, storageLocationId, PAGE_SIZE
                         ).map { inventoryItem ->
                             ItemSelect(
-                                name = inventoryItem.name,
+                                text = inventoryItem.name,
                                 id = inventoryItem.id,
                                 selected = false
                             )

@@ -156,7 +156,6 @@ class InventoryCountsViewModel @Inject constructor(
             // item is marked last opened; offline, only the session's last-opened count is. Only
             // items whose approval status matches the current tab are kept.
             val msboItems = response.inventoryCountItems.distinctBy { it.id }.sortedByDescending { it.date }
-                .map { it.copy(isLastOpened = isNetworkConnected || it.id == session.lastOpenedInventoryCountId) }
                 .filter { it.approvalStatus == currentInventoryStatus.approvalStatus }
             if (isFirst) {
                 totalCount = response.totalCount

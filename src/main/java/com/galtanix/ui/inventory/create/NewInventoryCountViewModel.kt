@@ -15,6 +15,7 @@ import com.galtanix.domain.usecase.inventory.RetrieveTemplatesByLocationUseCase
 import com.galtanix.domain.usecase.user.RetrieveUserDefaultLocationUseCase
 import com.galtanix.model.inventory.CreateInventoryCountResponse
 import com.galtanix.model.network.R365Error
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.extensions.safeFromJson
 import com.squareup.moshi.Moshi
@@ -44,8 +45,8 @@ class NewInventoryCountViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _snackBar = MutableLiveData<Event<Int>>()
-    val snackBar: LiveData<Event<Int>> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _errorEvent = MutableLiveData<Event<Int>>()
     val errorEvent: LiveData<Event<Int>> = _errorEvent
@@ -127,7 +128,7 @@ class NewInventoryCountViewModel @Inject constructor(
                 val enabledLocations =
                     retrieveInventoryCountEnabledLocationsUseCase(
                         listOf(2),
-                        location?.id
+                        location?.id.orEmpty()
                     )
                 _locations.value = enabledLocations.map { locationOnProperty ->
                     ItemSelect(

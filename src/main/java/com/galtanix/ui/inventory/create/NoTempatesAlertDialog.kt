@@ -52,7 +52,7 @@ internal fun NoTemplatesAlertDialog(
         title = { Text(text = stringResource(id = LocalizationR.string.tv_attention)) },
         text = { Text(text = stringResource(id = LocalizationR.string.tv_no_templates)) },
         modifier = modifier,
-        containerColor = Color.b.j(),
+        containerColor = Color.White,
     )
 }
 

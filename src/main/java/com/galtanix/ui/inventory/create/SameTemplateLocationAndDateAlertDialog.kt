@@ -66,7 +66,7 @@ internal fun SameTemplateLocationAndDateAlertDialog(
         title = { Text(text = stringResource(id = LocalizationR.string.tv_attention)) },
         text = { Text(text = stringResource(id = LocalizationR.string.tv_duplicate_counts)) },
         modifier = modifier,
-        containerColor = Color.b.j(),
+        containerColor = Color.White,
     )
 }
 

@@ -28,7 +28,7 @@ public enum CountDetailQuantityCell {
             case CELL2:
                 return CELL3;
             case CELL3:
-                Timber.log("CELL3 doesn't has next");
+                Timber.e("CELL3 doesn't has next");
                 return CELL3;
             // Unreachable with the three constants; it lets every path of the switch return.
             default:
@@ -42,7 +42,7 @@ public enum CountDetailQuantityCell {
     public final CountDetailQuantityCell previous() {
         switch (this) {
             case CELL1:
-                Timber.log("CELL1 doesn't has previous");
+                Timber.e("CELL1 doesn't has previous");
                 return CELL1;
             case CELL2:
                 return CELL1;

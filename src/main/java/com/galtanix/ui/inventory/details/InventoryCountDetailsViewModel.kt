@@ -58,7 +58,7 @@ class InventoryCountDetailsViewModel @Inject constructor(
 ) : ViewModel(), NetworkStatusListener {
     private val _isLoading = MutableLiveData<Boolean>()
 
-    private val _snackBar = MutableLiveData<SnackBarProps>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     private val _isConnectedToInternet = MutableLiveData<Boolean>()
 
@@ -111,7 +111,7 @@ class InventoryCountDetailsViewModel @Inject constructor(
             (inventoryCount.storageLocations ?: emptyList()).any { it.details?.isNotEmpty() == true } &&
             (
                 (inventoryCount.storageLocations ?: emptyList()).all { it.isRecentlyAddedStorageLocation || it.allItemsCounted } &&
-                    !isViewReadOnly(approvalStatus = inventoryCount.approvalStatus()) &&
+                    !isViewReadOnly(status = inventoryCount.approvalStatus()) &&
                     session.inventoryCountPermissions.canUpdate()
                 )
     }
@@ -147,7 +147,7 @@ class InventoryCountDetailsViewModel @Inject constructor(
             percentage
         }
 
-    val snackBar: LiveData<SnackBarProps> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     val templateName: LiveData<String> get() = _templateName
 
@@ -235,15 +235,15 @@ class InventoryCountDetailsViewModel @Inject constructor(
                 val storageLocationDetails = storageLocation.details ?: emptyList()
                 val filteredItems = storageLocationDetails.filter {
                     it.item.name.contains(searchText, ignoreCase = true)
-                }.sortedBy { it.sortIndex }.map { it.copy(searchQuery = searchText) }
+                }.sortedBy { it.sortIndex }.map { it.copy(highlightedText = searchText) }
 
                 if (filteredItems.isNotEmpty()) {
-                    listOf(ExpandedStorageLocation(storageLocation.copy(searchQuery = searchText))) +
+                    listOf(ExpandedStorageLocation(storageLocation.copy(highlightedText = searchText))) +
                         filteredItems.map {
                             CountDetailItem(it, storageLocation)
                         }
                 } else if (storageLocation.name.contains(searchText, ignoreCase = true)) {
-                    listOf(ExpandedStorageLocation(storageLocation.copy(searchQuery = searchText)))
+                    listOf(ExpandedStorageLocation(storageLocation.copy(highlightedText = searchText)))
                 } else {
                     emptyList()
                 }
@@ -265,11 +265,11 @@ class InventoryCountDetailsViewModel @Inject constructor(
             _locationListUiState.value =
                 LocationListUiState.Success(
                     locationList = locationsList,
-                    loadMore = true,
-                    firstRecentlyAddedStorageLocation = firstRecentlyAddedStorageLocation,
+                    selectedRecentlyAddedStorageLocation = firstRecentlyAddedStorageLocation,
+                    isRefreshing = false,
                 )
         } else {
-            _locationListUiState.value = LocationListUiState.Empty(loadMore = false)
+            _locationListUiState.value = LocationListUiState.Empty(isRefreshing = false)
         }
 
         // The recently added section shows only when the first such location has at least one
@@ -296,15 +296,13 @@ class InventoryCountDetailsViewModel @Inject constructor(
             hideLoading()
             when (throwable) {
                 is R365Error ->
-                    snackBarR365ErrorValue(
-                        _snackBar,
+                    _snackBar.snackBarR365ErrorValue(
                         throwable,
                     )
                 is HttpException ->
                     _cannotCompleteInventoryCountEvent.value = Event(Unit)
                 else ->
-                    snackBarObservableErrorValue(
-                        _snackBar,
+                    _snackBar.snackBarObservableErrorValue(
                         throwable,
                     )
             }
@@ -317,12 +315,11 @@ class InventoryCountDetailsViewModel @Inject constructor(
             viewModelScope.launch(completeErrorHandler) {
                 completeInventoryCountUseCase(inventoryCount.id)
                 hideLoading()
-                snackBarValue(
-                    _snackBar,
+                _snackBar.snackBarValue(
                     -1,
                     1,
                     R.string.snackbar_count_detail_success_completed,
-                ) { it.dismissible = true }
+                ) { dismissible = true }
                 // Mark the current count as completed locally
                 _inventoryCountWithItems.value =
                     _inventoryCountWithItems.value?.copy(
@@ -354,27 +351,24 @@ class InventoryCountDetailsViewModel @Inject constructor(
             hideLoading()
             when (throwable) {
                 is R365Error ->
-                    snackBarR365ErrorValue(
-                        _snackBar,
+                    _snackBar.snackBarR365ErrorValue(
                         throwable,
                     )
                 is HttpException -> {
                     // The OkHttp error body can be read only once, so it is parsed here into the
                     // response model.
                     val errorResponse = throwable.response()?.errorBody()?.string()?.let {
-                        moshi.adapter(R365Response::class.java).safeFromJson(it)
+                        moshi.adapter(R365Response::class.java).safeFromJson<R365Response>(it)
                     }
                     val errorId = errorResponse?.error?.errorId
                     if (errorId != null && errorId == 1033) {
-                        snackBarDefaultErrorValue(
-                            _snackBar,
+                        _snackBar.snackBarDefaultErrorValue(
                             R.string.string_doc_not_exist_error_message,
                         )
                     }
                 }
                 else ->
-                    snackBarObservableErrorValue(
-                        _snackBar,
+                    _snackBar.snackBarObservableErrorValue(
                         throwable,
                     ) { retrieveInventoryCount(entityId) }
             }

@@ -28,7 +28,7 @@ class SelectStorageLocationsViewModel @Inject constructor(
   private val moveItemLocationUseCase: MoveItemLocationUseCase
 ) : ViewModel() {
   private val _storageLocations = MutableLiveData<List<StorageLocation>>()
-  private val _snackBar = MutableLiveData<SnackBarProps>()
+  private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
   private val _isLoading = MutableLiveData<Boolean>()
   private val _isAddSuccessful = MutableLiveData<Event<Boolean>>()
   private val _isMovedSuccessful = MutableLiveData<Event<Boolean>>()
@@ -81,7 +81,7 @@ class SelectStorageLocationsViewModel @Inject constructor(
     _snackBar.snackBarValue(0, 1, messageId) { dismissible = true }
   }
 
-  val snackBar: LiveData<SnackBarProps>
+  val snackBar: LiveData<Event<SnackBarProps>>
     get() = _snackBar
 
   val isAddSuccessful: LiveData<Event<Boolean>>

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
@@ -89,7 +89,7 @@ class ManagerLogsImagePreviewFragment : Hilt_ManagerLogsImagePreviewFragment() {
         // A new list holding the same attachments as navArgs.imageUrls. Its order must match the
         // adapter's list, because pager positions index into it.
         images = ArrayList<ManagerLogAttachment>().apply { addAll(navArgs.imageUrls) }
-        imagePreviewViewModel.setCallFromNewEntry(navArgs.callFromNewEntry)
+        imagePreviewViewModel.callFromNewEntry = navArgs.callFromNewEntry
 
         imagesAdapter =
             ManagerLogsImagesAdapter(

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galtanix.common.Event
 import com.galtanix.common.containsImageExtension
 import com.galtanix.domain.usecase.download.DownloadAndSaveFileUseCase
 import com.galtanix.model.managerLog.ManagerLogAttachment
 import com.galtanix.model.network.R365Error
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,8 +38,8 @@ class ManagerLogsImagePreviewViewModel @Inject constructor(
     var callFromNewEntry = false
     var canDelete = true
 
-    private val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading
@@ -86,7 +88,7 @@ class ManagerLogsImagePreviewViewModel @Inject constructor(
         // Failures go to errorHandler as a snackbar. invokeOnCompletion hides the loader whether
         // the download succeeds, fails or is cancelled.
         viewModelScope.launch(errorHandler()) {
-            downloadAndSaveFileUseCase(url, "${id}-${fileName}").also {
+            downloadAndSaveFileUseCase(url.orEmpty(), "${id}-${fileName}").also {
                 _onExcelFileDownloaded.value = it
             }
         }.invokeOnCompletion {

@@ -33,6 +33,7 @@ import com.galtanix.network.model.request.UploadAttachmentRequest
 import com.galtanix.ui.managerlog.filter.FilterBy
 import com.galtanix.ui.managerlog.filter.selector.linksFilterItems
 import com.galtanix.ui.managerlog.filter.selector.prioritiesFilterItems
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class NewEntryViewModel @Inject constructor(
+class NewEntryViewModel @Inject internal constructor(
     private val createLogEntryUseCase: CreateLogEntryUseCase,
     private val editLogEntryUseCase: EditLogEntryUseCase,
     private val uploadManagerLogAttachmentUseCase: UploadManagerLogAttachmentUseCase,
@@ -77,7 +78,7 @@ class NewEntryViewModel @Inject constructor(
      * The request sends this string as the entry date. It starts as today's date in "yyyy-MM-dd",
      * for example "2020-01-31".
      */
-    var selectedDateString: String = DatesUtil.formatDate(dateString = Date(), format = "yyyy-MM-dd")
+    var selectedDateString: String = DatesUtil.formatDate(date = Date(), format = "yyyy-MM-dd")
 
     private val _allAttachments: MutableLiveData<List<ManagerLogAttachment>> = MutableLiveData()
     val allAttachments: LiveData<List<ManagerLogAttachment>>
@@ -157,8 +158,8 @@ class NewEntryViewModel @Inject constructor(
     val selectedDate: LiveData<Date>
         get() = _selectedDate
 
-    private val _snackBar = MutableLiveData<Any?>()
-    val snackBar: LiveData<Any?>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     private val _loading: MutableLiveData<Boolean> =  MutableLiveData(false)
@@ -185,42 +186,42 @@ class NewEntryViewModel @Inject constructor(
     fun configureCreateEditMode(isCreateMode: Boolean) {
         this.isCreateMode = isCreateMode
         // The location arrow is shown only in create mode.
-        _locationArrowVisibility.o(isCreateMode)
+        _locationArrowVisibility.setValue(isCreateMode)
     }
 
     private fun setSelectedDayPart(dayPart: String, locationId: String, date: Date) {
         viewModelScope.launch(errorHandler()) {
             val dayParts = retrieveDayPartsUseCase.invoke(locationId, date)
             val selectedDayPart = dayParts.find { it.name == dayPart }
-            _selectedDayPart.o(selectedDayPart?.toFilterItem())
+            _selectedDayPart.setValue(selectedDayPart?.toFilterItem())
         }
     }
 
 
     fun setupUI(managerLogData: SelectedManagerLogItems) {
-        _selectedCategory.o(managerLogData.selectedCategories.firstOrNull())
-        _selectedLocation.o(managerLogData.selectedLocations.firstOrNull())
+        _selectedCategory.setValue(managerLogData.selectedCategories.firstOrNull())
+        _selectedLocation.setValue(managerLogData.selectedLocations.firstOrNull())
         // Reads selectedLocation, so it has to run after the location line above.
         initMentionableUsers()
-        _selectedTags.o(managerLogData.selectedTags)
-        _selectedDate.o(managerLogData.selectedDate)
+        _selectedTags.setValue(managerLogData.selectedTags)
+        _selectedDate.setValue(managerLogData.selectedDate)
         managerLogData.selectedDayParts.firstOrNull()?.let {
-            _selectedDayPart.o(it)
+            _selectedDayPart.setValue(it)
         }
-        _selectedEmployee.o(managerLogData.selectedEmployees)
+        _selectedEmployee.setValue(managerLogData.selectedEmployees)
         managerLogData.selectedLinks.firstOrNull()?.let {
-            _selectedLink.o(it)
+            _selectedLink.setValue(it)
         }
-        _selectedPriority.o(managerLogData.selectedPriority)
+        _selectedPriority.setValue(managerLogData.selectedPriority)
         this.uploadedAttachments.addAll(managerLogData.selectedImages)
         notifyChange(_allAttachments)
-        _finishLoadingUI.o(Event(true))
+        _finishLoadingUI.setValue(Event(true))
     }
 
     fun setupUIForEditMode(logBookItemDetail: LogEntryItem) {
         _logEntry = logBookItemDetail
 
-        _selectedLocation.o(FilterItem(logBookItemDetail.locationId, text = logBookItemDetail.locationName))
+        _selectedLocation.setValue(FilterItem(logBookItemDetail.locationId, text = logBookItemDetail.locationName))
         // Both this call and the category fetch read selectedLocation, so they must follow the
         // location set just above.
         initMentionableUsers()
@@ -236,35 +237,35 @@ class NewEntryViewModel @Inject constructor(
                 id = it.id,
                 text = it.name,
                 profileImage = ProfileImage(
-                    initials = it.name,
-                    profileName = it.name,
+                    firstName = it.name,
+                    lastName = null,
                     imageUrl = it.imageUrl
                 ),
-                isSelected = true
+                selected = true
             )
         }
-        _selectedEmployee.o(selectedEmployeeItems)
-        _selectedEmployeeVisibility.o(selectedEmployees.isNotEmpty())
+        _selectedEmployee.setValue(selectedEmployeeItems)
+        _selectedEmployeeVisibility.setValue(selectedEmployees.isNotEmpty())
 
-        _logbookDescription.o(logBookItemDetail.encodedOrDecodedDescription)
+        _logbookDescription.setValue(logBookItemDetail.getEncodedOrDecodedDescription())
         // The day part row is shown only when the entry has a non-empty day part.
-        _selectedDayPartVisibility.o(logBookItemDetail.dayPart?.isNotEmpty() == true)
+        _selectedDayPartVisibility.setValue(logBookItemDetail.dayPart?.isNotEmpty() == true)
         // Entry dates arrive as "yyyy-MM-dd'T'HH:mm:ss", for example "2020-01-31T08:00:00".
-        _selectedDate.o(DatesUtil.parseDate(date = logBookItemDetail.date, format = "yyyy-MM-dd'T'HH:mm:ss"))
+        _selectedDate.setValue(DatesUtil.parseDate(date = logBookItemDetail.date, format = "yyyy-MM-dd'T'HH:mm:ss"))
 
         val selectedTagItems = logBookItemDetail.tags
-        _selectedTags.o(selectedTagItems?.map {
+        _selectedTags.setValue(selectedTagItems?.map {
             FilterItem(
                 id = "${it.id}",
                 text = it.value ?: "",
-                isSelected = true
+                selected = true
             )
         })
-        _selectedTagVisibility.o(selectedTagItems?.isNotEmpty())
-        _selectedLink.o(linksFilterItems.firstOrNull { it.id == logBookItemDetail.linkType.toString() })
+        _selectedTagVisibility.setValue(selectedTagItems?.isNotEmpty())
+        _selectedLink.setValue(linksFilterItems.firstOrNull { it.id == logBookItemDetail.linkType.toString() })
         // A linkType of 0 means there is no link. The request mirrors this by sending 1 when a
         // link is selected and 0 otherwise.
-        _selectedLinkVisibility.o(logBookItemDetail.linkType != 0L)
+        _selectedLinkVisibility.setValue(logBookItemDetail.linkType != 0L)
 
         // If no day part for that location and date has this name, the selection becomes null.
         setSelectedDayPart(
@@ -277,26 +278,26 @@ class NewEntryViewModel @Inject constructor(
         )
         // Throws NoSuchElementException if the entry's priority matches none of
         // prioritiesFilterItems.
-        _selectedPriority.o(prioritiesFilterItems.first { it.id == logBookItemDetail.priority.toString() })
-        _finishLoadingUI.o(Event(true))
+        _selectedPriority.setValue(prioritiesFilterItems.first { it.id == logBookItemDetail.priority.toString() })
+        _finishLoadingUI.setValue(Event(true))
     }
 
     fun applySettings(settings: FilterItem.ValidationSettings) {
-        _validationSettings.o(settings)
-        _entryDescriptionHint.o(settings.displayText)
+        _validationSettings.setValue(settings)
+        _entryDescriptionHint.setValue(settings.displayText)
         checkValidation()
     }
 
     fun handleButtonsClick(actionType: FilterBy) {
-        _onNavButtonsActionClicked.o(Event(actionType))
+        _onNavButtonsActionClicked.setValue(Event(actionType))
     }
 
     fun handleCameraNavButtonClick() {
-        _onCameraNavButtonsClicked.o(Event(true))
+        _onCameraNavButtonsClicked.setValue(Event(true))
     }
 
     fun setCurrentDate(date: Date) {
-        _selectedDate.o(date)
+        _selectedDate.setValue(date)
     }
 
     fun setSelectedImageList(imageList: List<ManagerLogAttachment>?) {
@@ -307,33 +308,33 @@ class NewEntryViewModel @Inject constructor(
     }
 
     fun setSelectedPriority(priority: FilterItem) {
-        _selectedPriority.o(priority)
+        _selectedPriority.setValue(priority)
     }
 
     fun setSelectedItem(type: FilterBy, items: List<FilterItem>) {
         when (type) {
             // LOCATION, CATEGORY and DAYPART call first(), so an empty list throws. LINKS, TAGS
             // and EMPLOYEE accept an empty list and hide their rows.
-            FilterBy.LOCATION -> _selectedLocation.o(items.first())
-            FilterBy.CATEGORY -> _selectedCategory.o(items.first())
+            FilterBy.LOCATION -> _selectedLocation.setValue(items.first())
+            FilterBy.CATEGORY -> _selectedCategory.setValue(items.first())
             FilterBy.CREATED_BY -> {}
             FilterBy.EMPLOYEE -> {
-                _selectedEmployeeVisibility.o(items.isNotEmpty())
-                _selectedEmployee.o(items)
+                _selectedEmployeeVisibility.setValue(items.isNotEmpty())
+                _selectedEmployee.setValue(items)
             }
             FilterBy.IMPORTANCE -> {}
             FilterBy.DAYPART -> {
-                _selectedDayPartVisibility.o(true)
-                _selectedDayPart.o(items.first())
+                _selectedDayPartVisibility.setValue(true)
+                _selectedDayPart.setValue(items.first())
             }
             FilterBy.CHAT_EMPLOYEES -> {}
             FilterBy.LINKS -> {
-                _selectedLinkVisibility.o(items.isNotEmpty())
-                _selectedLink.o(items.firstOrNull())
+                _selectedLinkVisibility.setValue(items.isNotEmpty())
+                _selectedLink.setValue(items.firstOrNull())
             }
             FilterBy.TAGS -> {
-                _selectedTagVisibility.o(items.isNotEmpty())
-                _selectedTags.o(items)
+                _selectedTagVisibility.setValue(items.isNotEmpty())
+                _selectedTags.setValue(items)
             }
         }
     }
@@ -351,9 +352,9 @@ class NewEntryViewModel @Inject constructor(
                     val filterCategoryItem =
                         result.find { category -> category.logbookCategoryId.toString() == categoryId }
                             ?.toFilterItem() ?: result.first().toFilterItem()
-                    _selectedCategory.o(filterCategoryItem)
+                    _selectedCategory.setValue(filterCategoryItem)
                 } else if (result.isNotEmpty()) {
-                    _selectedCategory.o(result.first().toFilterItem())
+                    _selectedCategory.setValue(result.first().toFilterItem())
                 }
             }
         }
@@ -370,7 +371,7 @@ class NewEntryViewModel @Inject constructor(
                 val uploadAttachmentRequest = UploadAttachmentRequest(
                     fileName = imageProperty.fileName,
                     mimeType = imageProperty.mimeType ?: "",
-                    routeLogEntryId = _logEntry?.id
+                    logEntryID = _logEntry?.id
                 )
 
                 // Each image is uploaded and then its temp file is deleted, one at a time. If an
@@ -396,7 +397,7 @@ class NewEntryViewModel @Inject constructor(
             // saved. An attachment with a null id is sent as "".
             if (imagesTrash.isNotEmpty()) {
                 deleteManagerLogAttachmentUseCase.invoke(
-                    body = DeleteAttachmentRequest(
+                    request = DeleteAttachmentRequest(
                         imagesTrash.map { it.id ?: "" }
                     )
                 )
@@ -410,10 +411,10 @@ class NewEntryViewModel @Inject constructor(
                     logEntryId,
                     logEntryRequest
                 )
-                _onResponseSuccess.o(Pair(R.string.manager_log_entry_edited, _logEntry?.id ?: ""))
+                _onResponseSuccess.setValue(Pair(R.string.manager_log_entry_edited, _logEntry?.id ?: ""))
             } else {
                 val response = createLogEntryUseCase.invoke(logEntryRequest)
-                _onResponseSuccess.o(Pair(R.string.manager_log_entry_created, response.id))
+                _onResponseSuccess.setValue(Pair(R.string.manager_log_entry_created, response.id))
             }
         }.invokeOnCompletion {
             hideLoading()
@@ -454,23 +455,23 @@ class NewEntryViewModel @Inject constructor(
     private fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
         hideLoading()
         when (throwable) {
-            is R365Error -> snackBarR365ErrorValue(_snackBar, throwable)
-            else -> snackBarObservableErrorValue(_snackBar, throwable)
+            is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
+            else -> _snackBar.snackBarObservableErrorValue(throwable)
         }
     }
 
     fun clearSelectedTags() {
-        _selectedTags.o(listOf())
-        _selectedTagVisibility.o(false)
+        _selectedTags.setValue(listOf())
+        _selectedTagVisibility.setValue(false)
     }
 
     fun clearSelectedDayPart() {
-        _selectedDayPart.o(null)
-        _selectedDayPartVisibility.o(false)
+        _selectedDayPart.setValue(null)
+        _selectedDayPartVisibility.setValue(false)
     }
 
     fun setDescription(description: Editable) {
-        this._description.o(description)
+        this._description.setValue(description)
 
         checkValidation()
     }
@@ -484,7 +485,7 @@ class NewEntryViewModel @Inject constructor(
     }
 
     fun showActionSheet() {
-        _showActionSheet.o(Event(Unit))
+        _showActionSheet.setValue(Event(Unit))
     }
 
     /**
@@ -510,10 +511,10 @@ class NewEntryViewModel @Inject constructor(
         // Camera icon shows only while there are attachments and fewer than 10 in total
         val totalImages = uploadedAttachments.size + uploadAttachmentFileRequest.size
         val shouldShowCameraIcon = ((uploadedAttachments.isNotEmpty() || uploadAttachmentFileRequest.isNotEmpty()) && totalImages < 10)
-        _cameraIconVisibility.o(shouldShowCameraIcon)
+        _cameraIconVisibility.setValue(shouldShowCameraIcon)
 
         // The list always puts uploaded attachments first, followed by local picks.
-        liveData.o(uploadedAttachments + uploadAttachmentFileRequest)
+        liveData.setValue(uploadedAttachments + uploadAttachmentFileRequest)
     }
 
     /**
@@ -526,41 +527,41 @@ class NewEntryViewModel @Inject constructor(
         _validationSettings.value?.let { settings ->
             if (settings.requireEmployeeTag
                 && (_selectedEmployee.value?.isEmpty() == true)) {
-                _validation.o(false)
+                _validation.setValue(false)
                 return
             }
 
             if (settings.requireDaypart
                 && (this._selectedDayPart.value == null || this._selectedDayPart.value?.text?.isEmpty() == true)) {
-                _validation.o(false)
+                _validation.setValue(false)
                 return
             }
 
             if (description.isEmpty() || description.length > NUM_MAX_CHAR_FOR_DESCRIPTION) {
-                _validation.o(false)
+                _validation.setValue(false)
                 return
             }
 
-            _validation.o(true)
+            _validation.setValue(true)
         } ?: checkTextValidation(description.toString())
     }
 
     private fun checkTextValidation(text: String) {
-        _validation.o((text.isNotEmpty() &&  text.length <= NUM_MAX_CHAR_FOR_DESCRIPTION))
+        _validation.setValue((text.isNotEmpty() &&  text.length <= NUM_MAX_CHAR_FOR_DESCRIPTION))
     }
 
     private fun showLoading() {
-        _loading.o(true)
+        _loading.setValue(true)
     }
 
     private fun hideLoading() {
-        _loading.o(false)
-        _isAttachmentUploadInProgress.o(false)
+        _loading.setValue(false)
+        _isAttachmentUploadInProgress.setValue(false)
     }
 
     private fun configureImageUploadProgressIndicator() {
-        _isAttachmentUploadInProgress.o(uploadAttachmentFileRequest.size > 0)
-        _numTotalAttachments.o(uploadAttachmentFileRequest.size)
+        _isAttachmentUploadInProgress.setValue(uploadAttachmentFileRequest.size > 0)
+        _numTotalAttachments.setValue(uploadAttachmentFileRequest.size)
     }
 
     /**
@@ -577,11 +578,11 @@ class NewEntryViewModel @Inject constructor(
      */
     private fun generateLogEntryRequest(description: Editable?): LogEntryRequest =
         LogEntryRequest(
-            logbookId = if (isCreateMode) _selectedLocation.value?.logBookId ?: 0 else _logEntry?.logbookId ?: 0,
-            categoryId = _selectedCategory.value?.id?.toLong() ?: 0,
-            locationId = _selectedLocation.value?.id ?: "",
-            plainTextDescription = description?.toString() ?: "",
-            encodedTextDescription = description?.let { encodedMentionsText(it) } ?: "",
+            logbookID = if (isCreateMode) _selectedLocation.value?.logBookId ?: 0 else _logEntry?.logbookId ?: 0,
+            logbookCategoryID = _selectedCategory.value?.id?.toLong() ?: 0,
+            locationID = _selectedLocation.value?.id ?: "",
+            description = description?.toString() ?: "",
+            encodedDescription = description?.encodedMentionsText() ?: "",
             dayPart = _selectedDayPart.value?.text,
             priority = _selectedPriority.value?.id?.toLong() ?: 1,
             date = selectedDateString,

@@ -3,7 +3,7 @@ package com.galtanix.ui.managerlog.viewentry
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.linkedin.android.spyglass.tokenization.QueryToken
@@ -104,7 +104,7 @@ class ViewEntryViewModel @Inject constructor(
     /**
      * Priority 1 and 2 get flag icons; any other value, including 0, gets the pencil icon.
      */
-    val priorityRes = Transformations.map(_logBookItemDetail) { item ->
+    val priorityRes = _logBookItemDetail.map { item ->
         when (item.priority) {
             1L -> R.drawable.ic_flag_low_priority
             2L -> R.drawable.ic_flag_medium_priority
@@ -126,12 +126,12 @@ class ViewEntryViewModel @Inject constructor(
      * 0 stands for no drawable when the icon name is not recognized.
      */
     val categoryRes =
-        Transformations.map(_logBookItemDetail) { item ->
+        _logBookItemDetail.map { item ->
             item.logbookCategoryIcon.getCategoryRes()
                 ?: 0
         }
 
-    val categoryTitle = Transformations.map(_logBookItemDetail) { item ->
+    val categoryTitle = _logBookItemDetail.map { item ->
         item.logbookCategoryTitle
     }
 
@@ -139,24 +139,24 @@ class ViewEntryViewModel @Inject constructor(
 
     val logEntryNotFoundEvent: LiveData<Event<Unit>> get() = _logEntryNotFoundEvent
 
-    val description = Transformations.map(_logBookItemDetail) { item ->
-        item.encodedOrDecodedDescription
+    val description = _logBookItemDetail.map { item ->
+        item.getEncodedOrDecodedDescription()
     }
 
-    val dayPart = Transformations.map(_logBookItemDetail) { item ->
+    val dayPart = _logBookItemDetail.map { item ->
         item.dayPart ?: ""
     }
 
-    val employeeVisibility = Transformations.map(_logBookItemDetail) { item ->
+    val employeeVisibility = _logBookItemDetail.map { item ->
         !item.employees.isNullOrEmpty()
     }
 
-    val tagVisibility = Transformations.map(_logBookItemDetail) { item ->
+    val tagVisibility = _logBookItemDetail.map { item ->
         !item.tags.isNullOrEmpty()
     }
 
     val noCommentsVisibility =
-        Transformations.map(_comments) { it.isEmpty() }
+        _comments.map { it.isEmpty() }
 
     /**
      * Builds a card from whatever is loaded now. Before the detail loads, every field falls back
@@ -316,10 +316,10 @@ class ViewEntryViewModel @Inject constructor(
                 )
 
             val comment = LogBookComment(
-                avatarUserId = "",
-                logbookId = logBookId,
-                comments = editable?.toString().orEmpty(),
-                encodedComment = editable?.encodedMentionsText().orEmpty(),
+                id = "",
+                entryId = logBookId,
+                text = editable?.toString().orEmpty(),
+                encodedText = editable?.encodedMentionsText().orEmpty(),
                 createdOn = date,
                 createdBy = user?.id.orEmpty(),
                 createdByName = user?.fullName.orEmpty(),
@@ -353,7 +353,7 @@ class ViewEntryViewModel @Inject constructor(
 
     fun showSuccessSnackBar() {
         _snackBar.snackBarValue(0, 1, R.string.log_book_detail_create_comment_success_message) {
-            setDismissible(true)
+            dismissible = true
         }
     }
 

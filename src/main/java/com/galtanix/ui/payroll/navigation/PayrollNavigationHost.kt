@@ -5,6 +5,7 @@ import android.webkit.ValueCallback
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.ui.payroll.WebViewViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
@@ -15,6 +16,7 @@ import com.galtanix.ui.utils.rememberBottomSheetNavigator
  */
 const val PayrollNavHostRoute = "Payroll_Nav_Host_Route"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun PayrollNavigationHost(
     viewModel: WebViewViewModel,

@@ -19,7 +19,7 @@ fun NavGraphBuilder.payrollWebViewNavigationScreen(
     // The same viewModel instance is passed in rather than created per entry.
     composable(payrollWebViewScreenRoute) {
         PayrollWebViewScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onUploadFileClicked = onUploadFileClicked
         )
     }

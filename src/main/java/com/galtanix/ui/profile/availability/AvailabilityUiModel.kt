@@ -31,10 +31,10 @@ data class AvailabilityUiModel(
                 // Available-all-day is passed as false whenever the day is unavailable all day,
                 // matching updateBy. Days with no stored match count as unchanged.
                 isModifiedFrom(
-                    startTime = availability.startTime.orEmpty(),
-                    endTime = availability.endTime.orEmpty(),
-                    isAvailableAllDay = availability.isUnavailableAllDay != true && availability.isAvailableAllDay == true,
-                    isUnavailableAllDay = availability.isUnavailableAllDay == true
+                    newStartTime = availability.startTime.orEmpty(),
+                    newEndTime = availability.endTime.orEmpty(),
+                    availableAllDay = availability.isUnavailableAllDay != true && availability.isAvailableAllDay == true,
+                    unavailableAllDay = availability.isUnavailableAllDay == true
                 )
             } == true
         }

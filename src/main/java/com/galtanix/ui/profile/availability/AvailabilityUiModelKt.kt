@@ -15,8 +15,8 @@ fun Employee.toAvailabilityUiModel(): AvailabilityUiModel =
 
 fun Availability.toDayAvailability(): DayAvailability {
     return DayAvailability(
-        weekDay = day,
-        availabilityId = id,
+        day = day,
+        id = id,
         startTime = startTime,
         endTime = endTime,
         isAvailableAllDay = isAvailableAllDay,

@@ -40,8 +40,8 @@ class AvailabilityViewModel @Inject constructor(
      */
     private lateinit var _currentAvailability: List<Availability>
 
-    private val _snackBar = MutableLiveData<SnackBarProps>()
-    val snackBar: LiveData<SnackBarProps> = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
     private val _uiState =
         MutableStateFlow<AvailabilityUiState>(AvailabilityUiState.Loading)
@@ -75,7 +75,7 @@ class AvailabilityViewModel @Inject constructor(
 
     fun initAvailability() {
         viewModelScope.launch(availabilityErrorHandler()) {
-            val employee = employeeRepository.retrieveEmployee(forceUpdate = true)
+            val employee = employeeRepository.retrieveEmployee(forceRefresh = true)!!
             _uiState.value = AvailabilityUiState.Success(employee.toAvailabilityUiModel())
 
             val availabilities = employee.availability ?: emptyList()
@@ -154,10 +154,10 @@ class AvailabilityViewModel @Inject constructor(
             // Re-enabling a day whose times still match the loaded defaults marks it available all
             // day rather than leaving it with no times.
             if (isAvailabilityEnabled && currentAvailability.isDefaultTime(
-                    previousStartTime = previousAvailability.startTime,
-                    previousEndTime = previousAvailability.endTime,
-                    previousIsAvailableAllDay = previousAvailability.isAvailableAllDay,
-                    previousIsUnavailableAllDay = previousAvailability.isUnavailableAllDay
+                    defaultStartTime = previousAvailability.startTime,
+                    defaultEndTime = previousAvailability.endTime,
+                    defaultIsAvailableAllDay = previousAvailability.isAvailableAllDay,
+                    defaultIsUnavailableAllDay = previousAvailability.isUnavailableAllDay
                 )
             ) {
                 newAvailability = newAvailability.copy(isAvailableAllDay = true)
@@ -179,7 +179,7 @@ class AvailabilityViewModel @Inject constructor(
             val newAvailability = currentAvailability.copy(
                 isAvailableAllDay = currentAvailability.isAvailableAllDay?.not() ?: true,
                 isUnavailableAllDay = false,
-                isDirty = true
+                hasTimeChangedLocally = true
             )
 
             val newAvailableDays = uiState.uiModel.currentAvailableDays.replace(newAvailability) {
@@ -212,8 +212,7 @@ class AvailabilityViewModel @Inject constructor(
                 endTime = newEndTime,
                 isAvailableAllDay = false,
                 isUnavailableAllDay = false,
-                isEdited = true,
-                isDirty = true
+                hasTimeChangedLocally = true
             )
 
             val newAvailableDays = uiState.uiModel.currentAvailableDays.replace(newAvailability) {
@@ -243,7 +242,7 @@ class AvailabilityViewModel @Inject constructor(
 
     fun showRequestSuccessSnackbar() {
         _snackBar.snackBarValue(0, 1, R.string.profile_availability_sent_success) {
-            isDismissible = true
+            dismissible = true
         }
     }
 

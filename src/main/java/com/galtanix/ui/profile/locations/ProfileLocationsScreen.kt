@@ -62,7 +62,7 @@ fun ProfileLocationsSuccessContent(
         // shown text is whatever the next state carries back.
         val searchText = uiModel.searchQuery
         SearchField(
-            searchText = searchText,
+            value = searchText,
             onValueChanged = onUpdateSearchQuery,
             modifier = Modifier
                 .padding(horizontal = 15.dp, vertical = 10.dp)

@@ -81,7 +81,7 @@ private fun Content(
         // here.
         when (uiState) {
             TimePunchDetailsUiState.Error -> {
-                ErrorScreen(onRetryClicked = onRefreshEvent)
+                ErrorScreen(onRetry = onRefreshEvent)
             }
 
             // Nothing is drawn for Loading. While isLoading is true, the indicator above is the

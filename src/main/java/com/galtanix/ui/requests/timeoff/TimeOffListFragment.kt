@@ -31,9 +31,9 @@ class TimeOffListFragment : Hilt_TimeOffListFragment(), RefreshableFilter {
     private var timeOffRequestsAdapter by autoCleared<TimeOffRequestsAdapter>()
 
     private fun initViewModel() {
-        setUpSnackBar(this, timeOffListViewModel.snackBar)
+        setUpSnackBar(timeOffListViewModel.snackBar)
         timeOffListViewModel.timeOffList.observe(viewLifecycleOwner) { items ->
-            timeOffRequestsAdapter.filterActive = timeOffListViewModel.isFilterActive
+            timeOffRequestsAdapter.isFilterActive = timeOffListViewModel.isFilterActive()
             timeOffRequestsAdapter.submitList(items)
         }
     }

@@ -145,7 +145,7 @@ fun SelectShiftFilterView(
     navigateToDepartmentsSelector: (jobs: List<DomainJob>) -> Unit,
     navigateToEmployeesSelector: (
         filteredEmployees: List<Employee>,
-        filteredDepartments: List<DomainJob>?
+        filteredDepartments: List<DomainJob>
     ) -> Unit,
     cancel: () -> Unit,
     modifier: Modifier = Modifier,

@@ -1,6 +1,6 @@
 package com.galtanix.ui.status.availability
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,7 +32,7 @@ fun CancelRequestButton(onClick: () -> Unit) {
             shape = RoundedCornerShape(4.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = colorResource(id = R.color.orderCellExpandedRequest),
-                contentColor = l0_2.b.j()
+                contentColor = Color.White
             ),
             content = {
                 Text(

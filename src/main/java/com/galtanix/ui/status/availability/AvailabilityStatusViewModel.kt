@@ -87,8 +87,8 @@ class AvailabilityStatusViewModel @Inject constructor(
 
     private fun createDayAvailability(detail: AvailabilityDetail): DayAvailability =
         DayAvailability(
-            dayOfWeek = detail.dayOfWeek,
-            day = detail.id.toString(),
+            day = detail.dayOfWeek,
+            id = detail.id.toString(),
             startTime = detail.startTime,
             endTime = detail.endTime,
             isAvailableAllDay = detail.isAvailableAllDay,

@@ -33,9 +33,9 @@ class RequestDetailsFragment : Hilt_RequestDetailsFragment() {
         setContent {
             R365Theme {
                 RequestDetailsNavigationHost(
-                    requestDetailsViewModel = viewModel,
+                    viewModel = viewModel,
                     commentsViewModel = commentsViewModel,
-                    onCloseClicked = { requireActivity().finish() },
+                    close = { requireActivity().finish() },
                     navigateToRequestComments = ::navigateToRequestComments
                 )
             }

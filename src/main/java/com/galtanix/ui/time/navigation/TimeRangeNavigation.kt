@@ -42,7 +42,7 @@ fun NavController.navigateToTimeRangeScreen(from: LocalTime, to: LocalTime, pare
 fun <VM : ViewModel> NavGraphBuilder.timeRangeScreen(
     parentRoute: String? = null,
     sharedViewModel: @Composable (NavBackStackEntry) -> VM,
-    done: (VM, from: LocalTime, to: LocalTime) -> Unit,
+    done: (VM, from: LocalTime?, to: LocalTime?) -> Unit,
     navigateBack: () -> Unit,
 ) = composable(
     route = "${parentRoute?.run { "$parentRoute/" }.orEmpty()}$timeRangeRoute?$timeRangeTitleArg={$timeRangeTitleArg}?$startTimeArg={$startTimeArg}?$endTimeArg={$endTimeArg}?$startTimeLabelArg={$startTimeLabelArg}?$endTimeLabelArg={$endTimeLabelArg}",
@@ -76,7 +76,7 @@ fun <VM : ViewModel> NavGraphBuilder.timeRangeScreen(
     // The result goes to the caller's shared view model, not to this screen's own view model.
     TimeRangeScreen(
         viewModel = hiltViewModel<TimeRangeViewModel>(),
-        navigateBack = navigateBack,
-        done = { from, to -> done(sharedViewModel, from, to) },
+        onNavigateBack = navigateBack,
+        onApplyTimeRange = { from, to -> done(sharedViewModel, from, to) },
     )
 }

@@ -367,8 +367,8 @@ internal fun TimeOffSuccessScreen(
                 null,
                 onUpdateComment,
                 Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                minHeight = 120.dp,
-                maxChars = uiModel.noteMaxChar
+                textFieldHeight = 120.dp,
+                maxLength = uiModel.noteMaxChar
             )
 
             // Leaves room under the content so it can scroll above the bottom sheet

@@ -17,6 +17,7 @@ import com.galtanix.model.network.R365Response
 import com.galtanix.model.timeoff.DomainAccrualRule
 import com.galtanix.model.timeoff.PolicyType
 import com.galtanix.ui.selectors.types.TimeOffRequestType
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -63,8 +64,8 @@ class TimeOffRequestViewModel @Inject constructor(
 
     private var timeOffBalances: List<DomainAccrualRule> = emptyList()
 
-    private val _snackBar = MutableLiveData<Event<Any>>()
-    val snackBar: LiveData<Event<Any>> get() = _snackBar
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     private val _timeOffRequestError = MutableLiveData<Event<String>>()
     val timeOffRequestError: LiveData<Event<String>> get() = _timeOffRequestError

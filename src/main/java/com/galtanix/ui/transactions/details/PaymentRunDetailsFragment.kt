@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.galtanix.R
 import com.galtanix.databinding.FragmentPaymentRunDetailsBinding
 import com.galtanix.domain.model.apTransactions.getStringResource
+import com.galtanix.domain.model.apTransactions.stringResource
 import com.galtanix.model.apTransactions.APTransactionActionType
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.model.apTransactions.PaymentRunActionType
@@ -106,7 +107,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
 
         // callUpdateFrom: 1 = action bar up, 2 = confirm dialog, 3 = system back
         paymentRunDetailsSharedViewModel.shouldClose.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { textResId ->
+            event?.contentIfNotHandled?.let { textResId ->
                 when (textResId) {
                     R.string.ap_transactions_details_snackbar_updated,
                     R.string.ap_transactions_details_snackbar_saved -> {
@@ -137,14 +138,14 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         }
 
         paymentRunDetailsSharedViewModel.showErrorAlert.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { errorMessage ->
+            event?.contentIfNotHandled?.let { errorMessage ->
                 val alertDialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme).apply {
                     setTitle(R.string.error)
                     setMessage(errorMessage)
                     setPositiveButton(R.string.ok_dialog_button) { dialog, _ -> dialog.dismiss() }
                 }.create()
 
-                val autoDismissDialog = AutoDismissedDialog(this, alertDialog).dialog
+                val autoDismissDialog = AutoDismissedDialog(this, alertDialog).dialog as AlertDialog
                 autoDismissDialog.setCanceledOnTouchOutside(true)
                 autoDismissDialog.setOnShowListener {
                     // The button only exists once the dialog is shown, so it is recolored in the
@@ -160,7 +161,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
             event.contentIfNotHandled?.let {
                 val message = getString(
                     R.string.ap_transactions_details_snackbar_error,
-                    getString(getStringResource(it.first))
+                    getString(it.first.stringResource)
                 )
                 paymentRunDetailsSharedViewModel.showErrorSnackBar(message)
 
@@ -176,7 +177,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         }
         // Rebuilds the menu so onPrepareOptionsMenu can retint the filter icon when the filter
         // changes.
-        paymentRunDetailsSharedViewModel.isDefaultFilter().observe(viewLifecycleOwner){
+        paymentRunDetailsSharedViewModel.isDefaultFilter.observe(viewLifecycleOwner){
             requireActivity().invalidateOptionsMenu()
         }
 
@@ -196,7 +197,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
             if (it.contentIfNotHandled != null) {
                 // The source is set before the update so that shouldClose and actionError can
                 // decide whether to navigate.
-                paymentRunDetailsSharedViewModel.setCallUpdateFrom(2)
+                paymentRunDetailsSharedViewModel.callUpdateFrom = 2
                 paymentRunDetailsSharedViewModel.updatePaymentRun()
             }
         }
@@ -207,7 +208,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         // update result in the shouldClose or actionError observers instead of popping here.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (paymentRunDetailsSharedViewModel.isUpdatePaymentRun()) {
-                paymentRunDetailsSharedViewModel.setCallUpdateFrom(3)
+                paymentRunDetailsSharedViewModel.callUpdateFrom = 3
                 paymentRunDetailsSharedViewModel.updatePaymentRun()
             } else {
                 findNavController().popBackStack()
@@ -218,7 +219,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         val mainActivity = requireActivity() as MainActivity
         setupActionbarForNavigationDrawer(mainActivity, true) {
             if (paymentRunDetailsSharedViewModel.isUpdatePaymentRun()) {
-                paymentRunDetailsSharedViewModel.setCallUpdateFrom(1)
+                paymentRunDetailsSharedViewModel.callUpdateFrom = 1
                 paymentRunDetailsSharedViewModel.updatePaymentRun()
             } else {
                 findNavController().navigateUp()
@@ -263,9 +264,10 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
                 viewLifecycleOwnerLiveData.observe(this@PaymentRunDetailsFragment) {
                     // Each new view lifecycle gets its own KeyboardUtils, so keyboard state keeps
                     // reaching the view model after the view is recreated.
-                    it?.lifecycle?.addObserver(KeyboardUtils(requireActivity()) { isOpen ->
+                    it?.lifecycle?.addObserver(KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
+                        override fun onToggleSoftKeyboard(isOpen: Boolean) {
                         paymentRunDetailsSharedViewModel.setKeyboardState(isOpen)
-                    })
+                    } }))
                 }
             }
         })
@@ -334,7 +336,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         val colorResId =
-            if (paymentRunDetailsSharedViewModel.isDefaultFilter().value == true) R.color.color_101BB0 else R.color.color_ff5d5d
+            if (paymentRunDetailsSharedViewModel.isDefaultFilter.value == true) R.color.color_101BB0 else R.color.color_ff5d5d
         menu.findItem(R.id.fragmentFilter)?.apply {
             icon?.let {
                 DrawableCompat.setTint(it, ContextCompat.getColor(requireContext(), colorResId))

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.galtanix.R
 import com.galtanix.databinding.DenyTransactionRequestBinding
+import com.galtanix.domain.model.apTransactions.getStringResource
 import com.galtanix.domain.model.apTransactions.stringResource
 import com.galtanix.model.apTransactions.APTransactionActionType
 import com.galtanix.model.apTransactions.ApTransactionType
@@ -57,7 +58,7 @@ class TransactionDialog : Hilt_TransactionDialog() {
 
         // The button label falls back to the unknown string, while the title and message fall back
         // to the empty string.
-        val actionTypeStr = getString(actionType?.stringResource ?: R.string.unknown).capitalize(Locale.getDefault())
+        val actionTypeStr = getString(actionType?.getStringResource() ?: R.string.unknown).capitalize(Locale.getDefault())
 
         // Inflated with no parent because the AlertDialog provides the container through setView.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.deny_transaction_request, null, false)
@@ -71,13 +72,13 @@ class TransactionDialog : Hilt_TransactionDialog() {
         )
             .setView(binding.root)
             .setTitle(
-                "${getString(actionType?.stringResource ?: R.string.empty_string)
+                "${getString(actionType?.getStringResource() ?: R.string.empty_string)
                     .capitalize(Locale.getDefault())} ${getString(transactionType?.stringResource ?: R.string.empty_string)}?"
             )
             .setMessage(
                 getString(
                     R.string.transaction_action_confirmation_message,
-                    getString(actionType?.stringResource ?: R.string.empty_string),
+                    getString(actionType?.getStringResource() ?: R.string.empty_string),
                     getString(transactionType?.stringResource ?: R.string.empty_string),
                 )
             )

@@ -47,7 +47,7 @@ class FilterVendorFragment : Hilt_FilterVendorFragment() {
 
     private fun initViews() {
         selectAdapter = LocationTemplateAdapter { vendor ->
-            filterVendorViewModel.onSelectVendorItem(vendor)
+            filterVendorViewModel.onSelectVendorItem(vendor as String)
         }
         binding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
@@ -55,10 +55,10 @@ class FilterVendorFragment : Hilt_FilterVendorFragment() {
         binding.rvItems.adapter = selectAdapter
         binding.rvItems.setUpDivider(2131231526)
         binding.tvClear.setOnClickListener {
-            filterVendorViewModel.changeAll(isSelectedAll = false)
+            filterVendorViewModel.changeAll(selected = false)
         }
         binding.tvSelectAll.setOnClickListener {
-            filterVendorViewModel.changeAll(isSelectedAll = true)
+            filterVendorViewModel.changeAll(selected = true)
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

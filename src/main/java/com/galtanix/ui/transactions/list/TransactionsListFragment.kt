@@ -117,12 +117,12 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
                 // updateNextAppReviewPromptDate.
                 setPositiveButton(R.string.yes_like_app) { dialog, _ ->
                     appReviewHandler.startReviewFlow(requireActivity())
-                    transactionsListViewModel.updateNextAppReviewPromptDate(showAfter = 1)
+                    transactionsListViewModel.updateNextAppReviewPromptDate(newDate = 1)
                     dialog.dismiss()
                 }
                 setNegativeButton(R.string.not_really) { dialog, _ ->
                     showAppFeedbackPrompt()
-                    transactionsListViewModel.updateNextAppReviewPromptDate(showAfter = 0)
+                    transactionsListViewModel.updateNextAppReviewPromptDate(newDate = 0)
                     dialog?.dismiss()
                 }
                 create().setCanceledOnTouchOutside(true)
@@ -152,16 +152,16 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
                 // the current approver. A null workflow counts as not the approver. Pending AP
                 // transactions check ownership alone.
                 val isApprove = if (type == TransactionsListType.APPROVAL) {
-                    domain.item.isCurrentUser() && domain.item.workflow?.isCurrentApprover() == true
+                    domain.item.isCurrentUser && domain.item.workflow?.isCurrentApprover == true
                 } else {
-                    domain.item.isCurrentUser()
+                    domain.item.isCurrentUser
                 }
                 navigateSafe(
                     TransactionsListFragmentDirections.actionToTransactionDetails(
                         transactionType = apTransactionType,
-                        transactionName = domain.item.name,
-                        id = id,
-                        isApprove = isApprove,
+                        title = domain.item.name,
+                        transactionId = id,
+                        isAssignedToMe = isApprove,
                     )
                 )
             }
@@ -174,7 +174,7 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
                 val bankAccountId = domain.item.bankAccount.id
                 navigateSafe(
                     TransactionsListFragmentDirections.actionToTransactionPaymentRunDetails(
-                        id = id,
+                        transactionId = id,
                         name = domain.item.name,
                         bankAccountId = bankAccountId
                     )

@@ -18,10 +18,10 @@ class TransactionsListFragmentDirections private constructor() {
     val isAssignedToMe: Boolean = false,
     val isFromTransaction: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_transaction_details
+    override val actionId: Int = R.id.action_to_transaction_details
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // transactionId is written even when null, so the arguments always contain the key, possibly
       // with a null value.
@@ -50,10 +50,10 @@ class TransactionsListFragmentDirections private constructor() {
     val name: String,
     val bankAccountId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_transaction_payment_run_details
+    override val actionId: Int = R.id.action_to_transaction_payment_run_details
 
     @Suppress("CHECKRESULT")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("transactionId", this.transactionId)
       result.putString("bankAccountId", this.bankAccountId)

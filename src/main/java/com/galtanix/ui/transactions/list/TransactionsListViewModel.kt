@@ -150,13 +150,13 @@ class TransactionsListViewModel @Inject constructor(private val retrieveTransact
         _filter.value = when (transactionsListType) {
             TransactionsListType.AP_TRANSACTION, TransactionsListType.APPROVAL -> {
                 _filter.value?.copy(
-                    searchQuery = searchQuery,
-                    apStatuses = currentTransactionStatus
+                    searchString = searchQuery,
+                    approvalStatus = currentTransactionStatus
                 )
             }
             TransactionsListType.PAYMENT_RUN -> {
                 _filter.value?.copy(
-                    searchQuery = searchQuery,
+                    searchString = searchQuery,
                     paymentRunStatuses =
                     when (currentTransactionStatus) {
                         // An approved payment-run tab also lists runs whose payments were created
@@ -238,7 +238,7 @@ class TransactionsListViewModel @Inject constructor(private val retrieveTransact
                         // casing. The filter gets a lower-cased copy, for example "Bread" becomes
                         // "bread".
                         lastSearchQuery.set(searchQuery)
-                        getTransactions(searchQuery.toLowerCase(Locale.getDefault()))
+                        getTransactions(searchQuery.lowercase(Locale.getDefault()))
                     }
                 }
             }

@@ -23,11 +23,11 @@ class TransactionsStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragme
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             POSITION_UNAPPROVED -> TransactionsListTabFragment.newInstance(
-                status = TransactionsStatus.UNAPPROVED
+                transactionsStatus = TransactionsStatus.UNAPPROVED
             )
 
             POSITION_APPROVED -> TransactionsListTabFragment.newInstance(
-                status = TransactionsStatus.APPROVED
+                transactionsStatus = TransactionsStatus.APPROVED
             )
 
             else -> error("No fragment attached for this position")

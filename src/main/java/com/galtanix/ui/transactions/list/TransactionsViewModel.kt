@@ -56,7 +56,7 @@ class TransactionsViewModel @Inject constructor(
     private val _notificationsCount = MutableLiveData<Int>()
     val notificationsCount: LiveData<Int> = _notificationsCount
 
-    val shouldShowNotificationIcon = session.isNotificationIconEnabled()
+    val shouldShowNotificationIcon = session.isNotificationIconEnabled
 
     /**
      * A new handler is built on each access. R365Error shows its own snackbar; other errors offer
@@ -103,7 +103,7 @@ class TransactionsViewModel @Inject constructor(
     }
 
     fun refreshNotificationsCount() {
-        _notificationsCount.value = session.getNotificationsCount()
+        _notificationsCount.value = session.notificationsCount
     }
 
     fun setCurrentTransactionStatus(status: TransactionsStatus) {
@@ -148,20 +148,20 @@ class TransactionsViewModel @Inject constructor(
             newFilterApplied(when (it) {
                 // assignedTo is null when no user details are stored.
                 ApprovalDashboardTypes.ASSIGNED_TO_ME -> TransactionsFilters(
-                    assignedTo = applicationPreferences.userDetails?.id
+                    currentUserId = applicationPreferences.getUserDetails()?.id
                 )
                 ApprovalDashboardTypes.DUE_TODAY -> TransactionsFilters(
-                    dueDateRange = Pair(Date(), Date()),
+                    dateRange = Pair(Date(), Date()),
                 )
                 // Open start with the end one day back: called on the 10th, the range is (null,
                 // the 9th).
                 ApprovalDashboardTypes.DUE_PAST -> TransactionsFilters(
-                    dueDateRange = DatesUtil.subtractDayBy(Date(), 1).let { previousDateDue -> Pair(null, previousDateDue) },
+                    dateRange = DatesUtil.subtractDayBy(Date(), 1).let { previousDateDue -> Pair(null, previousDateDue) },
                 )
                 // Today plus 6 days gives a seven-day span: called on the 1st, the range is the
                 // 1st to the 7th.
                 ApprovalDashboardTypes.DUE_WEEK -> TransactionsFilters(
-                    dueDateRange = Pair(Date(), DatesUtil.addDayBy(Date(), 6)),
+                    dateRange = Pair(Date(), DatesUtil.addDayBy(Date(), 6)),
                 )
                 // Empty filters.
                 ApprovalDashboardTypes. UN_APPROVED -> TransactionsFilters()

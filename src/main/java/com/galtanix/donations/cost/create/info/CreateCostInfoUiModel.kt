@@ -17,7 +17,7 @@ data class CreateCostInfoUiModel(
 		fun previewData(): CreateCostInfoUiModel {
 			return CreateCostInfoUiModel(
 				createLogInfoUiModel = CreateLogInfoUiModel.previewData(),
-        note = SelectableUiState.empty().copy("note")
+        note = SelectableUiState.empty<String>().copy("note")
 			)
 		}
 	}

@@ -18,7 +18,7 @@ internal class CostTransferTemplateSelectorViewModel @Inject constructor(
     retrieveCostTransferTemplateByLocationUseCase: RetrieveCostTransferTemplateByLocationUseCase,
     savedStateHandle: SavedStateHandle
 ) : SingleTemplateSelectorViewModel(
-    localListSearch = object :
+    selectorSearch = object :
         LocalListSearch<TransferTemplate>() {
         override fun TransferTemplate.name(): String = name
 

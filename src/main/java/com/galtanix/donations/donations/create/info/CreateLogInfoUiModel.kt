@@ -14,9 +14,9 @@ data class CreateLogInfoUiModel(
 ) {
     companion object {
         fun previewData() = CreateLogInfoUiModel(
-            template = SelectableUiState.empty().copy(value = "template"),
-            date = SelectableUiState.empty().copy(value = "date"),
-            location = SelectableUiState.empty().copy(value = "Location"),
+            template = SelectableUiState.empty<String>().copy(content = "template"),
+            date = SelectableUiState.empty<String>().copy(content = "date"),
+            location = SelectableUiState.empty<String>().copy(content = "Location"),
             initialSelectedDateMillis = null,
         )
     }

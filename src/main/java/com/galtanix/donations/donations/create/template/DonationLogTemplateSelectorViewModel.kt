@@ -18,7 +18,7 @@ class DonationLogTemplateSelectorViewModel @Inject constructor(
     retrieveDonationLogsTemplatesByLocationUseCase: RetrieveDonationLogsTemplatesByLocationUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SingleTemplateSelectorViewModel(
-    localListSearch = object : LocalListSearch<TransferTemplate>() {
+    selectorSearch = object : LocalListSearch<TransferTemplate>() {
         /**
          * The text the local search uses for each template.
          */

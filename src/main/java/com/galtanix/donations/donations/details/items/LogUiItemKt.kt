@@ -16,10 +16,9 @@ fun DomainDonationItemDetails.toDonationUiItem() = LogUiItem(
     name = item?.name ?: "--",
     quantity = quantity.zeroIfNanOrNull().toString() + " " + (unitOfMeasure?.name ?: "--"),
     totalAmount = StringUtils.formatNumber(
-        number = totalAmount.zeroIfNanOrNull(),
-        isCurrency = true,
-        decimalPlaces = 2,
-        useGrouping = true
+        value = totalAmount.zeroIfNanOrNull(),
+        currency = true,
+        decimals = 2,
     )
 )
 
@@ -30,10 +29,9 @@ fun DomainItemTransferItemDetails.toDonationUiItem() = LogUiItem(
     name = item?.name ?: "--",
     quantity = quantity.zeroIfNanOrNull().toString() + " " + (unitOfMeasure?.name ?: "--"),
     totalAmount = StringUtils.formatNumber(
-        number = totalAmount.zeroIfNanOrNull(),
-        isCurrency = true,
-        decimalPlaces = 2,
-        useGrouping = true
+        value = totalAmount.zeroIfNanOrNull(),
+        currency = true,
+        decimals = 2,
     )
 )
 
@@ -44,9 +42,8 @@ fun DomainWasteItemDetails.toWasteUiItem() = LogUiItem(
     name = item?.name ?: "--",
     quantity = quantity.zeroIfNanOrNull().toString() + " " + (unitOfMeasure?.name ?: "--"),
     totalAmount = StringUtils.formatNumber(
-        number = totalAmount.zeroIfNanOrNull(),
-        isCurrency = true,
-        decimalPlaces = 2,
-        useGrouping = true
+        value = totalAmount.zeroIfNanOrNull(),
+        currency = true,
+        decimals = 2,
     )
 )

@@ -1,6 +1,8 @@
 package com.galtanix.donations.inventory.list.tab
 
+import androidx.paging.PagingData
 import com.galtanix.domain.usecase.donations.ListFilters
+import kotlinx.coroutines.flow.Flow
 import com.galtanix.domain.usecase.inventory.ObserveInventoryCountsUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveInventoryPermissionsUseCase
 import com.galtanix.donations.inventory.list.InventoryListItemUiModel
@@ -18,7 +20,7 @@ abstract class InventoryTabViewModel(
     status: InventoryStatus,
 ) :
     ListWithFiltersViewModel<InventoryCountItem, InventoryFilters, InventoryListItemUiModel>(
-        observeInventoryCountsUseCase::invoke,
+        { observeInventoryCountsUseCase(it) as Flow<PagingData<InventoryCountItem>> },
         ListScreenUiModel.defaultUiModel(retrieveInventoryPermissionsUseCase().canCreate(), false),
         ListFilters("", InventoryFilters.initialFilters(status))
     ) {
@@ -32,11 +34,11 @@ abstract class InventoryTabViewModel(
         _searchState.value = ListFilters("", InventoryFilters.initialFilters(status))
     }
 
-    override fun InventoryCountItem.toUiModel(): InventoryListItemUiModel {
+    override fun toUiModel(domain: InventoryCountItem): InventoryListItemUiModel {
         // Records every mapped item before conversion so findDomain can resolve it later; the set
         // only grows.
-        cache += this
-        return toInventoryListItemUiModel()
+        cache += domain
+        return domain.toInventoryListItemUiModel()
     }
 
     /**

@@ -150,8 +150,8 @@ fun EditAddressScreen(
         topBar = {
             BottomSheetHeader(
                 title = stringResource(DonationLogsResources.string.delivery_address),
-                cancelText = stringResource(DonationLogsResources.string.cancel),
-                onCancel = navigateBack,
+                leftButtonTitle = stringResource(DonationLogsResources.string.cancel),
+                leftButtonAction = navigateBack,
             )
         },
         bottomBar = {
@@ -161,10 +161,10 @@ fun EditAddressScreen(
                 // Done is enabled only when uiModel.isSaveEnabled is true. This screen does no
                 // validation of its own.
                 PrimaryButton(
-                    text = stringResource(DonationLogsResources.string.done),
+                    title = stringResource(DonationLogsResources.string.done),
                     onClick = { onDoneClicked() },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiModel.isSaveEnabled,
+                    isEnabled = uiModel.isSaveEnabled,
                 )
             }
         },

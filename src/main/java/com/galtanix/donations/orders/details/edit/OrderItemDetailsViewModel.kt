@@ -112,7 +112,7 @@ class OrderItemDetailsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            getCachedOrderUseCase().collect { _cachedOrder = it }
+            getCachedOrderUseCase().collect { _cachedOrder = it as DomainOrderingDetails }
         }
     }
 
@@ -151,15 +151,15 @@ class OrderItemDetailsViewModel @Inject constructor(
         // need no separate cache write after local edits.
         syncCachedOrderWithDomainDetails()
 
-        _uiModel.value = toUiModel(
-            currentItem(), _selectedItemIndex, _domainDetails.size, _canUpdate,
+        _uiModel.value = currentItem().toUiModel(
+            _selectedItemIndex, _domainDetails.size, _canUpdate,
             _isScreenLoading, isBarcodeScanningEnabledUseCase(), multiVendorSelected, _isInCreateMode,
             ordersPermissions.canEditItemCost(), isTemplateRequiredForCreatingPurchaseOrders()
         )
 
         _indicators.value = _domainDetails.map {
             // Alerts are shown as red dots only outside create mode.
-            if (it.alertType != AlertType.None && _isInCreateMode.not()) Dot(R.color.red)
+            if (it.getAlertType() != AlertType.None && _isInCreateMode.not()) Dot(R.color.red)
             else Dot(com.galtanix.designsystem.R.color.blue_00)
         }
     }
@@ -260,7 +260,7 @@ class OrderItemDetailsViewModel @Inject constructor(
     ): DomainOrderingItems {
         val domainOrderingItems =
             if (field == OnHand)
-                item.copy(onHandQuantityToBeUpdatedValue = value)
+                item.copy(onHandQuantity = value)
             else
                 item.copy(quantity = value)
 
@@ -416,14 +416,14 @@ class OrderItemDetailsViewModel @Inject constructor(
             if (it.sortIndex == _selectedItemIndex) {
                 it.copy(
                     vendorItemPurchaseDetail = it.vendorItemPurchaseDetail.copy(
-                        id = vendorItem.id,
-                        number = vendorItem.number,
+                        vendorItemId = vendorItem.id,
+                        vendorItemNumber = vendorItem.number,
                         purchaseUnitOfMeasure = vendorItem.purchaseUnitOfMeasure
                     ),
-                    id = vendorItem.id,
-                    purchaseUnitOfMeasure = vendorItem.purchaseUnitOfMeasure,
-                    purchaseEachAmount = vendorItem.purchaseEachAmount,
-                    vendor = vendorItem.vendor,
+                    vendorItemId = vendorItem.id,
+                    unitOfMeasure = vendorItem.purchaseUnitOfMeasure,
+                    unitAmount = vendorItem.purchaseEachAmount,
+                    preferredVendor = vendorItem.vendor,
                     preferredVendorItem = PreferredVendorItem(vendorItem.id, vendorItem.number)
                 ).also {
                     syncUpdatedItem(it)
@@ -436,7 +436,7 @@ class OrderItemDetailsViewModel @Inject constructor(
     fun updateEachAmountAndParQuantity(each: Double, parQuantity: Double) {
         _domainDetails = _domainDetails.map {
             if (it.sortIndex == _selectedItemIndex) {
-                it.copy(purchaseEachAmount = each, parQuantity = parQuantity).also {
+                it.copy(unitAmount = each, parQuantity = parQuantity).also {
                     syncUpdatedItem(it)
                 }
             } else it
@@ -467,7 +467,7 @@ class OrderItemDetailsViewModel @Inject constructor(
     fun onSuggestionSuccess() {
         viewModelScope.launch {
             // Throws if the flow holds no replayed value yet.
-            _domainDetails = getCachedOrderUseCase().replayCache.first().details
+            _domainDetails = (getCachedOrderUseCase().replayCache.first() as DomainOrderingDetails).details
             updateUiState()
 
             delay(300)

@@ -23,7 +23,7 @@ data class OrderDeliverySchedulesUiModel(
      */
     private fun getScheduledOrderDeliveryDates(): List<Date> {
         return deliverySchedules.vendorAvailableDeliveryDates(orderDate)
-            .map { date -> startOfDay(date) }
+            .map { date -> date.startOfDay() }
     }
 
     val formattedFirstAvailableOrderCutoffDate: String
@@ -75,7 +75,7 @@ data class OrderDeliverySchedulesUiModel(
             return if (!deliverySchedules.doesVendorHaveAnEntryInOrderDeliverySchedule()) {
                 // Midnight today keeps today itself selectable, not only times after now.
                 DatePickerSelectableDatesRule.MinSelectableDate(
-                    startOfDay(Date()).time
+                    Date().startOfDay().time
                 )
             } else {
                 if (deliverySchedules.isThereScheduledDeliveryDateForSelectedOrderDate(

@@ -75,11 +75,11 @@ fun MissingVendorEmailScaffold(
     model: MissingVendorEmailViewModel = hiltViewModel(),
 ) {
     val uiState by model.uiState.collectAsStateWithLifecycle()
-    model.uiEvent.EventHandler {
+    EventHandler(model.uiEvent) {
         when (it) {
             // Vendors are refreshed before leaving so the previous screen shows the emails just
             // saved. The top bar's back arrow calls navigateBack directly and skips this refresh.
-            MissingVendorEmailUiEvents.NavigateBackEvents -> {
+            is MissingVendorEmailUiEvents.NavigateBackEvents -> {
                 refreshVendors()
                 navigateBack()
             }
@@ -99,7 +99,7 @@ fun MissingVendorEmailScaffold(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MissingVendorEmailScaffold(
+internal fun MissingVendorEmailScaffold(
     navigateBack: () -> Unit,
     uiState: MissingVendorEmailUiState,
     onVendorEmailChanged: (String, String) -> Unit,
@@ -112,7 +112,7 @@ fun MissingVendorEmailScaffold(
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     Scaffold(
-        containerColor = MaterialTheme.colorScheme.B(),
+        containerColor = MaterialTheme.colorScheme.surface,
         modifier = modifier,
         topBar = {
             TopAppBar(
@@ -128,17 +128,17 @@ fun MissingVendorEmailScaffold(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MaterialTheme.colorScheme.B(),
+                    containerColor = MaterialTheme.colorScheme.surface,
                 )
             )
         },
         bottomBar = {
             BottomActionContainer(modifier = Modifier.fillMaxWidth()) {
                 PrimaryButton(
-                    text = stringResource(R.string.confirm),
+                    title = stringResource(R.string.confirm),
                     onClick = onConfirmButtonClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = (uiState as? MissingVendorEmailUiState.Success)?.uiModel?.isConfirmButtonEnabled == true
+                    isEnabled = (uiState as? MissingVendorEmailUiState.Success)?.uiModel?.isConfirmButtonEnabled == true
                 )
             }
         }
@@ -156,14 +156,14 @@ fun MissingVendorEmailScaffold(
                 )
 
                 is MissingVendorEmailUiState.Loading -> LoadingScreen()
-                is MissingVendorEmailUiState.Error -> ErrorScreen(onTryAgainButtonClicked = retry)
+                is MissingVendorEmailUiState.Error -> ErrorScreen(onRetry = retry)
             }
         }
     }
 }
 
 @Composable
-fun MissingVendorEmailSuccessContent(
+internal fun MissingVendorEmailSuccessContent(
     uiModel: MissingVendorEmailUiModel,
     onVendorEmailChanged: (String, String) -> Unit,
     focusRequester: FocusRequester,
@@ -209,7 +209,7 @@ fun MissingVendorEmailSuccessContent(
                 style = TextStyle(
                     color = colorResource(DesignSystemR.color.info_message_content_color),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.d()
+                    fontWeight = FontWeight.ExtraLight
                 ),
                 modifier = Modifier.padding(start = 8.dp)
             )
@@ -238,7 +238,7 @@ fun MissingVendorEmailSuccessContent(
                             style = TextStyle(
                                 color = colorResource(DesignSystemR.color.black),
                                 fontSize = 14.sp,
-                                fontWeight = FontWeight.c()
+                                fontWeight = FontWeight.ExtraBold
                             ),
                             modifier = Modifier.resourceTestTag("missing vendor email label")
                         )
@@ -248,12 +248,12 @@ fun MissingVendorEmailSuccessContent(
                             stringResource(R.string.vendor_email_Address_label_text),
                             field.emailAddress,
                             "",
-                            onValueChange = { onVendorEmailChanged(field.id, it) },
+                            onTextChanged = { onVendorEmailChanged(field.id, it) },
                             modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
                                 .resourceTestTag("missing vendor email field - $index")
                                 .then(if (index == 0) Modifier.focusRequester(focusRequester) else Modifier),
-                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                            keyboardActions = KeyboardActions(onNext = {
+                            options = KeyboardOptions(imeAction = ImeAction.Next),
+                            actions = KeyboardActions(onNext = {
                                 if (index == uiModel.missingVendorEmailFields.size - 1) {
                                     focusManager.clearFocus()
                                 } else {
@@ -287,12 +287,10 @@ private fun PreviewMissingVendorEmailScaffold() {
                             id = "1",
                             name = "Sample Vendor",
                             emailAddress = "vendor@mail.example",
-                            emailAddressRegex = "^(.+)@(.+)\$",
                             isValidEmailAddress = true
                         )
                     ),
-                    isConfirmButtonEnabled = true,
-                    hasChanges = false
+                    isConfirmButtonEnabled = true
                 )
             ),
             onVendorEmailChanged = { id, vEmail ->

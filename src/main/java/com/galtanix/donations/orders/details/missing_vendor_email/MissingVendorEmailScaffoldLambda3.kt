@@ -11,7 +11,7 @@ internal fun MissingVendorEmailSuccessContentEmpty() {
     // edit.
     MissingVendorEmailSuccessContent(
         uiModel = MissingVendorEmailUiModel.empty(),
-        onFieldValueChange = { _, _ -> },
+        onVendorEmailChanged = { _, _ -> },
         focusRequester = FocusRequester(),
         focusManager = LocalFocusManager.current
     )

@@ -8,11 +8,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 import com.galtanix.common.navigateSafe
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 
 internal const val Missing_Vendor_Email_Screen_Route: String = "missing_vendor_email_screen_route"
 
 internal fun NavGraphBuilder.missingVendorEmailScreen(
-    getAllVendorsForMissingVendorEmails: () -> List<VendorWithEmailUiModel>,
+    getAllVendorsForMissingVendorEmails: () -> List<DomainVendorsLookupResponse>,
     selectedLocation: () -> String,
     refreshVendors: () -> Unit,
     navigateBack: () -> Unit
@@ -36,7 +37,7 @@ internal fun NavGraphBuilder.missingVendorEmailScreen(
         MissingVendorEmailScaffold(
             refreshVendors = refreshVendors,
             navigateBack = navigateBack,
-            viewModel = hiltViewModel<MissingVendorEmailViewModel>().apply {
+            model = hiltViewModel<MissingVendorEmailViewModel>().apply {
                 // apply runs init each time this destination composes, passing the current vendor
                 // list and location into the back-stack-scoped ViewModel.
                 init(getAllVendorsForMissingVendorEmails(), selectedLocation())

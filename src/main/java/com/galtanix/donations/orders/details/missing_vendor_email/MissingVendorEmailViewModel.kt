@@ -27,7 +27,7 @@ public class MissingVendorEmailViewModel @Inject constructor(
 
     private var _uiModel = MissingVendorEmailUiModel.empty()
     private val _uiState = MutableStateFlow<MissingVendorEmailUiState>(MissingVendorEmailUiState.Loading)
-    public val uiState: StateFlow<MissingVendorEmailUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<MissingVendorEmailUiState> = _uiState.asStateFlow()
 
     private val _uiEvents = mutableEventQueue<MissingVendorEmailUiEvents>()
     public val uiEvent: EventQueue<MissingVendorEmailUiEvents> = _uiEvents
@@ -86,13 +86,13 @@ public class MissingVendorEmailViewModel @Inject constructor(
                         handleMissingVendorEmailUseCase(
                             vendorId = vendor.id,
                             locationId = locationId,
-                            emailAddress = vendor.emailAddress!!
+                            newEmail = vendor.emailAddress!!
                         )
                     }
                 }.awaitAll()
 
             // Reached only when every update succeeded.
-            _uiEvents.push(MissingVendorEmailUiEvents.NavigateBackEvents)
+            _uiEvents.push(MissingVendorEmailUiEvents.NavigateBackEvents.INSTANCE)
         }
     }
 
@@ -109,8 +109,19 @@ public class MissingVendorEmailViewModel @Inject constructor(
     public fun updateUiState() {
         _uiState.value = MissingVendorEmailUiState.Success(
             uiModel = _uiModel.copy(
-                areAllEmailsValid = areAllEnteredEmailsValid()
+                isConfirmButtonEnabled = areAllEnteredEmailsValid()
             )
         )
     }
 }
+
+private val emailRegex = Regex("^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}\$")
+
+// Maps a vendor to its e-mail field; a blank address is not marked invalid.
+private fun DomainVendorsLookupResponse.toMissingVendorEmailFieldUiModel(): MissingVendorEmailFieldUiModel =
+    MissingVendorEmailFieldUiModel(
+        id = id,
+        name = name,
+        emailAddress = emailAddress.orEmpty(),
+        isValidEmailAddress = emailAddress.isNullOrBlank() || emailRegex.matches(emailAddress)
+    )

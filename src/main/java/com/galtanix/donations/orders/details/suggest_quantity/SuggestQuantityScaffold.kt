@@ -71,12 +71,12 @@ internal fun SuggestQuantityScaffold(
     // this screen is still on the back stack. Every event ends by leaving the screen.
     EventHandler(events = uiEvents) { events ->
         when (events) {
-            SuggestQuantityUiEvents.SuggestQuantityFailure -> {
+            is SuggestQuantityUiEvents.SuggestQuantityFailure -> {
                 onSuggestionFailure()
                 navigateBack()
             }
 
-            SuggestQuantityUiEvents.SuggestQuantitySuccess -> {
+            is SuggestQuantityUiEvents.SuggestQuantitySuccess -> {
                 onSuggestionSuccess()
                 navigateBack()
             }
@@ -116,9 +116,9 @@ fun SuggestQuantityScaffold(
             BottomSheetHeader(
                 title = stringResource(R.string.suggest_quantity_screen_title),
                 modifier = Modifier
-                    .background(color = Color.j()),
-                cancelButton = stringResource(com.galtanix.camera.R.string.cancel),
-                onCancel = navigateBack,
+                    .background(color = Color.White),
+                leftButtonTitle = stringResource(com.galtanix.camera.R.string.cancel),
+                leftButtonAction = navigateBack,
             )
         },
         bottomBar = {
@@ -131,7 +131,7 @@ fun SuggestQuantityScaffold(
                     title = stringResource(com.galtanix.donationlogs.R.string.confirm),
                     onClick = onConfirmButtonClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiState.isConfirmButtonEnabled(),
+                    isEnabled = uiState.isConfirmButtonEnabled,
                 )
             }
         },
@@ -192,14 +192,14 @@ fun SuggestQuantityContent(
                 onClick = { isBufferDaysMenuExpanded = false },
             )
             .fillMaxSize(),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // The warning appears only when the model reports a single order item. The rest of the
         // form is shown either way.
-        if (uiModel.isForOneOrderItem()) {
+        if (uiModel.isForOneOrderItem) {
             WarningLabel(
-                message = stringResource(com.galtanix.donationlogs.R.string.suggest_quantity_warning_message),
+                title = stringResource(com.galtanix.donationlogs.R.string.suggest_quantity_warning_message),
             )
         }
 
@@ -213,7 +213,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.suggest_quantity_message_color),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.c(),
+                fontWeight = FontWeight.ExtraBold,
             ),
         )
 
@@ -228,8 +228,8 @@ fun SuggestQuantityContent(
                     start = 0.dp,
                     end = 0.dp,
                 ),
-                horizontalArrangement = Arrangement.f(),
-                verticalAlignment = Alignment.i(),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Items are keyed by day.day, so each selector keeps its identity when the
                 // selection changes. Compose's lazy lists reject duplicate keys, so daysOfWeek
@@ -239,13 +239,13 @@ fun SuggestQuantityContent(
                     key = { day -> day.day },
                 ) { day ->
                     DaySelector(
-                        day = day.day,
-                        selected = day.isSelected(),
-                        onSelected = { selected ->
+                        weekDay = day.day,
+                        checked = day.isSelected,
+                        onToggle = { selected ->
                             onSelectableDayToggled(day.day, selected)
                             if (isBufferDaysMenuExpanded) isBufferDaysMenuExpanded = false
                         },
-                        backgroundColor = colorResource(com.galtanix.designsystem.R.color.selectable_item_background),
+                        containerColor = colorResource(com.galtanix.designsystem.R.color.selectable_item_background),
                     )
                 }
             }
@@ -260,7 +260,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.d(),
+                fontWeight = FontWeight.ExtraLight,
             ),
         )
 
@@ -274,7 +274,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.suggest_quantity_message_color),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.c(),
+                fontWeight = FontWeight.ExtraBold,
             ),
         )
         // The callback flips the current flag and ignores the value it is passed. Anchor taps
@@ -290,7 +290,8 @@ fun SuggestQuantityContent(
             ContactInfoTextFiled(
                 value = uiModel.selectedBufferDays,
                 label = "",
-                onValueChange = {},
+                placeHolder = "",
+                onTextChanged = {},
                 modifier = Modifier
                     .width(90.dp)
                     .padding(top = 8.dp)
@@ -307,7 +308,7 @@ fun SuggestQuantityContent(
                 expanded = isBufferDaysMenuExpanded,
                 onDismissRequest = { isBufferDaysMenuExpanded = false },
                 modifier = Modifier
-                    .background(Color.j())
+                    .background(Color.White)
                     .sizeIn(maxHeight = 200.dp),
             ) {
                 // Each entry is shown and sent to selectBufferDays as the same string. An empty
@@ -334,7 +335,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.d(),
+                fontWeight = FontWeight.ExtraLight,
             ),
         )
     }

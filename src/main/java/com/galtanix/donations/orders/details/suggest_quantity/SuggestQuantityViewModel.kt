@@ -64,7 +64,7 @@ class SuggestQuantityViewModel @Inject constructor(
             // Each emission rebuilds the days with none selected and resets the displayed buffer
             // days to "0".
             getCachedOrderUseCase.invoke().collect { cashedOrder ->
-                _cachedOrder = cashedOrder
+                _cachedOrder = cashedOrder as DomainOrderingDetails
 
                 // Throws if the cached order has no delivery date.
                 val deliveryDate = cashedOrder.deliveryDate!!
@@ -77,10 +77,10 @@ class SuggestQuantityViewModel @Inject constructor(
                 daysOfWeek = initialDaysOfWeek.toList()
                 _uiModel = SuggestQuantityUiModel(
                     daysOfWeek = initialDaysOfWeek,
-                    bufferDaysList = bufferDaysList,
+                    bufferDays = bufferDaysList,
                     selectedBufferDays = bufferDaysList[0],
                     isConfirmButtonEnabled = false,
-                    isForSingleItem = isForSingleItem()
+                    isForOneOrderItem = isForSingleItem()
                 )
                 updateUiState()
             }
@@ -91,7 +91,7 @@ class SuggestQuantityViewModel @Inject constructor(
      * Any failure in onSuggestQuantity pushes a failure event, and the state stays Loading.
      */
     private val errorHandler = CoroutineExceptionHandler { _, _ ->
-        _uiEvents.push(SuggestQuantityFailure)
+        _uiEvents.push(SuggestQuantityFailure.INSTANCE)
     }
 
     private fun isConfirmButtonDisabled(): Boolean {
@@ -140,16 +140,16 @@ class SuggestQuantityViewModel @Inject constructor(
             val daysOfWeekParam = daysOfWeek.filter { it.isSelected }.map { it.localDateOfSelectableDay }
             val suggestedOrderData =
                 retrieveSuggestedOrderQuantitiesUseCase.invoke(
-                    cachedOrder = detailsParam,
-                    deliveryDays = daysOfWeekParam,
-                    bufferDays = selectedBufferDays
+                    details = detailsParam,
+                    datesToRetrieve = daysOfWeekParam,
+                    minimumOrderPeriod = selectedBufferDays
                 )
 
             val updateOrderWithSuggestedQuantities =
-                updateOrderWithSuggestedQuantities(details, suggestedOrderData.suggestedOrderQuantities)
+                details.updateOrderWithSuggestedQuantities(suggestedOrderData.suggestedOrderQuantities)
             updateSelectedDomainDetails(updateOrderWithSuggestedQuantities)
             updateUiState()
-            _uiEvents.push(SuggestQuantitySuccess)
+            _uiEvents.push(SuggestQuantitySuccess.INSTANCE)
         }
     }
 
@@ -178,7 +178,7 @@ class SuggestQuantityViewModel @Inject constructor(
 
     fun updateUiState() {
         _uiState.value = Success(
-            isConfirmButtonDisabled = isConfirmButtonDisabled() && isThereAnyDaySelected(),
+            isConfirmButtonEnabled = isConfirmButtonDisabled() && isThereAnyDaySelected(),
             uiModel = _uiModel
         )
     }

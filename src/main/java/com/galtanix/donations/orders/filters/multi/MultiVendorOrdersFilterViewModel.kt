@@ -32,10 +32,10 @@ class MultiVendorOrdersFilterViewModel @Inject constructor() : ViewModel() {
     val uiState: StateFlow<MultiVendorOrdersFilterUiModel> = _filters.map { filters ->
         MultiVendorOrdersFilterUiModel(
             locationsUiState = FilterItemUiModel(
-                isSet = filters.locations.isNotEmpty(), isExpandable = true
+                isSelected = filters.locations.isNotEmpty(), isEnabled = true
             ),
             vendorUiState = FilterItemUiModel(
-                isSet = filters.vendors.isNotEmpty(), isExpandable = true
+                isSelected = filters.vendors.isNotEmpty(), isEnabled = true
             ),
             statusUiState = MultiVendorOrderStatus.entries.map {
                 // The fourth argument is true when the status is absent from the filter set. With
@@ -43,8 +43,8 @@ class MultiVendorOrdersFilterViewModel @Inject constructor() : ViewModel() {
                 SelectableUiState(it, false, false, filters.status.contains(it).not())
             },
             creationDateUiState = FilterItemUiModel(
-                isSet = filters.fromCreationDate != null || filters.toCreationDate != null,
-                isExpandable = true
+                isSelected = filters.fromCreationDate != null || filters.toCreationDate != null,
+                isEnabled = true
             ),
             isApplyFiltersEnabled = true,
         )

@@ -41,31 +41,31 @@ public class OrdersFilterViewModel @Inject constructor() : ViewModel() {
         val deliveryDate = filters.deliveryStartDate != null || filters.deliveryEndDate != null
 
         return OrdersFilterUiModel(
-            locations = FilterItemUiModel(
-                isFilled = filters.locations.isNotEmpty(),
-                enabled = true,
+            locationsUiState = FilterItemUiModel(
+                isSelected = filters.locations.isNotEmpty(),
+                isEnabled = true,
             ),
-            vendors = FilterItemUiModel(
-                isFilled = filters.vendors.isNotEmpty(),
-                enabled = true,
+            vendorUiState = FilterItemUiModel(
+                isSelected = filters.vendors.isNotEmpty(),
+                isEnabled = true,
             ),
-            status = OrderStatus.entries.map { status ->
+            statusUiState = OrderStatus.entries.map { status ->
                 SelectableUiState(
-                    item = status,
+                    content = status,
                     isEnabled = true,
                     isLoading = false,
-                    isChecked = status !in filters.status,
+                    isDefault = status !in filters.status,
                 )
             },
-            orderDate = FilterItemUiModel(
-                isFilled = ordersDate,
-                enabled = true,
+            orderDateUiState = FilterItemUiModel(
+                isSelected = ordersDate,
+                isEnabled = true,
             ),
-            deliveryDate = FilterItemUiModel(
-                isFilled = deliveryDate,
-                enabled = true,
+            deliveryDateUiState = FilterItemUiModel(
+                isSelected = deliveryDate,
+                isEnabled = true,
             ),
-            clearAllEnabled = true,
+            isApplyFiltersEnabled = true,
         )
     }
 

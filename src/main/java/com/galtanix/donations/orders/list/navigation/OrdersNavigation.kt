@@ -1,5 +1,8 @@
 package com.galtanix.donations.orders.list.navigation
 
+import android.content.Intent
+import com.galtanix.donations.orders.list.OrderTab
+import com.galtanix.model.orders.MultiVendorOrderStatus
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galtanix.donations.orders.list.OrdersListScreen
@@ -14,9 +17,9 @@ fun NavGraphBuilder.ordersScreen(
     viewModel: OrdersListViewModel,
     navigateToSingleVendorFilters: () -> Unit,
     navigateToMultiVendorFilters: () -> Unit,
-    launchDetailsIntent: (SelectedOrderUI, Boolean, Boolean, String, Boolean) -> Unit,
-    launchReviewIntent: (DeliveryReview, String) -> Unit,
-    launchCreateOrderIntent: (Boolean) -> Unit,
+    launchDetailsIntent: (String, String, String, String?, String?) -> Intent,
+    launchReviewIntent: (String, MultiVendorOrderStatus) -> Intent,
+    launchCreateOrderIntent: (OrderTab) -> Intent,
     showSuccessMessage: (String) -> Unit
 ) {
     // The viewModel comes from the caller, not from this back-stack entry, so the list shares it

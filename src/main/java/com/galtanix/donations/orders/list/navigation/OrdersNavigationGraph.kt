@@ -1,5 +1,8 @@
 package com.galtanix.donations.orders.list.navigation
 
+import android.content.Intent
+import com.galtanix.donations.orders.list.OrderTab
+import com.galtanix.model.orders.MultiVendorOrderStatus
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
@@ -20,9 +23,9 @@ const val OrdersListNavigationGraphRoute = "orders_list_graph_route"
 fun NavGraphBuilder.ordersListNavigationGraph(
     viewModel: OrdersListViewModel,
     navController: NavController,
-    launchDetailsIntent: (SelectedOrderUI, Boolean, Boolean, String, Boolean) -> Unit,
-    launchReviewIntent: (DeliveryReview, String) -> Unit,
-    launchCreateOrderIntent: (Boolean) -> Unit,
+    launchDetailsIntent: (String, String, String, String?, String?) -> Intent,
+    launchReviewIntent: (String, MultiVendorOrderStatus) -> Intent,
+    launchCreateOrderIntent: (OrderTab) -> Intent,
     showSuccessMessage: (String) -> Unit
 ) {
     // Entering this graph lands on the list; the two filter sheets are sibling destinations opened

@@ -1,19 +1,24 @@
 package com.galtanix.donations.orders.list.navigation
 
+import android.content.Intent
+import com.galtanix.donations.orders.list.OrderTab
+import com.galtanix.model.orders.MultiVendorOrderStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.orders.list.OrdersListViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun OrdersNavHost(
     viewModel: OrdersListViewModel,
-    launchDetailsIntent: (SelectedOrderUI, Boolean, Boolean, String, Boolean) -> Unit,
-    launchReviewIntent: (DeliveryReview, String) -> Unit,
-    launchCreateOrderIntent: (Boolean) -> Unit,
+    launchDetailsIntent: (String, String, String, String?, String?) -> Intent,
+    launchReviewIntent: (String, MultiVendorOrderStatus) -> Intent,
+    launchCreateOrderIntent: (OrderTab) -> Intent,
     showSuccessMessage: (String) -> Unit
 ) {
     // This same navigator backs both the controller and ModalBottomSheetLayout; without it the

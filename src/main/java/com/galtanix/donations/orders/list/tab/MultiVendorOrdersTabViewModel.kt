@@ -12,6 +12,8 @@ import com.galtanix.model.orders.MultiVendorOrdersFilters
 import com.galtanix.model.orders.OrdersStatusCounts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Starts from OrdersStatusCounts.initial() and MultiVendorOrdersFilters.initialFilters(), wrapped
@@ -22,7 +24,7 @@ class MultiVendorOrdersTabViewModel @Inject constructor(
     observeOrdersUseCase: ObserveMultiVendorOrdersUseCase,
     private val retrieveOrdersStatusCountsUseCase: RetrieveOrdersStatusCountsUseCase
 ) : OrdersTabViewModel<OrdersStatusCounts, MultiVendorOrderStatus, DomainMultiVendorOrder, MultiVendorOrdersFilters>(
-    observeOrdersUseCase::invoke,
+    { @Suppress("UNCHECKED_CAST") (observeOrdersUseCase(it) as Flow<PagingData<DomainMultiVendorOrder>>) },
     { OrdersStatusCounts(0, 0, 0) },
     OrdersStatusCounts.initial(),
     QuickFilter.defaultMultiVendorOrdersFilters(),

@@ -1,6 +1,7 @@
 package com.galtanix.donations.orders.list.tab
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import com.galtanix.common.addOrRemove
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.donations.orders.list.OrderListItemUiModel
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * status counts fetched for the current location filter.
  */
 abstract class OrdersTabViewModel<STATUS_COUNT, STATUS, DOMAIN : Any, F : StatusFilters<STATUS>>(
-    observeOrdersUseCase: suspend (ListFilters<F>) -> Flow<List<DOMAIN>>,
+    observeOrdersUseCase: suspend (ListFilters<F>) -> Flow<PagingData<DOMAIN>>,
     private val retrieveOrdersStatusCountsUseCase: suspend (locationFilter: String) -> STATUS_COUNT,
     initialStatusCounts: STATUS_COUNT,
     initialQuickFilters: List<QuickFilter<STATUS>>,
@@ -51,8 +52,8 @@ abstract class OrdersTabViewModel<STATUS_COUNT, STATUS, DOMAIN : Any, F : Status
             when (val id = it.id) {
                 // An empty status list means "all orders", so AllOrders is selected only when no
                 // status is chosen.
-                OrdersQuickFilterIdentifier.AllOrders -> it.copy(selected = filters.filters.status.isEmpty())
-                is OrdersQuickFilterIdentifier.Status -> it.copy(selected = filters.filters.status.contains(id.status))
+                OrdersQuickFilterIdentifier.AllOrders -> it.copy(isSelected = filters.filters.status.isEmpty())
+                is OrdersQuickFilterIdentifier.Status -> it.copy(isSelected = filters.filters.status.contains(id.status))
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initialQuickFilters)
@@ -63,7 +64,7 @@ abstract class OrdersTabViewModel<STATUS_COUNT, STATUS, DOMAIN : Any, F : Status
      */
     private val cache: MutableSet<DOMAIN> = mutableSetOf()
 
-    override fun DOMAIN.toUiModel(): OrderListItemUiModel {
+    override fun toUiModel(domain: DOMAIN): OrderListItemUiModel = with(domain) {
         cache.add(this)
         return toListItemUiModel()
     }

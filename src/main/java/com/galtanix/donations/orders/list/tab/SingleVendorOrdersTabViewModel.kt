@@ -1,5 +1,6 @@
 package com.galtanix.donations.orders.list.tab
 
+import androidx.paging.PagingData
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.domain.usecase.orders.ObserveOrdersUseCase
 import com.galtanix.domain.usecase.orders.RetrieveOrdersStatusCountsUseCase
@@ -12,13 +13,14 @@ import com.galtanix.model.orders.OrdersFilters
 import com.galtanix.model.orders.OrdersStatusCounts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
 class SingleVendorOrdersTabViewModel @Inject constructor(
     observeOrdersUseCase: ObserveOrdersUseCase,
     private val retrieveOrdersStatusCountsUseCase: RetrieveOrdersStatusCountsUseCase,
 ) : OrdersTabViewModel<OrdersStatusCounts, OrderStatus, DomainOrder, OrdersFilters>(
-    observeOrdersUseCase::invoke,
+    { @Suppress("UNCHECKED_CAST") (observeOrdersUseCase(it) as Flow<PagingData<DomainOrder>>) },
     { retrieveOrdersStatusCountsUseCase(it) },
     initialStatusCounts = OrdersStatusCounts.initial(),
     initialQuickFilters = QuickFilter.defaultOrdersFilters(),

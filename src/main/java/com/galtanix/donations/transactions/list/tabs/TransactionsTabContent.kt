@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 private fun TransactionsTabContent(
     model: TransactionsTabViewModel,
     onFilterIconClick: () -> Unit,
-    onTransactionClicked: (id: Any, type: TransactionsListType) -> Unit,
+    onTransactionClicked: (domain: DomainTransaction, type: TransactionsListType) -> Unit,
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val state = model.listUiModel.collectAsStateWithLifecycle()
@@ -79,32 +79,31 @@ fun TransactionsTabContent(
             20,
             onSearchChanged,
             onFilterIconClick,
-            itemContent = { index, item ->
+            itemContent = { item ->
                 TransactionCard(
                     item,
-                    index,
+                    pagingItems.itemSnapshotList.items.indexOf(item),
                     { onTransactionClicked(item) }
                 )
             },
-            itemKey = { it.id }
+            key = { it.id }
         )
     }
 }
 
 @Composable
-fun ApprovedTransactionsTabContent(
+internal fun ApprovedTransactionsTabContent(
     listViewModel: TransactionsListViewModel,
     approvedTransactionsViewTabViewModel: ApprovedTransactionsTabViewModel,
     onFilterIconClick: () -> Unit,
-    onTransactionClicked: (id: Any, type: TransactionsListType) -> Unit,
+    onTransactionClicked: (domain: DomainTransaction, type: TransactionsListType) -> Unit,
 ) {
     // The predicate limits this handler to filter changes for APPROVED status, so a filter aimed
     // at the other tab leaves this list alone.
     EventHandler(
-        listViewModel.filterChangedEvent,
-        { it.status == TransactionsStatus.APPROVED }
+        listViewModel.filterChangedEvent
     ) {
-        approvedTransactionsViewTabViewModel.onFiltersChanged(it)
+        if (it.status == TransactionsStatus.APPROVED) approvedTransactionsViewTabViewModel.onFiltersChanged(it)
     }
     TransactionsTabContent(
         model = approvedTransactionsViewTabViewModel,
@@ -118,7 +117,7 @@ fun UnApprovedTransactionsTabContent(
     listViewModel: TransactionsListViewModel,
     unapprovedTransactionsTabViewModel: UnApprovedTransactionsTabViewModel,
     onFilterIconClick: () -> Unit,
-    onTransactionClicked: (id: Any, type: TransactionsListType) -> Unit,
+    onTransactionClicked: (domain: DomainTransaction, type: TransactionsListType) -> Unit,
 ) {
     // Quick filter changes reach only the unapproved tab, and are passed on with no status check.
     EventHandler(listViewModel.quickFilterChangedEvent) {
@@ -127,10 +126,9 @@ fun UnApprovedTransactionsTabContent(
     // The predicate limits this handler to filter changes for UNAPPROVED status; the approved tab
     // takes the APPROVED ones.
     EventHandler(
-        listViewModel.filterChangedEvent,
-        { it.status == TransactionsStatus.UNAPPROVED }
+        listViewModel.filterChangedEvent
     ) {
-        unapprovedTransactionsTabViewModel.onFiltersChanged(it)
+        if (it.status == TransactionsStatus.UNAPPROVED) unapprovedTransactionsTabViewModel.onFiltersChanged(it)
     }
     TransactionsTabContent(
         model = unapprovedTransactionsTabViewModel,

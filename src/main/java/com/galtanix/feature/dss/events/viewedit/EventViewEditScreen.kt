@@ -78,7 +78,7 @@ fun EventViewEditScreen(
 
     // Arguments are positional and must keep the parameter order of EventViewEditScaffold.
     EventViewEditScaffold(
-        dssFormattedDate,
+        dssFormattedDate.orEmpty(),
         uiState,
         navigateBack,
         areEventsRefreshing,
@@ -139,7 +139,7 @@ internal fun EventViewEditScaffold(
                         Modifier
                             .fillMaxWidth()
                             .resourceTestTag("new-event-button"),
-                        icon = rememberVectorPainter(R365Icons.add)
+                        painter = rememberVectorPainter(R365Icons.add)
                     )
                 }
             }
@@ -371,7 +371,7 @@ private fun EventViewEditScaffoldPreview() {
         // An empty event list previews the screen with only the top bar and the new-event button.
         EventViewEditScaffold(
             "28-May-2025",
-            EventViewEditUiState.Success(EventViewEditUiModel(listOf())),
+            EventViewEditUiState.Success(EventViewEditUiModel(listOf(), true)),
             {},
             false,
             {},

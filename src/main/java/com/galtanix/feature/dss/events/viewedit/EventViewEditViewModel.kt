@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.Result
+import com.galtanix.common.asResult
 import com.galtanix.domain.usecase.dss.InvalidateDssEventsUseCase
 import com.galtanix.domain.usecase.dss.ObserveDssEventsUseCase
 import com.galtanix.domain.usecase.dss.RetrieveScheduleEventPermissionsUseCase
@@ -65,7 +66,7 @@ class EventViewEditViewModel @Inject constructor(
      * until the first result is mapped.
      */
     val uiState: StateFlow<EventViewEditUiState> =
-        observeDssEventsUseCase()
+        observeDssEventsUseCase().asResult()
             .mapLatest { result ->
                 when (result) {
                     is Result.Loading -> {
@@ -86,7 +87,7 @@ class EventViewEditViewModel @Inject constructor(
             }
             .stateIn(
                 viewModelScope,
-                SharingStarted.a.d(),
+                SharingStarted.Lazily,
                 EventViewEditUiState.Loading
             )
 

@@ -48,7 +48,7 @@ abstract class BaseCommentsViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         viewModelScope.launch {
             Timber.e(throwable)
-            _events.push(TaskCommentsEvents.SomethingWentWrong)
+            _events.push(TaskCommentsEvents.SomethingWentWrong.INSTANCE)
         }
     }
 
@@ -57,7 +57,7 @@ abstract class BaseCommentsViewModel(
         // state and its own retrieval event.
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
-            _events.push(TaskCommentsEvents.ErrorRetrievingTaskComments)
+            _events.push(TaskCommentsEvents.ErrorRetrievingTaskComments.INSTANCE)
             _uiState.update {
                 CommentsUiState.Error
             }
@@ -96,9 +96,9 @@ abstract class BaseCommentsViewModel(
     fun validateComment(comment: Editable?) {
         _uiState.update { state ->
             (state as? CommentsUiState.Success)?.copy(
-                inputValid = !comment.isNullOrBlank(),
+                isValidComment = !comment.isNullOrBlank(),
                 // Saving is only enabled when the trimmed input differs from the comment being edited
-                isSaveButtonEnabled = comment?.trim()?.toString() != commentToUpdate?.text?.trim()?.toString(),
+                hasUnsavedChanges = comment?.trim()?.toString() != commentToUpdate?.text?.trim()?.toString(),
             ) ?: state
         }
     }
@@ -112,15 +112,15 @@ abstract class BaseCommentsViewModel(
             commentsCount = commentsCount.plus(1)
             // The posted comment is added at the end of the current list.
             val list = (uiState.value.successState.comments.plus(response.toUiModel(user)))
-            _uiState.update { it.successState.copy(comments = list, isSaveButtonEnabled = false) }
+            _uiState.update { it.successState.copy(comments = list, hasUnsavedChanges = false) }
             onPostCommentSuccess(response)
-            _events.push(TaskCommentsEvents.CommentAdded)
+            _events.push(TaskCommentsEvents.CommentAdded.INSTANCE)
         }.invokeOnCompletion {
             changeActionLoading(isLoading = false)
         }
     }
 
-    protected abstract suspend fun postComment(comment: String?, commentEncoded: String?): DomainTaskComment
+    protected abstract suspend fun postComment(comment: String, commentEncoded: String): DomainTaskComment
 
     protected open fun onPostCommentSuccess(domainTaskComment: DomainTaskComment) {}
 
@@ -136,7 +136,7 @@ abstract class BaseCommentsViewModel(
             // kept.
             val list = _uiState.value.successState.comments.map {
                 if (it.id == updatedComment.id) {
-                    it.copy(text = text, textEncoded = encodedText)
+                    it.copy(text = text, encodedText = encodedText)
                 } else {
                     it
                 }
@@ -147,7 +147,7 @@ abstract class BaseCommentsViewModel(
             _uiState.update {
                 it.successState.copy(comments = list, editMode = false, updateCommentMode = false)
             }
-            _events.push(TaskCommentsEvents.CommentUpdated)
+            _events.push(TaskCommentsEvents.CommentUpdated.INSTANCE)
         }.invokeOnCompletion {
             changeActionLoading(isLoading = false)
         }
@@ -168,7 +168,7 @@ abstract class BaseCommentsViewModel(
             _uiState.update {
                 it.successState.copy(comments = list, editMode = false, updateCommentMode = false)
             }
-            _events.push(TaskCommentsEvents.CommentDeleted)
+            _events.push(TaskCommentsEvents.CommentDeleted.INSTANCE)
         }.invokeOnCompletion {
             changeActionLoading(isLoading = false)
         }
@@ -184,7 +184,7 @@ abstract class BaseCommentsViewModel(
         if (uiState.value is CommentsUiState.Success) {
             changeUpdateCommentMode(null)
             changeEditMode(editMode = false)
-            _uiState.update { it.successState.copy(isSaveButtonEnabled = false) }
+            _uiState.update { it.successState.copy(hasUnsavedChanges = false) }
         }
     }
 
@@ -197,7 +197,7 @@ abstract class BaseCommentsViewModel(
 
     private fun changeActionLoading(isLoading: Boolean) {
         _uiState.update {
-            it.successState.copy(actionLoading = isLoading)
+            it.successState.copy(commentActionLoading = isLoading)
         }
     }
 

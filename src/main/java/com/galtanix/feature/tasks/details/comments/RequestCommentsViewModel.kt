@@ -11,6 +11,7 @@ import com.galtanix.domain.usecase.tasks.requests.SendRequestTaskCommentsUseCase
 import com.galtanix.domain.usecase.tasks.requests.UpdateRequestCommentsUseCase
 import com.galtanix.domain.usecase.tasks.requests.UpdateRequestTaskCommentsUseCase
 import com.galtanix.model.tasks.DomainTaskComment
+import com.galtanix.model.tasks.DomainTaskLocation
 import com.galtanix.model.tasks.DomainTaskMentionableUser
 import com.galtanix.model.tasks.DomainWorkDayRequest
 import com.galtanix.model.tasks.WorkdayRequestType
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * state holds both the request id and the request type.
  */
 @HiltViewModel
-internal class RequestCommentsViewModel @Inject constructor(
+class RequestCommentsViewModel @Inject constructor(
     applicationPreferences: ApplicationPreferences,
     savedStateHandle: SavedStateHandle,
     observeTaskLocationUseCase: ObserveTaskLocationUseCase,
@@ -60,7 +61,7 @@ internal class RequestCommentsViewModel @Inject constructor(
         // Every location emission replaces the selected location and reloads the comments. Until
         // one with an id arrives, posting and loading mentionable users throw.
         observeTaskLocationUseCase.invoke().onEach { location ->
-            selectedUserLocation = location
+            selectedUserLocation = location as DomainTaskLocation?
 
             retrieveComments(false)
         }.launchIn(viewModelScope)
@@ -75,12 +76,12 @@ internal class RequestCommentsViewModel @Inject constructor(
         // post.
         viewModelScope.launch {
             updateRequestCommentsUseCase.invoke(
-                requestId = workdayRequestId, commentsCount = commentsCount
+                requestId = workdayRequestId, numberOfComments = commentsCount
             )
         }
     }
 
-    override suspend fun postComment(text: String, encodedText: String): DomainTaskComment? {
+    override suspend fun postComment(text: String, encodedText: String): DomainTaskComment {
         val locationId =
             selectedUserLocation?.location?.id ?: throw IllegalStateException("Location not found")
 
@@ -124,7 +125,7 @@ internal class RequestCommentsViewModel @Inject constructor(
         )
     }
 
-    override suspend fun updateComment(commentId: String, text: String, encodedText: String) {
+    override suspend fun updateComment(text: String, encodedText: String, commentId: String) {
         updateRequestTaskCommentUseCase.invoke(encodedText, text, commentId)
     }
 

@@ -13,6 +13,7 @@ import com.galtanix.domain.usecase.tasks.RetrieveUserSelectedCalendarDateUseCase
 import com.galtanix.domain.usecase.tasks.SendTaskCommentUseCase
 import com.galtanix.domain.usecase.tasks.UpdateTaskCommentUseCase
 import com.galtanix.model.tasks.DomainTaskComment
+import com.galtanix.model.tasks.DomainTaskLocation
 import com.galtanix.model.tasks.DomainTaskMentionableUser
 import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.TaskIdentifier
@@ -62,7 +63,7 @@ class TaskCommentsViewModel @Inject constructor(
     init {
         observeTaskLocationUseCase()
             .onEach {
-                setSelectedUserLocation(it)
+                selectedUserLocation = it as DomainTaskLocation?
                 // Every location emission reloads the comments, including the first one.
                 retrieveComments(false)
             }
@@ -80,11 +81,11 @@ class TaskCommentsViewModel @Inject constructor(
         deleteTaskCommentUseCase(id)
     }
 
-    override suspend fun postComment(userId: String, text: String): DomainTaskComment {
+    override suspend fun postComment(comment: String, commentEncoded: String): DomainTaskComment {
         return sendTaskCommentUseCase.invoke(
             dueDate,
-            text,
-            userId,
+            comment,
+            commentEncoded,
             selectedTaskId.taskRuleId
         )
     }
@@ -100,11 +101,11 @@ class TaskCommentsViewModel @Inject constructor(
         }
     }
 
-    override suspend fun updateComment(commentId: String, text: String, userId: String) {
+    override suspend fun updateComment(comment: String, commentEncoded: String, updatedCommentId: String) {
         updateTaskCommentUseCase(
-            userId,
-            text,
-            commentId
+            comment,
+            commentEncoded,
+            updatedCommentId
         )
     }
 
@@ -121,7 +122,7 @@ class TaskCommentsViewModel @Inject constructor(
         this.selectedWorkdayTaskId = selectedWorkdayTaskId
         selectedTaskId = task.id
         // A missing count is shown as zero.
-        setCommentsCount(task.commentsCount ?: 0)
+        commentsCount = task.commentsCount ?: 0
         retrieveComments(false)
     }
 
@@ -137,8 +138,8 @@ class TaskCommentsViewModel @Inject constructor(
 
     override suspend fun retrieveMentionableUsers(): List<DomainTaskMentionableUser> {
         return retrieveTaskMentionableUsersUseCase(
-            taskRuleId = selectedTaskId.taskRuleId,
-            dueDate = dueDate
+            taskId = selectedTaskId.taskRuleId,
+            date = dueDate
         )
     }
 

@@ -17,6 +17,7 @@ import com.galtanix.ui.utils.mutableEventQueue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -71,10 +72,12 @@ class RequestDetailsViewModel @Inject constructor(
 
 
     private val _attachments = MutableStateFlow<List<DomainAttachment>>(emptyList())
-    override val attachments: StateFlow<List<DomainAttachment>> = _attachments
+    override fun getAttachments(): StateFlow<List<DomainAttachment>> = _attachments
 
-    override val isAttachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
-    override val isExcelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
+    private val attachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    override fun isAttachmentsLoading(): StateFlow<Boolean> = attachmentsLoading
+    private val excelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
+    override fun isExcelFileDownloaded(): EventQueue<File> = excelFileDownloaded
 
     override fun downloadAndSave(attachmentId: String, url: String, fileName: String) {
     }
@@ -85,7 +88,7 @@ class RequestDetailsViewModel @Inject constructor(
      * Collection starts eagerly when the view model is created.
      */
     val uiModel: StateFlow<RequestDetailsUiModel> =
-        observeWorkdayRequestsGroupUseCase(requestType, locationId, isFromNotifications)
+        (observeWorkdayRequestsGroupUseCase(requestType, locationId, isFromNotifications) as Flow<DomainRequestsGroup>)
             .onEach { requestsGroup ->
                 _selectedRequestIndex.update { requestsGroup.requests.indexOfFirst { it.id == workdayRequestId } }
             }
@@ -114,14 +117,14 @@ class RequestDetailsViewModel @Inject constructor(
                         // Success state: we have attachments with model
                         val attachmentsList = requestsGroup.setting.attachments.map { it.toDomainAttachment() }
                         val attachmentInformation = AttachmentsSectionUiModel(
-                            isPastDue = false,
-                            isCompleted = false,
-                            attachmentThumbnails = attachmentsList.map { it.thumbnail },
-                            attachmentCount = requestsGroup.setting.attachments.size
+                            isAddAttachmentsShown = false,
+                            isAddAttachmentsEnabled = false,
+                            thumbnails = attachmentsList.map { it.getThumbnail() },
+                            allAttachmentsCount = requestsGroup.setting.attachments.size
                         )
                         _attachments.update { attachmentsList }
                         AttachmentsSectionUiState.Success(
-                            model = attachmentInformation
+                            uiModel = attachmentInformation
                         )
                     }
 

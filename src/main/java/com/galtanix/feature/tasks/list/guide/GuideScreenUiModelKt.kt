@@ -24,7 +24,7 @@ fun List<DomainWorkDayTaskGroup>.toGuideGroupsUiState(
 
     val filteredGroups = this
         .map {
-            val tasks = filterTasks(it.workdayTasks, filters)
+            val tasks = it.workdayTasks.filterTasks(filters)
             // The completed count is taken from the unfiltered tasks before they are replaced, so
             // group counts ignore filters.
             it.copy(
@@ -53,11 +53,11 @@ fun List<DomainWorkDayTaskGroup>.toGuideGroupsUiState(
     val uiGroups = filteredGroups.map { group ->
         val totalTasks = this.firstOrNull { it.groupId == group.groupId }?.workdayTasks?.size
         TasksGroupUiModel(
-            id = group.groupId,
+            groupId = group.groupId,
             name = group.groupName,
-            tasks = filterTasks(group.workdayTasks, filters).map { it.toUiModel(selectedDate, primaryText, secondaryText, isReadOnly, false) },
-            completedTasksNumber = group.numberOfCompletedTasks,
-            totalTasksNumber = totalTasks ?: 0,
+            tasks = group.workdayTasks.filterTasks(filters).map { it.toUiModel(selectedDate, primaryText, secondaryText, isReadOnly, false) },
+            completedTasksCount = group.numberOfCompletedTasks,
+            allTasksCount = totalTasks ?: 0,
             isExpanded = group.groupId in expandedGroupIds
         )
     }

@@ -29,7 +29,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +62,7 @@ class GuideViewModel @Inject constructor(
 
     private var _selectedLocation: DomainTaskLocation? = null
 
-    val selectedDate = observeUserSelectedCalendarDateUseCase()
+    val selectedDate = observeUserSelectedCalendarDateUseCase() as Flow<Date?>
 
     private val _guideFilters = MutableStateFlow(GuideTaskFilters.initialFilters())
     val guideFilters = _guideFilters.asStateFlow()
@@ -76,12 +79,16 @@ class GuideViewModel @Inject constructor(
      * writing _expandedGroupIds, because that write re-runs the combine and must not apply it
      * twice.
      */
-    private var expendedGroupsState: ExpandedGroupState = ExpandedGroupState.ExpandAfterLoading
+    private var expendedGroupsState: ExpandedGroupState = ExpandedGroupState.ExpandAfterLoading.INSTANCE
 
     private val _expandedGroupIds = MutableStateFlow(emptyList<String>())
 
     internal val uiModel = combine(
-        observeWorkdayTasksUseCase().onEach {
+        (observeWorkdayTasksUseCase() as Flow<List<DomainWorkDayTaskGroup>>)
+            .map<List<DomainWorkDayTaskGroup>, Result<List<DomainWorkDayTaskGroup>>> { Result.Success(it) }
+            .onStart { emit(Result.Loading) }
+            .catch { emit(Result.Error(it)) }
+            .onEach {
             when (it) {
                 is Result.Error -> emptyList()
                 is Result.Success -> it.data
@@ -92,11 +99,11 @@ class GuideViewModel @Inject constructor(
                 // Only a successful load applies the initial expansion. With a non-default filter
                 // it is deferred to ExpandAfterSearch, so the expanded ids come from the filtered
                 // groups built in the combine.
-                if (it is Result.Success && expendedGroupsState == ExpandedGroupState.ExpandAfterLoading) {
-                    if (!_guideFilters.value.isDefault) {
-                        expendedGroupsState = ExpandedGroupState.ExpandAfterSearch
+                if (it is Result.Success && expendedGroupsState == ExpandedGroupState.ExpandAfterLoading.INSTANCE) {
+                    if (!_guideFilters.value.isDefault()) {
+                        expendedGroupsState = ExpandedGroupState.ExpandAfterSearch.INSTANCE
                     } else {
-                        expendedGroupsState = ExpandedGroupState.DefaultExpanded
+                        expendedGroupsState = ExpandedGroupState.DefaultExpanded.INSTANCE
 
                         // By default, we expand all groups with at lease one task that is not
                         // completed
@@ -128,7 +135,7 @@ class GuideViewModel @Inject constructor(
         },
         selectedDate,
         _isRefreshing,
-        observeTaskLocationUseCase(),
+        observeTaskLocationUseCase() as Flow<DomainTaskLocation?>,
         _guideFilters,
         _expandedGroupIds,
     ) { result, date, isRefreshing, location, filters, expandedGroupIds ->
@@ -139,13 +146,13 @@ class GuideViewModel @Inject constructor(
             // A success always reports isRefreshing = false, whatever the refresh flag holds.
             result.data.toGuideGroupsUiState(
                 isRefreshing = false,
-                selectedDate = date,
-                userFilters = filters,
-                loadingLocation = !location.hasGuideApplied,
+                selectedDate = date ?: Date(),
+                filters = filters,
+                isNoGuideAssigned = location?.hasGuideApplied != true,
                 expandedGroupIds = expandedGroupIds,
-                locationStartOfGuide = location.startTime,
-                ianaLocationTimeZoneId = location.ianaLocationTimeZoneId,
-                canUpdateTask = hasUpdateTaskStatusPermissionUseCase()
+                primaryText = location?.startTime,
+                secondaryText = location?.ianaLocationTimeZoneId,
+                isReadOnly = hasUpdateTaskStatusPermissionUseCase()
             )
         } else if (result is Result.Error) {
             GuideGroupsUiState.Error
@@ -157,13 +164,13 @@ class GuideViewModel @Inject constructor(
                 // shows Loading.
                 lastGroups.toGuideGroupsUiState(
                     isRefreshing = true,
-                    selectedDate = date,
-                    userFilters = filters,
-                    loadingLocation = !location.hasGuideApplied,
+                    selectedDate = date ?: Date(),
+                    filters = filters,
+                    isNoGuideAssigned = location?.hasGuideApplied != true,
                     expandedGroupIds = expandedGroupIds,
-                    locationStartOfGuide = location.startTime,
-                    ianaLocationTimeZoneId = location.ianaLocationTimeZoneId,
-                    canUpdateTask = hasUpdateTaskStatusPermissionUseCase()
+                    primaryText = location?.startTime,
+                    secondaryText = location?.ianaLocationTimeZoneId,
+                    isReadOnly = hasUpdateTaskStatusPermissionUseCase()
                 )
             } else {
                 GuideGroupsUiState.Loading
@@ -171,8 +178,8 @@ class GuideViewModel @Inject constructor(
         }
 
         // After a search, expand every group shown in the results
-        if (uiState is GuideGroupsUiState.Success && expendedGroupsState == ExpandedGroupState.ExpandAfterSearch) {
-            expendedGroupsState = ExpandedGroupState.DefaultExpanded
+        if (uiState is GuideGroupsUiState.Success && expendedGroupsState == ExpandedGroupState.ExpandAfterSearch.INSTANCE) {
+            expendedGroupsState = ExpandedGroupState.DefaultExpanded.INSTANCE
             _expandedGroupIds.value = uiState.groups.map { group ->
                 group.groupId
             }
@@ -183,8 +190,8 @@ class GuideViewModel @Inject constructor(
         if (result is Result.Success) {
             // Unlike ExpandAfterSearch, this runs only on a successful result, so the reset waits
             // through Loading and Error emissions.
-            if (expendedGroupsState == ExpandedGroupState.ExpandAfterClearSearch) {
-                expendedGroupsState = ExpandedGroupState.DefaultExpanded
+            if (expendedGroupsState == ExpandedGroupState.ExpandAfterClearSearch.INSTANCE) {
+                expendedGroupsState = ExpandedGroupState.DefaultExpanded.INSTANCE
 
                 // By default, we expand all groups with at lease one task that is not completed
                 _expandedGroupIds.value = result.data.filter { group ->
@@ -200,19 +207,19 @@ class GuideViewModel @Inject constructor(
         // Finally, we map the final state to the model that is used by the UI
 
         return@combine GuideScreenUiModel(
-            selectedDate = date.viewDateFormat(),
+            date = (date ?: Date()).viewDateFormat(),
             searchString = filters.searchString,
-            isFilterApplied = isFiltersApplied(),
-            groupsUiState = uiState
+            isFiltersApplied = isFiltersApplied(),
+            groupsState = uiState
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.Lazily,
         GuideScreenUiModel(
-            selectedDate = Date().viewDateFormat(),
+            date = Date().viewDateFormat(),
             searchString = _guideFilters.value.searchString,
-            isFilterApplied = isFiltersApplied(),
-            groupsUiState = GuideGroupsUiState.Loading
+            isFiltersApplied = isFiltersApplied(),
+            groupsState = GuideGroupsUiState.Loading
         )
     )
 
@@ -252,12 +259,12 @@ class GuideViewModel @Inject constructor(
 
     private fun isFiltersApplied(): Boolean {
         // True when any filter other than the search string differs from its default.
-        val localFilterNonString = _guideFilters.value.isDefaultRegardlessSearchString
+        val localFilterNonString = _guideFilters.value.isDefaultRegardlessSearchString()
         return !localFilterNonString
     }
 
     private fun loading() {
-        expendedGroupsState = ExpandedGroupState.ExpandAfterLoading
+        expendedGroupsState = ExpandedGroupState.ExpandAfterLoading.INSTANCE
         _isRefreshing.value = false
         invalidate()
     }
@@ -278,11 +285,11 @@ class GuideViewModel @Inject constructor(
         getTaskById(taskId)?.let { domainWorkdayTask ->
             _events.push(
                 GuideEvents.NavigateToTaskDetails(
-                    taskGroupId = (domainWorkdayTask.groupId ?: -1L).toString(),
-                    workdayTaskId = domainWorkdayTask.id,
-                    taskId = domainWorkdayTask.workdayTaskId,
-                    commentCount = domainWorkdayTask.commentsCount ?: 0,
-                    isFromAlert = isFromAlert,
+                    groupId = (domainWorkdayTask.groupId ?: -1L).toString(),
+                    taskId = domainWorkdayTask.id,
+                    workdayTaskId = domainWorkdayTask.workdayTaskId,
+                    commentsCount = domainWorkdayTask.commentsCount ?: 0,
+                    shouldTriggerShakingAlert = isFromAlert,
                     isRolloverTask = domainWorkdayTask.isRolloverTask ?: false,
                 )
             )
@@ -314,10 +321,10 @@ class GuideViewModel @Inject constructor(
             return
         }
 
-        expendedGroupsState = if (filters.isDefault) {
-            ExpandedGroupState.ExpandAfterClearSearch
+        expendedGroupsState = if (filters.isDefault()) {
+            ExpandedGroupState.ExpandAfterClearSearch.INSTANCE
         } else {
-            ExpandedGroupState.ExpandAfterSearch
+            ExpandedGroupState.ExpandAfterSearch.INSTANCE
         }
 
         _guideFilters.value = filters
@@ -325,7 +332,7 @@ class GuideViewModel @Inject constructor(
 
     fun onLocationSelected() {
         // Does not invalidate. The default expansion is applied on the next successful load.
-        expendedGroupsState = ExpandedGroupState.ExpandAfterLoading
+        expendedGroupsState = ExpandedGroupState.ExpandAfterLoading.INSTANCE
         _isRefreshing.value = false
     }
 
@@ -338,9 +345,9 @@ class GuideViewModel @Inject constructor(
 
         // A blank query counts as a cleared search.
         expendedGroupsState = if (searchQuery.isNotBlank()) {
-            ExpandedGroupState.ExpandAfterSearch
+            ExpandedGroupState.ExpandAfterSearch.INSTANCE
         } else {
-            ExpandedGroupState.ExpandAfterClearSearch
+            ExpandedGroupState.ExpandAfterClearSearch.INSTANCE
         }
 
         viewModelScope.launch {

@@ -22,7 +22,7 @@ internal class TasksLocationSelectorViewModel @Inject constructor(
     private val retrieveLocationsUseCase: RetrieveWorkdayGuideLocationAssignmentSummaryUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<TasksLocationGroup, Location>(
-    searchProvider = object : LocalSearch<Location>() {
+    selectorSearch = object : LocalSearch<TasksLocationGroup, Location>() {
         /**
          * A location with a null name is searched as an empty string, so any non-empty query
          * filters it out.
@@ -30,7 +30,7 @@ internal class TasksLocationSelectorViewModel @Inject constructor(
         override fun Location.name() = name ?: ""
         override suspend fun loadItems(): Map<TasksLocationGroup, List<Location>> {
             // isGuideOnly = false fetches both groups in one call.
-            val response = retrieveLocationsUseCase(isGuideOnly = false)
+            val response = retrieveLocationsUseCase(forceRefresh = false)
             return with(response) {
                 // A null list becomes an empty group, and entries whose location is null are
                 // dropped.
@@ -43,10 +43,10 @@ internal class TasksLocationSelectorViewModel @Inject constructor(
             }
         }
     },
-    selectedIds = listOf(TasksLocationSelectorArgs(savedStateHandle).selectedId),
+    initialSelectedIds = listOfNotNull(TasksLocationSelectorArgs(savedStateHandle).selectedId),
     isSingleSelection = true,
-    showSelectAll = false,
-    initialUiModel = SelectorUiModel(
+    allowEmptyResult = false,
+    initialUiState = SelectorUiModel(
         "",
         SelectorUiState.Loading as SelectorUiState<TasksLocationGroup>,
         false,
@@ -62,13 +62,13 @@ internal class TasksLocationSelectorViewModel @Inject constructor(
         name?.takeIf { it.isNotBlank() }?.let {
             SelectableUiModel(
                 id = id,
-                text = it,
-                selected = selected,
+                name = it,
+                isSelected = selected,
             )
         }
 
     override fun selectorConfigurations(): SelectorConfigurations {
-        return SelectorConfigurations.locationsSelectorConfigurations(useEmptyState = true)
+        return SelectorConfigurations.locationsSelectorConfigurations(isSingleSelection = true)
     }
 
     init {

@@ -10,6 +10,7 @@ import com.galtanix.domain.usecase.tasks.RetrieveUserSelectedCalendarDateUseCase
 import com.galtanix.domain.usecase.tasks.UpdateWorkDayTaskStatusUseCase
 import com.galtanix.feature.tasks.list.guide.GuideEvents
 import com.galtanix.feature.tasks.list.guide.isTaskRequirementFilled
+import com.galtanix.model.tasks.DomainTaskLocation
 import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.GuideTaskFilters
 import com.galtanix.model.tasks.TaskIdentifier
@@ -61,8 +62,8 @@ class OverdueViewModel @Inject constructor(
         val uiState = overdueTasks.toOverdueTasksUiState(
             _selectedDate,
             filters,
-            location.startTime,
-            location.ianaLocationTimeZoneId,
+            (location as DomainTaskLocation?)?.startTime,
+            (location as DomainTaskLocation?)?.ianaLocationTimeZoneId,
             hasUpdateTaskStatusPermissionUseCase.invoke(),
         )
         // isFiltersApplied reads the current _guideFilters value rather than the filters argument
@@ -142,7 +143,7 @@ class OverdueViewModel @Inject constructor(
 
     fun onTaskCheckChange(taskId: TaskIdentifier, checked: Boolean) {
         val task = getTaskById(taskId)
-        if (isTaskRequirementFilled(task, hasUpdateTaskStatusPermissionUseCase.invoke())) {
+        if (task.isTaskRequirementFilled(hasUpdateTaskStatusPermissionUseCase.invoke())) {
             // A failed update is logged and raises FailedUpdatingStatus. Nothing local is changed,
             // so the list changes only through the observed flow.
             this.viewModelScope.launch(CoroutineExceptionHandler { _, exception ->

@@ -11,6 +11,7 @@ import com.galtanix.domain.usecase.tasks.ObserveWorkDayRequestGroupsUseCase
 import com.galtanix.feature.tasks.list.requests.group.RequestGroupUiModel
 import com.galtanix.feature.tasks.list.requests.navigation.toRequestsScreenUiModel
 import com.galtanix.model.tasks.DomainRequestsGroup
+import com.galtanix.model.tasks.DomainTaskLocation
 import com.galtanix.model.tasks.RequestFilters
 import com.galtanix.model.tasks.WorkdayRequestType
 
@@ -18,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +53,7 @@ class TaskRequestsViewModel @Inject constructor(
      * filters change.
      */
     val uiModel: StateFlow<RequestsScreenUiModel> = combine(
-        observeWorkDayRequestGroupsUseCase()
+        (observeWorkDayRequestGroupsUseCase() as Flow<Result<List<DomainRequestsGroup>>>)
             .onEach {
                 when (it) {
                     is Result.Error,
@@ -67,7 +69,7 @@ class TaskRequestsViewModel @Inject constructor(
             },
         _isRefreshing,
         _expandedGroupTypes,
-        observeTaskLocationUseCase(),
+        observeTaskLocationUseCase() as Flow<DomainTaskLocation?>,
         _requestsFilters
     ) { groups, isRefreshing, expandedGroupTypes, taskTimeZone, filters ->
         val currentDate = Date()
@@ -83,11 +85,11 @@ class TaskRequestsViewModel @Inject constructor(
                     // Before any success, lastGroup is still empty, so a refresh at that point
                     // renders no groups.
                     lastGroup.toRequestsScreenUiModel(
-                        isRefreshing = true,
-                        currentDate = currentDate,
+                        isOpen = true,
+                        selectedDate = currentDate,
                         filters = filters,
-                        expandedGroups = expandedGroupTypes,
-                        ianaLocationTimeZoneId = taskTimeZone.ianaLocationTimeZoneId
+                        expandedGroupIds = expandedGroupTypes,
+                        timeZone = taskTimeZone?.ianaLocationTimeZoneId
                     )
                 } else {
                     RequestGroupsUiState.Loading
@@ -96,11 +98,11 @@ class TaskRequestsViewModel @Inject constructor(
 
             is Result.Success -> {
                 groups.data.toRequestsScreenUiModel(
-                    isRefreshing = false,
-                    currentDate = currentDate,
+                    isOpen = false,
+                    selectedDate = currentDate,
                     filters = filters,
-                    expandedGroups = expandedGroupTypes,
-                    ianaLocationTimeZoneId = taskTimeZone.ianaLocationTimeZoneId
+                    expandedGroupIds = expandedGroupTypes,
+                    timeZone = taskTimeZone?.ianaLocationTimeZoneId
                 )
             }
         }

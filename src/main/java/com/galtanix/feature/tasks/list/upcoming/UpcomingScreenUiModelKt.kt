@@ -25,14 +25,14 @@ internal fun List<DomainWorkDayTask>.toUpcomingScreenUiModel(isRefreshing: Boole
                 UpcomingGroupsUiState.Success(
                     uiModel = TasksGroupUiModel(
                         groupId = "UPCOMING_TASK_GROUP_ID",
-                        groupName = GroupNameSource.Upcoming,
+                        name = GroupNameSource.Upcoming,
                         tasks = tasks,
                         0,
                         allTasksCount = this.size,
-                        isShowingMoreEnabled = true,
+                        isExpanded = true,
                     ),
                     isRefreshing = isRefreshing,
-                    listState = "UPCOMING_TASK_GROUP_ID",
+                    groupId = "UPCOMING_TASK_GROUP_ID",
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.galtanix.domain.usecase.tasks.RetrieveCompletedByEmployeesUseCase
 import com.galtanix.domain.usecase.tasks.UpdateWorkDayTaskStatusUseCase
 import com.galtanix.feature.tasks.list.guide.GuideEvents
 import com.galtanix.feature.tasks.list.guide.isTaskRequirementFilled
+import com.galtanix.model.tasks.DomainTaskLocation
 import com.galtanix.model.tasks.DomainWorkDayTask
 import com.galtanix.model.tasks.GuideTaskFilters
 import com.galtanix.model.tasks.TaskIdentifier
@@ -23,6 +24,7 @@ import com.galtanix.ui.utils.mutableEventQueue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -81,7 +83,7 @@ class UpcomingTasksViewModel @Inject constructor(
                     )
                 }
             },
-        observeTaskLocationUseCase(),
+        observeTaskLocationUseCase() as Flow<DomainTaskLocation?>,
         _upcomingFilters,
         _isRefreshing
     ) { taskResult, location, filters, isRefreshing ->
@@ -93,8 +95,8 @@ class UpcomingTasksViewModel @Inject constructor(
                 lastUpcomingTasks.toUpcomingScreenUiModel(
                     true,
                     filters,
-                    location.startTime,
-                    location.ianaLocationTimeZoneId,
+                    location?.startTime,
+                    location?.ianaLocationTimeZoneId,
                     hasUpdateTaskStatusPermissionUseCase()
                 )
             } else {
@@ -103,15 +105,15 @@ class UpcomingTasksViewModel @Inject constructor(
             is Result.Success -> taskResult.data.toUpcomingScreenUiModel(
                 false,
                 filters,
-                location.startTime,
-                location.ianaLocationTimeZoneId,
+                location?.startTime,
+                location?.ianaLocationTimeZoneId,
                 hasUpdateTaskStatusPermissionUseCase()
             )
         }
         UpcomingScreenUiModel(
-            searchQuery = filters.searchString,
-            isFilterApplied = isFiltersApplied(),
-            upcomingTasksGroupsUiState = groupsUiState
+            searchString = filters.searchString,
+            isFiltersApplied = isFiltersApplied(),
+            groupsState = groupsUiState
         )
     }.stateIn(
         scope = viewModelScope,
@@ -164,10 +166,10 @@ class UpcomingTasksViewModel @Inject constructor(
                     GuideEvents.NavigateToTaskDetails(
                         groupId = UPCOMING_TASK_GROUP_ID,
                         taskId = it.id,
-                        workDayTaskId = it.workdayTaskId,
-                        commentCount = it.commentsCount ?: -1,
-                        isActive = true,
-                        isRollover = it.isRolloverTask ?: false
+                        workdayTaskId = it.workdayTaskId,
+                        commentsCount = it.commentsCount ?: -1,
+                        shouldTriggerShakingAlert = true,
+                        isRolloverTask = it.isRolloverTask ?: false
                     )
                 )
             }
@@ -207,7 +209,7 @@ class UpcomingTasksViewModel @Inject constructor(
     }
 
     private fun isFiltersApplied(): Boolean {
-        return !_upcomingFilters.value.isDefaultRegardlessSearchString
+        return !_upcomingFilters.value.isDefaultRegardlessSearchString()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.galtanix.ui.dashboard.managerlog.compose
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,14 +69,14 @@ private fun ManagerLogCard(
     // long press. Title taps are handled separately through onCardTitleClicked.
     val managerLogCardModifier = modifier.combinedClickableWithLongPressedFeedback(
         onClick = {},
-        onLongPressed = onManagerLogCardLongPressed
+        onLongClick = onManagerLogCardLongPressed
     )
     // The same long-press callback goes to both the card modifier and DashboardCard, so a long
     // press triggers it whichever part receives the gesture.
     DashboardCard(
         modifier = managerLogCardModifier,
-        titleRes = R.string.managerlog_log_book,
-        testTag = "Logbook",
+        title = R.string.managerlog_log_book,
+        cardContentDescription = "Logbook",
         content = {
             ManagerLogCardContent(
                 model = model,
@@ -86,8 +87,8 @@ private fun ManagerLogCard(
                 onManagerLogCardLongPressed = onManagerLogCardLongPressed
             )
         },
-        onCardTitleClicked = onTitleClicked,
-        onDashboardCardLongPressed = onManagerLogCardLongPressed
+        titleOnClick = onTitleClicked,
+        onTitleLongClick = onManagerLogCardLongPressed
 
     )
 }
@@ -141,7 +142,6 @@ fun ManagerLogCardContentPreview() {
         ManagerLogCardContent(
             model = ManagerLogUiModel(
                 startDate = "7/15/2024",
-                isLoading = false,
                 entriesNumber = "2",
                 myEntriesNumber = "1",
                 mustReadNumber = "1",
@@ -181,37 +181,43 @@ private fun ManagerLogCardQuickFilters(
             title = stringResource(id = R.string.managerlog_entries),
             count = model.entriesNumber,
             modifier = Modifier.weight(1f),
-            imageColorFilter = colorResource(id = R.color.buttonDarkBlue),
-            testTag = "Entries",
+            color = colorResource(id = R.color.buttonDarkBlue),
+            buttonContentDescription = "Entries",
             onClick = onEntriesFilterClicked,
-            onClickWithOptions = onManagerLogCardLongPressed
+            onLongClick = onManagerLogCardLongPressed
         )
         NumberedCircularButton(
             title = stringResource(id = R.string.managerlog_my_entries),
             count = model.myEntriesNumber,
             modifier = Modifier.weight(1f),
-            imageColorFilter = colorResource(id = R.color.colorAccent),
-            testTag = "MyEntries",
+            color = colorResource(id = R.color.colorAccent),
+            buttonContentDescription = "MyEntries",
             onClick = onMyEntriesFilterClicked,
-            onClickWithOptions = onManagerLogCardLongPressed
+            onLongClick = onManagerLogCardLongPressed
         )
         NumberedCircularButton(
             title = stringResource(id = R.string.managerlog_must_read),
             count = model.mustReadNumber,
             modifier = Modifier.weight(1f),
-            imageColorFilter = colorResource(id = R.color.orange),
-            testTag = "MustRead",
+            color = colorResource(id = R.color.orange),
+            buttonContentDescription = "MustRead",
             onClick = onMustReadFilterClicked,
-            onClickWithOptions = onManagerLogCardLongPressed
+            onLongClick = onManagerLogCardLongPressed
         )
         NumberedCircularButton(
             title = stringResource(id = R.string.managerlog_important),
             count = model.importantNumber,
             modifier = Modifier.weight(1f),
-            imageColorFilter = colorResource(id = R.color.pink),
-            testTag = "Important",
+            color = colorResource(id = R.color.pink),
+            buttonContentDescription = "Important",
             onClick = onImportantFilterClicked,
-            onClickWithOptions = onManagerLogCardLongPressed
+            onLongClick = onManagerLogCardLongPressed
         )
     }
 }
+
+/**
+ * Preview of a dashboard card on a white background.
+ */
+@Preview(showBackground = true)
+annotation class RestaurantPreview

@@ -45,7 +45,7 @@ class AttachmentsCarouselFragment : Hilt_AttachmentsCarouselFragment() {
                 DeletableImagesCarouselRoute(
                     viewModel = viewModel,
                     initialPage = initialPage,
-                    onBack = { dismissAllowingStateLoss() },
+                    cancel = { dismissAllowingStateLoss() },
                     false
                 )
             }

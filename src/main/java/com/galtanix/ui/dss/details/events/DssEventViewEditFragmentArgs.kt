@@ -28,9 +28,9 @@ data class DssEventViewEditFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(DssItemUIModel::class.java)) {
-            result.h("dssUiModel", this.dssUiModel as Parcelable)
+            result.set("dssUiModel", this.dssUiModel as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(DssItemUIModel::class.java)) {
-            result.h("dssUiModel", this.dssUiModel as Serializable)
+            result.set("dssUiModel", this.dssUiModel as Serializable)
         } else {
             throw UnsupportedOperationException(DssItemUIModel::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -68,10 +68,10 @@ data class DssEventViewEditFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DssEventViewEditFragmentArgs {
             val __dssUiModel : DssItemUIModel?
-            if (savedStateHandle.c("dssUiModel")) {
+            if (savedStateHandle.contains("dssUiModel")) {
                 if (Parcelable::class.java.isAssignableFrom(DssItemUIModel::class.java) ||
                     Serializable::class.java.isAssignableFrom(DssItemUIModel::class.java)) {
-                    __dssUiModel = savedStateHandle.d("dssUiModel")
+                    __dssUiModel = savedStateHandle.get("dssUiModel")
                 } else {
                     throw UnsupportedOperationException(DssItemUIModel::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

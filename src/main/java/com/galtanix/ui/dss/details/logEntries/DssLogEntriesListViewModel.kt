@@ -14,7 +14,9 @@ import com.galtanix.domain.usecase.managerLog.RetrieveEnabledLocationsUseCase
 import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.model.Location
 import com.galtanix.model.canCreate
+import com.galtanix.model.managerLog.ManagerCardItem
 import com.galtanix.model.network.R365Error
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DssLogEntriesListViewModel @Inject constructor(
+class DssLogEntriesListViewModel @Inject internal constructor(
     private val retrieveLogEntriesUseCase: RetrieveLogEntriesUseCase,
     private val defaultLogBookLocationUseCase: DefaultLogBookLocationUseCase,
     private val retrieveEnabledLocationsUseCase: RetrieveEnabledLocationsUseCase,
@@ -49,8 +51,8 @@ class DssLogEntriesListViewModel @Inject constructor(
     val defaultLocation: LiveData<Event<Location>>
         get() = _defaultLocation
 
-    private val _logEntries = MutableLiveData<List<LogEntryHeaderDomainEntity>>()
-    val logEntries: LiveData<List<LogEntryHeaderDomainEntity>>
+    private val _logEntries = MutableLiveData<List<ManagerCardItem>>()
+    val logEntries: LiveData<List<ManagerCardItem>>
         get() = _logEntries
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -63,8 +65,8 @@ class DssLogEntriesListViewModel @Inject constructor(
     val canCreateComment = session.managerLogPermissions.canCreate()
     val profileImage = ProfileImage(user?.fullName, user?.imageUrl)
 
-    private val _snackBar = MutableLiveData<SnackBarMessage?>()
-    val snackBar: LiveData<SnackBarMessage?>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     /**
@@ -82,10 +84,10 @@ class DssLogEntriesListViewModel @Inject constructor(
                 // Server errors show their own message with no retry. Any other failure offers a
                 // retry that re-requests the default location.
                 if (exception is R365Error) {
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                     return
                 }
-                snackBarObservableErrorValue(_snackBar, exception) {
+                _snackBar.snackBarObservableErrorValue(exception) {
                     retrieveDefaultLogbookLocation()
                 }
             }
@@ -99,10 +101,10 @@ class DssLogEntriesListViewModel @Inject constructor(
                 // Loading is not cleared here because retrieveLogEntries clears it in its
                 // completion callback.
                 if (exception is R365Error) {
-                    snackBarR365ErrorValue(_snackBar, exception)
+                    _snackBar.snackBarR365ErrorValue(exception)
                     return
                 }
-                snackBarObservableErrorValue(_snackBar, exception)
+                _snackBar.snackBarObservableErrorValue(exception)
             }
         }
 
@@ -155,7 +157,7 @@ class DssLogEntriesListViewModel @Inject constructor(
     fun retrieveLogEntries(dssUiModel: DssItemUIModel) {
         showLoading()
         viewModelScope.launch(errorHandler()) {
-            _logEntries.value = retrieveLogEntriesUseCase.invoke(dssUiModel.formatedDate, dssUiModel.locationId)
+            _logEntries.value = retrieveLogEntriesUseCase.invoke(dssUiModel.getFormatedDate(), dssUiModel.locationId)
         }.invokeOnCompletion {
             hideLoading()
         }

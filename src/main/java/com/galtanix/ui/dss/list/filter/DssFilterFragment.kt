@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.databinding.FragmentDssFilterBinding
 import com.galtanix.ui.inventory.create.ItemSelect
@@ -81,13 +81,13 @@ class DssFilterFragment : Hilt_DssFilterFragment() {
             // read the bundle with that same key.
             setFragmentResult(
                 KEY_FILTER,
-                bundleOf(KEY_FILTER to filterViewModel.filters))
+                bundleOf(KEY_FILTER to filterViewModel.getFilters()))
             dismiss()
         }
     }
 
     private fun initViewModels(){
-        setUpSnackBar(this, filterViewModel.snackBar)
+        setUpSnackBar(filterViewModel.snackBar)
         // Seeds the activity-scoped view model from the filters passed in, each time the view is
         // created.
         filterViewModel.applyFilters(navArgs.filters)

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.currentTime
 import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -15,13 +17,13 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DssFilterViewModel @Inject constructor() : ViewModel() {
-    private val _snackBar = MutableLiveData<Int?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _hasAttachment = MutableLiveData(false)
     private val _selectedLocations = MutableLiveData<List<ItemSelect>?>(listOf())
     private val _fromDate = MutableLiveData<Long?>(null)
     private val _toDate = MutableLiveData<Long?>(null)
 
-    val snackBar: LiveData<Int?>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
     val hasAttachment: LiveData<Boolean>
         get() = _hasAttachment

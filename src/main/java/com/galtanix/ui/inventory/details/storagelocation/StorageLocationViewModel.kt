@@ -41,6 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class StorageLocationViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class StorageLocationViewModel @Inject constructor(
     private lateinit var selectedInventoryCount: InventoryCount
     private val _showLinkSuccessEvent = MutableLiveData<Event<Int>>()
     private val _isLoading = MutableLiveData<Boolean>()
-    internal val _snackBar = MutableLiveData<Any>()
+    internal val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _isConnectedToInternet = MutableLiveData<Boolean>()
     private val _storageLocationItems = MediatorLiveData<List<CountDetailFlexibleItem<*>>>()
 
@@ -361,9 +362,9 @@ class StorageLocationViewModel @Inject constructor(
 
             _updateItemsAlertsEvent.value = Event(
                 DeleteInventoryCountItemEvent(
-                    updatedAlertCountsIfQueued = newlySyncedItemAlerts,
-                    isConnectedToInternet = _isConnectedToInternet.value,
-                    deletedItemIds = selectedStorageLocationDetailItemIds
+                    mappedAlert = newlySyncedItemAlerts,
+                    isSynced = _isConnectedToInternet.value,
+                    editedItems = selectedStorageLocationDetailItemIds
                 )
             )
 
@@ -503,7 +504,7 @@ class StorageLocationViewModel @Inject constructor(
         return _isLoading
     }
 
-    fun getSnackBar(): LiveData<Any> {
+    fun getSnackBar(): LiveData<Event<SnackBarProps>> {
         return _snackBar
     }
 
@@ -583,7 +584,7 @@ class StorageLocationViewModel @Inject constructor(
     fun setApprovalStatus(approvalStatus: String?) {
         // Read-only when the approval status requires it or the session lacks update permission
         // for inventory counts.
-        _isViewReadOnly.value = approvalStatus.isViewReadOnly() || !session.inventoryCountPermissions.canUpdate()
+        _isViewReadOnly.value = com.galtanix.ui.inventory.isViewReadOnly(approvalStatus) || !session.inventoryCountPermissions.canUpdate()
     }
 
     fun isViewReadOnly(): LiveData<Boolean> {

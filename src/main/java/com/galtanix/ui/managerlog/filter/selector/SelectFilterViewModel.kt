@@ -18,6 +18,8 @@ import com.galtanix.domain.usecase.user.RetrieveUserLocationsUseCase
 import com.galtanix.model.filter.FilterItem
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.managerlog.filter.FilterBy
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 @HiltViewModel
-class SelectFilterViewModel @Inject constructor(
+class SelectFilterViewModel @Inject internal constructor(
     private val retrieveDayPartsUseCase: RetrieveDayPartsUseCase,
     private val retrieveUserLocationsUseCase: RetrieveUserLocationsUseCase,
     private val retrieveCategoriesUseCase: RetrieveCategoriesUseCase,
@@ -40,7 +42,7 @@ class SelectFilterViewModel @Inject constructor(
     var allItems: List<FilterItem> = emptyList()
         private set
     private val _items: MutableLiveData<List<FilterItem>> = MutableLiveData()
-    private val _snackBar: MutableLiveData<Any> = MutableLiveData()
+    private val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
     private val _title: MutableLiveData<String> = MutableLiveData()
     private val _singleSelection: MutableLiveData<Boolean> = MutableLiveData()
     /**
@@ -78,7 +80,7 @@ class SelectFilterViewModel @Inject constructor(
     val showSearch : LiveData<Boolean> get() = _showSearch
     val showTags : LiveData<Boolean> get() = _showTags
     val singleSelection : LiveData<Boolean> get() = _singleSelection
-    val snackBar : LiveData<Any> get() = _snackBar
+    val snackBar : LiveData<Event<SnackBarProps>> get() = _snackBar
     val title : LiveData<String> get() = _title
     val isLoading : LiveData<Boolean> get() = _isLoading
 
@@ -122,13 +124,12 @@ class SelectFilterViewModel @Inject constructor(
             val list: Collection<FilterItem> = when (filterBy) {
                 FilterBy.LOCATION -> {
                     retrieveUserLocationsUseCase(
-                        dispatchResults = true,
                         source = LocationSource.Locations(true)
                     ).mapIndexed { index, it ->
                         FilterItem(
                             id = it.id,
                             text = it.name ?: "",
-                            logbookId = it.logbookId ?: 0,
+                            logBookId = it.logbookId ?: 0,
                             isDefault = index == 0
                         )
                     }
@@ -141,7 +142,7 @@ class SelectFilterViewModel @Inject constructor(
                 FilterBy.EMPLOYEE -> {
                     retrieveEmployeesUseCase.invoke(
                         source = EmployeesSource.EmployeesService,
-                        checkPermissions = false,
+                        includeCurrentUser = true,
                         locationIds = if (locationId.isNotEmpty()) listOf(locationId) else null,
                     )
                         .map { it.toFilterItem() }
@@ -152,7 +153,7 @@ class SelectFilterViewModel @Inject constructor(
                     val list = listOf(allEntriesFilterItem, myEntriesFilterItem)
                     list + retrieveEmployeesUseCase.invoke(
                         source = EmployeesSource.EmployeesService,
-                        checkPermissions = false,
+                        includeCurrentUser = true,
                         locationIds = if (locationId.isNotEmpty()) listOf(locationId) else null,
                     )
                         .map { it.toFilterItem() }
@@ -160,7 +161,7 @@ class SelectFilterViewModel @Inject constructor(
 
                 FilterBy.CHAT_EMPLOYEES -> {
                     // Chat entries are identified by the employee's user id
-                    retrieveEmployeesUseCase.invoke(source = EmployeesSource.ChatService(), checkPermissions = false)
+                    retrieveEmployeesUseCase.invoke(source = EmployeesSource.ChatService(), includeCurrentUser = true)
                         .map {
                             // A null userId throws here, and the whole load then ends in
                             // errorHandler.

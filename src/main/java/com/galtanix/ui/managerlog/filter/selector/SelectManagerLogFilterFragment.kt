@@ -34,7 +34,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
-    private var binding: FragmentSelectManagerLogFilterBinding by autoCleared(this)
+    private var binding: FragmentSelectManagerLogFilterBinding by autoCleared()
 
     private val selectFilterViewModel: SelectFilterViewModel by viewModels()
 
@@ -92,13 +92,13 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
                 }
 
                 FilterListContent(
-                    items = items,
+                    listItems = items,
                     selectedItems = selectedItems,
-                    showCategoryInfo = showEmployees,
-                    showQuantityDropdown = showTags,
-                    singleSelection = arguments?.getBoolean(ARG_SINGLE_SELECTION) ?: false,
-                    handleItemSelection = ::handleItemSelection,
-                    removeSelectedItem = selectFilterViewModel::removeSelectedItem
+                    showEmployees = showEmployees,
+                    showTags = showTags,
+                    isSingleSelection = arguments?.getBoolean(ARG_SINGLE_SELECTION) ?: false,
+                    onSelectItem = ::handleItemSelection,
+                    removeSelectedItem = { selectFilterViewModel.onSelectItem(it, false) }
                 )
 
             }
@@ -119,7 +119,7 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
         // clear it. In multi-selection mode a tap flips the current state: a selected item becomes
         // unselected.
         selectFilterViewModel.onSelectItem(
-            filterItem = item,
+            filter = item,
             selected = singleSelection || !item.selected
         )
 
@@ -163,9 +163,9 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
         selectFilterViewModel.retrieveItems(
             selectedIds = selectedIds.toList(),
             locationId = selectedLocationId,
-            selectedDate = selectedDate,
+            date = selectedDate,
             showJustActive = showJustActive,
-            category = selectedCategory
+            categoryId = selectedCategory
         )
     }
 
@@ -192,7 +192,7 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is searched as an empty query.
                 val text = s?.toString().orEmpty()
-                selectFilterViewModel.search(query = text)
+                selectFilterViewModel.search(searchQuery = text)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -99,7 +99,7 @@ fun EditContactInfoContent(
         is EditProfileUiState.Error -> {
             // Retry reloads the employee through retrieveEmployee; the state then moves on to
             // Loading, Success or Error as the view model emits.
-            ErrorScreen(retry = onRetry)
+            ErrorScreen(onRetry = onRetry)
         }
     }
 }
@@ -276,10 +276,10 @@ fun EditContactInfoDetail(
                 // The view model decides through isDoneEnabled whether Done can be pressed; this
                 // screen does not validate the fields itself.
                 PrimaryButton(
-                    text = stringResource(id = R.string.profile_edit_done),
+                    title = stringResource(id = R.string.profile_edit_done),
                     onClick = onDoneActionClicked,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiModel.isDoneEnabled,
+                    isEnabled = uiModel.isDoneEnabled,
                 )
             }
         },
@@ -339,7 +339,7 @@ fun EditContactInfoDetailPreview() {
         // The preview uses a default EditProfileUiModel and no-op callbacks, so typing in
         // interactive preview does not change the fields.
         EditContactInfoDetail(
-            uiModel = EditProfileUiModel(),
+            uiModel = EditProfileUiModel.previewData(),
             onPhoneNumberChanged = {},
             onAddress1Changed = {},
             onAddress2Changed = {},

@@ -34,12 +34,12 @@ class EmployeeSelectorActivity : Hilt_EmployeeSelectorActivity() {
     /**
      * A missing extra means nothing starts selected.
      */
-    override fun getInitialSelectedIds(): List<String> = intent
+    override val initialSelectedIds: List<String> get() = intent
         .getStringArrayExtra(EXTRA_SELECTED_EMPLOYEES)
         ?.toList()
         .orEmpty()
 
-    override fun getSelectedItems(): ArrayList<Parcelable> = ArrayList(
+    override val selectedItems: ArrayList<Parcelable> get() = ArrayList(
         selectorViewModel.selectedItems.map { SelectableEmployee(it.id, it.displayName) })
 
     override fun preInitViewModel() {

@@ -18,7 +18,7 @@ class LocationSelectorActivity : Hilt_LocationSelectorActivity() {
 
     override val selectedItems: ArrayList<Parcelable>
         get() = selectorViewModel.selectedItems.map {
-            SelectableLocation(id = it.id, name = it.displayName)
+            SelectableLocation(id = it.id, locationName = it.displayName)
         }.let {
             ArrayList(it)
         }

@@ -22,7 +22,7 @@ class EmployeeAccrualTimeOffDetailsActivity : Hilt_EmployeeAccrualTimeOffDetails
             R365Theme {
                 EmployeeAccrualTimeOffDetailsScreen(
                     viewModel = viewModel,
-                    closeScreen = { finish() }
+                    onNavigateBack = { finish() }
                 )
             }
         }

@@ -230,7 +230,7 @@ fun AccrualTimeOffInfo(uiModel: TimeOffDetailsUiModel, modifier: Modifier = Modi
         uiModel.statusBadgeUiModel,
         fontSize = 14.sp,
         modifier = Modifier.padding(top = 10.dp),
-        testTag = "status-badge",
+        resourceId = "status-badge",
     )
 }
 
@@ -502,18 +502,18 @@ fun EmployeeTimeOffDetailsContent(
                     actionSheetHeight.intValue = it.height
                 }
                 .align(Alignment.BottomCenter),
-            showAccrualBalance = uiModel.detailsUiModel.shouldShowAccrualBalance,
+            useTitle = uiModel.detailsUiModel.shouldShowAccrualBalance,
             scrollState = scrollState,
-            content = {
+            labels = {
                 DraggableBottomSheetLabels(
                     uiModel = balanceUiModel.labelsUiModel,
                     modifier = Modifier.padding(horizontal = 8.dp),
                 )
             },
-            actions = {
+            actionButtons = {
                 if (uiModel.isCancelEnabled) {
                     NegativeButton(
-                        text = stringResource(R.string.cancel_request),
+                        title = stringResource(R.string.cancel_request),
                         onClick = onCancelRequestClicked,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -564,7 +564,7 @@ fun EmployeeAccrualTimeOffDetailsContentPreview() {
     R365Theme {
         EmployeeAccrualTimeOffDetailsContent(
             uiState = EmployeeTimeOffUiState.Loading,
-            balanceUiModel = TimeOffBalanceUiModel(),
+            balanceUiModel = TimeOffBalanceUiModel.empty(),
             onNavigateBack = {},
             onCancelRequestConfirmed = {},
             retry = {},

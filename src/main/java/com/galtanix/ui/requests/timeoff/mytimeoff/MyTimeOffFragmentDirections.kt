@@ -11,7 +11,7 @@ import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
 import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.inventory.create.ItemSelect
 
-import q2.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Holds only companion factories; the private constructor stops anyone from creating an instance.
@@ -96,7 +96,7 @@ class MyTimeOffFragmentDirections private constructor() {
          * Unlike its neighbours, this builds the directions straight from the action id, so no
          * arguments travel with it.
          */
-        fun actionToFragmentTimeOff(): NavDirections = ActionIdNavDirections(R.id.action_to_fragment_time_off)
+        fun actionToFragmentTimeOff(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fragment_time_off)
 
 
         fun actionToFragmentTimePunches(): NavDirections = NavigationGraphMainDirections.actionToFragmentTimePunches()

@@ -76,16 +76,16 @@ fun NavGraphBuilder.selectShiftFilterNavigationGraph(
         // This shares the same graph-scoped instance as the filter and employee screens, so
         // department changes carry back too.
         departmentSelectorScreen(
-            selectShiftFilterViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 selectShiftFilterViewModel(
                     navController,
                     backStackEntry
                 )
             },
-            onDepartmentsChanged = { filterViewModel, departments ->
+            onContinueClicked = { filterViewModel, departments ->
                 filterViewModel.onDepartmentsChanged(departments)
             },
-            navigateBack = navigateBack
+            onBackClick = navigateBack
         )
     }
 }

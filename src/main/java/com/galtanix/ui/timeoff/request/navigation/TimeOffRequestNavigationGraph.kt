@@ -49,7 +49,7 @@ fun NavGraphBuilder.timeOffRequestNavigationGraph(
                     viewModel.domainTimeOffRequest.effectiveStartDate?.time,
                     viewModel.domainTimeOffRequest.effectiveEndDate?.time,
                     viewModel.domainTimeOffRequest.isAllDayActive,
-                    isSelectStartDateClicked = true
+                    isStartDateActive = true
                 )
             },
             onEndTimeClicked = {
@@ -60,19 +60,19 @@ fun NavGraphBuilder.timeOffRequestNavigationGraph(
                     viewModel.domainTimeOffRequest.effectiveStartDate?.time,
                     viewModel.domainTimeOffRequest.effectiveEndDate?.time,
                     viewModel.domainTimeOffRequest.isAllDayActive,
-                    isSelectStartDateClicked = false,
+                    isStartDateActive = false,
                 )
             },
 
             )
         // Only the first selected type is applied. An empty selection list makes first() throw.
         timeOffTypeSelectorSheet(
-            viewModelProvider = { viewModel },
-            click = { _, selectedRequestTime ->
+            viewModel = { viewModel },
+            done = { _, selectedRequestTime ->
                 viewModel.updateSelectedTimeOffTypes(selectedRequestTime.first())
             },
-            navigateBack = navigateBack,
-            sheetModifier = Modifier.sheetMaxHeight(0.96f)
+            onBackClick = navigateBack,
+            modifier = Modifier.sheetMaxHeight(0.96f)
         )
         // Null start or end times become -1L before reaching the view model. The update runs
         // before navigateBack() so the request screen sees the new range when it shows again.

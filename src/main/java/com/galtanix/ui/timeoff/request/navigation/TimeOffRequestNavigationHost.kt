@@ -3,10 +3,12 @@ package com.galtanix.ui.timeoff.request.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import bottomsheet.BaseBottomSheetHost
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.galtanix.ui.bottomSheet.R365ModalBottomSheetLayout
 import com.galtanix.ui.timeoff.request.TimeOffRequestViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun TimeOffRequestNavigationHost(
     close: () -> Unit,
@@ -24,9 +26,9 @@ fun TimeOffRequestNavigationHost(
         }
     }
 
-    BaseBottomSheetHost(
-        navigator = bottomSheetNavigator,
-        bottomSheetContent = {
+    R365ModalBottomSheetLayout(
+        bottomSheetNavigator = bottomSheetNavigator,
+        content = {
             NavHost(
                 navController = navController,
                 startDestination = TimeOffRequestNavHostRoute,

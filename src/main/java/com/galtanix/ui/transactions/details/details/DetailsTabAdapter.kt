@@ -38,6 +38,7 @@ class DetailsTabAdapter(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -63,6 +64,7 @@ class DetailsTabAdapter(
                             is Item.DetailsListItem -> {
                                 transactionDetailsListener(item.apDetails.id)
                             }
+                            else -> {}
                         }
                     }
                 }

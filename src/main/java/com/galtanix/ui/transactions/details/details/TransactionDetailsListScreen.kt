@@ -38,7 +38,7 @@ fun TransactionDetailsListScreen(
     when (uiState) {
         is TransactionDetailsUiState.Empty -> EmptyScreen(
             text = stringResource(R.string.transaction_details_no_details),
-            painter = painterResource(R.drawable.ic_empty_transaction)
+            image = painterResource(R.drawable.ic_empty_transaction)
         )
 
         is TransactionDetailsUiState.Success -> {

@@ -49,25 +49,25 @@ class BasicInfoPaymentRunFragment : Hilt_BasicInfoPaymentRunFragment() {
         // The note is read once here, and every later edit is compared with it. Typing the text
         // back to its first value turns saveButtonState off again. A missing note counts as an
         // empty string.
-        val originalNote = paymentRunDetailsSharedViewModel.paymentRunDetails.e()?.noteValue ?: ""
+        val originalNote = paymentRunDetailsSharedViewModel.paymentRunDetails.value?.noteValue ?: ""
         binding.etNote.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 val newNote = editable?.toString() ?: ""
-                paymentRunDetailsSharedViewModel.saveButtonState = originalNote != newNote
-                paymentRunDetailsSharedViewModel.paymentRunDetails.e()?.note = newNote
+                paymentRunDetailsSharedViewModel.setSaveButtonState(originalNote != newNote)
+                paymentRunDetailsSharedViewModel.paymentRunDetails.value?.note = newNote
             }
         })
         // Scroll to the note whenever the soft keyboard is shown
-        lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 // The fragment, not the view, owns this observer, so a new KeyboardUtils is built
                 // for each view lifecycle. A null lifecycle, once the view is gone, is skipped.
                 viewLifecycleOwnerLiveData.observe(this@BasicInfoPaymentRunFragment) {
                     it?.lifecycle?.let {
-                        it.a(
+                        it.addObserver(
                             KeyboardUtils(
                                 requireActivity(),
                                 object : KeyboardUtils.SoftKeyboardToggleListener {
@@ -89,7 +89,7 @@ class BasicInfoPaymentRunFragment : Hilt_BasicInfoPaymentRunFragment() {
             nsBasicInfo.postDelayed(lifecycle, 300) {
                 // The target Y is the note's bottom plus 100 px, so a bottom at 800 scrolls to
                 // 900.
-                binding.nsBasicInfo.V(0, binding.etNote.bottom + 100)
+                binding.nsBasicInfo.smoothScrollTo(0, binding.etNote.bottom + 100)
             }
         }
     }

@@ -29,12 +29,12 @@ fun APTransactionsItemDetails.toBottomUiActions(
 ): List<UiAction<APTransactionActionType>> {
     return when (status) {
         TransactionsApprovalStatus.APPROVED -> {
-            listOf(
-                APTransactionActionType.UN_APPROVE.asUiAction(
+            listOfNotNull(
+                asUiAction(APTransactionActionType.UN_APPROVE,
                     type = ActionType.Primary,
-                    nameResId = R.string.network_details_unapprove_edit_button,
+                    title = R.string.network_details_unapprove_edit_button,
                     isVisible = true,
-                    isActive = hasUnApprovePermission,
+                    isEnabled = hasUnApprovePermission,
                 )
             )
         }
@@ -49,26 +49,26 @@ fun APTransactionsItemDetails.toBottomUiActions(
                 val isInvoiceType =
                     type == ApTransactionType.AP_INVOICE || type == ApTransactionType.JOURNAL_ENTRY
                 val canDeny = workflow.canDeny && hasApprovePermission && isInvoiceType
-                listOf(
-                    APTransactionActionType.DENY.asUiAction(
+                listOfNotNull(
+                    asUiAction(APTransactionActionType.DENY,
                         type = ActionType.Negative,
-                        nameResId = R.string.reject_button_title,
+                        title = R.string.reject_button_title,
                         isVisible = true,
-                        isActive = canDeny,
+                        isEnabled = canDeny,
                     ),
-                    APTransactionActionType.APPROVE.asUiAction(
+                    asUiAction(APTransactionActionType.APPROVE,
                         type = ActionType.Primary,
-                        nameResId = R.string.app_network_module_ap_approve_button,
+                        title = R.string.app_network_module_ap_approve_button,
                         isVisible = true,
-                        isActive = canApprove,
+                        isEnabled = canApprove,
                     )
                 )
-            } ?: listOf(
-                APTransactionActionType.APPROVE.asUiAction(
+            } ?: listOfNotNull(
+                asUiAction(APTransactionActionType.APPROVE,
                     type = ActionType.Primary,
-                    nameResId = R.string.app_network_module_ap_approve_button,
+                    title = R.string.app_network_module_ap_approve_button,
                     isVisible = true,
-                    isActive = hasApprovePermission,
+                    isEnabled = hasApprovePermission,
                 )
             )
         }

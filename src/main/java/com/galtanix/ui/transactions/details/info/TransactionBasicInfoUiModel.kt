@@ -23,13 +23,13 @@ data class TransactionBasicInfoUiModel(
          * preview shows all rows.
          */
         fun previewData() = TransactionBasicInfoUiModel(
-            vendorName = SelectableUiState.empty().copy("vendorName"),
-            status = SelectableUiState.empty().copy(StatusBadgeUiModel.previewData()),
-            documentName = SelectableUiState.empty().copy("documentName"),
-            documentDate = SelectableUiState.empty().copy("documentDate"),
-            value = SelectableUiState.empty().copy("value"),
-            location = SelectableUiState.empty().copy("location"),
-            comment = SelectableUiState.empty().copy("comment"),
+            vendorName = SelectableUiState.empty<String>().copy("vendorName"),
+            status = SelectableUiState.empty<StatusBadgeUiModel>().copy(StatusBadgeUiModel.previewData()),
+            documentName = SelectableUiState.empty<String>().copy("documentName"),
+            documentDate = SelectableUiState.empty<String>().copy("documentDate"),
+            value = SelectableUiState.empty<String>().copy("value"),
+            location = SelectableUiState.empty<String>().copy("location"),
+            comment = SelectableUiState.empty<String>().copy("comment"),
             isAssignedToMe = true,
         )
     }

@@ -3,10 +3,12 @@ package com.galtanix.ui.transactions.details.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun TransactionDetailsNavHost(
     viewModel: TransactionsDetailsSharedViewModel,

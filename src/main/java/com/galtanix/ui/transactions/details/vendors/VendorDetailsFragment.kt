@@ -16,7 +16,7 @@ import com.galtanix.utils.extensions.setupActionbarForNavigationDrawer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VendorDetailsFragment : Fragment() {
+class VendorDetailsFragment : Hilt_VendorDetailsFragment() {
 
     private lateinit var binding: FragmentVendorDetailsBinding
 
@@ -54,7 +54,7 @@ class VendorDetailsFragment : Fragment() {
             this,
             vendorId = navArgs.vendorId,
             paymentRunTotal = navArgs.paymentRunTotal.toDouble(),
-            accountCurrentBalanceBefore = navArgs.balanceBefore.toDouble(),
+            balanceBefore = navArgs.balanceBefore.toDouble(),
         )
         // Only position 0 has a label and any other position throws, so this setup supports a
         // one-page adapter only.

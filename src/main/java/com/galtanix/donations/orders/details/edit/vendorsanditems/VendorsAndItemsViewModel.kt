@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.domain.usecase.orders.GetCachedOrderUseCase
+import com.galtanix.donations.orders.details.suggest_quantity.ORDER_ITEM_ID
 import com.galtanix.domain.usecase.transactions.RetrieveVendorItemsUseCase
 import com.galtanix.model.orders.DomainVendorItem
 import com.galtanix.model.orders.details.DomainOrderingDetails

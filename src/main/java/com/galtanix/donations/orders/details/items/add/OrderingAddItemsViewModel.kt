@@ -105,7 +105,7 @@ class OrderingAddItemsViewModel @Inject constructor(
     fun getVendorItems(itemId: String): List<VendorItemUiModel> {
         // itemId must be among the current items, or first throws. A non-Success state gives an
         // empty list.
-        return (_uiState.value as? OrderingAddItemsUiState.Success<OrderingAddItemsUiModel>)
+        return (_uiState.value as? OrderingAddItemsUiState.Success)
             ?.items?.first { it.id == itemId }?.details.orEmpty()
     }
 
@@ -123,7 +123,7 @@ class OrderingAddItemsViewModel @Inject constructor(
     }
 
     fun onToggleItem(itemId: String, isSelected: Boolean) {
-        (_uiState.value as? OrderingAddItemsUiState.Success<OrderingAddItemsUiModel>)?.let {
+        (_uiState.value as? OrderingAddItemsUiState.Success)?.let {
             // itemId must be among the current items, or first throws NoSuchElementException.
             it.items.first { item -> item.id == itemId }.let { selectedItem ->
                 when (selectedItem.selectionState) {
@@ -222,9 +222,9 @@ class OrderingAddItemsViewModel @Inject constructor(
             runner.cancelPreviousThenRun {
                 // Existing results stay visible with isLoading set. From Empty or Error no loading
                 // state is shown.
-                val success = _uiState.value as? OrderingAddItemsUiState.Success<OrderingAddItemsUiModel>
+                val success = _uiState.value as? OrderingAddItemsUiState.Success
                 success?.let {
-                    _uiState.value = it.copy(isLoading = true)
+                    _uiState.value = it.copy(isLoadingNewItems = true)
                 }
                 _domainItems = retrieveManualPurchaseItemsUseCase(
                     _vendorId,

@@ -43,25 +43,25 @@ internal class OrderItemsFilterViewModel @Inject constructor() : ViewModel() {
      * Each section shows its placeholder when nothing in it is selected.
      */
     private fun uiState(filter: OrderItemFilter) = OrderItemsFilterUiModel(
-        selectedVendorNames = SelectableUiState(
+        vendorNameUiState = SelectableUiState(
             content = filter.vendorNames.toUiMultiSelectionContent(),
             isEnabled = true,
             isLoading = false,
-            isPlaceHolder = filter.vendorNames.none { it.isSelected }
+            isDefault = filter.vendorNames.none { it.isSelected }
         ),
-        selectedItemsCategories = SelectableUiState(
+        itemCategoryUiState = SelectableUiState(
             content = filter.itemsCategories.toUiMultiSelectionContent(),
             isEnabled = true,
             isLoading = false,
-            isPlaceHolder = filter.itemsCategories.none { it.isSelected }
+            isDefault = filter.itemsCategories.none { it.isSelected }
         ),
-        filterByKeyItems = SelectableUiState(
+        keyItemUiState = SelectableUiState(
             content = filter.filterByKeyItems,
             isEnabled = true,
             isLoading = false,
-            isPlaceHolder = filter.filterByKeyItems.not()
+            isDefault = filter.filterByKeyItems.not()
         ),
-        isVisible = true
+        isApplyFiltersEnabled = true
     )
 
     /**

@@ -6,6 +6,7 @@ import com.galtanix.common.AttachmentSource
 import com.galtanix.common.DomainAttachment
 import com.galtanix.common.getAttachmentType
 import com.galtanix.domain.usecase.tasks.ObserveWorkdayTaskGroupUseCase
+import com.galtanix.model.tasks.DomainWorkDayTaskGroup
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
 import com.galtanix.ui.attachments.carousel.AttachmentsViewModel
 import com.galtanix.ui.utils.EventQueue
@@ -14,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,15 +41,15 @@ class RequiredAttachmentsViewModel @Inject constructor(
                 // -1 means no task is selected yet
                 if (currentTaskIndex == -1 || _selectedTaskGroupId.value.isEmpty()) return@collectLatest
 
-                observeWorkdayTaskGroupUseCase(_selectedTaskGroupId.value, null, null, null, false).collectLatest { taskGroup ->
+                (observeWorkdayTaskGroupUseCase(_selectedTaskGroupId.value, null, null, null, false) as Flow<DomainWorkDayTaskGroup>).collectLatest { taskGroup ->
                     val attachments = taskGroup.workdayTasks.getOrNull(currentTaskIndex)
                         ?.workdayTaskRuleDescriptionAttachments
                         ?.map { attachment ->
                             DomainAttachment(
                                 id = attachment.id,
-                                name = attachment.name,
-                                source = AttachmentSource.Network(attachment.url),
-                                attachmentType = getAttachmentType(attachment.name),
+                                title = attachment.name,
+                                attachmentSource = AttachmentSource.Network(attachment.url),
+                                attachmentType = attachment.name.getAttachmentType(),
                                 thumbnailUrl = attachment.thumbnailUrl
                             )
                         } ?: emptyList()
@@ -60,18 +62,20 @@ class RequiredAttachmentsViewModel @Inject constructor(
 
     private var initialImages = emptyList<DomainAttachment>()
     private val _images = MutableStateFlow(initialImages)
-    override val attachments: StateFlow<List<DomainAttachment>>
-        get() = _images.asStateFlow()
-    override val isExcelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
-    override val isAttachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    override fun getAttachments(): StateFlow<List<DomainAttachment>> =
+        _images.asStateFlow()
+    private val excelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
+    override fun isExcelFileDownloaded(): EventQueue<File> = excelFileDownloaded
+    private val attachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    override fun isAttachmentsLoading(): StateFlow<Boolean> = attachmentsLoading
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val attachmentsUiModel = attachments.mapLatest { attachments ->
         AttachmentsSectionUiModel(
-            isLoading = false,
-            isDownloading = false,
-            previewUrls = attachments.map(DomainAttachment::thumbnail),
-            totalCount = attachments.size
+            isAddAttachmentsShown = false,
+            isAddAttachmentsEnabled = false,
+            thumbnails = attachments.map(DomainAttachment::getThumbnail),
+            allAttachmentsCount = attachments.size
         )
     }.stateIn(
         viewModelScope,

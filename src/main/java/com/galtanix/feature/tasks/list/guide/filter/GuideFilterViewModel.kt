@@ -83,36 +83,36 @@ class GuideFilterViewModel @Inject constructor() : ViewModel() {
                 isRolloverTasks.not() && isUpcomingTasks.not()
             }?.map {
                 SelectableUiState(
-                    type = it,
-                    isVisible = true,
-                    checked = false,
-                    unChecked = filters.status != it,
+                    content = it,
+                    isEnabled = true,
+                    isLoading = false,
+                    isDefault = filters.status != it,
                 )
             },
             tags = FilterItemUiModel(
-                hasFilter = filters.tags.isNotEmpty(),
-                showFilter = true,
+                isSelected = filters.tags.isNotEmpty(),
+                isEnabled = true,
             ),
             dueDate = FilterItemUiModel(
-                hasFilter = filters.dueDateStart != null || filters.dueDateEnd != null,
-                showFilter = true,
+                isSelected = filters.dueDateStart != null || filters.dueDateEnd != null,
+                isEnabled = true,
             ),
             dueTime = FilterItemUiModel(
-                hasFilter = filters.dueTimeStart != null || filters.dueTimeEnd != null,
-                showFilter = true,
+                isSelected = filters.dueTimeStart != null || filters.dueTimeEnd != null,
+                isEnabled = true,
             ),
             completedBy = FilterItemUiModel(
-                hasFilter = filters.completedBy.isNotEmpty(),
-                showFilter = true,
+                isSelected = filters.completedBy.isNotEmpty(),
+                isEnabled = true,
             ).takeIf {
                 isRolloverTasks.not() && isUpcomingTasks.not()
             },
             sortBy = TaskSortStatus.entries.map {
                 SelectableUiState(
-                    type = it,
-                    isVisible = isUpcomingTasks.not(),
-                    checked = false,
-                    unChecked = filters.sortBy != it,
+                    content = it,
+                    isEnabled = isUpcomingTasks.not(),
+                    isLoading = false,
+                    isDefault = filters.sortBy != it,
                 )
             },
             showClear = true,

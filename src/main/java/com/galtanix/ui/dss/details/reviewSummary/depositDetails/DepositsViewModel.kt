@@ -14,6 +14,7 @@ import com.galtanix.domain.usecase.dSS.RetrieveIsTillDepositOnUseCase
 import com.galtanix.domain.usecase.dss.RetrieveDailySummaryDetailsUseCase
 import com.galtanix.model.dssDetails.DailySummaryDetails
 import com.galtanix.model.network.R365Error
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.utils.StringUtils
@@ -35,7 +36,7 @@ class DepositsViewModel @Inject constructor(
     private lateinit var locationId: String
     private var isTillDepositOn: Boolean? = null
     private var isAmountUpdated = false
-    private val _snackBar = MutableLiveData<Event<String>>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _salesDepositUiState = MutableStateFlow<DepositsScreenUiState>(DepositsScreenUiState.Loading)
     private val _expandedDeposits = MutableStateFlow<List<Int>>(listOf())
     private val _updateDepositsEvent = MutableLiveData<Event<DailySummaryDetails>>()
@@ -48,7 +49,7 @@ class DepositsViewModel @Inject constructor(
     private val isDeductPettyCashFromDepositEnabled = session.isDeductPettyCashFromDepositEnabled
 
     val salesDepositUiState: StateFlow<DepositsScreenUiState> = _salesDepositUiState
-    val snackBar: LiveData<Event<String>> = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
     val updateDepositsEvent: LiveData<Event<DailySummaryDetails>> = _updateDepositsEvent
     val expandedDeposits: StateFlow<List<Int>> = _expandedDeposits
 
@@ -89,12 +90,11 @@ class DepositsViewModel @Inject constructor(
             // Non-null, as checked by the guard at the top of the method.
             val dailySummary = _dailySummaryDetails.value!!
             val summaryWithUpdatedDeposits = dailySummary.copy(
-                deposits = depositsForSend,
-                cashIn = cashIn,
+                salesDeposits = depositsForSend,
+                toPettyCashAmount = cashIn,
                 nonCashTips = data.unpaidCashTips,
-                depositAmount = roundToDouble(data.computedTotalAmount(), 2),
-                cashOut = data.cashOut,
-                isDepositsUpdated = true,
+                totalDepositAmount = data.computedTotalAmount().roundToDouble(2),
+                fromPettyCashAmount = data.cashOut,
             )
             _updateDepositsEvent.postValue(Event(summaryWithUpdatedDeposits))
             // Later calls are skipped until the next edit sets this back to false.
@@ -117,7 +117,7 @@ class DepositsViewModel @Inject constructor(
             }
             val dailySummaryDetails = retrieveDailySummaryDetailsUseCase(dailySummaryId)
                 .apply {
-                    deductPettyCashFromDepositEnabled = isDeductPettyCashFromDepositEnabled
+                    isDeductPettyCashFromDepositEnabled = this@DepositsViewModel.isDeductPettyCashFromDepositEnabled
                 }
             val depositDetails = dailySummaryDetails.toDssDepositsUiModel()
             _dailySummaryDetails.postValue(dailySummaryDetails)
@@ -307,7 +307,7 @@ class DepositsViewModel @Inject constructor(
     fun updateRowVersion(rowVersion: String) {
         _dailySummaryDetails.postValue(
             _dailySummaryDetails.value?.copy(
-                rowVersion = rowVersion
+                rowversion = rowVersion
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.galtanix.ui.dss.details.reviewSummary.transactions
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +13,8 @@ import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 /**
  * View model for managing DSS transaction details data and actions.
@@ -42,7 +44,7 @@ class DssTransactionsDetailsViewModel @Inject constructor(
     /**
      * LiveData for handling snack bar.
      */
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     /**
      * The current DSS Id. Keep it to be able to retrieve the DSS detail in refresh
@@ -90,7 +92,7 @@ class DssTransactionsDetailsViewModel @Inject constructor(
     /**
      * LiveData for external observers to get the data for the snack bar.
      */
-    val snackBar: LiveData<Any>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     /**
@@ -128,7 +130,7 @@ class DssTransactionsDetailsViewModel @Inject constructor(
         showLoading()
         // Stored before launching, so refresh can retry the same DSS even when this request fails.
         this.dssId = dssId
-        CoroutineLauncher.launch(viewModelScope, errorHandler()) {
+        viewModelScope.launch(errorHandler()) {
             // LiveData.value may only be set on the main thread, so the launched block must run
             // there.
             _dssTransactionsDetailsUIModel.value =

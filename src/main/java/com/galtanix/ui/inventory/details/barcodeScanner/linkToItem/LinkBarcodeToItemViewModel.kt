@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class LinkBarcodeToItemViewModel @Inject constructor(
@@ -48,8 +49,8 @@ class LinkBarcodeToItemViewModel @Inject constructor(
      */
     private var _isConnectedToInternet: Boolean? = null
 
-    private val _snackBar = MutableLiveData<Any>()
-    val snackBar: LiveData<Any>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     private val _itemLinkSuccessEvent = MutableLiveData<Event<Long?>>()
@@ -111,11 +112,11 @@ class LinkBarcodeToItemViewModel @Inject constructor(
     }
 
     override fun setLocationId(locationId: String) {
-        setSelectedLocationId(locationId)
+        selectedLocationId = locationId
     }
 
     override fun setBarcodeString(barcodeString: String) {
-        setScannedBarcodeString(barcodeString)
+        scannedBarcodeString = barcodeString
     }
 
     /**

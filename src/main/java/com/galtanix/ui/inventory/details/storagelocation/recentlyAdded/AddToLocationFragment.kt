@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.galtanix.R
 import com.galtanix.common.autoCleared
@@ -54,7 +54,7 @@ class AddToLocationFragment : Hilt_AddToLocationFragment() {
         view.lifecycleOwner = viewLifecycleOwner
 
         view.recentlyAddedStorageLocationsItemsView.setContent {
-            R365Theme { LocationItemsListScreen(inventoryCountDetailsSharedViewModel, navArgs.countDetailUiModel) { findNavController().i0() } }
+            R365Theme { LocationItemsListScreen(inventoryCountDetailsSharedViewModel, navArgs.countDetailUiModel) { findNavController().popBackStack() } }
         }
 
         binding = view
@@ -82,14 +82,14 @@ class AddToLocationFragment : Hilt_AddToLocationFragment() {
             // The fragment result is set before dismiss() so the listener receives the id even
             // though this screen closes.
             notifyItemRemoved(itemId)
-            findNavController().i0()
+            findNavController().popBackStack()
         }
 
         inventoryCountDetailsSharedViewModel.onAddItemError.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 // Only a true error payload closes the screen; false is consumed and ignored.
                 if (it)
-                    findNavController().i0()
+                    findNavController().popBackStack()
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AddToLocationFragment. It builds this fragment's component context and injects the fragment
  * when it is attached.
  */
-public abstract class Hilt_AddToLocationFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddToLocationFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this Fragment.
    */

@@ -37,8 +37,8 @@ fun FilterListContent(
             if (showEmployees) {
                 SelectedEmployeesRow(
                     modifier = Modifier.background(color = Color.White),
-                    selectedEmployees = selectedItems.toEmployeeUiModels(),
-                    onRemoveEmployee = removeSelectedItem
+                    employees = selectedItems.toEmployeeUiModels(),
+                    removeEmployee = { removeSelectedItem(selectedItems[it]) }
                 )
             }
         },

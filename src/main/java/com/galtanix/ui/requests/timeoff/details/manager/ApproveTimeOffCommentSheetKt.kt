@@ -1,12 +1,12 @@
 package com.galtanix.ui.requests.timeoff.details.manager
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 import com.galtanix.R
 import com.galtanix.designsystem.components.actions.ActionType
 import com.galtanix.ui.bottomSheet.ReasonSheet
-import n0.H0_2
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun ApproveTimeOffCommentSheet(
@@ -16,22 +16,21 @@ fun ApproveTimeOffCommentSheet(
 ) {
     ReasonSheet(
         onCancelClicked = onCancelClicked,
-        onActionClicked = onApproveClicked,
-        title = h_2.d(if (addCommentEnabled) R.string.optional_comment_title else R.string.add_comment_title),
-        description = h_2.d(if (addCommentEnabled) R.string.add_comment_subtitle else R.string.leave_a_comment),
-        commentPlaceHolder = h_2.d(R.string.add_comment_optional),
-        actionFont = h_2.d(R.string.approve),
-        btnTextColor =
+        onConfirmed = onApproveClicked,
+        title = stringResource(if (addCommentEnabled) R.string.optional_comment_title else R.string.add_comment_title),
+        description = stringResource(if (addCommentEnabled) R.string.add_comment_subtitle else R.string.leave_a_comment),
+        hint = stringResource(R.string.add_comment_optional),
+        actionTitle = stringResource(R.string.approve),
+        color =
             if (addCommentEnabled) {
-                H0_2
-                    .a()
-                    .t()
+                MaterialTheme
+                    .colorScheme
+                    .primary
             } else {
-                l0_2.b.i()
+                Color.Unspecified
             },
         actionType = ActionType.Primary,
-        maxLength = 200,
-        autoFocus = true,
+        maxChar = 200,
     )
 }
 
@@ -43,12 +42,11 @@ fun DenyTimeOffCommentSheet(
     // Same sheet as approve, but with fixed strings and no button color or action type passed.
     ReasonSheet(
         onCancelClicked = onCancelClicked,
-        onActionClicked = onDenyClicked,
-        title = h_2.d(R.string.deny_time_off_title),
-        description = h_2.d(R.string.leave_a_comment),
-        actionFont = h_2.d(R.string.deny),
-        commentPlaceHolder = h_2.d(R.string.add_comment_optional),
-        maxLength = 200,
-        autoFocus = true,
+        onConfirmed = onDenyClicked,
+        title = stringResource(R.string.deny_time_off_title),
+        description = stringResource(R.string.leave_a_comment),
+        actionTitle = stringResource(R.string.deny),
+        hint = stringResource(R.string.add_comment_optional),
+        maxChar = 200,
     )
 }

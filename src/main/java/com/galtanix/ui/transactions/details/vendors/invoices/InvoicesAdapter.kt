@@ -3,6 +3,7 @@ package com.galtanix.ui.transactions.details.vendors.invoices
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -42,4 +43,15 @@ class InvoicesAdapter(
 
         return holder
     }
+}
+
+/**
+ * Rows are the same invoice when their ids match; a changed field of that invoice rebinds the row.
+ */
+object InvoiceDiffCallback : DiffUtil.ItemCallback<InvoiceUiModel>() {
+    override fun areItemsTheSame(oldItem: InvoiceUiModel, newItem: InvoiceUiModel): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: InvoiceUiModel, newItem: InvoiceUiModel): Boolean =
+        oldItem == newItem
 }

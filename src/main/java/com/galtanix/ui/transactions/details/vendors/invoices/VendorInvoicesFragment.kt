@@ -22,7 +22,7 @@ import com.galtanix.utils.extensions.setUpSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VendorInvoicesFragment : Fragment() {
+class VendorInvoicesFragment : Hilt_VendorInvoicesFragment() {
 
     companion object {
         const val ARG_VENDOR_ID = "VENDOR_ID_ARG"
@@ -83,7 +83,7 @@ class VendorInvoicesFragment : Fragment() {
         // The run details and their status must also be non-null here, or the call throws.
         invoicesViewModel.retrieveInvoices(
             paymentRunInvoices = paymentRunInvoices,
-            initialOptions = initialOptions,
+            cachedOptions = initialOptions,
             paymentRunStatus = paymentRunDetailsSharedViewModel.paymentRunDetails.value?.status!!
         )
         invoicesViewModel.options.observe(viewLifecycleOwner) {
@@ -97,19 +97,19 @@ class VendorInvoicesFragment : Fragment() {
 
     private fun initViews() = with(binding) {
         invoicesAdapter = InvoicesAdapter(
-            onInvoiceExpandedCollapsed = invoicesViewModel::expandCollapseInvoice,
-            onInvoiceClick = { transactionItem ->
+            expandCollapseInvoice = invoicesViewModel::expandCollapseInvoice,
+            viewInvoice = { transactionItem ->
                 val transactionId = transactionItem.id
                 navigateSafe(
                     VendorDetailsFragmentDirections.actionFragmentVendorDetailsToFragmentTransactionDetails(
-                        type = ApTransactionType.AP_INVOICE,
-                        name = transactionItem.name,
+                        transactionType = ApTransactionType.AP_INVOICE,
+                        title = transactionItem.name,
                         transactionId = transactionId,
-                        locked = false
+                        isAssignedToMe = false
                     )
                 )
             },
-            onSwitchChanged = { invoice, isChecked ->
+            onCheckChanged = { invoice, isChecked ->
                 invoicesViewModel.onInvoiceSwitchChanged(invoice, isChecked)
                 tvVendorTotalValue.animatePaymentRunTotal(14f)
                 layoutBalance.tvBalanceAfterValue.animatePaymentRunTotal(16f)

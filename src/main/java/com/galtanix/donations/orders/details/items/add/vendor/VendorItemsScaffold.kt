@@ -85,15 +85,15 @@ internal fun VendorItemsScreen(
         topBar = {
             BottomSheetHeader(
                 title = stringResource(R.string.select_vendor_item),
-                backActionText = stringResource(R.string.cancel),
-                onBackActionClicked = onBackPressed,
+                leftButtonTitle = stringResource(R.string.cancel),
+                leftButtonAction = onBackPressed,
             )
         },
         containerColor = Color.Transparent,
         bottomBar = {
             BottomActionContainer {
                 PrimaryButton(
-                    label = stringResource(R.string.save),
+                    title = stringResource(R.string.save),
                     onClick = onSave,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -105,7 +105,7 @@ internal fun VendorItemsScreen(
             // onUpdateSearchQuery, and the field only changes when that state changes.
             SearchField(
                 value = searchQuery,
-                onValueChange = onUpdateSearchQuery,
+                onValueChanged = onUpdateSearchQuery,
                 modifier =
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -160,7 +160,7 @@ internal fun VendorItemRow(
                 // like the texts below.
                 VendorItemCheckBox(
                     selectionState = item.selectionState,
-                    onToggleSelectionState = { onToggleItem(item.id) },
+                    onSelectionChanged = { onToggleItem(item.id) },
                     enabled = item.isEnabled,
                     index = index,
                     modifier =
@@ -232,7 +232,7 @@ internal fun VendorItemsScreenPreview() {
                         name = "Name long",
                         vendorItemNumber = "21",
                         purchaseUnitOfMeasure = "lbs",
-                        selectionState = SelectionState.Unselected,
+                        isPrimary = false, isSelected = false,
                         isEnabled = true,
                     ),
                     VendorItemUiModel(
@@ -240,7 +240,7 @@ internal fun VendorItemsScreenPreview() {
                         name = "Name",
                         vendorItemNumber = "21",
                         purchaseUnitOfMeasure = "lbs",
-                        selectionState = SelectionState.Selected,
+                        isPrimary = false, isSelected = true,
                         isEnabled = true,
                     ),
                 ),
@@ -270,7 +270,7 @@ internal fun VendorItemRowPreview() {
                     name = "Name long",
                     vendorItemNumber = "21",
                     purchaseUnitOfMeasure = "lbs",
-                    selectionState = SelectionState.Selected,
+                    isPrimary = false, isSelected = true,
                     isEnabled = true,
                 ),
                 onToggleItem = {},
@@ -287,7 +287,7 @@ internal fun VendorItemRowPreview() {
                     name = "Name long",
                     vendorItemNumber = "21",
                     purchaseUnitOfMeasure = "lbs",
-                    selectionState = SelectionState.Unselected,
+                    isPrimary = false, isSelected = false,
                     isEnabled = true,
                 ),
                 onToggleItem = {},
@@ -305,7 +305,7 @@ internal fun VendorItemRowPreview() {
                     name = "Name long",
                     vendorItemNumber = "21",
                     purchaseUnitOfMeasure = "lbs",
-                    selectionState = SelectionState.Unselected,
+                    isPrimary = false, isSelected = false,
                     isEnabled = false,
                 ),
                 onToggleItem = {},

@@ -15,7 +15,7 @@ import javax.inject.Inject
 internal class RequestTypeSelectorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : SelectorViewModel<Unit, WorkdayRequestTypeUiModel>(
-    listSearch = object : LocalListSearch<WorkdayRequestTypeUiModel>() {
+    selectorSearch = object : LocalListSearch<WorkdayRequestTypeUiModel>() {
 
         /**
          * Items come only from the navigation argument and nothing is fetched. A missing argument
@@ -28,11 +28,11 @@ internal class RequestTypeSelectorViewModel @Inject constructor(
         override fun WorkdayRequestTypeUiModel.name(): String = name
     },
 
-    initialSelected = RequestTypesSelectorArgs(savedStateHandle).selectedIds,
-    includeDefaultOption = false,
-    multiSelect = true,
-    initialLoadingState = SelectorUiModel(
-        title = "",
+    initialSelectedIds = RequestTypesSelectorArgs(savedStateHandle).selectedIds,
+    allowEmptyResult = true,
+    isSingleSelection = false,
+    initialUiState = SelectorUiModel(
+        searchText = "",
         uiState = SelectorUiState.Loading,
         false,
         true,
@@ -60,8 +60,8 @@ internal class RequestTypeSelectorViewModel @Inject constructor(
     override fun selectorConfigurations(): SelectorConfigurations {
         return SelectorConfigurations(
             title = R.string.select_request_type,
-            doneButton = com.galtanix.ui.R.string.done,
-            noItemsLabel = R.string.no_requests_to_show
+            bottomActionTitle = com.galtanix.ui.R.string.done,
+            emptyString = R.string.no_requests_to_show
         )
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 
 import com.galtanix.R
 import com.galtanix.ui.inventory.create.ItemSelect
-import com.galtanix.ui.utils.snackbar.SnackBar
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,9 +15,9 @@ import javax.inject.Inject
 @HiltViewModel
 class HouseAccountCustomersViewModel @Inject constructor() : ViewModel() {
 
-    private val _snackBar = MutableLiveData<SnackBar?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
-    val snackBar: LiveData<SnackBar?>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     /**

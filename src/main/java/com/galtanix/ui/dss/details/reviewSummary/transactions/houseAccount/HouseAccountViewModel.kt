@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class HouseAccountViewModel @Inject constructor(
@@ -28,7 +29,7 @@ class HouseAccountViewModel @Inject constructor(
 
   private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
-  private val _snackBar: MutableLiveData<Any?> = MutableLiveData()
+  private val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
 
   private val _lastSavedDailySummaryDetails: MutableLiveData<DailySummaryDetails> =
       MutableLiveData()
@@ -55,9 +56,9 @@ class HouseAccountViewModel @Inject constructor(
 
   private fun errorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, error ->
     if (error is R365Error) {
-      snackBarR365ErrorValue(_snackBar, error)
+      _snackBar.snackBarR365ErrorValue(error)
     } else {
-      snackBarObservableErrorValue(_snackBar, error)
+      _snackBar.snackBarObservableErrorValue(error)
     }
   }
 
@@ -70,7 +71,7 @@ class HouseAccountViewModel @Inject constructor(
   val isLoading: LiveData<Boolean>
     get() = _isLoading
 
-  val snackBar: LiveData<Any?>
+  val snackBar: LiveData<Event<SnackBarProps>>
     get() = _snackBar
 
   fun retrieveHouseAccounts() {
@@ -95,7 +96,7 @@ class HouseAccountViewModel @Inject constructor(
     selectedHouseAccount = houseAccount
     updatedComment = houseAccount.comment.trim()
     selectedCustomer =
-        ItemSelect(houseAccount.customerId, houseAccount.customerName, isQuickAdd = true)
+        ItemSelect(houseAccount.customerId, houseAccount.customerName, selected = true)
     // The lookup relies on data-class equality. The 0 fallback applies only when the list itself
     // is null.
     selectedHouseAccountIndex = _houseAccounts.value?.indexOf(selectedHouseAccount) ?: 0
@@ -113,8 +114,8 @@ class HouseAccountViewModel @Inject constructor(
     // change.
     val commentHasChanged = houseAccountsCurrentList[
         selectedHouseAccountIndex].comment.trim() != updatedComment
-    val customerHasChanged = houseAccountsCurrentList
-        [selectedHouseAccountIndex].customerId != selectedCustomer?.id
+    val customerHasChanged = houseAccountsCurrentList[
+        selectedHouseAccountIndex].customerId != selectedCustomer?.id
 
     // Once this is true, retrieveHouseAccounts skips reloading until setDailySummaryDetails resets
     // it.
@@ -133,8 +134,8 @@ class HouseAccountViewModel @Inject constructor(
               customerName = selectedCustomer?.text,
               customerId = selectedCustomer?.id
                   ?: "00000000-0000-0000-0000-000000000000",
-              guestName = selectedCustomer?.text,
-              guestId = selectedCustomer?.id
+              posCustomerName = selectedCustomer?.text,
+              posCustomerId = selectedCustomer?.id
                   ?: "00000000-0000-0000-0000-000000000000",
           )
     }

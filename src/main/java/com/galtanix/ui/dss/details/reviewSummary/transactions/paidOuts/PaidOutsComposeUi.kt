@@ -62,7 +62,7 @@ fun PaidOutDetails(
                 .height(itemHeight - 1.dp),
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             shape = RectangleShape,
-            colors = ButtonDefaults.buttonColors(backgroundColor = Color.b.j())
+            colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)
         ) {
 
             val category = if (paidOut.costCategory == null) {
@@ -138,7 +138,7 @@ fun PaidOutsContainer(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Color.b.j())
+                    .background(Color.White)
             ) {
                 // The list position feeds every test tag in the row ("Item-0", "Amount-0", …).
                 // Each click hands back the row's own transaction.

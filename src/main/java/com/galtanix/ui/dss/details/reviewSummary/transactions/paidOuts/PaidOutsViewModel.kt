@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class PaidOutsViewModel @Inject constructor(
@@ -37,7 +38,7 @@ class PaidOutsViewModel @Inject constructor(
     private var _lastSavedCategory: CostCategory? = null
     private var _lastSavedDescription: String? = null
 
-    private val _snackBar = MutableLiveData<Any>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
 
     private val _paidOuts = MutableStateFlow<List<PaidOutTransaction>>(emptyList())
     val paidOuts = _paidOuts.asStateFlow()
@@ -53,7 +54,7 @@ class PaidOutsViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    val snackBar: LiveData<Any> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
 
     // ✅ Evento para avisar que hubo cambios
     private val _updatePaidOutsEvent = MutableLiveData<Event<DailySummaryDetails?>>()
@@ -184,7 +185,7 @@ class PaidOutsViewModel @Inject constructor(
 
             // ✅ Sincronizar el día y notificar los cambios
             _lastSavedDailySummaryDetails.value =
-                _lastSavedDailySummaryDetails.value?.copy(paidOuts = paidOuts.value)
+                _lastSavedDailySummaryDetails.value?.copy(paidOutTransactions = paidOuts.value)
 
             // If no day was ever set, the copy above stays null and the event carries null.
             _updatePaidOutsEvent.value = Event(_lastSavedDailySummaryDetails.value)

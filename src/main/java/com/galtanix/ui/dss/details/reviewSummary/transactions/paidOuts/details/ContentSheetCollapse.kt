@@ -4,5 +4,5 @@ import androidx.compose.material3.SheetState
 
 @Suppress("FunctionName")
 internal suspend fun collapseContentSheet(sheetState: SheetState) {
-    sheetState.l()
+    sheetState.hide()
 }

@@ -118,19 +118,19 @@ private fun Content(
                 title = stringResource(
                     2132017883,
                 ),
-                onCancel = stringResource(
+                leftText = stringResource(
                     2132017484,
                 ),
-                onCancelClick = {
+                onLeftClick = {
                     onDiscardChangesClick()
                     scope.launch {
                         sheetState.hide()
                     }
                 },
-                onConfirm = stringResource(
+                rightText = stringResource(
                     2132017545,
                 ),
-                onConfirmClick = onClearSelectionClick,
+                onRightClick = onClearSelectionClick,
             )
         },
         modifier,
@@ -533,7 +533,7 @@ fun PaidOutDetailsScreen(
 fun PreviewPaidOutDetails() {
     // Previews use the empty model, which has no cost category, so the placeholder title and
     // category text are what render.
-    val emptyPaidOut = PaidOutsDetailsUiModel.getEmptyPaidOut()
+    val emptyPaidOut = PaidOutsDetailsUiModel.emptyPaidOut
     val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden)
     val scope = rememberCoroutineScope()
     PaidOutDetails(
@@ -550,7 +550,7 @@ fun PreviewPaidOutDetails() {
 @Composable
 fun PreviewPaidOutDetailsScreen() {
     Content(
-        model = PaidOutsDetailsUiModel.getEmptyPaidOut(),
+        model = PaidOutsDetailsUiModel.emptyPaidOut,
         list = listOf(provideDummyPaidOutCategory()),
         isEditingEnabled = true,
         onConfirmConfirmClick = {},

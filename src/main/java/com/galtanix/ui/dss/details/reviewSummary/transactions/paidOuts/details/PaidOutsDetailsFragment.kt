@@ -35,8 +35,8 @@ class PaidOutsDetailsFragment: Hilt_PaidOutsDetailsFragment() {
         binding.paidOutsComposeView.setContent {
              R365Theme {
                  PaidOutDetailsScreen(
-                     viewModel = paidOutsViewModel,
-                     onBackPressed = { onBackPressed() }
+                     paiOutsViewModel = paidOutsViewModel,
+                     navigationAction = { onBackPressed() }
                  )
              }
         }

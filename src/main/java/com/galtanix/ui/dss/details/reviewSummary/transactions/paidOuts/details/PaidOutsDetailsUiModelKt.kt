@@ -9,6 +9,6 @@ fun PaidOutsDetailsUiModel.toPaidOutTransaction(): PaidOutTransaction =
     PaidOutTransaction(
         amount = amount,
         costCategory = costCategory,
-        paidOutId = paidOutId,
-        description = description,
+        paidoutId = paidOutId,
+        posDescription = description,
     )

@@ -54,7 +54,7 @@ fun BottomSheetHeader(
                 color = colorResource(id = 2131099845),
                 modifier = Modifier.padding(15.dp).align(Alignment.TopStart),
                 fontSize = 14.sp,
-                onClick = { onLeftClick() },
+                action = { onLeftClick() },
             )
         }
         Text(
@@ -74,7 +74,7 @@ fun BottomSheetHeader(
                 color = colorResource(id = 2131099696),
                 modifier = Modifier.padding(15.dp).align(Alignment.TopEnd),
                 fontSize = 14.sp,
-                onClick = { onRightClick() },
+                action = { onRightClick() },
             )
         }
         HorizontalDivider(
