@@ -97,7 +97,7 @@ public class LayoutDssTotalLaborCardBindingImpl extends LayoutDssTotalLaborCardB
         setDssDetailsUIModel((com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel) variable);
     }
     else if (BR.isDarkTitle == variableId) {
-        setIsDarkTitle((android.widget.Boolean) variable);
+        setIsDarkTitle((java.lang.Boolean) variable);
     }
     else {
         variableSet = false;
@@ -114,7 +114,7 @@ public class LayoutDssTotalLaborCardBindingImpl extends LayoutDssTotalLaborCardB
     super.requestRebind();
   }
 
-  public void setIsDarkTitle(@Nullable android.widget.Boolean isDarkTitle) {
+  public void setIsDarkTitle(@Nullable java.lang.Boolean isDarkTitle) {
     this.mIsDarkTitle = isDarkTitle;
     synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -137,7 +137,7 @@ public class ListItemStorageLocationHeaderBindingImpl extends ListItemStorageLoc
 
 
                 // read safe_unbox(expanded) ? @drawable/ic_chevron_up : @drawable/ic_chevron_down
-                listItemStorageLocationHeaderDrawableChevronUpJavaLangBooleanTrueListItemStorageLocationHeaderDrawableChevronDown = expandedBoolean ? resources.ContextDrawables.getDrawable(ivToggle.getContext(), R.drawable.ic_chevron_up) : resources.ContextDrawables.getDrawable(ivToggle.getContext(), R.drawable.ic_chevron_down);
+                listItemStorageLocationHeaderDrawableChevronUpJavaLangBooleanTrueListItemStorageLocationHeaderDrawableChevronDown = expandedBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivToggle.getContext(), R.drawable.ic_chevron_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivToggle.getContext(), R.drawable.ic_chevron_down);
         }
         // The icon is resolved through ivToggle's context.
         if ((dirtyFlags & 0x6L) != 0) {

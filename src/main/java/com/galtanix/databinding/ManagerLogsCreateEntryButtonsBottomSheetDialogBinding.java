@@ -74,6 +74,6 @@ public abstract class ManagerLogsCreateEntryButtonsBottomSheetDialogBinding exte
   @Deprecated
   public static ManagerLogsCreateEntryButtonsBottomSheetDialogBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<ManagerLogsCreateEntryButtonsBottomSheetDialogBinding>bind(component, view, 2131558726);
+    return (ManagerLogsCreateEntryButtonsBottomSheetDialogBinding)ViewDataBinding.bind(component, view, 2131558726);
   }
 }

@@ -103,6 +103,6 @@ public abstract class ManagerLogsCreateEntryWrapViewBinding extends ViewDataBind
   @Deprecated
   public static ManagerLogsCreateEntryWrapViewBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<ManagerLogsCreateEntryWrapViewBinding>bind(component, view, 2131558727);
+    return (ManagerLogsCreateEntryWrapViewBinding)ViewDataBinding.bind(component, view, 2131558727);
   }
 }

@@ -133,6 +133,6 @@ public abstract class ManagerLogsNewEntryHeaderViewBinding extends ViewDataBindi
   @Deprecated
   public static ManagerLogsNewEntryHeaderViewBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<ManagerLogsNewEntryHeaderViewBinding>bind(component, view, 2131558728);
+    return (ManagerLogsNewEntryHeaderViewBinding)ViewDataBinding.bind(component, view, 2131558728);
   }
 }

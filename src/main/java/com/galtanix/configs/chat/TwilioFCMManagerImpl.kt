@@ -62,9 +62,9 @@ class TwilioFCMManagerImpl @Inject constructor(
         MessagingNotificationHelper.showMessageNotification(
             context,
             finalBody,
-            notificationId = message.author,
-            conversationSid = message.conversationSid,
-            title = when (message.type) {
+            author = message.author,
+            channelSid = message.conversationSid,
+            conversationTitle = when (message.type) {
                 // NEW_MESSAGE uses the author as title; other types use the conversation title, or
                 // the author when that is empty.
                 NotificationPayload.Type.NEW_MESSAGE -> message.author

@@ -1,8 +1,8 @@
 package com.galtanix.data.repository
 
 import com.galtanix.common.DatesUtil
-import com.galtanix.domain.model.getParsedEndDate
-import com.galtanix.domain.model.getParsedStartDate
+import com.galtanix.domain.model.parsedEndDate
+import com.galtanix.domain.model.parsedStartDate
 import com.galtanix.domain.model.schedule.getParsedStartDateTime
 import com.galtanix.domain.model.schedule.isOpen
 import com.galtanix.model.Availability
@@ -34,20 +34,20 @@ fun getDaySchedules(
             // Entries with an unparseable start or end are skipped. The range runs from the start
             // of the first day to the end of the last day. For example, a start at 09:00 and an
             // end at 14:00 two days later cover all three days.
-            val fixedStartTime = it.getParsedStartDate()?.let { start -> DatesUtil.startOfDay(start).time } ?: return@firstOrNull false
-            val fixedEndTime = it.getParsedEndDate()?.let { end -> DatesUtil.endOfDay(end).time } ?: return@firstOrNull false
+            val fixedStartTime = it.parsedStartDate?.let { start -> DatesUtil.startOfDay(start).time } ?: return@firstOrNull false
+            val fixedEndTime = it.parsedEndDate?.let { end -> DatesUtil.endOfDay(end).time } ?: return@firstOrNull false
             day.time in fixedStartTime..fixedEndTime
         }
 
         // If employeeId is null, events gets shifts whose employee or id is null, and allEvents
         // excludes them. Open shifts appear in open whoever they belong to.
         DaySchedule(
-            date = DatesUtil.formatDate(day, "yyyy-MM-dd'T'HH:mm:ss"),
-            hasTimeOff = timeOff != null,
-            timeOffReason = timeOff?.requestComment,
-            events = events.filter { it.employee?.id == employeeId },
-            open = events.filter { it.isOpen() },
-            allEvents = events.filter { !it.isOpen() && it.employee?.id != employeeId },
+            weekDay = DatesUtil.formatDate(day, "yyyy-MM-dd'T'HH:mm:ss"),
+            isTimeOff = timeOff != null,
+            timeOffComment = timeOff?.requestComment,
+            employeeShifts = events.filter { it.employee?.id == employeeId },
+            openShifts = events.filter { it.isOpen() },
+            otherShifts = events.filter { !it.isOpen() && it.employee?.id != employeeId },
             isUnavailable = isUnavailable(day, availabilities)
         )
     }

@@ -19,8 +19,8 @@ suspend fun SchedulingRepoImpl.fetchAllRestaurantSchedule(date: Date, forceRefre
         retrieveAllWeeklyEvents(firstDayOfWeek, forceRefresh, filters)
     }.await()
     getDaySchedules(
-        selectedDate = date,
-        events = events,
-        firstDayOfWeek = session.firstDayOfWeek
+        date = date,
+        scheduleEvents = events,
+        weekDay = session.firstDayOfWeek
     )
 }

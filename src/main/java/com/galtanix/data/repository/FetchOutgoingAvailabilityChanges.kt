@@ -6,4 +6,4 @@ import com.galtanix.model.AvailabilityChange
  * Passes forceRefresh through unchanged to employeeAvailabilityRepo.
  */
 suspend fun SchedulingRepoImpl.fetchOutgoingAvailabilityChanges(forceRefresh: Boolean): List<AvailabilityChange> =
-    employeeAvailabilityRepo.getEmployeeAvailabilityRequest(forceRefresh = forceRefresh)
+    employeeAvailabilityRepo.getEmployeeAvailabilityRequest(invalidateNetworkCache = forceRefresh)

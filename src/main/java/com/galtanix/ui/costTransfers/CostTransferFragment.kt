@@ -33,7 +33,7 @@ class CostTransferFragment : Hilt_CostTransferFragment() {
         ComposeView(requireContext()).apply {
             // requireActivity() is called only when a snackbar is shown, and throws if the
             // fragment is no longer attached.
-            setContent { R365Theme { CostTransfersNavHost(costTransferViewModel, showSuccessMessage = { message -> SnackBarUtil.show(requireActivity(), true, SnackBarProps(0, 1, message)) }) } }
+            setContent { R365Theme { CostTransfersNavHost(costTransferViewModel, showSuccessMessage = { message -> SnackBarUtil.show(requireActivity(), true, SnackBarProps(0, 1, message.orEmpty())) }) } }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,9 @@ import javax.inject.Inject
 import com.galtanix.databinding.ActivityMainBinding
 import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
+import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.transfers.list.RefreshListListener
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -142,7 +144,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun observeViewModel() {
         mainNavViewModel.isLoggingOut.observe(this, MainActivitySamObserver { loggingOut ->
             if (loggingOut == true && !isFinishing) {
-                startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
             }
         })
@@ -219,7 +221,7 @@ class MainActivity : Hilt_MainActivity() {
 
     fun navigateToOnboardingWebView(url: String) {
         // OnboardingWebViewActivity builds the onboarding address itself from the user's domain.
-        startActivity(Intent().setClassName(this, ONBOARDING_WEB_VIEW_ACTIVITY))
+        startActivity(Intent(this, OnboardingWebViewActivity::class.java))
     }
 
     fun navigateToMyTimeOffPage() {
@@ -230,9 +232,6 @@ class MainActivity : Hilt_MainActivity() {
         private const val EXTRA_SHOW_APP_REVIEW_PROMPT = "extra_show_app_review_prompt"
         private const val EXTRA_SHOW_ONBOARDING = "extra_show_onboarding"
         private const val EXTRA_SHOULD_GO_TO_INVENTORY = "extra_should_go_to_inventory"
-        // By name until ui/login/LoginActivity.kt and ui/dashboard/onboarding/OnboardingWebViewActivity.kt compile.
-        private const val LOGIN_ACTIVITY = "com.galtanix.ui.login.LoginActivity"
-        private const val ONBOARDING_WEB_VIEW_ACTIVITY = "com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity"
 
         fun newInstance(
             context: Context,

@@ -68,8 +68,7 @@ class DocumentsActivity : Hilt_DocumentsActivity(), UploadFilesOptionsFragment.L
                 MainActivity.newInstance(
                     this,
                     snackBarProps,
-                    showReviewPrompt,
-                    R.string.document_created_app_review_prompt
+                    showReviewPrompt
                 )
             )
         } else {

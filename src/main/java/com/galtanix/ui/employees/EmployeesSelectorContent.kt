@@ -81,7 +81,7 @@ fun EmployeesSelectorContent(
                     onSearchChanged = onSearchChanged,
                     onEmployeeToggled = onEmployeeToggled,
                     done = done,
-                    text = emptyMessage
+                    emptyMessage = emptyMessage
                 )
             }
         }

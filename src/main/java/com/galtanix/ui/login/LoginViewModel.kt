@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
     private val _changePasswordOnNextLogin: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
     internal val _isResetPasswordSuccessful: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
     private val _resettingPassword: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
-    private val _invalidEmployee: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
+    private val _invalidEmployee: MutableLiveData<Event<Boolean>> = MutableLiveData<Event<Boolean>>()
     private val _createAuthService: MutableLiveData<ConnectionBuilder> = MutableLiveData<ConnectionBuilder>()
     private val _invalidUsernameEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
     private val _navigateToDomainsEvent: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
@@ -112,7 +112,7 @@ class LoginViewModel @Inject constructor(
     val changePasswordOnNextLogin: LiveData<Event<Unit>> get() = _changePasswordOnNextLogin
     val isResetPasswordSuccessful: LiveData<Event<Boolean>> get() = _isResetPasswordSuccessful
     val resettingPassword: LiveData<Event<Boolean>> get() = _resettingPassword
-    val invalidEmployee: LiveData<Event<Unit>> get() = _invalidEmployee
+    val invalidEmployee: LiveData<Event<Boolean>> get() = _invalidEmployee
     val createAuthService: LiveData<ConnectionBuilder> get() = _createAuthService
     val invalidUsernameEvent: LiveData<Event<Unit>> get() = _invalidUsernameEvent
     val navigateToDomainsEvent: LiveData<Event<Unit>> get() = _navigateToDomainsEvent

@@ -126,7 +126,7 @@ public abstract class Hilt_ManagerLogHomeFragment extends Fragment implements Ge
         if (!injected) {
             injected = true;
             ((ManagerLogHomeFragment_GeneratedInjector) generatedComponent())
-                    .injectManagerLogHomeFragment(UnsafeCasts.<ManagerLogHomeFragment>cast(this));
+                    .injectManagerLogHomeFragment(UnsafeCasts.<ManagerLogHomeFragment>unsafeCast(this));
         }
     }
 }

@@ -36,7 +36,7 @@ fun PayrollWebViewScreen(
     }
     R365WebView(
         url = model.url,
-        userAgentString = USER_AGENT_STRING,
+        userAgent = USER_AGENT_STRING,
         cookies = model.cookies,
         onUploadFileClicked = { it?.let(onUploadFileClicked) },
         requestPermissionLauncher = readStoragePermissionLauncher,

@@ -47,3 +47,26 @@ fun StorageAccessPermissionRequiredDialog(onDismissRequest: () -> Unit) {
         containerColor = Color.White,
     )
 }
+
+/**
+ * Dialog with a main action and a cancel action; a tap outside or back counts as cancel.
+ */
+@Composable
+private fun TwoActionableDialog(
+    onConfirmClicked: () -> Unit,
+    onDismissClicked: () -> Unit,
+    mainAction: @Composable () -> Unit,
+    title: @Composable () -> Unit,
+    message: @Composable () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissClicked,
+        confirmButton = { TextButton(onClick = onConfirmClicked) { mainAction() } },
+        dismissButton = {
+            TextButton(onClick = onDismissClicked) { Text(text = stringResource(id = android.R.string.cancel)) }
+        },
+        title = title,
+        text = message,
+        containerColor = Color.White,
+    )
+}

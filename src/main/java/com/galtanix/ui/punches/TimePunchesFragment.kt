@@ -13,6 +13,7 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.galtanix.R
 import com.galtanix.common.CalendarUtil
 import com.galtanix.common.DatesUtil
+import com.galtanix.common.showWeekOfDay
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentTimePunchesBinding
 import com.galtanix.ui.dashboard.MainActivity
@@ -119,7 +120,7 @@ class TimePunchesFragment : Hilt_TimePunchesFragment() {
             setUseThreeLetterAbbreviation(true)
             setShouldDrawDaysHeader(true)
             setListener(object : CompactCalendarView.CompactCalendarViewListener {
-                override fun onDayClick(date: Date?) {
+                override fun onDayClick(date: Date) {
                     timePunchesViewModel.calendarDateClicked(date)
                     showWeekDate()
                     closeCalender()

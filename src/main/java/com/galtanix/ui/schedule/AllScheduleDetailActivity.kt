@@ -127,8 +127,8 @@ class AllScheduleDetailActivity : Hilt_AllScheduleDetailActivity() {
     }
 
     private fun initViews() {
-        setUpToolbar { toolbar ->
-            toolbar.setNavigationIcon(R.drawable.outline_back_24)
+        setUpToolbar {
+            setNavigationIcon(R.drawable.outline_back_24)
         }
 
         binding.layoutCalendarHeader.arrowLeft.setOnClickListener {

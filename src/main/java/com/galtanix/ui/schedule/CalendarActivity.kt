@@ -60,7 +60,7 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
 
     private fun initViews() {
         setUpToolbar {
-            it.setNavigationIcon(R.drawable.ic_close_40)
+            setNavigationIcon(R.drawable.ic_close_40)
         }
     }
 

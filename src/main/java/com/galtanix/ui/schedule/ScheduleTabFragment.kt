@@ -75,7 +75,7 @@ abstract class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
   }
 
   private fun initViewModel() {
-    setUpSnackBar(this, scheduleViewModel.snackBar)
+    setUpSnackBar(scheduleViewModel.snackBar)
     // Tied to the view lifecycle, so updates stop when the view is destroyed and resume on the new
     // view.
     daySchedulesLiveData().observe(viewLifecycleOwner) {
@@ -87,7 +87,7 @@ abstract class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
     scheduleAdapter = adapter()
     binding.apply {
       swipeContainer.setOnRefreshListener { refresh() }
-      rvSchedule.adapter = scheduleAdapter
+      rvShifts.adapter = scheduleAdapter
     }
   }
 

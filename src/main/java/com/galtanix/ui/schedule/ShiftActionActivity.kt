@@ -71,7 +71,7 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
 
     private fun initViewModel() {
         shiftActionViewModel.apply {
-            setUpSnackBar(this@ShiftActionActivity, snackBar)
+            setUpSnackBar(snackBar)
             scheduleEventChange.observe(this@ShiftActionActivity) {
                 // The view model only posts non-null changes, so the non-null assertion holds.
                 viewFragmentDetails(it!!)

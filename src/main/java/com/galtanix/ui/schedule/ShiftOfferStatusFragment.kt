@@ -112,7 +112,7 @@ class ShiftOfferStatusFragment : Hilt_ShiftOfferStatusFragment() {
 
     private fun initViewModel() {
         with(shiftOfferViewModel) {
-            setUpSnackBar(this@ShiftOfferStatusFragment, snackBar)
+            setUpSnackBar(snackBar)
             // getContentIfNotHandled hands each decision out once, so re-observing after a
             // configuration change does not replay it.
             requestDecision.observe(viewLifecycleOwner) { snackBarProps ->

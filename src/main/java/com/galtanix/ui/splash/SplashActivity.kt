@@ -27,7 +27,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private val splashViewModel: SplashViewModel by viewModels()
 
-    private var inventoryDialog: AlertDialog? = null
+    private var inventoryDialog: android.app.Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onResume()
         // onResume runs each time the user comes back, for example from the Play Store, so a check
         // already in progress is not started a second time.
-        if (!splashViewModel.isValidating()) {
+        if (!splashViewModel.isValidating) {
             splashViewModel.checkAppVersionAndValidateSession()
         }
     }
@@ -78,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 showErrorDialog(R.string.invalid_employee)
         })
         // Opens login without finishing this activity, unlike the session-result path.
-        splashViewModel.isResettingPassword().observe(this, {
+        splashViewModel.isResettingPassword.observe(this, {
             if (it.contentIfNotHandled == true)
                 startActivity(LoginActivity.newIntent(this))
         })

@@ -2,7 +2,7 @@ package com.galtanix.ui.transfers;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LocationListSource {
   TRANSFER_LOCATION_FROM,
@@ -11,7 +11,7 @@ public enum LocationListSource {
   /**
    * Built once from values(), so getEntries returns the same list on every call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return $ENTRIES;

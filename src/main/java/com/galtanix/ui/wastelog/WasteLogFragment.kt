@@ -35,7 +35,7 @@ class WasteLogFragment : Hilt_WasteLogFragment() {
                 WasteLogsNavHost(wasteLogsViewModel) { message ->
                     SnackBarUtil.show(
                         requireActivity(),
-                        isShowSuccess = true,
+                        shouldDoubleStatusBarMargin = true,
                         snackBarProps = SnackBarProps(0, 1, message)
                     )
                 }

@@ -23,13 +23,13 @@ class CostTransferDetailsActivity : Hilt_CostTransferDetailsActivity() {
                 // On back, RESULT_OK is set only when the view model marks the list as needing a
                 // refresh, so the caller reloads just then; otherwise RESULT_CANCELED.
                 CostTransferDetailsNavHost(
-                    viewModel = viewModel,
-                    onBackClick = {
+                    costTransferDetailsViewModel = viewModel,
+                    onFinishActivity = {
                         if (viewModel.shouldRefreshListState) setResult(RESULT_OK)
                         else setResult(RESULT_CANCELED)
                         onBackPress()
                     },
-                    onEmployeesFetchError = {
+                    showError = {
                         SnackBarUtil.show(
                             this@CostTransferDetailsActivity,
                             false,

@@ -17,6 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donationlogs.R
+import com.galtanix.model.Location
 import com.galtanix.model.donationLogs.Filters
 import com.galtanix.ui.filters.ExpandableFilterItem
 import com.galtanix.ui.filters.FilterBottomBar
@@ -34,8 +35,8 @@ import java.time.LocalDate
 @Composable
 internal fun <F : Filters> CostTransferFilterScreen(
     viewModel: CostTransferFilterViewModel,
-    navigateToLocationsSelector: (List<String>) -> Unit,
-    navigateToDateRangePicker: (LocalDate?, LocalDate?) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToDateRangePicker: (Long?, Long?) -> Unit,
     cancel: () -> Unit,
     onApplyFiltersClicked: (F) -> Unit,
     modifier: Modifier = Modifier
@@ -81,7 +82,7 @@ private fun CostTransferFiltersScaffold(
         modifier = modifier,
         bottomBar = {
             FilterBottomBar(
-                isEnabled = uiState.isApplyFiltersEnabled,
+                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled,
                 onApplyFiltersClicked = onApplyFiltersClicked,
             )
         },
@@ -120,48 +121,48 @@ private fun FilterContent(
         horizontalAlignment = Alignment.Start,
     ) {
         FilterBottomSheetHeader(
-            onClose = cancel,
-            onClearFiltersClicked = onClearFiltersClicked,
+            cancel = cancel,
+            clearFilters = onClearFiltersClicked,
         )
 
 
         FilterItem(
-            text = stringResource(R.string.locations_filter),
+            title = stringResource(R.string.locations_filter),
             isSelected = !state.locationsUiState.isDefault,
             isEnabled = state.locationsUiState.isEnabled,
             onClick = onLocationsClicked,
             modifier = Modifier.resourceTestTag("Filter By Locations"),
-            showDivider = false,
+            isExpanded = false,
         )
         // The date range is always tappable and counts as selected if either bound differs from
         // its default.
         FilterItem(
-            text = stringResource(R.string.date_range),
+            title = stringResource(R.string.date_range),
             isSelected = !state.startDateUiState.isDefault || !state.endDateUiState.isDefault,
             isEnabled = true,
             onClick = onDateRangeClicked,
             modifier = Modifier.resourceTestTag("Filter Date"),
-            showDivider = false,
+            isExpanded = false,
         )
 
         // The status filter is shown only while every status option is enabled
         if (state.statusUiState.all { it.isEnabled }) {
             ExpandableFilterItem(
-                text = stringResource(R.string.status),
+                title = stringResource(R.string.status),
                 isSelected = state.statusUiState.any { !it.isDefault },
                 isEnabled = state.statusUiState.all { it.isEnabled },
-                showItems = visible,
-                onExpandClicked = { visible = !visible },
-                items = state.statusUiState.map {
+                expanded = visible,
+                onClick = { visible = !visible },
+                dataSet = state.statusUiState.map {
                     // The id is the status ordinal as text, so the third constant gives "2". A
                     // null content yields "null" for both id and title.
                     SelectableUiModel(
                         id = it.content?.ordinal.toString(),
-                        title = it.content.toString(),
+                        name = it.content.toString(),
                         isSelected = !it.isDefault
                     )
                 },
-                onItemClicked = onItemStatusToggled,
+                onItemStatusToggled = { onItemStatusToggled(it as String) },
                 modifier = Modifier.resourceTestTag("Filter by status")
             )
         }

@@ -18,29 +18,29 @@ class CostTransferAddEditItemDomainHandler @Inject constructor() :
      * Add stays disabled until both a GL account and an item are set; either one null keeps it
      * off.
      */
-    override fun DomainCostItemDetails.isAddEnabled() = glAccount != null && item != null
+    override fun isAddEnabled(domain: DomainCostItemDetails) = with(domain) { glAccount != null && item != null }
 
-    override fun DomainCostItemDetails.item() = item
+    override fun item(domain: DomainCostItemDetails) = with(domain) { item }
 
-    override fun DomainCostItemDetails.unitOfMeasure() = unitOfMeasure
+    override fun unitOfMeasure(domain: DomainCostItemDetails) = with(domain) { unitOfMeasure }
 
-    override fun DomainCostItemDetails.quantity() = quantity
+    override fun quantity(domain: DomainCostItemDetails) = with(domain) { quantity }
 
-    override fun DomainCostItemDetails.eachAmount() = eachAmount
+    override fun eachAmount(domain: DomainCostItemDetails) = with(domain) { eachAmount }
 
-    override fun DomainCostItemDetails.totalAmount() = totalAmount
+    override fun totalAmount(domain: DomainCostItemDetails) = with(domain) { totalAmount }
 
-    override fun DomainCostItemDetails.comment() = comment
+    override fun comment(domain: DomainCostItemDetails) = with(domain) { comment }
 
     /**
      * Picking another item clears the category and unit of measure and sets quantity to NaN, so
      * values chosen for the previous item don't carry over. Each amount, total and comment are
      * kept.
      */
-    override fun DomainCostItemDetails.updateItem(item: DomainItem?): DomainCostItemDetails {
+    override fun updateItem(domain: DomainCostItemDetails, item: DomainItem?): DomainCostItemDetails = with(domain) {
         return copy(
             item = item,
-            category = null,
+            itemCategory2 = null,
             quantity = Double.NaN,
             unitOfMeasure = null,
         )
@@ -49,23 +49,26 @@ class CostTransferAddEditItemDomainHandler @Inject constructor() :
     /**
      * The caller supplies totalAmount alongside the new value; nothing is recomputed here.
      */
-    override fun DomainCostItemDetails.updateQuantity(
+    override fun updateQuantity(
+        domain: DomainCostItemDetails,
         quantity: Double,
         totalAmount: Double,
-    ): DomainCostItemDetails = copy(quantity = quantity, totalAmount = totalAmount)
+    ): DomainCostItemDetails = with(domain) { copy(quantity = quantity, totalAmount = totalAmount) }
 
-    override fun DomainCostItemDetails.updateEachAmount(
+    override fun updateEachAmount(
+        domain: DomainCostItemDetails,
         eachAmount: Double,
         totalAmount: Double,
-    ): DomainCostItemDetails = copy(eachAmount = eachAmount, totalAmount = totalAmount)
+    ): DomainCostItemDetails = with(domain) { copy(eachAmount = eachAmount, totalAmount = totalAmount) }
 
-    override fun DomainCostItemDetails.updateComment(comment: String): DomainCostItemDetails = copy(comment = comment)
+    override fun updateComment(domain: DomainCostItemDetails, comment: String): DomainCostItemDetails = with(domain) { copy(comment = comment) }
 
-    override fun DomainCostItemDetails.onUpdateUnitOfMeasure(
+    override fun onUpdateUnitOfMeasure(
+        domain: DomainCostItemDetails,
         unitOfMeasure: DomainUnitOfMeasure,
         quantity: Double,
         totalAmount: Double,
-    ): DomainCostItemDetails {
+    ): DomainCostItemDetails = with(domain) {
         return copy(
             unitOfMeasure = unitOfMeasure,
             eachAmount = quantity,
@@ -73,10 +76,11 @@ class CostTransferAddEditItemDomainHandler @Inject constructor() :
         )
     }
 
-    override fun DomainCostItemDetails.setCategory(category: DomainItemCostDetails.ItemCategory): DomainCostItemDetails =
-        copy(category = category)
+    override fun setCategory(domain: DomainCostItemDetails, category: DomainItemCostDetails.ItemCategory): DomainCostItemDetails = with(domain) {
+        copy(itemCategory2 = category) }
 
-    override fun DomainCostItemDetails.toUiModel(
+    override fun toUiModel(
+        domain: DomainCostItemDetails,
         item: Boolean,
         transferTo: Boolean,
         unitOfMeasure: Boolean,
@@ -84,7 +88,7 @@ class CostTransferAddEditItemDomainHandler @Inject constructor() :
         eachAmount: Boolean,
         total: Boolean,
         comment: Boolean,
-    ) = toCostTransferAddItemUiModel(
+    ) = with(domain) { toCostTransferAddItemUiModel(
         item,
         transferTo,
         unitOfMeasure,
@@ -92,5 +96,5 @@ class CostTransferAddEditItemDomainHandler @Inject constructor() :
         eachAmount,
         total,
         comment,
-    )
+    ) }
 }

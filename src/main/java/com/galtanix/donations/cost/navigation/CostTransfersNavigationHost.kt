@@ -1,5 +1,6 @@
 package com.galtanix.donations.cost.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.NavHost
@@ -13,6 +14,7 @@ import com.galtanix.ui.utils.rememberBottomSheetNavigator
  * Hosts the cost transfers list and its filter sheet. The navigator is passed to the nav
  * controller so sheet destinations render inside ModalBottomSheetLayout.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun CostTransfersNavHost(
     viewModel: CostTransferViewModel,

@@ -18,7 +18,7 @@ data class DonationAddItemUiModel(
         val total = quantity.content?.let { qty ->
             qty * (eachAmount.content?.toDouble() ?: 1.0)
         } ?: 0.0
-        SelectableUiState(total, isEnabled = true)
+        SelectableUiState(total, isEnabled = true, isLoading = false)
     }
 
     companion object {
@@ -30,23 +30,23 @@ data class DonationAddItemUiModel(
                 content = "--", isEnabled = true, isLoading = true
             ),
             unitOfMeasure = SelectableUiState(
-                content = "--", isEnabled = true,
+                content = "--", isEnabled = true, isLoading = false,
             ),
             quantity = SelectableUiState(
                 content = Double.NaN,
-                isEnabled = true,
+                isEnabled = true, isLoading = false,
             ),
             eachAmount = SelectableUiState(
                 content = Double.NaN,
-                isEnabled = true,
+                isEnabled = true, isLoading = false,
             ),
             comment = SelectableUiState(
                 content = "--",
-                isEnabled = true,
+                isEnabled = true, isLoading = false,
             ),
             selectedReason = SelectableUiState(
                 content = "--",
-                isEnabled = true,
+                isEnabled = true, isLoading = false,
             )
         )
     }

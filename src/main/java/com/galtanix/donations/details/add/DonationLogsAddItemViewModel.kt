@@ -130,9 +130,9 @@ class DonationLogsAddItemViewModel @Inject constructor(
 
         viewModelScope.launch(errorHandler()) {
             val costDetails = retrieveItemTransferCostDetailsUseCase.retrieveDonationLogsItemCostTransfer(
-                locationId = locationId,
+                businessDate = locationId,
                 itemIds = listOf(itemId),
-                allUnitOfMeasures = true
+                filterByLastPurchaseDate = true
             ).firstOrNull() ?: error("Error retrieving item cost details")
 
             // Unit amounts are kept rounded to two places. Those rounded values become the each
@@ -187,7 +187,6 @@ class DonationLogsAddItemViewModel @Inject constructor(
             null,
             DonationItem(
                 _selectedItemId,
-                null,
                 uiModel.item.content
             ),
             null,

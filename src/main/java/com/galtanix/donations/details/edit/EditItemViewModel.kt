@@ -107,10 +107,10 @@ class EditItemViewModel @Inject constructor(
                 _canEdit,
                 _canEditEachAmount
             ),
-            enableNavigationRight = _selectedItemIndex < _domainItems.size - 1,
-            enableNavigationLeft = _selectedItemIndex > 0,
-            showNavigation = _domainItems.size > 1,
-            enableSave = hasItemsChanged
+            isNextEnabled = _selectedItemIndex < _domainItems.size - 1,
+            isBackEnabled = _selectedItemIndex > 0,
+            isNavigationVisible = _domainItems.size > 1,
+            hasChanged = hasItemsChanged
         )
     }
 
@@ -162,7 +162,7 @@ class EditItemViewModel @Inject constructor(
                 val total = eachAmount.times(quantity).roundToDouble(2)
                 donationDetails.copy(
                     eachAmount = eachAmount,
-                    total = total
+                    totalAmount = total
                 )
             } else donationDetails
         }
@@ -178,7 +178,7 @@ class EditItemViewModel @Inject constructor(
                 val total = eachAmount.times(quantity).roundToDouble(2)
                 donationDetails.copy(
                     quantity = quantity,
-                    total = total
+                    totalAmount = total
                 )
             } else donationDetails
         }
@@ -234,9 +234,9 @@ class EditItemViewModel @Inject constructor(
             }
             _domainItemsCosts =
                 retrieveItemTransferCostDetailsUseCase.retrieveDonationLogsItemCostTransfer(
-                    locationId = _locationId,
-                    items = domainItemIds,
-                    usePrevious = true
+                    businessDate = _locationId,
+                    itemIds = domainItemIds,
+                    filterByLastPurchaseDate = true
                 )
             _domainItemsReasons = retrieveItemDonationReasonUseCase()
             // Runs after costs and reasons load so the unit list is ready; an empty list or

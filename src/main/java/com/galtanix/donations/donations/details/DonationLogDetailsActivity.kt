@@ -26,8 +26,8 @@ class DonationLogDetailsActivity : Hilt_DonationLogDetailsActivity() {
         setContent {
             R365Theme {
                 DonationDetailsNavHost(
-                    viewModel = viewModel,
-                    onBackPress = {
+                    donationLogDetailsViewModel = viewModel,
+                    onFinishActivity = {
                         if (viewModel.shouldRefreshListState) {
                             setResult(Activity.RESULT_OK)
                         } else {
@@ -35,7 +35,7 @@ class DonationLogDetailsActivity : Hilt_DonationLogDetailsActivity() {
                         }
                         onBackPress()
                     },
-                    onError = {
+                    showError = {
                         SnackBarUtil.show(
                             this,
                             false,
@@ -47,8 +47,8 @@ class DonationLogDetailsActivity : Hilt_DonationLogDetailsActivity() {
         }
         // Attaches the view model's snackbar stream to this activity.
         setUpSnackBar(
-            activity = this,
-            snackBar = viewModel.snackBar,
+            owner = this,
+            snackBarEvent = viewModel.snackBar,
             false,
         )
     }

@@ -13,26 +13,27 @@ import javax.inject.Inject
  */
 class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDomainHandler<DomainDonationItemDetails, DonationAddItemUiModel> {
 
-    override fun DomainDonationItemDetails.item(): DomainItem? = this.item
+    override fun item(domain: DomainDonationItemDetails): DomainItem? = with(domain) { this.item }
 
-    override fun DomainDonationItemDetails.quantity(): Double = this.quantity
+    override fun quantity(domain: DomainDonationItemDetails): Double = with(domain) { this.quantity }
 
-    override fun DomainDonationItemDetails.eachAmount(): Double = this.eachAmount
+    override fun eachAmount(domain: DomainDonationItemDetails): Double = with(domain) { this.eachAmount }
 
-    override fun DomainDonationItemDetails.totalAmount(): Double = this.totalAmount
+    override fun totalAmount(domain: DomainDonationItemDetails): Double = with(domain) { this.totalAmount }
 
-    override fun DomainDonationItemDetails.unitOfMeasure(): DomainUnitOfMeasure? = this.unitOfMeasure
+    override fun unitOfMeasure(domain: DomainDonationItemDetails): DomainUnitOfMeasure? = with(domain) { this.unitOfMeasure }
 
-    override fun DomainDonationItemDetails.comment(): String = this.comment
+    override fun comment(domain: DomainDonationItemDetails): String = with(domain) { this.comment }
 
-    override fun DomainDonationItemDetails.setCategory(category: DomainItemCostDetails.ItemCategory): DomainDonationItemDetails {
-        return copy(category = category)
+    override fun setCategory(domain: DomainDonationItemDetails, category: DomainItemCostDetails.ItemCategory): DomainDonationItemDetails = with(domain) {
+        return copy(itemCategory2 = category)
     }
 
-    override fun DomainDonationItemDetails.updateEachAmount(
+    override fun updateEachAmount(
+        domain: DomainDonationItemDetails,
         eachAmount: Double,
         totalAmount: Double
-    ): DomainDonationItemDetails {
+    ): DomainDonationItemDetails = with(domain) {
         // The total is stored as the caller gives it, not recomputed here from quantity and each
         // amount.
         return copy(
@@ -41,38 +42,40 @@ class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDom
         )
     }
 
-    override fun DomainDonationItemDetails.updateQuantity(
+    override fun updateQuantity(
+        domain: DomainDonationItemDetails,
         quantity: Double,
         totalAmount: Double
-    ): DomainDonationItemDetails {
+    ): DomainDonationItemDetails = with(domain) {
         return copy(
             quantity = quantity,
             totalAmount = totalAmount
         )
     }
 
-    override fun DomainDonationItemDetails.updateComment(comment: String): DomainDonationItemDetails {
+    override fun updateComment(domain: DomainDonationItemDetails, comment: String): DomainDonationItemDetails = with(domain) {
         return copy(comment = comment)
     }
 
     // Picking another item clears the values that depended on the previous one.
-    override fun DomainDonationItemDetails.updateItem(item: DomainItem?): DomainDonationItemDetails {
+    override fun updateItem(domain: DomainDonationItemDetails, item: DomainItem?): DomainDonationItemDetails = with(domain) {
         // Quantity becomes NaN rather than 0 so the form shows an empty field. Each amount and
         // comment are kept.
         return copy(
             item = item,
-            category = null,
+            itemCategory2 = null,
             quantity = Double.NaN,
             reasonType = null,
             unitOfMeasure = null,
         )
     }
 
-    override fun DomainDonationItemDetails.onUpdateUnitOfMeasure(
+    override fun onUpdateUnitOfMeasure(
+        domain: DomainDonationItemDetails,
         unitOfMeasure: DomainUnitOfMeasure,
         eachAmount: Double,
         totalAmount: Double
-    ): DomainDonationItemDetails {
+    ): DomainDonationItemDetails = with(domain) {
         // Unit, each amount and total change together, so the three stay consistent with one
         // another.
         return copy(
@@ -82,7 +85,8 @@ class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDom
         )
     }
 
-    override fun DomainDonationItemDetails.toUiModel(
+    override fun toUiModel(
+        domain: DomainDonationItemDetails,
         eachAmountEnabled: Boolean,
         unitOfMeasureEnabled: Boolean,
         hasAmountError: Boolean,
@@ -90,7 +94,7 @@ class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDom
         itemEnabled: Boolean,
         hasUnitError: Boolean,
         hasDetails: Boolean
-    ): DonationAddItemUiModel {
+    ): DonationAddItemUiModel = with(domain) {
         return toDonationAddItemModel(
             eachAmountEnabled = eachAmountEnabled,
             unitOfMeasureEnabled = unitOfMeasureEnabled,
@@ -105,5 +109,5 @@ class DonationLogAddEditItemDomainHandler @Inject constructor() : AddEditItemDom
     /**
      * Only a chosen item is required. Quantity, unit and reason are not checked here.
      */
-    override fun DomainDonationItemDetails.isAddEnabled(): Boolean = item != null
+    override fun isAddEnabled(domain: DomainDonationItemDetails): Boolean = with(domain) { item != null }
 }

@@ -1,5 +1,6 @@
 package com.galtanix.donations.filter.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -9,6 +10,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.donations.DonationsListViewModel
 import com.galtanix.ui.utils.sheetMaxHeight
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun LogsFilterNavHost(
     sharedViewModel: DonationsListViewModel,

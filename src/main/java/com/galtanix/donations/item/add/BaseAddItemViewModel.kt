@@ -79,7 +79,7 @@ abstract class BaseAddItemViewModel<UI, DOMAIN>(
         notifyUiState()
     }
 
-    fun fromBarcode() = _addItemScreenArgs.isFromBarcode()
+    fun fromBarcode() = _addItemScreenArgs.isFromBarcode
 
     fun getLocationId(): String = _addItemScreenArgs.selectedLocationId
 
@@ -103,14 +103,14 @@ abstract class BaseAddItemViewModel<UI, DOMAIN>(
         _uiModel.value = AddItemUiModel(
             hasChanges(),
             toUiModel(
-                selectedDomain = selectedDomain,
-                canEditEachAmount = _addItemScreenArgs.canEditEachAmount,
-                canEditUom = unitAmounts.size > 1,
-                isLoadingItem = isItemLoading,
-                canEdit = canEdit(),
-                isItemEnabled = isItemEnabled(),
-                isUnitOfMeasureLoading = isUnitOfMeasureLoading(),
-                showItemNameOnly = item(selectedDomain) != null,
+                selectedDomain,
+                _addItemScreenArgs.canEditEachAmount,
+                unitAmounts.size > 1,
+                isItemLoading,
+                canEdit(),
+                isItemEnabled(),
+                isUnitOfMeasureLoading(),
+                item(selectedDomain) != null,
             ),
             (isAddEnabled(selectedDomain) && !isItemLoading) && hasChanges(),
             fromBarcode(),

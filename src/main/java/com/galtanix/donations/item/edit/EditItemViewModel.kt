@@ -33,7 +33,8 @@ open class EditItemViewModel<UI, DOMAIN>(
     emptyList(),
     savedStateHandle
 ) {
-    override var isUnitOfMeasureLoading: Boolean = false
+    private var unitOfMeasureLoading: Boolean = false
+    override fun isUnitOfMeasureLoading(): Boolean = unitOfMeasureLoading
     private val _editItemScreenArgs = AddEditItemScreenArgs(savedStateHandle)
     private var _canEdit: Boolean = false
 
@@ -61,14 +62,14 @@ open class EditItemViewModel<UI, DOMAIN>(
 
     fun setupEditItem(items: List<DOMAIN>, canEdit: Boolean) {
         _canEdit = canEdit
-        setInitialDomain(items)
-        setSelectedDomain(items)
+        initialDomain = items
+        selectedDomain = items
         // The start position comes from the screen arguments and falls back to the first entry.
         selectedDomainIndex = _editItemScreenArgs.selectedItemIndex ?: 0
 
         // Set before launching so that the first state emitted already shows units of measure as
         // loading.
-        isUnitOfMeasureLoading = true
+        unitOfMeasureLoading = true
         notifyUiState()
 
         // retrieve unit of measures from the item cost details
@@ -76,7 +77,7 @@ open class EditItemViewModel<UI, DOMAIN>(
             e.printStackTrace()
             // Loading is cleared before the error event is raised, so the UI does not stay in a
             // loading state after a failure.
-            isUnitOfMeasureLoading = false
+            unitOfMeasureLoading = false
             notifyUiState()
 
             _errorEvent.value = Event(e)
@@ -88,9 +89,9 @@ open class EditItemViewModel<UI, DOMAIN>(
             // Costs for every entry are fetched in one call, so paging between entries needs no
             // further request.
             domainItemsCosts = retrieveItemTransferCostDetailsUseCase.retrieveDonationLogsItemCostTransfer(
-                locationId, productsId, filterByLocation = true
+                locationId, productsId, filterByLastPurchaseDate = true
             )
-            isUnitOfMeasureLoading = false
+            unitOfMeasureLoading = false
             notifyUiState()
         }
     }
@@ -99,8 +100,8 @@ open class EditItemViewModel<UI, DOMAIN>(
      * Lists the units of the selected entry's item; this is empty until the fetch completes or
      * when no cost entry matches.
      */
-    override val unitOfMeasures: List<DomainUnitOfMeasure>
-        get() {
+    override fun getUnitOfMeasures(): List<DomainUnitOfMeasure>
+        {
             val itemId = selectedDomain(selectedDomain)?.let {
                 domainHandler.item(it)
             }?.id
@@ -118,12 +119,12 @@ open class EditItemViewModel<UI, DOMAIN>(
         // For example, with 3 entries at index 0: canNext is true, canPrevious is false, position
         // 1 of 3. The header is shown only when there is more than one entry.
         _headerUiModel.value = EditItemHeaderUiModel(
-            canNext = selectedDomainIndex < selectedDomain.size - 1,
-            canPrevious = selectedDomainIndex > 0,
-            isVisible = selectedDomain.size > 1,
+            isNextEnabled = selectedDomainIndex < selectedDomain.size - 1,
+            isBackEnabled = selectedDomainIndex > 0,
+            isNavigationVisible = selectedDomain.size > 1,
             canEdit = _canEdit,
-            currentPosition = selectedDomainIndex + 1,
-            quantity = selectedDomain.size,
+            currentItemIndex = selectedDomainIndex + 1,
+            numberOfItems = selectedDomain.size,
         )
     }
 

@@ -11,41 +11,45 @@ import javax.inject.Inject
 
 class DomainItemTransferDetailsHandler @Inject constructor() : DetailsCreateDomainHandler<
         DomainItemTransferDetails,
-        DomainItemTransferItemDetails,
-        DomainItem>() {
+        DomainItemTransferItemDetails>() {
 
-    override fun DomainItemTransferDetails.details(): List<DomainItemTransferItemDetails> =
+    override fun details(domain: DomainItemTransferDetails): List<DomainItemTransferItemDetails> = with(domain) {
         details
+    }
 
     /**
      * Lines without an item are skipped, so this list can be shorter than details.
      */
-    override fun DomainItemTransferDetails.getItemIds(): List<String> =
+    override fun getItemIds(domain: DomainItemTransferDetails): List<String> = with(domain) {
         details.mapNotNull { it.item?.id }
+    }
 
-    override fun DomainItemTransferItemDetails.item(): DomainItem? = item
+    override fun item(domain: DomainItemTransferItemDetails): DomainItem? = with(domain) { item }
 
-    override fun DomainItemTransferDetails.onDateChanged(date: Date): DomainItemTransferDetails =
+    override fun onDateChanged(domain: DomainItemTransferDetails, date: Date): DomainItemTransferDetails = with(domain) {
         copy(date = date)
+    }
 
     /**
      * Switching templates drops all item lines, so lines chosen under the previous template never
      * carry over.
      */
-    override fun DomainItemTransferDetails.onTemplateChanged(template: DonationTemplate): DomainItemTransferDetails =
+    override fun onTemplateChanged(domain: DomainItemTransferDetails, template: DonationTemplate): DomainItemTransferDetails = with(domain) {
         copy(
             template = template,
             details = emptyList(),
         )
+    }
 
     /**
      * Only the source location counts as the selected location; the destination is not consulted
      * here.
      */
-    override fun DomainItemTransferDetails.selectedLocation(): DomainLocation? = fromLocation
+    override fun selectedLocation(domain: DomainItemTransferDetails): DomainLocation? = with(domain) { fromLocation }
 
-    override fun DomainItemTransferDetails.selectedTemplate(): DonationTemplate? = template
+    override fun selectedTemplate(domain: DomainItemTransferDetails): DonationTemplate? = with(domain) { template }
 
-    override fun DomainItemTransferDetails.setDetails(details: List<DomainItemTransferItemDetails>): DomainItemTransferDetails =
+    override fun setDetails(domain: DomainItemTransferDetails, details: List<DomainItemTransferItemDetails>): DomainItemTransferDetails = with(domain) {
         copy(details = details)
+    }
 }

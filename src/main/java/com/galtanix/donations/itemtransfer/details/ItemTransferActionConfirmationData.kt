@@ -24,7 +24,7 @@ internal fun List<DomainItemTransferItemDetails>.actionConfirmationData(
         ItemTransferAction.Complete -> completeConfirmationData()
         // Approve, Unapprove and Unlock share one dialog layout
         else -> ActionConfirmationData(
-            title = when (action) {
+            confirmationTitle = when (action) {
                 is ItemTransferAction.Reject,
                 is ItemTransferAction.Resend,
                 is ItemTransferAction.Send,
@@ -38,7 +38,7 @@ internal fun List<DomainItemTransferItemDetails>.actionConfirmationData(
                 ItemTransferAction.Unapprove -> R.string.item_transfer_unapprove_confirmation_title
                 ItemTransferAction.Unlock -> R.string.item_transfer_unlock_confirmation_title
             },
-            content = when (action) {
+            confirmationMessage = when (action) {
                 is ItemTransferAction.Reject,
                 is ItemTransferAction.Resend,
                 is ItemTransferAction.Send,
@@ -50,7 +50,7 @@ internal fun List<DomainItemTransferItemDetails>.actionConfirmationData(
                 ItemTransferAction.Unapprove -> R.string.item_transfer_unapprove_confirmation_message
                 ItemTransferAction.Unlock -> R.string.item_transfer_unlock_confirmation_message
             },
-            confirmText = when (action) {
+            confirmationPositiveButtonText = when (action) {
                 is ItemTransferAction.Reject,
                 is ItemTransferAction.Resend,
                 is ItemTransferAction.Send,
@@ -62,16 +62,18 @@ internal fun List<DomainItemTransferItemDetails>.actionConfirmationData(
                 ItemTransferAction.Unapprove -> R.string.item_transfer_unapprove_confirmation_positive_button_text
                 ItemTransferAction.Unlock -> R.string.item_transfer_unlock_confirmation_positive_button_text
             },
-            hasComments = true,
+            isPositiveIconVisible = true,
+            isCommentSectionVisible = true,
         )
     }
 }
 
 internal fun List<DomainItemTransferItemDetails>.rejectActionConfirmationData() = ActionConfirmationData(
-    title = R.string.item_transfer_reject_confirmation_title,
-    content = R.string.item_transfer_reject_confirmation_message,
-    confirmText = R.string.item_transfer_reject_confirmation_positive_button_text,
-    hasComments = true,
+    confirmationTitle = R.string.item_transfer_reject_confirmation_title,
+    confirmationMessage = R.string.item_transfer_reject_confirmation_message,
+    confirmationPositiveButtonText = R.string.item_transfer_reject_confirmation_positive_button_text,
+    isPositiveIconVisible = true,
+    isCommentSectionVisible = true,
 )
 
 internal fun List<DomainItemTransferItemDetails>.resendActionConfirmationData(): ActionConfirmationData {
@@ -82,14 +84,14 @@ internal fun List<DomainItemTransferItemDetails>.resendActionConfirmationData():
     // Comments are offered only when some item has a quantity. An all-zero or empty list gets a
     // plain alert.
     return ActionConfirmationData(
-        title = if (hasZeroQuantity || allQuantitiesZero) {
+        confirmationTitle = if (hasZeroQuantity || allQuantitiesZero) {
             // For a non-empty list, all-zero implies has-zero. The "||" therefore only changes the
             // title for an empty list.
             R.string.resend_confirmation
         } else {
             R.string.item_transfer_resend_confirmation_title
         },
-        content = if (allQuantitiesZero) {
+        confirmationMessage = if (allQuantitiesZero) {
             // All-zero is checked before has-zero because all-zero also has a zero. Swapped, the
             // deletion warning would replace the all-zero alert.
             R.string.item_transfer_all_quantities_are_zero_alert
@@ -100,8 +102,9 @@ internal fun List<DomainItemTransferItemDetails>.resendActionConfirmationData():
                 R.string.item_transfer_resend_confirmation_message
             }
         },
-        confirmText = R.string.item_transfer_resend_confirmation_positive_button_text,
-        hasComments = !allQuantitiesZero,
+        confirmationPositiveButtonText = R.string.item_transfer_resend_confirmation_positive_button_text,
+        isPositiveIconVisible = !allQuantitiesZero,
+        isCommentSectionVisible = !allQuantitiesZero,
     )
 }
 
@@ -110,12 +113,12 @@ internal fun List<DomainItemTransferItemDetails>.sendActionConfirmationData(): A
     val hasZeroQuantity = any { it.quantity == 0.0 }
     val allQuantitiesZero = all { it.quantity == 0.0 }
     return ActionConfirmationData(
-        title = if (hasZeroQuantity || allQuantitiesZero) {
+        confirmationTitle = if (hasZeroQuantity || allQuantitiesZero) {
             R.string.send_confirmation
         } else {
             R.string.item_transfer_send_confirmation_title
         },
-        content = if (allQuantitiesZero) {
+        confirmationMessage = if (allQuantitiesZero) {
             R.string.item_transfer_all_quantities_are_zero_alert
         } else {
             if (hasZeroQuantity) {
@@ -124,28 +127,30 @@ internal fun List<DomainItemTransferItemDetails>.sendActionConfirmationData(): A
                 R.string.item_transfer_send_confirmation_message
             }
         },
-        confirmText = R.string.item_transfer_send_confirmation_positive_button_text,
-        hasComments = !allQuantitiesZero,
+        confirmationPositiveButtonText = R.string.item_transfer_send_confirmation_positive_button_text,
+        isPositiveIconVisible = !allQuantitiesZero,
+        isCommentSectionVisible = !allQuantitiesZero,
     )
 }
 
 internal fun List<DomainItemTransferItemDetails>.saveActionConfirmationData() = ActionConfirmationData(
-    title = R.string.item_transfer_save_confirmation_title,
-    content = R.string.item_transfer_save_confirmation_message,
-    confirmText = R.string.item_transfer_save_confirmation_positive_button_text,
-    hasComments = true,
+    confirmationTitle = R.string.item_transfer_save_confirmation_title,
+    confirmationMessage = R.string.item_transfer_save_confirmation_message,
+    confirmationPositiveButtonText = R.string.item_transfer_save_confirmation_positive_button_text,
+    isPositiveIconVisible = true,
+    isCommentSectionVisible = true,
 )
 
 internal fun List<DomainItemTransferItemDetails>.completeConfirmationData(): ActionConfirmationData {
     val hasZeroQuantity = any { it.quantity == 0.0 }
     val allQuantitiesZero = all { it.quantity == 0.0 }
     return ActionConfirmationData(
-        title = if (allQuantitiesZero) {
+        confirmationTitle = if (allQuantitiesZero) {
             R.string.quantities_required_title
         } else {
             R.string.item_transfer_complete_confirmation_title
         },
-        content = if (allQuantitiesZero) {
+        confirmationMessage = if (allQuantitiesZero) {
             R.string.item_transfer_all_quantities_are_zero_alert
         } else {
             if (hasZeroQuantity) {
@@ -154,7 +159,8 @@ internal fun List<DomainItemTransferItemDetails>.completeConfirmationData(): Act
                 R.string.item_transfer_complete_confirmation_message
             }
         },
-        confirmText = R.string.item_transfer_complete_confirmation_positive_button_text,
-        hasComments = !allQuantitiesZero,
+        confirmationPositiveButtonText = R.string.item_transfer_complete_confirmation_positive_button_text,
+        isPositiveIconVisible = !allQuantitiesZero,
+        isCommentSectionVisible = !allQuantitiesZero,
     )
 }

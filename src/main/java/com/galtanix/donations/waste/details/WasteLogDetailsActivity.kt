@@ -28,19 +28,19 @@ class WasteLogDetailsActivity : Hilt_WasteLogDetailsActivity() {
                 // RESULT_CANCELED. This result code tells the caller whether its list needs
                 // refreshing.
                 WasteDetailsNavHost(
-                    viewModel = viewModel,
-                    onBack = {
+                    wasteLogDetailsViewModel = viewModel,
+                    onFinishActivity = {
                         if (viewModel.shouldRefreshListState)
                             setResult(Activity.RESULT_OK)
                         else setResult(Activity.RESULT_CANCELED)
 
                         onBackPress()
                     },
-                    onErrorState = {
+                    showError = {
                         SnackBarUtil.show(
                             this,
-                            isSuccess = false,
-                            snackBarProps = SnackBarProps(0, -1, text = R.string.something_went_wrong),
+                            shouldDoubleStatusBarMargin = false,
+                            snackBarProps = SnackBarProps(0, -1, message = R.string.something_went_wrong),
                         )
                     }
                 )

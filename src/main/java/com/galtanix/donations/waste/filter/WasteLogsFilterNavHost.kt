@@ -1,5 +1,6 @@
 package com.galtanix.donations.waste.filter
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -12,6 +13,7 @@ import com.galtanix.donations.waste.WasteListViewModel
  * Hosts the filter flow inside the outer sheet with its own nav stack, so filter screens navigate
  * without touching the outer back stack.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun WasteLogsFilterNavHost(
     sharedViewModel: WasteListViewModel,

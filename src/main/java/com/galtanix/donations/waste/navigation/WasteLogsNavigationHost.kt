@@ -1,5 +1,6 @@
 package com.galtanix.donations.waste.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
@@ -8,6 +9,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.waste.WasteListViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun WasteLogsNavHost(
     viewModel: WasteListViewModel,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 import retrofit2.Retrofit
 
 /**
@@ -45,7 +45,7 @@ class FCMRegistrationService : Hilt_FCMRegistrationService() {
 
     private suspend fun registerPushNotification(newToken: String) {
         notificationsRepo.registerNotification(newToken)
-        ErrorLogger.info("#FCM_TOKEN registered")
+        Timber.i("#FCM_TOKEN registered")
     }
 
     private fun unregisterOldNotification(oldToken: String?, oldId: String?) {
@@ -59,7 +59,7 @@ class FCMRegistrationService : Hilt_FCMRegistrationService() {
                     // The assertions hold because the check above rejects null values.
                     notificationsRepo.unregisterNotification(oldToken!!, oldId!!)
                 } catch (e: Exception) {
-                    ErrorLogger.error(e, "#onUnregisterError")
+                    Timber.e(e, "#onUnregisterError")
                 } finally {
                     stopSelf()
                 }
@@ -83,7 +83,7 @@ class FCMRegistrationService : Hilt_FCMRegistrationService() {
             try {
                 registerPushNotification(newToken)
             } catch (e: Exception) {
-                ErrorLogger.error(e, "#onRegisterError")
+                Timber.e(e, "#onRegisterError")
             } finally {
                 // This runs in finally, so the old registration is removed even when registering
                 // the new token throws.

@@ -2,7 +2,7 @@ package com.galtanix.ui.app.notification;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationsType {
     /**
@@ -15,7 +15,7 @@ public enum NotificationsType {
     TIME_PUNCH_DETAILS(4),
     GUIDED_WORKDAY(5);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     NotificationsType(int value) {

@@ -2,7 +2,7 @@ package com.galtanix.ui.app.notification;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PushNotificationActions {
     /**
@@ -22,7 +22,7 @@ public enum PushNotificationActions {
     TIME_PAUNCH_EDIT("11"),
     GUIDED_WORKDAY("12");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String action;
 
     PushNotificationActions(String action) {

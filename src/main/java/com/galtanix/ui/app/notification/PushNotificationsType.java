@@ -2,7 +2,7 @@ package com.galtanix.ui.app.notification;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PushNotificationsType {
     /**
@@ -12,7 +12,7 @@ public enum PushNotificationsType {
     MANAGER(2),
     INVALID(-1);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     PushNotificationsType(int type) {

@@ -2,7 +2,7 @@ package com.galtanix.ui.app.notification;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduleEventRequestType {
     /**
@@ -13,7 +13,7 @@ public enum ScheduleEventRequestType {
     CLAIM_SHIFT(4),
     INVALID(-1);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ScheduleEventRequestType(int value) {

@@ -61,7 +61,7 @@ class ChatChannelArchivedListFragment : Hilt_ChatChannelArchivedListFragment() {
         // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called for this
         // fragment.
         setHasOptionsMenu(true)
-        setUpToolbar(showTitle = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationOnClickListener { findNavController().navigateUp() }
             requireActivity().title = getString(R.string.archived)
         }

@@ -82,7 +82,7 @@ class ChatChannelDetailsFragment : Hilt_ChatChannelDetailsFragment() {
     }
 
     private fun initViews() {
-        setUpToolbar(showBackArrow = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationOnClickListener {
                 findNavController().navigateUp()
                 showHideKeyboard(false)

@@ -63,7 +63,7 @@ class ChatChannelsFragment : Hilt_ChatChannelsFragment() {
 
     private fun initViews() {
         setHasOptionsMenu(true)
-        setUpToolbar(hasBackButton = true)
+        setUpToolbar(enableBackButton = true)
 
         conversationsAdapter =
             ConversationsAdapter(

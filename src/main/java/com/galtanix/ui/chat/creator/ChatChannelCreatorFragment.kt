@@ -68,8 +68,8 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
 
     private fun clearEditTextViews() {
         val emptyString = getString(R.string.empty)
-        binding.etSearch.text = emptyString
-        binding.etMessage.text = emptyString
+        binding.etSearch.setText(emptyString)
+        binding.etMessage.setText(emptyString)
 
     }
 
@@ -115,8 +115,7 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
 
         // region Toolbar -------------------------
         setUpToolbar(
-            increaseStatusBarHeight = true,
-            initToolbar = {
+            apply = {
                 setTitle(R.string.new_message)
                 setNavigationOnClickListener {
                     findNavController().navigateUp()
@@ -132,7 +131,7 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
         // region Chat Members List -------------------------
         chatMembersAdapter = ChatMembersAdapter(
             photoManagerBindingComponent = photoManagerBindingComponent,
-            onEmployeeClicked = ::addMemberToSelection
+            onChatEmployeeClicked = ::addMemberToSelection
         )
         binding.rvChatMembers.adapter = chatMembersAdapter
 
@@ -213,8 +212,8 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
     ) {
         navigateSafe(
             ChatChannelCreatorFragmentDirections.actionToFragmentChatChannelDetails(
-                channelUrl = channelId,
-                newMessage = newMessage
+                chatDetailsChannelSid = channelId,
+                pendingChatMessage = newMessage
             )
         )
     }

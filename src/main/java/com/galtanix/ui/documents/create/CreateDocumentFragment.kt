@@ -121,7 +121,7 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -185,10 +185,12 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
             override fun onCreate(owner: LifecycleOwner) {
                 viewLifecycleOwnerLiveData.observe(this@CreateDocumentFragment) {
                     it?.lifecycle?.addObserver(
-                        KeyboardUtils(requireActivity()) { isKeyboardShown ->
+                        KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
+                            override fun onToggleSoftKeyboard(isKeyboardShown: Boolean) {
                             binding.btnUpload.visibility =
                                 if (isKeyboardShown) View.GONE else View.VISIBLE
-                        }
+                            }
+                        })
                     )
                 }
             }

@@ -38,6 +38,7 @@ import com.galtanix.domain.usecase.uploadS3.RetrieveAwsAttachmentsPreviewLinkUse
 import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.feature.dss.events.card.EventsCardUiState
 import com.galtanix.feature.dss.events.viewedit.toEventCardUiModel
+import com.galtanix.common.ImageSource
 import com.galtanix.model.Location
 import com.galtanix.model.PermissionTypes
 import com.galtanix.model.canComplete
@@ -46,7 +47,7 @@ import com.galtanix.model.canRead
 import com.galtanix.model.canUnlock
 import com.galtanix.model.dssDetails.DailySummaryDetails
 import com.galtanix.model.dssDetails.ExceptionalTransaction
-import com.galtanix.model.dssDetails.LogEntry
+import com.galtanix.model.managerLog.ManagerCardItem
 import com.galtanix.model.dssDetails.SalesDeposit
 import com.galtanix.model.dssDetails.contains
 import com.galtanix.model.dssDetails.toDssDateLocationTag
@@ -87,7 +88,7 @@ import kotlinx.coroutines.launch
  * ViewModel holding the state of the DSS details screen.
  */
 @HiltViewModel
-class DssDetailsBaseViewModel @Inject constructor(
+class DssDetailsBaseViewModel @Inject internal constructor(
     private val retrieveLogEntriesUseCase: RetrieveLogEntriesUseCase,
     private val retrieveDssDailyActivityTags: RetrieveDssDailyActivityTags,
     private val retrieveDateLocationTagsUseCase: RetrieveDateLocationTagsUseCase,
@@ -126,7 +127,7 @@ class DssDetailsBaseViewModel @Inject constructor(
 
     val canCreateLogEntries =
         mutableStateOf(session.isManagerLogEnabled && session.managerLogPermissions.canCreate())
-    val logEntries = mutableStateOf<List<LogEntry>>(emptyList())
+    val logEntries = mutableStateOf<List<ManagerCardItem>>(emptyList())
     val forecastTags = mutableStateOf<List<FilterItem>?>(null)
     // This is built from the current model on each read and is null until a DSS is selected.
     val dssLocation: Location? get() = _dssUiModel.value?.run { Location(locationId, location) }
@@ -350,7 +351,7 @@ class DssDetailsBaseViewModel @Inject constructor(
         // Cleared first, so entries from an earlier call are not shown while loading or after a
         // failed request.
         logEntries.value = emptyList()
-        logEntries.value = retrieveLogEntriesUseCase(dssUiModel.formatedDate, dssUiModel.locationId)
+        logEntries.value = retrieveLogEntriesUseCase(dssUiModel.getFormatedDate(), dssUiModel.locationId)
     }
 
     private fun setUiModels() {
@@ -502,7 +503,7 @@ class DssDetailsBaseViewModel @Inject constructor(
         // amount differs from the total deposit. With petty cash -500 and total deposit 500 the
         // two match, so nothing is added.
         if (salesDeposits.isEmpty() && -summaryDeposits.toPettyCashAmount != summaryDeposits.totalDepositAmount) {
-            salesDeposits.add(SalesDeposit.emptySalesDeposit.copy(amount = summaryDeposits.totalDepositAmount))
+            salesDeposits.add(SalesDeposit.getEmptySalesDeposit().copy(amount = summaryDeposits.totalDepositAmount))
         }
         return salesDeposits
     }
@@ -553,8 +554,8 @@ class DssDetailsBaseViewModel @Inject constructor(
     fun updateDssUiModel(dssModel: DailySummaryDetails) {
         _dssUiModel.value = _dssUiModel.value?.copy(
             location = dssModel.location.name,
-            netSales = dssModel.netSales ?: 0.0,
-            totalLaborAmount = dssModel.totalLaborAmount ?: 0.0,
+            netSale = dssModel.netSales ?: 0.0,
+            totalLabor = dssModel.totalLaborAmount ?: 0.0,
             locationId = dssModel.location.id,
         )
     }
@@ -574,9 +575,9 @@ class DssDetailsBaseViewModel @Inject constructor(
             // still hidden.
             _dssDetailsUIModel.value?.let { dssDetailsUIModel ->
                 val request = DateLocationTagsRequest(
-                    locationId = dssDetailsUIModel.locationId,
+                    locationID = dssDetailsUIModel.locationId,
                     date = dssDetailsUIModel.date,
-                    tags = tags.filter { it.selected }.map { filter ->
+                    selectedDateLocationTags = tags.filter { it.selected }.map { filter ->
                         filter.toDssDateLocationTag(
                             dssId = dssDetailsUIModel.id,
                             locationId = dssDetailsUIModel.locationId,
@@ -603,9 +604,9 @@ class DssDetailsBaseViewModel @Inject constructor(
     fun shouldShowBottomActionButtons(): Boolean {
         // The unlock button is checked first. The complete button shows only while the DSS is not
         // approved, and a null approval counts as not approved.
-        return if (dssStateDetailsUiModel.value.rightButtonTitle != null && dssPermissions.canUnlock()) {
+        return if (dssStateDetailsUiModel.value.getRightButtonTitle() != null && dssPermissions.canUnlock()) {
             true
-        } else if (dssStateDetailsUiModel.value.leftButtonTitle != null && dssPermissions.canComplete()) {
+        } else if (dssStateDetailsUiModel.value.getLeftButtonTitle() != null && dssPermissions.canComplete()) {
             _dailySummaryDetails.value?.isApproved != true
         } else {
             false
@@ -680,7 +681,7 @@ class DssDetailsBaseViewModel @Inject constructor(
                 networkAttachments.value =
                     networkAttachments.value - deletedImages.filterIsInstance<AwsAttachment>().toSet()
                 if (localAttachments.value.isEmpty() && networkAttachments.value.isEmpty()) {
-                    _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted)
+                    _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE)
                 }
             }.invokeOnCompletion {
                 hideLoading(true)
@@ -715,7 +716,7 @@ class DssDetailsBaseViewModel @Inject constructor(
             // With no DSS selected, nothing is uploaded, and invokeOnCompletion still hides
             // loading.
             val dssId = _dssUiModel.value?.id ?: return@launch
-            uploadAndSaveAttachmentsUseCase(attachments.map { it.second }, dssId)
+            uploadAndSaveAttachmentsUseCase(dssId, attachments.mapNotNull { it.first.imageSource as? ImageSource.Local }, AwsAttachmentUploadType.ATTACHMENT)
             // New entries are added locally only after the upload succeeds.
             localAttachments.value = localAttachments.value + attachments.map { it.first }
         }.invokeOnCompletion {

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.databinding.FragmentNewInventoryCountBinding
 import com.galtanix.designsystem.theme.R365Theme
@@ -21,7 +21,6 @@ import com.galtanix.utils.extensions.navigateSafe
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.ui.AutoDismissedDialog
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.collections.CollectionsKt
 
 @AndroidEntryPoint
 class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
@@ -50,7 +49,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
                 // Selections are cleared before navigating to the existing count; with no selected
                 // template, an empty name is passed.
                 SameTemplateLocationAndDateAlertDialog(viewModel = newInventoryCountViewModel,
-                        onSendToStart = { inventoryCountId ->
+                        goToCount = { inventoryCountId ->
                             newInventoryCountViewModel.clearSelectedItems()
                             navigateSafe(
                                     NewInventoryCountFragmentDirections
@@ -83,7 +82,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
             val selectedLocationList =
                     bundle.getParcelableArray("BUNDLE_KEY_SELECTED_LOCATIONS") as? Array<ItemSelect>
             selectedLocationList?.let {
-                newInventoryCountViewModel.updateSelectedLocation(CollectionsKt.Q(selectedLocationList))
+                newInventoryCountViewModel.updateSelectedLocation(selectedLocationList.first())
             } ?: run {
                 newInventoryCountViewModel.showSelectLocationError()
             }
@@ -98,7 +97,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, newInventoryCountViewModel.snackBar)
+        setUpSnackBar(newInventoryCountViewModel.snackBar)
         newInventoryCountViewModel.updateItems()
         // These defaults come from the navigation arguments and are applied again every time the
         // view is created.
@@ -142,7 +141,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
         // Needed for the home item to reach onOptionsItemSelected.
         setHasOptionsMenu(true)
         binding.toolbar.ivNavigationIcon.setOnClickListener {
-            findNavController().i0()
+            findNavController().popBackStack()
         }
         binding.llLocation.setOnClickListener {
             navigateToSelectLocation()
@@ -197,7 +196,7 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                findNavController().i0()
+                findNavController().popBackStack()
                 true
             }
 
@@ -206,17 +205,17 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
     }
 
     private fun showExistingCountDialog(inventoryCountId: Long) {
-        AutoDismissedDialog(fragment = this,
+        AutoDismissedDialog(owner = this,
                 dialog = AlertDialog.Builder(requireContext(), R.style.Widget_Material3_AlertDialog).apply {
-                    o(R.string.existing_inventory_count)
-                    g(R.string.existing_inventory_count_message)
+                    setTitle(R.string.existing_inventory_count)
+                    setMessage(R.string.existing_inventory_count_message)
                     // Cancel only dismisses the dialog and leaves the selections in place.
-                    i(R.string.cancel) { dialogInterface, _ ->
+                    setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                         dialogInterface?.dismiss()
                     }
                     // Clears selections before leaving for the existing count, as the other
                     // navigation paths do.
-                    l(R.string.ok) { _, _ ->
+                    setPositiveButton(R.string.ok) { _, _ ->
                         newInventoryCountViewModel.clearSelectedItems()
                         navigateSafe(
                                 NewInventoryCountFragmentDirections
@@ -226,9 +225,9 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
                                                         ?: ""
                                         )
                         )
-                    }.a()
+                    }.create()
                             .setCanceledOnTouchOutside(false)
-                    d(false)
-                }.r()).dialog
+                    setCancelable(false)
+                }.show()).dialog
     }
 }

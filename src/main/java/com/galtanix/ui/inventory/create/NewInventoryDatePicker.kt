@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galtanix.common.currentTime
 import com.galtanix.designsystem.components.R365DatePicker
+import java.time.ZoneId
 import java.util.Date
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -17,9 +18,9 @@ fun NewInventoryDatePicker(viewModel: NewInventoryCountViewModel) {
         // rememberDatePickerState uses the initial date only when created, so each opening starts
         // from viewModel.date. A null date opens with nothing selected.
         R365DatePicker(
-            state = rememberDatePickerState(initialSelectedDateMillis = viewModel.date.value?.currentTime()?.time),
-            onDateSelected = { viewModel.updateDate(Date(it)) },
-            onDismiss = { viewModel.hideDatePicker() }
+            datePickerState = rememberDatePickerState(initialSelectedDateMillis = viewModel.date.value?.currentTime()?.time),
+            onDateChanged = { viewModel.updateDate(Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant())) },
+            onDismissDialog = { viewModel.hideDatePicker() }
         )
     }
 }

@@ -74,7 +74,7 @@ class SelectTemplateFragment : Hilt_SelectTemplateFragment() {
 
         this.setHasOptionsMenu(true)
         selectAdapter =
-            LocationTemplateAdapter { newInventoryCountViewModel.onSelectTemplateItem(it) }
+            LocationTemplateAdapter { newInventoryCountViewModel.onSelectTemplateItem(it as String) }
         binding.apply {
 
             toolbar.ivNavigationIcon.setOnClickListener {

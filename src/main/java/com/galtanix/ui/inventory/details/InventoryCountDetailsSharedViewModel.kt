@@ -65,7 +65,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     private val bluetoothHandleImpl: BluetoothHandleImpl
 ) : ViewModel(), InventoryCountSyncHandler.SyncChangeListener, SignalRManager.SignalRListener,
     BluetoothStatusListener {
-    internal val _snackBar: MutableLiveData<SnackBarProps?> = MutableLiveData()
+    internal val _snackBar: MutableLiveData<Event<SnackBarProps>> = MutableLiveData()
     internal val _errorEvent = MutableLiveData<Any?>()
     internal val _inventoryCount = MutableLiveData<InventoryCount?>()
     internal val _selectedStorageLocation = MutableLiveData<StorageLocation?>()
@@ -89,7 +89,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     private val _noEditPurchasedItemPermission = MutableLiveData<Event<Boolean>>()
     private val _onAddItemError = MutableLiveData<Event<Boolean>>()
 
-    val snackBar: LiveData<SnackBarProps?> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     val errorEvent: LiveData<Any?> get() = _errorEvent
     val inventoryCount: LiveData<InventoryCount?> get() = _inventoryCount
     val selectedStorageLocation: LiveData<StorageLocation?> get() = _selectedStorageLocation
@@ -169,8 +169,8 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
             }
         }
 
-    internal val _onItemAssigned = MutableLiveData<Any?>()
-    val onItemAssigned: LiveData<Any?> get() = _onItemAssigned
+    internal val _onItemAssigned = MutableLiveData<Event<Long>>()
+    val onItemAssigned: LiveData<Event<Long>> get() = _onItemAssigned
 
     internal val updateCountsLookup = hashMapOf<Long, UpdateCount>()
     private val updateCountDetailRunner = SingleRunner()
@@ -268,12 +268,12 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
      }
 
     private fun canEditInventoryCount(): Boolean {
-        return approvalStatus.isViewReadOnly().not() &&
-                session.getInventoryCountPermissions().canUpdate()
+        return com.galtanix.ui.inventory.isViewReadOnly(approvalStatus).not() &&
+                session.inventoryCountPermissions.canUpdate()
     }
 
     private fun canEditPurchasedItem(): Boolean {
-        return session.getPurchasedItemPermissions().canUpdate()
+        return session.purchasedItemPermissions.canUpdate()
     }
 
     /**
@@ -353,7 +353,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     ) {
         updateCountsLookup[updateCount.id] = updateCount.copy(status = UpdateCount.Status.FAILED)
         countDetail.isUpdating = false
-        countDetail.updatingFailed = true
+        countDetail.isUpdatingFailed = true
         // A later failure for the same detail id replaces the stored entry.
         failedCountDetails[countDetail.id] =
             FailedCountDetail(countDetail, oldQuantity1, oldQuantity2, oldQuantity3, oldTempCurrentQuantity)
@@ -369,8 +369,8 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
 
         _locationListUiState.value = when (currentState) {
             is LocationListUiState.Loading -> currentState
-            is LocationListUiState.Success -> currentState.copy(isLoading = isLoading)
-            is LocationListUiState.Empty -> currentState.copy(isLoading = isLoading)
+            is LocationListUiState.Success -> currentState.copy(isRefreshing = isLoading)
+            is LocationListUiState.Empty -> currentState.copy(isRefreshing = isLoading)
         }
     }
 
@@ -453,7 +453,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
                 !it.isRecentlyAddedStorageLocation
             },
             selectedRecentlyAddedStorageLocation = selectedLocation,
-            isLoading = false
+            isRefreshing = false
         )
     }
 
@@ -475,9 +475,9 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     fun addItemToLocation(countDetail: CountDetailUIModel, locations: List<StorageLocation>) {
         showHideLoading(true)
         viewModelScope.launch(addToLocationErrorHandler) {
-            assignItemToStorageLocationUseCase.assignItemToStorageLocation(
-                countDetail,
-                locations
+            addItemToLocation(
+                locations,
+                countDetail
             )
         }.invokeOnCompletion { throwable ->
             throwable?.let {
@@ -506,7 +506,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
                         .apply {
                             this.numberOfItems = numberOfItems
                         }
-                }, isLoading = false)
+                }, isRefreshing = false)
         }
     }
 
@@ -570,7 +570,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
      */
     override fun onFinishSyncing(
         isInventoryCountDeleted: Boolean,
-        syncedInventoryCountDetails: List<CountDetail>?
+        syncedInventoryCountDetails: List<CountDetail>
     ) {
         if (isInventoryCountDeleted) {
             _syncingFinishedEvent.value = Event(session.lastOpenedInventoryCountId)
@@ -610,7 +610,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
                         this.numberOfItems = numberOfItems
                     }
                 },
-                isLoading = false
+                isRefreshing = false
             )
         }
     }
@@ -630,10 +630,10 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
             _locationListUiState.value = LocationListUiState.Success(
                 locationList = locationList,
                 selectedRecentlyAddedStorageLocation = selectedRecentlyAddedStorageLocation,
-                isLoading = false
+                isRefreshing = false
             )
         } else {
-            _locationListUiState.value = LocationListUiState.Empty(isLoading = false)
+            _locationListUiState.value = LocationListUiState.Empty(isRefreshing = false)
         }
     }
 
@@ -671,7 +671,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     }
 
     fun refreshNotificationsCount() {
-        _notificationsCount.value = session.getNotificationsCount()
+        _notificationsCount.value = session.notificationsCount
     }
 
     /**
@@ -793,7 +793,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
 
     fun showSuccessSnackBar(message: String) {
         _snackBar.snackBarValue(0, -3, message) {
-            isDismissible = true
+            dismissible = true
         }
     }
 
@@ -809,7 +809,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
             viewModelScope.launch(startSignalRErrorHandler) {
                 if (checkInternetAvailability()) {
                     val baseUrl: String =
-                        StringUtils.makeUserBaseUrl(session.getDbDomain()!!) + "NetCore/RealtimeMessaging"
+                        StringUtils.makeUserBaseUrl(session.dbDomain!!) + "NetCore/RealtimeMessaging"
                     signalRManager.startSignalR(baseUrl, countId)
                 }
             }
@@ -865,7 +865,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
         // while this one is queued is dropped.
         updateCountsLookup[detail.id] = updateCount
         detail.isUpdating = true
-        detail.updatingFailed = false
+        detail.isUpdatingFailed = false
         // Observers see isUpdating = true and the failure flag cleared before the request runs.
         _selectedCountDetail.value = detail
 
@@ -923,9 +923,8 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
     }
 
     fun updateNextAppReviewPromptDate(numberOfCounts: Int) {
-        appRatingPreferences.setNextAppReviewPrompDate(
+        appRatingPreferences.nextAppReviewPrompDate =
             AppReviewHandler.getNextAppReviewDate(numberOfCounts)
-        )
     }
 
     fun navigateCalculatorToScanner() {

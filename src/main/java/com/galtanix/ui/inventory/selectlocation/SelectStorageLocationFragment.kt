@@ -53,7 +53,7 @@ class SelectStorageLocationFragment : Hilt_SelectStorageLocationFragment() {
     }
 
     private fun initViews() {
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             if (navArgs.moveLocation) {
                 setTitle(R.string.move)
             } else {
@@ -88,7 +88,7 @@ class SelectStorageLocationFragment : Hilt_SelectStorageLocationFragment() {
                                 selectStorageLocationsViewModel.addItemToInventoryCount(
                                     storageLocation.id, navArgs.itemId, dialogView.findViewById<CheckBox>(
                                         R.id.checkboxIncludePar
-                                    ).isChecked
+                                    )!!.isChecked
                                 )
                             }
                             setNegativeButton(R.string.cancel) { dialog, _ ->

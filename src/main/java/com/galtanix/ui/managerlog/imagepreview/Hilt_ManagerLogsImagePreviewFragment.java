@@ -121,7 +121,7 @@ public abstract class Hilt_ManagerLogsImagePreviewFragment extends SlideUpFragme
         if (!injected) {
             injected = true;
             ((ManagerLogsImagePreviewFragment_GeneratedInjector) generatedComponent())
-                    .injectManagerLogsImagePreviewFragment(UnsafeCasts.<ManagerLogsImagePreviewFragment>cast(this));
+                    .injectManagerLogsImagePreviewFragment(UnsafeCasts.<ManagerLogsImagePreviewFragment>unsafeCast(this));
         }
     }
 }

@@ -35,15 +35,15 @@ fun NavGraphBuilder.payrollNavigationGraph(
         // The sheet's lambda argument is ignored and the payroll viewModel is always returned.
         // Both feature flags are fixed off.
         attachmentsOptionsModalSheet(
-            isIntakeFormsRedesignFeatureFlagEnabled = false,
-            isCloudIntegrationEnabled = false,
-            getAttachmentsOptionsOriginalViewModel = { _ ->
+            shouldRemoveFilePicker = false,
+            shouldShowScanDocumentsOption = false,
+            viewModel = { _ ->
                 viewModel
             },
-            onAttachmentsSelected = { _, files, _ ->
-                onFilesPicked(files.map { it.fileProperty.uri }.toTypedArray())
+            onFilesPicked = { _, files, _ ->
+                onFilesPicked(files.toTypedArray())
             },
-            close = navigateBack
+            onBackClick = navigateBack
         )
     }
 }

@@ -25,7 +25,7 @@ class TimePunchDetailsActivity : Hilt_TimePunchDetailsActivity() {
     private val timePunchesDetailsViewModel: TimePunchDetailsViewModel by viewModels()
 
     private fun initViews() {
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationIcon(R.drawable.back_arrow_24)
             setNavigationOnClickListener { onBackPress(false) }
         }

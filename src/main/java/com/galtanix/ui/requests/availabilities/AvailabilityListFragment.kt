@@ -71,7 +71,7 @@ class AvailabilityListFragment : Hilt_AvailabilityListFragment(), RefreshableFil
   }
 
   private fun initViewModel() {
-    setUpSnackBar(this, availabilityListViewModel.snackBar)
+    setUpSnackBar(availabilityListViewModel.snackBar)
 
     availabilityListViewModel.availabilityList.observe(viewLifecycleOwner) { availabilityList ->
       availabilityRequestsAdapter.isFilterActive = availabilityListViewModel.isFilterActive

@@ -93,7 +93,7 @@ abstract class SelectorActivity<ID, VM> : AppCompatActivity() where  VM : Select
         selectorViewModel.run {
             this@SelectorActivity.setUpSnackBar(snackBar)
              // initialSelectedIds may be null.
-             fetchItems(initialSelectedIds)
+             fetchItems(initialSelectedIds.orEmpty())
         }
     }
 

@@ -72,7 +72,7 @@ class TradeShiftListFragment : Hilt_TradeShiftListFragment(), RefreshableFilter 
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, tradeShiftListViewModel.snackBar)
+        setUpSnackBar(tradeShiftListViewModel.snackBar)
         tradeShiftListViewModel.tradeShiftList.observe(viewLifecycleOwner) {
             // The filter flag is set before the list is submitted, so the adapter holds the
             // current flag when the new items arrive.

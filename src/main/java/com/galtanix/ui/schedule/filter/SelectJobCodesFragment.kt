@@ -38,7 +38,7 @@ class SelectJobCodesFragment : BaseDialogFragment() {
 
     private fun initViewModels() {
         selectJobCodesViewModel.run {
-            setUpSnackBar(this@SelectJobCodesFragment, snackBar)
+            setUpSnackBar(snackBar)
 
             errorEvent.observe(viewLifecycleOwner) {
                 it.getContentIfNotHandled()?.let { strResId ->

@@ -24,8 +24,7 @@ class TradeStatusActivity : Hilt_TradeStatusActivity() {
             // A missing flag counts as a refresh request.
             val shouldRefresh = intent.getBooleanExtra(EXTRA_FORCE_REFRESH, true)
             addFragment(
-                parent = this,
-                rootContainerId = R.id.rootContainer,
+                containerId = R.id.rootContainer,
                 fragment = ShiftTradeStatusFragment.newInstance(tradeId, shouldRefresh),
                 tag = TRADE_STATUS_TAG
             )

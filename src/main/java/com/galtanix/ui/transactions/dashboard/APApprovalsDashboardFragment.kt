@@ -67,7 +67,7 @@ class APApprovalsDashboardFragment : Hilt_APApprovalsDashboardFragment() {
 
     private fun initViewModel() {
         //-------------------------------Show Snackbar---------------------------------------
-        setUpSnackBar(this, viewModel.snackBar)
+        setUpSnackBar(viewModel.snackBar)
     }
 
     private fun initViews() {
@@ -78,7 +78,7 @@ class APApprovalsDashboardFragment : Hilt_APApprovalsDashboardFragment() {
             this, mainActivity, false,
             getString(R.string.ap_approval_dashboard)
         )
-        showHideKeyboard(this, false)
+        showHideKeyboard(false)
         binding.refreshLayout.setOnRefreshListener {
             binding.viewModel?.getApprovalsDashboard()
         }

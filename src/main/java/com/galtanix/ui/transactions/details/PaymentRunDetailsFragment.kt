@@ -88,7 +88,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, paymentRunDetailsSharedViewModel.snackBar)
+        setUpSnackBar(paymentRunDetailsSharedViewModel.snackBar)
         activity?.title = navArgs.name
 
         paymentRunDetailsSharedViewModel.paymentRunDetails.observe(viewLifecycleOwner) { details ->
@@ -225,7 +225,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
                 findNavController().navigateUp()
             }
         }
-        showHideKeyboard(this, false)
+        showHideKeyboard(false)
 
         with(binding.viewPager) {
             adapter = PaymentRunDetailsPagerAdapter(this@PaymentRunDetailsFragment)

@@ -207,7 +207,7 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
             // The back arrow replaces the drawer toggle only when the screen was opened from the
             // approvals dashboard. The AP_TRANSACTION list always keeps the drawer.
             if (navArgs.fromApprovalsDashboard && navArgs.transactionListType != TransactionsListType.AP_TRANSACTION) {
-                replaceNavigationDrawer(drawable = R.drawable.ic_arrow_back) {
+                replaceNavigationDrawer(drawerId = R.drawable.ic_arrow_back) {
                     onBackPressed()
                 }
             }

@@ -47,7 +47,7 @@ class TransfersFilterViewModel @Inject constructor(session: Session) : ViewModel
         _transferTo.value = filter.transferTo
         // Statuses coming from a filter are shown as already selected; a null list becomes empty,
         // never null.
-        _selectedStatuses.value = filter.status?.map { ItemSelect(it, it, isSelected = true) }
+        _selectedStatuses.value = filter.status?.map { ItemSelect(it, it, selected = true) }
             ?: emptyList()
         _fromDate.value = filter.dateRange?.first?.time
         _toDate.value = filter.dateRange?.second?.time

@@ -64,10 +64,10 @@ data class TransfersFilters(
         dateRange?.let { range ->
             range.first?.let {
                 // Only the day is kept, so both bounds cover whole days and are inclusive.
-                filter.append(",date>=${DatesUtil.formatDate(it, pattern = "yyyy-MM-dd")}")
+                filter.append(",date>=${DatesUtil.formatDate(it, format = "yyyy-MM-dd")}")
             }
             range.second?.let {
-                filter.append(",date<=${DatesUtil.formatDate(it, pattern = "yyyy-MM-dd")}")
+                filter.append(",date<=${DatesUtil.formatDate(it, format = "yyyy-MM-dd")}")
             }
         }
 

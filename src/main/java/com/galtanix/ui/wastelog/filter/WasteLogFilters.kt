@@ -1,5 +1,6 @@
 package com.galtanix.ui.wastelog.filter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.galtanix.common.formatDate
@@ -112,7 +113,7 @@ data class WasteLogFilters(val searchString: String? = null,
         if (parcel.readInt() == 0) null else mutableListOf<ItemSelect>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(ItemSelect.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ItemSelect>().createFromParcel(parcel))
             }
         },
         parcel.readSerializable() as Pair<Date?, Date?>?,

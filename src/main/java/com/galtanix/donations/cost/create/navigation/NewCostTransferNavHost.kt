@@ -1,5 +1,6 @@
 package com.galtanix.donations.cost.create.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
@@ -13,6 +14,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
  * Hosts the new cost transfer flow in a modal bottom sheet layout so graph destinations can be
  * shown as sheets over the full screen height.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun NewCostTransferNavHost(
     close: () -> Unit,

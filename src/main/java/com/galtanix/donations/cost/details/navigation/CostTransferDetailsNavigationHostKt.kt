@@ -1,5 +1,6 @@
 package com.galtanix.donations.cost.details.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -8,6 +9,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.cost.details.CostTransferDetailsViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun CostTransferDetailsNavHost(
     costTransferDetailsViewModel: CostTransferDetailsViewModel,

@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry
 
 const val transferFilterRoute: String = "transfer_filter_route"
 
-fun <T, TAB , F : Filters, UI> NavGraphBuilder.transferFilterScreen(
+fun <T : Any, TAB , F : Filters, UI : Any> NavGraphBuilder.transferFilterScreen(
     navigateToLocationsSelector: (List<Location>) -> Unit,
     navigateToDateRangePicker: (Long?, Long?) -> Unit,
     navigateBack: () -> Unit,
@@ -42,8 +42,8 @@ fun <T, TAB , F : Filters, UI> NavGraphBuilder.transferFilterScreen(
             viewModel = filterViewModel,
             navigateToLocationsSelector = navigateToLocationsSelector,
             navigateToDateRangePicker = navigateToDateRangePicker,
-            close = navigateBack,
-            onDone = logsViewModel::onFiltersChanged,
+            cancel = navigateBack,
+            onApplyFiltersClicked = logsViewModel::onFiltersChanged,
             modifier = modifier
         )
     }

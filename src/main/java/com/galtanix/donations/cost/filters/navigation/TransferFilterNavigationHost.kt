@@ -1,5 +1,6 @@
 package com.galtanix.donations.cost.filters.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -10,6 +11,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.cost.CostTransferViewModel
 import com.galtanix.ui.utils.sheetMaxHeight
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun TransfersFilterNavHost(
     sharedViewModel: CostTransferViewModel,

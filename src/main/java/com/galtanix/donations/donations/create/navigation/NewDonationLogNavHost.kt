@@ -1,5 +1,6 @@
 package com.galtanix.donations.donations.create.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
@@ -11,6 +12,7 @@ import com.galtanix.donations.donations.create.NewDonationLogViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 import com.galtanix.ui.utils.sheetMaxHeight
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun NewDonationLogNavHost(
     close: () -> Unit,

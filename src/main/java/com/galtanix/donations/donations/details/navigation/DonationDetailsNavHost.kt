@@ -1,5 +1,6 @@
 package com.galtanix.donations.donations.details.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -11,6 +12,7 @@ import com.galtanix.ui.utils.rememberBottomSheetNavigator
  * Hosts the donation details graph inside a modal bottom sheet layout so destinations in it can
  * open as bottom sheets.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 internal fun DonationDetailsNavHost(
     donationLogDetailsViewModel: DonationLogDetailsViewModel,

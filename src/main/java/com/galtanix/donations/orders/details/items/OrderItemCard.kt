@@ -326,12 +326,12 @@ internal fun OrderItemQuantity(
     // onUpdateQuantity. The shown value changes only when the caller passes a new quantity.
     NumberTextField(
         value = quantity,
-        onValueChange = onUpdateQuantity,
+        onUpdateNumber = onUpdateQuantity,
         modifier = modifier,
         enabled = enabled,
         textColor = textColor,
-        suffixIcon = decrementIcon,
-        prefixIcon = incrementIcon,
+        trailingComposable = decrementIcon,
+        leadingComposable = incrementIcon,
         testTag = testTag
     )
 }

@@ -1,5 +1,6 @@
 package com.galtanix.donations.waste.create.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
@@ -9,6 +10,7 @@ import com.galtanix.donations.waste.create.NewWasteLogViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 import com.galtanix.ui.utils.sheetMaxHeight
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 internal fun NewWasteLogNavHost(
     close: () -> Unit,

@@ -13,7 +13,8 @@ import javax.inject.Inject
 class WasteLogAddEditItemDomainHandler @Inject constructor() :
     AddEditItemDomainHandler<DomainWasteItemDetails, WasteAddItemUiModel> {
 
-    override fun DomainWasteItemDetails.toUiModel(
+    override fun toUiModel(
+        domain: DomainWasteItemDetails,
         isEachAmountEnabled: Boolean,
         isUnitsEnabled: Boolean,
         isRowInvalid: Boolean,
@@ -21,7 +22,7 @@ class WasteLogAddEditItemDomainHandler @Inject constructor() :
         canEditItem: Boolean,
         isRowMissing: Boolean,
         showValues: Boolean
-    ): WasteAddItemUiModel = toWasteAddItemUiModel(
+    ): WasteAddItemUiModel = with(domain) { toWasteAddItemUiModel(
         isEachAmountEnabled = isEachAmountEnabled,
         isUnitsEnabled = isUnitsEnabled,
         isRowInvalid = isRowInvalid,
@@ -29,72 +30,74 @@ class WasteLogAddEditItemDomainHandler @Inject constructor() :
         isEditing = isEditing,
         canEditItem = canEditItem,
         showValues = showValues
-    )
+    ) }
 
-    override fun DomainWasteItemDetails.item(): DomainItem? {
+    override fun item(domain: DomainWasteItemDetails): DomainItem? = with(domain) {
         return this.item
     }
 
-    override fun DomainWasteItemDetails.unitOfMeasure(): DomainUnitOfMeasure? {
+    override fun unitOfMeasure(domain: DomainWasteItemDetails): DomainUnitOfMeasure? = with(domain) {
         return this.unitOfMeasure
     }
 
-    override fun DomainWasteItemDetails.quantity(): Double {
+    override fun quantity(domain: DomainWasteItemDetails): Double = with(domain) {
         return this.quantity
     }
 
-    override fun DomainWasteItemDetails.eachAmount(): Double {
+    override fun eachAmount(domain: DomainWasteItemDetails): Double = with(domain) {
         return this.eachAmount
     }
 
-    override fun DomainWasteItemDetails.totalAmount(): Double {
+    override fun totalAmount(domain: DomainWasteItemDetails): Double = with(domain) {
         return this.totalAmount
     }
 
-    override fun DomainWasteItemDetails.comment(): String {
+    override fun comment(domain: DomainWasteItemDetails): String = with(domain) {
         return this.comment
     }
 
-    override fun DomainWasteItemDetails.updateComment(comment: String) =
-        copy(comment = comment)
+    override fun updateComment(domain: DomainWasteItemDetails, comment: String) = with(domain) {
+        copy(comment = comment) }
 
     /**
      * Category, quantity and unit belonged to the previous item, so they are cleared. A NaN
      * quantity shows as an empty field and makes the total "--".
      */
-    override fun DomainWasteItemDetails.updateItem(item: DomainItem?) = copy(
+    override fun updateItem(domain: DomainWasteItemDetails, item: DomainItem?) = with(domain) { copy(
         item = item,
-        category = null,
+        itemCategory2 = null,
         quantity = Double.NaN,
         unitOfMeasure = null
-    )
+    ) }
 
-    override fun DomainWasteItemDetails.updateEachAmount(eachAmount: Double, totalAmount: Double) = copy(
+    override fun updateEachAmount(domain: DomainWasteItemDetails, eachAmount: Double, totalAmount: Double) = with(domain) { copy(
         eachAmount = eachAmount,
         totalAmount = totalAmount
-    )
+    ) }
 
-    override fun DomainWasteItemDetails.setCategory(
+    override fun setCategory(
+        domain: DomainWasteItemDetails,
         category: DomainItemCostDetails.ItemCategory
-    ) = copy(category = category)
+    ) = with(domain) { copy(itemCategory2 = category) }
 
-    override fun DomainWasteItemDetails.updateQuantity(quantity: Double, totalAmount: Double) = copy(
+    override fun updateQuantity(domain: DomainWasteItemDetails, quantity: Double, totalAmount: Double) = with(domain) { copy(
         quantity = quantity,
         totalAmount = totalAmount
-    )
+    ) }
 
     /**
      * An item must be chosen before the row can be added.
      */
-    override fun DomainWasteItemDetails.isAddEnabled() = this.item != null
+    override fun isAddEnabled(domain: DomainWasteItemDetails) = with(domain) { this.item != null }
 
-    override fun DomainWasteItemDetails.onUpdateUnitOfMeasure(
+    override fun onUpdateUnitOfMeasure(
+        domain: DomainWasteItemDetails,
         unitOfMeasure: DomainUnitOfMeasure,
         quantity: Double,
         totalAmount: Double
-    ) = copy(
+    ) = with(domain) { copy(
         unitOfMeasure = unitOfMeasure,
         eachAmount = quantity,
         totalAmount = totalAmount
-    )
+    ) }
 }

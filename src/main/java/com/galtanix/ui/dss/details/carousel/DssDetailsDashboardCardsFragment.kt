@@ -34,7 +34,7 @@ class DssDetailsDashboardCardsFragment : Hilt_DssDetailsDashboardCardsFragment()
         // The observer is removed with the view; every new model is forwarded to the cards view
         // model.
         dssDetailsBaseViewModel.dssDetailsUIModel.observe(viewLifecycleOwner) {
-            dssDetailsDashboardCardsViewModel.setSelectedDetailsUIModel(it)
+            dssDetailsDashboardCardsViewModel.setSelectedDetailsUIModel(it ?: return@observe)
         }
     }
 

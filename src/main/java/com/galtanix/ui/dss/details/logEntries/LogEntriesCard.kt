@@ -303,7 +303,7 @@ fun EntryItem(
                     .padding(start = 15.dp, top = 2.dp, bottom = 8.dp)
                     .resourceTestTag("Expand-Collapse-$index"),
                 fontSize = 13.5.sp,
-                onClick = { isExpanded = !isExpanded },
+                action = { isExpanded = !isExpanded },
             )
         }
         Spacer(modifier = Modifier.height(6.dp))

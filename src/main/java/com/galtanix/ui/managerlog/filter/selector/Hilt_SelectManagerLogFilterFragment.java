@@ -129,7 +129,7 @@ public abstract class Hilt_SelectManagerLogFilterFragment extends BottomSheetDia
         if (!injected) {
             injected = true;
             ((SelectManagerLogFilterFragment_GeneratedInjector) generatedComponent())
-                    .injectSelectManagerLogFilterFragment(UnsafeCasts.<SelectManagerLogFilterFragment>cast(this));
+                    .injectSelectManagerLogFilterFragment(UnsafeCasts.<SelectManagerLogFilterFragment>unsafeCast(this));
         }
     }
 }

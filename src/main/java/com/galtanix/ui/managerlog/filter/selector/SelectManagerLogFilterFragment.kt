@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.galtanix.R
+import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentSelectManagerLogFilterBinding
 import com.galtanix.designsystem.theme.R365Theme
@@ -30,6 +31,7 @@ import com.galtanix.utils.extensions.addOnClickEffect
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.showHideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.util.Date
 
 @AndroidEntryPoint
@@ -37,6 +39,9 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
     private var binding: FragmentSelectManagerLogFilterBinding by autoCleared()
 
     private val selectFilterViewModel: SelectFilterViewModel by viewModels()
+
+    @Inject
+    lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
 
     // Bottom sheet dialog style resource
     override fun getTheme() = 2132082994

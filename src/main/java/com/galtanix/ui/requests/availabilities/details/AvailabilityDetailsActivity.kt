@@ -36,7 +36,7 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
     private val availabilityListViewModel: AvailabilityDetailsViewModel by viewModels()
 
     private fun initViewModel() {
-        setUpSnackBar(this, availabilityListViewModel.snackBar)
+        setUpSnackBar(availabilityListViewModel.snackBar)
         // Each adapter gets the whole request before its list, so rows can read it as they bind.
         availabilityListViewModel.availabilityRequest.observe(this) { availabilityReq: AvailabilityRequest ->
             newDetailsAdapter.availabilityRequest = availabilityReq
@@ -56,7 +56,7 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
     }
 
     private fun initViews() {
-        setUpToolbar(this) { setNavigationIcon(2131231214) }
+        setUpToolbar { setNavigationIcon(2131231214) }
         newDetailsAdapter = AvailabilityDetailsAdapter(isEditable = true)
         oldDetailsAdapter = AvailabilityDetailsAdapter(isEditable = false)
         binding.rvAvailabilityDetail.adapter = newDetailsAdapter

@@ -73,11 +73,11 @@ class ShiftOfferDetailsActivity : Hilt_ShiftOfferDetailsActivity(), RequestDecis
     }
 
     private fun initViewModel()= shiftOfferDetailsViewModel.run {
-        setUpSnackBar(this@ShiftOfferDetailsActivity, snackBar)
+        setUpSnackBar(snackBar)
 
         // Already approved claims are not listed
         shiftClaims.observe(this@ShiftOfferDetailsActivity) {
-            claimsAdapter.submitList(it.filter { request ->
+            claimsAdapter.submitList(it?.filter { request ->
                 request.requestStatus != RequestStatus.APPROVED.value
             })
         }
@@ -94,7 +94,6 @@ class ShiftOfferDetailsActivity : Hilt_ShiftOfferDetailsActivity(), RequestDecis
 
     private fun initViews() = binding.run {
         setUpToolbar(
-            this@ShiftOfferDetailsActivity
         ) { setNavigationIcon(R.drawable.ic_arrow_back_white_24dp) }
 
         claimsAdapter = ShiftOfferClaimsAdapter(this@ShiftOfferDetailsActivity.photoManagerBindingComponent) {

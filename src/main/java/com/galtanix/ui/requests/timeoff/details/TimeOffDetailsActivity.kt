@@ -66,7 +66,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
 
     private fun initViewModel() {
         timeOffDetailsViewModel.apply {
-            setUpSnackBar(this@TimeOffDetailsActivity, snackBar)
+            setUpSnackBar(snackBar)
 
             similarTimeOffRequests.observe(this@TimeOffDetailsActivity) {
                similarTimeOffRequestsAdapter.submitList(it)
@@ -84,7 +84,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
 
             requestDecisionError.observe(this@TimeOffDetailsActivity) { event ->
                 event.getContentIfNotHandled()?.let { message ->
-                    showErrorDialog(activity = this@TimeOffDetailsActivity, message = message)
+                    showErrorDialog(context = this@TimeOffDetailsActivity, errorMessage = message)
                 }
             }
 

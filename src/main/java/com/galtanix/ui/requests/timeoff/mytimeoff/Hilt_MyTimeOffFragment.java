@@ -83,7 +83,7 @@ public abstract class Hilt_MyTimeOffFragment extends Fragment implements Generat
       // Set before injecting so a reentrant call cannot inject a second time.
       injected = true;
       MyTimeOffFragment_GeneratedInjector generatedInjector = ((MyTimeOffFragment_GeneratedInjector) generatedComponent());
-      MyTimeOffFragment myTimeOffFragment = UnsafeCasts.<MyTimeOffFragment>cast(this);
+      MyTimeOffFragment myTimeOffFragment = UnsafeCasts.<MyTimeOffFragment>unsafeCast(this);
 
       generatedInjector.injectMyTimeOffFragment(myTimeOffFragment);
     }

@@ -191,7 +191,7 @@ internal fun MyTimeOffCardHeader(
         TimeOffCardHeader(
             modifier = Modifier.fillMaxWidth(0.8f),
             horizontalArrangement = Arrangement.Start,
-            iconRes = iconRes,
+            iconDrawableId = iconRes,
             title = title
         )
         // The source is remembered so it survives recomposition. With indication = null the icon

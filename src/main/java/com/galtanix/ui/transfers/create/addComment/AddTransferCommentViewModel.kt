@@ -49,7 +49,7 @@ class AddTransferCommentViewModel @Inject constructor(
     fun updateComments(commentsFromApi: List<NTComment>): List<NTComment> {
         _comments.clear()
         _comments.addAll(commentsFromApi.map { item ->
-            item.copy(editable = item.creator.id == session.userId) //we need this line for displaying edit icon on current user comment
+            item.copy(isCurrentUser = item.creator?.id == session.userId) //we need this line for displaying edit icon on current user comment
         })
         return _comments
     }
@@ -58,14 +58,14 @@ class AddTransferCommentViewModel @Inject constructor(
         val dateTime = DatesUtil.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val creator = NTCreator(
             id = session.userId.orEmpty(),
-            displayName = session.fullName,
+            name = session.fullName,
         )
         val comment = NTComment(
             body = body,
             creator = creator,
-            creationDate = dateTime,
-            editable = true,
-            deletePermission = true,
+            modifiedOn = dateTime,
+            isCurrentUser = true,
+            isLocalComment = true,
         )
 
         _comments.add(comment)

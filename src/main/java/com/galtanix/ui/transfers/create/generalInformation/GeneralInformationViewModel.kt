@@ -122,7 +122,7 @@ class GeneralInformationViewModel @Inject constructor(private val session: Sessi
     }
 
     fun setShowAlertDialog(){
-        session.showAlertDialog = true
+        session.isShowAlertDialog = true
     }
 
 

@@ -247,13 +247,13 @@ class AddItemTransferViewModel @Inject constructor(
             _selectedItem.value = ItemSelect(
                 id = ntDetails.item.id,
                 text = ntDetails.item.name ?: "",
-                isSelected = true
+                selected = true
             )
 
             _selectedUnitOfMeasure.value = ItemSelect(
                 id = ntDetails.unitOfMeasure.id,
                 text = ntDetails.unitOfMeasure.name,
-                isSelected = true
+                selected = true
             )
 
             _quantity.value = ntDetails.quantity
@@ -261,8 +261,8 @@ class AddItemTransferViewModel @Inject constructor(
             tempQuantity = ntDetails.quantity ?: DOUBLE_INIT_VALUE
             tempEachAmount = ntDetails.eachAmount
 
-            originalQuantity = convertToDouble(ntDetails.quantity.toString()).toString()
-            originalEachAmount = convertToDouble(ntDetails.eachAmount.toString()).toString()
+            originalQuantity = ntDetails.quantity.toString().convertToDouble().toString()
+            originalEachAmount = ntDetails.eachAmount.toString().convertToDouble().toString()
 
             _comment.value = ntDetails.comment ?: ""
             updateTotalAmountValue()
@@ -350,7 +350,7 @@ class AddItemTransferViewModel @Inject constructor(
         // Quantity and each amount come from the temp values, so edits not yet committed to the
         // LiveData are included. A fresh item has no bound details and gets id 0.
         val ntDetailsItem = NTDetails(
-            trackingInventoryId = ntDetails?.id ?: 0L,
+            id = ntDetails?.id ?: 0L,
             item = itemTransferItem,
             unitOfMeasure = itemTransferUnitOfMeasure,
             quantity = tempQuantity,
@@ -358,7 +358,7 @@ class AddItemTransferViewModel @Inject constructor(
             totalAmount = totalAmount.value ?: 0.0,
             comment = comment.value?.trim(),
             rowversion = ntItemRowVersion,
-            isNewlyAddedItem = true,
+            isNew = true,
             isEditMode = ntDetails?.isEditMode ?: false,
         )
 
@@ -381,7 +381,7 @@ class AddItemTransferViewModel @Inject constructor(
     fun updateTempQuantityValue(value: String) {
         // An empty field counts as 0.0 instead of being parsed.
         tempQuantity = if (value.isNotEmpty())
-            convertToDouble(value)
+            value.convertToDouble()
         else
             DOUBLE_INIT_VALUE
 
@@ -390,7 +390,7 @@ class AddItemTransferViewModel @Inject constructor(
 
     fun updateTempEachAmountValue(value: String) {
         tempEachAmount = if (value.isNotEmpty())
-            convertToDouble(value)
+            value.convertToDouble()
         else DOUBLE_INIT_VALUE
 
         updateTotalAmountValue()
@@ -402,7 +402,7 @@ class AddItemTransferViewModel @Inject constructor(
      */
     fun updateQuantityValue(value: String) {
         val newValue = if (value.isNotEmpty())
-            convertToDouble(value)
+            value.convertToDouble()
         else DOUBLE_INIT_VALUE
 
         tempQuantity = newValue
@@ -411,7 +411,7 @@ class AddItemTransferViewModel @Inject constructor(
 
     fun updateEachAmountValue(value: String) {
         val newValue = if (value.isNotEmpty())
-            convertToDouble(value)
+            value.convertToDouble()
         else DOUBLE_INIT_VALUE
 
         tempEachAmount = newValue
@@ -435,7 +435,7 @@ class AddItemTransferViewModel @Inject constructor(
                 _selectedItem.value = ItemSelect(
                     id = ntCost.item.id,
                     text = ntCost.item.name ?: "",
-                    isSelected = true
+                    selected = true
                 )
 
                 // The first unit returned becomes the default unit and supplies the default each
@@ -444,7 +444,7 @@ class AddItemTransferViewModel @Inject constructor(
                     _selectedUnitOfMeasure.value = ItemSelect(
                         id = nfUnitOfMeasure.id,
                         text = nfUnitOfMeasure.name,
-                        isSelected = true
+                        selected = true
                     )
                 }
 

@@ -90,9 +90,9 @@ class ItemForLookupSelectorViewModel @Inject constructor(
             // local searches still filter the list given to setItems.
             _items.value = retrieveItemsForLookUpUseCase(
                 ItemLookUpRequest(
-                    searchString = searchQuery,
+                    nameFragment = searchQuery,
                     locationId = locationId,
-                    includeGroupItems = parentView == ItemsLookupParentView.WasteLog
+                    itemsWithWasteLogAccountOnly = parentView == ItemsLookupParentView.WasteLog
                 )
             ).map { ItemSelect(id = it.id, text = it.name, selected = false) }
         }.invokeOnCompletion { hideLoading() }

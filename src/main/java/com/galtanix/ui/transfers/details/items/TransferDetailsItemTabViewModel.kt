@@ -118,7 +118,7 @@ class TransferDetailsItemTabViewModel @Inject constructor() : ViewModel() {
         // Every row is copied with the new flag so that list observers see the change. The items
         // are updated before the mode flag is set.
         _items.value = _items.value?.map {
-            it.copy(isEditable = editMode)
+            it.copy(isEditMode = editMode)
         }
         _isEditMode.value = editMode
     }

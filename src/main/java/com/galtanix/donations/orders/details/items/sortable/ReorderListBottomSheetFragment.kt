@@ -110,11 +110,11 @@ class ReorderListBottomSheetFragment : Hilt_ReorderListBottomSheetFragment() {
     private fun setupOrderItemsHolder() {
         adapter =
             OrderItemsAdapter(
-                onItemMove = { fromPosition, toPosition ->
+                onItemMovedListener = { fromPosition, toPosition ->
                     viewModel.onItemMove(fromPosition, toPosition)
                 },
                 items = arrayListOf(),
-                showDragLines = false
+                showDragHandler = false
             )
         adapter.setOnItemClickListener {
             viewModel.onItemClicked(it)
@@ -157,8 +157,8 @@ class ReorderListBottomSheetFragment : Hilt_ReorderListBottomSheetFragment() {
             setContent {
                 R365Theme {
                     EmptyScreen(
-                        emptyMessage = getString(R.string.no_items_empty_message),
-                        icon = painterResource(com.galtanix.ui.R.drawable.ic_relax_no_background)
+                        text = getString(R.string.no_items_empty_message),
+                        image = painterResource(com.galtanix.ui.R.drawable.ic_relax_no_background)
                     )
                 }
             }

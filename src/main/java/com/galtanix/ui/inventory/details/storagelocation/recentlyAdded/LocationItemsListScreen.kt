@@ -51,11 +51,11 @@ private fun BottomBar(
 ) {
     BottomActionContainer(modifier = modifier) {
         PrimaryButton(
-            text = stringResource(id = R.string.add_to_countstorage),
+            title = stringResource(id = R.string.add_to_countstorage),
             modifier = Modifier
                 .fillMaxWidth(),
             onClick = onButtonClicked,
-            enabled = isEnabled,
+            isEnabled = isEnabled,
         )
     }
 }
@@ -225,6 +225,7 @@ private fun PreviewAddToStorageLocation() {
         LocationListContent(
             uiState = LocationListUiState.Success(
                 locationList = locationList,
+                selectedRecentlyAddedStorageLocation = null,
                 isRefreshing = false,
             ),
             onAddItemClick = { },

@@ -79,7 +79,7 @@ class VendorInvoicesFragment : Hilt_VendorInvoicesFragment() {
         // view is created.
         val paymentRunInvoices = paymentRunDetailsSharedViewModel.paymentRunInvoices.value!!
         val initialOptions = paymentOptionsCacheViewModel.options
-        setUpSnackBar(this, invoicesViewModel.snackBar)
+        setUpSnackBar(invoicesViewModel.snackBar)
         // The run details and their status must also be non-null here, or the call throws.
         invoicesViewModel.retrieveInvoices(
             paymentRunInvoices = paymentRunInvoices,
