@@ -553,7 +553,7 @@ public class ActivityTimeOffDetailsBindingImpl extends ActivityTimeOffDetailsBin
                         // read Integer timeOffRequestItem.getRequestStatus()
                         timeOffRequestItemRequestStatus = timeOffRequestItem.getRequestStatus();
                         // read String timeOffRequestItem.getPersonalReason()
-                        timeOffRequestItemPersonalReason = timeOffRequestItem.getPersonalReason();
+                        timeOffRequestItemPersonalReason = com.galtanix.domain.model.RequestTypeUtilKt.getPersonalReason(timeOffRequestItem);
                     }
                     // read Integer TimeOffChangeKt.getReasonTitle(timeOffRequestItem)
                     tvReasonTitleId = TimeOffChangeKt.getReasonTitle(timeOffRequestItem);

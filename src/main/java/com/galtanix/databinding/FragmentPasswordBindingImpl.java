@@ -60,7 +60,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
         if (viewModelPassword1 != null) {
           // viewModel.getPassword().o(java.lang.String)
-          viewModelPassword1.o(viewModelPassword);
+          viewModelPassword1.setValue(viewModelPassword);
         }
       }
     }

@@ -56,7 +56,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
                 viewModelUserName = viewModel.getUserName();
 
                 if (viewModelUserName != null) {
-                    viewModelUserName.o(((java.lang.String) (callbackArg_0)));
+                    viewModelUserName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

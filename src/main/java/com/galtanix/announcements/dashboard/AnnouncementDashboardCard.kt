@@ -47,17 +47,17 @@ fun AnnouncementDashboardCard(
 ) {
   val modifier = Modifier.combinedClickableWithLongPressedFeedback(
     onClick = onAnnouncementClicked,
-    onLongPressed = onAnnouncementLongPressed
+    onLongClick = onAnnouncementLongPressed
   )
   DashboardCard(
-    titleId = R.string.announcements,
-    cardContentValue = "announcements",
+    title = R.string.announcements,
+    cardContentDescription = "announcements",
     content = {
       AnnouncementDashboardCardContent(uiState)
     },
     modifier=modifier,
-    onClick = onAnnouncementClicked,
-    onLongPressed = onAnnouncementLongPressed
+    titleOnClick = onAnnouncementClicked,
+    onTitleLongClick = onAnnouncementLongPressed
   )
 }
 
@@ -103,10 +103,10 @@ fun PreviewAnnouncementDashboardCard() {
     AnnouncementDashboardCard(
       uiState = AnnouncementDashboardCardUiState.Success(
         announcementUiModel = AnnouncementUiModel(
-          title = "Lorem ipsum",
-          message = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem",
-          date = "1/16/2024",
-          time = "6:29 PM"
+          id = "0",
+          description = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem",
+          startDate = "1/16/2024",
+          locations = emptyList(), carouselImages = emptyList(), isClickable = true
         )
       ),
       onAnnouncementClicked = {},

@@ -35,14 +35,15 @@ import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.image.ImagesCarouselContent
 
-import d0.f_2
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 
-import h7.u_2
+
 
 import androidx.compose.material3.Text
-import n0.t0_2
+import androidx.compose.material3.Icon
 
-import p1.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
 import androidx.compose.ui.unit.sp
 
@@ -81,22 +82,22 @@ fun AnnouncementCardContent(uiModel: AnnouncementUiModel, cardIndex: Int = 0) {
         val attachments = uiModel.carouselImages.map { imageSource ->
             DomainAttachment(
                 id = imageSource.hashCode().toString(),
-                uniqueViewKey = "",
-                source = when (imageSource) {
+                title = "",
+                attachmentSource = when (imageSource) {
                     is ImageSource.Local -> AttachmentSource.Local(imageSource.fileProperty.uri)
                     is ImageSource.Network -> AttachmentSource.Network(imageSource.url)
                 },
-                type = AttachmentType.IMAGE,
+                attachmentType = AttachmentType.IMAGE,
                 null,
             )
         }
         // Width-to-height ratio 1.5, so a 300dp-wide carousel is 200dp tall. Image taps are
         // ignored here.
         ImagesCarouselContent(
-            attachments = attachments,
-            onClick = { },
+            images = attachments,
+            previewContent = { },
             modifier = modifier.aspectRatio(1.5f),
-            testNamePrefix = cardIndex,
+            cardIndex = cardIndex,
         )
     }
 
@@ -113,7 +114,7 @@ fun AnnouncementCardContent(uiModel: AnnouncementUiModel, cardIndex: Int = 0) {
             modifier = Modifier.weight(1f).resourceTestTag("Announcement Description - $cardIndex"),
         )
         if (uiModel.isClickable) {
-            t0_2.b(
+            Icon(
                 imageVector = R365Icons.keyboardArrowRight,
                 modifier = Modifier.padding(start = 16.dp),
                 tint = colorResource(R.color.gray_med).copy(alpha = 0.7f),
@@ -142,10 +143,10 @@ private fun CardHeader(
         if (!multipleLocations) {
             // Falls back to empty text when the lookup on locations yields null.
             Text(
-                text = u_2.o0(locations) ?: "",
+                text = locations.firstOrNull() ?: "",
                 color = colorResource(R.color.gray_med),
                 fontSize = (12).sp,
-                overflow = t_2.a.b(),
+                overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
                 modifier = Modifier.padding(end = 6.dp).resourceTestTag("Location name - $cardIndex"),
@@ -161,13 +162,13 @@ private fun CardHeader(
                     modifier = Modifier.padding(end = 6.dp),
                     fontWeight = FontWeight.Medium,
                     fontSize = (14).sp,
-                    onClick = { expanded = !expanded },
+                    action = { expanded = !expanded },
                 )
-                f_2.a(expanded = expanded, onDismissRequest = { expanded = false }) {
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     // Each entry has an empty handler and enabled = false, so the list is
                     // display-only.
                     locations.forEach { locationName ->
-                        f_2.b(onClick = { }, enabled = false) {
+                        DropdownMenuItem(onClick = { }, enabled = false) {
                             Text(text = locationName)
                         }
                     }
@@ -185,7 +186,7 @@ fun PreviewAnnouncementCard() {
         AnnouncementCardContent(
             AnnouncementUiModel(
                 startDate = "Now - Dec 31, 2999",
-                isMultipleLocations = true,
+                id = "0",
                 locations = listOf("All", "North", "Downtown", "South"),
                 carouselImages = emptyList(),
                 description = "Example description.",

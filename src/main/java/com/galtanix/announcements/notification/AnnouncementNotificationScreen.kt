@@ -91,7 +91,7 @@ fun AnnouncementNotificationScreen(
                 is AnnouncementNotificationState.Success -> {
                     // Tapping the card opens editing for the shown announcement by its id.
                     AnnouncementCard(
-                        announcement = state.announcement,
+                        uiModel = state.announcement,
                         onClick = {
                             navigateToEditAnnouncement(state.announcement.id)
                         }

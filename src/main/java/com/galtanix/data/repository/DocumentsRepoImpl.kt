@@ -21,7 +21,7 @@ class DocumentsRepoImpl @Inject constructor(private val documentsService: Docume
     override suspend fun uploadAttachmentsStorage(files: List<CreateDocumentItem>): UploadAttachmentsStorage {
         // Only id and mime type are sent for each file, and all files go in one request.
         val items = files.map {
-            File(id = it.id, mimeType = it.mimeType)
+            File(id = it.id, fileType = it.mimeType)
         }
         val request = UploadAttachmentsStorageRequest(items)
         return documentsService.uploadAttachmentsStorage(request)
@@ -37,15 +37,15 @@ class DocumentsRepoImpl @Inject constructor(private val documentsService: Docume
         // entityType is always 1.
         val request = EntityRequestBody(
             CreateUploadAttachmentRequest(
-                entitySubType = documentType,
-                entityType = 1,
-                entityId = entityId,
-                attachments = attachments,
+                fileName = documentType,
+                transactionsType = 1,
+                priority = entityId,
+                files = attachments,
                 location = DocumentLocation(id = documentsLocationCode),
             )
         )
         val response = documentsService.createUploadAttachment(request)
         // Nothing is returned, so callers see failure only through what throwIfError throws.
-        throwIfError(response)
+        response.throwIfError()
     }
 }

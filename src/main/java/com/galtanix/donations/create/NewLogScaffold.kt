@@ -196,15 +196,15 @@ fun <ACTION, CONTENT> NewLogScaffold(
         ConfirmationDialog(
             title = stringResource(R.string.barcode_not_found),
             message = stringResource(R.string.barcode_not_found_message),
-            confirmButtonLabel = com.galtanix.donationlogs.R.string.link_to_item,
-            dismissButtonLabel = com.galtanix.donationlogs.R.string.cancel,
-            onConfirmClicked = {
+            okButtonTextRes = com.galtanix.donationlogs.R.string.link_to_item,
+            cancelButtonTextRes = com.galtanix.donationlogs.R.string.cancel,
+            onPositiveButtonClick = {
                 lastScannedBarcode()
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { navigateToLinkToItem(it) }
                 showNoItemMatchAlertDialog = false
             },
-            onDismissClicked = {
+            onDismiss = {
                 showNoItemMatchAlertDialog = false
             },
         )

@@ -163,13 +163,13 @@ fun ImagesCarouselScreen(
     // The dialog is composed only while the event yields an index.
     showDeleteAttachmentsConfirmationDialog.getContentIfNotHandled()?.let { index ->
         DeleteAttachmentsDialog(
-            type = when (images[index].attachmentType) {
+            attachmentsType = when (images[index].attachmentType) {
                 AttachmentType.IMAGE -> AttachmentsType.PHOTO
                 AttachmentType.PDF, AttachmentType.XLS -> AttachmentsType.FILE
                 AttachmentType.OTHER -> AttachmentsType.ATTACHMENT
             },
-            dismiss = { showDeleteAttachmentsConfirmationDialog = Event(null) },
-            delete = {
+            onDismissRequest = { showDeleteAttachmentsConfirmationDialog = Event(null) },
+            onDeleteConfirmed = {
                 showDeleteAttachmentsConfirmationDialog = Event(null)
                 delete(index)
             },
@@ -312,8 +312,8 @@ private fun ImageContent(
     }
 
     R365Image(
-        data = data,
-        emptyContent = { AttachmentErrorContent() },
+        model = data ?: "",
+        error = { AttachmentErrorContent() },
         contentScale = ContentScale.FillHeight,
         modifier = with(scope) {
             Modifier
@@ -333,14 +333,14 @@ private fun PreviewSample() {
         ImagesCarouselScreen(
             listOf(
                 DomainAttachment(
-                    "Excel file",
+                    "0", "Excel file",
                     attachmentSource = AttachmentSource.Local(),
-                    attachmentType = AttachmentType.XLS
+                    attachmentType = AttachmentType.XLS, thumbnailUrl = null
                 ),
                 DomainAttachment(
-                    "Other type",
+                    "1", "Other type",
                     attachmentSource = AttachmentSource.Local(),
-                    attachmentType = AttachmentType.OTHER
+                    attachmentType = AttachmentType.OTHER, thumbnailUrl = null
                 )
             ),
             cancel = { },
@@ -378,7 +378,7 @@ fun PreviewExcelContent(
         // The label depends on the source: preview for local files, download for network ones.
         // Both call previewContent.
         WebLinkButton(
-            text = stringResource(
+            title = stringResource(
                 if (attachmentSource is AttachmentSource.Local) R.string.preview_content
                 else DesignSystemResources.string.download_file
             ),

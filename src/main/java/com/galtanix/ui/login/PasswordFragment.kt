@@ -67,7 +67,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
 
         binding.btnLogin.setOnClickListener {
             loginViewModel.handlePassword()
-            showHideKeyboard(this, false)
+            showHideKeyboard(false)
         }
 
         binding.btnBack.setOnClickListener {
@@ -82,7 +82,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
             setOnEditorActionListener { _, actionId, _ ->
                 return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
                     loginViewModel.handlePassword()
-                    showHideKeyboard(this@PasswordFragment, false)
+                    this@PasswordFragment.showHideKeyboard(false)
                     true
                 } else false
             }
@@ -92,7 +92,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
             onFocusChangeListener = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     v!!.postDelayed(lifecycle, 100L) {
-                        showHideKeyboard(this@PasswordFragment, false)
+                        this@PasswordFragment.showHideKeyboard(false)
                     }
                 }
             }

@@ -231,7 +231,7 @@ class ManagerLogAdapter(
 
             //category icon
             managerCard.logbookCategoryIcon?.let {
-                getCategoryRes(it)?.let { drawableRes ->
+                it.getCategoryRes()?.let { drawableRes ->
                     binding.ivProfileUp.setImageResource(drawableRes)
                 }
             }

@@ -94,7 +94,7 @@ open class TransferSharedViewModel : ViewModel() {
 
     fun showApproveSuccessSnackBar(@StringRes stringRes: Int) {
         // The approval confirmation is built as not dismissible.
-        _snackBar.snackBarValue(0, 1, stringRes) { setDismissible(false) }
+        _snackBar.snackBarValue(0, 1, stringRes) { dismissible = false }
     }
 
     fun updateSelectedTemplateId(id: Int?) {

@@ -2,12 +2,12 @@ package com.galtanix.utils.ui
 
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 /**
  * Fragment that slides in from the bottom when it enters and slides back down when it leaves.
  */
-abstract class SlideUpFragment : Fragment() {
+abstract class SlideUpFragment : DialogFragment() {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // An animation set on the navigation action wins over the slide.

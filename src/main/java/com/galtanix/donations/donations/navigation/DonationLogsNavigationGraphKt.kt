@@ -32,7 +32,7 @@ fun NavGraphBuilder.donationLogsListNavigationGraph(
         // filter's own close goes through closeSubRoutesSheet with the same sheet arguments.
         subRoutesModalBottomSheet(
             route = "bottom_sheet_logs_filter_graph_route",
-            onSheetClosed = navController::popBackStack
+            onDismiss = navController::popBackStack
         ) { sheetArgs ->
             LogsFilterNavHost(
                 sharedViewModel = viewModel,

@@ -160,15 +160,15 @@ fun <UI> AddItemScaffold(
         // reopening the camera so the next scan starts empty; No leaves the screen.
         ConfirmationDialog(
             title = stringResource(id = R.string.continue_scanning_confirmation_title),
-            subTitle = stringResource(id = R.string.continue_scanning_confirmation_message),
-            confirmButtonLabel = R.string.yes,
-            cancelButtonLabel = R.string.no,
-            onConfirmClick = {
+            message = stringResource(id = R.string.continue_scanning_confirmation_message),
+            okButtonTextRes = R.string.yes,
+            cancelButtonTextRes = R.string.no,
+            onPositiveButtonClick = {
                 showContinueScanningAlertDialog = false
                 onClearSelection()
                 cameraPermissionHandler.navigateToCamera()
             },
-            onCancelClick = {
+            onDismiss = {
                 showContinueScanningAlertDialog = false
                 navigateBack()
             }

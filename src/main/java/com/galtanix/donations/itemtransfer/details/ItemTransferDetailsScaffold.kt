@@ -67,14 +67,14 @@ fun ItemTransferDetailsScaffold(
         // non-empty; the dialog closes on either button in every case.
         ConfirmationDialog(
             title = stringResource(id = R.string.barcode_not_found),
-            description = stringResource(id = R.string.barcode_not_found_message),
-            confirm = DonationLogsR.string.link_to_item,
-            cancel = DonationLogsR.string.cancel,
-            onConfirm = {
+            message = stringResource(id = R.string.barcode_not_found_message),
+            okButtonTextRes = DonationLogsR.string.link_to_item,
+            cancelButtonTextRes = DonationLogsR.string.cancel,
+            onPositiveButtonClick = {
                 viewModel.lastScannedBarcode.takeIf { !it.isNullOrEmpty() }?.let(navigateToLinkToItem)
                 showNoItemMatchAlertDialog = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 showNoItemMatchAlertDialog = false
             }
         )

@@ -45,7 +45,7 @@ fun NavGraphBuilder.itemTransfersListNavigationGraph(
         // closeSubRoutesSheet with the sheet's arguments.
         subRoutesModalBottomSheet(
             route = "bottom_sheet_item_transfer_filter_graph_route",
-            onDismissRequest = navController::popBackStack,
+            onDismiss = navController::popBackStack,
             content = { sheetArgs ->
                 ItemTransfersFilterNavHost(
                     viewModel = viewModel,

@@ -133,13 +133,13 @@ fun NewOrderScaffold(
         ConfirmationDialog(
             title = stringResource(id = DonationLogsResources.string.missing_permissions_to_add_scanned_item_title),
             message = stringResource(id = DonationLogsResources.string.missing_permissions_to_add_scanned_item_message),
-            positiveBtn = DonationLogsResources.string.scan_another,
-            negativeBtn = DonationLogsResources.string.cancel,
-            onPositiveClick = {
+            okButtonTextRes = DonationLogsResources.string.scan_another,
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onPositiveButtonClick = {
                 showMissingPermissionsToAddItemAlertDialog = false
                 cameraPermissionHandler.navigateToCamera()
             },
-            onNegativeClick = {
+            onDismiss = {
                 showMissingPermissionsToAddItemAlertDialog = false
             }
         )
@@ -151,15 +151,15 @@ fun NewOrderScaffold(
         ConfirmationDialog(
             title = stringResource(id = AppResources.string.barcode_not_found),
             message = stringResource(id = AppResources.string.barcode_not_found_message),
-            positiveBtn = DonationLogsResources.string.link_to_item,
-            onPositiveClick = {
+            okButtonTextRes = DonationLogsResources.string.link_to_item,
+            onPositiveButtonClick = {
                 viewModel.lastScannedBarcode.takeIf { it.isNullOrEmpty().not() }?.let { lastScannedBarcode ->
                     navigateToLinkToItem(lastScannedBarcode)
                 }
                 showNoItemMatchAlertDialog = false
             },
-            negativeBtn = DonationLogsResources.string.cancel,
-            onNegativeClick = {
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onDismiss = {
                 showNoItemMatchAlertDialog = false
             }
         )
@@ -174,13 +174,13 @@ fun NewOrderScaffold(
                 id = DonationLogsResources.string.add_all_primary_items_message,
                 viewModel.vendorName
             ),
-            positiveBtn = DesignSystemResources.string.continue_btn,
-            onPositiveClick = {
+            okButtonTextRes = DesignSystemResources.string.continue_btn,
+            onPositiveButtonClick = {
                 viewModel.addAllItems(true)
                 showAddAllPrimaryItems = false
             },
-            negativeBtn = DonationLogsResources.string.cancel,
-            onNegativeClick = {
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onDismiss = {
                 showAddAllPrimaryItems = false
             }
         )
@@ -193,13 +193,13 @@ fun NewOrderScaffold(
                 id = DonationLogsResources.string.add_all_vendor_items_message,
                 viewModel.vendorName
             ),
-            positiveBtn = DesignSystemResources.string.continue_btn,
-            onPositiveClick = {
+            okButtonTextRes = DesignSystemResources.string.continue_btn,
+            onPositiveButtonClick = {
                 viewModel.addAllItems(false)
                 showAddAllVendorItems = false
             },
-            negativeBtn = DonationLogsResources.string.cancel,
-            onNegativeClick = {
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onDismiss = {
                 showAddAllVendorItems = false
             }
         )
@@ -218,13 +218,13 @@ fun NewOrderScaffold(
         ConfirmationDialog(
             title = stringResource(id = AppResources.string.autofill_to_par_dialog_title),
             message = stringResource(id = AppResources.string.autofill_to_par_dialog_message),
-            positiveBtn = DesignSystemResources.string.continue_btn,
-            onPositiveClick = {
+            okButtonTextRes = DesignSystemResources.string.continue_btn,
+            onPositiveButtonClick = {
                 viewModel.onFillToPar()
                 showAutoFillToParAlertDialog = false
             },
-            negativeBtn = DonationLogsResources.string.cancel,
-            onNegativeClick = {
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onDismiss = {
                 showAutoFillToParAlertDialog = false
             }
         )
@@ -234,13 +234,13 @@ fun NewOrderScaffold(
         ConfirmationDialog(
             title = stringResource(id = AppResources.string.multi_vendor_clear_order_amounts_dialog_title),
             message = stringResource(id = AppResources.string.multi_vendor_clear_order_amounts_dialog_message),
-            positiveBtn = DesignSystemResources.string.continue_btn,
-            onPositiveClick = {
+            okButtonTextRes = DesignSystemResources.string.continue_btn,
+            onPositiveButtonClick = {
                 viewModel.onClearOrderAmounts()
                 showClearOrderAmountsAlertDialog = false
             },
-            negativeBtn = DonationLogsResources.string.cancel,
-            onNegativeClick = {
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onDismiss = {
                 showClearOrderAmountsAlertDialog = false
             }
         )

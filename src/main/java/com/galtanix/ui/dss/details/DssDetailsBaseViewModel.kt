@@ -165,8 +165,8 @@ class DssDetailsBaseViewModel @Inject internal constructor(
     val isLoading: LiveData<Boolean> = _isLoading
     private val _logEntriesLoading = MutableLiveData(false)
     val logEntriesLoading: LiveData<Boolean> = _logEntriesLoading
-    internal val _snackBar = MutableLiveData<Event<SnackBarProps>?>()
-    val snackBar: LiveData<Event<SnackBarProps>?> = _snackBar
+    internal val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
     var nextRoute = UN_KNOW_STATE
 
     // Editing is allowed only while the steps are not complete and the DSS is not approved; it is
@@ -201,7 +201,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
             domainAttachments(networkAttachments, localAttachments).map { attachment ->
                 val file = downloadedFiles[attachment.id]
                 if (file != null) {
-                    attachment.copy(source = AttachmentSource.Local(file))
+                    attachment.copy(attachmentSource = AttachmentSource.Local(file))
                 } else {
                     attachment
                 }
@@ -338,7 +338,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
             val savedTags = retrieveDateLocationTagsUseCase(dssUiModel.locationId, dssUiModel.date)
             // Each activity tag is marked selected when its id is among the tags saved for this
             // location and date.
-            forecastTags.value = activityTags.map { tag -> tag.toFilterItem(tag.id in savedTags) }
+            forecastTags.value = activityTags.map { tag -> tag.toFilterItem(tag.id in savedTags.map { it.tagId }) }
         }
     }
 
@@ -444,7 +444,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
                 val attachmentsCount = networkAttachments.value.size + localAttachments.value.size
                 val canAddAttachments = attachmentsCount < maxAllowedAttachmentsCount
                 // One slot is kept for the add button while more attachments can be added
-                val thumbnails = allAttachments.take(if (canAddAttachments) 5 else 6).map { it.thumbnail }
+                val thumbnails = allAttachments.take(if (canAddAttachments) 5 else 6).map { it.getThumbnail() }
                 AttachmentsSectionUiState.Success(
                     AttachmentsSectionUiModel(
                         canAddAttachments,

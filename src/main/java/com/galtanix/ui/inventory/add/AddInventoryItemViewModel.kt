@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 
 @HiltViewModel
 class AddInventoryItemViewModel @Inject constructor(
@@ -39,7 +40,7 @@ class AddInventoryItemViewModel @Inject constructor(
     private val _isRefreshing = MutableLiveData<Boolean>()
     private val _hasData = MutableLiveData<Boolean?>()
     private val _itemPositionErrorEvent = MutableLiveData<Event<Unit>>()
-    private val _snackBar = MutableLiveData<Event<Int>>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _errorEvent = MutableLiveData<Event<Int>>()
     private val _showEditInventoryCountDialog = MutableStateFlow(false)
     private val _isConnectedToInternet = MutableLiveData<Boolean>()
@@ -146,7 +147,7 @@ class AddInventoryItemViewModel @Inject constructor(
     fun getItemPositionErrorEvent(): LiveData<Event<Unit>> = _itemPositionErrorEvent
     fun getSelectedItem(): LiveData<ItemSelect?> = _selectedItem
     fun getShowEditInventoryCountDialog(): StateFlow<Boolean> = _showEditInventoryCountDialog.asStateFlow()
-    fun getSnackBar(): LiveData<Event<Int>> = _snackBar
+    fun getSnackBar(): LiveData<Event<SnackBarProps>> = _snackBar
 
     fun hideEditInventoryCountDialog() {
         _showEditInventoryCountDialog.value = false

@@ -57,14 +57,14 @@ class SelectInventoryItemFragment : Hilt_SelectInventoryItemFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, addInventoryItemViewModel.snackBar)
+        setUpSnackBar(addInventoryItemViewModel.getSnackBar())
         // Since the view model outlives this view, the search is reset each time the view is
         // created.
         addInventoryItemViewModel.resetSearch()
 
         // Each error event is shown once, even if the observer re-attaches after the view is
         // recreated.
-        addInventoryItemViewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        addInventoryItemViewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { error ->
                 Toast.makeText(requireContext(), getString(error), Toast.LENGTH_SHORT).show()
             }
@@ -77,7 +77,7 @@ class SelectInventoryItemFragment : Hilt_SelectInventoryItemFragment() {
             findNavController().navigateUp()
         }
         binding.toolbar.ivNavigationIcon.setOnClickListener {
-            showHideKeyboard(this, false)
+            showHideKeyboard(false)
             requireActivity().onBackPressed()
         }
 
@@ -86,7 +86,7 @@ class SelectInventoryItemFragment : Hilt_SelectInventoryItemFragment() {
         }
         binding.rvInventoryItems.apply {
             adapter = inventoryItemAdapter
-            setUpDivider(this, R.drawable.divider, 0)
+            setUpDivider(R.drawable.divider)
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -110,7 +110,7 @@ class SelectInventoryItemFragment : Hilt_SelectInventoryItemFragment() {
             var isActionExecuted = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
-                showHideKeyboard(this, false)
+                showHideKeyboard(false)
                 isActionExecuted = true
             }
             // Only the search action is consumed; other actions fall through to default handling.
@@ -132,7 +132,7 @@ class SelectInventoryItemFragment : Hilt_SelectInventoryItemFragment() {
         super.onDestroyView()
 
         // Hides the keyboard so it does not stay open over the next screen.
-        showHideKeyboard(this, false)
+        showHideKeyboard(false)
     }
 
     override fun onResume() {

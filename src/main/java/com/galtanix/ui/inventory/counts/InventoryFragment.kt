@@ -97,16 +97,15 @@ class InventoryFragment : Hilt_InventoryFragment() {
         setContent {
             R365Theme {
                 InventoryListScreen(
-                    viewModel = inventoryListViewModel,
-                    onClickCountItem = { item ->
+                    model = inventoryListViewModel,
+                    navigateToInventoryDetails = { countId ->
                         navigateSafe(
                             InventoryFragmentDirections.actionToNewFragmentInventoryCountDetails(
-                                inventoryCountId = item.id,
-                                templateName = item.templateName.orEmpty()
+                                countId = countId
                             )
                         )
                     },
-                    onCreateCount = {
+                    navigateToNewInventory = {
                         navigateSafe(
                             InventoryFragmentDirections.actionToFragmentNewInventoryCount(true)
                         )

@@ -65,7 +65,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = inventoryCountDetailsViewModel
-            bottomActionBar.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            bottomActionBar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             bottomActionBar.setContent {
                 R365Theme {
                     InventoryCountFooterContainer(
@@ -75,7 +75,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
                     )
                 }
             }
-            storageLocationsLabel.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            storageLocationsLabel.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             storageLocationsLabel.setContent {
                 R365Theme {
                     // Until the first value arrives, the label renders as if the count is in an
@@ -86,7 +86,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
                     )
                 }
             }
-            recentlyAddedStorageLocations.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            recentlyAddedStorageLocations.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             recentlyAddedStorageLocations.setContent {
                 R365Theme {
                     RecentlyAddedStorageLocations(
@@ -100,7 +100,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            findNavController().i0()
+            findNavController().popBackStack()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -136,7 +136,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
                             "BUNDLE_KEY_REVIEW_PROMPT_MESSAGE" to R.string.review_prompt_message
                         )
                     )
-                    this@InventoryCountDetailsFragment.findNavController().g0()
+                    this@InventoryCountDetailsFragment.findNavController().navigateUp()
                 }
             }
             isConnectedToInternet.observe(viewLifecycleOwner) {
@@ -181,7 +181,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
             setUpToolbar(binding.mainToolBar, true) {
                 setNavigationIcon(R.drawable.ic_arrow_back)
                 setNavigationOnClickListener {
-                    this@InventoryCountDetailsFragment.findNavController().g0()
+                    this@InventoryCountDetailsFragment.findNavController().navigateUp()
                 }
             }
         }
@@ -190,7 +190,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
 
         setHasOptionsMenu(true)
 
-        setUpToolbar(showHomeAsUp = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationIcon(R.drawable.ic_arrow_back)
         }
         initializeRecyclerView()
@@ -201,7 +201,7 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
             if (requireActivity().isTaskRoot) {
                 startActivity(MainActivity.newInstance(requireContext()))
             }
-            this@InventoryCountDetailsFragment.findNavController().i0()
+            this@InventoryCountDetailsFragment.findNavController().popBackStack()
         }
         initializeRecyclerView()
         binding.etSearch.addTextChangedListener(object : TextWatcher {

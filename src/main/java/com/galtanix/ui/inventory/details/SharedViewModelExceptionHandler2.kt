@@ -20,10 +20,9 @@ class SnackBarErrorExceptionHandler(
         // An R365Error uses its own snackbar formatting. Any other throwable goes to the generic
         // error snackbar.
         if (exception is R365Error) {
-            snackBarR365ErrorValue(viewModel._snackBar, exception)
+            viewModel._snackBar.snackBarR365ErrorValue(exception)
         } else {
-            snackBarObservableErrorValue(
-                viewModel._snackBar,
+            viewModel._snackBar.snackBarObservableErrorValue(
                 exception,
             )
         }

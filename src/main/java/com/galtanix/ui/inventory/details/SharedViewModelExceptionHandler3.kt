@@ -19,7 +19,7 @@ class MovingItemErrorExceptionHandler(
         // failure.
         viewModel.hideLoading()
         if (exception is R365Error) {
-            snackBarR365ErrorValue(viewModel._snackBar, exception)
+            viewModel._snackBar.snackBarR365ErrorValue(exception)
         } else {
             // Non-R365 failures show the relocating message on the recently added location screen
             // instead of a snackbar.

@@ -51,9 +51,9 @@ class ViewEntryCommentAdapter(private val photoManagerBindingComponent: PhotoMan
 
         // Holders are recycled, so the saved state must be reapplied on every bind.
         when (maps.get(holder.absoluteAdapterPosition, CLOSE)) {
-            OPEN -> tvCommentContent.setText(item.encodedOrDecodedText, false)
+            OPEN -> tvCommentContent.setText(item.getEncodedOrDecodedText(), false)
             CLOSE -> {
-                tvCommentContent.setText(item.encodedOrDecodedText, true)
+                tvCommentContent.setText(item.getEncodedOrDecodedText(), true)
             }
         }
 
@@ -90,8 +90,8 @@ class ViewEntryCommentAdapter(private val photoManagerBindingComponent: PhotoMan
         fun bind(logBookComment: LogBookComment) {
             with(binding) {
                 profileImage = ProfileImage(
-                        userName = logBookComment.createdByName,
-                        url = logBookComment.avatarUserUrl
+                        name = logBookComment.createdByName,
+                        photoUrl = logBookComment.avatarUserUrl
                 )
 
                 position = this@CommentHolder.bindingAdapterPosition

@@ -89,7 +89,7 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
 
     private fun initViewModels() {
         with(viewEntryViewModel) {
-            setUpSnackBar(this@ViewEntryFragment, snackBar)
+            this@ViewEntryFragment.setUpSnackBar(snackBar)
             getDetailInfo()
             // The current value is read from the LiveData rather than the observed argument
             logEntryItem.observe(requireActivity()) { _: LogEntryItem? ->

@@ -73,12 +73,12 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
 
     private fun initViewModel() {
         with(timeOffViewModel) {
-            setUpSnackBar(snackBar)
+            setUpSnackBar(getSnackBar())
             initLocations()
 
             // Each event is consumed once, so a recreated view does not resend the result or pop
             // again.
-            isSendRequestSuccessful.observe(viewLifecycleOwner) { ev ->
+            isSendRequestSuccessful().observe(viewLifecycleOwner) { ev ->
                 ev.getContentIfNotHandled()?.let { shouldShowPrompt ->
                     showRequestSuccessSnackBar()
 
@@ -95,7 +95,7 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
                 }
             }
 
-            timeOffRequestError.observe(viewLifecycleOwner) { ev ->
+            getTimeOffRequestError().observe(viewLifecycleOwner) { ev ->
                 ev.getContentIfNotHandled()?.let { message ->
                     showErrorDialog(requireContext(), message)
                 }
@@ -143,7 +143,7 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
     }
 
     internal fun onDateClicked(isStartDate: Boolean) {
-        val action = TimeOffFragmentDirections.actionToFragmentTimeOffCalendar(isStartDate)
+        val action = TimeOffFragmentDirections.actionToFragmentTimeOffCalendar(timeOffViewModel.getStartDate().value?.time ?: 0L, timeOffViewModel.getEndDate().value?.time ?: 0L, 0L, 0L, isStartDateActive = isStartDate)
         findNavController().navigate(action)
     }
 }

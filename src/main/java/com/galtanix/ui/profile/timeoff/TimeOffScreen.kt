@@ -309,7 +309,7 @@ fun TimeOffCategorySection(
                             // This coroutine runs in this section's composition scope, so it is
                             // cancelled if the section leaves composition.
                             scope.launch {
-                                scrollToComment(scrollState)
+                                scrollState.scrollToEnd()
                             }
                     },
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -388,7 +388,7 @@ fun TimeOffCategorySectionPreview() {
     R365Theme {
         // ILLNESS is not PERSONAL, so this preview hides the comment field and the "Comment" text
         // is never shown.
-        TimeOffCategorySection({}, {}, "Comment", TimeOffReason.ILLNESS, rememberScrollState())
+        TimeOffCategorySection({}, {}, "Comment", TimeOffReason.JURY_DUTY, rememberScrollState())
     }
 }
 
@@ -432,7 +432,7 @@ fun TimeOffSuccessScreen(
             BottomActionContainer {
                 // The bottom actions get the whole uiModel, and sending goes through
                 // sendTimeOffRequest.
-                TimeOffBottomActions(uiModel, sendTimeOffRequest)
+                SendRequestButton(uiModel, sendTimeOffRequest)
             }
         },
     ) { paddingValues ->
@@ -470,7 +470,7 @@ fun TimeOffSuccessScreen(
                 Modifier.padding(start = 14.dp)
             )
             // multiple Selection
-            if (uiModel.isMultipleLocationsSelected) {
+            if (uiModel.isMultipleLocationsSelected()) {
                 // This warning appears only when the model flags more than one selected location.
                 // It sits between the location list and the next divider.
                 Row(

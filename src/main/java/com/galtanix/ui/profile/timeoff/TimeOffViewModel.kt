@@ -168,8 +168,7 @@ class TimeOffViewModel @Inject constructor(
                         TimeOffUiState.Success(lastSaveUiModel)
                     val body = exception.response()?.errorBody()?.string()
                     val r365Response = body?.let {
-                        safeFromJson<R365Response>(
-                            moshi.adapter(R365Response::class.java),
+                        moshi.adapter(R365Response::class.java).safeFromJson<R365Response>(
                             it
                         )
                     }
@@ -304,7 +303,7 @@ class TimeOffViewModel @Inject constructor(
                 val employee = retrieveEmployeeUseCase(false)
                 // A null or empty location list is treated as an error with a retry action, and
                 // the state stays as it was.
-                if (employee.locations.isNullOrEmpty()) {
+                if (employee?.locations.isNullOrEmpty()) {
                     _snackBar.snackBarDefaultErrorValue(
                         R.string.something_went_wrong
                     ) {
@@ -320,7 +319,7 @@ class TimeOffViewModel @Inject constructor(
                                 val selectableLocation = SelectableLocation(
                                     id = it.id,
                                     isSelected = it.id == employee.defaultLocation?.id,
-                                    name = name
+                                    locationName = name
                                 )
                                 sortedLocations.add(selectableLocation)
                             }
@@ -472,14 +471,15 @@ class TimeOffViewModel @Inject constructor(
                 selectedLocationsIds,
                 _startDate.value!!,
                 _endDate.value!!,
-                timeOffReason
+                timeOffReason,
+                null
             )
 
             // The success event carries whether the app review prompt is due, based on the stored
             // next prompt date.
             _isSendRequestSuccessful.value = Event(
                 AppReviewHandler.shouldShowAppReviewPrompt(
-                    nextAppReviewPrompDate =
+                    lastDate =
                     ratingPreferences.nextAppReviewPrompDate
                 )
             )
@@ -492,7 +492,7 @@ class TimeOffViewModel @Inject constructor(
             1,
             R.string.succeed_time_off
         ) {
-            this.setDismissible(true)
+            this.dismissible = true
         }
     }
 

@@ -105,9 +105,9 @@ fun OrderReviewScaffold(
         ConfirmationDialog(
             title = title,
             message = message,
-            positiveButtonText = textPositiveButton,
-            negativeButtonText = textNegativeButton,
-            onConfirm = {
+            okButtonTextRes = textPositiveButton,
+            cancelButtonTextRes = textNegativeButton,
+            onPositiveButtonClick = {
                 viewModel.handleInvalidOrderDeliveryDateCaseOrContinueSendingOrderFlow()
                 showLBUnitOfMeasurementConfirmationDialog = false
             },
@@ -125,9 +125,9 @@ fun OrderReviewScaffold(
         ConfirmationDialog(
             title = title,
             message = message,
-            positiveButtonText = textPositiveButton,
-            negativeButtonText = textNegativeButton,
-            onConfirm = {
+            okButtonTextRes = textPositiveButton,
+            cancelButtonTextRes = textNegativeButton,
+            onPositiveButtonClick = {
                 viewModel.onChangeOrderDeliveryDateAndSendOrderButtonClicked()
                 showChangeAndSendOrderDeliveryDateConfirmationDialog = false
             },

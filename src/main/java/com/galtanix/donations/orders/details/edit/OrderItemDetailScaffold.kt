@@ -167,13 +167,13 @@ fun OrderItemDetailScaffold(
             message = stringResource(
                 DonationLogsResources.string.missing_permissions_to_add_scanned_item_message
             ),
-            confirmText = DonationLogsResources.string.scan_another,
-            cancelText = DonationLogsResources.string.cancel,
-            onConfirmClicked = {
+            okButtonTextRes = DonationLogsResources.string.scan_another,
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onPositiveButtonClick = {
                 showMissingPermissionsToAddItemDialog.value = false
                 cameraPermissionHandler.navigateToCamera()
             },
-            onCancelClicked = {
+            onDismiss = {
                 showMissingPermissionsToAddItemDialog.value = false
             }
         )
@@ -188,13 +188,13 @@ fun OrderItemDetailScaffold(
         ConfirmationDialog(
             title = stringResource( AppResources.string.barcode_not_found),
             message = stringResource(AppResources.string.barcode_not_found_message),
-            confirmText = DonationLogsResources.string.link_to_item,
-            cancelText = DonationLogsResources.string.cancel,
-            onConfirmClicked = {
+            okButtonTextRes = DonationLogsResources.string.link_to_item,
+            cancelButtonTextRes = DonationLogsResources.string.cancel,
+            onPositiveButtonClick = {
                 navigateToLinkToItem(viewModel.lastScannedBarcode)
                 showNoItemMatchAlertDialog.value = false
             },
-            onCancelClicked = {
+            onDismiss = {
                 showNoItemMatchAlertDialog.value = false
             }
         )

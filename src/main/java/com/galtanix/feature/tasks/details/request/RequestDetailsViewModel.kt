@@ -72,12 +72,10 @@ class RequestDetailsViewModel @Inject constructor(
 
 
     private val _attachments = MutableStateFlow<List<DomainAttachment>>(emptyList())
-    override fun getAttachments(): StateFlow<List<DomainAttachment>> = _attachments
+    override val attachments: StateFlow<List<DomainAttachment>> = _attachments
 
-    private val attachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
-    override fun isAttachmentsLoading(): StateFlow<Boolean> = attachmentsLoading
-    private val excelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
-    override fun isExcelFileDownloaded(): EventQueue<File> = excelFileDownloaded
+    override val isAttachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    override val isExcelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
 
     override fun downloadAndSave(attachmentId: String, url: String, fileName: String) {
     }

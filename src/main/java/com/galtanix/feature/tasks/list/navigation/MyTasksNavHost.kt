@@ -82,7 +82,7 @@ fun MyTasksNavHost(
 
             // Guide filter nav graph
             subRoutesModalBottomSheet(
-                root = "guide_tab/tasks_filter_nav_graph_route",
+                route = "guide_tab/tasks_filter_nav_graph_route",
                 onDismiss = navController::popBackStack,
             ) {
                 // Returns the tab's own view model, so applied filters go to the same state that
@@ -107,7 +107,7 @@ fun MyTasksNavHost(
 
             // Upcoming filter nav graph
             subRoutesModalBottomSheet(
-                root = "upcoming_tab/tasks_filter_nav_graph_route",
+                route = "upcoming_tab/tasks_filter_nav_graph_route",
                 onDismiss = navController::popBackStack,
             ) {
                 // Same host as the guide sheet, but it reads and writes upcomingFilters and sets
@@ -132,7 +132,7 @@ fun MyTasksNavHost(
 
             // Requests filter nav graph
             subRoutesModalBottomSheet(
-                root = "requests_tab/tasks_filter_nav_graph_route",
+                route = "requests_tab/tasks_filter_nav_graph_route",
                 onDismiss = navController::popBackStack,
             ) {
                 // Dismissing pops the outer back stack, while applying closes the sheet through

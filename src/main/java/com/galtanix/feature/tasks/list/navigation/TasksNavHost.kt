@@ -86,7 +86,7 @@ fun TasksNavHost(
             // plain pop.
             subRoutesModalBottomSheet(
                 route = "overdue/tasks_filter_nav_graph_route",
-                onClose = {
+                onDismiss = {
                     navController.popBackStack()
                 },
             ) { navParams ->

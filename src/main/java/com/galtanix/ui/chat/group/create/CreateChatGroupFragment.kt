@@ -113,7 +113,7 @@ class CreateChatGroupFragment : Hilt_CreateChatGroupFragment() {
     }
 
     private fun initViews() {
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setTitle(R.string.title_new_group)
             setNavigationOnClickListener {
                 findNavController().navigateUp()
@@ -122,22 +122,22 @@ class CreateChatGroupFragment : Hilt_CreateChatGroupFragment() {
         }
 
         chatMembersAdapter = ChatMembersAdapter(photoManagerBindingComponent,
-            onDeleteParticipantClick = { employee -> createChatGroupViewModel.removeEmployee(employee.id) },
-            onAddParticipantClick = { showEmployeesSelectors() },
-            onShowAllParticipantsClick = {
+            onRemoveEmployeeClicked = { employee -> createChatGroupViewModel.removeEmployee(employee.id) },
+            onAddMoreClicked = { showEmployeesSelectors() },
+            onShowMoreClicked = {
                 val employees = createChatGroupViewModel.participants.value ?: emptyList()
                 val employeesAreAdmins = createChatGroupViewModel.userCanEdit.value == true
                 chatMembersAdapter.submitAllChatEmployees(
                     employees, employeesAreAdmins,
-                    userIsAdmin = createChatGroupViewModel.userCanEdit.value == true
+                    canRemoveEmployees = createChatGroupViewModel.userCanEdit.value == true
                 )
             },
-            onShowLessParticipantsClick = {
+            onShowLessClicked = {
                 val employees = createChatGroupViewModel.participants.value ?: emptyList()
                 val employeesAreAdmins = createChatGroupViewModel.userCanEdit.value == true
                 chatMembersAdapter.submitLessChatEmployees(
                     employees, employeesAreAdmins,
-                    userIsAdmin = createChatGroupViewModel.userCanEdit.value == true
+                    canRemoveEmployees = createChatGroupViewModel.userCanEdit.value == true
                 )
             })
         binding.layoutChatParticipants.rvParticipants.adapter = chatMembersAdapter
@@ -161,8 +161,8 @@ class CreateChatGroupFragment : Hilt_CreateChatGroupFragment() {
         // the type that newInstance takes.
         val preSelectedIds = ArrayList(employees.mapNotNull(Employee::userId))
         val fragment = SelectManagerLogFilterFragment.newInstance(
-            titleRes = hint, filterBy = filterBy, singleChoice = false,
-            preSelectedIds = preSelectedIds, timeSpan = "", currentDate = Date()
+            title = hint, filterBy = filterBy, singleSelection = false,
+            selectedIds = preSelectedIds, selectedLocationId = "", selectedDate = Date()
         )
         // An empty tag is used, so this dialog cannot be looked up by tag later.
         fragment.show(parentFragmentManager, "")
@@ -171,8 +171,8 @@ class CreateChatGroupFragment : Hilt_CreateChatGroupFragment() {
     private fun updateList() {
         val employees = createChatGroupViewModel.participants.value ?: emptyList()
         chatMembersAdapter.submitInitialChatEmployees(employees,
-            employeesAreAdmins = createChatGroupViewModel.userCanEdit.value == true,
-            userIsAdmin = createChatGroupViewModel.userCanEdit.value == true)
+            showAddMore = createChatGroupViewModel.userCanEdit.value == true,
+            canRemoveEmployees = createChatGroupViewModel.userCanEdit.value == true)
     }
 
     companion object {

@@ -293,9 +293,9 @@ fun OrderingAddItemsScaffold(
         ConfirmationDialog(
             title = stringResource(id = com.galtanix.ui.R.string.barcode_not_found),
             message = stringResource(id = com.galtanix.ui.R.string.barcode_not_found_message),
-            confirmText = R.string.link_to_item,
-            dismissText = R.string.cancel,
-            onConfirm = {
+            okButtonTextRes = R.string.link_to_item,
+            cancelButtonTextRes = R.string.cancel,
+            onPositiveButtonClick = {
                 navigateToLinkToItem(viewModel.lastScannedBarcode)
                 showNoItemMatchAlertDialog = false
             },

@@ -62,12 +62,10 @@ class RequiredAttachmentsViewModel @Inject constructor(
 
     private var initialImages = emptyList<DomainAttachment>()
     private val _images = MutableStateFlow(initialImages)
-    override fun getAttachments(): StateFlow<List<DomainAttachment>> =
-        _images.asStateFlow()
-    private val excelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
-    override fun isExcelFileDownloaded(): EventQueue<File> = excelFileDownloaded
-    private val attachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
-    override fun isAttachmentsLoading(): StateFlow<Boolean> = attachmentsLoading
+    override val attachments: StateFlow<List<DomainAttachment>>
+        get() = _images.asStateFlow()
+    override val isExcelFileDownloaded: EventQueue<File> = mutableEventQueue<File>()
+    override val isAttachmentsLoading: StateFlow<Boolean> = MutableStateFlow(false)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val attachmentsUiModel = attachments.mapLatest { attachments ->

@@ -15,7 +15,7 @@ import com.galtanix.utils.BitmapUtils
 import com.galtanix.utils.extensions.addRequestListener
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import eu.davidea.viewholders.b_2
+import eu.davidea.viewholders.FlexibleViewHolder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +53,7 @@ class CreateDocumentFlexibleItemRegular(
     }
 
     inner class CreateDocumentViewHolderRegular(private val binding: ListItemCreateDocumentBinding, adapter: FlexibleAdapter<*>) :
-        b_2(binding.root, adapter), ICreateDocumentViewHolder {
+        FlexibleViewHolder(binding.root, adapter), ICreateDocumentViewHolder {
 
         private var createDocumentItemListeners: CreateDocumentItemListeners? = null
         override fun getCreateDocumentItemListeners(): CreateDocumentItemListeners? = createDocumentItemListeners
@@ -105,7 +105,7 @@ class CreateDocumentFlexibleItemRegular(
                         Glide.with(ivDocumentImage)
                             .load(createDocumentItem.uri)
                             .apply(RequestOptions().apply {
-                                j(2131231273)
+                                placeholder(2131231273)
                             })
                             .addRequestListener {
                                 displayReplaceImage(2131231273)
