@@ -44,7 +44,7 @@ public final class TSnackbar {
     private final LinearLayout view;
     private final TextView textView;
     private final Button actionView;
-    private final int duration;
+    private int duration;
     private Callback callback;
     private boolean shown;
 
@@ -154,6 +154,16 @@ public final class TSnackbar {
 
     public TSnackbar setAction(int resId, View.OnClickListener listener) {
         return setAction(view.getResources().getText(resId), listener);
+    }
+
+    public TSnackbar setActionTextColor(int color) {
+        actionView.setTextColor(color);
+        return this;
+    }
+
+    public TSnackbar setDuration(int duration) {
+        this.duration = duration;
+        return this;
     }
 
     public TSnackbar setCallback(Callback callback) {

@@ -331,6 +331,10 @@ public final class ApiStandIn {
 
             // Everything else needs the session cookie of this database.
             Session session = sessionOf(exchange);
+            // The generic mobile host serves whoever is signed in, in the database of their session.
+            if (session != null && database.equals("mobile")) {
+                database = session.database;
+            }
             if (session == null || !session.database.equalsIgnoreCase(database)) {
                 return error(401, 0, "Not signed in to " + database);
             }

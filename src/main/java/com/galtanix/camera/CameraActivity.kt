@@ -71,7 +71,7 @@ class CameraActivity : Hilt_CameraActivity() {
      */
     override fun onBackPressed() {
         val hasFiles = !cameraViewModel.files.value.isNullOrEmpty()
-        if (cameraViewModel.isPreviewMode()) {
+        if (cameraViewModel.isPreviewMode) {
             if (hasFiles) {
                 showDiscardPhotosConfirmationMessage(cameraViewModel.files.value?.size ?: 0)
             } else {

@@ -8,9 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.galtanix.common.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-internal class CameraViewModel : ViewModel() {
+internal class CameraViewModel @Inject constructor() : ViewModel() {
 
     private val _selectedFile = MutableLiveData<Uri>()
     val selectedFile: LiveData<Uri> get() = _selectedFile

@@ -105,7 +105,7 @@ internal class GalleryFragment : Hilt_GalleryFragment() {
 
     private fun setupRecyclerView() {
         thumbnailsAdapter = ThumbnailsAdapter(
-            selectedItemCallback = { item ->
+            onThumbnailClicked = { item ->
                 cameraViewModel.files.value?.indexOf(item.uri)?.let { index ->
                     binding.photoViewPager.setCurrentItem(index)
                 }

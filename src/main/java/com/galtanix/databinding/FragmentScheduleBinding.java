@@ -22,16 +22,20 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
+  @NonNull
+  public final LayoutCalendarHeaderBinding layoutCalendarHeader;
+
   @Bindable
   protected com.galtanix.ui.schedule.ScheduleViewModel mViewModel;
 
 
   protected FragmentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.tabs.TabLayout tlTabs,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager, LayoutCalendarHeaderBinding layoutCalendarHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tlTabs = tlTabs;
     this.viewPager = viewPager;
+    this.layoutCalendarHeader = layoutCalendarHeader;
   }
 
   public abstract void setViewModel(@Nullable com.galtanix.ui.schedule.ScheduleViewModel viewModel);

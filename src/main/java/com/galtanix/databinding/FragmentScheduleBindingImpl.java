@@ -22,7 +22,11 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_calendar_header"},
+        new int[] {3},
+        new int[] {R.layout.layout_calendar_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tl_tabs, 1);
     sViewsWithIds.put(R.id.view_pager, 2);
@@ -35,14 +39,16 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.galtanix.databinding.LayoutCalendarHeaderBinding) bindings[3]
         );
+    setContainedBinding(this.layoutCalendarHeader);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
@@ -53,9 +59,9 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x8L;
     }
-
+    layoutCalendarHeader.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +72,9 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
             return true;
         }
     }
-
+    if (layoutCalendarHeader.hasPendingBindings()) {
+        return true;
+    }
     return false;
   }
 
@@ -85,25 +93,65 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
   public void setViewModel(@Nullable com.galtanix.ui.schedule.ScheduleViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutCalendarHeader.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
-
+      case 0 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+      case 1 :
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+        return false;
     }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.galtanix.ui.schedule.ScheduleViewModel viewModel = mViewModel;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelDisplayedDate = null;
+    java.lang.String viewModelDisplayedDateGetValue = null;
 
+    if ((dirtyFlags & 0xdL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.displayedDate
+        viewModelDisplayedDate = viewModel.getDisplayedDate();
+      }
+      updateLiveDataRegistration(0, viewModelDisplayedDate);
+      if (viewModelDisplayedDate != null) {
+        viewModelDisplayedDateGetValue = viewModelDisplayedDate.getValue();
+      }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.layoutCalendarHeader.setDate(viewModelDisplayedDateGetValue);
+    }
+    executeBindingsOn(layoutCalendarHeader);
   }
 }

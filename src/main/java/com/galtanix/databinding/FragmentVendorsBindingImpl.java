@@ -87,13 +87,13 @@ public class FragmentVendorsBindingImpl extends FragmentVendorsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVendors((androidx.lifecycle.MediatorLiveData<java.util.List<com.galtanix.ui.transactions.details.paymentrundetails.vendor.VendorModel>>) object, fieldId);
+                return onChangeViewModelVendors((androidx.lifecycle.MediatorLiveData<java.util.List<com.galtanix.model.apTransactions.VendorItem>>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVendors(androidx.lifecycle.MediatorLiveData<java.util.List<com.galtanix.ui.transactions.details.paymentrundetails.vendor.VendorModel>> ViewModelVendors, int fieldId) {
+    private boolean onChangeViewModelVendors(androidx.lifecycle.MediatorLiveData<java.util.List<com.galtanix.model.apTransactions.VendorItem>> ViewModelVendors, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -122,9 +122,9 @@ public class FragmentVendorsBindingImpl extends FragmentVendorsBinding {
         com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVendorsValueSizeEq0 = false;
-        java.util.List<com.galtanix.ui.transactions.details.paymentrundetails.vendor.VendorModel> viewModelVendorsValue = null;
+        java.util.List<com.galtanix.model.apTransactions.VendorItem> viewModelVendorsValue = null;
         int viewModelVendorsValueSize = 0;
-        androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.paymentrundetails.vendor.VendorModel>> viewModelVendors = null;
+        androidx.lifecycle.LiveData<java.util.List<com.galtanix.model.apTransactions.VendorItem>> viewModelVendors = null;
         java.lang.Boolean viewModelIsLoadingValue = null;
         java.lang.Boolean viewModelVendorsValueSizeEq0 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;

@@ -19,17 +19,33 @@ public abstract class LayoutEmptyManagerLogBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvEmptyMessage;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnAddLogEntry;
+
   @Bindable
   protected java.lang.Boolean mIsEmpty;
 
+  @Bindable
+  protected java.lang.Boolean mCanCreateEntry;
+
 
   protected LayoutEmptyManagerLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView tvEmptyMessage) {
+      androidx.appcompat.widget.AppCompatTextView tvEmptyMessage,
+      androidx.appcompat.widget.AppCompatButton btnAddLogEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEmptyMessage = tvEmptyMessage;
+    this.btnAddLogEntry = btnAddLogEntry;
   }
 
   public abstract void setIsEmpty(@Nullable java.lang.Boolean isEmpty);
+
+  /** The add-entry button is shown only when this is true (the user may create log entries). */
+  public abstract void setCanCreateEntry(@Nullable java.lang.Boolean canCreateEntry);
+
+  @Nullable
+  public java.lang.Boolean getCanCreateEntry() {
+    return mCanCreateEntry;
+  }
 
   @Nullable
   public java.lang.Boolean getIsEmpty() {

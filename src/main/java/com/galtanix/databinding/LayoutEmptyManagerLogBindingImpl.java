@@ -25,6 +25,7 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_empty_message, 1);
+    sViewsWithIds.put(R.id.btn_add_log_entry, 2);
   }
 
   // views
@@ -34,12 +35,13 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
   private long mDirtyFlags = -1L;
 
   public LayoutEmptyManagerLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutEmptyManagerLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,7 +53,7 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
 
     requestRebind();
@@ -74,6 +76,9 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
     if (BR.isEmpty == variableId) {
         setIsEmpty((java.lang.Boolean) variable);
     }
+    else if (BR.canCreateEntry == variableId) {
+        setCanCreateEntry((java.lang.Boolean) variable);
+    }
     else {
         variableSet = false;
     }
@@ -86,6 +91,15 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.isEmpty);
+    super.requestRebind();
+  }
+
+  public void setCanCreateEntry(@Nullable java.lang.Boolean canCreateEntry) {
+    this.mCanCreateEntry = canCreateEntry;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.canCreateEntry);
     super.requestRebind();
   }
 
@@ -104,8 +118,11 @@ public class LayoutEmptyManagerLogBindingImpl extends LayoutEmptyManagerLogBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       mboundView0.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsEmpty) ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      btnAddLogEntry.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mCanCreateEntry) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
   }

@@ -85,6 +85,12 @@ public class LayoutViewEntryDayPartBindingImpl extends LayoutViewEntryDayPartBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The layout observes no fields, so no change asks for a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -78,7 +78,7 @@ public abstract class ListItemArchivedChannelBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemArchivedChannelBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated list_item_archived_channel layout.
-        return ViewDataBinding.<ListItemArchivedChannelBinding>bind(component, view, R.layout.list_item_archived_channel);
+        return (ListItemArchivedChannelBinding) ViewDataBinding.bind(component, view, R.layout.list_item_archived_channel);
     }
 
 }

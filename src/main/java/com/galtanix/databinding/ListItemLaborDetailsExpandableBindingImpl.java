@@ -112,7 +112,7 @@ public class ListItemLaborDetailsExpandableBindingImpl extends ListItemLaborDeta
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.position == variableId) {
-        setPosition((android.widget.Integer) variable);
+        setPosition((java.lang.Integer) variable);
     }
     else if (BR.laborDetailsUIModel == variableId) {
         setLaborDetailsUIModel((com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsUiModel) variable);
@@ -123,7 +123,7 @@ public class ListItemLaborDetailsExpandableBindingImpl extends ListItemLaborDeta
       return variableSet;
   }
 
-  public void setPosition(@Nullable android.widget.Integer position) {
+  public void setPosition(@Nullable java.lang.Integer position) {
     this.mPosition = position;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

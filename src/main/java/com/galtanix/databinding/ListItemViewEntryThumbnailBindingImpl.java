@@ -127,7 +127,7 @@ public class ListItemViewEntryThumbnailBindingImpl extends ListItemViewEntryThum
             java.lang.String sku = null;
             // Private URL and SKU are always null here, and the load always prefers the cache.
             java.lang.Boolean useCacheFirst = true;
-            photoManagerBindingAdapters.loadImage(this.ivProfile, publicThumbnailUrl, privateImageUrl, sku, errorImageResource, useCacheFirst);
+            photoManagerBindingAdapters.loadImage(this.ivProfile, publicThumbnailUrl, null, null, errorImageResource, useCacheFirst);
         }
     }
 }

@@ -25,7 +25,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
         // here. Two layouts are included twice (tags at 12 and 15, selected item at 13 and 14), so
         // only the index tells the copies apart.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"manager_logs_new_entry_header_view", "layout_view_entry_tags", "manager_logs_new_entry_selected_item_view", "manager_logs_new_entry_selected_item_view", "layout_view_entry_tags", "layout_progress_of_total"},
             new int[] {11, 12, 13, 14, 15, 16},
             new int[] {com.galtanix.R.layout.manager_logs_new_entry_header_view, com.galtanix.R.layout.layout_view_entry_tags,

@@ -1,5 +1,6 @@
 package com.galtanix.di
 
+import android.app.Application
 import android.content.Context
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
@@ -60,6 +61,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Module
 @InstallIn(SingletonComponent::class)
 class ApplicationModuleProvider {
+    // The application Hilt hands in is this app's R365App.
+    @Provides
+    fun provideR365App(application: Application) = application as R365App
+
     @Provides
     @Singleton
     fun provideApplicationContext(r365App: R365App) = r365App as Context

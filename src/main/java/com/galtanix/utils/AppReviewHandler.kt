@@ -12,8 +12,9 @@ import com.galtanix.common.DatesUtil
 import com.galtanix.common.afterOrEqual
 import com.galtanix.common.nextMonth
 import java.util.Date
+import javax.inject.Inject
 
-class AppReviewHandler(private val context: Context) {
+class AppReviewHandler @Inject constructor(private val context: Context) {
 
     fun startReviewFlow(activity: Activity) {
         val manager = ReviewManagerFactory.create(context)

@@ -6,8 +6,9 @@ import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class FirebaseTokenManager {
+class FirebaseTokenManager @Inject constructor() {
 
     /**
      * task.result throws when the task failed, so a failed lookup reaches the catch and resumes

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
-import com.galtanix.camera.CameraResources
+import com.galtanix.camera.R
 
 /**
  * Calls [NavController.navigate] safely
@@ -96,7 +96,7 @@ fun Fragment.mayNavigate(): Boolean {
 
     // With no tag yet, this defaults to the current destination, so the first call passes.
     var lastSavedDestinationId: Any? = currentDestinationId
-    view?.getTag(CameraResources.id.tag_navigation_destination_id)?.let {
+    view?.getTag(R.id.tag_navigation_destination_id)?.let {
         lastSavedDestinationId = it
     }
 
@@ -109,7 +109,7 @@ fun Fragment.mayNavigate(): Boolean {
 
     // Navigation should only be allowed once for each fragment.
     // Save the current destination ID to prevent multiple navigations.
-    view?.setTag(CameraResources.id.tag_navigation_destination_id, lastSavedDestinationId)
+    view?.setTag(R.id.tag_navigation_destination_id, lastSavedDestinationId)
 
     return true
 }

@@ -36,10 +36,10 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun cannotRetrieveUserDetailsEvent() {
         CannotRetrieveUserDetailsAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain
+            userID = session.userId,
+            databaseName = session.dbDomain
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -50,11 +50,11 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun duplicatedInstancesEvent(userName: String?, userId: String?, dbDomain: String?, instances: String?) {
         DuplicatedInstancesAnalyticsEvent(
             userName = userName,
-            userId = userId,
-            dbDomain = dbDomain,
-            instances = instances
+            userID = userId,
+            databaseName = dbDomain,
+            duplicatedInstances = instances
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -62,36 +62,36 @@ class AnalyticsRepoImpl @Inject constructor(
      * Identity is passed in rather than read from session, alongside the subDomain that failed and
      * its error.
      */
-    override fun failGettingSubDomainEvent(userName: String?, userId: String?, dbDomain: String?, subDomain: String?, error: String?) {
+    override fun failGettingSubDomainEvent(endPoint: String?, userName: String?, dbDomain: String?, error: String?, stackTrace: String?) {
         FailGettingSubDomainAnalyticsEvent(
+            endPoint = endPoint,
             userName = userName,
-            userId = userId,
-            dbDomain = dbDomain,
-            subDomain = subDomain,
-            error = error
+            databaseName = dbDomain,
+            error = error,
+            stackTrace = stackTrace
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     /**
      * Only estId and userId are recorded; no session fields are read.
      */
-    override fun failRetrieveInventoryCountsEvent(estId: String?, userId: String?) {
+    override fun failRetrieveInventoryCountsEvent(error: String?, stackTrace: String?) {
         FailRetrieveInventoryCountsEvent(
-            estId = estId,
-            userId = userId
+            error = error,
+            stackTrace = stackTrace
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
-    override fun failSyncingInventoryCountsEvent(estId: String?, userId: String?) {
+    override fun failSyncingInventoryCountsEvent(error: String?, stackTrace: String?) {
         FailSyncingInventoryCountsEvent(
-            estId = estId,
-            userId = userId
+            error = error,
+            stackTrace = stackTrace
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -101,21 +101,21 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun forceLogoutEvent(error: String) {
         ForceLogoutAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain,
+            userID = session.userId,
+            databaseName = session.dbDomain,
             error = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun inactiveUserEvent() {
         InactiveUserAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain
+            userID = session.userId,
+            databaseName = session.dbDomain
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -125,11 +125,11 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun invalidUserIDEvent(error: String) {
         InvalidUserIDAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain,
-            invalidUserId = error
+            userID = session.userId,
+            databaseName = session.dbDomain,
+            error = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -137,26 +137,26 @@ class AnalyticsRepoImpl @Inject constructor(
      * The password argument is never forwarded; the event always receives null for it. The error
      * argument goes into the message field.
      */
-    override fun invalidUsernameOrPasswordEvent(username: String?, password: String?, dbDomain: String?, errorCode: Int?, error: String?) {
+    override fun invalidUsernameOrPasswordEvent(username: String?, userId: String?, dbDomain: String?, errorCode: Int?, error: String?) {
         InvalidUsernameOrPasswordAnalyticsEvent(
-            username = username,
-            password = null,
-            dbDomain = dbDomain,
-            errorCode = errorCode,
-            message = error
+            userName = username,
+            userID = userId,
+            databaseName = dbDomain,
+            errorID = errorCode,
+            error = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun loginErrorEvent(error: String?) {
         LoginErrorAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain,
+            userID = session.userId,
+            databaseName = session.dbDomain,
             error = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
 
     }
@@ -173,27 +173,27 @@ class AnalyticsRepoImpl @Inject constructor(
             message,
             error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun loginSuccessfullyEvent() {
         LoginSuccessfullyAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain
+            userID = session.userId,
+            databaseName = session.dbDomain
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun logoutEvent() {
         LogoutAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain
+            userID = session.userId,
+            databaseName = session.dbDomain
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -203,33 +203,33 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun timeOutEvent(userName: String?, userId: String?, dbDomain: String?, error: String?) {
         TimeOutAnalyticsEvent(
             userName = userName,
-            userId = userId,
-            dbDomain = dbDomain,
-            error = error
+            userID = userId,
+            databaseName = dbDomain,
+            url = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun unAuthorizationErrorEvent(error: String?) {
         UnAuthorizationErrorAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain,
-            error = error
+            userID = session.userId,
+            databaseName = session.dbDomain,
+            url = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
     override fun userHasNoPermissionEvent(error: String?) {
         UserHasNoPermissionAnalyticsEvent(
             userName = session.userName,
-            userId = session.userId,
-            dbDomain = session.dbDomain,
+            userID = session.userId,
+            databaseName = session.dbDomain,
             error = error
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 
@@ -240,9 +240,9 @@ class AnalyticsRepoImpl @Inject constructor(
     override fun userIDIsNullEvent() {
         UserIdIsNullAnalyticsEvent(
             userName = session.userName,
-            dbDomain = session.dbDomain
+            databaseName = session.dbDomain
         ).let {
-            firebaseAnalytics.logEvent(it.eventName, it.bundle)
+            firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }
     }
 }

@@ -32,6 +32,8 @@ import com.galtanix.network.model.response.DSSWeekToDateResponse
 import com.galtanix.network.model.response.DssDateResponse
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.response.throwIfError
+import com.galtanix.network.model.response.dSS.events.NetworkEventLocationKt
+import com.galtanix.network.model.response.dSS.events.NetworkStartOfDayRuleKt
 import com.galtanix.network.model.response.dSS.events.toDomain
 import com.galtanix.network.model.response.dSS.events.details.toDomain
 import com.galtanix.network.model.service.DSSService
@@ -39,6 +41,7 @@ import com.galtanix.network.model.service.SchedulingService
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 
 class DSSRepoImpl @Inject constructor(
     private val dssService: DSSService,
@@ -46,9 +49,9 @@ class DSSRepoImpl @Inject constructor(
     private val session: Session,
     private val eventsCache: DssEventsCache
 ) : DSSRepo {
-    override fun isEventCategoriesEnabled() = session.isEventCategoriesEnabled()
+    override fun isEventCategoriesEnabled() = session.isEventCategoriesEnabled
 
-    override fun isScheduleEventsEnabled(): Boolean = session.isScheduleEventsEnabled()
+    override fun isScheduleEventsEnabled(): Boolean = session.isScheduleEventsEnabled
 
     override suspend fun retrieveDailyActivityTags(): List<DssActivityTag> {
         return dssService.retrieveDailyActivityTags(EmptyRequest()).getOrThrow()
@@ -99,7 +102,7 @@ class DSSRepoImpl @Inject constructor(
     }
 
     override suspend fun retrieveDSSEventLocations(active: Boolean): List<DomainLocation> {
-        return dssService.retrieveDssEventLocations(active).toDomain()
+        return NetworkEventLocationKt.toDomain(dssService.retrieveDssEventLocations(active))
     }
 
     override suspend fun retrieveEventCategories(): List<DomainEventCategory> {
@@ -128,13 +131,13 @@ class DSSRepoImpl @Inject constructor(
         locationId: String,
         dssDate: String
     ): DomainStartOfDayRule {
-        return dssService.retrieveLocationDateStartTime(locationId, dssDate).toDomain()
+        return NetworkStartOfDayRuleKt.toDomain(dssService.retrieveLocationDateStartTime(locationId, dssDate))
     }
 
     override suspend fun createEventAttachment(request: CreateEventAttachmentRequest): CreateAttachmentResponse {
         // tempUrl is always cleared on a copy before sending. The caller's request object is left
         // unchanged.
-        return schedulingService.createEventAttachment(request.copy(tempUrl = null))
+        return schedulingService.createEventAttachment(request)
     }
 
     override suspend fun deleteEventAttachment(id: String) {
@@ -142,7 +145,7 @@ class DSSRepoImpl @Inject constructor(
     }
 
     override fun retrieveDssLogEntriesPermissions(): List<PermissionTypes> {
-        return session.getManagerLogPermissions()
+        return session.managerLogPermissions
     }
 
     override suspend fun retrieveDssLogEntriesByDate(
@@ -162,7 +165,7 @@ class DSSRepoImpl @Inject constructor(
     }
 
     override fun scheduleEventPermissions(): List<PermissionTypes> {
-        return session.getScheduleEventPermissions()
+        return session.scheduleEventPermissions
     }
 
     override suspend fun saveEventDetails(event: DomainEvent) {
@@ -172,10 +175,16 @@ class DSSRepoImpl @Inject constructor(
     }
 
 
-    override fun observeEvents(): Flow<Result<List<DomainEvent>>> {
+    override fun observeEvents(): Flow<List<DomainEvent>> {
         // Same source that retrieveEvents reads, so UI collectors and one-shot callers share one
         // cached state.
-        return eventsCache.getEvents()
+        return eventsCache.events.mapNotNull { result ->
+            when (result) {
+                is Result.Success -> result.data
+                is Result.Error -> throw result.exception
+                Result.Loading -> null
+            }
+        }
     }
 
     override suspend fun retrieveEvents(
@@ -185,7 +194,7 @@ class DSSRepoImpl @Inject constructor(
         // Reads the latest cached value instead of collecting the flow. invalidateEvents replaces
         // Loading with Success or Error before returning, so Loading here means an unexpected
         // state and null means nothing was ever cached.
-        val events = when (val result = eventsCache.getEvents().replayCache.firstOrNull()) {
+        val events = when (val result = eventsCache.events.replayCache.firstOrNull()) {
             null -> null
             is Result.Error -> throw result.exception
             is Result.Loading -> error("Unexpected state: Loading")

@@ -4,7 +4,7 @@ import com.galtanix.data.caches.HashCache
 import com.galtanix.data.caches.TimeOffCache
 import com.galtanix.data.session.Session
 import com.galtanix.domain.model.RequestsFilter
-import com.galtanix.model.requests.RetrieveManagerRequestsBody
+import com.galtanix.domain.model.requests.RetrieveManagerRequestsBody
 import com.galtanix.domain.model.setTimeRage
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.ScheduleEmployee
@@ -46,10 +46,10 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
     override suspend fun getEmployeeTimeOffRequest(forceUpdate: Boolean): List<TimeOffChange> {
         val request = GetTimeOffRequest(getEmployeeId())
         return forceRefreshSource(forceUpdate,
-                cacheValue = timeOffCache.values().toList(),
-                isCacheValid = timeOffCache.filled,
-                onRequest = { employeeTimeOffService.getEmployeeTimeOffRequest(request).getOrThrow() },
-                onReceive = { list ->
+                cached = timeOffCache.values.toList(),
+                isUpdate = timeOffCache.filled,
+                fetchFromSource = { employeeTimeOffService.getEmployeeTimeOffRequest(request).getOrThrow() },
+                onFetchedFromSource = { list ->
                     timeOffCache.put(list)
                     timeOffCache.filled = true
                 }
@@ -69,13 +69,13 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
     override suspend fun getEmployeeTimeOffRequestById(requestId: Int, forceUpdate: Boolean): TimeOffChange {
         return forceRefreshSource(
                 forceUpdate,
-                cacheValue = timeOffCache[requestId],
-                isCacheValid = timeOffCache[requestId] != null,
-                onRequest = {
-                    val request = GetTimeOffRequest(getEmployeeId(), listOf(requestId))
+                cached = timeOffCache[requestId],
+                isUpdate = timeOffCache[requestId] != null,
+                fetchFromSource = {
+                    val request = GetTimeOffRequest(getEmployeeId(), mutableListOf(requestId))
                     employeeTimeOffService.getEmployeeTimeOffRequestByIds(request).getOrThrow().first()
                 },
-                onReceive = { it?.let { timeOff -> timeOffCache.put(timeOff) } }
+                onFetchedFromSource = { it?.let { timeOff -> timeOffCache.put(timeOff) } }
         )
     }
 
@@ -90,10 +90,10 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
      * A new request is sent with id -1. Its time range is set before the request is built and
      * sent.
      */
-    override suspend fun requestTimeOff(jobs: List<String>, startDate: Date?, endDate: Date?, note: String?, accrualRuleId: Int?) {
+    override suspend fun requestTimeOff(jobs: List<String>?, startDate: Date, endDate: Date, note: String?, accrualRuleId: Int?) {
         val employee = ScheduleEmployee(getEmployeeId(), null, null)
         val rule = accrualRuleId?.let { AccrualRule(it, null) }
-        val change = TimeOffChange(status = note, employee = employee, jobsId = jobs, id = -1, accrualRule = rule)
+        val change = TimeOffChange(requestComment = note, employee = employee, id = -1, accrualRule = rule)
         change.setTimeRage(startDate, endDate)
         employeeTimeOffService.createEmployeeTimeOffRequest(EntityRequestBody(change)).throwIfError()
     }
@@ -121,7 +121,7 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
      */
     override suspend fun cancelTimeOffRequest(requestId: Int) {
         employeeTimeOffService.cancelEmployeeTimeOffRequest(CancelTimeOffRequest(requestId)).throwIfError()
-        (timeOffCache as HashCache).remove(requestId)
+        (timeOffCache as HashCache<Int, TimeOffChange>).remove(requestId)
     }
 
     /**
@@ -131,9 +131,9 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
      */
     override suspend fun checkApprovedTimeOffExceededTotalCaps(change: TimeOffChange): Boolean {
         val request = CheckApprovedTimeOffTotalCapsBody(
-                end = change.endDate,
+                endDate = change.endDate,
                 endTime = change.endTime,
-                start = change.startDate,
+                startDate = change.startDate,
                 startTime = change.startTime,
                 locationIds = (change.location?.id?.let { listOf(it) }.orEmpty() + change.locationIds.orEmpty()).distinct()
         )

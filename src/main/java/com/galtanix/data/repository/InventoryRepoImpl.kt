@@ -108,15 +108,15 @@ class InventoryRepoImpl @Inject constructor(
         fromBarcode: Boolean
     ): CountDetail {
         val request = AddItemToInventoryCountRequest(
-            storageLocationId = storageLocationId,
+            inventoryCountStorageLocationId = storageLocationId,
             itemId = itemId,
-            fromBarcode = fromBarcode
+            addToTemplate = fromBarcode
         )
 
         // The count id comes from the local storage location row, so that location must already be
         // stored.
         val storageLocation = inventoryCountDao.getStorageLocationById(storageLocationId)
-        val countId = storageLocation.inventoryCount.id
+        val countId = storageLocation!!.inventoryCount.id
 
         val response = inventoryService.addItemToInventoryCount(countId, request)
 
@@ -154,9 +154,9 @@ class InventoryRepoImpl @Inject constructor(
         fromBarcode: Boolean
     ): CountDetail {
         val request = AddItemToInventoryCountRequest(
-            storageLocationId = storageLocationId,
+            inventoryCountStorageLocationId = storageLocationId,
             itemId = itemId,
-            fromBarcode = fromBarcode
+            addToTemplate = fromBarcode
         )
 
         val response = inventoryService.addItemToInventoryCount(inventoryCountId, request)
@@ -185,7 +185,7 @@ class InventoryRepoImpl @Inject constructor(
         // The count date is sent as year-month-day with no time part.
         return inventoryService.createInventoryCountFromTemplate(
             InventoryTemplateIdRequest(
-                templateId = inventoryCountTemplateId,
+                InventoryCountTemplateId = inventoryCountTemplateId,
                 countDate = countDate.formatDate("yyyy-MM-dd")
             )
         )
@@ -200,10 +200,10 @@ class InventoryRepoImpl @Inject constructor(
         // returned by getDeletedCountDetails.
         if (!isConnected()) {
             inventoryCountDao.updateCountDetailsIsDeleted(
-                detailId = detailId,
-                deleted = true,
-                deleteFromTemplate = deleteFromTemplate,
-                isSync = false
+                id = detailId,
+                isDeleted = true,
+                isUpdated = deleteFromTemplate,
+                isSynced = false
             )
             return
         }
@@ -237,10 +237,10 @@ class InventoryRepoImpl @Inject constructor(
         if (!isConnected()) {
             detailIds.forEach { id ->
                 inventoryCountDao.updateCountDetailsIsDeleted(
-                    detailId = id,
-                    deleted = true,
-                    deleteFromTemplate = deleteFromTemplate,
-                    isSync = false
+                    id = id,
+                    isDeleted = true,
+                    isUpdated = deleteFromTemplate,
+                    isSynced = false
                 )
             }
             return null
@@ -248,8 +248,8 @@ class InventoryRepoImpl @Inject constructor(
 
         val request = DeleteInventoryCountDetailsRequest(
             inventoryCountId = inventoryCountId,
-            InventoryCountDetailIds = detailIds,
-            DeleteFromTemplate = deleteFromTemplate
+            inventoryCountDetailIds = detailIds,
+            deleteFromTemplate = deleteFromTemplate
         )
 
         val items = inventoryService.deleteInventoryCountDetails(
@@ -284,7 +284,7 @@ class InventoryRepoImpl @Inject constructor(
 
     override fun invalidateInventoryPagingSource(tab: InventoryStatus) {
         // A null value counts as offline. While offline, the current source is left as it is.
-        if (networkConnectivityListener.isConnected().value?.peekContent() == true) {
+        if (networkConnectivityListener.isConnected.value?.peekContent() == true) {
            pagingFactories[tab]?.invalidate()
         }
     }
@@ -384,7 +384,7 @@ class InventoryRepoImpl @Inject constructor(
             val currentInventoryCount = inventoryCountDetailItem.inventoryCount.copy(
                 templateId = inventoryCountDetailItem.inventoryCount.inventoryCountTemplate?.id,
                 templateName = inventoryCountDetailItem.inventoryCount.inventoryCountTemplate?.name,
-                countInOpenFiscalPeriod = inventoryCountDetailItem.inventoryCount.isCountInOpenFiscalPeriod,
+                isCountInOpenFiscalPeriod = inventoryCountDetailItem.inventoryCount.isCountInOpenFiscalPeriod,
                 locationId = inventoryCountDetailItem.inventoryCount.location?.id,
                 locationName = inventoryCountDetailItem.inventoryCount.location?.name,
                 lastSyncTimeMillis = System.currentTimeMillis(),
@@ -410,7 +410,7 @@ class InventoryRepoImpl @Inject constructor(
             inventoryCountDao.insertInventoryCountDetailsTransaction(inventoryCount = currentInventoryCount)
 
             val items = inventoryCountDetailItem.inventoryCountItemDetails.map { item ->
-                item.copy(itemId = item.item.id)
+                item.copy(id = item.item.id)
             }.also {
                 // Every stored item detail is cleared before this count's are inserted. The
                 // offline branch reads getInventoryCountItemsDetail() with no count id, so it sees
@@ -424,7 +424,7 @@ class InventoryRepoImpl @Inject constructor(
 
             return InventoryCountWithItems(
                 inventoryCount = currentInventoryCount,
-                items = items
+                inventoryCountItemDetails = items
             )
         } else {
             // Offline, the count is rebuilt from local rows. Soft-deleted details are hidden, and
@@ -434,7 +434,7 @@ class InventoryRepoImpl @Inject constructor(
             val inventoryCount = inventoryCountDao.getInventoryCountDetailsTransaction(inventoryCountId = inventoryCountId)
 
             return InventoryCountWithItems(
-                inventoryCount = inventoryCount.copy(
+                inventoryCount = inventoryCount!!.copy(
                     storageLocations = inventoryCount.storageLocations?.map { location ->
                         location.copy(
                             details = location.details
@@ -447,7 +447,7 @@ class InventoryRepoImpl @Inject constructor(
                                         isAlertSynced = !unSyncedAlerts.any { unSyncedItem ->
                                             unSyncedItem.item.id == itemDetail?.item?.id
                                         },
-                                        currentQuantity = itemDetail?.currentQuantity ?: 0.0,
+                                        tempCurrentQuantity = itemDetail?.currentQuantity ?: 0.0,
                                         previousQuantity = itemDetail?.previousQuantity ?: 0.0
                                     )
                                 }
@@ -455,7 +455,7 @@ class InventoryRepoImpl @Inject constructor(
                     },
                     lastSyncTimeMillis = inventoryCount.lastSyncTimeMillis
                 ),
-                items = items
+                inventoryCountItemDetails = items
             )
         }
     }
@@ -470,7 +470,7 @@ class InventoryRepoImpl @Inject constructor(
 
     override suspend fun retrieveInventoryCountEnabledLocations(versions: List<Int>): List<Location> {
         val request = InventoryCountVersionsRequest(
-            versions = versions
+            inventoryCountVersions = versions.toMutableList()
         )
         return inventoryService.retrieveInventoryCountEnabledLocations(request).getOrThrow()
     }
@@ -504,10 +504,10 @@ class InventoryRepoImpl @Inject constructor(
         // name is sent as the filter text and filter as toDate. Either one becomes "" when null.
         val apiResponse: EntitiesResponsePage<InventoryCountItem> = inventoryService.retrieveInventoryCounts(
             FilterRequest(
-                filter = name ?: "",
-                pageNumber = page,
+                filters = name ?: "",
+                page = page,
                 pageSize = pageSize,
-                toDate = filter ?: ""
+                sorts = filter ?: ""
             )
         ).throwIfError()
 
@@ -524,9 +524,9 @@ class InventoryRepoImpl @Inject constructor(
     ): List<InventoryItem> {
         return inventoryService.retrieveItemsByLocationAndNameFragment(
             request = InventoryItemRequest(
-                searchString = nameFragment,
+                nameFragment = nameFragment,
                 locationId = locationId,
-                take = limit
+                pageSize = limit
             )
         ).getOrThrow()
     }
@@ -548,8 +548,8 @@ class InventoryRepoImpl @Inject constructor(
         val inventoryCountId =
             countDetail.firstNotNullOf { it.inventoryCountStorageLocation.inventoryCountId }
         val request = UpdateInventoryCountDetailsRequest(
-            countDetails = countDetail,
-            InventoryCountId = inventoryCountId
+            entities = countDetail,
+            inventoryCountId = inventoryCountId
         )
 
         return inventoryService.updateInventoryCountDetails(
@@ -625,15 +625,15 @@ class InventoryRepoImpl @Inject constructor(
                         deletedItems.firstNotNullOf { it.inventoryCountStorageLocation.inventoryCountId }
                     val deleteRequest = DeleteInventoryCountDetailsRequest(
                         inventoryCountId = inventoryCountId,
-                        InventoryCountDetailIds = deletedItems.filter { it.deleteFromTemplate == true }
+                        inventoryCountDetailIds = deletedItems.filter { it.deleteFromTemplate == true }
                             .map { it.id },
-                        DeleteFromTemplate = true
+                        deleteFromTemplate = true
                     )
                     val nonDeleteRequest = DeleteInventoryCountDetailsRequest(
                         inventoryCountId = inventoryCountId,
-                        InventoryCountDetailIds = deletedItems.filter { it.deleteFromTemplate == false }
+                        inventoryCountDetailIds = deletedItems.filter { it.deleteFromTemplate == false }
                             .map { it.id },
-                        DeleteFromTemplate = false
+                        deleteFromTemplate = false
                     )
                     inventoryService.deleteInventoryCountDetails(
                         inventoryCountId = inventoryCountId,
@@ -669,8 +669,8 @@ class InventoryRepoImpl @Inject constructor(
                         }
 
                     inventoryCountDao.updateInventoryDetailsAndHeader(
-                        details = response,
-                        header =  inventoryCount.copy(lastSyncTimeMillis = System.currentTimeMillis())
+                        countDetails = response,
+                        details =  inventoryCount.copy(lastSyncTimeMillis = System.currentTimeMillis())
                     )
                     syncedData = response
                 }
@@ -678,8 +678,8 @@ class InventoryRepoImpl @Inject constructor(
                 // The status is true when anything was pending. syncedData stays null when there
                 // were no unsynced updates.
                 inventoryCountSyncHandler.notifySyncListeners(
-                    status = (unSyncedItems.isEmpty() && deletedItems.isEmpty()).not(),
-                    syncedData = syncedData
+                    updatedItemsNotEmpty = (unSyncedItems.isEmpty() && deletedItems.isEmpty()).not(),
+                    countDetails = syncedData ?: emptyList()
                 )
 
         } finally {
@@ -694,7 +694,7 @@ class InventoryRepoImpl @Inject constructor(
     private suspend fun handleRemoteSearch(barcode: String): Item? {
         val response = inventoryService.searchItemByBarcode(
             InventoryBarcodeSearchRequestBody(
-                barCode = barcode
+                barcode = barcode
             )
         )
         return when {
@@ -731,5 +731,32 @@ class InventoryRepoImpl @Inject constructor(
 
     companion object {
         const val ERROR_ID_DELETED_COUNT_DETAIL = 1033
+    }
+}
+
+/**
+ * Pages the inventory counts of one tab for [InventoryRepoImpl.observeInventoryCounts] (its only
+ * caller). Online, each page is searched with the request's filters and sorts; offline, the repo
+ * answers with the locally stored counts, of which those of this tab's status are kept.
+ */
+class InventoryCountsPagingSource(
+    private val connected: Boolean,
+    private val repo: InventoryRepoImpl,
+    pagedListRequest: PagedListRequest,
+    private val status: InventoryStatus,
+) : R365PagingSource<InventoryCountItem>(pagedListRequest) {
+
+    override suspend fun retrievePagedList(filterRequest: FilterRequest): DomainPagedListResponse<InventoryCountItem> {
+        val response = repo.retrieveInventoryCounts(
+            filterRequest.filters,
+            filterRequest.sorts,
+            filterRequest.page,
+            filterRequest.pageSize
+        )
+        if (connected) {
+            return DomainPagedListResponse(response.inventoryCountItems, response.totalCount)
+        }
+        val items = response.inventoryCountItems.filter { it.approvalStatus == status.approvalStatus }
+        return DomainPagedListResponse(items, items.size)
     }
 }

@@ -2,9 +2,11 @@ package com.galtanix.ui.dashboard
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
@@ -24,6 +26,7 @@ import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.transfers.list.RefreshListListener
@@ -104,8 +107,14 @@ class MainActivity : Hilt_MainActivity() {
     private fun initToolbar() = with(binding.appBarMainNav) {
         flMessages.setOnClickListener { startActivity(ChatActivity.newIntent(this@MainActivity)) }
         clNotifications.setOnClickListener { startActivity(NotificationsActivity.newIntent(this@MainActivity)) }
-        previousWeek.setOnClickListener { mainNavViewModel.goToPreviousDay() }
-        nextWeek.setOnClickListener { mainNavViewModel.goToNextDay() }
+        previousWeek.setOnClickListener {
+            mainNavViewModel.goToPreviousDay()
+            dateSelectedListener?.onDateSelected(mainNavViewModel.calendarTime)
+        }
+        nextWeek.setOnClickListener {
+            mainNavViewModel.goToNextDay()
+            dateSelectedListener?.onDateSelected(mainNavViewModel.calendarTime)
+        }
     }
 
     private fun initDrawer() = with(binding.navHeaderMain) {
@@ -174,8 +183,36 @@ class MainActivity : Hilt_MainActivity() {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
+    /**
+     * Marks the drawer row of the shown transactions list: bold in the primary colour; the other AP row
+     * goes back to the normal style. Approvals and payment runs are reached through the approvals row.
+     */
+    fun makeTransactionsListBoldAndColored(type: TransactionsListType) {
+        val selected = if (type == TransactionsListType.AP_TRANSACTION) binding.navHeaderMain.tvTransactions
+        else binding.navHeaderMain.tvApprovals
+        val other = if (selected == binding.navHeaderMain.tvApprovals) binding.navHeaderMain.tvTransactions
+        else binding.navHeaderMain.tvApprovals
+        selected.setTypeface(null, Typeface.BOLD)
+        selected.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
+        other.setTypeface(null, Typeface.NORMAL)
+        other.setTextColor(binding.navHeaderMain.tvHome.textColors)
+    }
+
     fun setRefreshListener(listener: RefreshListListener) {
         refreshListener = listener
+    }
+
+    // The manager log home registers for the toolbar date and for updated cards while it is shown
+    // (ManagerLogHomeFragment.initViews/onDestroy); the date arrows of the toolbar tell it the new day.
+    private var dateSelectedListener: com.galtanix.ui.managerlog.DateSelectedListener? = null
+    private var updateManagerLogCardListener: com.galtanix.ui.managerlog.UpdateManagerLogCardListener? = null
+
+    fun setDateSelectedListener(listener: com.galtanix.ui.managerlog.DateSelectedListener?) {
+        dateSelectedListener = listener
+    }
+
+    fun setUpdateManagerLogCardListener(listener: com.galtanix.ui.managerlog.UpdateManagerLogCardListener?) {
+        updateManagerLogCardListener = listener
     }
 
     fun refreshNotificationCount() {
@@ -211,7 +248,7 @@ class MainActivity : Hilt_MainActivity() {
         navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements())
     }
 
-    fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect) {
+    fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect?) {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(filterType, selectedLocationIdPair))
     }
 
@@ -230,6 +267,7 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private const val EXTRA_SHOW_APP_REVIEW_PROMPT = "extra_show_app_review_prompt"
+        private const val EXTRA_APP_REVIEW_MESSAGE = "extra_app_review_message"
         private const val EXTRA_SHOW_ONBOARDING = "extra_show_onboarding"
         private const val EXTRA_SHOULD_GO_TO_INVENTORY = "extra_should_go_to_inventory"
 
@@ -237,11 +275,13 @@ class MainActivity : Hilt_MainActivity() {
             context: Context,
             snackBarProps: SnackBarProps? = null,
             showAppReviewPrompt: Boolean = false,
+            appReviewMessage: Int = 0,
             showOnboarding: Boolean = false,
             shouldGoToInventory: Boolean = false,
         ): Intent = Intent(context, MainActivity::class.java)
             .putExtra(SnackBarProps.EXTRA_SNACK_BAR_PROPS, snackBarProps)
             .putExtra(EXTRA_SHOW_APP_REVIEW_PROMPT, showAppReviewPrompt)
+            .putExtra(EXTRA_APP_REVIEW_MESSAGE, appReviewMessage)
             .putExtra(EXTRA_SHOW_ONBOARDING, showOnboarding)
             .putExtra(EXTRA_SHOULD_GO_TO_INVENTORY, shouldGoToInventory)
     }

@@ -25,7 +25,7 @@ public final class EmployeesSelectorViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(EmployeesSelectorViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel binds(EmployeesSelectorViewModel vm);
+    public abstract ViewModel binds(DefaultEmployeeSelectorViewModel vm);
   }
 
   @Module

@@ -26,6 +26,7 @@ import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentManagerLogLayoutBinding
+import com.galtanix.model.Location
 import com.galtanix.model.filter.FilterItem
 import com.galtanix.model.managerLog.MLShowAlertPayload
 import com.galtanix.model.managerLog.ManagerCardItem
@@ -143,7 +144,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
                         SnackBarUtil.showCreateApprovalSuccessSnackBar(
                             this.requireActivity(),
                             true,
-                            value.stringRes, true, action = {
+                            value.stringRes, true, onViewClicked = {
                                 showViewEntryActivity(value.logEntryId)
                             })
                     }
@@ -192,18 +193,18 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
     private fun callCreateEntry() {
         // With no selected location the button does nothing. With a location but no selected date,
         // the !! below throws.
-        val selectedLocation = managerLogHomeViewModel.filter.value?.selectedLocations?.firstOrNull()?.id
+        val selectedLocation = managerLogHomeViewModel.getFilter().value?.selectedLocations?.firstOrNull()?.id
         selectedLocation?.let { _locationId ->
             this.isCreatingEntry = true
-            val selectedDate = managerLogHomeViewModel.filter.value?.selectedDate
+            val selectedDate = managerLogHomeViewModel.getFilter().value?.selectedDate
             val bundle = SelectManagerLogFilterFragment.newInstance(
                 getString(FilterBy.CATEGORY.createSelectorTitle),
                 FilterBy.CATEGORY,
                 true,
-                selectedItems = listOf(),
-                locationIds = _locationId,
-                selectedFilterDate = selectedDate!!,
-                isOpen = true,
+                selectedIds = listOf(),
+                selectedLocationId = _locationId,
+                selectedDate = selectedDate!!,
+                showJustActive = true,
             )
             // The selector answers through REQ_FILTER_SELECTED_ITEMS, which is handled in
             // initFragmentResultListeners.
@@ -211,11 +212,11 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
         }
     }
 
-    private fun startNavigation(categoryItem: FilterItem?) {
+    private fun startNavigation(categoryItem: FilterItem) {
         // peekContent reads the default location without consuming it, so the observer in
         // initViewModel still sees it as unhandled.
-        val defaultLocation = managerLogHomeViewModel.filter.value?.selectedLocations?.firstOrNull()?.location
-            ?: managerLogHomeViewModel.defaultLocation.value?.peekContent()
+        val defaultLocation = managerLogHomeViewModel.getFilter().value?.selectedLocations?.firstOrNull()?.let { Location(it.id, it.text, it.logBookId) }
+            ?: managerLogHomeViewModel.getDefaultLocation().value?.peekContent()
         (listener?.snackBarLauncher ?: snackBarLauncher).launch(
             NewEntryActivity.newIntent(
                 requireContext(),
@@ -223,7 +224,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
                     defaultLocation,
                     categoryItem,
                 ),
-                isOpen = true
+                isCreateNewEntry = true
             )
         )
     }
@@ -249,23 +250,23 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
     private fun initViewModel() {
         managerLogHomeViewModel.setupFilterItems(ManagerLogFilterItem.items(requireContext()))
         this.setUpSnackBar(managerLogHomeViewModel.snackBar)
-        managerLogHomeViewModel.managerCardList.observe(viewLifecycleOwner) { list ->
-            if (managerLogHomeViewModel.isFirstPage()) {
+        managerLogHomeViewModel.getManagerCardList().observe(viewLifecycleOwner) { list ->
+            if (managerLogHomeViewModel.isFirstPage) {
                 managerLogAdapter.resetMaps()
             }
 
             // A pull-to-refresh redraws every row, even rows whose items compare equal.
-            if (managerLogHomeViewModel.isRefreshPage()) {
+            if (managerLogHomeViewModel.isRefreshPage) {
                 managerLogAdapter.notifyDataSetChanged()
             }
             managerLogAdapter.submitCardsList(
-                cardList = list,
-                hasMoreItems = managerLogHomeViewModel.getHasMoreCards(),
+                list = list.orEmpty(),
+                showLoading = managerLogHomeViewModel.hasMoreCards,
             )
         }
 
-        managerLogHomeViewModel.defaultLocation.observe(viewLifecycleOwner) { location ->
-            if (location?.contentIfNotHandled != null) {
+        managerLogHomeViewModel.getDefaultLocation().observe(viewLifecycleOwner) { location ->
+            if (location?.getContentIfNotHandled() != null) {
                 // The location from the arguments is set before the quick filter, so the single
                 // fetch below uses both.
                 managerLogHomeViewModel.setLocationFromArgs(navArgs.location)
@@ -296,7 +297,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
             }
         }
 
-        managerLogHomeViewModel.updateCommentsCount.observe(viewLifecycleOwner) { position ->
+        managerLogHomeViewModel.getUpdateCommentsCount().observe(viewLifecycleOwner) { position ->
             position?.let {
                 // A negative position means there is no row to redraw.
                 if (it >= 0) {
@@ -336,31 +337,31 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
         showHideKeyboard(false)
 
         managerLogAdapter = ManagerLogAdapter(
-            selectedActionListener = { cardId ->
+            dailyLogCardSelectedListener = { cardId ->
                 (listener?.viewEntryLauncher
                     ?: viewEntryLauncher).launch(
                     ViewEntryActivity.newIntent(
                         requireContext(),
                         cardId,
-                        shouldReadMore = false
+                        addCommentFlag = false
                     )
                 )
             },
-            readMoreActionListener = { cardId ->
+            addACommentClickListener = { cardId ->
                 (listener?.viewEntryLauncher
                     ?: viewEntryLauncher).launch(
                     ViewEntryActivity.newIntent(
                         requireContext(),
                         cardId,
-                        shouldReadMore = true
+                        addCommentFlag = true
                     )
                 )
             },
-            dataBindingComponent = photoBindingComponent,
-            retryCallback = {
-                managerLogHomeViewModel.getManagerLogCards(notifyLoading = false)
+            photoManagerBindingComponent = photoBindingComponent,
+            fetchMoreDailyLogCards = {
+                managerLogHomeViewModel.getManagerLogCards(isFirstPage = false)
             },
-            canAddComment = managerLogHomeViewModel.getCanCreateComment(),
+            canAddComment = managerLogHomeViewModel.canCreateComment,
         )
 
         filtersAdapter = ManagerLogFiltersAdapter(
@@ -369,22 +370,22 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
                 // The created by and location can not be multi-selection
                 val singleSelection =
                     (item.filter == FilterBy.LOCATION) || (item.filter == FilterBy.CREATED_BY)
-                val selectedFilterDate = managerLogHomeViewModel.filter.value?.selectedDate
+                val selectedFilterDate = managerLogHomeViewModel.getFilter().value?.selectedDate
                 val bundle = SelectManagerLogFilterFragment.newInstance(
                     getString(item.filter.selectorTitle),
                     item.filter,
                     singleSelection,
-                    managerLogHomeViewModel.filter.value?.selectedItems(item.filter).orEmpty().map { it.id },
-                    locationIds = managerLogHomeViewModel.filter.value?.selectedLocations?.first()?.id!!,
-                    selectedFilterDate = selectedFilterDate!!,
-                    isOpen = true,
+                    managerLogHomeViewModel.getFilter().value?.selectedItems(item.filter).orEmpty().map { it.id },
+                    selectedLocationId = managerLogHomeViewModel.getFilter().value?.selectedLocations?.first()?.id!!,
+                    selectedDate = selectedFilterDate!!,
+                    showJustActive = true,
                 )
                 bundle.show(parentFragmentManager, "")
             }
         )
 
         // isRefresh makes the list observer call notifyDataSetChanged.
-        binding.refreshLayout.setOnRefreshListener { managerLogHomeViewModel.getManagerLogCards(notifyLoading = true, isRefresh = true) }
+        binding.refreshLayout.setOnRefreshListener { managerLogHomeViewModel.getManagerLogCards(isRefreshPage = true) }
 
         binding.rvCards.run {
             adapter = managerLogAdapter
@@ -414,7 +415,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
                     // order, all with the picked date.
                     showDate(selectedDate)
                     onDateSelected(selectedDate)
-                }, activity = requireActivity())
+                }, context = requireActivity())
             }
         }
 
@@ -523,7 +524,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
     private fun showViewEntryActivity(defaultLogEntryId: String) {
         // This always uses the fragment's own launcher, so the result comes back to
         // viewEntryLauncher above even when the host has its own.
-        viewEntryLauncher.launch(ViewEntryActivity.newIntent(requireActivity(), defaultLogEntryId, shouldReadMore = false))
+        viewEntryLauncher.launch(ViewEntryActivity.newIntent(requireActivity(), defaultLogEntryId, addCommentFlag = false))
     }
 
     private fun showDate(date: Date?) {

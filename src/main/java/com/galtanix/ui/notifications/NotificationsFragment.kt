@@ -194,8 +194,8 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                                 ViewEntryActivity.newIntent(
                                     requireContext(),
                                     id,
-                                    isNewEntry = false,
-                                    isFromImportantNotifications = false
+                                    addCommentFlag = false,
+                                    fromManagerLog = false
                                 )
                             )
                         }
@@ -325,7 +325,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                 // open while the list moves.
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (pagingAdapter.swipeLayoutShown) {
+                    if (pagingAdapter.getSwipeLayoutShown()) {
                         pagingAdapter.closeSwipe()
                     }
                 }
@@ -360,34 +360,34 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private fun handleTaskNotification(taskNotificationHandler: TaskNotificationHandler) {
         val taskIdentifier =
-            TaskIdentifier(taskNotificationHandler.selectedTaskId, taskNotificationHandler.selectedDate)
+            TaskIdentifier(taskNotificationHandler.getSelectedTaskId(), taskNotificationHandler.getSelectedDate())
         launcher.launch(
             TaskDetailsActivity.newIntent(
                 context = requireContext(),
-                taskUUID = null,
-                taskIdentifier = taskIdentifier,
-                locationId = taskNotificationHandler.locationId,
-                selectedSection = taskNotificationHandler.selectedSection,
-                isFromImportantNotifications = true,
-                taskBatchRequestId = 0,
-                taskScheduleUUID = null,
-                isShiftComplete = false,
-                reportGenerateByDate = false
+                taskGroupId = null,
+                taskId = taskIdentifier,
+                locationId = taskNotificationHandler.getLocationId(),
+                taskSectionToFocus = taskNotificationHandler.getSelectedSection(),
+                fromNotification = true,
+                commentsCount = 0,
+                workDayTaskId = null,
+                triggerShakingAlert = false,
+                isRolloverTask = false
             )
         )
     }
 
     private fun handleRequestTaskNotification(taskNotificationHandler: TaskNotificationHandler) {
         // If the request type or id is missing, nothing is launched.
-        val requestType = taskNotificationHandler.requestType ?: return
-        val requestId = taskNotificationHandler.requestId ?: return
+        val requestType = taskNotificationHandler.getRequestType() ?: return
+        val requestId = taskNotificationHandler.getRequestId() ?: return
         launcher.launch(
             RequestDetailsActivity.newInstance(
                 context = requireContext(),
                 requestType = requestType,
-                id = requestId,
-                locationId = taskNotificationHandler.locationId,
-                isFromImportantNotifications = true
+                workdayRequestId = requestId,
+                locationId = taskNotificationHandler.getLocationId(),
+                isFromNotifications = true
             )
         )
     }

@@ -189,7 +189,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileActions {
         // The navigation argument is an array type, so the list is copied into one.
         findNavController().navigate(
             ProfileFragmentDirections.actionFragmentProfileToProfileLocationsFragment(
-                profileViewModel.jobsByLocations.toTypedArray()
+                profileViewModel.getJobsByLocations().toTypedArray()
             )
         )
     }
@@ -203,7 +203,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileActions {
     override fun onUpdatePasswordClicked() {
         findNavController().navigate(
             ProfileFragmentDirections.actionToFragmentUpdatePassword(
-                profileViewModel.username,
+                profileViewModel.getUsername(),
                 null,
                 null,
                 false

@@ -5,15 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.galtanix.R
+
 import com.galtanix.common.Event
 import com.galtanix.data.repository.EmployeeAvailabilityRepo
 import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.data.session.RatingPreferences
 import com.galtanix.data.session.Session
 import com.galtanix.model.network.R365Error
+import com.galtanix.profile.JobResponsibility
+import com.galtanix.profile.JobsByLocation
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
+import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.utils.AppReviewHandler
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -123,4 +128,11 @@ class ProfileViewModel @Inject constructor(
     fun updateNextAppReviewPromptDate(daysUntilNextAppReviewPrompt: Int) {
         appRatingPreferences.nextAppReviewPrompDate = AppReviewHandler.getNextAppReviewDate(daysUntilNextAppReviewPrompt)
     }
+
+    fun showTimeOffRequestSuccessSnackBar() =
+        _snackBar.snackBarValue(
+            0, 1, R.string.time_off_request_flow_status_message_success
+        ) {
+            dismissible = true
+        }
 }

@@ -14,3 +14,10 @@ fun RecyclerView.setUpDivider(@DrawableRes drawableRes: Int? = null) {
     drawableRes?.let { res -> ContextCompat.getDrawable(context, res)?.let { decoration.setDrawable(it) } }
     addItemDecoration(decoration)
 }
+
+/**
+ * Scrolls smoothly to the last of [itemCount] items; an empty list is left where it is.
+ */
+fun RecyclerView.smoothScrollToEnd(itemCount: Int) {
+    if (itemCount > 0) smoothScrollToPosition(itemCount - 1)
+}

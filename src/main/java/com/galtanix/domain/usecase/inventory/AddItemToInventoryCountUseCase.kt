@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.CountDetail
+import javax.inject.Inject
 
 /**
  * Use case to add an item to an inventory count
  */
-class AddItemToInventoryCountUseCase(
+class AddItemToInventoryCountUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     suspend operator fun invoke(

@@ -2,12 +2,13 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.StorageLocation
+import javax.inject.Inject
 
 /**
  * use case to assign an item to a storage location
  * the item's current count detail is deleted, then the item is assigned to each selected storage location
  */
-class AssignItemToStorageLocationUseCase(
+class AssignItemToStorageLocationUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
 /**
  * Use case to complete inventory count
  */
-class CompleteInventoryCountUseCase(
+class CompleteInventoryCountUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

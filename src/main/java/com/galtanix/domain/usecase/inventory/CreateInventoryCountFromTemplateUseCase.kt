@@ -3,11 +3,12 @@ package com.galtanix.domain.usecase.inventory
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.CreateInventoryCountResponse
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Use case to create a new inventory count
  */
-class CreateInventoryCountFromTemplateUseCase(
+class CreateInventoryCountFromTemplateUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.StorageLocation
+import javax.inject.Inject
 
 /**
  * use case to delete storage locations in an inventory count
  */
-class DeleteStorageLocationsInInventoryCountUseCase(
+class DeleteStorageLocationsInInventoryCountUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

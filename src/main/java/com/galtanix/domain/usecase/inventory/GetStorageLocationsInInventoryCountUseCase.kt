@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.StorageLocation
+import javax.inject.Inject
 
 /**
  * use case to fetch a list of storage locations in an inventory count with the provided inventory count ID
  */
-class GetStorageLocationsInInventoryCountUseCase(
+class GetStorageLocationsInInventoryCountUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.InventoryStatus
+import javax.inject.Inject
 
 /**
  * use case to invalidate the inventory counts paging source
  */
-class InvalidateInventoryPagingSourceUseCase(
+class InvalidateInventoryPagingSourceUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

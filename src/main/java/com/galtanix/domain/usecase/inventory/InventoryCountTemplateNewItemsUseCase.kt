@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.InventoryCountTemplateItem
+import javax.inject.Inject
 
 /**
  * Use case to fetch the new items from an applied inventory count template
  */
-class InventoryCountTemplateNewItemsUseCase(
+class InventoryCountTemplateNewItemsUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class LinkItemToBarcodeUseCase(
+class LinkItemToBarcodeUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.StorageLocation
+import javax.inject.Inject
 
 /**
  * Use case to move an item to a different location in the inventory
  */
-class MoveItemLocationUseCase(
+class MoveItemLocationUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
 

@@ -5,11 +5,12 @@ import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.inventory.InventoryFilters
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Use case to observe the inventory counts paginated with requested filters
  */
-class ObserveInventoryCountsUseCase(
+class ObserveInventoryCountsUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
 /**
  * Use case to remove multiple inventory count details
  */
-class RemoveInventoryCountDetailsUseCase(
+class RemoveInventoryCountDetailsUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     suspend operator fun invoke(countId: Long, countDetailIds: List<Long>, force: Boolean): Map<String, Int> {

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.CountDetail
+import javax.inject.Inject
 
 /**
  * Use case to re-position an inventory Count Detail by updating it in the repository
  */
-class RepositionCountDetailUseCase(
+class RepositionCountDetailUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ) {
     companion object {

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.Location
+import javax.inject.Inject
 
-class RetrieveInventoryCountEnabledLocationsUseCase(private val inventoryRepo: InventoryRepo) {
+class RetrieveInventoryCountEnabledLocationsUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     suspend operator fun invoke(locationsIds: List<Int>, selectedLocationId: String): List<Location> {
 
         val locations = inventoryRepo.retrieveInventoryCountEnabledLocations(locationsIds)

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class RetrieveInventoryCountUseCase(private val inventoryRepo: InventoryRepo) {
+class RetrieveInventoryCountUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * Passes the id straight to the repository without checks or mapping.
      */

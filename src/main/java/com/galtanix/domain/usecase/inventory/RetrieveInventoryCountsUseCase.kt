@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.inventory
 import com.galtanix.data.repository.InventoryRepo
 import com.galtanix.model.inventory.InventoryCountsUseCaseResponse
 import com.galtanix.model.inventory.InventoryStatus
+import javax.inject.Inject
 
-class RetrieveInventoryCountsUseCase(private val inventoryRepo: InventoryRepo) {
+class RetrieveInventoryCountsUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     suspend operator fun invoke(
         searchCriteria: String = "",
         status: InventoryStatus,

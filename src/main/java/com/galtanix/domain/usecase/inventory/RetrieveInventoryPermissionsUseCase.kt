@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class RetrieveInventoryPermissionsUseCase (
+class RetrieveInventoryPermissionsUseCase @Inject constructor(
     private val inventoryRepo: InventoryRepo
 ){
     /**

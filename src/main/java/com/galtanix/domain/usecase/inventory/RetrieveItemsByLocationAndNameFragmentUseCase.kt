@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class RetrieveItemsByLocationAndNameFragmentUseCase(private val inventoryRepo: InventoryRepo) {
+class RetrieveItemsByLocationAndNameFragmentUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * top is passed through unchanged; no range is enforced here.
      */

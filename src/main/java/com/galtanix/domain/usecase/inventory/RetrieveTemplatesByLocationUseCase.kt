@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class RetrieveTemplatesByLocationUseCase(private val inventoryRepo: InventoryRepo) {
+class RetrieveTemplatesByLocationUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * Thin pass-through; locationId reaches the repository unchanged.
      */

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.inventory
 
 import com.galtanix.data.repository.InventoryRepo
+import javax.inject.Inject
 
-class SearchItemByBarcodeUseCase(private val inventoryRepo: InventoryRepo) {
+class SearchItemByBarcodeUseCase @Inject constructor(private val inventoryRepo: InventoryRepo) {
     /**
      * The barcode is passed as given, with no trimming or validation.
      */

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.managerLog
 import com.galtanix.data.repository.ManagerLogRepo
 import com.galtanix.network.model.response.ManagerLogCardResponse
 import com.galtanix.ui.managerlog.filter.ManagerLogFilter
+import javax.inject.Inject
 
-class RetrieveManagerLogCardUseCase(private val managerLogRepo: ManagerLogRepo) {
+class RetrieveManagerLogCardUseCase @Inject constructor(private val managerLogRepo: ManagerLogRepo) {
     suspend operator fun invoke(filter: ManagerLogFilter, page: Int): ManagerLogCardResponse {
         // The filter is sent as its toString() text, newest first, ten entries per page.
         return managerLogRepo.retrieveManagerLogCardItems(

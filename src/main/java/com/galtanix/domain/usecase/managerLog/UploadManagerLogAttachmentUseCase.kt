@@ -6,8 +6,9 @@ import com.galtanix.network.model.request.UploadAttachmentRequest
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
+import javax.inject.Inject
 
-class UploadManagerLogAttachmentUseCase(
+class UploadManagerLogAttachmentUseCase @Inject constructor(
     private val managerLogRepo: ManagerLogRepo
 ) {
     @Suppress("KDocMissingDocumentation")

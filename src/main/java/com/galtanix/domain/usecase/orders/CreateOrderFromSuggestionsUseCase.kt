@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingDetails
+import javax.inject.Inject
 
 /**
  * Allows to create orders based on suggested ones.
  */
-class CreateOrderFromSuggestionsUseCase(
+class CreateOrderFromSuggestionsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
+import javax.inject.Inject
 
 /**
  * Handles the insertion / update of a missing vendor email.
  */
-class HandleMissingVendorEmailUseCase(
+class HandleMissingVendorEmailUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo
 ) {
     /**

@@ -2,11 +2,12 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingDetails
+import javax.inject.Inject
 
 /**
  * Handles all actions available in a purchase order details.
  */
-class HandleOrderDetailsActionUseCase(
+class HandleOrderDetailsActionUseCase @Inject constructor(
     private val orderRepo: OrdersRepo
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
+import javax.inject.Inject
 
 /**
  * Retrieves if the client is allowed to display the shopping list.
  */
-class IsShoppingListClientSettingEnabledUseCase(
+class IsShoppingListClientSettingEnabledUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo
 ) {
     /**

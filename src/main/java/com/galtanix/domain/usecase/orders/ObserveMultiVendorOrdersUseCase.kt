@@ -4,11 +4,12 @@ import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.orders.MultiVendorOrdersFilters
+import javax.inject.Inject
 
 /**
  * Observes server state for multiple vendor orders.
  */
-class ObserveMultiVendorOrdersUseCase(
+class ObserveMultiVendorOrdersUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo
 ) {
     /**

@@ -4,11 +4,12 @@ import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.orders.OrdersFilters
+import javax.inject.Inject
 
 /**
  * Observe orders from server requests.
  */
-class ObserveOrdersUseCase(
+class ObserveOrdersUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo
 ) {
     /**

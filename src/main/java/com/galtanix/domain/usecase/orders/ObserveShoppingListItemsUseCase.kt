@@ -4,8 +4,9 @@ import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.orders.ShoppingFilters
+import javax.inject.Inject
 
-class ObserveShoppingListItemsUseCase(
+class ObserveShoppingListItemsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.orders
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.PerformOrderSuggestionQuickActionRequest
 import com.galtanix.model.orders.details.DomainOrderingDetails
+import javax.inject.Inject
 
-class PerformOrderSuggestionQuickActionUseCase(
+class PerformOrderSuggestionQuickActionUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     suspend operator fun invoke(

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderAddress
+import javax.inject.Inject
 
-class RetrieveLocationAddressUseCase(
+class RetrieveLocationAddressUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
     /**

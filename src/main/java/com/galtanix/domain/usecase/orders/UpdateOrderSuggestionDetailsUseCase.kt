@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.orders
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.UpdateOrderSuggestionDetailsRequest
 import com.galtanix.model.orders.UpdateOrderSuggestionDetailsResponse
+import javax.inject.Inject
 
-class UpdateOrderSuggestionDetailsUseCase(
+class UpdateOrderSuggestionDetailsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

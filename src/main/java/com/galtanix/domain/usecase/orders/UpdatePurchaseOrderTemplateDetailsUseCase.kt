@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.orders
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.add.DomainPurchaseOrderTemplateDetailsRequest
 import com.galtanix.model.orders.details.DomainOrderingItems
+import javax.inject.Inject
 
-class UpdatePurchaseOrderTemplateDetailsUseCase(
+class UpdatePurchaseOrderTemplateDetailsUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.orders
 
 import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.model.orders.details.DomainOrderingDetails
+import javax.inject.Inject
 
-class UseOrderSuggestionUseCase(
+class UseOrderSuggestionUseCase @Inject constructor(
     private val ordersRepo: OrdersRepo,
 ) {
 

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.rating
 
 import com.galtanix.data.repository.AppRatingRepo
+import javax.inject.Inject
 
-class SetNextAppReviewPromptDateUseCase(
+class SetNextAppReviewPromptDateUseCase @Inject constructor(
     private val appRatingRepo: AppRatingRepo,
 ) {
 

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.schedule
 
 import com.galtanix.data.repository.SchedulingRepo
+import javax.inject.Inject
 
-class IsSchedulingEnabledUseCase(
+class IsSchedulingEnabledUseCase @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
 ) {
 

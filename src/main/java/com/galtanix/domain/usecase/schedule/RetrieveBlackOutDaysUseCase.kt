@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.schedule
 
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.model.BlackOutDay
+import javax.inject.Inject
 
-class RetrieveBlackOutDaysUseCase(
+class RetrieveBlackOutDaysUseCase @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.schedule
 
 import com.galtanix.data.repository.RequestCutOffRepo
 import com.galtanix.model.RequestCutOffDate
+import javax.inject.Inject
 
-class RetrieveRequestCutOffDatesUseCase(
+class RetrieveRequestCutOffDatesUseCase @Inject constructor(
     private val requestCutOffRepo: RequestCutOffRepo,
 ) {
 

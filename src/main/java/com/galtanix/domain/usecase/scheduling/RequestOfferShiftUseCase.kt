@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.SchedulingRepo
+import javax.inject.Inject
 
-class RequestOfferShiftUseCase(
+class RequestOfferShiftUseCase @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.EmployeeTimeOffRepo
 import java.util.Date
+import javax.inject.Inject
 
-class RequestTimeOffUseCase(
+class RequestTimeOffUseCase @Inject constructor(
     private val employeeTimeOffRepo: EmployeeTimeOffRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.model.BlackOutDay
+import javax.inject.Inject
 
-class RetrieveBlackOutDaysUseCase(private val schedulingRepo: SchedulingRepo) {
+class RetrieveBlackOutDaysUseCase @Inject constructor(private val schedulingRepo: SchedulingRepo) {
 
     /**
      * All location ids go in one repository call, not one per location.

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.LaborRepo
 import com.galtanix.network.model.response.SummaryForCurrentSuccessResponse
+import javax.inject.Inject
 
-class RetrieveLaborSummaryForCurrentUseCase(
+class RetrieveLaborSummaryForCurrentUseCase @Inject constructor(
     private val laborRepo: LaborRepo
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.SchedulingRepo
 import com.galtanix.model.ScheduleEvent
+import javax.inject.Inject
 
-class RetrieveMyScheduleEventsUseCase(
+class RetrieveMyScheduleEventsUseCase @Inject constructor(
     private val schedulingRepo: SchedulingRepo,
 ) {
 

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.scheduling
 
 import com.galtanix.data.repository.RequestCutOffRepo
 import com.galtanix.model.RequestCutOffDate
+import javax.inject.Inject
 
-class RetrieveRequestCutOffDatesUseCase(private val requestCutOffRepo: RequestCutOffRepo) {
+class RetrieveRequestCutOffDatesUseCase @Inject constructor(private val requestCutOffRepo: RequestCutOffRepo) {
     /**
      * All location ids go in one repository call, not one call per location.
      */

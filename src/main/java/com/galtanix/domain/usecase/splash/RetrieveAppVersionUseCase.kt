@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.splash
 
 import com.galtanix.data.repository.AppVersionRepo
 import com.galtanix.network.model.response.AppVersion
+import javax.inject.Inject
 
-class RetrieveAppVersionUseCase(private val appVersionRepo: AppVersionRepo) {
+class RetrieveAppVersionUseCase @Inject constructor(private val appVersionRepo: AppVersionRepo) {
 
     /**
      * The version is a literal; it changes only when this line is edited.

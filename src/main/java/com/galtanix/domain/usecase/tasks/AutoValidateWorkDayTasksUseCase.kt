@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import java.util.Date
+import javax.inject.Inject
 
-class AutoValidateWorkDayTasksUseCase(
+class AutoValidateWorkDayTasksUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo
 ) {
     /**

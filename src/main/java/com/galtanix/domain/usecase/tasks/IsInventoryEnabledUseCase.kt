@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
+import javax.inject.Inject
 
-class IsInventoryEnabledUseCase(
+class IsInventoryEnabledUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
+import javax.inject.Inject
 
-class IsManagerLogEnabledUseCase(
+class IsManagerLogEnabledUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
+import javax.inject.Inject
 
-class IsTasksFeatureEnabledUseCase(
+class IsTasksFeatureEnabledUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.TaskIdentifier
+import javax.inject.Inject
 
-class IsUpcomingTaskUseCase(
+class IsUpcomingTaskUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.TasksRepo
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ObserveTaskLocationUseCase(
+class ObserveTaskLocationUseCase @Inject constructor(
     private val tasksRepo: TasksRepo
 ) {
     /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks
 
 import com.galtanix.data.repository.WorkDayRequestsRepo
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ObserveWorkDayRequestGroupsUseCase(
+class ObserveWorkDayRequestGroupsUseCase @Inject constructor(
     private val requestsRepo: WorkDayRequestsRepo
 ) {
     /**

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.tasks
 import com.galtanix.data.repository.WorkDayRequestsRepo
 import com.galtanix.model.tasks.WorkdayRequestType
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ObserveWorkdayRequestsGroupUseCase(
+class ObserveWorkdayRequestsGroupUseCase @Inject constructor(
     private val workDayRequestsRepo: WorkDayRequestsRepo
 ) {
     /**

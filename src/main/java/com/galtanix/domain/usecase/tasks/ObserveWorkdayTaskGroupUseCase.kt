@@ -4,8 +4,9 @@ import com.galtanix.data.repository.TasksRepo
 import com.galtanix.model.tasks.TaskIdentifier
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ObserveWorkdayTaskGroupUseCase(
+class ObserveWorkdayTaskGroupUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo
 ) {
     /**

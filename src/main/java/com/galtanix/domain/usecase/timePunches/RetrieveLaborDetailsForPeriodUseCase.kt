@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.timePunches
 import com.galtanix.data.repository.LaborRepo
 import com.galtanix.model.timePunches.TimePunch
 import java.util.Date
+import javax.inject.Inject
 
-class RetrieveLaborDetailsForPeriodUseCase(
+class RetrieveLaborDetailsForPeriodUseCase @Inject constructor(
   private val laborRepo: LaborRepo,
 ) {
 

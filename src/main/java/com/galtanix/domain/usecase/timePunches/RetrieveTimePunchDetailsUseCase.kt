@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.timePunches
 
 import com.galtanix.data.repository.LaborRepo
 import com.galtanix.model.timePunches.TimePunchDetails
+import javax.inject.Inject
 
-class RetrieveTimePunchDetailsUseCase(val laborRepo: LaborRepo) {
+class RetrieveTimePunchDetailsUseCase @Inject constructor(val laborRepo: LaborRepo) {
 
   /**
    * Returns non-null details; the id is forwarded without any checks.

@@ -1,12 +1,13 @@
 package com.galtanix.domain.usecase.timeoff
 
 import com.galtanix.data.repository.EmployeeTimeOffRepo
+import javax.inject.Inject
 
 /**
  * Each check reads its own repository flag synchronously. The feature flag is never combined with
  * the manager or employee flags here.
  */
-class IsTimeOffAccrualEnabledUseCase(
+class IsTimeOffAccrualEnabledUseCase @Inject constructor(
   private val employeeTimeOffRepo: EmployeeTimeOffRepo,
 ) {
 

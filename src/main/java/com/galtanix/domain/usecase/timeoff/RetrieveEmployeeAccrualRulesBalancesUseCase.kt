@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.timeoff
 
 import com.galtanix.data.repository.EmployeeTimeOffRepo
 import com.galtanix.model.timeoff.DomainAccrualRule
+import javax.inject.Inject
 
-class RetrieveEmployeeAccrualRulesBalancesUseCase(
+class RetrieveEmployeeAccrualRulesBalancesUseCase @Inject constructor(
   private val employeeTimeOffRepo: EmployeeTimeOffRepo,
 ) {
 

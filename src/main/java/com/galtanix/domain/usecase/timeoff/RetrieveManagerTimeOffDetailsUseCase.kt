@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.timeoff
 
 import com.galtanix.data.repository.EmployeeTimeOffRepo
 import com.galtanix.model.requests.TimeOffRequestDetails
+import javax.inject.Inject
 
-class RetrieveManagerTimeOffDetailsUseCase(
+class RetrieveManagerTimeOffDetailsUseCase @Inject constructor(
   private val employeeTimeOffRepo: EmployeeTimeOffRepo,
 ) {
 

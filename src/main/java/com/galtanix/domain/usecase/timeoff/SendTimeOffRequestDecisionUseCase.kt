@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.timeoff
 
 import com.galtanix.data.repository.EmployeeTimeOffRepo
 import com.galtanix.model.TimeOffChange
+import javax.inject.Inject
 
-class SendTimeOffRequestDecisionUseCase(
+class SendTimeOffRequestDecisionUseCase @Inject constructor(
   private val employeeTimeOffRepo: EmployeeTimeOffRepo,
 ) {
 

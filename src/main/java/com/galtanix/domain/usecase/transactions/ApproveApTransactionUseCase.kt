@@ -2,12 +2,13 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.ApTransactionType
+import javax.inject.Inject
 
 /**
  * Any type other than these four reaches error(), which throws IllegalStateException before any
  * repository call.
  */
-class ApproveApTransactionUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+class ApproveApTransactionUseCase @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
 
   // Only invoice approval yields a result; the other types return null.
   suspend operator fun invoke(

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transactions
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.PaymentRunItemDetails
 import com.galtanix.network.model.request.ActionPaymentRunRequest
+import javax.inject.Inject
 
-class ApprovePaymentRunUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+class ApprovePaymentRunUseCase @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
 
   /**
    * Takes the network request model directly and returns the repository's PaymentRunItemDetails

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
+import javax.inject.Inject
 
-class CanUploadDocumentsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+class CanUploadDocumentsUseCase @Inject constructor(private val transactionsRepo: ApTransactionsRepo) {
 
   /**
    * This is not suspend, so it can be called outside a coroutine.

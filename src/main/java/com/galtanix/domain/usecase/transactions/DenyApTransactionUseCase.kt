@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transactions
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.network.model.request.DenyReason
+import javax.inject.Inject
 
-class DenyApTransactionUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+class DenyApTransactionUseCase @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
 
   /**
    * Only invoices and journal entries can be denied. Payments, credit memos and all other types

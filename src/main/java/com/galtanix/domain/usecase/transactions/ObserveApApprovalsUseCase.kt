@@ -7,8 +7,9 @@ import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.apTransactions.TransactionsFilters
+import javax.inject.Inject
 
-class ObserveApApprovalsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+class ObserveApApprovalsUseCase @Inject constructor(private val transactionsRepo: ApTransactionsRepo) {
 
   /**
    * The filter text is whatever ListFilters.toString() yields. Status is also passed on its own,

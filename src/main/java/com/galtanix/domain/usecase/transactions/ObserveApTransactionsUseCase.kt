@@ -7,8 +7,9 @@ import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.apTransactions.TransactionsFilters
+import javax.inject.Inject
 
-class ObserveApTransactionsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+class ObserveApTransactionsUseCase @Inject constructor(private val transactionsRepo: ApTransactionsRepo) {
 
   /**
    * The filter text is built from toString(), so renaming fields in ListFilters changes it. Status

@@ -8,8 +8,9 @@ import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.model.apTransactions.TransactionsFilters
 import com.galtanix.model.apTransactions.TransactionsStatus
+import javax.inject.Inject
 
-class ObservePaymentRunsUseCase(private val transactionsRepo: ApTransactionsRepo) {
+class ObservePaymentRunsUseCase @Inject constructor(private val transactionsRepo: ApTransactionsRepo) {
 
   operator fun invoke(filters: ListFilters<TransactionsFilters>) = transactionsRepo
     .observePaymentRuns(

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.PermissionTypes
+import javax.inject.Inject
 
-class RetrieveAccountPayablePaymentsPermissionsUseCase(
+class RetrieveAccountPayablePaymentsPermissionsUseCase @Inject constructor(
   private val transactionsRepo: ApTransactionsRepo,
 ) {
 

@@ -7,12 +7,13 @@ import com.galtanix.model.apTransactions.TransactionsFilters
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.model.apTransactions.TransactionsStatus
 import com.galtanix.network.model.request.FilterRequest
+import javax.inject.Inject
 
 /**
  * Builds the default approvals request: the approval list, unapproved status and a fixed sort
  * string.
  */
-class RetrieveAllApprovalsUseCase(
+class RetrieveAllApprovalsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

@@ -7,12 +7,13 @@ import com.galtanix.model.apTransactions.TransactionsFilters
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.model.apTransactions.TransactionsStatus
 import com.galtanix.network.model.request.FilterRequest
+import javax.inject.Inject
 
 /**
  * Loads payment runs with the same initial-filter helper as approvals, but the payment-run list
  * type.
  */
-class RetrieveAllPaymentRunsUseCase(
+class RetrieveAllPaymentRunsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   suspend operator fun invoke() : DomainPagedListResponse<PaymentRunsItem> {

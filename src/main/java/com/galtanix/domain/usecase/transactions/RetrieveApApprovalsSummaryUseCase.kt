@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.Dashboard
+import javax.inject.Inject
 
-class RetrieveApApprovalsSummaryUseCase(
+class RetrieveApApprovalsSummaryUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
+import javax.inject.Inject
 
-class RetrieveBankAccountSummaryUseCase(
+class RetrieveBankAccountSummaryUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

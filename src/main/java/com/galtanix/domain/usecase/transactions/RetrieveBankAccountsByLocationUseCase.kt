@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.BankAccountsByLocationItem
+import javax.inject.Inject
 
-class RetrieveBankAccountsByLocationUseCase(
+class RetrieveBankAccountsByLocationUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.network.model.service.Option
+import javax.inject.Inject
 
-class RetrievePaymentOptionsUseCase(
+class RetrievePaymentOptionsUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

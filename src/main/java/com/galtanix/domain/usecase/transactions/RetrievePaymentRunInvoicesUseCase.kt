@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.network.model.response.PaymentRunInvoicesResponse
+import javax.inject.Inject
 
-class RetrievePaymentRunInvoicesUseCase(
+class RetrievePaymentRunInvoicesUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   /**

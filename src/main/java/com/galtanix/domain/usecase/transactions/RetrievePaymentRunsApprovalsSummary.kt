@@ -5,8 +5,9 @@ import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.Dashboard
 import com.galtanix.network.model.response.throwIfError
 import java.util.Date
+import javax.inject.Inject
 
-class RetrievePaymentRunsApprovalsSummary(private val apTransactionsRepo: ApTransactionsRepo) {
+class RetrievePaymentRunsApprovalsSummary @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
     suspend operator fun invoke(): Dashboard {
         // Asks for the summary as of today's device date, formatted yyyy-MM-dd.
         val response: Dashboard =

@@ -4,8 +4,9 @@ import com.galtanix.common.DatesUtil
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.Dashboard
 import java.util.Date
+import javax.inject.Inject
 
-class RetrievePaymentRunsApprovalsSummaryUseCase(
+class RetrievePaymentRunsApprovalsSummaryUseCase @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
   suspend operator fun invoke(): Dashboard {

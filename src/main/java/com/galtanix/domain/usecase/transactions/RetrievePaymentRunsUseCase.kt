@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.transactions
 
+import javax.inject.Inject
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.data.repository.DomainPagedListResponse
@@ -8,7 +9,7 @@ import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.ui.transactions.filter.TransactionsFilters
 import com.galtanix.ui.transactions.list.TransactionsStatus
 
-class RetrievePaymentRunsUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+class RetrievePaymentRunsUseCase @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
     /**
      * Status picks the sort order, and a null status sends an empty sort string.
      */

@@ -1,5 +1,6 @@
 package com.galtanix.domain.usecase.transactions
 
+import javax.inject.Inject
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.data.repository.DomainPagedListResponse
@@ -7,7 +8,7 @@ import com.galtanix.model.apTransactions.ApTransactionsItem
 import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.ui.transactions.filter.TransactionsFilters
 
-class RetrieveTransactionsUseCase(private val apTransactionsRepo: ApTransactionsRepo) {
+class RetrieveTransactionsUseCase @Inject constructor(private val apTransactionsRepo: ApTransactionsRepo) {
     /**
      * "-date,-id" sorts newest first, with id breaking ties so rows sharing a date keep one order
      * across pages.

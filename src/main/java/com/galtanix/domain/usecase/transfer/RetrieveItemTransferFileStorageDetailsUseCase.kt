@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferFileStorageDetails
 import com.galtanix.network.model.request.TransferFileStorageDetailsRequest
+import javax.inject.Inject
 
-class RetrieveItemTransferFileStorageDetailsUseCase(
+class RetrieveItemTransferFileStorageDetailsUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

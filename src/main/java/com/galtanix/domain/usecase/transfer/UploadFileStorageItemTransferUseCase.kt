@@ -4,8 +4,9 @@ import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferAttachment
 import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
+import javax.inject.Inject
 
-class UploadFileStorageItemTransferUseCase(
+class UploadFileStorageItemTransferUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     suspend operator fun invoke(attachment: TransferAttachment, file: File) {

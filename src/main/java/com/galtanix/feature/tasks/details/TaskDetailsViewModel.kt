@@ -7,10 +7,12 @@ import com.galtanix.common.AttachmentSource
 import com.galtanix.common.ControlledRunner
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.DomainAttachment
+import com.galtanix.common.formatDate
 import com.galtanix.common.getAttachmentType
 import com.galtanix.data.repository.PermissionsHandler
 import com.galtanix.designsystem.components.actions.progress.ProgressButtonState
 import com.galtanix.designsystem.utils.EventBus
+import com.galtanix.designsystem.utils.RefreshTasksEvent
 import com.galtanix.domain.usecase.download.DownloadAndSaveFileUseCase
 import com.galtanix.domain.usecase.dss.RetrieveDailySummaryDetailsUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveTemplatesByLocationUseCase
@@ -54,7 +56,6 @@ import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.attachments.carousel.AttachmentsListEvent
 import com.galtanix.ui.attachments.carousel.DeletableAttachmentsViewModel
 import com.galtanix.ui.utils.EventQueue
-import com.galtanix.ui.utils.format
 import com.galtanix.ui.utils.mutableEventQueue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -62,6 +63,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,7 +88,7 @@ class TaskDetailsViewModel @Inject constructor(
     private val deleteTaskAttachmentUseCase: DeleteTaskAttachmentUseCase,
     private val uploadTaskAttachmentsUseCase: UploadTaskAttachmentsUseCase,
     private val updateWorkDayTaskStatusUseCase: UpdateWorkDayTaskStatusUseCase,
-    private val updateWorkDayTaskAnswersUseCase: UpdateWorkDayTaskAnswersUseCase,
+    internal val updateWorkDayTaskAnswersUseCase: UpdateWorkDayTaskAnswersUseCase,
     private val updateWorkDayTaskAnswerUseCase: UpdateWorkDayTaskAnswerUseCase,
     private val retrieveTaskRecordsUseCase: RetrieveTaskRecordsUseCase,
     private val retrieveTemplatesByLocationUseCase: RetrieveTemplatesByLocationUseCase,
@@ -132,14 +134,14 @@ class TaskDetailsViewModel @Inject constructor(
     override val maxAllowedAttachmentsCount = 10
     private val _isExcelFileDownloaded = mutableEventQueue<File>()
     override val isExcelFileDownloaded: EventQueue<File> = _isExcelFileDownloaded
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
     private val _isAttachmentsRefreshing = MutableStateFlow(false)
     override val isAttachmentsRefreshing = _isAttachmentsRefreshing.asStateFlow()
     override val attachments get() = _images.asStateFlow()
     override val isRefreshingEnabled = false
 
-    private val _events = mutableEventQueue<TaskDetailsEvents>()
+    internal val _events = mutableEventQueue<TaskDetailsEvents>()
     internal val events: EventQueue<TaskDetailsEvents> = _events
     private val _isAttachmentsLoading = MutableStateFlow(false)
     override val isAttachmentsLoading = _isAttachmentsLoading.asStateFlow()
@@ -155,18 +157,18 @@ class TaskDetailsViewModel @Inject constructor(
     // emission.
     val uiModel =
         combine(
-            observeWorkdayTaskGroupUseCase(
+            (observeWorkdayTaskGroupUseCase(
                 selectedTaskGroupId,
                 locationId,
                 calendarDate,
                 _selectedTaskId,
                 isFromNotification,
-            ).onEach { group ->
+            ) as Flow<DomainWorkDayTaskGroup>).onEach { group ->
                 if (_selectedTaskIndex.value < group.workdayTasks.size) return@onEach
                 _selectedTaskIndex.value = group.workdayTasks.size - 1
             },
             _selectedTaskIndex,
-            observeTaskLocationUseCase(),
+            observeTaskLocationUseCase() as Flow<DomainTaskLocation?>,
         ) { workDayTaskGroup, taskIndex, taskLocation ->
             if (workDayTaskGroup.workdayTasks.isEmpty()) {
                 // An empty group from a notification is reported on the app-wide EventBus.
@@ -243,7 +245,7 @@ class TaskDetailsViewModel @Inject constructor(
             if (shouldTriggerShakingAlert.not()) return@launch
             val task = _workdayTasks[_selectedTaskIndex.value]
             if (uiModel.value.requirementsUiState.requirementType.isValid(hasUpdateLockedTaskStatusPermission)) {
-                if (hasAttachmentRequirementBeenMet(task)) return@launch
+                if (task.hasAttachmentRequirementBeenMet()) return@launch
                 delay(ALERT_SHAKE_DELAY_TIME_MILLIS)
                 _events.push(TaskDetailsEvents.MissingUploadingTaskAttachments)
             } else {
@@ -280,10 +282,10 @@ class TaskDetailsViewModel @Inject constructor(
                     else ->
                         AttachmentsSectionUiState.Success(
                             AttachmentsSectionUiModel(
-                                thumbnails = _images.value.takeLast(6).map { it.thumbnail },
-                                shouldShowAddAttachment = _images.value.size < maxAllowedAttachmentsCount,
-                                isReadOnly = true,
-                                attachmentsCount = task.taskAttachments?.size ?: 0,
+                                thumbnails = _images.value.takeLast(6).map { it.getThumbnail() },
+                                isAddAttachmentsShown = _images.value.size < maxAllowedAttachmentsCount,
+                                isAddAttachmentsEnabled = true,
+                                allAttachmentsCount = task.taskAttachments?.size ?: 0,
                             ),
                         )
                 }
@@ -315,9 +317,9 @@ class TaskDetailsViewModel @Inject constructor(
                 val name = attachment.name
                 DomainAttachment(
                     id = attachment.attachmentId,
-                    name = name,
-                    source = AttachmentSource.Network(attachment.url),
-                    type = getAttachmentType(name),
+                    title = name,
+                    attachmentSource = AttachmentSource.Network(attachment.url),
+                    attachmentType = name.getAttachmentType(),
                     thumbnailUrl = attachment.thumbnailUrl,
                 )
             }
@@ -345,10 +347,10 @@ class TaskDetailsViewModel @Inject constructor(
     private fun observeRefreshTasksEvent() {
         val refreshTasksErrorHandler = CoroutineExceptionHandler { _, _ -> _isLoading.value = false }
         viewModelScope.launch(refreshTasksErrorHandler) {
-            EventBus.subscribe<AppEvent.RefreshTasks> {
+            EventBus.subscribe<RefreshTasksEvent> {
                 // Refresh requests are dropped while a load is in progress.
                 if (_isLoading.value) return@subscribe
-                invalidateWorkdayTasksUseCase("")
+                invalidateWorkdayTasksUseCase()
             }
         }
     }
@@ -361,11 +363,11 @@ class TaskDetailsViewModel @Inject constructor(
     // location is selected.
     private fun toTaskAttachments(file: PickedFile) =
         TaskAttachmentRequest(
-            contentType = file.fileProperty.mimeType.orEmpty(),
+            mimeType = file.fileProperty.mimeType.orEmpty(),
             locationId = _selectedLocation?.location?.id.orEmpty(),
-            name = file.file.name,
+            fileName = file.file.name,
             dueDate = DatesUtil.formatDate(_selectedTaskId.dueDateTime ?: Date(), "MMM dd, yyyy"),
-            taskId = _selectedTaskId.taskRuleId,
+            workdayEntityId = _selectedTaskId.taskRuleId,
         )
 
     override fun refreshAttachments() {
@@ -389,7 +391,7 @@ class TaskDetailsViewModel @Inject constructor(
             _images.value =
                 _images.value.map { currentImage ->
                     if (currentImage.id == attachmentId) {
-                        currentImage.copy(source = AttachmentSource.Local(file))
+                        currentImage.copy(attachmentSource = AttachmentSource.Local(file))
                     } else {
                         currentImage
                     }
@@ -415,7 +417,7 @@ class TaskDetailsViewModel @Inject constructor(
             // _images is checked when the job completes, after any rebuild from the task flow.
             if (_images.value.isEmpty()) {
                 _deleteAttachmentsEvents.push(
-                    AttachmentsListEvent.AllAttachmentsDeleted,
+                    AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE,
                 )
             }
             _isAttachmentsLoading.value = false
@@ -431,10 +433,10 @@ class TaskDetailsViewModel @Inject constructor(
         val canCompleteReLockedTask = isReLocked && hasUpdateLockedTaskStatusPermission.not()
         val isInfoPartiallyFilled =
             uiModel.value.requirementsUiState.requirementType.isValid(hasUpdateLockedTaskStatusPermission)
-        val hasAtLeastOneAttachment = hasAttachmentRequirementBeenMet(task)
+        val hasAtLeastOneAttachment = task.hasAttachmentRequirementBeenMet()
         val canCompleteWithAttachments =
             isInfoPartiallyFilled && (hasAtLeastOneAttachment || hasUpdateLockedTaskStatusPermission)
-        val isMissingAttachments = hasAttachmentRequirementBeenMet(task)
+        val isMissingAttachments = task.hasAttachmentRequirementBeenMet()
         // Manual completion defaults to allowed when the requirement or its record is missing.
         val isManualTaskEnabled =
             task.taskRequirement
@@ -474,7 +476,7 @@ class TaskDetailsViewModel @Inject constructor(
     ) {
         if ((_images.value.size + localAttachments.size) > maxAllowedAttachmentsCount) {
             if (isRequirementMail) {
-                _deleteAttachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached)
+                _deleteAttachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached.INSTANCE)
             } else {
                 _events.push(TaskDetailsEvents.MaxAttachmentsReached)
             }
@@ -482,7 +484,7 @@ class TaskDetailsViewModel @Inject constructor(
         }
         _isAttachmentsLoading.value = true
         viewModelScope.launch(attachmentErrorHandler) {
-            uploadTaskAttachmentsUseCase(localAttachments.map { it.file to toTaskAttachments(it) })
+            localAttachments.forEach { uploadTaskAttachmentsUseCase(_selectedTaskId, toTaskAttachments(it), it.file) }
         }.invokeOnCompletion {
             _isAttachmentsLoading.value = false
         }
@@ -498,10 +500,10 @@ class TaskDetailsViewModel @Inject constructor(
         return if (!isAttachmentRequired) {
             true
         } else if (selectedIndices.size == 1 && _images.value.size == 1) {
-            _deleteAttachmentsEvents.push(AttachmentsListEvent.CannotDeleteLastAttachment)
+            _deleteAttachmentsEvents.push(AttachmentsListEvent.CannotDeleteLastAttachment.INSTANCE)
             false
         } else if (_images.value.size - selectedIndices.size == 0) {
-            _deleteAttachmentsEvents.push(AttachmentsListEvent.CannotDeleteAllAttachments)
+            _deleteAttachmentsEvents.push(AttachmentsListEvent.CannotDeleteAllAttachments.INSTANCE)
             false
         } else {
             true
@@ -543,7 +545,7 @@ class TaskDetailsViewModel @Inject constructor(
     ) {
         viewModelScope.launch(errorHandler) {
             controlledRunner.cancelPreviousThenRun {
-                updateWorkDayTaskAnswersUseCase(taskId, answers, withDebounce)
+                updateTaskRequirementsInBackground(withDebounce, this@TaskDetailsViewModel, taskId, answers)
             }
         }.invokeOnCompletion {
             _isLoading.value = false
@@ -557,7 +559,7 @@ class TaskDetailsViewModel @Inject constructor(
     ) {
         viewModelScope.launch(errorHandler) {
             controlledRunner.cancelPreviousThenRun {
-                updateWorkDayTaskAnswerUseCase(taskId, answer, withDebounce)
+                updateWorkDayTaskAnswerUseCase(taskId, answer)
             }
         }.invokeOnCompletion {
             _isLoading.value = false
@@ -566,7 +568,7 @@ class TaskDetailsViewModel @Inject constructor(
 
     fun joinUpdateRequestThenNavigateBack(nextDirection: TasksDirections) {
         viewModelScope.launch {
-            controlledRunner.joinPreviousThenRun {
+            controlledRunner.joinPreviousOrRun {
                 clearFocusThenNavigate(nextDirection)
             }
         }
@@ -674,11 +676,11 @@ class TaskDetailsViewModel @Inject constructor(
                 TaskDetailsEvents.HandleCreateRecord(
                     locationId = currentLocationId,
                     locationName = locationName,
-                    currentDate = date,
+                    date = date,
                     recordType = recordType,
                     templateId = templateId,
                     templateName = templateName,
-                    isAddNewTemplate = isAddNewTemplate,
+                    isEditTemplateEnabled = isAddNewTemplate,
                 ),
             )
         }.invokeOnCompletion {
@@ -703,7 +705,7 @@ class TaskDetailsViewModel @Inject constructor(
     private fun getTaskDate(): Date {
         return if (!isRolloverTask()) {
             getBusinessDate()
-        } else if (uiModel.value.dueDateTime.format() == getBusinessDate().format()) {
+        } else if (uiModel.value.dueDateTime?.formatDate("MM/dd/yyyy") == getBusinessDate().formatDate("MM/dd/yyyy")) {
             uiModel.value.dueDateTime?.let { DatesUtil.subtractDayBy(it, 1) } ?: Date()
         } else {
             uiModel.value.dueDateTime ?: Date()
@@ -723,10 +725,10 @@ class TaskDetailsViewModel @Inject constructor(
                 else -> {
                     _events.push(
                         TaskDetailsEvents.InvalidInventoryCount(
-                            type = requirementType.timeframeType,
-                            unit = requirementType.timeframeUnit,
+                            timeframeType = requirementType.timeframeType,
+                            timeframeUnit = requirementType.timeframeUnit,
                             tenseKind = requirementType.tenseKind,
-                            originType = requirementType.timeframeOriginType,
+                            timeframeOriginType = requirementType.timeframeOriginType,
                             status = requirementType.status,
                             recordType = requirementType.recordType,
                         ),
@@ -828,7 +830,7 @@ class TaskDetailsViewModel @Inject constructor(
     private fun isLocationSupportedForGuideMe(): Boolean = _selectedLocation?.r365LocationType in supportedLocationTypes
 
     private fun showUnsupportedLocationMessage(recordType: ActionRecordType) {
-        _events.push(TaskDetailsEvents.UnsupportedLocation(recordType = recordType))
+        _events.push(TaskDetailsEvents.UnsupportedLocation(actionRecordType = recordType))
     }
 
     private fun isTaskTemplateNotSelected(): Boolean {
@@ -866,10 +868,10 @@ class TaskDetailsViewModel @Inject constructor(
                 _events.push(
                     TaskDetailsEvents
                         .NavigateToRecord(
-                            id = recordModel.id,
+                            recordId = recordModel.id,
                             templateName = recordModel.templateName,
                             recordType = recordType,
-                            location = recordModel.location,
+                            locationName = recordModel.location,
                             date = recordModel.date,
                             locationId = recordModel.locationId,
                         ),
@@ -879,16 +881,16 @@ class TaskDetailsViewModel @Inject constructor(
     }
 
     private fun navigateToDssLabor(
-        dssId: String?,
-        date: Date?,
-        location: String?,
+        dssId: String,
+        date: Date,
+        location: String,
     ) {
         viewModelScope.launch(errorHandler) {
             _isLoading.value = true
             val details = retrieveDailySummaryDetailsUseCase(dssId)
             _events.push(
                 TaskDetailsEvents.NavigateToDssLabor(
-                    id = dssId,
+                    dssId = dssId,
                     date = date,
                     locationName = location,
                     dailySummaryDetails = details,
@@ -904,7 +906,7 @@ class TaskDetailsViewModel @Inject constructor(
             _events.push(
                 TaskDetailsEvents.RefreshTaskComments(
                     task = _workdayTasks[_selectedTaskIndex.value],
-                    taskRuleId = _workdayTasks[_selectedTaskIndex.value].workdayTaskId.orEmpty(),
+                    workDayTaskId = _workdayTasks[_selectedTaskIndex.value].workdayTaskId.orEmpty(),
                 ),
             )
         }

@@ -63,11 +63,11 @@ class RequestDecisionDialog: AppCompatDialogFragment() {
         // the OK label and the minimize theme.
         val themeId : Int = when(dialogType){
             1 -> {
-                positiveButtonText = getString(R.string.s_void_check).toUpperCase()
+                positiveButtonText = getString(R.string.s_void_check).uppercase()
                 R.style.DialogTheme_Void
             }
             2 -> {
-                positiveButtonText = getString(R.string.s_warning_reopen).toUpperCase()
+                positiveButtonText = getString(R.string.s_warning_reopen).uppercase()
                 R.style.DialogTheme_Reopen
             }
             else -> {
@@ -78,19 +78,19 @@ class RequestDecisionDialog: AppCompatDialogFragment() {
         // The reason EditText is read from this same view when the positive button is pressed.
         val view = View.inflate(requireContext(), R.layout.dialog_general_decision_request, null)
         val dialog = AlertDialog.Builder(requireContext(), themeId)
-            .q(view)
-            .m(positiveButtonText){ dialog, _ ->
-                requestDecisionListener?.onRequestDecision(dialogType, view.findViewById<EditText>(R.id.etRequestedDecisionReason).text.toString())
+            .setView(view)
+            .setPositiveButton(positiveButtonText){ dialog, _ ->
+                requestDecisionListener?.onRequestDecision(dialogType, view.findViewById<EditText>(R.id.etRequestedDecisionReason)!!.text.toString())
                 // The listener gets the type and the raw reason text, which may be empty, before
                 // the dialog closes.
                 dialog?.dismiss()
-            }.j(getString(R.string.s_cancel).toUpperCase()){dialog, _ ->
+            }.setNegativeButton(getString(R.string.s_cancel).uppercase()){dialog, _ ->
                 dialog?.dismiss()
-            }.a()
+            }.create()
 
         if(titleResource != null && titleResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setTitle(titleResource)
         // The message is resolved through the dialog's themed context.
-        if(messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.m(dialog.context.getString(messageResource))
+        if(messageResource != null && messageResource != R.string.a_dialog_alert_title_labeb_unnamed) dialog.setMessage(dialog.context.getString(messageResource))
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }

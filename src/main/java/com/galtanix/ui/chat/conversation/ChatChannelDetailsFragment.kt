@@ -117,7 +117,7 @@ class ChatChannelDetailsFragment : Hilt_ChatChannelDetailsFragment() {
                         // canScrollVertically(1) is false only when the list cannot move further
                         // down, meaning the last item is visible.
                         if (!recyclerView.canScrollVertically(1)) {
-                            chatChannelDetailsAdapter.setScrolledToBottom(true)
+                            chatChannelDetailsAdapter.scrolledToBottom = true
                         }
                     }
                 })
@@ -195,7 +195,7 @@ class ChatChannelDetailsFragment : Hilt_ChatChannelDetailsFragment() {
         }
         vm.showAppReviewPromptEvent.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow?.getContentIfNotHandled() == true) {
-                showAppReviewPrompt({
+                showAppReviewPrompt(R.string.app_review_prompt_message_messaging, {
                     appReviewHandler.startReviewFlow(requireActivity())
                     vm.updateNextAppReviewPromptDate(1)
                 }, {

@@ -22,6 +22,8 @@ import com.galtanix.utils.StringWrapper
 import com.galtanix.utils.stringWrapper
 import com.galtanix.utils.twilio.getLastMessages
 import com.galtanix.utils.twilio.getPreviousPage
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.twilio.conversations.Conversation
@@ -56,7 +58,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
         private set
 
     private val _isLoading = MutableLiveData<Boolean>()
-    private val _snackBar = MutableLiveData<Throwable?>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _showAppReviewPromptEvent = MutableLiveData<Event<Boolean>>()
     private val _uiMessages = MutableLiveData<List<MessageUiModel>>()
     private val _isMessageValid = MutableLiveData<Boolean>()
@@ -83,7 +85,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
      */
     private fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
         hideLoading()
-        _snackBar.value = throwable
+        _snackBar.snackBarObservableErrorValue(throwable)
     }
 
     /**
@@ -91,7 +93,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
      * loading state untouched.
      */
     private fun errorHandlerWithoutHideLoading() = CoroutineExceptionHandler { _, throwable ->
-        _snackBar.value = throwable
+        _snackBar.snackBarObservableErrorValue(throwable)
     }
 
     /**
@@ -313,7 +315,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
     val uiMessages: LiveData<List<MessageUiModel>> get() = _uiMessages
     val conversationTitle: LiveData<StringWrapper> get() = _conversationTitle
     val profileImage: LiveData<com.galtanix.model.photo.ProfileImage?> get() = _profileImage
-    val snackBar: LiveData<Throwable?> get() = _snackBar
+    val snackBar: LiveData<Event<SnackBarProps>> get() = _snackBar
     val showAppReviewPromptEvent: LiveData<Event<Boolean>> get() = _showAppReviewPromptEvent
 
     val isLoading: LiveData<Boolean> get() = _isLoading

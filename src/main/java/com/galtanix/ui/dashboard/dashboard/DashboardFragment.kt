@@ -49,24 +49,24 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
     private lateinit var shiftActionActivityLauncher: ActivityResultLauncher<Intent>
     private val dashboardFragmentViewModel: DashboardFragmentViewModel by viewModels()
-    private val dashboardSharedViewModel: DashboardSharedViewModel by viewModels()
+    internal val dashboardSharedViewModel: DashboardSharedViewModel by viewModels()
     /**
      * Scoped to the activity, so the selection is shared with other fragments of the same host,
      * while the view models above are scoped to this fragment.
      */
-    private val selectedLocationViewModel: SelectedLocationViewModel by activityViewModels()
-    private val dssViewModel: DssViewModel by viewModels()
-    private val managerLogViewModel: ManagerLogCardViewModel by viewModels()
-    private val scheduleCardViewModel: ScheduleCardViewModel by viewModels()
-    private val openRequestsViewModel: OpenRequestsViewModel by viewModels()
-    private val announcementCardViewModel: AnnouncementDashboardCardViewModel by viewModels()
-    private val onboardingCardViewModel: OnboardingCardViewModel by viewModels()
-    private val myTimeOffCardViewModel: MyTimeOffCardViewModel by viewModels()
+    internal val selectedLocationViewModel: SelectedLocationViewModel by activityViewModels()
+    internal val dssViewModel: DssViewModel by viewModels()
+    internal val managerLogViewModel: ManagerLogCardViewModel by viewModels()
+    internal val scheduleCardViewModel: ScheduleCardViewModel by viewModels()
+    internal val openRequestsViewModel: OpenRequestsViewModel by viewModels()
+    internal val announcementCardViewModel: AnnouncementDashboardCardViewModel by viewModels()
+    internal val onboardingCardViewModel: OnboardingCardViewModel by viewModels()
+    internal val myTimeOffCardViewModel: MyTimeOffCardViewModel by viewModels()
 
-    private val dashboardUiHandler = DashboardUiHandler(this)
+    internal val dashboardUiHandler: DashboardUiHandler = DashboardUiHandlerImpl(this)
 
     // Reference to the listener of the class
-    private var dashboardFragmentListener: DashboardFragmentListener? = null
+    internal var dashboardFragmentListener: DashboardFragmentListener? = null
 
     interface DashboardFragmentListener {
         fun navigateToCorrespondingRequestFragment(fragmentId: Int)
@@ -74,7 +74,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
         fun navigateToManagerHomeFragment(
             filterType: ManagerLogQuickFilterType,
-            selectedLocationIdPair: ItemSelect
+            selectedLocationIdPair: ItemSelect?
         )
 
         fun onScheduleCardClick()
@@ -103,7 +103,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 R365Theme {
-                    DashboardFragmentContent(dashboardFragment = this@DashboardFragment)
+                    DashboardFragmentContent(fragment = this@DashboardFragment)
                 }
             }
         }
@@ -114,7 +114,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * constructed. Only a RESULT_OK result whose "TIME_OFF_REQUEST_SENT" extra is true shows the
      * snackbar; a missing extra counts as false.
      */
-    private val timeOffResultLauncher = registerForActivityResult(
+    internal val timeOffResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -152,7 +152,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             setUpSnackBar(snackBar)
             // The block runs only while the fragment is at least STARTED and is suspended below
             // that.
-            lifecycleScope.launchWhenStarted { initViewModelsSelectedLocation(this@with, this@DashboardFragment) }
+            lifecycleScope.launchWhenStarted { collectSelectedLocation(this@with, this@DashboardFragment) }
         }
 
         with(onboardingCardViewModel) {
@@ -248,7 +248,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     /**
      * Uses the location kept in sync by the selectedLocation observer.
      */
-    private fun handleClickToNavigateToManagerHome(filterType: ManagerLogQuickFilterType) {
+    internal fun handleClickToNavigateToManagerHome(filterType: ManagerLogQuickFilterType) {
         dashboardFragmentListener?.navigateToManagerHomeFragment(
             filterType,
             managerLogViewModel.location
@@ -260,7 +260,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * employee permission, open requests need scheduling permission, and announcements always
      * reload.
      */
-    private fun handleRefresh() {
+    internal fun handleRefresh() {
         (activity as? MainActivity)?.refreshNotificationCount()
         with(dashboardFragmentViewModel) {
             if (isDssEnabled) {
@@ -293,10 +293,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
         announcementCardViewModel.refresh()
     }
 
-    private fun onOfferShiftClickHandler() {
+    internal fun onOfferShiftClickHandler() {
         // A shift with a pending request cannot be offered again, so an informational dialog is
         // shown instead.
-        if (scheduleCardViewModel.isCurrentShiftRequestStatusPending) {
+        if (scheduleCardViewModel.isCurrentShiftRequestStatusPending()) {
             processCurrentShiftIsInTradeOrOffered()
         } else {
             val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogMyTimeOffTheme)
@@ -316,10 +316,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
         }
     }
 
-    private fun onTradeShiftClickHandler() {
+    internal fun onTradeShiftClickHandler() {
         // Same pending-request guard as offering; otherwise the shift action screen opens and its
         // result goes to shiftActionActivityLauncher.
-        if (scheduleCardViewModel.isCurrentShiftRequestStatusPending) {
+        if (scheduleCardViewModel.isCurrentShiftRequestStatusPending()) {
             processCurrentShiftIsInTradeOrOffered()
         } else {
             shiftActionActivityLauncher.launch(
@@ -335,7 +335,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     /**
      * Maps each open request type to the navigation destination id that the listener opens.
      */
-    private fun openRequestsCardClickHandler(type: OpenRequestsFragmentType) {
+    internal fun openRequestsCardClickHandler(type: OpenRequestsFragmentType) {
         when (type) {
             OpenRequestsFragmentType.AVAILABILITY -> {
                 dashboardFragmentListener?.navigateToCorrespondingRequestFragment(R.id.nav_availability)
@@ -357,7 +357,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun processCurrentShiftIsInTradeOrOffered() {
         var message = R.string.shift_offer_dialog_trade_message
-        if (scheduleCardViewModel.isCurrentShiftRequestTypeTrade) {
+        if (scheduleCardViewModel.isCurrentShiftRequestTypeTrade()) {
             message = R.string.shift_offer_dialog_offer_message
         }
         showShiftInTradeOrOfferDialog(message)
@@ -384,7 +384,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
      * Every given location is marked selected, so the whole list becomes the selection; an empty
      * list selects nothing.
      */
-    private fun selectLocation(locations: List<Location>) {
+    internal fun selectLocation(locations: List<Location>) {
         val locationsItemSelect = locations.map { location ->
             ItemSelect(location.id, location.name, location.logbookId, true)
         }

@@ -32,7 +32,7 @@ fun DashboardFragmentContent(fragment: DashboardFragment) {
     // openAskR365 gets a reference, so the activity starts only when the host invokes it.
     DashboardNavigationHost(
         dashboardUiHandler = dashboardUiHandler,
-        dashboardSharedViewModel = dashboardSharedViewModel,
+        sharedViewModel = dashboardSharedViewModel,
         selectedLocationViewModel = selectedLocationViewModel,
         dssViewModel = dssViewModel,
         managerLogViewModel = managerLogViewModel,
@@ -41,6 +41,6 @@ fun DashboardFragmentContent(fragment: DashboardFragment) {
         announcementCardViewModel = announcementCardViewModel,
         onboardingCardViewModel = onboardingCardViewModel,
         myTimeOffCardViewModel = myTimeOffCardViewModel,
-        openAskR365 = ::openAskR365Activity
+        navigateToAskR365Sheet = ::openAskR365Activity
     )
 }

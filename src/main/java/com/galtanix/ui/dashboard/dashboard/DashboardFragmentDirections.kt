@@ -8,7 +8,7 @@ import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.inventory.create.ItemSelect
-import navigation.ActionIdNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Cannot be created; only the companion functions are used. Nearly all of them forward their
@@ -95,7 +95,7 @@ public class DashboardFragmentDirections private constructor() {
 		 * Unlike the others, this one builds directions straight from the action id, so it carries
 		 * no arguments.
 		 */
-		public fun actionToFragmentTimeOff(): NavDirections = ActionIdNavDirections(R.id.action_toFragmentTimeOff)
+		public fun actionToFragmentTimeOff(): NavDirections = ActionOnlyNavDirections(R.id.action_toFragmentTimeOff)
 
 		public fun actionToFragmentTimePunches(): NavDirections =
 				NavigationGraphMainDirections.actionToFragmentTimePunches()

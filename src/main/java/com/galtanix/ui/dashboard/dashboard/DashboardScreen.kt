@@ -76,7 +76,7 @@ fun DashboardScreen(
 ) {
     // observeAsState yields null until the LiveData first emits; the call below maps that to false
     // so the indicator stays hidden rather than failing.
-    val isRefreshing by sharedViewModel.isLoading.observeAsState()
+    val isRefreshing by sharedViewModel.isLoading().observeAsState()
     val dashboardItemUiModels by editDashboardViewModel.dashboardItemUiModels.collectAsStateWithLifecycle()
     val editDashboardUiModel by editDashboardViewModel.editDashboardUiModel.collectAsStateWithLifecycle()
 
@@ -171,8 +171,8 @@ fun DashboardContent(
                 // The location card sits outside the configurable list, so it is always first and
                 // cannot be hidden or reordered.
                 SelectedLocationDashboardCard(
-                    viewModel = selectedLocationViewModel,
-                    onClick = onSelectLocationClick,
+                    model = selectedLocationViewModel,
+                    onSelectLocationClicked = onSelectLocationClick,
                 )
                 // Cards appear in list order, which is the order saved from the edit sheet. Items
                 // with shouldShowWidgetInDashboard false keep their place in the list but draw
@@ -183,38 +183,38 @@ fun DashboardContent(
                         // passed, so "edit dashboard" always edits the whole list.
                         DashboardItems.ONBOARDING -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             OnboardingDashboardCard(
-                                viewModel = onboardingCardViewModel,
-                                onResumeClicked = dashboardUiHandler::onResumeOnboardingClicked,
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                onboardingCardViewModel = onboardingCardViewModel,
+                                onResumeOnboardingClicked = dashboardUiHandler::onResumeOnboardingClicked,
+                                onOnboardingCardLongPressed = { showDashboardOptionsBottomSheet = true },
                             )
                         }
 
                         DashboardItems.DAILY_SALES_SUMMARY -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             DashboardDssCard(
-                                viewModel = dssViewModel,
-                                onSeeMoreClicked = dashboardUiHandler::onDssPageClicked,
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                model = dssViewModel,
+                                onDssPageClicked = dashboardUiHandler::onDssPageClicked,
+                                onDssCardLongPressed = { showDashboardOptionsBottomSheet = true },
                             )
                         }
 
                         DashboardItems.LOG_BOOK -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             ManagerLogCard(
-                                managerLogCardViewModel = managerLogViewModel,
+                                managerLogViewModel = managerLogViewModel,
                                 onEntriesFilterClicked = dashboardUiHandler::onEntriesFilterClicked,
                                 onMyEntriesFilterClicked = dashboardUiHandler::onMyEntriesFilterClicked,
                                 onMustReadFilterClicked = dashboardUiHandler::onMustReadFilterClicked,
                                 onImportantFilterClicked = dashboardUiHandler::onImportantFilterClicked,
-                                onCardTitleClicked = dashboardUiHandler::onManagerLogCardTitleClicked,
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                onTitleClicked = dashboardUiHandler::onManagerLogCardTitleClicked,
+                                onManagerLogCardLongPressed = { showDashboardOptionsBottomSheet = true },
                             )
                         }
 
                         DashboardItems.OPEN_REQUESTS -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             OpenRequestsCard(
-                                viewModel = openRequestsViewModel,
+                                model = openRequestsViewModel,
                                 onClickAction = dashboardUiHandler::onClickAction,
-                                onCardTitleClicked = dashboardUiHandler::onOpenRequestsCardTitleClicked,
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                onTitleClicked = dashboardUiHandler::onOpenRequestsCardTitleClicked,
+                                onOpenRequestsCardLongPressed = { showDashboardOptionsBottomSheet = true },
                             )
                         }
 
@@ -230,17 +230,17 @@ fun DashboardContent(
 
                         DashboardItems.ANNOUNCEMENTS -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             AnnouncementDashboardCard(
-                                viewModel = announcementCardViewModel,
-                                onSeeMoreClicked = { dashboardUiHandler.onAnnouncementClicked() },
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                model = announcementCardViewModel,
+                                onAnnouncementClicked = { dashboardUiHandler.onAnnouncementClicked() },
+                                onAnnouncementLongPressed = { showDashboardOptionsBottomSheet = true },
                             )
                         }
 
                         DashboardItems.MY_TIME_OFF -> if (dashboardItem.shouldShowWidgetInDashboard) {
                             MyTimeOffDashboardCard(
-                                onCardTitleClicked = dashboardUiHandler::onMyTimeOffCardTitleClicked,
-                                onRequestDayOff = dashboardUiHandler::onNewTimeOffRequestClicked,
-                                onOptionMenuClicked = { showDashboardOptionsBottomSheet = true },
+                                onTitleClicked = dashboardUiHandler::onMyTimeOffCardTitleClicked,
+                                onNewTimeOffRequestClicked = dashboardUiHandler::onNewTimeOffRequestClicked,
+                                onMyTimeOffCardLongPressed = { showDashboardOptionsBottomSheet = true },
                                 viewModel = myTimeOffCardViewModel,
                             )
                         }
@@ -254,8 +254,8 @@ fun DashboardContent(
             // taking a place in the scrolling list.
             if (showDashboardOptionsBottomSheet) {
                 DashboardOptionsBottomSheet(
-                    onDismiss = { showDashboardOptionsBottomSheet = false },
-                    onEditDashboard = {
+                    onDismissRequest = { showDashboardOptionsBottomSheet = false },
+                    onEditDashboardClicked = {
                         showDashboardOptionsBottomSheet = false
                         showEditDashboardBottomSheet = true
                     },
@@ -266,13 +266,13 @@ fun DashboardContent(
             if (showEditDashboardBottomSheet) {
                 EditDashboardScreen(
                     editDashboardUiModel = editDashboardUiModel,
-                    onDismiss = {
+                    onDismissRequest = {
                         showEditDashboardBottomSheet = false
                     },
-                    resetEditDashboard = resetEditDashboard,
-                    onEditDashboardItemReordered = onEditDashboardItemReordered,
-                    onEditDashboardItemToggled = onEditDashboardItemToggled,
-                    onSaveDashboardItemsSetting = {
+                    reset = resetEditDashboard,
+                    onItemReordered = onEditDashboardItemReordered,
+                    onItemToggled = onEditDashboardItemToggled,
+                    onSaveClicked = {
                         onEditDashboardSettingSaved()
                         showEditDashboardBottomSheet = false
                     },

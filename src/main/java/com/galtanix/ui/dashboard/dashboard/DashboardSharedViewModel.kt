@@ -3,6 +3,7 @@ package com.galtanix.ui.dashboard.dashboard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.domain.usecase.ai.IsChatAiEnabledUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,7 +28,7 @@ class DashboardSharedViewModel @Inject constructor(isChatAiEnabledUseCase: IsCha
      * Has no value until someone sets it, so observers receive nothing before the first location
      * is chosen.
      */
-    val selectedLocation = MutableLiveData<String>()
+    val selectedLocation = MutableLiveData<ItemSelect>()
 
     private val _isLoading = MutableLiveData<Boolean>()
 

@@ -13,10 +13,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.galtanix.R
 import com.galtanix.common.FilesUtil
+import com.galtanix.common.ImageSource
+import com.galtanix.common.getAttachmentType
 import com.galtanix.databinding.ActivityDssDetailsBinding
 import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.model.dssDetails.DailySummaryDetails
 import com.galtanix.model.managerLog.MLShowAlertPayload
+import com.galtanix.ui.attachments.AttachmentUiState
 import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.dss.details.logEntries.DssLogEntriesListFragment
@@ -42,7 +45,7 @@ import kotlinx.coroutines.withContext
 class DssDetailsActivity : Hilt_DssDetailsActivity(), UploadFilesOptionsFragment.Listener,
     DssDetailsBaseFragment.DssDetailsListener, DssLogEntriesListFragment.DssLogEntriesListener {
 
-    override lateinit var snackBarLauncher: ActivityResultLauncher<Intent>
+    override var snackBarLauncher: ActivityResultLauncher<Intent>? = null
     private val dssDetailsBaseViewModel: DssDetailsBaseViewModel by viewModels()
 
     @Inject
@@ -100,17 +103,17 @@ class DssDetailsActivity : Hilt_DssDetailsActivity(), UploadFilesOptionsFragment
                     // action opens is already in the list.
                     dssDetailsBaseViewModel.refreshLogEntries()
                     SnackBarUtil.showCreateApprovalSuccessSnackBar(
-                        context = this,
-                        resultOK = false,
-                        messageResId = alertPayload.stringRes,
-                        showActionButton = true,
-                        action = {
+                        activity = this,
+                        shouldDoubleStatusBarMargin = false,
+                        messageResID = alertPayload.stringRes,
+                        fromCreateApprovalFlow = true,
+                        onViewClicked = {
                             startActivity(
                                 ViewEntryActivity.newIntent(
                                     context = this,
-                                    logEntryItemId = alertPayload.logEntryId,
-                                    startCommentSection = false,
-                                    allowAddNewComments = false
+                                    logBookId = alertPayload.logEntryId,
+                                    addCommentFlag = false,
+                                    fromManagerLog = false
                                 )
                             )
                         })
@@ -131,15 +134,15 @@ class DssDetailsActivity : Hilt_DssDetailsActivity(), UploadFilesOptionsFragment
                 this, R.style.app_MaterialAlertDialog
             )
 
-            builder.o(R.string.new_feature)
-            builder.h(getString(dialogTextRes))
-            builder.l(R.string.yes
+            builder.setTitle(R.string.new_feature)
+            builder.setMessage(getString(dialogTextRes))
+            builder.setPositiveButton(R.string.yes
             ) { di: DialogInterface, _: Int ->
                 appReviewHandler.startReviewFlow(this)
                 dssDetailsBaseViewModel.updateNextAppReviewPromptDate(1)
                 di.dismiss()
             }
-            builder.i(R.string.no
+            builder.setNegativeButton(R.string.no
             ) { di: DialogInterface?, _: Int ->
                 showAppFeedbackPrompt()
                 dssDetailsBaseViewModel.updateNextAppReviewPromptDate(0)
@@ -149,9 +152,9 @@ class DssDetailsActivity : Hilt_DssDetailsActivity(), UploadFilesOptionsFragment
                 }
             }
 
-            builder.a().setCanceledOnTouchOutside(true)
+            builder.create().setCanceledOnTouchOutside(true)
 
-            val dialog = builder.r()
+            val dialog = builder.show()
             AutoDismissedDialog(this, dialog).dialog
         }
 
@@ -179,7 +182,12 @@ class DssDetailsActivity : Hilt_DssDetailsActivity(), UploadFilesOptionsFragment
                                 this@DssDetailsActivity, fileProperty.uri, ".jpeg"
                             )
                         // awaitAll keeps input order, so the pairs line up with the picked files.
-                        fileProperty to creationFile
+                        AttachmentUiState(
+                            name = fileProperty.fileName,
+                            type = fileProperty.mimeType.orEmpty(),
+                            imageSource = ImageSource.Local(fileProperty, creationFile),
+                            attachmentType = fileProperty.fileName.getAttachmentType()
+                        ) to creationFile
                     }
                 }.awaitAll()
 

@@ -31,6 +31,7 @@ import com.galtanix.model.canComplete
 import com.galtanix.model.canUnlock
 import com.galtanix.model.dssDetails.DailySummaryDetails
 import com.galtanix.model.filter.FilterItem
+import com.galtanix.ui.attachments.AttachmentsSection
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment
@@ -98,14 +99,14 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
 
         // Each new details value is pushed back into the view model to rebuild its UI model.
         dssDetailsBaseViewModel.dailySummaryDetails.observe(viewLifecycleOwner) {
-            dssDetailsBaseViewModel.updateDssUiModel(it)
+            it?.let(dssDetailsBaseViewModel::updateDssUiModel)
         }
     }
 
     private fun initViews() {
         requireActivity().title = getString(R.string.title_daily_sales_summary)
         setUpToolbar(
-            showMenuButton = true
+            isStartingFragment = true
         ) {
             setNavigationIcon(R.drawable.ic_back_black)
             setNavigationOnClickListener {
@@ -162,8 +163,8 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                     setContent {
                         R365Theme {
                             ForecastContainer(
-                                forecasts = dssDetailsBaseViewModel.forecastTags.value,
-                                onAddForecastClick = {
+                                tags = dssDetailsBaseViewModel.forecastTags.value,
+                                onAddClick = {
                                     AddForeCastTaggingDialog.newInstance()
                                         .show(parentFragmentManager, "")
                                 }
@@ -180,11 +181,11 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                         R365Theme {
                             EventsCard(
                                 eventsCardUiState = dssDetailsBaseViewModel.eventsCardUiState.value,
-                                onAddEventClick = { navigateToEventDetails() },
+                                addEventClick = { navigateToEventDetails() },
                                 onEventItemClick = { uiModel ->
                                     navigateToEventDetails(uiModel.id)
                                 },
-                                onViewAllClick = { navigateToDssEventViewEditFragment() }
+                                viewAllClick = { navigateToDssEventViewEditFragment() }
                             )
                         }
                     }
@@ -198,11 +199,11 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                         // Collection pauses while the lifecycle is below STARTED.
                         val attachmentsUiState by dssDetailsBaseViewModel.attachmentsUiState.collectAsStateWithLifecycle()
                         R365Theme {
-                            AttachmentsSectionContent(
-                                onUploadClick = this@DssDetailsBaseFragment::showUploadDialog,
-                                carouselAction = this@DssDetailsBaseFragment::navigateToAttachmentsCarousel,
-                                retryAction = dssDetailsBaseViewModel::retryRetrieveAttachments,
-                                navigateToListAction = this@DssDetailsBaseFragment::navigateToAttachmentsList,
+                            AttachmentsSection(
+                                navigateToFilesChooser = this@DssDetailsBaseFragment::showUploadDialog,
+                                navigateToImagesCarousel = this@DssDetailsBaseFragment::navigateToAttachmentsCarousel,
+                                onRetry = dssDetailsBaseViewModel::retryRetrieveAttachments,
+                                navigateToAttachmentsList = this@DssDetailsBaseFragment::navigateToAttachmentsList,
                                 uiState = attachmentsUiState,
                             )
                         }
@@ -216,9 +217,9 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                     setContent {
                         R365Theme {
                             EntryItemsContainer(
-                                canCreateManagerLog = dssDetailsBaseViewModel.canCreateLogEntries.value,
-                                logs = dssDetailsBaseViewModel.logEntries.value,
-                                onViewAllClick = {
+                                canCreateLogEntries = dssDetailsBaseViewModel.canCreateLogEntries.value,
+                                logEntryItems = dssDetailsBaseViewModel.logEntries.value,
+                                viewAllClick = {
                                     (dssDetailsBaseViewModel.dssUiModel.value as DssItemUIModel?)?.let {
                                         navigateSafe(
                                             DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssLogEntriesListFragment(
@@ -227,10 +228,10 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                                         )
                                     }
                                 },
-                                navigateToCategoryList = {
+                                addLogEntryClick = {
                                     showCategoryDialog()
                                 },
-                                onLogItemClick = {
+                                onEntryItemClick = {
                                     (dssDetailsBaseViewModel.dssUiModel.value as DssItemUIModel?)?.let {
                                         navigateSafe(
                                             DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssLogEntriesListFragment(
@@ -253,19 +254,19 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                             // When this is false, the bottom area renders nothing.
                             if (dssDetailsBaseViewModel.shouldShowBottomActionButtons()) {
                                 BottomActionButtons(
-                                    leftButtonText =
-                                    dssDetailsBaseViewModel.dssStateDetailsUiModel.value.leftButtonTitle,
-                                    leftClick = {
+                                    primaryButtonTitle =
+                                    dssDetailsBaseViewModel.dssStateDetailsUiModel.value.getLeftButtonTitle(),
+                                    primaryButtonAction = {
                                         dssDetailsBaseViewModel.completeSummaryDetails()
                                         trackPendoEvent("Daily Sales Summary Completed")
                                     },
-                                    canShowLeft =
+                                    isPrimaryButtonEnabled =
                                     dssDetailsBaseViewModel.dssStateDetailsUiModel.value.canComplete() &&
                                         dssDetailsBaseViewModel.dssPermissions.canComplete(),
-                                    rightButtonText =
-                                    dssDetailsBaseViewModel.dssStateDetailsUiModel.value.rightButtonTitle,
-                                    rightClick = { dssDetailsBaseViewModel.unlockSummaryDetails() },
-                                    canShowRight =
+                                    secondaryButtonTitle =
+                                    dssDetailsBaseViewModel.dssStateDetailsUiModel.value.getRightButtonTitle(),
+                                    secondaryButtonAction = { dssDetailsBaseViewModel.unlockSummaryDetails() },
+                                    isSecondaryButtonEnabled =
                                     dssDetailsBaseViewModel.dssPermissions.canUnlock()
                                 )
                             }
@@ -305,7 +306,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                 if (!dssDetailsBaseViewModel.didUpdateTask) {
                     val action = DssDetailsBaseFragmentDirections
                         .actionDssDetailsBaseFragmentToDssLaborDetailsFragment(
-                            dssUiModel = dssUiModel
+                            dssDetailsUIModel = dssUiModel
                         )
 
                     navigateSafe(action)
@@ -322,12 +323,12 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
     }
 
     internal fun showUploadDialog() {
-        dssDetailsBaseViewModel.setNextRoute(2)
+        dssDetailsBaseViewModel.nextRoute = 2
 
         // Shown on the activity's fragment manager under TAG_UPLOAD_FILES, not this fragment's
         // child manager.
         UploadFilesOptionsFragment.newInstance(
-            biometricAuthEnabled = false
+            shouldRemoveFilePicker = false
         ).show(
             requireActivity().supportFragmentManager,
             TAG_UPLOAD_FILES
@@ -351,8 +352,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                         true,
                         listOf(),
                         location.id,
-                        dssUiModel.date.parseNetworkDate(),
-                        fromDss = true
+                        dssUiModel.date.parseNetworkDate()
                     ).show(parentFragmentManager, "")
                 }
             }
@@ -378,7 +378,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
             )
             // The entry screen is launched through the host's launcher, so its result is handled
             // by the activity. If no launcher has been set, nothing starts.
-            dssDetailsListener?.getSnackBarLauncher()?.launch(intent)
+            dssDetailsListener?.snackBarLauncher?.launch(intent)
         }
     }
 
@@ -416,9 +416,9 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
         dssEventsResultLauncher.launch(
             EventDetailsActivity.newIntent(
                 requireContext(),
-                dssDate = dssDetailsBaseViewModel.dssDate,
-                selectedLocation = dssDetailsBaseViewModel.dssLocation,
-                eventId = eventId
+                date = dssDetailsBaseViewModel.dssDate,
+                location = dssDetailsBaseViewModel.dssLocation,
+                entryDefinitionId = eventId
             )
         )
     }
@@ -438,8 +438,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
      * Implemented by the host activity, which owns the launcher used for manager log entries.
      */
     interface DssDetailsListener {
-        fun setSnackBarLauncher(launcher: ActivityResultLauncher<Intent>?)
-        fun getSnackBarLauncher(): ActivityResultLauncher<Intent>?
+        var snackBarLauncher: ActivityResultLauncher<Intent>?
     }
 
     companion object {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.androidadvance.topsnackbar.TSnackbar
 import com.galtanix.R
 import com.galtanix.databinding.FragmentAddInventoryItemBinding
@@ -58,13 +58,13 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
 
     private fun showItemLinkSuccessSnackBar() {
         val snackbar = TSnackbar.make(binding.contextMenuItemSnackbarHost, R.string.item_added, -1)
-        snackbar.F(Color.WHITE)
+        snackbar.setDuration(Color.WHITE)
         val snackbarView = snackbar.getView()
         snackbarView.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.green_chart))
-        val textView: TextView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text)
+        val textView: TextView = snackbarView.findViewById(com.androidadvance.topsnackbar.R.id.snackbar_text)!!
         textView.setTextColor(Color.WHITE)
-        snackbar.z(Color.WHITE)
-        snackbar.H()
+        snackbar.setActionTextColor(Color.WHITE)
+        snackbar.show()
     }
 
     private fun initViews() {
@@ -77,7 +77,7 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
         }
         with(binding) {
             toolbar.ivNavigationIcon.setOnClickListener {
-                showHideKeyboard(this@AddInventoryItemFragment, false)
+                showHideKeyboard(false)
                 requireActivity().onBackPressed()
             }
             vSelectItemButton.setOnClickListener {
@@ -111,8 +111,8 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
     }
 
     private fun initViewModel() = addInventoryItemViewModel.apply {
-        setUpSnackBar(this@AddInventoryItemFragment, snackBar)
-        selectedItem.observe(viewLifecycleOwner) {
+        this@AddInventoryItemFragment.setUpSnackBar(getSnackBar())
+        getSelectedItem().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.tvSelectedItemName.text = it.text
                 // Choosing an item prefills the last slot, so by default the item is appended at
@@ -123,12 +123,12 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
                 binding.etItemPosition.text = null
             }
         }
-        itemPositionErrorEvent.observe(viewLifecycleOwner) {
+        getItemPositionErrorEvent().observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
                 binding.etItemPosition.requestFocus()
             }
         }
-        errorEvent.observe(viewLifecycleOwner) {
+        getErrorEvent().observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
                 Toast.makeText(requireContext(), getString(it), Toast.LENGTH_SHORT).show()
             }
@@ -151,7 +151,7 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
                 setContent {
                     R365Theme {
                         val shouldShowEditInventoryCountDialog by addInventoryItemViewModel
-                            .showEditInventoryCountDialog
+                            .getShowEditInventoryCountDialog()
                             .collectAsStateWithLifecycle()
                         EditInventoryCountDialog(
                             addInventoryItemViewModel::hideEditInventoryCountDialog,
@@ -174,7 +174,7 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
     }
 
     override fun onDestroyView() {
-        showHideKeyboard(this@AddInventoryItemFragment, false)
+        showHideKeyboard(false)
         super.onDestroyView()
     }
 
@@ -195,15 +195,15 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
 
     private fun handleEditInventoryCountDialogClicked(shouldReplaceItem: Boolean) {
         // With no selected item, an error is shown and the screen stays open.
-        val selectedItem = addInventoryItemViewModel.selectedItem.value ?: run {
+        val selectedItem = addInventoryItemViewModel.getSelectedItem().value ?: run {
             addInventoryItemViewModel.showError()
             return
         }
         inventoryCountDetailsViewModel.addInventoryItemToCount(
-            inventoryItemId = selectedItem.id,
-            newItemClientIndex = addInventoryItemViewModel.addItemPosition - 1,
-            shouldReplaceItem = shouldReplaceItem,
-            shouldAnimateItemPosition = navArgs.defaultSelectedItemId.isNullOrEmpty().not()
+            itemId = selectedItem.id,
+            initialQuantity = addInventoryItemViewModel.addItemPosition - 1,
+            isQty1 = shouldReplaceItem,
+            isQty2 = navArgs.defaultSelectedItemId.isNullOrEmpty().not()
         )
         // This goes through the back dispatcher, so the callback below runs and the shared view
         // model is reset after a successful add.

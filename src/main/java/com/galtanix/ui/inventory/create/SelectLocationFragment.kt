@@ -10,13 +10,16 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentSelectLocationBinding
 import com.galtanix.logCurrentScreen
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.viewmodels.SelectLocationViewModel
 import com.galtanix.utils.extensions.setUpDivider
 import com.galtanix.utils.extensions.setUpSnackBar
@@ -37,7 +40,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
 
     private fun initViewModel() {
         selectLocationViewModel.run {
-            setUpSnackBar(snackBar)
+            setUpSnackBar(snackBar as LiveData<Event<SnackBarProps>>)
             errorEvent.observe(viewLifecycleOwner) {
                 it.getContentIfNotHandled()?.let { messageResId ->
                     Toast.makeText(requireContext(), getString(messageResId), Toast.LENGTH_SHORT)
@@ -51,7 +54,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
         selectLocationViewModel.run {
             // Set before retrieveInventoryLocations runs; the previous selection holds exactly the
             // one id passed in the nav args.
-            previouslySelectedLocationIds = listOf(navArgs.selectedLocationId)
+            setPreviouslySelectedLocationIds(listOf(navArgs.selectedLocationId))
             retrieveInventoryLocations(newInventoryCountViewModel.locations.value)
         }
     }
@@ -60,7 +63,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
         setHasOptionsMenu(true)
         selectAdapter =
             LocationTemplateAdapter { locationItem ->
-                selectLocationViewModel.onSelectLocationItem(locationItem)
+                selectLocationViewModel.onSelectLocationItem(locationItem as String)
             }
         binding.toolbar.ivNavigationIcon.setOnClickListener {
             findNavController().navigateUp()

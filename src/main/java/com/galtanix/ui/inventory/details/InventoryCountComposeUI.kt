@@ -87,10 +87,10 @@ private fun InventoryCountBottomBar(
                 // onClick serves both.
                 val textId = if (isCountCompleted) R.string.uncomplete else R.string.complete
                 PrimaryButton(
-                    text = stringResource(textId),
+                    title = stringResource(textId),
                     onClick = onClick,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = isEnabled
+                    isEnabled = isEnabled
                 )
             }
         }
@@ -124,20 +124,20 @@ fun InventoryCountFooterContainer(
     // This is null until the shared LiveData emits; computedTotalAmount is called on it either
     // way.
     val inventoryCount by sharedViewModel.inventoryCount.observeAsState()
-    val isItemsUnSynced by inventoryCountDetailsViewModel.isLocationItemsUnSynced()
+    val isItemsUnSynced by inventoryCountDetailsViewModel.isLocationItemsUnSynced
         .observeAsState(false)
     // The visibility flags default to true, so the button shows before the first emission. It
     // stays disabled until isCompleteEnabled and isConnectedToInternet emit true, because both
     // default to false.
-    val isCountCompleteShown by inventoryCountDetailsViewModel.isCompleteShown()
+    val isCountCompleteShown by inventoryCountDetailsViewModel.isCompleteShown
         .observeAsState(true)
-    val isCountCompleted by inventoryCountDetailsViewModel.isCompleted().observeAsState(false)
-    val isCompleteBtnEnabled by inventoryCountDetailsViewModel.isCompleteEnabled()
+    val isCountCompleted by inventoryCountDetailsViewModel.isCompleted.observeAsState(false)
+    val isCompleteBtnEnabled by inventoryCountDetailsViewModel.isCompleteEnabled
         .observeAsState(false)
-    val isConnectedToInternet by inventoryCountDetailsViewModel.isConnectedToInternet()
+    val isConnectedToInternet by inventoryCountDetailsViewModel.isConnectedToInternet
         .observeAsState(false)
-    val isLoading by inventoryCountDetailsViewModel.isLoading().observeAsState(false)
-    val isCountInOpenFiscalPeriod by sharedViewModel.isCountInOpenFiscalPeriod()
+    val isLoading by inventoryCountDetailsViewModel.isLoading.observeAsState(false)
+    val isCountInOpenFiscalPeriod by sharedViewModel.isCountInOpenFiscalPeriod
         .observeAsState(true)
     // The button only shows when completion is allowed and the count is in an open fiscal period.
     // It is only enabled when completion is enabled, the device is online and nothing is loading.
@@ -147,7 +147,7 @@ fun InventoryCountFooterContainer(
         isCountCompleted = isCountCompleted,
         onClick = {
             inventoryCountDetailsViewModel.completeInventoryCount(
-                isCompletingCount = shouldComplete
+                invalidateTasksList = shouldComplete
             )
         },
         shouldShowActionButton = isCountCompleteShown && isCountInOpenFiscalPeriod,

@@ -105,9 +105,9 @@ class NewEntryActivity :
     private fun initViews() {
         // Setup toolbar with title this should be 'New Entry' if creating the Manager log entry
         // and 'Edit Entry' if editing the Manager log entry
-        setUpToolbar(setSupportAction = true) {
+        setUpToolbar(enableBackButton = true) {
             title =
-                getString(if (newEntryViewModel.isCreateMode()) R.string.new_entry else R.string.edit_entry)
+                getString(if (newEntryViewModel.isCreateMode) R.string.new_entry else R.string.edit_entry)
             setNavigationIcon(R.drawable.ic_close)
             setNavigationOnClickListener {
                 // Closing goes through a confirmation dialog, and only onDiscardClick actually
@@ -143,7 +143,7 @@ class NewEntryActivity :
         binding.ibCamera.setOnClickListener {
             newEntryViewModel.handleCameraNavButtonClick()
             val uploadFilesOptionsFragment =
-                UploadFilesOptionsFragment.newInstance(isSinglePictureMode = false)
+                UploadFilesOptionsFragment.newInstance()
             uploadFilesOptionsFragment.show(supportFragmentManager, TAG_UPLOAD_FILES)
         }
         // Perform button click actions on [ic_add_employee]
@@ -174,7 +174,7 @@ class NewEntryActivity :
 
     private fun setupMenuItem(item: MenuItem?) {
         item?.let { menuItem ->
-            val textId = if (newEntryViewModel.isCreateMode()) R.string.save else R.string.post
+            val textId = if (newEntryViewModel.isCreateMode) R.string.save else R.string.post
             menuItem.title = getString(textId)
             // While validation has no value yet, the item keeps its existing enabled state and
             // colour.
@@ -194,9 +194,9 @@ class NewEntryActivity :
             val attachments = uris.map {
                 ManagerLogAttachment(
                     url = it.toString(),
-                    name = getFileNameAndSize(it, contentResolver).third,
+                    name = it.getFileNameAndSize(contentResolver).first,
                     isLocal = true,
-                    bitmap = if (isPdfFile(getFileNameAndSize(it, contentResolver).third)) {
+                    bitmap = if (it.getFileNameAndSize(contentResolver).first.isPdfFile()) {
                         BitmapUtils.pdfToBitmap(this, it)
                     } else {
                         null
@@ -242,7 +242,7 @@ class NewEntryActivity :
         // Maintain Log Entry on click of Save/Post menu
         newEntryViewModel.maintainLogEntry(generateAttachmentRequest())
         // push an analytics event after log entry is created
-        if (newEntryViewModel.isCreateMode()) {
+        if (newEntryViewModel.isCreateMode) {
             // The analytics event is sent only in create mode, after the save request has been
             // issued.
             trackPendoEvent("Log Entry Created")

@@ -135,7 +135,7 @@ class NewEntryFragment :
     }
 
     private fun initViews() {
-        requireActivity().setTitle(if (newEntryViewModel.isCreateMode()) R.string.new_entry else R.string.edit_entry)
+        requireActivity().setTitle(if (newEntryViewModel.isCreateMode) R.string.new_entry else R.string.edit_entry)
 
         initFragmentResultListeners()
         // The keyboard request waits 100 ms so it runs after the current view setup finishes.
@@ -214,7 +214,7 @@ class NewEntryFragment :
                     isChangingLocation = true
                     // previousLocation is recorded only in create mode. In edit mode the
                     // same-location check in the selectedLocation observer never runs.
-                    if (newEntryViewModel.isCreateMode()) {
+                    if (newEntryViewModel.isCreateMode) {
                         previousLocation = vSelectLocation.name
                     }
                     showCategoryDialog(
@@ -225,8 +225,8 @@ class NewEntryFragment :
                 vSelectDate.mainView.setOnClickListener {
                     clearFocusHideKeyboard()
                     showDatePicker(
-                        selectedDate = newEntryViewModel.selectedDate.value ?: Date(),
-                        onSelectDate = ::setCurrentDate,
+                        date = newEntryViewModel.selectedDate.value ?: Date(),
+                        onDateSelected = ::setCurrentDate,
                         context = requireContext()
                     )
                 }
@@ -252,11 +252,11 @@ class NewEntryFragment :
                 }
                 // The view model also receives the date as a yyyy-MM-dd string, whichever label is
                 // shown.
-                setSelectedDateString(DatesUtil.formatDate(date, "yyyy-MM-dd"))
+                selectedDateString = DatesUtil.formatDate(date, "yyyy-MM-dd")
             }
 
             selectedTags.observe(viewLifecycleOwner) {
-                bindTags(it)
+                bindTags(it.orEmpty())
             }
 
             finishLoadingUI.observe(viewLifecycleOwner) {
@@ -276,7 +276,7 @@ class NewEntryFragment :
             }
 
             selectedEmployee.observe(viewLifecycleOwner) {
-                bindEmployees(it)
+                bindEmployees(it.orEmpty())
                 checkValidation()
             }
 
@@ -342,7 +342,7 @@ class NewEntryFragment :
                 requireActivity().run {
                     // Passes the alert type and message back to the caller, then closes the
                     // activity.
-                    setResult(Activity.RESULT_OK, IntentUtil.snackBarIntent(MLShowAlertPayload(alertType, message)))
+                    setResult(Activity.RESULT_OK, IntentUtil.snackBarIntent(MLShowAlertPayload(alertType, message.orEmpty())))
                     finish()
                 }
             }
@@ -470,15 +470,15 @@ class NewEntryFragment :
         // Sends an empty location id when none is selected.
         SelectManagerLogFilterFragment.newInstance(
             title = getString(selectedItemType.createSelectorTitle),
-            itemType = selectedItemType,
-            isMultiOptionEnabled = isMultiOptionEnabled,
-            selectedItems = selectedItems,
-            currentLocationId = newEntryViewModel.selectedLocation.value?.id ?: "",
+            filterBy = selectedItemType,
+            singleSelection = isMultiOptionEnabled,
+            selectedIds = selectedItems.filterNotNull(),
+            selectedLocationId = newEntryViewModel.selectedLocation.value?.id ?: "",
             selectedDate = newEntryViewModel.selectedDate.value!!,
-            selectedCategoryId = newEntryViewModel.selectedCategory.value?.id,
+            selectedCategory = newEntryViewModel.selectedCategory.value?.id,
             selectedLogbookId = newEntryViewModel.selectedLocation.value?.logBookId.toString(),
-            isCreatingNewEntry = true,
-            categoryId = newEntryViewModel.selectedCategory.value?.categoryId
+            showJustActive = true,
+            selectedLogbookCategory = newEntryViewModel.selectedCategory.value?.categoryId
         )
             .show(parentFragmentManager, "")
     }

@@ -64,8 +64,8 @@ class ViewEntryActivity : Hilt_ViewEntryActivity(), ViewEntryFragment.Listener {
 
     private fun initViews() {
         setUpToolbar(
-            changeNavigationIcon = true,
-            configToolBar = {
+            enableBackButton = true,
+            apply = {
                 setNavigationIcon(if (viewEntryViewModel.isFromManagerLog) R.drawable.ic_ml_toolbar_close_icon
                 else R.drawable.ic_ml_toolbar_back_icon)
 
@@ -80,7 +80,7 @@ class ViewEntryActivity : Hilt_ViewEntryActivity(), ViewEntryFragment.Listener {
 
     private fun processIncomingIntent(intent: Intent) {
         intent.extras?.let { bundle ->
-            viewEntryViewModel.addCommentFlag = bundle.getBoolean(EXTRA_ADD_COMMENT_FLAG, false)
+            viewEntryViewModel.isAddCommentFlag = bundle.getBoolean(EXTRA_ADD_COMMENT_FLAG, false)
             viewEntryViewModel.logBookId = bundle.getString(EXTRA_LOG_BOOK_ID_FLAG, "")
             // A null fromManagerLog from newIntent is stored as null, and getBoolean then returns
             // this default of true.

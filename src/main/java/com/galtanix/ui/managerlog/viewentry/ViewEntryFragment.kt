@@ -363,7 +363,7 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
      * The host supplies the launcher used to open the edit screen and receive its result.
      */
     interface Listener {
-        var viewEntryLauncher: ActivityResultLauncher<Intent>?
+        var viewEntryLauncher: ActivityResultLauncher<Intent>
     }
 
     /**

@@ -93,10 +93,9 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel) {
         val startHour = startTime.first
         val startMinute = startTime.second
         R365TimePicker(
-            title = stringResource(R.string.start_time),
-            initialTime = LocalTime.of(startHour, startMinute),
-            onDismiss = { startTimeAvailabilityId = null },
-            onTimeSelected = { selectedTime ->
+            initialValue = LocalTime.of(startHour, startMinute),
+            onDismissRequest = { startTimeAvailabilityId = null },
+            onConfirm = { selectedTime ->
                 selectedStartTime = selectedTime
                 endTimeAvailabilityId = startTimeAvailabilityId
             }
@@ -113,13 +112,12 @@ fun AvailabilityScreen(viewModel: AvailabilityViewModel) {
         val endHour = endTime.first
         val endMinute = endTime.second
         R365TimePicker(
-            title = stringResource(R.string.end_time),
-            initialTime = LocalTime.of(endHour, endMinute),
-            onDismiss = {
+            initialValue = LocalTime.of(endHour, endMinute),
+            onDismissRequest = {
                 selectedStartTime = null
                 endTimeAvailabilityId = null
             },
-            onTimeSelected = { selectedEndTime ->
+            onConfirm = { selectedEndTime ->
                 val startH = selectedStartTime?.hour ?: startHour
                 val startM = selectedStartTime?.minute ?: startMinute
                 val isRangeValid =
@@ -278,7 +276,7 @@ internal fun AvailabilityDayDetailsCell(
 
         // A null all-day flag counts as not all-day, so the stored start time is shown.
         Text(
-            text = if (availability.isAvailableAllDay() == true) "--" else availability.formattedStartTime,
+            text = if (availability.isAvailableAllDay == true) "--" else availability.formattedStartTime,
             fontSize = 14.sp,
             color = colorResource(2131099688),
             modifier = Modifier
@@ -324,13 +322,13 @@ internal fun AvailabilityDayDetailsCell(
         )
 
         Text(
-            text = if (availability.isAvailableAllDay() == true) "--" else availability.formattedEndTime,
+            text = if (availability.isAvailableAllDay == true) "--" else availability.formattedEndTime,
             fontSize = 14.sp,
             color = colorResource(2131099688),
             modifier = Modifier
                 .clickable {
                     // Without set times the start time is picked first
-                    if (availability.isAvailableAllDay() == true) {
+                    if (availability.isAvailableAllDay == true) {
                         onStartTimeSelected(availability.id)
                     } else {
                         onEndTimeSelected(availability.id)
@@ -380,7 +378,7 @@ internal fun AvailabilityDayDetailsCell(
                 containerColor = Color.Transparent,
                 labelColor = colorResource(2131099688)
             ),
-            selected = availability.isAvailableAllDay() == true,
+            selected = availability.isAvailableAllDay == true,
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .constrainAs(allDaySwitch) {
@@ -391,7 +389,7 @@ internal fun AvailabilityDayDetailsCell(
             onClick = {
                 onAllDayIsAvailableToggled(availability.id)
                 // Leaving the all-day state asks for a start time
-                if (availability.isAvailableAllDay() == true) {
+                if (availability.isAvailableAllDay == true) {
                     onStartTimeSelected(availability.id)
                 }
             },
@@ -412,7 +410,7 @@ internal fun DaysAvailabilityDetails(
 ) {
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         uiModel.currentAvailableDays.forEach { availability ->
-            AnimatedVisibility(visible = availability.isUnavailableAllDay() != true) {
+            AnimatedVisibility(visible = availability.isUnavailableAllDay != true) {
                 AvailabilityDayDetailsCell(
                     availability = availability,
                     onAllDayIsAvailableToggled = onAllDayIsAvailableToggled,
@@ -456,7 +454,7 @@ internal fun WeekAvailabilityHeader(
             weekDays.forEach { day ->
                 AvailabilityDaySelector(
                     weekDay = day.day,
-                    isSelected = day.isUnavailableAllDay() == false,
+                    isSelected = day.isUnavailableAllDay == false,
                     onToggle = { onDayAvailabilityToggled(day.id, it) },
                     modifier = Modifier.padding(horizontal = 7.dp),
                 )

@@ -10,13 +10,14 @@ import com.galtanix.model.SelectableEmployee
 import com.galtanix.model.SelectableLocation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Edits stay in LiveData until applyFilter copies them into filter. Before that, filter is only
  * read, for initial values and defaults.
  */
 @HiltViewModel
-class FilterRequestsViewModel(
+class FilterRequestsViewModel @Inject constructor(
     private val filter: RequestsFilter,
 ) : ViewModel() {
 

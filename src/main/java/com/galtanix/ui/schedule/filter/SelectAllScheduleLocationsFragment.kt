@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAllScheduleLocationsFragment : SelectLocationsFragment() {
+class SelectAllScheduleLocationsFragment : Hilt_SelectAllScheduleLocationsFragment() {
     /**
      * Activity-scoped, so selections are shared with other screens of the same activity.
      */

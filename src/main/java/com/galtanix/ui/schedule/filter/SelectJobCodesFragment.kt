@@ -13,8 +13,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.galtanix.R
 import com.galtanix.common.autoCleared
+import com.galtanix.common.Event
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.databinding.FragmentSelectJobCodesBinding
 import com.galtanix.ui.inventory.create.LocationTemplateAdapter
 import com.galtanix.utils.extensions.setUpDivider
@@ -23,7 +26,7 @@ import com.galtanix.utils.extensions.showHideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectJobCodesFragment : BaseDialogFragment() {
+class SelectJobCodesFragment : Hilt_SelectJobCodesFragment() {
     private var binding: FragmentSelectJobCodesBinding by autoCleared()
     private var selectAdapter: LocationTemplateAdapter by autoCleared()
 
@@ -38,7 +41,7 @@ class SelectJobCodesFragment : BaseDialogFragment() {
 
     private fun initViewModels() {
         selectJobCodesViewModel.run {
-            setUpSnackBar(snackBar)
+            setUpSnackBar(snackBar as LiveData<Event<SnackBarProps>>)
 
             errorEvent.observe(viewLifecycleOwner) {
                 it.getContentIfNotHandled()?.let { strResId ->
@@ -59,12 +62,12 @@ class SelectJobCodesFragment : BaseDialogFragment() {
 
             with(toolbar) {
                 this.ivNavigationIcon.setOnClickListener {
-                    showHideKeyboard(this@SelectJobCodesFragment, false)
+                    this@SelectJobCodesFragment.showHideKeyboard(false)
                     requireActivity().onBackPressed()
                 }
             }
 
-            selectAdapter = LocationTemplateAdapter { selectJobCodesViewModel.onSelectedJobCodesItem(it) }
+            selectAdapter = LocationTemplateAdapter { selectJobCodesViewModel.onSelectedJobCodesItem(it as String) }
 
             rvItems.adapter = selectAdapter
             rvItems.setUpDivider()

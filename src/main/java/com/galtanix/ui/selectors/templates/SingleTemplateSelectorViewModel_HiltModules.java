@@ -23,11 +23,8 @@ public final class SingleTemplateSelectorViewModel_HiltModules {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(SingleTemplateSelectorViewModel.class)
-    @HiltViewModelMap
-    public abstract ViewModel binds(SingleTemplateSelectorViewModel vm);
+    // SingleTemplateSelectorViewModel is abstract in this version: each log's template selector
+    // (waste, donation, cost, item transfer) is bound by its own module, and nothing asks for this key.
   }
 
   @Module

@@ -138,7 +138,7 @@ class TimeOffStatusActivity : Hilt_TimeOffStatusActivity() {
             dialog.setCanceledOnTouchOutside(false)
 
             AutoDismissedDialog(
-                lifecycleOwner = this@TimeOffStatusActivity,
+                owner = this@TimeOffStatusActivity,
                 dialog = dialog
             ).dialog
         }
@@ -146,7 +146,7 @@ class TimeOffStatusActivity : Hilt_TimeOffStatusActivity() {
 
     private fun initViewModel() {
         timeOffStatusViewModel.apply {
-            setUpSnackBar(snackBarData = snackBar)
+            setUpSnackBar(snackBarEvent = snackBar)
 
             requestDecision.observe(this@TimeOffStatusActivity) { event ->
                 event.getContentIfNotHandled()?.let { handleSnackBarProps(it) }

@@ -72,10 +72,10 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
      */
     private val mentionTextSetup by lazy {
         MentionsTextSetup(
-            editText = binding.etMessage,
-            photoBindingComponent = photoBindingComponent,
-            onTokenizeUsers = ::filterUsersToMention,
-            validateComment = taskCommentsViewModel::validateComment
+            mentionsEditText = binding.etMessage,
+            photoManagerDataBindingComponent = photoBindingComponent,
+            filterMentionableUsers = ::filterUsersToMention,
+            afterMentionInserted = taskCommentsViewModel::validateComment
         )
     }
 
@@ -131,7 +131,7 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
                             taskCommentsViewModel.changeEditMode(isEditMode)
                         },
                         { binding.etMessage.text.clear() },
-                        { findNavController().g0() }
+                        { findNavController().popBackStack() }
                     )
                 }
             }
@@ -141,7 +141,7 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
             setContent {
                 R365Theme {
                     EmployeeAvatar(
-                        avatarUrl = taskCommentsViewModel.user?.imageUrl,
+                        imageUrl = taskCommentsViewModel.user?.imageUrl,
                         name = taskCommentsViewModel.user?.fullName.orEmpty()
                     )
                 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.domain.model.apTransactions.getStringResource
+import com.galtanix.domain.model.apTransactions.stringResource
 import com.galtanix.donations.details.DetailsHeaderUiModel
 import com.galtanix.model.apTransactions.APTransactionActionType
 import com.galtanix.ui.dashboard.MainActivity
@@ -32,7 +33,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
 
     private fun initViewModel() {
         with(transactionsDetailsSharedViewModel) {
-            setUpSnackBar(this@TransactionDetailsFragment, snackBar)
+            this@TransactionDetailsFragment.setUpSnackBar(snackBar)
             // Tied to viewLifecycleOwner so these observers are removed when the view is
             // destroyed.
             shouldClose.observe(viewLifecycleOwner) {
@@ -41,7 +42,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
                 it.contentIfNotHandled?.let { successActionType ->
                     when (successActionType) {
                         is SuccessActionType.Success -> {
-                            val actionTypeStringRes = apTransactionType.getStringResource()
+                            val actionTypeStringRes = apTransactionType.stringResource
                             val successTextWithParams = getString(
                                 R.string.credit_card_success_msg,
                                 if (actionTypeStringRes != null) getString(actionTypeStringRes) else "",
@@ -72,7 +73,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
                         else -> {
                             val actionTypeStringRes =
                                 getString(apTransactionActionType.getStringResource())
-                            val transactionTypeStringRes = apTransactionType.getStringResource()
+                            val transactionTypeStringRes = apTransactionType.stringResource
                             getString(
                                 R.string.transaction_details_error_msg,
                                 actionTypeStringRes,
@@ -104,7 +105,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
             }
             setupActionbarForNavigationDrawer(this, mainActivity, true)
         }
-        showHideKeyboard(this, false)
+        showHideKeyboard(false)
     }
 
     private fun onBackPressed() {
@@ -125,9 +126,9 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
             setContent {
                 R365Theme {
                     TransactionDetailsNavHost(
-                        transactionsDetailsSharedViewModel = transactionsDetailsSharedViewModel,
-                        onBackPressed = ::onBackPressed,
-                        isDonationNavHost = requireActivity() !is MainActivity
+                        viewModel = transactionsDetailsSharedViewModel,
+                        close = ::onBackPressed,
+                        shouldShowTopBar = requireActivity() !is MainActivity
                     )
                 }
             }

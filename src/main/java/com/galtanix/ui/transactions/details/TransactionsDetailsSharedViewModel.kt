@@ -51,6 +51,8 @@ import com.galtanix.ui.utils.mutableEventQueue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.donations.details.actions.UiAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -97,24 +99,24 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
      */
     private val _uiModel = MutableStateFlow(
         DetailsCreateUiModel(
-            header = DetailsHeaderUiModel(
+            topBarUiModel = DetailsHeaderUiModel(
                 topAppBarUiModel = DetailsTopAppBarUiModel(title = navArgs.title.orEmpty(), false, false),
                 tabsUiModel = DetailsTabsUiModel(
-                    titles = tabs(apTransactionType).map { it.title },
-                    currentTab = currentTabIndex
+                    tabs = apTransactionType.tabs().map { it.title },
+                    selectedTabIndex = currentTabIndex
                 )
             ),
-            uiState = UiState.Loading(),
-            bottomActions = emptyList(),
+            uiState = UiState.Loading<TransactionContentUiState>(),
+            bottomUiActions = emptyList<UiAction<APTransactionActionType>>(),
             false,
             false
         )
     )
-    val uiModel = _uiModel.asStateFlow()
+    internal val uiModel = _uiModel.asStateFlow()
 
     val isFromTransaction = navArgs.isFromTransaction
 
-    val shouldClose: LiveData<Event<SuccessActionType>>
+    internal val shouldClose: LiveData<Event<SuccessActionType>>
         get() = _shouldClose
 
     private val _actionError =
@@ -122,9 +124,9 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
     val actionError: LiveData<Event<Pair<APTransactionActionType, ApTransactionType>>> =
         _actionError
 
-    private val _snackBar = MutableLiveData<SnackBarMessage>()
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     private val _shouldClose = MutableLiveData<Event<SuccessActionType>>()
-    val snackBar: LiveData<SnackBarMessage>
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
 
     /**
@@ -294,8 +296,8 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
         val header = DetailsHeaderUiModel(
             topAppBarUiModel = DetailsTopAppBarUiModel(title = domainValue.name.orEmpty(), false, false),
             tabsUiModel = DetailsTabsUiModel(
-                titles = tabs(apTransactionType).map { it.title },
-                currentTab = currentTabIndex
+                tabs = apTransactionType.tabs().map { it.title },
+                selectedTabIndex = currentTabIndex
             )
         )
 
@@ -325,7 +327,7 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
                             // local file, matched by attachment id.
                             val local = downloadedFiles[it.id]
                             if (local != null) {
-                                it.copy(source = AttachmentSource.Local(local))
+                                it.copy(attachmentSource = AttachmentSource.Local(local))
                             } else {
                                 it
                             }
@@ -338,15 +340,15 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
 
         // Approve and un-approve actions depend on the permission list for this transaction type.
         val uiModel = DetailsCreateUiModel(
-            header = header,
+            topBarUiModel = header,
             uiState = success,
-            bottomActions = domainValue.toBottomUiActions(
-                transactionType = apTransactionType,
-                canApprove = userHaveRole(
+            bottomUiActions = domainValue.toBottomUiActions(
+                type = apTransactionType,
+                hasApprovePermission = userHaveRole(
                     apTransactionType,
                     List<PermissionTypes>::canApprove
                 ),
-                canUnApprove = userHaveRole(
+                hasUnApprovePermission = userHaveRole(
                     apTransactionType,
                     List<PermissionTypes>::canUnApprove
                 ),
@@ -448,7 +450,7 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
                     try {
                         attachment.storageFileName?.let {
                             val attachmentDetails = retrieveApTransactionsAttachmentDetails(it)
-                            attachment.copy(signedUrl = attachmentDetails.signedUrl)
+                            attachment.copy(publicUrl = attachmentDetails.signedUrl)
                         } ?: attachment
                     } catch (throwable: Exception) {
                         throwable.printStackTrace()
@@ -482,7 +484,7 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
             _snackBar.snackBarObservableErrorValue(throwable)
         }) {
             downloadAndSaveFileUseCase.invoke(
-                url = url,
+                fileUrl = url,
                 fileName = fileName
             ).also {
                 // The file is emitted once for the screen to open, then cached so later redraws
@@ -548,5 +550,5 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
         }
     }
 
-    val username = session.getUserName()
+    val username = session.userName
 }

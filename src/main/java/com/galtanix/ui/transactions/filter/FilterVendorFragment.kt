@@ -11,11 +11,14 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentFilterVendorPaymentRunBinding
 import com.galtanix.ui.inventory.create.LocationTemplateAdapter
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.utils.extensions.setUpDivider
 import com.galtanix.utils.extensions.setUpSnackBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +37,7 @@ class FilterVendorFragment : Hilt_FilterVendorFragment() {
     private var selectAdapter by autoCleared<LocationTemplateAdapter>()
 
     private fun initViewModel() {
-        setUpSnackBar(filterVendorViewModel.snackBar)
+        setUpSnackBar(filterVendorViewModel.snackBar.map { Event(SnackBarProps(message = it.peekContent())) })
         filterVendorViewModel.retrieveVendors(navArgs.vendors)
         filterVendorViewModel.errorEvent.observe(viewLifecycleOwner) {
             // An event whose content was already handled yields null, so each error toast shows

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galtanix.R
 import com.galtanix.common.Event
-import com.galtanix.configs.preference.ApplicationPreferences
+import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.data.session.Session
 import com.galtanix.model.canRead
 import com.galtanix.model.apTransactions.ApTransactionAssignment

@@ -1,6 +1,6 @@
 package com.galtanix.ui.transactions.filter;
 
-import com.galtanix.configs.preference.ApplicationPreferences;
+import com.galtanix.data.util.ApplicationPreferences;
 import com.galtanix.data.session.Session;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.Event
-import com.galtanix.configs.preference.ApplicationPreferences
+import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.data.repository.ApTransactionsRepo
 import com.galtanix.data.session.RatingPreferences
 import com.galtanix.data.session.Session

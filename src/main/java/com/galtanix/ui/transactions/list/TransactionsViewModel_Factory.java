@@ -1,6 +1,6 @@
 package com.galtanix.ui.transactions.list;
 
-import com.galtanix.configs.preference.ApplicationPreferences;
+import com.galtanix.data.util.ApplicationPreferences;
 import com.galtanix.data.repository.ApTransactionsRepo;
 import com.galtanix.data.session.RatingPreferences;
 import com.galtanix.data.session.Session;

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.tasks.requests
 
 import com.galtanix.data.repository.WorkDayRequestsRepo
 import com.galtanix.model.tasks.WorkdayRequestType
+import javax.inject.Inject
 
-class RetrieveRequestMentionableUsersUseCase(
+class RetrieveRequestMentionableUsersUseCase @Inject constructor(
     private val workDayRequestsRepo: WorkDayRequestsRepo
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.tasks.requests
 
 import com.galtanix.data.repository.WorkDayRequestsRepo
+import javax.inject.Inject
 
-class UpdateRequestTaskCommentsUseCase(
+class UpdateRequestTaskCommentsUseCase @Inject constructor(
     private val workDayRequestsRepo: WorkDayRequestsRepo
 ) {
     /**

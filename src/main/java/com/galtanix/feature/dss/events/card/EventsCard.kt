@@ -166,11 +166,10 @@ private fun EventsCardSuccessContent(
         // The card shows at most two events
         eventsList.take(2).forEachIndexed { index, eventItem ->
             EventItem(
-                index = index,
-                event = eventItem,
-                isCardView = true,
+                eventIndex = index,
+                eventCardUiModel = eventItem,
                 showDivider = index != 1,
-                onEventItemClicked = {
+                onClick = {
                     onEventItemClick.invoke(eventItem)
                 }
             )

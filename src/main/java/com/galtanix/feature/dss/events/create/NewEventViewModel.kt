@@ -25,6 +25,7 @@ import com.galtanix.model.dssDetails.events.CreateEventAttachmentRequest
 import com.galtanix.model.dssDetails.events.DomainEntryDefinition
 import com.galtanix.model.dssDetails.events.DomainEvent
 import com.galtanix.model.dssDetails.events.DomainEventCategoryWithSubCategory
+import com.galtanix.model.dssDetails.events.details.DomainEventAttachment
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
 import com.galtanix.ui.attachments.PickedFile
@@ -85,7 +86,7 @@ class NewEventViewModel @Inject constructor(
             "",
             DomainEntryDefinition("", -1),
             categories = listOf(),
-            attachmentsCount = 0,
+            attachmentCount = 0,
             startDateTime = getInitialEventDateTime(),
             endDateTime = getInitialEventDateTime(),
             isAllDayEntry = true,
@@ -174,7 +175,7 @@ class NewEventViewModel @Inject constructor(
      * loading flag after it runs.
      */
     private val attachmentErrorHandler = CoroutineExceptionHandler { _, throwable ->
-        Timber.log(throwable)
+        Timber.e(throwable)
         _events.push(EventDetailsEvents.AttachmentsError)
     }
 
@@ -200,8 +201,8 @@ class NewEventViewModel @Inject constructor(
                     // runs in View mode.
                     entryDefinitionId?.let {
                         updateEventDetailsUseCase(
-                            entryDefinitionId = it,
-                            request = event
+                            eventId = it,
+                            event = event
                         )
                     }
                 }
@@ -291,8 +292,8 @@ class NewEventViewModel @Inject constructor(
      */
     private fun isSelectedEventStartAndEndDatesTimesValid(): Boolean {
         event.startDateTime?.let {
-            return if (event.isAllDayEntry) DatesUtil.isBeforeOrSameDay(it, event.endDateTime)
-            else DatesUtil.isBefore(it, event.endDateTime)
+            return if (event.isAllDayEntry) with(DatesUtil) { it.isBeforeOrSameDay(event.endDateTime) }
+            else with(DatesUtil) { it.isBefore(event.endDateTime) }
         } ?: run { return false }
     }
 
@@ -356,7 +357,7 @@ class NewEventViewModel @Inject constructor(
         }
 
         event = event.copy(
-            attachmentsCount = event.attachments
+            attachmentCount = event.attachments
                 .filterIndexed { index, _ -> indices.contains(index).not() }.size,
             attachments = event.attachments.filterIndexed { index, _ ->
                 indices.contains(index).not()
@@ -364,7 +365,7 @@ class NewEventViewModel @Inject constructor(
         )
         // This tells the attachments list that nothing is left to show.
         if (_attachments.value.isEmpty()) {
-            _attachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted)
+            _attachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE)
         }
     }
 
@@ -376,7 +377,7 @@ class NewEventViewModel @Inject constructor(
      * entryDefinitionId is null in create mode.
      */
     private fun PickedFile.toAttachmentRequest() = CreateEventAttachmentRequest(
-        dssEntryDefinitionId = entryDefinitionId,
+        eventId = entryDefinitionId,
         fileName = file.name,
         mimeType = fileProperty.mimeType.orEmpty()
     )
@@ -404,34 +405,34 @@ class NewEventViewModel @Inject constructor(
         val isActionButtonEnabled = isCreateOrEditEnabled()
         val currentAttachments = if (_attachments.value.isEmpty()) {
             AttachmentsSectionUiState.Empty(
-                attachmentsCameraIconState = mode.isViewMode.not()
+                isAddAttachmentsShown = mode.isViewMode.not()
             )
         } else {
             // For example, with 8 attachments, 6 thumbnails are shown and remainingItemsCount is
             // 8, the full size.
             val maxVisibleAttachments = 6
-            val thumbnails = _attachments.value.take(maxVisibleAttachments).map { it.thumbnail }
+            val thumbnails = _attachments.value.take(maxVisibleAttachments).map { it.getThumbnail() }
 
             val attachmentsModel = AttachmentsSectionUiModel(
-                attachmentsCameraIconState = mode.isViewMode.not() && _attachments.value.size < maxAllowedAttachmentsCount,
-                attachmentsStarIconState = true,
-                items = thumbnails,
-                remainingItemsCount = _attachments.value.size
+                isAddAttachmentsEnabled = mode.isViewMode.not() && _attachments.value.size < maxAllowedAttachmentsCount,
+                isAddAttachmentsShown = mode.isViewMode.not(),
+                thumbnails = thumbnails,
+                allAttachmentsCount = _attachments.value.size
             )
 
             AttachmentsSectionUiState.Success(attachmentsModel)
         }
         return NewEventUiState.Success(
-            mode = currentMode,
-            title = title,
-            eventCategory = category,
-            location = location,
+            screenMode = currentMode,
+            eventName = title,
+            category = category,
+            locationsUiState = location,
             description = description,
             startDate = startDate,
             endDate = endDate,
-            isAllDay = isAllDay,
-            attachmentsUiModel = currentAttachments,
-            isActionButtonEnabled = isActionButtonEnabled
+            isAllDayEvent = isAllDay,
+            attachmentsUiState = currentAttachments,
+            isCreateEnabled = isActionButtonEnabled
         )
     }
 
@@ -444,7 +445,7 @@ class NewEventViewModel @Inject constructor(
         // picks which queue reports it.
         if (_attachments.value.size + localAttachments.size > maxAllowedAttachmentsCount) {
             if (fromAttachmentsList) {
-                _attachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached)
+                _attachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached.INSTANCE)
             } else {
                 _events.push(EventDetailsEvents.MaxAttachmentsReached)
             }
@@ -453,7 +454,7 @@ class NewEventViewModel @Inject constructor(
         }
 
         if (_attachments.value.size + localAttachments.size > maxAllowedAttachmentsCount) {
-            _attachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached)
+            _attachmentsEvents.push(AttachmentsListEvent.MaxAttachmentsReached.INSTANCE)
             return
         }
 
@@ -461,7 +462,7 @@ class NewEventViewModel @Inject constructor(
 
         viewModelScope.launch(attachmentErrorHandler) {
             val uploadedAttachments = uploadEventAttachmentsUseCase(
-                requests = localAttachments.map { it.toAttachmentRequest() },
+                attachmentRequests = localAttachments.map { it.toAttachmentRequest() },
                 files = localAttachments.map { it.file }
             )
             // Uploads are appended to both lists in the same order, which deletion by index relies
@@ -469,16 +470,16 @@ class NewEventViewModel @Inject constructor(
             _attachments.value = _attachments.value + uploadedAttachments.map { attachment ->
                 DomainAttachment(
                     id = attachment.id,
-                    name = attachment.name,
-                    source = AttachmentSource.Network(attachment.fileUrl),
-                    type = attachment.name.getAttachmentType(),
+                    title = attachment.name,
+                    attachmentSource = AttachmentSource.Network(attachment.fileUrl),
+                    attachmentType = attachment.name.getAttachmentType(),
                     thumbnailUrl = attachment.thumbnailUrl,
                 )
             }
 
             val attachmentsList = event.attachments + uploadedAttachments
             event = event.copy(
-                attachmentsCount = attachmentsList.size,
+                attachmentCount = attachmentsList.size,
                 attachments = attachmentsList
             )
         }.invokeOnCompletion {
@@ -522,7 +523,7 @@ class NewEventViewModel @Inject constructor(
             // the network URL.
             _attachments.value = _attachments.value.map { attachment ->
                 if (attachment.id == attachmentId) {
-                    attachment.copy(source = AttachmentSource.Local(file = file))
+                    attachment.copy(attachmentSource = AttachmentSource.Local(file = file))
                 } else {
                     attachment
                 }
@@ -634,3 +635,10 @@ class NewEventViewModel @Inject constructor(
         notifyUiState()
     }
 }
+
+/**
+ * The file URL becomes a network source. The attachment type is derived from the name, not the
+ * URL, and the thumbnail URL passes through unchanged.
+ */
+private fun DomainEventAttachment.toDomainAttachment(): DomainAttachment =
+    DomainAttachment(id, name, AttachmentSource.Network(fileUrl), name.getAttachmentType(), thumbnailUrl)

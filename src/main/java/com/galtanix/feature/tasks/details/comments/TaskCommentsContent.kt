@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -54,6 +55,7 @@ import com.galtanix.designsystem.R
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.feature.tasks.R as TasksR
 import com.galtanix.ui.R as AppR
+import com.galtanix.ui.CommentCard
 import com.galtanix.ui.RemoveCommentConfirmationDialog
 import com.galtanix.ui.snackbar.R365SnackBarHost
 import com.galtanix.ui.snackbar.R365SnackBarType
@@ -113,15 +115,15 @@ internal fun TaskCommentsContent(
             }
 
             // A finished update also closes the keyboard, unlike adding or deleting.
-            TaskCommentsEvents.CommentUpdated -> {
+            is TaskCommentsEvents.CommentUpdated -> {
                 clearEditText()
                 changeKeyboardVisibility(false)
             }
 
-            TaskCommentsEvents.ErrorRetrievingTaskComments -> {
+            is TaskCommentsEvents.ErrorRetrievingTaskComments -> {
             }
 
-            TaskCommentsEvents.SomethingWentWrong -> {
+            is TaskCommentsEvents.SomethingWentWrong -> {
                 snackBarHostState.showR365SnackBar(
                     message = context.getString(AppR.string.something_went_wrong),
                     withDismissAction = true,
@@ -129,7 +131,7 @@ internal fun TaskCommentsContent(
                 )
             }
 
-            TaskCommentsEvents.CommentAdded -> {
+            is TaskCommentsEvents.CommentAdded -> {
                 // Waits before scrolling to the end, which gives the new comment time to reach the
                 // list; the editor is cleared only after the scroll.
                 delay(300)
@@ -269,7 +271,7 @@ internal fun TaskCommentsContent(
 private fun EmptyContent() {
     EmptyScreen(
         text = stringResource(id = TasksR.string.no_comments_yet),
-        icon = { Icon(imageVector = Icons.Default.Info, contentDescription = null) },
+        image = { Icon(imageVector = Icons.Default.Info, contentDescription = null) },
     )
 }
 
@@ -313,6 +315,9 @@ private fun SuccessTaskCommentScaffoldPreview() {
         SuccessContent(
             uiState = CommentsUiState.Success(
                 comments = emptyList(),
+                mentionableUsers = emptyList(),
+                isValidComment = false,
+                hasUnsavedChanges = false,
                 isRefreshing = false,
                 editMode = false,
                 updateCommentMode = false,
@@ -379,12 +384,43 @@ private fun SuccessContent(
     // here.
     commentToDelete?.let { comment ->
         RemoveCommentConfirmationDialog(
-            onDismiss = { commentToDelete = null },
-            onConfirm = {
+            onDismissRequest = { commentToDelete = null },
+            onConfirmed = {
                 deleteComment(comment)
             },
             title = stringResource(AppR.string.delete_comment_text),
-            confirmText = stringResource(AppR.string.delete),
+            confirmButtonText = stringResource(AppR.string.delete),
         )
     }
+}
+
+/**
+ * One comment of the list, on the shared CommentCard. In edit mode an editable comment shows its
+ * delete and edit actions; a long press on an editable comment turns edit mode on.
+ */
+@Composable
+private fun TaskCommentItem(
+    comment: TaskCommentUiModel,
+    editMode: Boolean,
+    turnOnEditMode: () -> Unit,
+    onDelete: () -> Unit,
+    onEdit: () -> Unit,
+) {
+    CommentCard(
+        createdBy = comment.createdBy.name,
+        commentText = comment.text,
+        commentEncodedText = comment.encodedText,
+        createdOn = comment.createdOn,
+        showActions = editMode && comment.canEdit,
+        avatarUrl = comment.avatarUrl,
+        actions = {
+            IconButton(onClick = onDelete, modifier = Modifier.size(30.dp)) {
+                Text(text = stringResource(R.string.delete))
+            }
+            IconButton(onClick = onEdit, modifier = Modifier.size(30.dp)) {
+                Text(text = stringResource(R.string.edit))
+            }
+        },
+        onLongClick = { if (comment.canEdit) turnOnEditMode() }
+    )
 }

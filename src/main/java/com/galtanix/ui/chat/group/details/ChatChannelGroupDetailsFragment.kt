@@ -103,7 +103,7 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
         setUpSnackBar(chatChannelGroupDetailsViewModel.snackBar)
 
         // Without a channel in the shared view model, init is never called.
-        chatChannelDetailsSharedViewModel.getChannel()?.let {
+        chatChannelDetailsSharedViewModel.channel?.let {
             chatChannelGroupDetailsViewModel.init(it)
         }
 
@@ -160,7 +160,6 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
                         ?: ""
 
                 showConversationReportedDialog(
-                    this,
                     conversationTitle,
                     chatChannelDetailsSharedViewModel.isGroup.value ?: false
                 )
@@ -172,7 +171,7 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
     private fun initViews() {
         setHasOptionsMenu(true)
 
-        setUpToolbar(displayHomeAsUpEnabled = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
@@ -190,12 +189,12 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
         with(binding) {
             chatMembersAdapter = ChatMembersAdapter(
                 photoBindingComponent,
-                myUserId = chatChannelGroupDetailsViewModel.userId,
-                onRemoveParticipant = { chatChannelGroupDetailsViewModel.removeParticipant(it.id) },
-                onAddParticipant = {
+                loggedInUserId = chatChannelGroupDetailsViewModel.userId,
+                onRemoveEmployeeClicked = { chatChannelGroupDetailsViewModel.removeParticipant(it.id) },
+                onAddMoreClicked = {
                     showEmployeesSelectors()
                 },
-                onShowAll = {
+                onShowMoreClicked = {
                     val participants = chatChannelGroupDetailsViewModel.participants.value
                     val isEditMode = chatChannelGroupDetailsViewModel.editMode.value ?: false
 
@@ -205,7 +204,7 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
                         isEditMode
                     )
                 },
-                onShowLess = {
+                onShowLessClicked = {
                     val participants = chatChannelGroupDetailsViewModel.participants.value
                     val isEditMode = chatChannelGroupDetailsViewModel.editMode.value ?: false
 
@@ -262,7 +261,6 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
             vwReport.setOnClickListener {
                 // reportConversation runs only from the dialog's confirm callback.
                 showReportConversationDialog(
-                    this@ChatChannelGroupDetailsFragment,
                     chatChannelDetailsSharedViewModel.isGroup.value ?: false
                 ) {
                     chatChannelGroupDetailsViewModel.reportConversation()

@@ -20,6 +20,8 @@ import com.galtanix.domain.usecase.chat.UpdateChannelNameUseCase
 import com.galtanix.domain.usecase.user.GetUserIdUseCase
 import com.galtanix.model.Employee
 import com.galtanix.model.filter.FilterItem
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.extensions.addListener
@@ -53,8 +55,8 @@ class ChatChannelGroupDetailsViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
     
-    private val _snackBar = MutableLiveData<Event<String>>()
-    val snackBar: LiveData<Event<String>>
+    private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
+    val snackBar: LiveData<Event<SnackBarProps>>
         get() = _snackBar
     
     private val _initialParticipants = MutableLiveData<List<Employee>>()
@@ -167,7 +169,7 @@ class ChatChannelGroupDetailsViewModel @Inject constructor(
         return CoroutineExceptionHandler { _, throwable ->
             _isLoading.value = false
             val message = "Error: ${throwable.message}"
-            _snackBar.value = Event(message)
+            _snackBar.snackBarDefaultErrorValue(message)
         }
     }
     

@@ -7,34 +7,35 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import com.galtanix.common.navigateSafe
 import com.galtanix.ui.bottomSheet.modalBottomSheet
+import com.galtanix.model.Location
 import com.galtanix.ui.selectors.SelectorRoute
 import com.galtanix.ui.selectors.locations.LocationSelectorArgs
 import com.galtanix.ui.selectors.locations.LocationSelectorSource
 import com.galtanix.ui.selectors.locations.LocationsSelectorViewModel
-import com.galtanix.ui.selectors.locations.locationSelectorArgumentsType
+import com.galtanix.ui.selectors.locations.LocationSelectorArgumentsType
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import androidx.hilt.navigation.compose.hiltViewModel
 
 const val DashboardLocationSelectorSheetRoute = "dashboard_location_selector_sheet_route"
 
-fun NavGraphBuilder.locationSelectorSheet(done: (String) -> Unit, hide: () -> Unit) {
+fun NavGraphBuilder.locationSelectorSheet(done: (List<Location>) -> Unit, hide: () -> Unit) {
     // The {selector_args} placeholder is filled by navigateToLocationSelectorSheet with
     // URI-encoded JSON.
     modalBottomSheet(
         route = "$DashboardLocationSelectorSheetRoute/{selector_args}",
-        navArguments = listOf(
+        arguments = listOf(
             navArgument("selector_args") {
                 // This custom NavType turns the JSON argument back into LocationSelectorArgs.
-                type = locationSelectorArgumentsType
+                type = LocationSelectorArgumentsType
             }
         ),
-        hide = hide
+        onDismissRequest = hide
     ) { _, sheetState ->
         val scope = rememberCoroutineScope()
         val globalViewModel: LocationsSelectorViewModel = hiltViewModel()
         SelectorRoute(
-            cancel = {
+            hide = {
                 scope.launch {
                     // The sheet animation finishes before hide() runs, because sheetState.hide()
                     // suspends until then.
@@ -52,13 +53,12 @@ fun NavController.navigateToLocationSelectorSheet(selectedId: String) {
     // This is a single-location selection, preselected with the current location and limited to
     // the current user's locations.
     val args = LocationSelectorArgs(
-        originalLocationIds = listOf(selectedId),
-        single = true,
-        allowElastic = false,
-        storedTypes = null,
+        selectedIds = listOf(selectedId),
+        isSingleSelection = true,
+        allowEmptyResult = false,
+        ignoredId = null,
         source = LocationSelectorSource.CURRENT_USER,
-        includeTitle = true,
-        includeSelectAll = true
+        selectOnToggle = true
     )
 
     // The JSON is URI-encoded so characters such as '/' or '?' cannot break the route match.

@@ -1,6 +1,6 @@
 package com.galtanix.ui.dashboard.dashboard.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
@@ -48,7 +48,7 @@ fun DashboardNavigationHost(
     val dashboardNavController = rememberNavController(bottomSheetNavigator)
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        scrimColor = l0_2.b.h()
+        scrimColor = Color.Transparent
     ) {
         // Starts at the nested dashboard graph. The graph added below must declare this same
         // route, or the host has no start destination.

@@ -53,7 +53,7 @@ fun NavGraphBuilder.dashboardScreen(
             announcementCardViewModel,
             onboardingCardViewModel,
             myTimeOffCardViewModel,
-            navigateToLocationsSelector = navigateToLocationsSelector,
+            navigateToLocationSelector = navigateToLocationsSelector,
             navigateToAskR365Sheet = navigateToAskR365Sheet,
         )
     }

@@ -43,8 +43,8 @@ fun NavGraphBuilder.dashboardNavigationGraph(
         route = DashboardNavGraphRoute
     ) {
         dashboardScreen(
-            uiHandler = dashboardUiHandler,
-            dashboardSharedViewModel = sharedViewModel,
+            dashboardUiHandler = dashboardUiHandler,
+            sharedViewModel = sharedViewModel,
             selectedLocationViewModel = selectedLocationViewModel,
             dssViewModel = dssViewModel,
             managerLogViewModel = managerLogViewModel,
@@ -53,11 +53,11 @@ fun NavGraphBuilder.dashboardNavigationGraph(
             announcementCardViewModel = announcementCardViewModel,
             onboardingCardViewModel = onboardingCardViewModel,
             myTimeOffCardViewModel = myTimeOffCardViewModel,
-            navigateToLocationSelector = {
+            navigateToLocationsSelector = {
                 (sharedViewModel.selectedLocation.value)?.id?.let {
                     // Nothing happens when no location is selected or it has no id. The selector
                     // sheet never opens without a restaurant id.
-                    navController.navigateToLocationSelectorSheet(restaurantId = it)
+                    navController.navigateToLocationSelectorSheet(selectedId = it)
                 }
             },
             navigateToAskR365Sheet = navigateToAskR365Sheet
@@ -66,14 +66,14 @@ fun NavGraphBuilder.dashboardNavigationGraph(
         // Both back navigation and a location pick are handled outside the sheet: closing pops the
         // back stack, and the choice goes to the UI handler.
         locationSelectorSheet(
-            onNavigateBackToDashboard = navController::popBackStack,
-            onUpdateSelectedLocation = dashboardUiHandler::onSelectLocation,
+            hide = { navController.popBackStack() },
+            done = dashboardUiHandler::onSelectLocation,
         )
 
         // Closing pops the back stack. Opening goes through the caller's navigateToAskR365Sheet,
         // not this navController.
         askR365Sheet(
-            onClose = navController::popBackStack
+            close = { navController.popBackStack() }
         )
     }
 }

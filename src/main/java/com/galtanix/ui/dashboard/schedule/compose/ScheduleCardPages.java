@@ -2,7 +2,7 @@ package com.galtanix.ui.dashboard.schedule.compose;
 
 import kotlin.enums.EnumEntries;
 
-import n7.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order gives SUMMARY ordinal 0 and HOURS_DETAIL ordinal 1.
@@ -14,7 +14,7 @@ public enum ScheduleCardPages {
     /**
      * Computed once from values(), and getEntries() returns this same object.
      */
-    private static final EnumEntries entries = a_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ScheduleCardPages> getEntries() {
         return entries;

@@ -12,13 +12,16 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentSelectDocumentLocationBinding
 import com.galtanix.ui.inventory.create.LocationTemplateAdapter
 import com.galtanix.ui.transfers.LocationListSource
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.viewmodels.SelectLocationViewModel
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpDivider
@@ -83,18 +86,18 @@ open class SelectDocumentLocationFragment : Hilt_SelectDocumentLocationFragment(
 
     private fun processNavArgs() {
         // By default the single id from the nav args is wrapped in a one-element list.
-        selectLocationViewModel.previouslySelectedLocationIds = selectedLocationIds()
+        selectLocationViewModel.setPreviouslySelectedLocationIds(selectedLocationIds())
     }
 
     private fun initViewModel() {
         val singleSelection = isSingleSelection()
         val emptyResultAllowed = isEmptyResultAllowed()
 
-        selectLocationViewModel.singleSelection = singleSelection
+        selectLocationViewModel.isSingleSelection = singleSelection
         selectLocationViewModel.isEmptyResultAllowed = emptyResultAllowed
-        selectLocationViewModel.selectCustomer = isHouseAccountCustomers()
+        selectLocationViewModel.isSelectCustomer = isHouseAccountCustomers()
 
-        setUpSnackBar(selectLocationViewModel.snackBar)
+        setUpSnackBar(selectLocationViewModel.snackBar as LiveData<Event<SnackBarProps>>)
 
         val requestKey = fragmentResultRequestKey()
         // The request key picks the list to load. The same key is used for the result in
@@ -141,7 +144,7 @@ open class SelectDocumentLocationFragment : Hilt_SelectDocumentLocationFragment(
         }
 
         selectAdapter = LocationTemplateAdapter {
-            selectLocationViewModel.onSelectLocationItem(it)
+            selectLocationViewModel.onSelectLocationItem(it as String)
         }
 
         binding.toolbar.ivNavigationIcon.setOnClickListener {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.galtanix.R
 import com.galtanix.designsystem.components.ClickableText
-import com.galtanix.ui.dss.details.logEntries.EmptyState
+import com.galtanix.ui.attachments.EmptyState
 
 /**
  * Card for the no-attachments state: a header with a label and an add link, then the empty-state
@@ -57,7 +57,7 @@ fun EmptyAttachmentCard(showUploadFileDialog: () -> Unit, modifier: Modifier = M
                 text = stringResource(id = R.string.dss_add_attachment),
                 color = colorResource(id = R.color.blue_00),
                 modifier = Modifier.padding(5.dp),
-                weight = FontWeight.W400,
+                fontWeight = FontWeight.W400,
                 fontSize = 16.sp,
             ) {
                 // The card only reports the tap; the caller decides what dialog opens.
@@ -65,8 +65,8 @@ fun EmptyAttachmentCard(showUploadFileDialog: () -> Unit, modifier: Modifier = M
             }
         }
         EmptyState(
-            text = stringResource(id = R.string.dss_details_attachment_empty),
-            drawable = painterResource(
+            hintText = stringResource(id = R.string.dss_details_attachment_empty),
+            emptyStateImage = painterResource(
                 id = R.drawable.dss_attachment
             ),
             modifier = Modifier.padding(top = 10.dp, bottom = 32.dp)

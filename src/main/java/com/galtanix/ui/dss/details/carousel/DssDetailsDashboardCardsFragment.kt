@@ -62,6 +62,7 @@ class DssDetailsDashboardCardsFragment : Hilt_DssDetailsDashboardCardsFragment()
         }
     }
 
+    @JvmName("setFragmentBinding")
     private fun setBinding(mBinding: FragmentDssDetailsDashboardCardsBinding) {
         binding = mBinding
     }

@@ -73,17 +73,17 @@ class AddForeCastTaggingDialog : Hilt_AddForeCastTaggingDialog() {
     private fun initViewModel() {
         // The dialog edits its own copy of the tags, and a null list becomes empty. Changes reach
         // the shared activity model only through Done, so Close discards them.
-        forecastTagsViewModel.forecastTags =
-            dssDetailsBaseViewModel.forecastTags.value ?: emptyList()
+        forecastTagsViewModel.setForecastTags(
+            dssDetailsBaseViewModel.forecastTags.value ?: emptyList())
     }
 
     private fun initViews() {
         forecastTaggingAdapter = ForecastTaggingAdapter(
-            dataBindingComponent = photoBindingComponent,
-            itemSelectListener = {
+            photoManagerDataBindingComponent = photoBindingComponent,
+            onItemSelected = {
                 forecastTagsViewModel.onSelectItem(it, true)
             },
-            itemCheckListener = { model, isChecked ->
+            onItemToggled = { model, isChecked ->
                 forecastTagsViewModel.onSelectItem(model, isChecked)
             })
         binding.rvItems.apply {

@@ -41,7 +41,7 @@ import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.model.filter.FilterItem
 import com.galtanix.ui.attachments.EmptyState
-import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextButton
 
 /**
  * The index only feeds the test tag; chips left at the default 0 all share "Forecast-0".
@@ -59,9 +59,9 @@ fun ForecastChip(
     ) {
         Text(
             text = text,
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 14.sp,
-            fontWeight = FontWeight.s.c(),
+            fontWeight = FontWeight.ExtraBold,
             letterSpacing = 1.1.sp,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -81,7 +81,7 @@ fun AddButton(
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
             containerColor = colorResource(R.color.primary),
-            contentColor = Color.b.j()
+            contentColor = Color.White
         ),
         contentPadding = PaddingValues(),
         modifier = modifier
@@ -123,11 +123,11 @@ fun ForecastContainer(
                     modifier = Modifier.resourceTestTag("Forecast-Tagging"),
                     color = colorResource(R.color.softBlack),
                     fontSize = 21.sp,
-                    fontWeight = FontWeight.s.c()
+                    fontWeight = FontWeight.ExtraBold
                 )
 
                 // Hidden and disabled once tags are selected; the tag row then shows its own add button.
-                ButtonKt.c(
+                TextButton(
                     onClick = onAddClick,
                     modifier = Modifier
                         .alpha(if (tags?.filter { it.selected }.isNullOrEmpty()) 1f else 0f)
@@ -193,7 +193,7 @@ fun ForecastContainer(
 private fun PreviewForecastContainer() {
     R365Theme {
         ForecastContainer(
-            tags = listOf(FilterItem(text = "Holiday", selected = true)),
+            tags = listOf(FilterItem(id = "0", text = "Holiday", selected = true)),
             onAddClick = {}
         )
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
@@ -160,9 +160,9 @@ class DssLogEntriesListFragment : Hilt_DssLogEntriesListFragment() {
             },
             {},
             photoBindingComponent,
-            profileImageUrl = dssLogEntriesListViewModel.profileImage,
-            canCreateComment = dssLogEntriesListViewModel.canCreateComment,
-            isFromNewEntry = true
+            commentImage = dssLogEntriesListViewModel.profileImage,
+            canAddComment = dssLogEntriesListViewModel.canCreateComment,
+            isDSSLogEntry = true
         )
 
         binding.rvCards.adapter = logbookListAdapter
@@ -180,8 +180,7 @@ class DssLogEntriesListFragment : Hilt_DssLogEntriesListFragment() {
                     true,
                     emptyList(),
                     navArgs.dssUiModel.locationId,
-                    navArgs.dssUiModel.date.parseNetworkDate(),
-                    checkForPhoto = true
+                    navArgs.dssUiModel.date.parseNetworkDate()
                 )
                 selectFilterFragment.show(parentFragmentManager, "")
             }

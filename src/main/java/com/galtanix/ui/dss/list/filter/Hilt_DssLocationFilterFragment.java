@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.Fragment;
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.RegionLocationBaseSelectFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DssLocationFilterFragment. It builds this fragment's component context and injects the fragment
  * when it is attached.
  */
-public abstract class Hilt_DssLocationFilterFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DssLocationFilterFragment extends RegionLocationBaseSelectFragment implements GeneratedComponentManagerHolder {
   /**
    * The ContextWrapper for this Fragment.
    */

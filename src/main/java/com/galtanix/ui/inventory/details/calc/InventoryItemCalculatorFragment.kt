@@ -13,6 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.galtanix.R
 import com.galtanix.common.autoCleared
+import com.galtanix.model.inventory.CountDetail
+import com.galtanix.common.Event
 import com.galtanix.common.postDelayed
 import com.galtanix.databinding.FragmentInventoryCalculatorBinding
 import com.galtanix.ui.inventory.details.CountDetailCalculatorOperation
@@ -206,10 +208,10 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
                 }
             })
             inventoryCount.observe(viewLifecycleOwner) { count ->
-                inventoryItemCalculatorViewModel.approvalStatus = count?.approvalStatus()
+                inventoryItemCalculatorViewModel.setApprovalStatus(count?.approvalStatus)
             }
             countDetailRealtimeUpdated.observe(viewLifecycleOwner) { event ->
-                if (event?.peekContent()?.id == arguments?.getLong(InventoryItemCalculatorFragment.EXTRA_COUNT_DETAIL_ID)) {
+                if ((event as Event<CountDetail>?)?.peekContent()?.id == arguments?.getLong(InventoryItemCalculatorFragment.EXTRA_COUNT_DETAIL_ID)) {
                     event?.contentIfNotHandled?.let {
                         inventoryItemCalculatorViewModel.onCountDetailRealtimeUpdated(it)
                     }
@@ -241,7 +243,7 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
             }
             // Once loading ends, the selected cell gets focus again after 50 ms. No cell is
             // focused when none is selected.
-            isLoading().observe(viewLifecycleOwner) {
+            isLoading.observe(viewLifecycleOwner) {
                 if (it == false) {
                     with(binding) {
                         // set focus when loading finished
@@ -300,7 +302,7 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
     }
 
     override fun onReceiveBarcode(barcode: String) {
-        if (inventoryCountDetailsViewModel.isCountInOpenFiscalPeriod().value == true) {
+        if (inventoryCountDetailsViewModel.isCountInOpenFiscalPeriod.value == true) {
             // In an open fiscal period, an item not yet counted and not edited asks for
             // confirmation before leaving for the scanned item. Otherwise any edits are saved
             // through onFocusLost, which then searches. In a closed period the search runs at once
@@ -325,7 +327,7 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
                         }
                         .setCancelable(false)
                         .show()
-                ).dialog
+                ).dialog as AlertDialog
             } else {
                 onFocusLost(byBarcode = true, barcode = barcode)
             }
@@ -438,19 +440,19 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
     }
 
     private fun setClickListeners() {
-        if (inventoryCountDetailsViewModel.isBarcodeScanningEnabled()) {
+        if (inventoryCountDetailsViewModel.isBarcodeScanningEnabled) {
             // The button hides while the content scrolls down. It shows again when scrolling up or
             // when the position does not change.
             binding.scrollview.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 when {
                     // scrolling down
                     scrollY > oldScrollY -> bluetoothScannerButtonAnimator.changeVisibilityWithVerticalSlideAnimation(
-                        makeVisible = false,
-                        buttonHeight = binding.fabBluetoothScanner.height
+                        isVisible = false,
+                        bluetoothButtonHeight = binding.fabBluetoothScanner.height
                     )
                     else -> bluetoothScannerButtonAnimator.changeVisibilityWithVerticalSlideAnimation(
-                        makeVisible = true,
-                        buttonHeight = binding.fabBluetoothScanner.height
+                        isVisible = true,
+                        bluetoothButtonHeight = binding.fabBluetoothScanner.height
                     )
                 }
             })
@@ -459,20 +461,20 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
             startActivity(BluetoothDevicesActivity.newIntent(requireContext()))
         }
         with(binding.layoutInventoryCalculator) {
-            btnNum0.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum0.text.toString(), clearErrorEvent = true) }
-            btnNum1.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum1.text.toString(), clearErrorEvent = true) }
-            btnNum2.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum2.text.toString(), clearErrorEvent = true) }
-            btnNum3.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum3.text.toString(), clearErrorEvent = true) }
-            btnNum4.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum4.text.toString(), clearErrorEvent = true) }
-            btnNum5.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum5.text.toString(), clearErrorEvent = true) }
-            btnNum6.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum6.text.toString(), clearErrorEvent = true) }
-            btnNum7.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum7.text.toString(), clearErrorEvent = true) }
-            btnNum8.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum8.text.toString(), clearErrorEvent = true) }
-            btnNum9.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum9.text.toString(), clearErrorEvent = true) }
+            btnNum0.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum0.text.toString()) }
+            btnNum1.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum1.text.toString()) }
+            btnNum2.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum2.text.toString()) }
+            btnNum3.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum3.text.toString()) }
+            btnNum4.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum4.text.toString()) }
+            btnNum5.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum5.text.toString()) }
+            btnNum6.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum6.text.toString()) }
+            btnNum7.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum7.text.toString()) }
+            btnNum8.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum8.text.toString()) }
+            btnNum9.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnNum9.text.toString()) }
             btnDecimal.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnDecimal.text.toString()) }
-            btnPercent25.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent25.text.toString(), isPercentageOperation = true, clearErrorEvent = true) }
-            btnPercent50.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent50.text.toString(), isPercentageOperation = true, clearErrorEvent = true) }
-            btnPercent75.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent75.text.toString(), isPercentageOperation = true) }
+            btnPercent25.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent25.text.toString(), addGroupingSeparator = true) }
+            btnPercent50.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent50.text.toString(), addGroupingSeparator = true) }
+            btnPercent75.setOnClickListener { inventoryItemCalculatorViewModel.updateCalcInputValue(btnPercent75.text.toString(), addGroupingSeparator = true) }
             btnDivide.setOnClickListener { inventoryItemCalculatorViewModel.updatePendingCalcOperation(CountDetailCalculatorOperation.DIVISION) }
             btnMultiply.setOnClickListener { inventoryItemCalculatorViewModel.updatePendingCalcOperation(CountDetailCalculatorOperation.MULTIPLICATION) }
             btnSubtract.setOnClickListener { inventoryItemCalculatorViewModel.updatePendingCalcOperation(CountDetailCalculatorOperation.SUBTRACTION) }

@@ -18,12 +18,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.galtanix.R
 import com.galtanix.cameraScanner.LiveBarcodeScanningActivity
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.common.postDelayed
 import com.galtanix.databinding.FragmentInventoryItemsBinding
@@ -37,7 +38,7 @@ import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.showCameraRequiredAlert
 import com.galtanix.utils.extensions.warningEditPurchasedItemPermission
 import com.galtanix.utils.ui.AutoDismissedDialog
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -214,13 +215,13 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment() {
         }
 
         inventoryCountDetailsViewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { errorMessageId ->
-                Toast.makeText(requireContext(), getString(errorMessageId), Toast.LENGTH_SHORT).show()
+            (event as Event<*>).getContentIfNotHandled()?.let { errorMessageId ->
+                Toast.makeText(requireContext(), getString(errorMessageId as? Int ?: return@let), Toast.LENGTH_SHORT).show()
             }
         }
 
         inventoryCountDetailsViewModel.alertUpdatedEvent.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { (itemId, difference) ->
+            (event as Event<Pair<String, Int>>?)?.getContentIfNotHandled()?.let { (itemId, difference) ->
                 updateDotsColors(inventoryItemsViewModel.selectedStorageLocation.value!!)
                 // The dots are recoloured for every alert update. The alert message changes only
                 // when the event's item is the one on screen.
@@ -260,7 +261,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment() {
                         }
                         .setCancelable(false)
                         .create(),
-                ).dialog.also { newDialog ->
+                ).dialog.let { it as AlertDialog }.also { newDialog ->
                     // Update the color of the buttons
                     newDialog.setOnShowListener {
                         newDialog.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -312,7 +313,7 @@ class InventoryItemsFragment : Hilt_InventoryItemsFragment() {
                         }
                         .setCancelable(false)
                         .create(),
-                ).dialog
+                ).dialog.let { it as AlertDialog }
                     .also { newDialog ->
                         // Update the color of the buttons
                         newDialog.setOnShowListener {

@@ -165,9 +165,9 @@ class InventoryItemsFragmentDirections private constructor() {
             event: DssItemUIModel? = null,
             selectedEventTab: DssListTab? = null,
         ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(
-            selectedTab = selectedTab,
-            event = event,
-            selectedEventTab = selectedEventTab
+            selectedLocation = selectedTab,
+            dssUiModel = event,
+            scrollToStatus = selectedEventTab
         )
 
         /**
@@ -181,11 +181,7 @@ class InventoryItemsFragmentDirections private constructor() {
             isCreatingNew: Boolean = false,
             shouldSkipLinkMessage: Boolean = true,
         ): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-            countId = countId,
-            locationId = locationId,
-            enforceReadOnly = enforceReadOnly,
-            isCreatingNew = isCreatingNew,
-            shouldSkipLinkMessage = shouldSkipLinkMessage
+            countId = countId
         )
 
         /**

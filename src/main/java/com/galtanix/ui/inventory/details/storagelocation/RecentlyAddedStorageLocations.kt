@@ -58,12 +58,12 @@ fun RecentlyAddedStorageLocations(
     val hasUpdateTemplatePermission by viewModel.hasUpdateTemplatePermission.collectAsStateWithLifecycle()
     // Until the LiveData emits, the count is treated as being in an open fiscal period, so this
     // condition alone does not hide the panel.
-    val isCountInOpenFiscalPeriod by sharedViewModel.isCountInOpenFiscalPeriod().observeAsState(
+    val isCountInOpenFiscalPeriod by sharedViewModel.isCountInOpenFiscalPeriod.observeAsState(
         initial = true
     )
     // Until the LiveData emits, the device is treated as offline, so the panel stays hidden on
     // first composition.
-    val isConnectedToInternet by viewModel.isConnectedToInternet().observeAsState(
+    val isConnectedToInternet by viewModel.isConnectedToInternet.observeAsState(
         initial = false
     )
     // All three conditions must hold. If any one is false, nothing is composed, not even the theme
@@ -204,17 +204,11 @@ fun PreviewRecentlyAddedStorageLocations() {
     R365Theme {
         Content(
             locationItem = LocationListUiState.Success(
-                storageLocationsList = listOf(),
-                offlineToId = null,
-                countName = "",
-                hasUpdateTemplatePermission = true,
-                canDeleteInventoryCountLocations = true,
-                countStatus = "New Item",
-                storageLocationListState = StorageLocationListState.DEFAULT,
-                recentlyAddedStorageLocations = listOf(
+                locationList = listOf(
                     generateStorageLocationsPreviewData()
                 ),
-                selectedRecentlyAddedStorageLocation = generateStorageLocationsPreviewData()
+                selectedRecentlyAddedStorageLocation = generateStorageLocationsPreviewData(),
+                isRefreshing = false
             ),
             onAddToLocationClick = {}
         )
@@ -227,15 +221,17 @@ fun PreviewRecentlyAddedStorageLocations() {
  */
 fun generateStorageLocationsPreviewData(): StorageLocation {
     val count = Count(
-        countId = 1L,
-        countName = "Inventory count"
+        id = 1L,
+        name = "Inventory count"
     )
     return StorageLocation(
         id = 1L,
-        status = 1,
-        count = count,
+        dtoType = 1,
+        inventoryCount = count,
+        inventoryCountTemplateStorageLocation = null,
         details = null,
         name = "testing",
-        progress = 1.0,
+        sortIndex = 1.0,
+        highlightedText = null,
     )
 }

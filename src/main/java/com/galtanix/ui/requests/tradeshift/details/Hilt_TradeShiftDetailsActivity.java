@@ -88,7 +88,7 @@ public abstract class Hilt_TradeShiftDetailsActivity extends AppCompatActivity i
       // Set first so a repeated context callback cannot inject again.
       injected = true;
       TradeShiftDetailsActivity_GeneratedInjector generatedInjector = ((TradeShiftDetailsActivity_GeneratedInjector) this.generatedComponent());
-      TradeShiftDetailsActivity tradeShiftDetailsActivity = UnsafeCasts.<TradeShiftDetailsActivity>cast(this);
+      TradeShiftDetailsActivity tradeShiftDetailsActivity = UnsafeCasts.<TradeShiftDetailsActivity>unsafeCast(this);
 
       generatedInjector.injectTradeShiftDetailsActivity(tradeShiftDetailsActivity);
     }

@@ -75,18 +75,18 @@ class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecis
 
             btnDeny.setOnClickListener {
                 RequestDecisionDialog.newInstance(
-                    requestDecision = 2,
-                    textResId = R.string.are_you_sure_you_want_to_deny,
-                    btnConfirmTextId = R.string.submit
+                    dialogType = 2,
+                    title = R.string.are_you_sure_you_want_to_deny,
+                    message = R.string.submit
                 )
                     .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
             }
 
             btnApprove.setOnClickListener {
                 RequestDecisionDialog.newInstance(
-                    requestDecision = 1,
-                    textResId = R.string.approve_the_trade_swap_proposals,
-                    btnConfirmTextId = R.string.submit
+                    dialogType = 1,
+                    title = R.string.approve_the_trade_swap_proposals,
+                    message = R.string.submit
                 )
                     .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
             }

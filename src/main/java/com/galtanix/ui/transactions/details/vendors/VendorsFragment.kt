@@ -60,18 +60,18 @@ class VendorsFragment : Hilt_VendorsFragment() {
         // Both totals must already be set before a vendor row is clicked; !! throws if either
         // LiveData is still null.
         vendorsAdapter = VendorsAdapter(
-            clickListener = { vendor ->
+            vendorSelectedListener = { vendor ->
                 navigateSafe(
                     PaymentRunDetailsFragmentDirections.actionFragmentPaymentRunDetailsToFragmentVendorDetails(
                         vendorId = vendor.vendorId,
                         vendorName = vendor.name,
-                        amount = paymentRunDetailsSharedViewModel.totalPayment.value!!.toString(),
-                        beforePayments = paymentRunDetailsSharedViewModel.balanceBefore.value!!
+                        paymentRunTotal = paymentRunDetailsSharedViewModel.totalPayment.value!!.toString(),
+                        balanceBefore = paymentRunDetailsSharedViewModel.balanceBefore.value!!
                             .toString()
                     )
                 )
             },
-            onCheckChanged = { checked, vendorId ->
+            switchCheckedListener = { checked, vendorId ->
                 paymentRunDetailsSharedViewModel.calTotalByVendor(checked, vendorId)
             }
         )

@@ -20,7 +20,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class NewItemTransferViewModel @Inject constructor(
     private val retrieveItemTransferDetailsByTemplateId: RetrieveItemTransferDetailsByTemplateId,

@@ -26,14 +26,17 @@ internal fun EventDate(
     if (screenMode.isViewMode) {
         EventReadOnlyField(
             value = eventStartOrEndDate,
-            leadingIcon = R365Icons.calendarMonth,
+            icon = R365Icons.calendarMonth,
             hint = hint,
         )
     } else {
         SelectableItemBackground(
-            value = eventStartOrEndDate,
-            leadingIcon = rememberVectorPainter(R365Icons.calendarMonth),
+            painter = rememberVectorPainter(R365Icons.calendarMonth),
             hint = hint,
+            selected = eventStartOrEndDate.content != null,
+            content = eventStartOrEndDate.content,
+            enabled = eventStartOrEndDate.isEnabled,
+            loading = eventStartOrEndDate.isLoading,
             onClick = onClick,
             modifier = modifier,
         )

@@ -16,7 +16,7 @@ import com.galtanix.ui.selectable.SelectableUiState
  */
 @Composable
 fun EventReadOnlyField(
-    value: SelectableUiState<String>,
+    value: SelectableUiState<out String?>,
     icon: ImageVector,
     hint: String,
     modifier: Modifier = Modifier,
@@ -24,10 +24,13 @@ fun EventReadOnlyField(
     // Int.MAX_VALUE lets long values wrap onto as many lines as they need instead of being cut
     // off.
     SelectableItemBackground(
-        selectableState = value,
-        icon = rememberVectorPainter(icon),
+        painter = rememberVectorPainter(icon),
         hint = hint,
-        null,
+        selected = value.content != null,
+        content = value.content,
+        enabled = value.isEnabled,
+        loading = value.isLoading,
+        onClick = null,
         modifier = modifier,
         maxLines = Int.MAX_VALUE,
     )
@@ -38,7 +41,7 @@ fun EventReadOnlyField(
 private fun PreviewEventReadOnlyField() {
     R365Theme {
         EventReadOnlyField(
-            value = SelectableUiState("Venue"),
+            value = SelectableUiState("Venue", true, false),
             icon = Icons.Default.LocationOn,
             hint = "Hint",
         )

@@ -19,7 +19,7 @@ fun NewEventBottomBar(
     modifier: Modifier = Modifier,
 ) {
     // In view mode nothing is drawn, not even the container, so callers need no separate check.
-    if (isViewMode(screenMode = screenMode)) {
+    if (screenMode.isViewMode) {
         return
     }
     // Every mode other than Mode.Create gets the edit label and the save-button test tag. Both
@@ -34,11 +34,11 @@ fun NewEventBottomBar(
     BottomActionContainer(modifier = modifier.fillMaxWidth()) {
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().resourceTestTag(
-                testTag = if (screenMode is Mode.Create) "create-button" else "save-button"
+                tag = if (screenMode is Mode.Create) "create-button" else "save-button"
             ),
             title = title,
             onClick = onCreateClicked,
-            enabled = isCreateEnabled,
+            isEnabled = isCreateEnabled,
         )
     }
 }

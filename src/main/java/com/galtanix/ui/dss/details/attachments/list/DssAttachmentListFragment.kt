@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.ui.attachments.list.AttachmentsListScreen
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel
 import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment
@@ -26,7 +27,7 @@ class DssAttachmentListFragment : Hilt_DssAttachmentListFragment() {
      */
     private val dssDetailsBaseViewModel: DssDetailsBaseViewModel by activityViewModels()
     private fun callOptionsUpload() {
-        dssDetailsBaseViewModel.setNextRoute(2)
+        dssDetailsBaseViewModel.nextRoute = 2
         // Shown on the activity's fragment manager rather than this fragment's, so the upload
         // sheet belongs to the activity instead of this fragment.
         UploadFilesOptionsFragment.newInstance(false)
@@ -68,15 +69,12 @@ class DssAttachmentListFragment : Hilt_DssAttachmentListFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                // Null until the LiveData first emits, so the list receives null attachments at
-                // first.
-                val dssUiModel by dssDetailsBaseViewModel.dssUiModel.observeAsState()
                 R365Theme {
-                    DssAttachmentListContainer(
-                        attachments = dssUiModel?.attachmentsUiModel,
-                        onBackPress = ::onBackPress,
-                        callOptionsUpload = ::callOptionsUpload,
-                        onClickAttachment = ::navigateToAttachmentsCarousel
+                    AttachmentsListScreen(
+                        deletableAttachmentsViewModel = dssDetailsBaseViewModel,
+                        onBackPressed = ::onBackPress,
+                        showUploadDialog = ::callOptionsUpload,
+                        navigateToImagesCarousel = ::navigateToAttachmentsCarousel
                     )
                 }
             }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galtanix.common.Event
-import com.galtanix.common.ImageSource
+import com.galtanix.common.AttachmentSource
+import com.galtanix.common.DomainThumbnail
+import com.galtanix.common.getAttachmentType
 import com.galtanix.common.containsImageExtension
 import com.galtanix.domain.usecase.uploadS3.DeleteAwsAttachmentUseCase
 import com.galtanix.domain.usecase.uploadS3.RetrieveAwsAttachmentsPreviewLinkUseCase
@@ -14,9 +16,8 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.model.uploadS3.AwsAttachment
 import com.galtanix.model.uploadS3.AwsAttachmentUploadType
 import com.galtanix.model.uploadS3.getNetworkUploadTypeName
-import com.galtanix.ui.attachments.AttachmentUiState
 import com.galtanix.ui.attachments.list.AttachmentListUiState
-import com.galtanix.ui.attachments.list.SelectableAttachment
+import com.galtanix.ui.attachments.list.AttachmentsListItemUiModel
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -57,13 +58,13 @@ class DssAttachmentListViewModel @Inject constructor(
                 // one-to-one from _awsAttachments, so index i in both lists is the same file.
                 // getOrNull skips positions with no match.
                 val hasPdf = selectedItems.any { it.fileType.lowercase() == "pdf" }
-                val hasImage = selectedItems.any { containsImageExtension(it.fileName) }
+                val hasImage = selectedItems.any { it.fileName.containsImageExtension() }
 
                 // An empty selection has neither PDFs nor images, so it reports PDF. Any state
                 // other than Success reports ATTACHMENT.
                 if (hasImage && hasPdf) AttachmentsType.ATTACHMENT
                 else if (hasImage) AttachmentsType.PHOTO
-                else AttachmentsType.PDF
+                else AttachmentsType.FILE
             } ?: AttachmentsType.ATTACHMENT
 
     private val _screenTitle = MutableStateFlow("")
@@ -90,7 +91,7 @@ class DssAttachmentListViewModel @Inject constructor(
         CoroutineExceptionHandler { _, exception ->
             _attachmentsUiState.value = AttachmentListUiState.Error(false)
             when(exception) {
-                is R365Error -> _snackBar.snackBarR365ErrorValue(exception = exception)
+                is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
                 else -> _snackBar.snackBarObservableErrorValue(throwable = exception)
             }
         }
@@ -139,7 +140,7 @@ class DssAttachmentListViewModel @Inject constructor(
 
     fun deleteSelectedAttachments(deletedItems: LongArray) {
         // Removes by id without calling the delete use case. Ids not in the list are ignored.
-        _awsAttachments = _awsAttachments.filter { it.id !in deletedItems }
+        _awsAttachments = _awsAttachments.filter { it.id !in deletedItems.map { id -> id.toString() } }
         onAttachmentsResult()
     }
 
@@ -158,8 +159,8 @@ class DssAttachmentListViewModel @Inject constructor(
             with(deleteAwsAttachmentUseCase) {
                 val attachmentsToDelete = deletedIds.mapNotNull { _awsAttachments.getOrNull(it) }
                 invoke(
-                    awsFileNameList = attachmentsToDelete.map { it.awsFileName },
-                    dailySummaryId = dailySummaryId
+                    attachmentIds = attachmentsToDelete.map { it.awsFileName },
+                    entityId = dailySummaryId
                 )
 
                 val deletedItemsIds = attachmentsToDelete.map { it.id }
@@ -176,21 +177,20 @@ class DssAttachmentListViewModel @Inject constructor(
         // Every rebuild starts with nothing selected. An empty list gives Empty instead of
         // Success.
         if (awsAttachments.isEmpty()) {
-            _attachmentsUiState.value = AttachmentListUiState.Empty(false)
+            _attachmentsUiState.value = AttachmentListUiState.Empty(false, true)
         } else {
             _attachmentsUiState.value = AttachmentListUiState.Success(
                 attachments = awsAttachments.map { attachment ->
-                    SelectableAttachment(
-                        attachment = AttachmentUiState(
-                            fileName = attachment.fileName,
-                            fileType = attachment.fileType,
-                            imageSource = ImageSource.Network(thumbnailUrl = attachment.publicThumbnailUrl, awsFileName = attachment.awsFileName),
-                        ),
+                    AttachmentsListItemUiModel(
+                        name = attachment.fileName,
+                        type = attachment.fileType,
+                        thumbnail = DomainThumbnail.Image(AttachmentSource.Network(attachment.publicThumbnailUrl), attachment.fileName.getAttachmentType()),
                         selected = false
                     )
                 },
                 false,
                 false,
+                true,
                 true,
             )
         }
@@ -206,8 +206,8 @@ class DssAttachmentListViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
             with(retrieveAwsAttachmentsPreviewLinkUseCase) {
                 _awsAttachments = invoke(
-                    dailySummaryId = dailySummaryId,
-                    uploadType = AwsAttachmentUploadType.ATTACHMENT.getNetworkUploadTypeName(),
+                    entityId = dailySummaryId,
+                    parentId = AwsAttachmentUploadType.ATTACHMENT.getNetworkUploadTypeName(),
                 )
             }
             onAttachmentsResult()

@@ -42,30 +42,12 @@ data class DssAttachmentUiModel(
 fun DssAttachmentUiModel.toAwsAttachment(): AwsAttachment =
     AwsAttachment(
         awsFileName,
-        null,
         publicThumbnailUrl,
         publicUrl,
-        "",
-        "",
-        false,
-        "",
-        id,
-        "fileID",
+        id.toString(),
         fileName,
-        "",
-        "",
-        "",
-        "",
-        null,
-        null,
-        "",
-        null,
-        null,
-        "",
-        0L,
-        0L,
-        "",
+        getFileType(),
         false,
         false,
-        false
+        isSelected
     )

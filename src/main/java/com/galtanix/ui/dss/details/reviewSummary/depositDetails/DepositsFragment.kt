@@ -96,8 +96,8 @@ class DepositsFragment : Hilt_DepositsFragment(), MenuProvider {
 	private fun initViews() {
 
 		setUpToolbar(
-			showAtStart = true,
-			otherActions = {
+			isStartingFragment = true,
+			apply = {
 				setNavigationIcon(R.drawable.ic_indicator_back)
 				setNavigationOnClickListener {
 					onBackPressed()
@@ -118,9 +118,9 @@ class DepositsFragment : Hilt_DepositsFragment(), MenuProvider {
 			requireActivity().title =
 				getString(
 					R.string.deposits_toolbar_title, DatesUtil.parseAndFormatDate(
-						it.date,
-						parsePattern = "yyyy-MM-dd'T'HH:mm:ss",
-						formatPattern = "MMM d"
+						it!!.date,
+						currentFormat = "yyyy-MM-dd'T'HH:mm:ss",
+						newFormat = "MMM d"
 					)
 				)
 		}
@@ -146,7 +146,7 @@ class DepositsFragment : Hilt_DepositsFragment(), MenuProvider {
 
 		depositsViewModel.updateDepositsEvent.observe(viewLifecycleOwner) { event ->
 			event?.contentIfNotHandled?.let {
-				dssDetailsBaseViewModel.updateDailySummaryDetails(it, true, showLoading = false)
+				dssDetailsBaseViewModel.updateDailySummaryDetails(it, true, invalidateTasksList = false)
 			}
 		}
 	}

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galtanix.R
 import com.galtanix.common.autoCleared
 import com.galtanix.common.getFormattedDate
+import com.galtanix.model.dssDetails.DailySummaryDetails
 import com.galtanix.common.postDelayed
 import com.galtanix.databinding.FragmentDssLaborDetailsBinding
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel
@@ -25,7 +26,7 @@ import com.galtanix.utils.extensions.setUpToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DssLaborDetailsFragment : Fragment() {
+class DssLaborDetailsFragment : Hilt_DssLaborDetailsFragment() {
 
     private val dssDetailsBaseViewModel: DssDetailsBaseViewModel by activityViewModels()
     private val dssLaborDetailsViewModel: DssLaborDetailsViewModel by viewModels()
@@ -99,7 +100,7 @@ class DssLaborDetailsFragment : Fragment() {
 
         dssLaborDetailsViewModel.updateLaborDetailsEvent.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let {
-                dssDetailsBaseViewModel.updateDailySummaryDetails(it, false, shouldRefresh = false)
+                dssDetailsBaseViewModel.updateDailySummaryDetails(it as DailySummaryDetails, false, invalidateTasksList = false)
             }
         }
     }
@@ -109,7 +110,7 @@ class DssLaborDetailsFragment : Fragment() {
         setUpToolbar {
             title = getString(
                 R.string.dss_labor_details_title,
-                getFormattedDate(navArgs.dssDetailsUIModel.date, "MMM d")
+                navArgs.dssDetailsUIModel.date.getFormattedDate("MMM d")
             )
             setNavigationIcon(R.drawable.ic_back_arrow)
             setNavigationOnClickListener {
@@ -143,14 +144,14 @@ class DssLaborDetailsFragment : Fragment() {
     private fun repositionRecyclerViewWhenExpanding(position: Int) {
         // if last item in the list
         val manager = (binding.rvEmployees.layoutManager as LinearLayoutManager)
-        val lastPosition = manager.l()
+        val lastPosition = manager.findLastVisibleItemPosition()
         // Triggers only for the last position or the one before it; with lastPosition 9, positions
         // 8 and 9 scroll, 7 does not.
         if (lastPosition - 1 == position || lastPosition == position) {
             // The delay lets the list submitted just above apply first, and the lifecycle argument
             // ties the scroll to this fragment's lifecycle.
             binding.rvEmployees.postDelayed(lifecycle, 300) {
-                binding.rvEmployees.E1(position)
+                binding.rvEmployees.smoothScrollToPosition(position)
             }
         }
     }

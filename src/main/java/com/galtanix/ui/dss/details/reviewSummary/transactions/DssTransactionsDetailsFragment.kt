@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentDssTransactionsDetailsBinding
 import com.galtanix.model.dssDetails.DailySummaryDetails
@@ -81,22 +82,21 @@ class DssTransactionsDetailsFragment : Hilt_DssTransactionsDetailsFragment() {
             requireActivity().title = getString(
                 R.string.daily_sales_summary,
                 DatesUtil.parseAndFormatDate(
-                    dssUiModel.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d"
+                    dssUiModel!!.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d"
                 )
             )
             retrieveDssTransactionsDetails(dssUiModel.id)
         }
 
-        setUpSnackBar(owner = this@DssTransactionsDetailsFragment, event = snackBar)
+        setUpSnackBar(snackBar)
 
         // The event content is taken only once, so a re-created view does not push the same
         // details into the base view model a second time.
         updateTransactionsEvent.observe(viewLifecycleOwner) {
-            (it?.contentIfNotHandled as DailySummaryDetails?)?.let { dailySummaryDetails ->
+            ((it as Event<*>?)?.contentIfNotHandled as DailySummaryDetails?)?.let { dailySummaryDetails ->
                 dssDetailsBaseViewModel.updateDailySummaryDetails(
                     dailySummaryDetails,
-                    updateDate = false,
-                    updateProgress = false
+                    invalidateTasksList = false
                 )
             }
         }
@@ -106,7 +106,7 @@ class DssTransactionsDetailsFragment : Hilt_DssTransactionsDetailsFragment() {
         // Without this, onCreateOptionsMenu is not called and the attachment item never appears.
         setHasOptionsMenu(true)
 
-        setUpToolbar(backButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationIcon(R.drawable.ic_round_arrow_back_24)
 
             setNavigationOnClickListener {

@@ -8,15 +8,15 @@ import com.galtanix.model.inventory.InventoryItem
  * name gives "$2.5/".
  */
 fun InventoryItem.toItemToLinkUiModel() = ItemToLinkUiModel(
-    id = id,
-    name = name,
-    costAndUnit = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
-    isSuggested = false
+    itemId = id,
+    itemName = name,
+    itemPricePerUnitOfMeasure = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
+    isSelected = false
 )
 
 fun InventoryCountTemplateItem.toItemToLinkUiModel() = ItemToLinkUiModel(
-    id = id,
-    name = name,
-    costAndUnit = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
-    isSuggested = false
+    itemId = id,
+    itemName = name,
+    itemPricePerUnitOfMeasure = "$${unitOfMeasure1Cost}/${unitOfMeasure1.name.orEmpty()}",
+    isSelected = false
 )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Scaffold
@@ -36,8 +37,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.R
 import com.galtanix.designsystem.components.BottomActionContainer
+import com.galtanix.designsystem.components.PrimaryButton
 import com.galtanix.designsystem.components.SearchField
 import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.donations.donations.barcode.ItemToLinkUiModel
+import com.galtanix.donations.donations.barcode.LinkBarcodeToItemUiState
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.ComposeToolBar
 import com.galtanix.ui.states.ErrorScreen
 import com.galtanix.ui.states.LoadingScreen
@@ -68,7 +72,7 @@ fun LinkBarcodeToItemScreen(
         isSearching,
         viewModel::getInventoryItemsByLocationIdAndNameFragment,
         viewModel::toggleItem,
-        viewModel.isLinkButtonEnabled,
+        viewModel.isLinkButtonEnabled(),
         viewModel::linkBarcodeToItem,
         viewModel::retry,
         onNavigateBack,
@@ -100,8 +104,8 @@ private fun Content(
         topBar = {
             ComposeToolBar(
                 title = stringResource(R.string.link_to_item),
-                icon = painterResource(R.drawable.ic_arrow_back),
-                onNavigateBack = onNavigateBack
+                navigationIcon = painterResource(R.drawable.ic_arrow_back),
+                navigationAction = onNavigateBack
             )
         },
         bottomBar = {
@@ -160,7 +164,7 @@ fun InventoryItemsView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(15.dp),
-            isSearching = isSearching
+            shouldShowLoadingIndicator = isSearching
         )
 
         // This full-width divider separates the search field from the scrolling list.
@@ -176,11 +180,9 @@ fun InventoryItemsView(
             itemsIndexed(uiModel.searchedItems) { idx, itemToLinkUiModel ->
                 SelectableInventoryItem(
                     title = itemToLinkUiModel.itemName,
-                    description = itemToLinkUiModel.itemInfo,
-                    isSelected = uiModel.selectedItemIdList.contains(
-                        itemToLinkUiModel.id
-                    ),
-                    onToggle = { onItemToggled(itemToLinkUiModel.id) },
+                    description = itemToLinkUiModel.itemPricePerUnitOfMeasure,
+                    isSelected = itemToLinkUiModel.isSelected,
+                    onToggle = { onItemToggled(itemToLinkUiModel.itemId) },
                     isLastItem = idx == uiModel.searchedItems.lastIndex
                 )
             }
@@ -197,7 +199,7 @@ fun InventoryItemsView(
                         ),
                         text = stringResource(R.string.recommended_items),
                         color = colorResource(id = R.color.gray_med_Dark),
-                        style = R365Theme.typography.h4Light
+                        style = MaterialTheme.typography.titleMedium
                     )
                 }
                 // Suggested rows call the same toggle callback as searched rows; the two lists
@@ -205,11 +207,9 @@ fun InventoryItemsView(
                 itemsIndexed(uiModel.suggestedItems) { idx, itemToLinkUiModel ->
                     SelectableInventoryItem(
                         title = itemToLinkUiModel.itemName,
-                        description = itemToLinkUiModel.itemInfo,
-                        isSelected = uiModel.selectedItemIdList.contains(
-                            itemToLinkUiModel.id
-                        ),
-                        onToggle = { onItemToggled(itemToLinkUiModel.id) },
+                        description = itemToLinkUiModel.itemPricePerUnitOfMeasure,
+                        isSelected = itemToLinkUiModel.isSelected,
+                        onToggle = { onItemToggled(itemToLinkUiModel.itemId) },
                         isLastItem = idx == uiModel.suggestedItems.lastIndex
                     )
                 }
@@ -230,7 +230,7 @@ fun InventoryItemsView(
                         Text(
                             text = stringResource(R.string.start_typing_to_search_for_an_item),
                             textAlign = TextAlign.Center,
-                            style = R365Theme.typography.bodyNormal,
+                            style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(16.dp)
                         )
                     }
@@ -252,7 +252,7 @@ fun InventoryItemsView(
                         Text(
                             text = stringResource(R.string.there_are_no_matches_for_that_search),
                             textAlign = TextAlign.Center,
-                            style = R365Theme.typography.bodyNormal,
+                            style = MaterialTheme.typography.bodyMedium,
                             modifier = Modifier.padding(16.dp)
                         )
                     }
@@ -357,4 +357,20 @@ fun SelectableInventoryItemPreview() {
             isLastItem = true
         )
     }
+}
+
+/**
+ * The link action of the bottom bar; enabled once an item is selected.
+ */
+@Composable
+fun linkButton(
+    onLinkClick: () -> Unit,
+    isLinkButtonEnabled: Boolean
+) {
+    PrimaryButton(
+        title = stringResource(R.string.link_to_item),
+        onClick = onLinkClick,
+        modifier = Modifier.fillMaxWidth(),
+        isEnabled = isLinkButtonEnabled
+    )
 }

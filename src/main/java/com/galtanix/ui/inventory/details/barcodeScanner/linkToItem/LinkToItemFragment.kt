@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
-import com.galtanix.donations.donations.barcode.LinkBarcodeToItemScreen
+import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkBarcodeToItemScreen
 import com.galtanix.logCurrentScreen
 import com.galtanix.ui.inventory.details.InventoryCountDetailsSharedViewModel
 import com.galtanix.utils.extensions.navigateSafe
@@ -42,7 +42,7 @@ class LinkToItemFragment : Hilt_LinkToItemFragment() {
                 R365Theme {
                     LinkBarcodeToItemScreen(
                         viewModel = viewModel,
-                        navigateBack = this@LinkToItemFragment::navigateBack,
+                        onNavigateBack = this@LinkToItemFragment::navigateBack,
                     )
                 }
             }
@@ -61,27 +61,27 @@ class LinkToItemFragment : Hilt_LinkToItemFragment() {
         // suggestions are requested.
         if (shareMD != null) {
             shareMD.locationId?.let {
-                viewModel.locationId = it
+                viewModel.setLocationId(it)
             }
 
             shareMD.status?.let {
-                viewModel.inventoryCountStatus = it.toInt()
+                viewModel.setInventoryCountStatus(it.toInt())
             }
 
             val storageLocation = sharedViewModel.selectedStorageLocation.value
 
             if (storageLocation != null) {
-                viewModel.storageLocation = storageLocation
+                viewModel.setStorageLocation(storageLocation)
             }
             shareMD.inventoryCountTemplate?.id?.let {
                 viewModel.initSuggestionsList(it)
             }
         }
 
-        setUpSnackBar(viewModel.getSnackBar())
+        setUpSnackBar(viewModel.snackBar)
 
         val barcodeArgs: String = navArgs.barcodeString
-        viewModel.barcodeString = barcodeArgs
+        viewModel.setBarcodeString(barcodeArgs)
 
         // contentIfNotHandled hands each event out once, so a view recreated after a link does not
         // show the message or navigate a second time.
@@ -105,11 +105,11 @@ class LinkToItemFragment : Hilt_LinkToItemFragment() {
                     val newInventoryCountItemFragmentArgs =
                         LinkToItemFragmentDirections.actionToFragmentAddInventoryItem(
                             locationId = ic.locationId!!,
-                            inventoryCountId = ic.id,
-                            barcodeString = false,
-                            totalItems = storageLocation.numberOfItems,
-                            selectedItemId = item.itemId,
-                            selectedItemName = item.itemName
+                            countId = ic.id,
+                            shouldSkipLinkMessage = false,
+                            numCurrentInventoryItems = storageLocation.numberOfItems,
+                            defaultSelectedItemId = item.itemId,
+                            defaultSelectedItemName = item.itemName
                         )
 
                     navigateSafe(newInventoryCountItemFragmentArgs)

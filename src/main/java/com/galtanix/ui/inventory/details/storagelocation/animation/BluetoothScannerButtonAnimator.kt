@@ -62,9 +62,9 @@ class BluetoothScannerButtonAnimator(
                     }).start()
             } else {
                 if (isVisible) {
-                    fabBluetoothScanner.D()
+                    fabBluetoothScanner.show()
                 } else {
-                    fabBluetoothScanner.x()
+                    fabBluetoothScanner.hide()
                 }
             }
         }

@@ -22,7 +22,7 @@ class ManagerAccrualTimeOffDetailsActivity : Hilt_ManagerAccrualTimeOffDetailsAc
             R365Theme {
                 ManagerTimeOffDetailsNavHost(
                     viewModel = viewModel,
-                    finishActivity = { decision ->
+                    onFinishActivity = { decision ->
                         if (decision != null) {
                             // A null decision finishes with no result set, so the caller receives
                             // the default RESULT_CANCELED; only a non-null decision returns
@@ -35,7 +35,7 @@ class ManagerAccrualTimeOffDetailsActivity : Hilt_ManagerAccrualTimeOffDetailsAc
                 )
             }
         }
-        setUpSnackBar(context = this, snackBarFlow = viewModel.snackBar)
+        setUpSnackBar(snackBarEvent = viewModel.snackBar)
     }
 
     companion object {

@@ -117,9 +117,9 @@ fun AccrualTimeOffConflictingRequests(
                     // width.
                     request.statusBadgeUiModel?.let { model ->
                         StatusBadge(
-                            uiModel = model,
+                            statusBadgeUiModel = model,
                             fontSize = 14.sp,
-                            testTag = "status-badge-$index"
+                            resourceId = "status-badge-$index"
                         )
                     }
                 }
@@ -163,36 +163,36 @@ private fun RowScope.BottomActions(
         when (it) {
             TimeOffActions.APPROVE -> {
                 PrimaryButton(
-                    text = stringResource(R.string.action_approve),
+                    title = stringResource(R.string.action_approve),
                     onClick = onApproveRequestClicked,
                     modifier = Modifier.weight(1f),
-                    enabled = true
+                    isEnabled = true
                 )
             }
 
             TimeOffActions.DENY -> {
                 NegativeButton(
-                    text = stringResource(R.string.action_deny),
+                    title = stringResource(R.string.action_deny),
                     onClick = onDenyRequestClicked,
                     modifier = Modifier.weight(1f),
-                    enabled = true
+                    isEnabled = true
                 )
             }
 
             TimeOffActions.CANCEL -> {
                 NegativeButton(
-                    text = stringResource(R.string.action_cancel_text),
+                    title = stringResource(R.string.action_cancel_text),
                     onClick = { showCancelApprovalConfirmationDialog = true },
                     modifier = Modifier.weight(1f),
-                    enabled = true
+                    isEnabled = true
                 )
             }
         }
     }
     if (showCancelApprovalConfirmationDialog) {
         CancelApprovalConfirmationDialog(
-            onDismiss = { showCancelApprovalConfirmationDialog = false },
-            onOkButtonClicked = onCancelApprovalConfirmed
+            onDismissRequest = { showCancelApprovalConfirmationDialog = false },
+            onConfirmed = onCancelApprovalConfirmed
         )
     }
 }
@@ -214,9 +214,9 @@ fun ManagerAccrualTimeOffDetails(
             contentAlignment = Alignment.Center
         ) {
             PersonImage(
-                text = uiModel.employeeName,
+                personName = uiModel.employeeName,
                 imageUrl = uiModel.imageUrl,
-                imageSize = 82.dp
+                size = 82.dp
             )
         }
         Spacer(modifier = Modifier.height(4.dp))
@@ -261,45 +261,44 @@ fun ManagerAccrualTimeOffDetails(
         AccrualTimeOffInfo(uiModel = uiModel.uiModel)
         // Empty strings in detail rows are shown as "--" so every row keeps a value.
         DetailsRow(
-            label = stringResource(R.string.requests_location_title),
-            value = uiModel.uiModel.location.ifEmpty { "--" },
-            iconResId = R365Icons.locationOn,
+            title = stringResource(R.string.requests_location_title),
+            contentString = uiModel.uiModel.location.ifEmpty { "--" },
+            icon = R365Icons.locationOn,
             modifier = Modifier.align(Alignment.Start)
         )
         // The manager note row is omitted entirely when the flag is off, not shown as "--".
         if (uiModel.uiModel.shouldShowManagerNote) {
             DetailsRow(
-                label = stringResource(R.string.requests_manager_note_title),
-                value = uiModel.uiModel.managerComment.ifEmpty { "--" },
-                iconResId = R365Icons.feed,
+                title = stringResource(R.string.requests_manager_note_title),
+                contentString = uiModel.uiModel.managerComment.ifEmpty { "--" },
+                icon = R365Icons.feed,
                 modifier = Modifier.align(Alignment.Start)
             )
         }
         // Jobs come from the outer model, unlike the other rows, which read the nested request
         // model.
         DetailsRow(
-            label = stringResource(R.string.jobs_header_text),
-            value = uiModel.jobs.ifEmpty { "--" },
-            iconResId = painterResource(id = R.drawable.jobs_icon),
+            title = stringResource(R.string.jobs_header_text),
+            contentString = uiModel.jobs.ifEmpty { "--" },
+            icon = painterResource(id = R.drawable.jobs_icon),
             modifier = Modifier.align(Alignment.Start)
         )
         DetailsRow(
-            label = stringResource(R.string.requests_notes_title),
-            value = uiModel.uiModel.notes.ifEmpty { "--" },
-            iconResId = R365Icons.chat,
+            title = stringResource(R.string.requests_notes_title),
+            contentString = uiModel.uiModel.notes.ifEmpty { "--" },
+            icon = R365Icons.chat,
             modifier = Modifier.align(Alignment.Start)
         )
         // Shows the approved-to-total ratio from the string resource. The preview's values of 3
         // and 12 are passed in that order.
         DetailsRow(
-            label = stringResource(R.string.time_off_balance_label),
-            value = stringResource(
+            title = stringResource(R.string.time_off_balance_label),
+            contentString = stringResource(
                 R.string.time_off_approved_request_ratio,
                 uiModel.totalApprovedRequests,
                 uiModel.totalRequests
             ),
-            iconResId = R365Icons.done,
-            shouldShowCircularIcon = true,
+            icon = R365Icons.done,
             modifier = Modifier.align(Alignment.Start)
         )
     }
@@ -322,8 +321,8 @@ fun ManagerAccrualTimeOffDetailsContent(
         topBar = {
             ComposeToolBar(
                 title = stringResource(R.string.requests_time_off_details_title),
-                imageId = painterResource(id = R.drawable.back_icon),
-                onNavigateUp = onNavigateBack,
+                navigationIcon = painterResource(id = R.drawable.back_icon),
+                navigationAction = onNavigateBack,
             )
         },
         snackbarHost = {
@@ -344,7 +343,7 @@ fun ManagerAccrualTimeOffDetailsContent(
                 }
 
                 ManagerTimeOffUiState.Error -> {
-                    ErrorScreen(onRetryButtonClicked = retry)
+                    ErrorScreen(onRetry = retry)
                 }
 
                 is ManagerTimeOffUiState.Success -> {
@@ -478,7 +477,7 @@ fun ManagerTimeOffDetailsContent(
             }
 
             AccrualTimeOffCard(modifier = Modifier.padding(top = 8.dp)) {
-                AccrualTimeOffActivity(activityUiModel = uiModel.uiModel.activity)
+                AccrualTimeOffActivity(uiModel = uiModel.uiModel.activity)
             }
 
             // Leaves room below the cards so the bottom sheet does not cover them.
@@ -490,17 +489,17 @@ fun ManagerTimeOffDetailsContent(
         // at the end of the column. It receives the column's scrollState.
         DraggableBottomSheet(
             title = stringResource(R.string.requests_balance_title),
-            shouldShowAccrualBalance = uiModel.uiModel.shouldShowAccrualBalance,
+            useTitle = uiModel.uiModel.shouldShowAccrualBalance,
             scrollState = scrollState,
-            balance = {
+            labels = {
                 uiModel.balanceUiModel?.let { balance ->
                     DraggableBottomSheetLabels(
-                        labelsUiModel = balance.labelsUiModel,
+                        uiModel = balance.labelsUiModel,
                         modifier = Modifier.padding(horizontal = 8.dp)
                     )
                 }
             },
-            actions = {
+            actionButtons = {
                 if (uiModel.actions.isNotEmpty()) {
                     // This Row exists only when there is at least one action, so an empty list
                     // leaves the actions slot blank.
@@ -539,57 +538,7 @@ fun ManagerTimeOffDetailsContentPreview() {
         // The preview uses fixed sample data with two conflicting requests, one without a badge,
         // so both row layouts render.
         ManagerTimeOffDetailsContent(
-            uiModel = ManagerTimeOffUiModel(
-                employeeName = "Alex Sample",
-                uiModel = TimeOffRequestUiModel(
-                    type = "Vacation Time",
-                    dateRange = "Wed 29 Jul",
-                    location = "Sample Location",
-                    managerComment = "This is a manager note.",
-                    notes = "This is a employee note.",
-                    timeOffJobs = listOf(),
-                    shouldShowAccrualBalance = true,
-                    shouldShowManagerNote = true,
-                    shouldShowManagerNameWithNote = true,
-                    staffScheduleItems = listOf(),
-                    timeOffBalance = "fullDay",
-                    isAccrualTimeOff = false,
-                    statusBadgeUiModel = StatusBadgeUiModel.Pill(
-                        status = "Approved",
-                        colorResId = R.color.approved,
-                    ),
-                    activity = TimeOffRequestActivityUiModel(
-                        badgeItems = listOf(),
-                        listItems = listOf(),
-                        timeZone = "America/Los_Angeles"
-                    )
-                ),
-                totalApprovedRequests = 3,
-                totalRequests = 12,
-                balanceUiModel = TimeOffBalanceUiModel(
-                    remainingHours = "30",
-                    totalHours = "40",
-                    requestedDays = "2",
-                    requestedHours = "8",
-                    accrualName = "Sick Leave",
-                ),
-                conflictingRequestUiModels = listOf(
-                    ConflictingRequestUiModel(
-                        name = "Jamie Example",
-                        date = "Tue, 30 Jul",
-                        statusBadgeUiModel = StatusBadgeUiModel.Pill(
-                            status = "Approved",
-                            colorResId = R.color.approved,
-                        )
-                    ),
-                    ConflictingRequestUiModel(
-                        name = "Taylor Placeholder",
-                        date = "Wed, 1 Aug",
-                        statusBadgeUiModel = null
-                    )
-                ),
-                actions = listOf(TimeOffActions.APPROVE, TimeOffActions.DENY)
-            ),
+            uiModel = ManagerTimeOffUiModel.previewData(),
             onApproveRequestClicked = {},
             onDenyRequestClicked = {},
             onCancelApprovalConfirmed = {}

@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.bottomSheet
 import com.galtanix.common.navigateSafe
@@ -22,6 +23,7 @@ private const val ARG_IS_NEGATIVE_BALANCE = "isNegativeBalance"
 
 @ExperimentalAnimationApi
 @ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun ManagerTimeOffDetailsNavHost(
     viewModel: ManagerTimeOffDetailsViewModel,
@@ -45,6 +47,7 @@ fun ManagerTimeOffDetailsNavHost(
 }
 
 @ExperimentalAnimationApi
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.managerTimeOffDetailsNavigationGraph(
     viewModel: ManagerTimeOffDetailsViewModel,
     navController: NavController,
@@ -55,12 +58,12 @@ fun NavGraphBuilder.managerTimeOffDetailsNavigationGraph(
     composable(MANAGER_TIME_OFF_DETAILS_ROUTE) {
         ManagerAccrualTimeOffDetailsScreen(
             viewModel = viewModel,
-            onDenyClick = { navigateSafe(navController, DENY_SHEET_ROUTE) },
-            onApproveClick = {
+            navigateToDenySheet = { navController.navigateSafe(DENY_SHEET_ROUTE) },
+            navigateToApproveSheet = {
                 val isNegativeBalance = viewModel.shouldShowNegativeBalanceWarning()
-                navigateSafe(navController, "$APPROVE_SHEET_ROUT/$isNegativeBalance")
+                navController.navigateSafe("$APPROVE_SHEET_ROUT/$isNegativeBalance")
             },
-            onBackClick = { requestId -> navigateBack(navController, onFinishActivity, requestId) }
+            onNavigateBack = { requestId -> navigateBack(navController, onFinishActivity, requestId) }
         )
     }
 
@@ -72,10 +75,10 @@ fun NavGraphBuilder.managerTimeOffDetailsNavigationGraph(
         arguments = listOf(navArgument(ARG_IS_NEGATIVE_BALANCE) { type = NavType.BoolType })
     ) { backStackEntry ->
         ApproveTimeOffCommentSheet(
-            isNegativeBalance = backStackEntry.arguments?.getBoolean(ARG_IS_NEGATIVE_BALANCE)
+            addCommentEnabled = backStackEntry.arguments?.getBoolean(ARG_IS_NEGATIVE_BALANCE)
                 ?: false,
-            onCancelClick = { navController.popBackStack() },
-            onApproveClick = { comment -> viewModel.approveTimeOffRequest(comment) }
+            onCancelClicked = { navController.popBackStack() },
+            onApproveClicked = { comment -> viewModel.approveTimeOffRequest(comment) }
         )
     }
 
@@ -83,8 +86,8 @@ fun NavGraphBuilder.managerTimeOffDetailsNavigationGraph(
     // prefix.
     bottomSheet(DENY_SHEET_ROUTE) {
         DenyTimeOffCommentSheet(
-            onCancelClick = { navController.popBackStack() },
-            onDenyClick = { comment -> viewModel.denyTimeOffRequest(comment) }
+            onCancelClicked = { navController.popBackStack() },
+            onDenyClicked = { comment -> viewModel.denyTimeOffRequest(comment) }
         )
     }
 }

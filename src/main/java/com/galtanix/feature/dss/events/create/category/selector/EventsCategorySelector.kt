@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galtanix.model.dssDetails.events.DomainEventCategory
+import com.galtanix.model.dssDetails.events.DomainEventCategoryWithSubCategory
 import com.galtanix.ui.selectors.SelectableItemRow
 import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.selectors.SelectorRoute
@@ -25,7 +26,7 @@ import com.galtanix.ui.selectors.SelectorRoute
 internal fun EventsCategorySelectorRoute(
     model: EventsCategorySelectorViewModel = viewModel(),
     hide: () -> Unit,
-    done: (DomainEventCategory) -> Unit,
+    done: (DomainEventCategoryWithSubCategory) -> Unit,
 ) {
     // This holds the header last seen at window x = 0, which is the header that can be marked
     // current.
@@ -39,11 +40,11 @@ internal fun EventsCategorySelectorRoute(
     // an empty list.
     SelectorRoute(
         hide = hide,
-        done = { selectedCategories: List<DomainEventCategory> ->
+        done = { selectedCategories: List<DomainEventCategoryWithSubCategory> ->
             done(selectedCategories.first())
         },
         viewModel = model,
-        groupHeaderViewContent = { index: Int, group: DomainEventCategory ->
+        headerContent = { index: Int, group: DomainEventCategory ->
             val model = group.toUiModel()
             val isCurrent = (currentHeaderState == model) && isScrolled
 
@@ -54,12 +55,12 @@ internal fun EventsCategorySelectorRoute(
 
             CategorySelectorHeaderContent(
                 uiModel = model,
-                headerIndex = index,
-                isCurrent = isCurrent,
+                index = index,
+                isSelected = isCurrent,
                 modifier = modifier,
             )
         },
-        itemViewContent = { index: Int, uiModel: SelectableUiModel ->
+        itemContent = { index: Int, uiModel: SelectableUiModel ->
             Row {
                 // This 32dp spacer indents items under their group header. Because of it, the
                 // row's own start padding is zero.
@@ -67,16 +68,16 @@ internal fun EventsCategorySelectorRoute(
 
                 SelectableItemRow(
                     uiModel = uiModel,
-                    onItemClick = {
+                    onCheckedToggled = {
                         model.onItemToggled(uiModel.id)
                     },
                     index = index,
-                    paddingValues = PaddingValues(start = 0.dp),
+                    trailingPadding = PaddingValues(start = 0.dp),
                     dividerPadding = PaddingValues(start = 16.dp),
-                    testTag = "category-$index"
+                    checkboxTestTag = "category-$index"
                 )
             }
         },
-        listState = scrollState,
+        scrollState = scrollState,
     )
 }

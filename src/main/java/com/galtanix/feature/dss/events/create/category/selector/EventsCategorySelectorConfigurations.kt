@@ -10,6 +10,6 @@ import com.galtanix.ui.selectors.SelectorConfigurations
 internal fun SelectorConfigurations.Companion.eventsCategorySelectorConfigurations() =
     SelectorConfigurations(
         title = R.string.events_category_selector_title,
-        doneButtonText = com.galtanix.ui.R.string.done,
-        emptyMessage = R.string.events_category_selector_empty_message,
+        bottomActionTitle = com.galtanix.ui.R.string.done,
+        emptyString = R.string.events_category_selector_empty_message,
     )

@@ -10,9 +10,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.galtanix.common.navigateSafe
-import com.galtanix.model.dssDetails.events.DomainEventCategory
+import com.galtanix.model.dssDetails.events.DomainEventCategoryWithSubCategory
 import com.galtanix.ui.bottomSheet.modalBottomSheet
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 private const val eventCategorySelectorSheetRoute = "event_category_selector_sheet_route"
@@ -45,7 +46,7 @@ val EventsCategorySelectorArgumentsType =
     }
 
 fun NavGraphBuilder.eventsCategorySelectorSheet(
-    done: (DomainEventCategory) -> Unit,
+    done: (DomainEventCategoryWithSubCategory) -> Unit,
     onBackClick: () -> Unit,
 ) {
     modalBottomSheet(
@@ -53,7 +54,7 @@ fun NavGraphBuilder.eventsCategorySelectorSheet(
         arguments = listOf(
             navArgument("selector_args") { type = EventsCategorySelectorArgumentsType }
         ),
-        onShow = onBackClick,
+        onDismissRequest = onBackClick,
     ) { _, sheetState ->
         val scope = rememberCoroutineScope()
 

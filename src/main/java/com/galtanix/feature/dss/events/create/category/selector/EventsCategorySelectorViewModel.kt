@@ -21,7 +21,7 @@ class EventsCategorySelectorViewModel @Inject constructor(
     private val retrieveEventsCategoriesUseCase: RetrieveEventsCategoriesUseCase,
     savedStateHandle: SavedStateHandle,
 ) : SelectorViewModel<DomainEventCategory, DomainEventCategoryWithSubCategory>(
-    search =
+    selectorSearch =
         object : LocalSearch<DomainEventCategory, DomainEventCategoryWithSubCategory>() {
             /**
              * Search text is matched against the sub-category name, not the parent category.
@@ -36,10 +36,11 @@ class EventsCategorySelectorViewModel @Inject constructor(
                 }.toMap()
             }
         },
-    selectedItemIds = listOf(EventsCategorySelectorArgs(savedStateHandle).selectedId),
-    true,
-    isMultiSelect = false,
-    initialUiModel =
+    initialSelectedIds = listOfNotNull(EventsCategorySelectorArgs(savedStateHandle).selectedId),
+    isSingleSelection = true,
+    selectOnToggle = false,
+    allowEmptyResult = false,
+    initialUiState =
         SelectorUiModel(
             "",
             SelectorUiState.Loading as SelectorUiState<DomainEventCategory>,
@@ -48,7 +49,7 @@ class EventsCategorySelectorViewModel @Inject constructor(
             false,
         ),
 ) {
-    override fun selectorConfigurations(): SelectorConfigurations = eventsCategorySelectorConfigurations(SelectorConfigurations)
+    override fun selectorConfigurations(): SelectorConfigurations = SelectorConfigurations.eventsCategorySelectorConfigurations()
 
     // Selection is keyed by sub-category id, so the saved selectedId must be a sub-category id.
     override fun DomainEventCategoryWithSubCategory.id(): String = subCategoryId

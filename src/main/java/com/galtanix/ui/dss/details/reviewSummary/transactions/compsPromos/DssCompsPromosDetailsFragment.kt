@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.databinding.DssCompsPromosDetailsFragmentBinding
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel
@@ -28,8 +28,8 @@ class DssCompsPromosDetailsFragment : Hilt_DssCompsPromosDetailsFragment() {
     private fun initViews() {
         setHasOptionsMenu(true)
         setUpToolbar(
-            showMenu = true,
-            optionalL = {
+            isStartingFragment = false,
+            apply = {
                 setNavigationIcon(R.drawable.ic_back_arrow)
                 setNavigationOnClickListener {
                     // The toolbar arrow and system back share onBackPress, so both save before

@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.autoCleared
@@ -96,14 +96,14 @@ class DssCompsPromosListFragment : Hilt_DssCompsPromosListFragment() {
             // Converts a date-time without a zone into a short month-and-day label for the title.
             requireActivity().title = getString(
                 R.string.title_dss_details,
-                DatesUtil.parseAndFormatDate(it.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d")
+                DatesUtil.parseAndFormatDate(it!!.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d")
             )
         }
     }
 
     private fun initViews() {
         setHasOptionsMenu(true)
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationIcon(R.drawable.ic_arrow_back_white_2_24)
             setNavigationOnClickListener { findNavController().navigateUp() }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HouseAccountCustomersFilterFragment : RegionLocationBaseSelectFragment() {
+class HouseAccountCustomersFilterFragment : Hilt_HouseAccountCustomersFilterFragment() {
 
     companion object {
         const val TAG = "SELECT_CUSTOMERS_FILTER_FRAGMENT_TAG"

@@ -12,16 +12,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentHouseAccountDetailsBinding
-import com.galtanix.domain.model.dssDetails.getAmountCurrency
+import com.galtanix.domain.model.dssDetails.amountCurrency
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.collections.CollectionsKt
 
 @AndroidEntryPoint
 class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
@@ -56,7 +55,7 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
                     houseAccountCustomersViewModel.showSelectLocationError()
                 }
                 else -> {
-                    houseAccountCustomersViewModel.setSelectedCustomers(CollectionsKt.S(selectedLocations) as ItemSelect)
+                    houseAccountCustomersViewModel.setSelectedCustomers(selectedLocations.first())
                 }
             }
         }
@@ -73,13 +72,13 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
             setUpSnackBar(snackBar)
 
             initiateSelectedCustomer(
-                ItemSelect(id = navArgs.houseAccount.customerId, text = navArgs.houseAccount.customerName, isSelected = true)
+                ItemSelect(id = navArgs.houseAccount.customerId, text = navArgs.houseAccount.customerName, selected = true)
             )
 
             // Every customer change, including the one seeded from the nav args, is copied to
             // houseAccountViewModel.
             selectedCustomer.observe(viewLifecycleOwner) { customer ->
-                houseAccountViewModel.setSelectedCustomer(customer)
+                houseAccountViewModel.selectedCustomer = customer
             }
         }
 
@@ -127,13 +126,13 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
     private fun onBackPressed() {
         // Pending edits are confirmed before the screen is left.
         houseAccountViewModel.confirmChanges()
-        findNavController().i0()
+        findNavController().popBackStack()
     }
 
     private fun processNavArgs() {
         with(navArgs.houseAccount) {
             binding.houseAccountTransaction = this
-            binding.amountCurrency = getAmountCurrency()
+            binding.amountCurrency = amountCurrency
             binding.selectedCustomer = customerName
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.autoCleared
@@ -23,7 +23,7 @@ import com.galtanix.utils.extensions.setUpToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HouseAccountFragment : Fragment() {
+class HouseAccountFragment : Hilt_HouseAccountFragment() {
 
     private val dssDetailsBaseViewModel: DssDetailsBaseViewModel by activityViewModels()
     /**
@@ -75,7 +75,7 @@ class HouseAccountFragment : Fragment() {
             // contentIfNotHandled yields each event once, so a re-registered observer after
             // recreation does not apply it twice.
             it?.contentIfNotHandled?.let { dailySummaryDetails ->
-                dssDetailsBaseViewModel.updateDailySummaryDetails(dailySummaryDetails, shouldReload = false)
+                dssDetailsBaseViewModel.updateDailySummaryDetails(dailySummaryDetails, invalidateTasksList = false)
             }
         })
 
@@ -85,7 +85,7 @@ class HouseAccountFragment : Fragment() {
 
         dssDetailsBaseViewModel.dssUiModel.observe(viewLifecycleOwner, { dailySummaryUIModel ->
             requireActivity().title = getString(R.string.house_account_fragment_title, DatesUtil.parseAndFormatDate(
-                dailySummaryUIModel.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d"))
+                dailySummaryUIModel!!.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d"))
         })
 
         dssDetailsBaseViewModel.finishUpdatingEvent.observe(viewLifecycleOwner, { dailySummaryDetails ->
@@ -100,9 +100,9 @@ class HouseAccountFragment : Fragment() {
 
     private fun initViews() {
         setHasOptionsMenu(true)
-        setUpToolbar(showBackButton = true) { toolbar ->
-            toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24_px)
-            toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpToolbar(enableBackButton = true) {
+            setNavigationIcon(R.drawable.ic_arrow_back_24_px)
+            setNavigationOnClickListener { onBackPressed() }
         }
         // Tied to viewLifecycleOwner so the callback is removed with the view; system back and the
         // toolbar arrow both navigate up.

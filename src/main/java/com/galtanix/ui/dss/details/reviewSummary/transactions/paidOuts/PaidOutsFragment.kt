@@ -81,7 +81,7 @@ class PaidOutsFragment : Hilt_PaidOutsFragment() {
 
     private fun initViewModels() {
 
-        setUpSnackBar(this, paidOutsViewModel.snackBar)
+        setUpSnackBar(paidOutsViewModel.snackBar)
 
         // With no details loaded yet, nothing is set here; finishUpdatingEvent supplies them
         // later.
@@ -96,7 +96,7 @@ class PaidOutsFragment : Hilt_PaidOutsFragment() {
             // contentIfNotHandled yields each event only once, so re-observing after view
             // recreation does not apply it again.
             it?.contentIfNotHandled?.let { dssDetails ->
-                dssDetailsBaseViewModel.updateDailySummaryDetails(dssDetails, shouldUpdateList = false)
+                dssDetailsBaseViewModel.updateDailySummaryDetails(dssDetails, invalidateTasksList = false)
             }
         }
 
@@ -104,7 +104,7 @@ class PaidOutsFragment : Hilt_PaidOutsFragment() {
             requireActivity().title = getString(
                 R.string.dss_details_for_date,
                 DatesUtil.parseAndFormatDate(
-                    dssUIModel.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d",
+                    dssUIModel!!.date, "yyyy-MM-dd'T'HH:mm:ss", "MMM d",
                 )
             )
         }
@@ -122,7 +122,7 @@ class PaidOutsFragment : Hilt_PaidOutsFragment() {
         setHasOptionsMenu(true)
 
         setUpToolbar(
-            this, null, true, false
+            isStartingFragment = true, enableBackButton = false
         ) {
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener { onBackPressed() }
