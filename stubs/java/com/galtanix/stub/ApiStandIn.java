@@ -364,6 +364,12 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveaccesstoken")) {
                 return chatAccessToken(session, json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/employee/retrieveemployee")) {
+                return retrieveEmployee(database, str(json(body), "employeeId"));
+            }
+            if (method.equals("GET") && lower.equals("netcore/activityfeed/count")) {
+                return ok(String.valueOf(activityFeedOf(session).size()));
+            }
             if (method.equals("POST") && lower.equals("netcore/notifications/registerdevice")) {
                 return registerDevice(session, json(body));
             }
@@ -661,6 +667,46 @@ public final class ApiStandIn {
         u.addProperty("enableR365Messaging", true);
         u.addProperty("isR365User", bool(membership, "isR365User"));
         return entity(u);
+    }
+
+    /** The employee record of a membership (by its employeeId), with the locations the membership works at. */
+    private Reply retrieveEmployee(String database, String employeeId) {
+        JsonObject membership = null;
+        JsonObject user = null;
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject m = membershipIn(e.getAsJsonObject(), database);
+            if (m != null && employeeId != null && employeeId.equals(str(m, "employeeId"))) {
+                membership = m;
+                user = e.getAsJsonObject();
+            }
+        }
+        if (membership == null) return okError(0, "No employee " + employeeId);
+        JsonObject employee = new JsonObject();
+        employee.addProperty("id", employeeId);
+        employee.addProperty("userId", str(membership, "userId"));
+        employee.addProperty("login", str(user, "login"));
+        employee.addProperty("firstName", str(user, "firstName"));
+        employee.addProperty("lastName", str(user, "lastName"));
+        employee.addProperty("fullName", fullName(user));
+        employee.addProperty("emailAddress", str(user, "emailAddress"));
+        employee.addProperty("mobilePhone", str(user, "mobilePhone"));
+        employee.addProperty("isInactive", bool(membership, "isInactive"));
+        employee.add("defaultLocation", location(database, str(membership, "defaultLocationId")));
+        employee.add("locations", locationsOf(database, membership, false));
+        employee.add("jobs", new JsonArray());
+        employee.add("availability", new JsonArray());
+        return entity(employee);
+    }
+
+    /** The activity-feed items of the signed-in user, from the seed of their database. */
+    private List<JsonObject> activityFeedOf(Session session) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject domain = findDomain(session.database);
+        if (domain == null || !domain.has("activityFeed")) return out;
+        for (JsonElement item : domain.getAsJsonArray("activityFeed")) {
+            if (session.userId.equals(str(item.getAsJsonObject(), "userId"))) out.add(item.getAsJsonObject());
+        }
+        return out;
     }
 
     private Reply userRoles(String database, String login) {

@@ -26,13 +26,13 @@ public abstract class FragmentTradeStatusDetailBinding extends ViewDataBinding {
   public final com.galtanix.databinding.BlockDenyApproveRequestBinding denyLayout;
 
   @NonNull
-  public final com.galtanix.databinding.ManagerCommentBinding fragmentTradeStatusDetailRoot;
+  public final androidx.core.widget.NestedScrollView fragmentTradeStatusDetailRoot;
 
   @NonNull
-  public final androidx.compose.ui.platform.ComposeView managerComment;
+  public final com.galtanix.databinding.ManagerCommentBinding managerComment;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView managerNameContainer;
+  public final androidx.compose.ui.platform.ComposeView managerNameContainer;
 
   @NonNull
   public final com.galtanix.databinding.CateringInformationLayoutBinding recipientCateringInformation;
@@ -47,10 +47,10 @@ public abstract class FragmentTradeStatusDetailBinding extends ViewDataBinding {
   public final com.galtanix.databinding.EmployeeCardLayoutBinding requesterLayout;
 
   @NonNull
-  public final com.galtanix.databinding.TradeStatusContainerBinding separator;
+  public final android.view.View separator;
 
   @NonNull
-  public final android.view.View statusContainer;
+  public final com.galtanix.databinding.TradeStatusContainerBinding statusContainer;
 
   @Bindable
   protected com.galtanix.model.photo.ProfileImage mRequesterProfileImage;
@@ -65,15 +65,15 @@ public abstract class FragmentTradeStatusDetailBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatImageView arrowsIcon,
       com.galtanix.databinding.BlockCancelRequestBinding cancelRequestLayout,
       com.galtanix.databinding.BlockDenyApproveRequestBinding denyLayout,
-      com.galtanix.databinding.ManagerCommentBinding fragmentTradeStatusDetailRoot,
-      androidx.compose.ui.platform.ComposeView managerComment,
-      androidx.core.widget.NestedScrollView managerNameContainer,
+      androidx.core.widget.NestedScrollView fragmentTradeStatusDetailRoot,
+      com.galtanix.databinding.ManagerCommentBinding managerComment,
+      androidx.compose.ui.platform.ComposeView managerNameContainer,
       com.galtanix.databinding.CateringInformationLayoutBinding recipientCateringInformation,
       com.galtanix.databinding.EmployeeCardLayoutBinding recipientLayout,
       com.galtanix.databinding.CateringInformationLayoutBinding requesterCateringInformation,
       com.galtanix.databinding.EmployeeCardLayoutBinding requesterLayout,
-      com.galtanix.databinding.TradeStatusContainerBinding separator,
-      android.view.View statusContainer) {
+      android.view.View separator,
+      com.galtanix.databinding.TradeStatusContainerBinding statusContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowsIcon = arrowsIcon;
     this.cancelRequestLayout = cancelRequestLayout;

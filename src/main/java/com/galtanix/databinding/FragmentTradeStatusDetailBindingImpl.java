@@ -85,15 +85,15 @@ public class FragmentTradeStatusDetailBindingImpl extends FragmentTradeStatusDet
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (com.galtanix.databinding.BlockCancelRequestBinding) bindings[16]
             , (com.galtanix.databinding.BlockDenyApproveRequestBinding) bindings[17]
+            , (androidx.core.widget.NestedScrollView) bindings[18]
             , (com.galtanix.databinding.ManagerCommentBinding) bindings[11]
             , (androidx.compose.ui.platform.ComposeView) bindings[2]
-            , (androidx.core.widget.NestedScrollView) bindings[18]
             , (com.galtanix.databinding.CateringInformationLayoutBinding) bindings[15]
             , (com.galtanix.databinding.EmployeeCardLayoutBinding) bindings[14]
             , (com.galtanix.databinding.CateringInformationLayoutBinding) bindings[13]
             , (com.galtanix.databinding.EmployeeCardLayoutBinding) bindings[12]
-            , (com.galtanix.databinding.TradeStatusContainerBinding) bindings[10]
             , (android.view.View) bindings[9]
+            , (com.galtanix.databinding.TradeStatusContainerBinding) bindings[10]
             );
         // Tags are cleared once the views have been mapped, so a later inflation of the same views
         // is not mistaken for already-bound ones.

@@ -10,8 +10,11 @@ import com.galtanix.data.repository.AnalyticsRepo
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.di.NetworkModule
 import com.galtanix.model.network.R365Error
+import com.galtanix.network.model.request.UserLoginRequest
 import com.galtanix.network.model.request.UserRequest
 import com.galtanix.network.model.response.getOrThrow
+import com.galtanix.network.model.response.throwIfError
+import com.galtanix.network.model.service.HomeService
 import com.galtanix.network.model.service.UserService
 import com.galtanix.utils.NullOnEmptyConverterFactory
 import com.squareup.moshi.Moshi
@@ -139,5 +142,21 @@ class ServiceCallTest {
             assertEquals("User not found", error.message)
         }
         assertEquals("GET", exchanges.single().method)
+    }
+
+    /** The sign-in answer is a Kotlin response class: its envelope (result, error) must still be read. */
+    @Test
+    fun signInAnswerKeepsItsEnvelope() {
+        replies["/NetCore/home/AuthenticateForMobile"] = 200 to
+            """{"result":1,"error":null,"userId":"u-7","fullName":"Jane Doe","changePasswordOnNextLogin":false}"""
+
+        val answer = runBlocking {
+            retrofit().create(HomeService::class.java)
+                .authenticateForMobile(UserLoginRequest("jdoe", "secret")).throwIfError()
+        }
+
+        assertEquals(1, answer.result)
+        assertEquals("u-7", answer.userId)
+        assertEquals("""{"userName":"jdoe","password":"secret"}""", exchanges.single().body)
     }
 }

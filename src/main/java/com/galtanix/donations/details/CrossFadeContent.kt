@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import com.galtanix.donations.create.ContentUiState
 import com.galtanix.donations.details.items.ItemsScreen
 import com.galtanix.donations.details.items.ItemsUiState
-import kotlinx.coroutines.flow.StateFlow
+import com.galtanix.donations.details.items.SelectableItem
+import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
 fun <INFO_UI, ITEM_UI> CrossFadeContent(
     uiModel: ContentUiState<INFO_UI, ItemsUiState<ITEM_UI>>,
     navigateToAddItems: () -> Unit,
     infoContent: @Composable (INFO_UI) -> Unit,
-    itemContent: @Composable (ITEM_UI, StateFlow<Boolean>, Function1<@ParameterName(name = "newValue") Boolean, Unit>, StateFlow<Boolean>, Function1<@ParameterName(name = "rejected") Boolean, Unit>) -> Unit,
+    itemContent: @Composable LazyItemScope.(Int, SelectableItem<ITEM_UI>) -> Unit,
 ) {
     // The fade is keyed on a Boolean, so it animates only when switching between BasicInfo and
     // Items. Updates within the same state recompose without a fade.
@@ -26,8 +27,8 @@ fun <INFO_UI, ITEM_UI> CrossFadeContent(
         } else {
             (uiModel as? ContentUiState.Items)?.uiModel?.let { model ->
                 ItemsScreen(
-                    uiModel = model,
-                    addNewItemClicked = navigateToAddItems,
+                    uiState = model,
+                    onAddItems = navigateToAddItems,
                     itemContent = itemContent
                 )
             }

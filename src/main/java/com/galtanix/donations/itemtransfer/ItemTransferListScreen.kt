@@ -159,7 +159,7 @@ private fun ItemTransferListScreen(
                 itemTransfer,
                 onSearchChanged,
                 onFilterIconClick,
-                { index, transfer ->
+                { transfer ->
                     ItemTransferCard(
                         date = transfer.date,
                         fromLocation = transfer.fromLocation,
@@ -181,7 +181,7 @@ private fun ItemTransferListScreen(
                                 status = transfer.status
                             )
                         },
-                        index = index
+                        index = itemTransfer.itemSnapshotList.items.indexOf(transfer)
                     )
                 },
                 onUpdateTabSelection,
@@ -291,7 +291,7 @@ internal fun ItemTransferCard(
                             // Tags carry the row index so UI tests can address each row
                             // separately.
                             Text(
-                                text = stringResource(type.getString()),
+                                text = stringResource(type.string),
                                 modifier = Modifier.resourceTestTag("transfer-type-$index"),
                                 fontSize = 16.sp,
                                 color = if (type == ItemTransferType.IN)
@@ -349,7 +349,7 @@ internal fun ItemTransferCard(
                             color = Color.DarkGray,
                             fontSize = 16.sp
                         )
-                        StatusBadge(uiModel = statusBadgeUiModel, tag = "transfer-status-$index")
+                        StatusBadge(statusBadgeUiModel = statusBadgeUiModel, resourceId = "transfer-status-$index")
                     }
                 }
             }
@@ -381,7 +381,7 @@ private fun ItemTransferCardPreview() {
             toLocation = "Downtown Store",
             price = "$ 364.10",
             type = ItemTransferType.OUT,
-            statusBadgeUiModel = StatusBadgeUiModel("Submitted", Color.DarkGray, DesignSystemResources.drawable.ic_bell),
+            statusBadgeUiModel = StatusBadgeUiModel.previewData(),
             onClick = {},
             index = 0
         )

@@ -31,6 +31,8 @@ import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.transfers.list.RefreshListListener
 import com.galtanix.ui.utils.snackbar.SnackBarProps
+import androidx.activity.result.ActivityResultLauncher
+import com.galtanix.ui.managerlog.ManagerLogHomeFragment
 
 /**
  * The main screen: a drawer (nav_header_main, rows shown as MainViewModel enables them), the toolbar of
@@ -41,7 +43,7 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 // DashboardFragment.DashboardFragmentListener is implemented (and the six methods below marked
 // override) once ui/dashboard/dashboard/DashboardFragment.kt compiles; until then they are plain methods.
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener {
 
     val mainNavViewModel: MainViewModel by viewModels()
 
@@ -56,6 +58,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private var refreshListener: RefreshListListener? = null
+
+    // The logbook launches its own screens for results unless the activity hands it launchers.
+    override var snackBarLauncher: ActivityResultLauncher<Intent>? = null
+    override var viewEntryLauncher: ActivityResultLauncher<Intent>? = null
     private var onNavigateUp: (() -> Unit)? = null
 
     private val navController: NavController
@@ -198,6 +204,9 @@ class MainActivity : Hilt_MainActivity() {
         other.setTextColor(binding.navHeaderMain.tvHome.textColors)
     }
 
+    /** The logbook opens on today's date. */
+    override fun resetDatePicker() = mainNavViewModel.calendarDateClicked(java.util.Date())
+
     fun setRefreshListener(listener: RefreshListListener) {
         refreshListener = listener
     }
@@ -217,6 +226,10 @@ class MainActivity : Hilt_MainActivity() {
 
     fun refreshNotificationCount() {
         mainNavViewModel.refreshNotificationsCount()
+    }
+
+    fun invalidateMessagesBadge() {
+        mainNavViewModel.invalidateMessagesBadge()
     }
 
     fun removeTopAndBottomPadding() {

@@ -35,15 +35,15 @@ class ItemTransferFragment : Hilt_ItemTransferFragment() {
                     // Both callbacks call requireActivity() when a message arrives. That throws if
                     // the fragment is no longer attached at that moment.
                     ItemTransfersNavHost(
-                        itemTransferViewModel = itemTransferViewModel,
-                        onSuccessMessage = {
+                        viewModel = itemTransferViewModel,
+                        showSuccessMessage = {
                             SnackBarUtil.show(
                                 requireActivity(),
                                 true,
                                 SnackBarProps(0, 1, it)
                             )
                         },
-                        onErrorMessage = {
+                        showWarningMessage = {
                             SnackBarUtil.show(
                                 requireActivity(),
                                 true,

@@ -88,26 +88,8 @@ public abstract class Hilt_AllScheduleTabFragment extends ScheduleTabFragment im
     return getFragmentComponentManager();
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
-    // Double-checked locking. The volatile field lets other threads see the manager once it is
-    // assigned.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
   }
 
   @Override

@@ -103,8 +103,8 @@ class OrdersRepoImpl @Inject constructor(
      * The feature counts as enabled only when the session flag is on and the orders permissions
      * grant read access.
      */
-    override val isOrderFeatureEnabled: Boolean
-        get() = session.isOrdersFeatureEnabled && canRead(session.ordersPermissions)
+    override fun isOrderFeatureEnabled(): Boolean
+        = session.isOrdersFeatureEnabled && session.ordersPermissions.canRead()
 
     override fun ordersPermissions(): List<PermissionTypes>? {
         return session.ordersPermissions
@@ -122,8 +122,8 @@ class OrdersRepoImpl @Inject constructor(
         return session.vendorPermissions
     }
 
-    override val isShoppingListClientSettingEnabled: Boolean
-        get() = session.shoppingListClientSetting
+    override fun isShoppingListClientSettingEnabled(): Boolean
+        = session.shoppingListClientSetting
 
     override fun observeMultiVendorOrders(pagedListRequest: PagedListRequest): Flow<PagingData<DomainMultiVendorOrder>> {
         // create must run before the Pager is built, because pagingSourceFactory is read with `!!`
@@ -162,7 +162,7 @@ class OrdersRepoImpl @Inject constructor(
         shoppingListPagingSourceFactory = InvalidatingPagingSourceFactory {
             ShoppingListPagingSource(
                 ordersRepo = this,
-                initialRequest = pagedListRequest,
+                pagedListRequest = pagedListRequest,
             )
         }
         return Pager(
@@ -178,8 +178,8 @@ class OrdersRepoImpl @Inject constructor(
         // The multi-vendor list is invalidated only after the call and mapping succeed. If they
         // throw, the current pages are left alone.
         val result = ordersService.createOrderFromSuggestion(
-            locationId = locationId,
-            orderSuggestionIds = orderSuggestionIds
+            orderSuggestionId = locationId,
+            ids = orderSuggestionIds
         ).map { it.toDomainOrderingDetails() }
 
         // The `?.` skips invalidation when no multi-vendor pager has been created yet.
@@ -192,7 +192,7 @@ class OrdersRepoImpl @Inject constructor(
         val request = AddItemByTemplateRequest(templateId = templateId)
         // Template items are matched by item id and renumbered in response order.
         return ordersService.retrievePurchaseDetailsByTemplate(request).toDomainOrderingItems(
-            basedOn = PredicateIdParameterType.ITEM_ID
+            predicateIdParameterType = PredicateIdParameterType.ITEM_ID
         ).sortedItemsIndices()
     }
 
@@ -206,19 +206,19 @@ class OrdersRepoImpl @Inject constructor(
         val formattedLookBackTime = DatesUtil.formatDate(lookBackTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         return ordersService.retrievePurchaseDetailsByVendor(
             PurchaseDetailsByVendorRequest(
-                companyOrLocationId = locationId,
+                locationId = locationId,
                 vendorId = vendorId,
-                includeNonActiveVendorItems = newLookBackEnabled,
-                currentTime = formattedLookBackTime,
-                lookBackTime = formattedLookBackTime
+                includeOnlyPrimary = !newLookBackEnabled,
+                forecastDate = formattedLookBackTime,
+                usageAsOfDate = formattedLookBackTime
             )
-        ).toDomainOrderingItems(basedOn = PredicateIdParameterType.ITEM_ID)
+        ).toDomainOrderingItems(predicateIdParameterType = PredicateIdParameterType.ITEM_ID)
     }
 
     override suspend fun retrievePurchaseDetailsByVendorItemIds(
-        locationId: String,
-        vendorItemIds: List<String>,
         vendorId: String,
+        vendorItemIds: List<String>,
+        locationId: String,
         lookBackTime: Date
     ): List<DomainOrderingItems> {
         val formattedLookBackTime = DatesUtil.formatDate(lookBackTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -226,11 +226,11 @@ class OrdersRepoImpl @Inject constructor(
             PurchaseDetailsByVendorItemIdsRequest(
                 vendorItemIds = vendorItemIds,
                 vendorId = vendorId,
-                currentTime = formattedLookBackTime,
-                lookBackTime = formattedLookBackTime,
+                forecastDate = formattedLookBackTime,
+                usageAsOfDate = formattedLookBackTime,
                 locationId = locationId
             )
-        ).toDomainOrderingItems(basedOn = PredicateIdParameterType.VENDOR_ITEM_ID)
+        ).toDomainOrderingItems(predicateIdParameterType = PredicateIdParameterType.VENDOR_ITEM_ID)
     }
 
     override suspend fun retrieveShoppingList(locationId: String): ShoppingList {
@@ -252,14 +252,14 @@ class OrdersRepoImpl @Inject constructor(
         }
 
         val retrieveRequest = RetrieveSuggestedOrderQuantitiesRequest(
-            baseDates = dates.map { localDate -> DatesUtil.formatDateLocalDate(localDate, "yyyy-MM-dd") },
-            daysToAddToSuggestedQuantities = quantityToRetrieve,
-            overrideLoadWithPar = false,
-            orderId = details.id,
+            consumptionDaysDates = dates.map { localDate -> DatesUtil.formatDateLocalDate(localDate, "yyyy-MM-dd") },
+            bufferDays = quantityToRetrieve,
+            validateForZeroForecastSales = false,
+            purchaseOrderId = details.id,
             locationId = details.location?.id ?: "",
             orderDate = DatesUtil.formatDate(details.orderDate!!, "yyyy-MM-dd"),
             deliveryDate = DatesUtil.formatDate(details.deliveryDate!!, "yyyy-MM-dd"),
-            itemsVendorItemIdsAndUnitOfMeasureIds = itemsVendorItemIdsAndUnitOfMeasureIds
+            vendorItemsWithUnitOfMeasureId = itemsVendorItemIdsAndUnitOfMeasureIds
         )
 
         // throwIfError runs before mapping, so an error response surfaces as an exception instead
@@ -270,7 +270,7 @@ class OrdersRepoImpl @Inject constructor(
     override suspend fun retrieveOrdersStatusCounts(locationId: String): OrdersStatusCounts {
         return ordersService.retrieveOrdersStatusCounts(
             OrdersStatusCountsRequest(
-                locationId = locationId
+                filters = locationId
             )
         )
     }
@@ -285,7 +285,7 @@ class OrdersRepoImpl @Inject constructor(
      * unchanged.
      */
     override suspend fun retrieveOrderDetails(orderId: String): DomainOrderingDetails {
-        return ordersService.retrievePurchaseOrderDetails(request = EntityIdRequest(id = orderId))
+        return ordersService.retrievePurchaseOrderDetails(request = EntityIdRequest(entityId = orderId))
             .getOrThrow().let { detail ->
                 detail.toDomainOrderingDetails().also {
                     updateCachedOrder(it)
@@ -296,16 +296,16 @@ class OrdersRepoImpl @Inject constructor(
     override suspend fun retrieveOrderDetailsFileStorageDetails(orderDetailId: String): TransferFileStorageDetails {
         return itemTransferService.retrieveItemTransferDetailsAttachments(
             TransferFileStorageDetailsRequest(
-                entityId = orderDetailId,
-                fileGroupId = 27,
-                entityTypeId = 16
+                formID = orderDetailId,
+                fileType = 27,
+                formType = 16
             )
         )
     }
 
     override suspend fun retrieveManualPurchaseItems(
-        locationId: String,
         vendorId: String,
+        locationId: String,
         searchText: String,
         isCredit: Boolean,
         orderDate: Date
@@ -315,10 +315,10 @@ class OrdersRepoImpl @Inject constructor(
             ManualPurchaseItemsRequest(
                 locationId = locationId,
                 vendorId = vendorId,
-                searchText = searchText,
-                isCredit = isCredit,
-                date = DatesUtil.formatDate(orderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                take = 50
+                searchFragment = searchText,
+                discardUnavailableItems = isCredit,
+                availableAsOfDate = DatesUtil.formatDate(orderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                pageSize = 50
             )
         ).getOrThrow().toDomainManualPurchaseItem()
     }
@@ -341,15 +341,15 @@ class OrdersRepoImpl @Inject constructor(
         // date, earliest first.
         return ordersService.retrieveDeliverySchedules(
             RetrieveDeliverySchedulesRequest(
-                companyId = locationId,
+                locationId = locationId,
                 vendorId = vendorId
             )
-        ).mapNotNull(NetworkOrderDeliverySchedule::toDomain).sortedBy { it.deliveryDate }
+        ).mapNotNull(NetworkOrderDeliverySchedule::toDomain).sortedBy { it.deliveryDateTime }
     }
 
     override suspend fun retrieveLocationAddress(locationId: String): DomainOrderAddress {
 
-        val request = EntityIdRequest(id = locationId)
+        val request = EntityIdRequest(entityId = locationId)
 
         return ordersService.retrieveLocationAddress(request).getOrThrow()
     }
@@ -357,7 +357,7 @@ class OrdersRepoImpl @Inject constructor(
     override suspend fun updatePurchaseOrder(details: DomainOrderingDetails): DomainOrderingDetails {
         val request = EntityRequestBody(
             entity = details.toNetworkOrderingDetails(
-                isCreateOrder = false
+                noNestedIds = false
             )
         )
         // The paging refresh in `also` runs only after the response is unwrapped and sorted. A
@@ -373,7 +373,7 @@ class OrdersRepoImpl @Inject constructor(
     override suspend fun createPurchaseOrder(details: DomainOrderingDetails): DomainOrderingDetails {
         val request = EntityRequestBody(
             entity = details.toNetworkOrderingDetails(
-                isCreateOrder = true
+                noNestedIds = true
             )
         )
         // The create response is wrapped twice. getR365ResponseOrThrow unwraps the outer response
@@ -390,7 +390,7 @@ class OrdersRepoImpl @Inject constructor(
     }
 
     override suspend fun retrieveOrderSuggestion(orderSuggestionId: String): DomainOrderingDetails {
-        return ordersService.retrieveOrderSuggestion(orderId = orderSuggestionId).let {
+        return ordersService.retrieveOrderSuggestion(orderSuggestionId = orderSuggestionId).let {
             it.toDomainOrderingDetails().sorted()
         }
     }
@@ -407,13 +407,13 @@ class OrdersRepoImpl @Inject constructor(
         orderSuggestionId: String,
         details: DomainOrderingDetails
     ): DomainOrderingDetails {
-        // The suggestion is sent with orderStatus 4 and as an update (isCreateOrder = false). The
+        // The suggestion is sent with orderStatus 4 and as an update (noNestedIds = false). The
         // multi-vendor list is invalidated only after a successful response.
         return ordersService.updateOrderDetailsInOrderSuggestions(
             orderSuggestionId = orderSuggestionId,
-            entityRequestBody = details.toNetworkOrderingDetails(
-                orderStatus = 4,
-                isCreateOrder = false
+            orderDetails = details.toNetworkOrderingDetails(
+                overrideOrderStatusId = 4,
+                noNestedIds = false
             )
         ).toDomainOrderingDetails().sorted().also {
             multiVendorOrdersInvalidatingPagingSourceFactory.pagingSourceFactory?.invalidate()
@@ -433,7 +433,7 @@ class OrdersRepoImpl @Inject constructor(
     }
 
     override suspend fun updateOrderSuggestionDetail(request: UpdateOrderSuggestionDetailsRequest): UpdateOrderSuggestionDetailsResponse {
-        return ordersService.updateOrderSuggestionDetail(updateOrderSuggestionDetailsRequest = request)
+        return ordersService.updateOrderSuggestionDetail(request = request)
     }
 
     override suspend fun unSubmitPurchaseOrder(orderId: String): DomainOrderingDetails {
@@ -452,8 +452,8 @@ class OrdersRepoImpl @Inject constructor(
         // without invalidating.
         return ordersService.submitPurchaseOrder(
             request = SubmitPurchaseOrderRequest(
-                orderId = orderId,
-                isAutoCalculateTax = isAutoCalculateTax,
+                id = orderId,
+                notifyVendor = isAutoCalculateTax,
             )
         ).getR365ResponseOrThrow().getOrThrow().toDomainOrderingDetails().sorted().also {
             invalidateSingleVendorOrdersPagingSource()
@@ -467,8 +467,8 @@ class OrdersRepoImpl @Inject constructor(
         // getOrThrow throws on failure, so the multi-vendor list is invalidated only after a
         // successful submit.
         ordersService.submitOrderFromSuggestion(
-            locationId = locationId,
-            orderSuggestionIds = orderSuggestionIds
+            orderSuggestionId = locationId,
+            ids = orderSuggestionIds
         ).getOrThrow().also {
             multiVendorOrdersInvalidatingPagingSourceFactory.pagingSourceFactory?.invalidate() }
     }
@@ -476,7 +476,7 @@ class OrdersRepoImpl @Inject constructor(
 
     override suspend fun retrieveVendorsLookupByLocation(locationId: String): List<DomainVendorsLookupResponse> {
         return vendorService.retrieveVendorsLookupByLocation(
-            request = VendorsLookupRequest(
+            VendorsLookupRequest(
                 locationId = locationId
             )
         ).getOrThrow().toDomainVendorsLookupResponse()
@@ -484,8 +484,8 @@ class OrdersRepoImpl @Inject constructor(
 
     override suspend fun retrieveVendorItemsForOrderItem(orderId: String, orderDetailId: String): List<DomainVendorItem> {
         return vendorService.retrieveVendorItemsInForOrderItem(
-            orderId = orderId,
-            orderDetailId = orderDetailId
+            orderId,
+            orderDetailId
         ).map { it.toDomainVendorItem() }
     }
 
@@ -500,16 +500,16 @@ class OrdersRepoImpl @Inject constructor(
     }
 
     override suspend fun upsertVendorLocationEmail(
-        vendorId: String?,
-        locationId: String?,
-        emailAddress: String?
+        vendorId: String,
+        locationId: String,
+        emailAddress: String
     ): R365Response {
         return vendorService.upsertVendorLocationEmail(
-            entityRequestBody = EntityRequestBody(
+            EntityRequestBody(
                 entity = UpsertVendorLocationEmailRequest(
                     vendorId = vendorId,
                     locationId = locationId,
-                    emailAddress = emailAddress
+                    email = emailAddress
                 )
             )
         )
@@ -525,7 +525,7 @@ class OrdersRepoImpl @Inject constructor(
             details = details.details.mapIndexed { index, items ->
                 items.copy(
                     sortIndex = index,
-                    amount = items.quantity * items.unitAmount
+                    total = items.quantity * items.unitAmount
                 )
             }
         )

@@ -15,7 +15,7 @@ class RetrieveItemsForLookUpUseCase @Inject constructor(private val itemTransfer
         locationId: String,
         userId: String,
         feature: Feature,
-        query: String,
+        query: String?,
     ): List<ItemLookup> {
         // This `when` is exhaustive over Feature, so adding a Feature value won't compile until it
         // is mapped here.

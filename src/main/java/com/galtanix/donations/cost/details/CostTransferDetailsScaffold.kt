@@ -14,12 +14,12 @@ import com.galtanix.donations.details.DetailsLogScaffold
 fun CostTransferDetailsScaffold(
     viewModel: CostTransferDetailsViewModel,
     navigateBack: () -> Unit,
-    navigateToAddItems: (locationId: Long) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToEditItem: (index: Int, isLink: Boolean) -> Unit,
     navigateToRejectionReason: () -> Unit,
     navigateToVoidReason: () -> Unit,
-    navigateToLinkToItem: (item: Long?) -> Unit,
+    navigateToLinkToItem: (barcode: String) -> Unit,
 ) {
     // Reject and Void never reach onActionConfirmed directly; they open a reason screen first,
     // while every other confirmed action goes straight through. Edits started from an item row
@@ -38,12 +38,12 @@ fun CostTransferDetailsScaffold(
                 onUpdateNote = viewModel::onNoteChanged
             )
         },
-        itemsContent = { index, item ->
+        itemContent = { index, item ->
             CostItemContent(
                 item = item,
                 index = index,
-                onEditClick = { navigateToEditItem(index, false) },
-                onToggleClick = { viewModel.toggleItem(index) }
+                onCLick = { navigateToEditItem(index, false) },
+                toggleItem = { viewModel.toggleItem(index) }
             )
         },
         handleConfirmedAction = { action ->

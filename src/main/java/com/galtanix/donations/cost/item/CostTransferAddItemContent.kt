@@ -41,27 +41,27 @@ fun CostTransferAddItemContent(
     Column(modifier = modifier.fillMaxWidth()) {
         // Clicking item or unit of measure also clears focus, so no text field stays focused while
         // that choice is made.
-        uiModel.item.ItemSelectable(index) {
+        ItemSelectable(uiModel.item, index) {
             addItemListeners.onItemClicked()
             focusManager.clearFocus()
         }
 
         TransferToSelectable(uiModel.transferTo, index, onTransferToClicked)
 
-        uiModel.unitOfMeasure.UnitOfMeasureSelectable(index) {
+        UnitOfMeasureSelectable(uiModel.unitOfMeasure, index) {
             addItemListeners.onUnitOfMeasureClicked()
             focusManager.clearFocus()
         }
 
-        uiModel.quantity.QuantitySelectable(index, addItemListeners::onQuantityUpdated)
+        QuantitySelectable(uiModel.quantity, index, addItemListeners::onQuantityUpdated)
 
-        uiModel.eachAmount.EachAmountSelectable(index, addItemListeners::onEachAmountUpdated)
+        EachAmountSelectable(uiModel.eachAmount, index, addItemListeners::onEachAmountUpdated)
 
         // Total gets no update listener; its value only changes through the quantity and
         // each-amount updates.
-        uiModel.total.TotalSelectable(index)
+        TotalSelectable(uiModel.total, index)
 
-        uiModel.comment.CommentSelectable { newValue ->
+        CommentSelectable(uiModel.comment) { newValue ->
             addItemListeners.onCommentUpdated(newValue)
             // Scroll to the end of the list after the comment changes
             scope.launch {
@@ -80,12 +80,12 @@ fun TransferToSelectable(
     // A disabled field gets a null click handler instead of the given one. maxLines is unbounded
     // so long text wraps without a line limit.
     SelectableItemBackground(
-        uiState = uiState,
+        selectableUiState = uiState,
         null,
-        text = stringResource(R.string.transfer_to),
+        hint = stringResource(R.string.transfer_to),
         onClick = if (uiState.isEnabled) onClick else null,
         modifier = Modifier.padding(bottom = 16.dp),
         maxLines = Int.MAX_VALUE,
-        index = index,
+        contentIndex = index,
     )
 }

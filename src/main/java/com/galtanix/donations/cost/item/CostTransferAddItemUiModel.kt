@@ -39,3 +39,48 @@ data class CostTransferAddItemUiModel(
             .toCostTransferAddItemUiModel(false, false, false, true, true, false, false)
     }
 }
+
+/**
+ * Maps cost item details to one UI state per field, and null details give the model's initial
+ * value. Every field needs isEditable to be enabled, and all but the item picker also need
+ * isItemSelected. (Written in Kotlin from the decompiled CostTransferAddItemUiModelKt.java.)
+ */
+fun DomainCostItemDetails?.toCostTransferAddItemUiModel(
+    isEachEnabled: Boolean,
+    isUnitOfMeasureEnabled: Boolean,
+    isLoading: Boolean,
+    isEditable: Boolean,
+    isItemSelectable: Boolean,
+    isUnitOfMeasureLoading: Boolean,
+    isItemSelected: Boolean,
+): CostTransferAddItemUiModel {
+    if (this == null) return CostTransferAddItemUiModel.initialValue()
+    return CostTransferAddItemUiModel(
+        item = SelectableUiState(item?.name ?: "--", isItemSelectable && isEditable, false, true),
+        unitOfMeasure = SelectableUiState(
+            unitOfMeasure?.name ?: "--",
+            isUnitOfMeasureEnabled && isEditable && isItemSelected,
+            isLoading || isUnitOfMeasureLoading,
+            true
+        ),
+        quantity = SelectableUiState(
+            if (isItemSelected && !isNanOrNull(quantity)) quantity.formatToTwoFractionalDigits(2) else "",
+            isEditable && isItemSelected,
+            false,
+            true
+        ),
+        eachAmount = SelectableUiState(
+            if (isItemSelected) eachAmount.formatToTwoFractionalDigits(2) else "",
+            isEachEnabled && isEditable && isItemSelected,
+            isLoading,
+            true
+        ),
+        comment = SelectableUiState(
+            if (isEditable && isItemSelected) comment else comment.ifEmpty { "--" },
+            isEditable && isItemSelected,
+            false,
+            true
+        ),
+        transferTo = SelectableUiState(glAccount?.name ?: "--", isEditable && isItemSelected, false, true),
+    )
+}

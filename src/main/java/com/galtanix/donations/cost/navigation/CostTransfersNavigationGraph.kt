@@ -1,6 +1,7 @@
 package com.galtanix.donations.cost.navigation
 
 import androidx.navigation.NavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 
@@ -16,6 +17,7 @@ const val CostTransfersListNavigationGraphRoute = "cost_transfers_list_graph_rou
  * Nested graph that opens on the list screen. The filter bottom sheet is a sibling destination in
  * the same graph.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.costTransfersListNavigationGraph(
     viewModel: CostTransferViewModel,
     navController: NavController,
@@ -36,7 +38,7 @@ fun NavGraphBuilder.costTransfersListNavigationGraph(
     // outer back stack, and closeSubRoutesSheet closes it along with its inner navigation.
     subRoutesModalBottomSheet(
         "bottom_sheet_transfer_filter_graph_route",
-        onNavigateUp = { navController.popBackStack() },
+        onDismiss = { navController.popBackStack() },
     ) { sheetArgs ->
         TransfersFilterNavHost(
             sharedViewModel = viewModel,

@@ -15,7 +15,7 @@ fun DiscardAddItemChangesConfirmationDialog(
     // dialog.
     DiscardChangesConfirmationDialog(
         onDismissRequest,
-        discardChangesMessage = stringResource(id = R.string.discard_new_donation_log_message),
+        message = stringResource(id = R.string.discard_new_donation_log_message),
         onConfirmed
     )
 }

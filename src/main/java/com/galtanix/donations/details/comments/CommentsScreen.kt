@@ -126,7 +126,7 @@ internal fun CommentsScreen(
                         visible = !commentsUiState.isEditMode,
                     ) {
                         R365FloatingActionButton(
-                            text = stringResource(DonationLogsResources.string.add_comment_button),
+                            title = stringResource(DonationLogsResources.string.add_comment_button),
                             icon = rememberVectorPainter(R365Icons.Add),
                             scrollState = scrollState,
                             onClick = toggleCommentMode,
@@ -143,8 +143,8 @@ internal fun CommentsScreen(
                     LoadingScreen()
                 } else if (commentsUiState.comments.isEmpty()) {
                     EmptyScreen(
-                        message = stringResource(DonationLogsResources.string.no_comments_empty_message),
-                        icon = painterResource(AppResources.drawable.ic_relax_no_background),
+                        text = stringResource(DonationLogsResources.string.no_comments_empty_message),
+                        image = painterResource(AppResources.drawable.ic_relax_no_background),
                     )
                 } else {
                     CommentsSuccessScreen(
@@ -437,7 +437,7 @@ fun CommentScreenPreview() {
         CommentsScreen(
             onCreateCommentClicked = {},
             toggleCommentMode = {},
-            commentsUiState = CommentsUiState(),
+            commentsUiState = CommentsUiState.previewData(),
             commentContent = { _, comment ->
                 CommentContent(
                     onDeleteCommentClicked = {},

@@ -19,12 +19,12 @@ data class CostTransferInfoUiModel(
      * Fixed sample values for previews.
      */
     fun previewData() = CostTransferInfoUiModel(
-      transactionNumber = SelectableUiState.empty().copy("DL - 00000"),
-      statusStringRes = SelectableUiState.empty().copy(R.string.in_progress),
-      template = SelectableUiState.empty().copy("None"),
-      date = SelectableUiState.empty().copy("04/04/23"),
-      location = SelectableUiState.empty().copy("Market"),
-      note = SelectableUiState.empty().copy("Test Note")
+      transactionNumber = SelectableUiState.empty<String>().copy("DL - 00000"),
+      statusStringRes = SelectableUiState.empty<Int>().copy(R.string.in_progress),
+      template = SelectableUiState.empty<String>().copy("None"),
+      date = SelectableUiState.empty<String>().copy("04/04/23"),
+      location = SelectableUiState.empty<String>().copy("Market"),
+      note = SelectableUiState.empty<String>().copy("Test Note")
     )
   }
 

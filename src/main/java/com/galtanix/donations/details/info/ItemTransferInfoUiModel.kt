@@ -2,7 +2,7 @@ package com.galtanix.donations.details.info
 
 import com.galtanix.donationlogs.R
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
-import com.galtanix.ui.attachments.previewAttachmentsUiModel
+import com.galtanix.ui.attachments.PreviewAttachmentsUiModel
 import com.galtanix.ui.selectable.SelectableUiState
 
 data class ItemTransferInfoUiModel(
@@ -21,13 +21,13 @@ data class ItemTransferInfoUiModel(
          * display text. The other values are preformatted strings and are shown as given.
          */
         fun previewData() = ItemTransferInfoUiModel(
-            transactionNumber = SelectableUiState.empty().copy(value = "DL - 00000"),
-            statusStringRes = SelectableUiState.empty().copy(value = R.string.in_progress),
-            template = SelectableUiState.empty().copy(value = "None"),
-            date = SelectableUiState.empty().copy(value = "04/04/23"),
-            location = SelectableUiState.empty().copy(value = "Market"),
-            locationTo = SelectableUiState.empty().copy(value = "Riverside Bistro"),
-            attachments = previewAttachmentsUiModel
+            transactionNumber = SelectableUiState.empty<String>().copy(content = "DL - 00000"),
+            statusStringRes = SelectableUiState.empty<Int>().copy(content = R.string.in_progress),
+            template = SelectableUiState.empty<String>().copy(content = "None"),
+            date = SelectableUiState.empty<String>().copy(content = "04/04/23"),
+            location = SelectableUiState.empty<String>().copy(content = "Market"),
+            locationTo = SelectableUiState.empty<String>().copy(content = "Riverside Bistro"),
+            attachments = PreviewAttachmentsUiModel
         )
     }
 

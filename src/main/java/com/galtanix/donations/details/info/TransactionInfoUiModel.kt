@@ -17,11 +17,11 @@ data class TransactionInfoUiModel(
 
     companion object {
         fun previewData() = TransactionInfoUiModel(
-            transactionNumber = SelectableUiState.empty().copy(value = "DL - 00000"),
-            statusStringRes = SelectableUiState.empty().copy(value = R.string.in_progress),
-            template = SelectableUiState.empty().copy(value = "None"),
-            date = SelectableUiState.empty().copy(value = "04/04/23"),
-            location = SelectableUiState.empty().copy(value = "Market")
+            transactionNumber = SelectableUiState.empty<String>().copy(content = "DL - 00000"),
+            statusStringRes = SelectableUiState.empty<Int>().copy(content = R.string.in_progress),
+            template = SelectableUiState.empty<String>().copy(content = "None"),
+            date = SelectableUiState.empty<String>().copy(content = "04/04/23"),
+            location = SelectableUiState.empty<String>().copy(content = "Market")
         )
     }
 

@@ -13,10 +13,10 @@ import com.galtanix.donations.details.items.SelectableItem
 internal fun DonationDetailsScaffold(
     viewModel: DonationLogDetailsViewModel,
     navigateBack: () -> Unit,
-    navigateToAddItems: (Int) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToEditItem: (logItemId: Int, showReportsRelatedDialog: Boolean) -> Unit,
-    navigateToLinkToItem: (Int) -> Unit,
+    navigateToLinkToItem: (String) -> Unit,
 ) {
     // The date picker in the header reports changes straight to the view model, so the view model
     // owns the selected date.
@@ -32,9 +32,9 @@ internal fun DonationDetailsScaffold(
     val itemContent: @Composable LazyItemScope.(Int, SelectableItem<LogUiItem>) -> Unit = { position, item ->
         LogItemContent(
             item = item,
-            position = position,
-            onEdit = { navigateToEditItem(position, false) },
-            onClick = { viewModel.toggleItem(position) }
+            index = position,
+            onClick = { navigateToEditItem(position, false) },
+            toggleItem = { viewModel.toggleItem(position) }
         )
     }
     // The shared log scaffold handles navigation and list state; only the header and row layouts

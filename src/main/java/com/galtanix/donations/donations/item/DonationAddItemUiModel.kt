@@ -32,7 +32,7 @@ data class DonationAddItemUiModel(
             (quantityAmount!! * eachItemAmount!!).formatToTwoFractionalDigits(2)
         }
         // Total is read-only: always disabled and never flagged as an error.
-        total = SelectableUiState(totalValue, enabled = false, hasError = false, visible = true)
+        total = SelectableUiState(totalValue, isEnabled = false, isLoading = false, isDefault = true)
     }
 
     companion object {
@@ -71,39 +71,39 @@ fun DomainDonationItemDetails.toDonationAddItemModel(
     return DonationAddItemUiModel(
         item = SelectableUiState(
             content = item?.name ?: "--",
-            enabled = itemEnabled && isEditable,
-            hasError = false,
-            visible = true
+            isEnabled = itemEnabled && isEditable,
+            isLoading = false,
+            isDefault = true
         ),
         unitOfMeasure = SelectableUiState(
             content = unitOfMeasure?.name ?: "--",
-            enabled = unitOfMeasureEnabled && !hasAmountError && isEditable && hasDetails,
-            hasError = hasAmountError || hasUnitError,
-            visible = true
+            isEnabled = unitOfMeasureEnabled && !hasAmountError && isEditable && hasDetails,
+            isLoading = hasAmountError || hasUnitError,
+            isDefault = true
         ),
         quantity = SelectableUiState(
             content = if (hasDetails && !isNanOrNull(quantity)) quantity.formatToTwoFractionalDigits(2) else "",
-            enabled = isEditable && hasDetails,
-            hasError = false,
-            visible = true
+            isEnabled = isEditable && hasDetails,
+            isLoading = false,
+            isDefault = true
         ),
         eachAmount = SelectableUiState(
             content = if (hasDetails) eachAmount.formatToTwoFractionalDigits(2) else "",
-            enabled = eachAmountEnabled && isEditable && hasDetails,
-            hasError = hasAmountError,
-            visible = true
+            isEnabled = eachAmountEnabled && isEditable && hasDetails,
+            isLoading = hasAmountError,
+            isDefault = true
         ),
         comment = SelectableUiState(
             content = if (isEditable && hasDetails) comment else comment.ifEmpty { "--" },
-            enabled = isEditable && hasDetails,
-            hasError = false,
-            visible = true
+            isEnabled = isEditable && hasDetails,
+            isLoading = false,
+            isDefault = true
         ),
         selectedReason = SelectableUiState(
             content = reasonType?.name ?: "--",
-            enabled = isEditable && hasDetails,
-            hasError = false,
-            visible = true
+            isEnabled = isEditable && hasDetails,
+            isLoading = false,
+            isDefault = true
         )
     )
 }

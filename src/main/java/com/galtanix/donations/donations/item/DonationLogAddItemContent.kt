@@ -76,7 +76,7 @@ fun ItemSelectable(uiState: SelectableUiState<String>, index: Int = 0, onClick: 
         if (uiState.isEnabled) onClick else null,
         Modifier.padding(bottom = 16.dp),
         maxLines = Int.MAX_VALUE,
-        index = index
+        contentIndex = index
     )
 }
 
@@ -92,7 +92,7 @@ fun UnitOfMeasureSelectable(
         stringResource(R.string.unit_of_measure),
         if (uiState.isEnabled) onClick else null,
         Modifier.padding(bottom = 16.dp),
-        index = index
+        contentIndex = index
     )
 }
 
@@ -109,12 +109,10 @@ fun QuantitySelectable(
         stringResource(R.string.quantity),
         stringResource(R.string.set_quantity),
         null,
-        { },
+        onContentChanged,
         Modifier.padding(bottom = 16.dp),
         keyboardType = KeyboardType.Number,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        index = index,
-        onContentChanged = onContentChanged
     )
 }
 
@@ -129,12 +127,10 @@ fun EachAmountSelectable(
         stringResource(R.string.each_amount),
         stringResource(R.string.set_amount),
         null,
-        { },
+        onContentChanged,
         Modifier.padding(bottom = 16.dp),
         keyboardType = KeyboardType.Number,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        index = index,
-        onContentChanged = onContentChanged
     )
 }
 
@@ -149,7 +145,6 @@ fun TotalSelectable(uiState: SelectableUiState<String>, index: Int = 0) {
         null,
         { },
         Modifier.padding(bottom = 16.dp),
-        index = index
     )
 }
 
@@ -165,7 +160,7 @@ fun ReasonSelectable(
         stringResource(R.string.reason),
         if (uiState.isEnabled) onClick else null,
         Modifier.padding(bottom = 16.dp),
-        index = index
+        contentIndex = index
     )
 }
 
@@ -191,12 +186,10 @@ fun CommentSelectable(
         null,
         { content -> if (content.length <= maxLength) onContentChanged(content) },
         Modifier.padding(bottom = 6.dp).imePadding(),
-        minLines = 5,
         keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
             defaultKeyboardAction(ImeAction.Done)
         }),
-        index = index,
         maxLength = maxLength
     )
 

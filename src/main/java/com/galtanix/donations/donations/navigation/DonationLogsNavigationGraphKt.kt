@@ -1,6 +1,7 @@
 package com.galtanix.donations.donations.navigation
 
 import androidx.navigation.NavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.galtanix.donations.donations.DonationsListViewModel
@@ -11,6 +12,7 @@ import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
 
 const val DonationLogsListNavigationGraphRoute = "donations_logs_list_graph_route"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.donationLogsListNavigationGraph(
     viewModel: DonationsListViewModel,
     navController: NavController,

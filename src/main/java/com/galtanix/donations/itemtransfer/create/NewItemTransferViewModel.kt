@@ -31,6 +31,7 @@ import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
 import com.galtanix.model.DomainLocation
 import com.galtanix.model.costtransfer.toTransferDetails
 import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
+import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import com.galtanix.model.itemtransfer.newtransfer.NTComment
 import com.galtanix.model.itemtransfer.newtransfer.NTCreator
 import com.galtanix.ui.selectable.SelectableUiState
@@ -53,10 +54,10 @@ class NewItemTransferViewModel @Inject constructor(
     searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
     retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase
-) : NewLogViewModel<DomainItemTransferDetails, CreateItemTransferContentUiState, CreateItemTransferActions>(
-    continueAction = CreateItemTransferActions.Continue,
-    removeAction = CreateItemTransferActions.Remove,
-    contentState = { step, operationInProgress, requiredDataLoadingInProgress ->
+) : NewLogViewModel<DomainItemTransferDetails, DomainItemTransferItemDetails, CreateItemTransferContentUiState, CreateItemTransferActions>(
+    continueAction = CreateItemTransferActions.Continue.INSTANCE,
+    action = CreateItemTransferActions.Remove.INSTANCE,
+    appBarUiModel = { step, operationInProgress, requiredDataLoadingInProgress ->
         ItemTransferStep.values()[step].toUiModel(operationInProgress, requiredDataLoadingInProgress)
     },
     domainHandler = domainHandler,
@@ -110,16 +111,16 @@ class NewItemTransferViewModel @Inject constructor(
                 listOf(
                     UiAction.continueAction(
                         enabled = details.fromLocation != null && details.date != null && details.toLocation != null,
-                        action = CreateItemTransferActions.Continue
+                        value = CreateItemTransferActions.Continue.INSTANCE
                     )
                 )
             }
             // In edit mode, Remove replaces Continue and is enabled only while some item is
             // selected.
-            ItemTransferStep.Items -> if (isEditMode()) {
+            ItemTransferStep.Items -> if (isEditMode) {
                 listOf(
                     UiAction.removeAction(
-                        action = CreateItemTransferActions.Remove,
+                        value = CreateItemTransferActions.Remove.INSTANCE,
                         enabled = selectedItems.isNotEmpty()
                     )
                 )
@@ -128,7 +129,7 @@ class NewItemTransferViewModel @Inject constructor(
                 listOf(
                     UiAction.continueAction(
                         enabled = details.details.isNotEmpty() && !noRequiredData,
-                        action = CreateItemTransferActions.Continue
+                        value = CreateItemTransferActions.Continue.INSTANCE
                     )
                 )
             }
@@ -137,13 +138,13 @@ class NewItemTransferViewModel @Inject constructor(
             ItemTransferStep.Comments -> if (isCommentMode) {
                 emptyList()
             } else {
-                listOf(
+                listOfNotNull(
                     asUiAction(
-                        CreateItemTransferActions.Finish,
+                        CreateItemTransferActions.Finish.INSTANCE,
                         ActionType.Primary,
                         R.string.finish,
-                        enabled = true,
-                        loading = true
+                        isEnabled = true,
+                        isVisible = true
                     )
                 )
             }
@@ -156,9 +157,9 @@ class NewItemTransferViewModel @Inject constructor(
         when(action) {
             // Only Finish has a success message; asking for one for Continue or Remove throws
             // IllegalStateException.
-            CreateItemTransferActions.Continue -> error("")
-            CreateItemTransferActions.Remove -> error("")
-            CreateItemTransferActions.Finish -> R.string.item_transfer_finish_success_message
+            CreateItemTransferActions.Continue.INSTANCE -> error("")
+            CreateItemTransferActions.Remove.INSTANCE -> error("")
+            else /* Finish */ -> R.string.item_transfer_finish_success_message
         }
 
     override fun getActionConfirmationData(
@@ -166,11 +167,11 @@ class NewItemTransferViewModel @Inject constructor(
         action: CreateItemTransferActions
     ): ActionConfirmationData? =
         when(action) {
-            CreateItemTransferActions.Continue -> null
+            CreateItemTransferActions.Continue.INSTANCE -> null
             // Only Remove asks for confirmation before it runs.
-            CreateItemTransferActions.Remove ->
+            CreateItemTransferActions.Remove.INSTANCE ->
                 ActionConfirmationData.removeConfirmationData()
-            CreateItemTransferActions.Finish -> null
+            else /* Finish */ -> null
         }
 
     override suspend fun handleAction(
@@ -191,9 +192,9 @@ class NewItemTransferViewModel @Inject constructor(
                val selectionModel = details.run {
                    CreateTransferInfoUiModel(
                        createLogInfoUiModel = CreateLogInfoUiModel(
-                           SelectableUiState(template?.name, true, isTemplateLoading(), true),
+                           SelectableUiState(template?.name, true, isTemplateLoading, true),
                            SelectableUiState(
-                               date?.let { DatesUtil.formatDate(date = it, pattern = "MM/dd/yy") },
+                               date?.let { DatesUtil.formatDate(date = it, format = "MM/dd/yy") },
                                true,
                                false,
                                true
@@ -201,7 +202,7 @@ class NewItemTransferViewModel @Inject constructor(
                            SelectableUiState(fromLocation?.name, true, false, true),
                            date?.currentTime()?.time
                        ),
-                       to = SelectableUiState(toLocation?.name, true, false, true)
+                       locationTo = SelectableUiState(toLocation?.name, true, false, true)
                    )
                }
                CreateItemTransferContentUiState.BasicInfo(selectionModel)
@@ -215,22 +216,22 @@ class NewItemTransferViewModel @Inject constructor(
                             SelectableItem(
                                 transfer.toDonationUiItem(),
                                 selectedItems.contains(transfer),
-                                isEditMode()
+                                isEditMode
                             )
                         },
-                        withTotals = isEditMode(),
-                        searchEnabled = true
+                        isEditMode = isEditMode,
+                        isAddItemVisible = true
                     )
-                } ?: ItemsUiState.Empty(isEditMode(),true)
+                } ?: ItemsUiState.Empty(isEditMode,true)
             )
             // Swiping comments is turned off while a new comment is being composed.
             ItemTransferStep.Comments -> CreateItemTransferContentUiState.Comments(
-               state = CommentsUiState(
-                   isCommentEnabled = isCommentMode,
-                   enableSwipeAction =isEditMode(),
-                   isSwipeEnabled = !isCommentMode,
+               uiModel = CommentsUiState(
+                   isCommentMode = isCommentMode,
+                   isEditMode =isEditMode,
+                   isAddCommentVisible = !isCommentMode,
                    comments = details.comments,
-                   loading = false
+                   isLoading = false
                )
            )
         }
@@ -260,20 +261,20 @@ class NewItemTransferViewModel @Inject constructor(
         // formatter.
         val currentTime = DatesUtil.formatDate(
             date = Date(),
-            pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         )
         // The new comment is marked editable and selected. Its log id is null while the domain has
         // no id.
         val newComment = NTComment(
             body = body,
-            donationLogId = selectedDomain?.id,
+            itemTransferId = selectedDomain?.id,
             creator = NTCreator(
                 id = userId,
-                fullName = userFullName
+                name = userFullName
             ),
-            createdAt = currentTime,
-            isEditable = true,
-            isSelected = true
+            modifiedOn = currentTime,
+            isCurrentUser = true,
+            isLocalComment = true
         )
         // Comments are appended in creation order. With no domain loaded, the new comment is
         // dropped.

@@ -9,7 +9,7 @@ import com.galtanix.donations.itemtransfer.details.info.ItemTransferInfoUiModel
  * One section of the transfer details content: basic info, items or comments, each holding its own
  * UI model.
  */
-internal sealed interface ItemTransferContentUiState {
+sealed interface ItemTransferContentUiState {
     data class BasicInfo(
         val uiModel: ItemTransferInfoUiModel,
     ) : ItemTransferContentUiState

@@ -94,8 +94,8 @@ class ItemTransferDetailsViewModel @Inject constructor(
     private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase,
     private val permissionsHandler: PermissionsHandler,
 ) : DetailsViewModel<DomainItemTransferDetails, DomainItemTransferItemDetails, ItemTransferContentUiState, ItemTransferAction>(
-    removeAction = ItemTransferAction.Remove,
-    tabNamesList = ItemTransferDetailsTabs.entries.map {
+    initialAction = ItemTransferAction.Remove,
+    tabsTitles = ItemTransferDetailsTabs.entries.map {
         it.title
     },
     savedStateHandle = savedStateHandle,
@@ -127,8 +127,8 @@ class ItemTransferDetailsViewModel @Inject constructor(
         // decides.
         return if (this.isEditMode && isItemsIndex) listOf(
             UiAction.removeAction(
-                action = ItemTransferAction.Remove,
-                isEnabled = selectedItems.isNotEmpty()
+                value = ItemTransferAction.Remove,
+                enabled = selectedItems.isNotEmpty()
             )
         )
         else if (isCommentMode && isCommentsIndex) emptyList()
@@ -149,7 +149,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
         return handleItemTransferDetailsActionUseCase.invoke(
             action = action,
             details = details,
-            hasChanges = hasChanges()
+            needsSave = hasChanges()
         )
     }
 
@@ -202,13 +202,13 @@ class ItemTransferDetailsViewModel @Inject constructor(
         return when (ItemTransferStep.entries[currentStepIndex]) {
             ItemTransferStep.BasicInfo -> ItemTransferContentUiState.BasicInfo(
                 ItemTransferInfoUiModel(
-                    topInfo = TopSelectableUiModel(label = SelectableUiState(
+                    topSelectableUiModel = TopSelectableUiModel(number = SelectableUiState(
                         details.transactionNumber, true, false, true
-                    ), value = SelectableUiState(
+                    ), status = SelectableUiState(
                         details.status.getStatusBadgeUiModel(), true, false, true
                     )),
-                    editDetails = CreateTransferInfoUiModel(
-                        logDetails = CreateLogInfoUiModel(
+                    createTransferInfoUiModel = CreateTransferInfoUiModel(
+                        createLogInfoUiModel = CreateLogInfoUiModel(
                             template = SelectableUiState(
                                 details.template?.name ?: "--", true, false, true
                             ),
@@ -218,24 +218,24 @@ class ItemTransferDetailsViewModel @Inject constructor(
                             location = SelectableUiState(
                                 details.fromLocation?.name ?: "--", true, false, true
                             ),
-                            inventoryDate = currentTime(details.date ?: Date()).time
+                            initialSelectedDateMillis = (details.date ?: Date()).currentTime().time
                         ),
                         locationTo = SelectableUiState(
                             details.toLocation?.name ?: "--", enabled, false, true
                         )
                     ),
-                    attachmentsUiState = when {
+                    attachments = when {
                         // Order matters: loading wins over error, and error wins over empty.
                         _isAttachmentsLoading.value -> AttachmentsSectionUiState.Loading
                         isAttachmentsFailedToLoad -> AttachmentsSectionUiState.Error
                         attachments.value.isEmpty() -> AttachmentsSectionUiState.Empty()
                         else -> AttachmentsSectionUiState.Success(
                             AttachmentsSectionUiModel(
-                                showAddButton = true,
-                                showEyeButton = !isAttachmentsLoading.value,
-                                attachments = _images.value.take(5)
+                                isAddAttachmentsShown = true,
+                                isAddAttachmentsEnabled = !isAttachmentsLoading.value,
+                                thumbnails = _images.value.take(5)
                                     .map { it.thumbnail },
-                                totalAttachments = _images.value.size
+                                allAttachmentsCount = _images.value.size
                             )
                         )
                     }
@@ -247,17 +247,17 @@ class ItemTransferDetailsViewModel @Inject constructor(
                     ItemsUiState.UnEmpty(
                         items = details.details.map {
                             SelectableItem(
-                                value = it.toDonationUiItem(),
+                                item = it.toDonationUiItem(),
                                 selected = selectedItems.contains(it),
-                                showSelection = isEditMode,
+                                isEditMode = isEditMode,
                             )
                         },
-                        showSelectionToggle = isEditMode,
-                        showAddButton = enabled,
+                        isEditMode = isEditMode,
+                        isAddItemVisible = enabled,
                     )
                 } else ItemsUiState.Empty(
-                    showAddButton = enabled,
-                    showSelectionToggle = isEditMode,
+                    isAddItemVisible = enabled,
+                    isEditMode = isEditMode,
                 ),
             )
 
@@ -265,7 +265,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                 CommentsUiState(
                     isCommentMode = isCommentMode,
                     isEditMode = isEditMode,
-                    isEnabled = !isCommentMode,
+                    isAddCommentVisible = !isCommentMode,
                     comments = details.comments,
                     isLoading = isCommentsLoading,
                 )
@@ -330,14 +330,14 @@ class ItemTransferDetailsViewModel @Inject constructor(
                 val response = submitCommentTransferDetailsUseCase.invoke(
                     comment = body, transactionId = selectedDomain!!.id
                 )
-                initialDomain = initialDomain?.copy(
-                    comments = initialDomain?.comments.orEmpty() + response.copy(
+                getInitialDomain()?.copy(
+                    comments = getInitialDomain()?.comments.orEmpty() + response.copy(
                         isPendingToSend = true
                     )
-                )
+                )?.let { setInitialDomain(it) }
                 // Replaces the whole selectedDomain with the updated initialDomain, so
                 // selectedDomain ends equal to the stored copy plus the new comment.
-                selectedDomain = initialDomain
+                selectedDomain = getInitialDomain()
             }.invokeOnCompletion {
                 isCommentsLoading = false
                 updateUiState()
@@ -380,7 +380,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                 // AllAttachmentsDeleted is pushed only when nothing is left, including after a
                 // partial failure that happened to empty the list.
                 if (_images.value.isEmpty()) {
-                    _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted)
+                    _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE)
                 }
                 updateUiState()
             }
@@ -398,10 +398,10 @@ class ItemTransferDetailsViewModel @Inject constructor(
                 // Server-side deletion needs a comment id, so this throws for a comment without
                 // one. The error handler turns that into a snackbar.
                 deleteCommentUseCase.invoke(comment.id!!)
-                initialDomain = initialDomain?.copy(
-                    comments = initialDomain?.comments.orEmpty() - comment
-                )
-                selectedDomain = initialDomain
+                getInitialDomain()?.copy(
+                    comments = getInitialDomain()?.comments.orEmpty() - comment
+                )?.let { setInitialDomain(it) }
+                selectedDomain = getInitialDomain()
             }.invokeOnCompletion {
                 isCommentsLoading = false
                 updateUiState()

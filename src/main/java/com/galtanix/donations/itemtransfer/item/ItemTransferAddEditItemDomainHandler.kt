@@ -12,17 +12,18 @@ import javax.inject.Inject
  * new copy.
  */
 class ItemTransferAddEditItemDomainHandler @Inject constructor() : AddEditItemDomainHandler<DomainItemTransferItemDetails, ItemTransferAddItemUiModel> {
-    override fun DomainItemTransferItemDetails.item(): DomainItem? = this.item
+    override fun item(domain: DomainItemTransferItemDetails): DomainItem? = domain.item
 
-    override fun DomainItemTransferItemDetails.quantity(): Double = this.quantity
+    override fun quantity(domain: DomainItemTransferItemDetails): Double = domain.quantity
 
-    override fun DomainItemTransferItemDetails.eachAmount(): Double = this.eachAmount
+    override fun eachAmount(domain: DomainItemTransferItemDetails): Double = domain.eachAmount
 
-    override fun DomainItemTransferItemDetails.totalAmount(): Double = this.totalAmount
+    override fun totalAmount(domain: DomainItemTransferItemDetails): Double = domain.totalAmount
 
-    override fun DomainItemTransferItemDetails.comment(): String? = this.comment
+    override fun comment(domain: DomainItemTransferItemDetails): String? = domain.comment
 
-    override fun DomainItemTransferItemDetails.toUiModel(
+    override fun toUiModel(
+        domain: DomainItemTransferItemDetails,
         lockItem: Boolean,
         isItemSearchEnabled: Boolean,
         lockUnitOfMeasure: Boolean,
@@ -30,16 +31,16 @@ class ItemTransferAddEditItemDomainHandler @Inject constructor() : AddEditItemDo
         hideOriCost: Boolean,
         hidePricing: Boolean,
         isKeyingItem: Boolean
-    ): ItemTransferAddItemUiModel = this.toItemTransferAddItemUiModel(lockItem, isItemSearchEnabled, lockUnitOfMeasure, lockTotalAmount, hideOriCost, hidePricing, isKeyingItem)
+    ): ItemTransferAddItemUiModel = domain.toItemTransferAddItemUiModel(lockItem, isItemSearchEnabled, lockUnitOfMeasure, lockTotalAmount, hideOriCost, hidePricing, isKeyingItem)
 
     /**
      * A new item invalidates the earlier choice. Category and unit are cleared and quantity
      * becomes NaN, so isAddEnabled stays false until a quantity is entered. eachAmount and
      * totalAmount are kept.
      */
-    override fun DomainItemTransferItemDetails.updateItem(domainItem: DomainItem?): DomainItemTransferItemDetails = copy(
+    override fun updateItem(domain: DomainItemTransferItemDetails, domainItem: DomainItem?): DomainItemTransferItemDetails = domain.copy(
         item = domainItem,
-        category = null,
+        itemCategory2 = null,
         quantity = Double.NaN,
         unitOfMeasure = null
     )
@@ -47,21 +48,21 @@ class ItemTransferAddEditItemDomainHandler @Inject constructor() : AddEditItemDo
     /**
      * totalAmount comes from the caller and is not recomputed here.
      */
-    override fun DomainItemTransferItemDetails.updateQuantity(amount: Double, totalAmount: Double): DomainItemTransferItemDetails = copy(quantity = amount, totalAmount = totalAmount)
+    override fun updateQuantity(domain: DomainItemTransferItemDetails, amount: Double, totalAmount: Double): DomainItemTransferItemDetails = domain.copy(quantity = amount, totalAmount = totalAmount)
 
-    override fun DomainItemTransferItemDetails.updateEachAmount(amount: Double, totalAmount: Double): DomainItemTransferItemDetails = copy(eachAmount = amount, totalAmount = totalAmount)
+    override fun updateEachAmount(domain: DomainItemTransferItemDetails, amount: Double, totalAmount: Double): DomainItemTransferItemDetails = domain.copy(eachAmount = amount, totalAmount = totalAmount)
 
-    override fun DomainItemTransferItemDetails.updateComment(comment: String): DomainItemTransferItemDetails = copy(comment = comment)
+    override fun updateComment(domain: DomainItemTransferItemDetails, comment: String): DomainItemTransferItemDetails = domain.copy(comment = comment)
 
-    override fun DomainItemTransferItemDetails.setCategory(category: DomainItemCostDetails.ItemCategory): DomainItemTransferItemDetails = copy(category = category)
+    override fun setCategory(domain: DomainItemTransferItemDetails, category: DomainItemCostDetails.ItemCategory): DomainItemTransferItemDetails = domain.copy(itemCategory2 = category)
 
-    override fun DomainItemTransferItemDetails.onUpdateUnitOfMeasure(unitOfMeasure: DomainUnitOfMeasure, amount: Double, totalAmount: Double): DomainItemTransferItemDetails =
-        copy(unitOfMeasure = unitOfMeasure, eachAmount = amount, totalAmount = totalAmount)
+    override fun onUpdateUnitOfMeasure(domain: DomainItemTransferItemDetails, unitOfMeasure: DomainUnitOfMeasure, amount: Double, totalAmount: Double): DomainItemTransferItemDetails =
+        domain.copy(unitOfMeasure = unitOfMeasure, eachAmount = amount, totalAmount = totalAmount)
 
-    override fun DomainItemTransferItemDetails.unitOfMeasure(): DomainUnitOfMeasure? = this.unitOfMeasure
+    override fun unitOfMeasure(domain: DomainItemTransferItemDetails): DomainUnitOfMeasure? = domain.unitOfMeasure
 
     /**
      * NaN means no quantity has been entered yet; 0 still counts as entered.
      */
-    override fun DomainItemTransferItemDetails.isAddEnabled(): Boolean = this.item != null && !this.quantity.isNaN() // (could be Zero)
+    override fun isAddEnabled(domain: DomainItemTransferItemDetails): Boolean = domain.item != null && !domain.quantity.isNaN() // (could be Zero)
 }

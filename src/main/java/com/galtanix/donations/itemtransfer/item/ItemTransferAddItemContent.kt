@@ -24,17 +24,17 @@ fun ItemTransferAddItemContent(
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         ItemSelectable(
-            item = uiModel.item,
-            onSelectableClick = addItemListeners::onItemClicked,
+            uiState = uiModel.item,
+            onClick = addItemListeners::onItemClicked,
         )
         UnitOfMeasureSelectable(
-            unitOfMeasureUiModel = uiModel.unitOfMeasure,
-            onUnitOfMeasureClicked = addItemListeners::onUnitOfMeasureClicked
+            uiState = uiModel.unitOfMeasure,
+            onClick = addItemListeners::onUnitOfMeasureClicked
         )
-        QuantitySelectable(uiModel.quantity, onQuantityUpdated = addItemListeners::onQuantityUpdated)
-        EachAmountSelectable(uiModel.eachAmount, onEachAmountUpdated = addItemListeners::onEachAmountUpdated)
+        QuantitySelectable(uiModel.quantity, onContentChanged = addItemListeners::onQuantityUpdated)
+        EachAmountSelectable(uiModel.eachAmount, onContentChanged = addItemListeners::onEachAmountUpdated)
         // No callback is passed, so the total is shown here but cannot be edited.
-        TotalSelectable(totalAmount = uiModel.total)
-        CommentSelectable(uiModel.comment, onCommentUpdated = addItemListeners::onCommentUpdated)
+        TotalSelectable(uiState = uiModel.total)
+        CommentSelectable(uiModel.comment, onContentChanged = addItemListeners::onCommentUpdated)
     }
 }

@@ -1,6 +1,6 @@
 package com.galtanix.donations.itemtransfer.item
 
-import com.galtanix.common.isNanOrNull
+import com.galtanix.ui.utils.isNanOrNull
 import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.formatToTwoFractionalDigits
@@ -9,7 +9,7 @@ import com.galtanix.ui.utils.formatToTwoFractionalDigits
  * total is declared in the body, so equals and hashCode ignore it, but copy builds a new instance
  * and recomputes it.
  */
-internal data class ItemTransferAddItemUiModel(
+data class ItemTransferAddItemUiModel(
     val item: SelectableUiState<String>,
     val unitOfMeasure: SelectableUiState<String>,
     val quantity: SelectableUiState<String>,
@@ -26,7 +26,7 @@ internal data class ItemTransferAddItemUiModel(
                 }
         }.let {
             // The derived total is shown read-only, so it is disabled and inactive.
-            SelectableUiState(it, isEnabled = false, isActive = false, showError = true)
+            SelectableUiState(it, isEnabled = false, isLoading = false, isDefault = true)
         }
 
     companion object {
@@ -36,4 +36,50 @@ internal data class ItemTransferAddItemUiModel(
         fun initialValue(): ItemTransferAddItemUiModel = DomainItemTransferItemDetails.initialValue()
             .toItemTransferAddItemUiModel(false, false, false, false, false, false, false)
     }
+}
+
+/**
+ * Maps item details to five selectable fields, and null input gives the initial value. Every
+ * editable flag requires canEdit. All fields except the item name also need showDetails.
+ * (Written in Kotlin from the decompiled ItemTransferAddItemUiModelKt.java.)
+ */
+internal fun DomainItemTransferItemDetails?.toItemTransferAddItemUiModel(
+    canEditEachAmount: Boolean,
+    canEditUnit: Boolean,
+    eachAmountError: Boolean,
+    canEdit: Boolean,
+    canEditItem: Boolean,
+    unitError: Boolean,
+    showDetails: Boolean,
+): ItemTransferAddItemUiModel {
+    if (this == null) return ItemTransferAddItemUiModel.initialValue()
+    return ItemTransferAddItemUiModel(
+        item = SelectableUiState(item?.name ?: "--", canEditItem && canEdit, false, true),
+        // The unit is marked when either the each-amount flag or the unit flag is set.
+        unitOfMeasure = SelectableUiState(
+            unitOfMeasure?.name ?: "--",
+            canEditUnit && canEdit && showDetails,
+            eachAmountError || unitError,
+            true
+        ),
+        quantity = SelectableUiState(
+            if (showDetails && !quantity.isNanOrNull()) quantity.formatToTwoFractionalDigits(2) else "",
+            canEdit && showDetails,
+            false,
+            true
+        ),
+        eachAmount = SelectableUiState(
+            if (showDetails) eachAmount.formatToTwoFractionalDigits(2) else "",
+            canEditEachAmount && canEdit && showDetails,
+            eachAmountError,
+            true
+        ),
+        // Read-only comments fall back to a placeholder when empty
+        comment = SelectableUiState(
+            if (canEdit && showDetails) comment else comment.ifEmpty { "--" },
+            canEdit && showDetails,
+            false,
+            true
+        ),
+    )
 }

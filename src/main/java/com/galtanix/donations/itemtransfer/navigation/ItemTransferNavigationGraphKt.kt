@@ -1,6 +1,7 @@
 package com.galtanix.donations.itemtransfer.navigation
 
 import androidx.navigation.NavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
 
@@ -23,6 +24,7 @@ const val ItemTransfersListNavigationGraphRoute = "item_transfers_list_graph_rou
  * --- filter bottom sheet with its own sub routes
  */
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.itemTransfersListNavigationGraph(
     viewModel: ItemTransferViewModel,
     navController: NavController,
@@ -48,10 +50,10 @@ fun NavGraphBuilder.itemTransfersListNavigationGraph(
             onDismiss = navController::popBackStack,
             content = { sheetArgs ->
                 ItemTransfersFilterNavHost(
-                    viewModel = viewModel,
-                    subBottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
-                    subNavController = sheetArgs.subNavController,
-                    onDismissSheet = { navController.closeSubRoutesSheet(sheetArgs) }
+                    sharedViewModel = viewModel,
+                    bottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
+                    navController = sheetArgs.subNavController,
+                    close = { navController.closeSubRoutesSheet(sheetArgs) }
                 )
             }
         )

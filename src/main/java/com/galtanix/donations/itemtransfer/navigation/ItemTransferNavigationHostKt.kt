@@ -1,16 +1,18 @@
 package com.galtanix.donations.itemtransfer.navigation
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 
 import com.galtanix.donations.itemtransfer.ItemTransferViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun ItemTransfersNavHost(
     viewModel: ItemTransferViewModel,
@@ -23,7 +25,7 @@ fun ItemTransfersNavHost(
     val navController = rememberNavController(bottomSheetNavigator)
     ModalBottomSheetLayout(
         bottomSheetNavigator,
-        scrimColor = l0_2.b.h()
+        scrimColor = Color.Transparent
     ) {
         // The start destination is the nested graph, which itself opens at itemTransferRoute.
         NavHost(

@@ -12,10 +12,10 @@ import com.galtanix.donations.waste.details.info.WasteLogBasicInfo
 @Composable
 fun WasteLogDetailsScaffold(
     viewModel: WasteLogDetailsViewModel,
-    navigateToAddItems: (NavigationDirections) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToEditItem: (index: Int, isLinkedItem: Boolean) -> Unit,
-    navigateToLinkToItem: (NavigationDirections) -> Unit,
+    navigateToLinkToItem: (String) -> Unit,
     navigateBack: () -> Unit,
 ) {
     // Item rows always call navigateToEditItem with isLinkedItem = false. The row index goes to
@@ -29,7 +29,7 @@ fun WasteLogDetailsScaffold(
         navigateToLinkToItem = navigateToLinkToItem,
         infoContent = { infoUiModel ->
             WasteLogBasicInfo(
-                infoUiModel = infoUiModel,
+                uiModel = infoUiModel,
                 onDateChanged = viewModel::onDateChanged
             )
         },
@@ -37,10 +37,10 @@ fun WasteLogDetailsScaffold(
             LogItemContent(
                 item = item,
                 index = index,
-                navigateToEditItem = {
+                onClick = {
                     navigateToEditItem(index, false)
                 },
-                toggleItemSelection = {
+                toggleItem = {
                     viewModel.toggleItem(index)
                 }
             )

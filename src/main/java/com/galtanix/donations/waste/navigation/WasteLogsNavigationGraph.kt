@@ -1,6 +1,7 @@
 package com.galtanix.donations.waste.navigation
 
 import androidx.navigation.NavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.galtanix.donations.filter.navigation.navigateToLogsFilterGraph
@@ -9,6 +10,7 @@ import com.galtanix.donations.waste.filter.WasteLogsFilterNavHost
 import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.wasteLogsListNavigationGraph(
     viewModel: WasteListViewModel,
     navController: NavController,

@@ -1,6 +1,6 @@
 package com.galtanix.ui.app.notification
 
-import logging.ErrorLogger
+import timber.log.Timber
 import com.google.firebase.messaging.RemoteMessage
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.configs.chat.TwilioFCMManager
@@ -40,7 +40,7 @@ class FCMListenerService : Hilt_FCMListenerService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        ErrorLogger.log("onMessageReceived: ${remoteMessage.data}")
+        Timber.e("onMessageReceived: ${remoteMessage.data}")
 
         // Messages with no data, or arriving without a valid session, are dropped before any
         // session change or notification.
@@ -72,13 +72,13 @@ class FCMListenerService : Hilt_FCMListenerService() {
         //handle other notification
         val notificationPayload = NotificationPayload.createFromRemoteMessage(remoteMessage)
         if(notificationPayload.action == PushNotificationActions.ENABLE_MESSAGES.action) {
-            session.chatEnabled = true
+            session.isChatEnabled = true
         }
         notificationHelper.generateNotification(notificationPayload, applicationContext, random)
     }
 
     override fun onNewToken(token: String) {
-        ErrorLogger.log("FCM Token received")
+        Timber.e("FCM Token received")
         val oldToken = session.fcmToken
         // Nothing is re-registered when the token is unchanged; oldToken is read before
         // session.fcmToken is overwritten below.

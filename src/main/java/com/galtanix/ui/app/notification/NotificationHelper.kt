@@ -60,12 +60,12 @@ class NotificationHelper @Inject constructor(private val session: Session) {
                     if (notificationEntity.pushNotificationType == PushNotificationsType.MANAGER.value) {
                         ManagerAccrualTimeOffDetailsActivity.newIntent(
                             context = context,
-                            requestId = notificationEntity.entityId,
+                            accrualRuleId = notificationEntity.entityId,
                             null)
                     } else {
                         EmployeeAccrualTimeOffDetailsActivity.newIntent(
                             context = context,
-                            requestId = notificationEntity.entityId)
+                            accrualRuleId = notificationEntity.entityId)
                     }
                 } else {
                     null
@@ -244,7 +244,7 @@ class NotificationHelper @Inject constructor(private val session: Session) {
             .setContentTitle(payload.title.fromHtml())
             .setContentText(payload.body.fromHtml())
             .setStyle(NotificationCompat.BigTextStyle().bigText(payload.body))
-            .s(1)
+            .setPriority(1)
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(context, R.color.button_enabled_color))
             .setDefaults(NotificationCompat.DEFAULT_ALL)
@@ -271,7 +271,7 @@ class NotificationHelper @Inject constructor(private val session: Session) {
     ) {
         val mManager = context
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationBuilder.z(1)
+        notificationBuilder.setVisibility(1)
         val notificationChannel =
             NotificationChannel(action, payload.title, NotificationManager.IMPORTANCE_DEFAULT)
         // On a secure lock screen, only a redacted version of the notification is shown.

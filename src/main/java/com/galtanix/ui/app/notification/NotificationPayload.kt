@@ -11,11 +11,11 @@ import com.google.gson.reflect.TypeToken
 data class NotificationPayload(
     var title: String = "",
     var body: String = "",
-    var entity: Entity? = Entity(entityId = -1, pushNotificationsType = PushNotificationsType.INVALID.value),
+    var entity: Entity? = Entity(entityId = -1, pushNotificationType = PushNotificationsType.INVALID.value),
     var logEntity: LogEntity? = LogEntity(
         entityId = "",
-        dataFeedFrom = "",
-        managerLogType = PushNotificationsType.INVALID.value
+        entryId = "",
+        pushNotificationType = PushNotificationsType.INVALID.value
     ),
     var shiftEntity: ShiftEntity? = ShiftEntity(
         entityId = "",

@@ -48,9 +48,10 @@ fun NavGraphBuilder.attachmentsCarouselSheet(
         val attachmentsViewModel = viewModel(backStackEntry)
         // A missing argument bundle falls back to the first image (index 0).
         ImagesCarouselRoute(
-            attachmentsViewModel = attachmentsViewModel,
-            selectedIndex = index ?: 0 ,
-            onClose =   onBackClick  ,
+            viewModel = attachmentsViewModel,
+            initialPage = index ?: 0 ,
+            cancel =   onBackClick  ,
+            isEditable = false,
             forceHideLoading = forceHideLoading,
             modifier = Modifier.sheetMaxHeight(),
             )
@@ -76,9 +77,10 @@ fun NavGraphBuilder.deletableAttachmentsCarouselSheet(
         val getAttachmentViewModel = viewModel(backStackEntry)
 
             DeletableImagesCarouselRoute(
-                attachmentsViewModel = getAttachmentViewModel,
-                selectedIndex = index ?: 0 ,
-                onBackClick =  onBackClick  ,
+                viewModel = getAttachmentViewModel,
+                initialPage = index ?: 0 ,
+                cancel =  onBackClick  ,
+                isEditable = true,
                 forceHideLoading = forceHideLoading,
                 modifier = Modifier.sheetMaxHeight(),
             )

@@ -29,6 +29,7 @@ fun ImagesCarouselRoute(
     cancel: () -> Unit,
     isEditable: Boolean,
     modifier: Modifier = Modifier,
+    forceHideLoading: Boolean = false,
 ) {
     // This public entry never allows deletion: delete does nothing and canDelete is false.
     ImagesCarouselRoute(
@@ -39,7 +40,8 @@ fun ImagesCarouselRoute(
         canDelete = false,
         modifier = modifier,
         snackbarHostState = remember { SnackbarHostState() },
-        isEditable = isEditable
+        isEditable = isEditable,
+        forceHideLoading = forceHideLoading
     )
 }
 
@@ -53,6 +55,7 @@ private fun ImagesCarouselRoute(
     modifier: Modifier,
     snackbarHostState: SnackbarHostState,
     isEditable: Boolean,
+    forceHideLoading: Boolean = false,
 ) {
     val attachments by viewModel.attachments.collectAsStateWithLifecycle()
     val isLoading by viewModel.isAttachmentsLoading.collectAsStateWithLifecycle()
@@ -86,9 +89,9 @@ private fun ImagesCarouselRoute(
 
     if (showNoExcelApplicationFoundAlert.value) {
         InvalidDataConfirmationDialog(
-            dialogTitle = "",
-            dialogMessage = stringResource(R.string.documents_cannot_view_excel_file),
-            onConfirm = { showNoExcelApplicationFoundAlert.value = false }
+            title = "",
+            message = stringResource(R.string.documents_cannot_view_excel_file),
+            onDismissRequest = { showNoExcelApplicationFoundAlert.value = false }
         )
     }
 
@@ -101,19 +104,19 @@ private fun ImagesCarouselRoute(
     // A network attachment with a null URL does nothing on download, and a local one is opened
     // only when its URI is a File.
     ImagesCarouselScreen(
-        attachments = attachments,
-        isLoading = isLoading,
-        isEditable = isEditable,
-        canDeleteAttachments = canDelete,
-        onCancel = cancel,
-        deleteAttachments = delete,
-        download = { attachment ->
+        images = attachments,
+        isLoading = isLoading && !forceHideLoading,
+        hasContent = attachments.isNotEmpty(),
+        showDeleteButton = canDelete,
+        cancel = cancel,
+        delete = delete,
+        previewContent = { attachment ->
             when (val source = attachment.attachmentSource) {
                 is AttachmentSource.Network -> source.url?.let {
                     viewModel.downloadAndSave(
-                        id = attachment.id,
-                        downloadUrl = it,
-                        filename = attachment.title
+                        attachment.id,
+                        it,
+                        attachment.title
                     )
                 }
                 is AttachmentSource.Local -> (source.uri as? File)?.let { excelFileQueue.push(it) }
@@ -121,7 +124,7 @@ private fun ImagesCarouselRoute(
         },
         modifier = modifier,
         initialPage = initialPage,
-        snackbarHostState = snackbarHostState,
+        snackBarHostState = snackbarHostState,
     )
 }
 
@@ -131,7 +134,8 @@ fun DeletableImagesCarouselRoute(
     initialPage: Int,
     cancel: () -> Unit,
     isEditable: Boolean,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    forceHideLoading: Boolean = false
 ) {
     val eventHandler = viewModel.attachmentsEvents
     val canDeleteAttachments by viewModel.canDeleteAttachments.collectAsStateWithLifecycle()
@@ -142,14 +146,14 @@ fun DeletableImagesCarouselRoute(
     val cannotDeleteLastAttachmentMessage = stringResource(R.string.cannot_delete_last_attachment)
     EventHandler(eventHandler) { event ->
         when (event) {
-            AttachmentsListEvent.CannotDeleteLastAttachment -> {
+            is AttachmentsListEvent.CannotDeleteLastAttachment -> {
                 snackbarHostState.showR365SnackBar(
                     message = cannotDeleteLastAttachmentMessage,
                     type = R365SnackBarType.Error
                 )
             }
             // With no attachments left there is nothing to show, so the carousel is closed.
-            AttachmentsListEvent.AllAttachmentsDeleted -> cancel()
+            is AttachmentsListEvent.AllAttachmentsDeleted -> cancel()
         }
     }
 
@@ -161,6 +165,7 @@ fun DeletableImagesCarouselRoute(
         canDelete = canDeleteAttachments,
         modifier = modifier,
         snackbarHostState = snackbarHostState,
-        isEditable = isEditable
+        isEditable = isEditable,
+        forceHideLoading = forceHideLoading
     )
 }

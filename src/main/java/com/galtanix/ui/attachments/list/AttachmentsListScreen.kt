@@ -60,15 +60,15 @@ internal fun AttachmentsListScreen(
         domainAttachmentListViewModel.init(
             attachments = attachments,
             isLoading = isAttachmentsLoading,
-            isRefreshing = isAttachmentsRefreshing,
-            enableRefreshing = isRefreshingEnabled,
-            maxAttachmentsCount = maxAllowedAttachmentsCount,
+            showHeader = true,
+            showFooter = true,
+            limit = maxAllowedAttachmentsCount,
         )
     }
 
     EventHandler(attachmentsEvents) { event ->
         when (event) {
-            AttachmentsListEvent.AllAttachmentsDeleted -> {
+            AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE -> {
                 // No message is shown for this event
             }
 
@@ -79,14 +79,14 @@ internal fun AttachmentsListScreen(
                 )
             }
 
-            AttachmentsListEvent.CannotDeleteLastAttachment -> {
+            AttachmentsListEvent.CannotDeleteLastAttachment.INSTANCE -> {
                 snackBarHostState.showR365SnackBar(
                     message = cannotDeleteLastAttachmentsMessage,
                     type = R365SnackBarType.Error,
                 )
             }
 
-            AttachmentsListEvent.MaxAttachmentsReached -> {
+            AttachmentsListEvent.MaxAttachmentsReached.INSTANCE -> {
                 snackBarHostState.showR365SnackBar(
                     message = maxAttachmentsReachedErrorMessage,
                     type = R365SnackBarType.Error,
@@ -98,15 +98,15 @@ internal fun AttachmentsListScreen(
     // The domain view model only renders; refresh, retry and delete go to the deletable view
     // model, whose new state flows back through the effect above.
     DomainAttachmentsListScreen(
-        domainAttachmentListViewModel = domainAttachmentListViewModel,
-        canRegisterAttachments = canRegisterAttachments,
+        viewModel = domainAttachmentListViewModel,
+        canAddAttachments = canRegisterAttachments,
         canDeleteAttachments = canDeleteAttachments,
         title = title,
         showUploadDialog = showUploadDialog,
         onBackPressed = onBackPressed,
-        refreshAttachments = deletableAttachmentsViewModel::refreshAttachments,
-        retryRetrieveAttachments = deletableAttachmentsViewModel::retryRetrieveAttachments,
-        deleteAttachments = deletableAttachmentsViewModel::deleteAttachments,
+        onRefreshAttachments = deletableAttachmentsViewModel::refreshAttachments,
+        onRetry = deletableAttachmentsViewModel::retryRetrieveAttachments,
+        deleteSelectedItems = deletableAttachmentsViewModel::deleteAttachments,
         navigateToImagesCarousel = navigateToImagesCarousel,
         snackBarHostState = snackBarHostState,
     )

@@ -13,7 +13,7 @@ import com.galtanix.ui.R
 fun DomainAttachmentsListScreen(
     viewModel: DomainAttachmentListViewModel,
     canAddAttachments: Boolean,
-    isRefreshEnabled: Boolean,
+    canDeleteAttachments: Boolean,
     title: String = stringResource(R.string.attachments),
     showUploadDialog: () -> Unit,
     onBackPressed: () -> Unit,
@@ -45,15 +45,15 @@ fun DomainAttachmentsListScreen(
                 currentUiState
             }
         },
-        isRefreshEnabled = isRefreshEnabled,
-        updateAttachmentStatus = viewModel::toggleItem,
+        canDeleteAttachments = canDeleteAttachments,
+        toggleItem = viewModel::toggleItem,
         showUploadDialog = showUploadDialog,
         toggleEditMode = viewModel::toggleEditMode,
-        navigateToImagesCarousel = navigateToImagesCarousel,
-        deleteSelected = { deleteSelectedItems(viewModel.selectedIndices) },
-        itemsToDeleteType = viewModel::getItemsToDeleteType,
+        showImagesPreview = navigateToImagesCarousel,
+        deleteSelectedItems = { deleteSelectedItems(viewModel.selectedIndices) },
+        attachmentsToDeleteType = viewModel::getItemsToDeleteType,
         onBackPressed = onBackPressed,
-        onRefreshAttachments = onRefreshAttachments,
+        onRefresh = onRefreshAttachments,
         onRetry = onRetry,
         snackBarHostState = snackBarHostState,
     )

@@ -2,7 +2,6 @@ package com.galtanix.ui.attachments.options
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -17,6 +16,8 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
+import com.galtanix.camera.CameraActivity
+import com.galtanix.camera.GalleryFragment
 import com.galtanix.common.FilesUtil
 import com.galtanix.common.generateFilePropertyWithTempFile
 import com.galtanix.ui.attachments.PickedFile
@@ -109,11 +110,11 @@ fun SelectAttachmentOptionsContentWithLaunchers(
                             // an empty list below.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 it.getParcelableArrayExtra(
-                                    GALLERY_EXTRA_URIS,
+                                    GalleryFragment.EXTRA_URIS,
                                     Uri::class.java,
                                 )
                             } else {
-                                (it.getParcelableArrayExtra(GALLERY_EXTRA_URIS) ?: emptyArray())
+                                (it.getParcelableArrayExtra(GalleryFragment.EXTRA_URIS) ?: emptyArray())
                                     .map { it as Uri }
                                     .toTypedArray()
                             }
@@ -180,7 +181,7 @@ fun SelectAttachmentOptionsContentWithLaunchers(
         isCameraEnabled = shouldShowScanDocumentsOption,
         isFilesAttachmentEnabled = !shouldRemoveFilePicker,
         navigateToCamera = {
-            cameraLauncher.launch(Intent().setClassName(context, CAMERA_ACTIVITY))
+            cameraLauncher.launch(CameraActivity.newIntent(context))
         },
         navigateToImagesChooser = {
             galleryLauncher.launch("image/*")
@@ -214,7 +215,3 @@ fun SelectAttachmentOptionsContentWithLaunchers(
     )
 }
 
-// com.galtanix.camera.CameraActivity and GalleryFragment.EXTRA_URIS by name until the camera package
-// compiles (it lacks ActivityCameraBinding, FragmentGalleryBinding, Hilt_GalleryFragment, Hilt_PhotoFragment).
-private const val CAMERA_ACTIVITY = "com.galtanix.camera.CameraActivity"
-private const val GALLERY_EXTRA_URIS = "com.galtanix.camera.GalleryFragment" + "_EXTRA_URIS"

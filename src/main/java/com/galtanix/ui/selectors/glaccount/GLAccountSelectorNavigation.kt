@@ -15,7 +15,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import com.galtanix.common.navigateSafe
-import com.galtanix.ui.selectors.SelectedItemUiModel
 import com.galtanix.ui.selectors.selectorSheet
 import com.galtanix.ui.utils.sheetMaxHeight
 import kotlinx.serialization.decodeFromString
@@ -59,15 +58,15 @@ fun <VM : ViewModel> NavGraphBuilder.glAccountSelectorSheet(
     done: (VM, List<GlAccount>) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier.sheetMaxHeight(),
-) = selectorSheet<GlAccountSelectorArgs, GlAccountSelectorViewModel, VM>(
-    route = "$baseRoute/$glAccountSelectorRoute",
-    argsType = GlAccountSelectorArgumentsType,
-    viewModelFactory = { entry ->
+) = selectorSheet<VM, GlAccount, GlAccountSelectorViewModel>(
+    selectorRoute = "$baseRoute/$glAccountSelectorRoute",
+    navType = GlAccountSelectorArgumentsType,
+    selectorViewModel = { entry ->
         val viewModelStoreOwner =
             checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         hiltViewModel<GlAccountSelectorViewModel>(viewModelStoreOwner)
     },
-    uomViewModel = viewModel,
+    sharedViewModel = viewModel,
     done = done,
     onBackClick = onBackClick,
     modifier = modifier,

@@ -142,12 +142,12 @@ fun <VM : ViewModel> NavGraphBuilder.locationSelectorView(
 
 fun NavController.navigateToLocationsSelectorSheet(
     selectedIds: List<String>,
-    multiSelect: Boolean,
-    allowNone: Boolean,
-    title: String? = null,
+    isSingleSelection: Boolean,
+    allowEmptyResult: Boolean,
+    ignoredId: String? = null,
     source: LocationSelectorSource,
-    showHeader: Boolean = true,
-    readOnly: Boolean = false
+    restrictUsingLocationSecurity: Boolean = false,
+    isLogBook: Boolean = false
 ) {
     // The JSON is URI-encoded because its quotes, braces and any slashes in ids or title would
     // otherwise break the single path segment after the route.
@@ -158,13 +158,13 @@ fun NavController.navigateToLocationsSelectorSheet(
                     LocationSelectorArgs.serializer(),
                     LocationSelectorArgs(
                         selectedIds = selectedIds,
-                        multiSelect = multiSelect,
-                        allowNone = allowNone,
-                        title = title,
+                        isSingleSelection = isSingleSelection,
+                        allowEmptyResult = allowEmptyResult,
+                        ignoredId = ignoredId,
                         source = source,
-                        showHeader = showHeader,
-                        readOnly = readOnly,
-                        false,
+                        restrictUsingLocationSecurity = restrictUsingLocationSecurity,
+                        isLogBook = isLogBook,
+                        selectOnToggle = false,
                     )
                 )
             )
@@ -174,12 +174,12 @@ fun NavController.navigateToLocationsSelectorSheet(
 
 fun NavController.navigateToLocationsSelectorView(
     selectedIds: List<String>,
-    multiSelect: Boolean,
-    allowNone: Boolean,
-    title: String? = null,
+    isSingleSelection: Boolean,
+    allowEmptyResult: Boolean,
+    ignoredId: String? = null,
     source: LocationSelectorSource,
-    showHeader: Boolean = true,
-    readOnly: Boolean = false
+    restrictUsingLocationSecurity: Boolean = false,
+    isLogBook: Boolean = false
 ) {
     // Uses the same encoding as the sheet variant, so the shared argument type can parse both
     // routes.
@@ -190,13 +190,13 @@ fun NavController.navigateToLocationsSelectorView(
                     LocationSelectorArgs.serializer(),
                     LocationSelectorArgs(
                         selectedIds = selectedIds,
-                        multiSelect = multiSelect,
-                        allowNone = allowNone,
-                        title = title,
+                        isSingleSelection = isSingleSelection,
+                        allowEmptyResult = allowEmptyResult,
+                        ignoredId = ignoredId,
                         source = source,
-                        showHeader = showHeader,
-                        readOnly = readOnly,
-                        false,
+                        restrictUsingLocationSecurity = restrictUsingLocationSecurity,
+                        isLogBook = isLogBook,
+                        selectOnToggle = false,
                     )
                 )
             )

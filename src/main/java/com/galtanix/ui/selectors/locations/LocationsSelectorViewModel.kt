@@ -38,12 +38,12 @@ class LocationsSelectorViewModel @Inject constructor(
             return if (source == LocationSelectorSource.DSS_EVENT_LOCATIONS) {
                 // Event locations carry only an id and a name, so the third Location field is
                 // null.
-                retrieveDssEventLocationsUseCase(doSync = false).map { Location(it.id, it.name, null) }
+                retrieveDssEventLocationsUseCase(fetchFromRemote = false).map { Location(it.id, it.name, null) }
             } else {
                 retrieveUserLocationsUseCase(
                     source = when (source) {
                         LocationSelectorSource.LOOKUP -> LocationSource.Lookup(
-                            mode = LocationLookupRequest.default(
+                            request = LocationLookupRequest.default(
                                 restrictUsingLocationSecurity = LocationSelectorArgs(
                                     savedStateHandle
                                 ).restrictUsingLocationSecurity,
@@ -55,8 +55,8 @@ class LocationsSelectorViewModel @Inject constructor(
                         }
 
                         // Log book screens request locations with weeks included.
-                        LocationSelectorSource.LOCATIONS -> LocationSource.Locations(includeWeeks = LocationSelectorArgs(savedStateHandle).isLogBook)
-                        else -> LocationSource.Locations(includeWeeks = false)
+                        LocationSelectorSource.LOCATIONS -> LocationSource.Locations(isLogBook = LocationSelectorArgs(savedStateHandle).isLogBook)
+                        else -> LocationSource.Locations(isLogBook = false)
                     },
                 ).filter { it.id != LocationSelectorArgs(savedStateHandle).ignoredId }
             }

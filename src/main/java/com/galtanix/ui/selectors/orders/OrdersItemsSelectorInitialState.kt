@@ -9,9 +9,9 @@ import kotlin.Unit
  * Starts as Loading, with deselect-all shown and select-all hidden.
  */
 fun SelectorUiModel.Companion.ordersItemsSelectorInitialState(): SelectorUiModel<Unit> = SelectorUiModel(
-    value = "",
+    searchText = "",
     uiState = SelectorUiState.Loading,
-    showSelectAll = false,
-    showDeselectAll = true,
-    disabled = false
+    isContinueEnabled = false,
+    shouldShowClearButton = true,
+    isClearEnabled = false
 )

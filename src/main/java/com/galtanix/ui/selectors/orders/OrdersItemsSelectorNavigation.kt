@@ -88,12 +88,12 @@ fun <VM : ViewModel> NavGraphBuilder.ordersItemsSelectorView(
     modifier: Modifier = Modifier
 ) {
     this.selectorView(
-        route = "${baseRoute}/${Orders_Items_Selector_Route}",
-        objectType = OrdersItemsSelectorArgumentsType,
-        objectViewModel = {
+        selectorRoute = "${baseRoute}/${Orders_Items_Selector_Route}",
+        navType = OrdersItemsSelectorArgumentsType,
+        selectorViewModel = {
             hiltViewModel<OrdersItemsSelectorViewModel>()
         },
-        selectorViewModel = viewModel,
+        sharedViewModel = viewModel,
         done = done,
         onBackClick = onBackClick,
         modifier = modifier,

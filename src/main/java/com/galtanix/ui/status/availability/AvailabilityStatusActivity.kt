@@ -128,7 +128,7 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
                     R365Theme {
                         AvailabilitySummariesSection(
                             title = stringResource(id = R.string.msg_selected_dates_title),
-                            summaries = availableDays.value,
+                            groupedAvailabilityDays = availableDays.value,
                             modifier = Modifier.padding(16.dp)
                         )
                     }

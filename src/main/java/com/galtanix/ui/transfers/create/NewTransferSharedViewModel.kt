@@ -99,7 +99,7 @@ class NewTransferSharedViewModel @Inject constructor(
         // either goes to errorHandler, and nothing after the failing call is published.
         viewModelScope.launch(errorHandler()) {
             val defaultData = retrieveNewItemTransferDefaultDataUseCase()
-            val locations = retrieveLocationsLookupUseCase.invoke(isFavoriteOnly = true)
+            val locations = retrieveLocationsLookupUseCase.invoke(allUser = true)
             // Default data is published before the favourites check, so observers may get it
             // twice: once as fetched, then with the replaced from-location.
             _defaultData.value = defaultData
@@ -156,14 +156,14 @@ class NewTransferSharedViewModel @Inject constructor(
     }
 
     private suspend fun getCostDetails(selectedItems: List<NTDetails>): List<NTDetails> {
-        val fromLocation = getSelectedFromLocation()
+        val fromLocation = selectedFromLocation
         // With no from-location selected, the cost lookup is skipped and the transfer is built
         // with no detail lines.
         return fromLocation.value?.let { location ->
             retrieveItemTransferCostDetailsUseCase(
-                location.id,
+                DatesUtil.formatDate(selectedDate.value ?: Date(), "yyyy-MM-dd"),
                 selectedItems.map { it.item.id },
-                isGlobalTransfer = false,
+                filterByLastPurchaseDate = false,
                 details = selectedItems
             )
         } ?: emptyList()
@@ -180,17 +180,17 @@ class NewTransferSharedViewModel @Inject constructor(
             val date = selectedDate.value ?: Date()
             // Only the day part is sent. The time parsed in setSelectedDate is dropped here.
             val dateString = DatesUtil.formatDate(date, dateFormat)
-            val fromLocation = getSelectedFromLocation().value
-            val toLocation = getSelectedToLocation().value
+            val fromLocation = selectedFromLocation.value
+            val toLocation = selectedToLocation.value
             val transferTemplate = _templateDetails.value?.template
             val mCostDetails =
                 costDetails.map { itemDetail -> NTDetailsRequest.getInstance(itemDetail) }
             val comments =
-                getComments().value?.map { comment ->
+                comments.value?.map { comment ->
                     CommentRequest(comment.body ?: "")
                 } ?: emptyList()
             val newItemTransfer = NewItemTransfer(
-                bscDocTypeId = bscDocTypeId,
+                transactionNumber = bscDocTypeId,
                 date = dateString,
                 fromLocation = fromLocation,
                 toLocation = toLocation,
@@ -204,7 +204,7 @@ class NewTransferSharedViewModel @Inject constructor(
             // visible until then.
             delay(1000)
             // Wrapped in Event so the completion is handled once, not again on re-observation.
-            _onCreateItemTransferCompleted.value = Event(itemTransferResult)
+            _onCreateItemTransferCompleted.value = Event(itemTransferResult!!)
 
         }.invokeOnCompletion {
             hideLoading()

@@ -69,7 +69,7 @@ class TransfersListViewModel @Inject constructor(
     private fun updateFilter(searchQuery: String) {
         // Copying a null filter yields null, so this does nothing until a filter has been set.
         _filter.value = _filter.value?.copy(
-            tabId = currentTransfersTab, searchQuery = searchQuery
+            tab = currentTransfersTab, searchString = searchQuery
         )
     }
 
@@ -84,9 +84,8 @@ class TransfersListViewModel @Inject constructor(
      * Search failures of any kind show only the generic message.
      */
     private val searchExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        snackBarDefaultErrorValue(
-            snackBar = _snackBar,
-            errorMessage = R.string.something_went_wrong
+        _snackBar.snackBarDefaultErrorValue(
+            message = R.string.something_went_wrong
         )
     }
 
@@ -106,8 +105,8 @@ class TransfersListViewModel @Inject constructor(
         Pager(PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = {
                 TransferDataSource(
-                    transfersUseCase = retrieveTransfersUseCase,
-                    size = PAGE_SIZE,
+                    retrieveTransfersUseCase = retrieveTransfersUseCase,
+                    pageSize = PAGE_SIZE,
                     filters = filter.value!!,
                     currentTransfersTab = currentTransfersTab
                 ).also { mTransferDataSource = it }
@@ -153,13 +152,12 @@ class TransfersListViewModel @Inject constructor(
     fun handleError(throwable: Throwable) {
         hideLoading()
         if (throwable is R365Error) {
-            snackBarR365ErrorValue(
-                snackBar = _snackBar, error = throwable
+            _snackBar.snackBarR365ErrorValue(
+                throwable
             )
         } else {
-            snackBarObservableErrorValue(
-                snackBar = _snackBar,
-                error = throwable
+            _snackBar.snackBarObservableErrorValue(
+                throwable
             )
         }
     }
@@ -167,13 +165,12 @@ class TransfersListViewModel @Inject constructor(
     fun errorHandler() = CoroutineExceptionHandler { _, exception ->
         isViewClickable = true
         if (exception is R365Error) {
-            snackBarR365ErrorValue(
-                snackBar = _snackBar, error = exception
+            _snackBar.snackBarR365ErrorValue(
+                exception
             )
         } else {
-            snackBarObservableErrorValue(
-                snackBar = _snackBar,
-                error = exception
+            _snackBar.snackBarObservableErrorValue(
+                exception
             )
         }
     }
@@ -200,7 +197,7 @@ class TransfersListViewModel @Inject constructor(
         // Only seeds a missing filter. An existing one keeps its other fields and takes the new
         // tab in getTransfers.
         if (_filter.value == null) {
-            _filter.value = TransfersFilters(tabId = currentTransfersTab)
+            _filter.value = TransfersFilters(tab = currentTransfersTab)
         }
         getTransfers(lastSearchQuery.get().orEmpty())
     }

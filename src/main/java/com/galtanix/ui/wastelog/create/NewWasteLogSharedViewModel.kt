@@ -216,7 +216,7 @@ class NewWasteLogSharedViewModel @Inject constructor(
         viewModelScope.launch(errorHandler()) {
             // Leaving early without a from-location publishes no result, but the completion
             // handler still hides the loading.
-            if (getSelectedFromLocation().value == null) return@launch
+            if (selectedFromLocation.value == null) return@launch
             // Items whose quantity is exactly 0.0 are dropped here, but items with a null quantity
             // are kept. The filter below also removes nulls.
             val newWasteLog = createRequestData(false)
@@ -275,7 +275,7 @@ class NewWasteLogSharedViewModel @Inject constructor(
 
         return NewItemWasteLog(
             date = date,
-            fromLocation = this.getSelectedFromLocation().value,
+            location = this.selectedFromLocation.value,
             details = filteredDetails,
             template = _template.value,
             transactionId = _defaultData.value?.transactionId ?: "",

@@ -68,7 +68,7 @@ class WasteLogDetailsViewModel @Inject constructor(
      * value.
      */
     val showBottomLine = _permissions.map { permissions ->
-        when (_wasteLogDetails.value?.statusEnum) {
+        when (_wasteLogDetails.value?.getStatusEnum()) {
             // For any other status, or before details are loaded, the line is shown.
             ItemTransferStatus.APPROVED -> permissions.unapprove
             ItemTransferStatus.COMPLETED -> permissions.approve || permissions.unlock
@@ -104,12 +104,12 @@ class WasteLogDetailsViewModel @Inject constructor(
     ) {
         showItemTransferDialog(
             ItemTransferDialogPayload(
-                locationId = wasteLogDetails.value?.location?.id ?: "",
-                dialog = type,
-                index = selectedIndex,
-                details = details,
-                isEditMode = isEditMode,
-                unselectableItemIds = unselectableItemIds ?: emptyList()
+                id = wasteLogDetails.value?.location?.id ?: "",
+                type = type,
+                indexItem = selectedIndex,
+                itemDetails = details,
+                isCreate = isEditMode,
+                itemIds = unselectableItemIds ?: emptyList()
             )
         )
     }

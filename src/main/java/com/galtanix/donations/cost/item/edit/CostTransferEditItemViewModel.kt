@@ -27,11 +27,11 @@ class CostTransferEditItemViewModel @Inject constructor(
      * Null when no item is selected or the selected item has no GL account.
      */
     val selectedGlAccountId: String?
-        get() = selectedDomain.selectedDomain()?.glAccount?.id
+        get() = selectedDomain(selectedDomain)?.glAccount?.id
 
     fun updateSelectedGlAccount(account: GlAccount?) {
         // Swaps in a copy holding the new account. A null account clears it.
-        selectedDomain = selectedDomain.updateDomain {
+        selectedDomain = updateDomain(selectedDomain) { _, it ->
             it.copy(glAccount = account)
         }
         // Republishes the UI state so the screen shows the changed account.

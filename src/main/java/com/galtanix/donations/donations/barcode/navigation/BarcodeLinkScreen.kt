@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -13,9 +14,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.galtanix.common.Event
 import com.galtanix.common.navigateSafe
 import com.galtanix.donations.donations.barcode.DonationBarcodeLinkViewModel
-import com.galtanix.donations.donations.barcode.LinkBarcodeToItemScreen
+import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkBarcodeToItemScreen
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -109,4 +111,15 @@ fun NavController.navigateToBarcodeLinkScreen(selectedLocationId: String, barcod
     // The JSON is URI-encoded so quotes, braces or slashes in a barcode stay inside one path
     // segment.
     navigateSafe("$linkBarcodeToItemRoute/${Uri.encode(Json.encodeToString(route))}")
+}
+
+/**
+ * Hands the barcode of a not yet handled success event to [navigateUp]; an event holding null
+ * (the initial one) does nothing.
+ */
+private fun itemLinkSuccessEffect(
+    itemsLinkSuccessEventStateFlow: State<Event<String?>>,
+    navigateUp: (String) -> Unit,
+) {
+    itemsLinkSuccessEventStateFlow.value.getContentIfNotHandled()?.let(navigateUp)
 }

@@ -27,7 +27,7 @@ internal fun DonationDetailsNavHost(
         // The start route must be one the graph below registers.
         NavHost(navController = navController, startDestination = donationLogDetailsRoute) {
             donationLogDetailsNavigationGraph(
-                viewModel = donationLogDetailsViewModel,
+                donationLogDetailsViewModel = donationLogDetailsViewModel,
                 navController = navController,
                 onFinishActivity = onFinishActivity,
                 showError = showError

@@ -14,9 +14,9 @@ const val donationLogDetailsRoute = "donation_log_details_route"
 fun NavGraphBuilder.donationLogDetailsScreen(
     viewModel: DonationLogDetailsViewModel,
     onBackPressed: () -> Unit,
-    navigateToAddItems: (String) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToEditItem: (String, String) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
     navigateToLinkToItem: (String) -> Unit
 ) {
     // Every callback is passed straight through, so navigation is decided by the caller.

@@ -20,7 +20,7 @@ class DonationLogEditItemViewModel @Inject constructor(
 ) : EditItemViewModel<DonationAddItemUiModel, DomainDonationItemDetails>(
     retrieveItemTransferCostDetailsUseCase = retrieveItemTransferCostDetailsUseCase,
     savedStateHandle = savedStateHandle,
-    emptyUiModel = DonationAddItemUiModel.initialValue(),
+    initialUiModel = DonationAddItemUiModel.initialValue(),
     domainHandler = donationLogAddEditItemDomainHandler
 ) {
     /**
@@ -34,7 +34,7 @@ class DonationLogEditItemViewModel @Inject constructor(
         // A null reason is ignored, so an existing reason is never cleared here.
         if (reason != null) {
             // Only reasonType changes. copy carries every other field of the item over.
-            selectedDomain = updateDomain(selectedDomain) {
+            selectedDomain = updateDomain(selectedDomain) { _, it ->
                 it.copy(
                     reasonType = DonationReasonType(
                         id = reason.id,

@@ -16,7 +16,7 @@ data class CreateTransferInfoUiModel(
          */
         fun previewData() = CreateTransferInfoUiModel(
             createLogInfoUiModel = CreateLogInfoUiModel.previewData(),
-            locationTo = SelectableUiState.empty().copy(value = "Location")
+            locationTo = SelectableUiState.empty<String>().copy(content = "Location")
         )
     }
 }

@@ -3,7 +3,7 @@ package com.galtanix.donations.itemtransfer.details.info
 import com.galtanix.donations.details.info.TopSelectableUiModel
 import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
-import com.galtanix.ui.attachments.previewAttachmentsUiModel
+import com.galtanix.ui.attachments.PreviewAttachmentsUiModel
 
 /**
  * Groups the top selectable model, the transfer info model and the attachments section state into
@@ -22,7 +22,7 @@ data class ItemTransferInfoUiModel(
             ItemTransferInfoUiModel(
                 topSelectableUiModel = TopSelectableUiModel.previewData(),
                 createTransferInfoUiModel = CreateTransferInfoUiModel.previewData(),
-                attachments = AttachmentsSectionUiState.Success(previewAttachmentsUiModel)
+                attachments = AttachmentsSectionUiState.Success(PreviewAttachmentsUiModel)
             )
     }
 }

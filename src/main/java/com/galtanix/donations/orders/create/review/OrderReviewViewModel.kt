@@ -10,6 +10,7 @@ import com.galtanix.designsystem.components.actions.ActionType.Primary
 import com.galtanix.designsystem.components.actions.ActionType.Secondary
 import com.galtanix.designsystem.components.actions.UiAction
 import com.galtanix.designsystem.utils.EventBus
+import com.galtanix.designsystem.utils.RefreshVendorsEvent
 import com.galtanix.domain.usecase.orders.CreateOrderFromSuggestionsUseCase
 import com.galtanix.domain.usecase.orders.CreatePurchaseOrderUseCase
 import com.galtanix.domain.usecase.orders.GetCachedOrderUseCase
@@ -67,6 +68,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -115,16 +117,16 @@ class OrderReviewViewModel @Inject constructor(
 
     fun getActionConfirmationData(
         action: OrderReviewActions
-    ): ActionConfirmationData {
+    ): ActionConfirmationData? {
         val orders = getSelectedOrders()
         // Confirmation data covers the items of all selected orders combined.
         val items = orders.flatMap { it.details }
         return when (action) {
             Save -> items.saveActionConfirmationData(
-                hideForecastInfo = isSingleVendorOrder()
+                isDonationsFeatureEnabled = isSingleVendorOrder()
             )
             Send -> items.sendActionConfirmationData(
-                hideForecastInfo = isSingleVendorOrder()
+                isDonationsFeatureEnabled = isSingleVendorOrder()
             )
         }
     }
@@ -135,7 +137,7 @@ class OrderReviewViewModel @Inject constructor(
             // selection.
             listOf(cachedOrder.vendor?.id.orEmpty() to cachedOrder.vendor?.name.orEmpty())
         } else getSelectedOrders().map { it.vendor?.id.orEmpty() to it.vendor?.name.orEmpty() }
-        return _domainVendors.getVendorsWithMissingEmails(
+        return getVendorsWithMissingEmails(_domainVendors,
             ids.map { (id, name) -> DomainVendorsLookupResponse("", "", id, name) }
         )
     }
@@ -146,7 +148,7 @@ class OrderReviewViewModel @Inject constructor(
         }
 
     private fun handleMissingVendorEmails() {
-        val vendorsWithMissingEmails = _domainVendors.getVendorsWithMissingEmails(
+        val vendorsWithMissingEmails = getVendorsWithMissingEmails(_domainVendors,
             getSelectedOrders().map {
                 DomainVendorsLookupResponse("", "", it.vendor?.id.orEmpty(), it.vendor?.name.orEmpty())
             }
@@ -176,12 +178,12 @@ class OrderReviewViewModel @Inject constructor(
             showLoading()
             if (!isSingleVendorOrder()) {
                 createOrderFromSuggestionsUseCase(
-                    suggestionId = (_ordersSource as? API)?.orderSuggestionId.orEmpty(),
-                    orderIds = getSelectedOrders().map { it.id }
+                    orderListViewId = (_ordersSource as? API)?.orderSuggestionId.orEmpty(),
+                    selectedOrdersIds = getSelectedOrders().map { it.id }
                 )
                 _uiEvents.push(
                     OrderActionSuccessEvent(
-                        resourceId = string.purchase_orders_create_success_message
+                        messageRes = string.purchase_orders_create_success_message
                     )
                 )
             } else {
@@ -190,7 +192,7 @@ class OrderReviewViewModel @Inject constructor(
                 createPurchaseOrderUseCase(submittingOrder)
                 _uiEvents.push(
                     OrderActionSuccessEvent(
-                        resourceId = string.purchase_order_create_success_message
+                        messageRes = string.purchase_order_create_success_message
                     )
                 )
             }
@@ -202,12 +204,12 @@ class OrderReviewViewModel @Inject constructor(
             showLoading()
             if (!isSingleVendorOrder()) {
                 submitOrderFromSuggestionsUseCase(
-                    suggestionId = (_ordersSource as? API)?.orderSuggestionId.orEmpty(),
-                    orderIds = getSelectedOrders().map { it.id }
+                    orderId = (_ordersSource as? API)?.orderSuggestionId.orEmpty(),
+                    locationIds = getSelectedOrders().map { it.id }
                 )
                 _uiEvents.push(
                     OrderActionSuccessEvent(
-                        resourceId = string.purchase_orders_send_success_message
+                        messageRes = string.purchase_orders_send_success_message
                     )
                 )
             } else {
@@ -224,7 +226,7 @@ class OrderReviewViewModel @Inject constructor(
                 submitPurchaseOrderUseCase(createdPurchaseOrder.id)
                 _uiEvents.push(
                     OrderActionSuccessEvent(
-                        resourceId = string.purchase_order_send_success_message
+                        messageRes = string.purchase_order_send_success_message
                     )
                 )
             }
@@ -234,7 +236,7 @@ class OrderReviewViewModel @Inject constructor(
     private fun observeCachedOrder() {
         viewModelScope.launch {
             // Keeps the reviewed orders in sync with the order edited in the details screen
-            getCachedOrderUseCase().collect { order ->
+            getCachedOrderUseCase().filterIsInstance<DomainOrderingDetails>().collect { order ->
                 if (isSingleVendorOrder()) {
                     // On the first emission the list may be empty, so the order is compared with
                     // itself and no quantity change is detected.
@@ -263,7 +265,7 @@ class OrderReviewViewModel @Inject constructor(
         viewModelScope.launch {
             // On return from the missing-email screen, vendors are fetched again and the send goes
             // ahead directly, skipping the earlier checks.
-            EventBus.subscribe<NavigateBackWithMissingVendorEmails> {
+            EventBus.subscribe<RefreshVendorsEvent> {
                 refreshVendorsAndSend()
             }
         }
@@ -308,7 +310,7 @@ class OrderReviewViewModel @Inject constructor(
             // UI are built, because the UI model looks up vendor icons.
             val retrieveVendorsDeferred = async { retrieveVendors() }
             val reviewOrderSuggestionDeferred = async {
-                _domainPurchaseOrders = reviewOrderSuggestionUseCase(id)
+                _domainPurchaseOrders = reviewOrderSuggestionUseCase(id).purchaseOrders
             }
             retrieveVendorsDeferred.await()
             reviewOrderSuggestionDeferred.await()
@@ -351,10 +353,9 @@ class OrderReviewViewModel @Inject constructor(
         }.map { it.id }
     }
 
-    private fun setOrderDeliveryDateBasedOnDeliverySchedule(date: Date) {
-        val nextAvailableOrderDeliveryDate: Date? = firstAvailableDeliveryDate(
-            deliverySchedules = _deliverySchedules,
-            date = date
+    private fun setOrderDeliveryDateBasedOnDeliverySchedule(date: Date?) {
+        val nextAvailableOrderDeliveryDate: Date? = _deliverySchedules.firstAvailableDeliveryDate(
+            orderDate = date
         )
         // When no delivery date is available, the order keeps its current date.
         if (nextAvailableOrderDeliveryDate != null) {
@@ -387,28 +388,27 @@ class OrderReviewViewModel @Inject constructor(
 
     private fun toUiModel(purchaseOrders: List<DomainOrderingDetails>) =
         OrderReviewUiModel(
-            purchaseOrders = purchaseOrders.map { order ->
+            orders = purchaseOrders.map { order ->
                 OrderReviewInfoUiModel(
                     id = order.id,
-                    number = order.number,
-                    vendorName = order.vendor?.name.orEmpty(),
-                    items = order.details.size,
-                    amount = StringUtils.formatNumber(
-                        number = order.details.sumOf { it.total },
-                        hasCurrencyFormat = true,
-                        decimals = 2,
-                        useGrouping = true
+                    title = order.number,
+                    vendor = order.vendor?.name.orEmpty(),
+                    numberOfItems = order.details.size,
+                    totalCost = StringUtils.formatNumber(
+                        value = order.details.sumOf { it.total },
+                        currency = true,
+                        decimals = 2
                     ),
-                    applyVendorColorStrip = order.id in (_selectedOrderIds ?: emptyList()),
-                    vendorIconUiState = _domainVendors.find {
+                    isSelected = order.id in (_selectedOrderIds ?: emptyList()),
+                    vendorIconUiModel = vendorIconState(_domainVendors.find {
                         it.id == order.vendor?.id
-                    }.vendorIconState(),
-                    showReceivedTag = !isSingleVendorOrder() && order.details.sumOf {
+                    }),
+                    isCheckBoxEnabled = !isSingleVendorOrder() && order.details.sumOf {
                         it.quantity
                     } > 0
                 )
             },
-            bottomActions = bottomUiActions()
+            actions = bottomUiActions()
         )
 
     private fun updateOrderSummary() {
@@ -420,17 +420,17 @@ class OrderReviewViewModel @Inject constructor(
         orders.forEach { cachedOrderDetails += it.details }
 
         _orderSummary.value = OrderSummaryUiModel(
-            orders = cachedOrderDetails.getOrderSummary(),
+            orderSummary = cachedOrderDetails.getOrderSummary(),
             itemsBreakdown = cachedOrderDetails.getItemsBreakdown(
-                vendorName = if (::cachedOrder.isInitialized && isSingleVendorOrder()) cachedOrder.vendor?.name else null
+                category = if (::cachedOrder.isInitialized && isSingleVendorOrder()) cachedOrder.vendor?.name else null
             ),
             costBreakdown = cachedOrderDetails.getCostBreakdown(),
             quantityBreakdown = cachedOrderDetails.getQuantityBreakdown(
-                vendorName = if (::cachedOrder.isInitialized && isSingleVendorOrder()) cachedOrder.vendor?.name else null
+                category = if (::cachedOrder.isInitialized && isSingleVendorOrder()) cachedOrder.vendor?.name else null
             ),
-            totalOrderCost = cachedOrderDetails.getTotalOrderCost(),
-            totalOrderQuantity = cachedOrderDetails.sumOf { it.quantity },
-            costBreakdownForNoCategories = cachedOrderDetails.getCostBreakdownForNoCategories()
+            totalCost = cachedOrderDetails.getTotalOrderCost(),
+            totalQuantity = cachedOrderDetails.sumOf { it.quantity },
+            costForItemsWithoutCategory = cachedOrderDetails.getCostBreakdownForNoCategories()
         )
     }
 
@@ -504,9 +504,8 @@ class OrderReviewViewModel @Inject constructor(
 
     fun getFormattedNextAvailableOrderDeliveryDate(): String {
         val order = _domainPurchaseOrders.first()
-        val nextAvailableDeliveryDate: Date? = firstAvailableDeliveryDate(
-            deliverySchedules = _deliverySchedules,
-            date = order.orderDate
+        val nextAvailableDeliveryDate: Date? = _deliverySchedules.firstAvailableDeliveryDate(
+            orderDate = order.orderDate
         )
 
         // Returns an empty string when the schedule yields no available date.

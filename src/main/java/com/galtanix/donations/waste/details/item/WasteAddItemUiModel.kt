@@ -1,6 +1,6 @@
 package com.galtanix.donations.waste.details.item
 
-import com.galtanix.common.isNanOrNull
+import com.galtanix.ui.utils.isNanOrNull
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.formatToTwoFractionalDigits
@@ -32,7 +32,7 @@ data class WasteAddItemUiModel(
         } else {
             (qty!! * each!!).formatToTwoFractionalDigits(2)
         }
-        total = SelectableUiState(content = price, isSelectable = false, isHighlighted = false, true)
+        total = SelectableUiState(content = price, isEnabled = false, isLoading = false, true)
     }
 
     companion object {

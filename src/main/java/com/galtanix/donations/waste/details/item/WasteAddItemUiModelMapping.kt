@@ -2,7 +2,7 @@
 
 package com.galtanix.donations.waste.details.item
 
-import com.galtanix.common.isNanOrNull
+import com.galtanix.ui.utils.isNanOrNull
 import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.ui.selectable.SelectableUiState
 import com.galtanix.ui.utils.formatToTwoFractionalDigits
@@ -21,32 +21,32 @@ internal fun DomainWasteItemDetails.toWasteAddItemUiModel(
 ) = WasteAddItemUiModel(
     item = SelectableUiState(
         content = item?.name ?: "--",
-        isSelectable = isEditing && canEditItem,
-        isHighlighted = false,
+        isEnabled = isEditing && canEditItem,
+        isLoading = false,
         true
     ),
     unitOfMeasure = SelectableUiState(
         content = unitOfMeasure?.name ?: "--",
-        isSelectable = isUnitsEnabled && !isRowInvalid && isEditing && showValues,
-        isHighlighted = isRowInvalid || isRowMissing,
+        isEnabled = isUnitsEnabled && !isRowInvalid && isEditing && showValues,
+        isLoading = isRowInvalid || isRowMissing,
         true
     ),
     quantity = SelectableUiState(
         content = if (showValues.not() || quantity.isNanOrNull()) "" else quantity.formatToTwoFractionalDigits(2),
-        isSelectable = isEditing && showValues,
-        isHighlighted = false,
+        isEnabled = isEditing && showValues,
+        isLoading = false,
         true
     ),
     eachAmount = SelectableUiState(
         content = if (showValues) eachAmount.formatToTwoFractionalDigits(2) else "",
-        isSelectable = isEachAmountEnabled && isEditing && showValues,
-        isHighlighted = isRowInvalid,
+        isEnabled = isEachAmountEnabled && isEditing && showValues,
+        isLoading = isRowInvalid,
         true
     ),
     comment = SelectableUiState(
         content = if (isEditing && showValues) comment else comment.ifEmpty { "--" },
-        isSelectable = isEditing && showValues,
-        isHighlighted = false,
+        isEnabled = isEditing && showValues,
+        isLoading = false,
         true
     )
 )

@@ -46,8 +46,8 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
     // barcode scanning flow.
     wasteLogDetailsScreen(
         wasteLogDetailsViewModel,
-        onClose = ::goBack,
-        onAddItemRequest = { enableCameraScannerFlow ->
+        onBackPressed = ::goBack,
+        navigateToAddItems = { enableCameraScannerFlow ->
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_add_item_route",
@@ -58,10 +58,10 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
                 showBarcodeIcon = wasteLogDetailsViewModel.isBarcodeScanningEnable()
             )
         },
-        onBarcodeScanningRequest = {
+        navigateToAddItemOptions = {
             navController.navigateToAddInventoryItemOptions()
         },
-        onEditItemClicked = { itemIndex, enableCameraScannerFlow ->
+        navigateToEditItem = { itemIndex, enableCameraScannerFlow ->
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_edit_item_route",
@@ -72,7 +72,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
                 showBarcodeIcon = false,
             )
         },
-        onBarcodeLinkRequest = { barcodeString ->
+        navigateToLinkToItem = { barcodeString ->
             val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
             navController.navigateToBarcodeLinkScreen(locationId, barcodeString)
         })

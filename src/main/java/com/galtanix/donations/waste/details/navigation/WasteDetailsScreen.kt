@@ -14,9 +14,9 @@ const val wasteLogDetailsRoute = "waste_log_details_route"
 fun NavGraphBuilder.wasteLogDetailsScreen(
     viewModel: WasteLogDetailsViewModel,
     onBackPressed: () -> Unit,
-    navigateToAddItems: (wasteLogId: String) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToEditItem: (id: String, wasteLogId: String) -> Unit,
+    navigateToEditItem: (index: Int, isLinkedItem: Boolean) -> Unit,
     navigateToLinkToItem: (id: String) -> Unit
 ) {
     // The same view model instance is used every time this destination is composed, so its state

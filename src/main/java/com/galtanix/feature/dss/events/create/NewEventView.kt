@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galtanix.common.Mode
+import com.galtanix.model.DomainLocation
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.feature.dss.R
 import com.galtanix.feature.dss.events.create.category.CategoryField
@@ -66,7 +67,7 @@ fun NewEventContent(
     onStartTimeClicked: () -> Unit,
     onEndTimeClicked: () -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -112,7 +113,7 @@ fun NewEventScaffold(
     onEndTimeClicked: () -> Unit,
     onCreateClicked: () -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
 ) {
     val localFocusManager = LocalFocusManager.current
@@ -126,13 +127,13 @@ fun NewEventScaffold(
         topBar = {
             NewEventTopBar(
                 screenMode = uiState.screenMode,
-                onBackClicked = navigateBack,
+                onCloseClicked = navigateBack,
             )
         },
         bottomBar = {
             NewEventBottomBar(
                 isCreateEnabled = when(uiState) {
-                    is NewEventUiState.Success -> uiState.isCreateEnabled()
+                    is NewEventUiState.Success -> uiState.isCreateEnabled
                     else -> false
                 },
                 screenMode = uiState.screenMode,
@@ -162,11 +163,11 @@ fun NewEventScreen(
     model: NewEventViewModel = viewModel(),
     navigateBack: () -> Unit,
     navigateToCategorySelector: (String?) -> Unit,
-    navigateToLocationsSelector: (String) -> Unit,
+    navigateToLocationsSelector: (List<DomainLocation>) -> Unit,
     onStartTimeClicked: () -> Unit,
     onEndTimeClicked: () -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
     showSuccessSnackBar: (String) -> Unit,
 ) {
@@ -247,8 +248,8 @@ fun NewEventScreen(
 
     if (showDiscardChangesAlertDialog) {
         DiscardEventChangesConfirmationDialog(
-            onCancelClicked = { showDiscardChangesAlertDialog = false },
-            onDiscardClicked = navigateBack,
+            onDismissRequest = { showDiscardChangesAlertDialog = false },
+            onConfirmed = navigateBack,
         )
     }
 
@@ -300,7 +301,7 @@ fun NewEventSuccessContent(
     onStartTimeClicked: () -> Unit,
     onEndTimeClicked: () -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -329,16 +330,16 @@ fun NewEventSuccessContent(
 
         CategoryField(
             screenMode = uiState.screenMode,
-            category = uiState.category,
-            onCategoryClicked = onCategoryClicked,
+            uiState = uiState.category,
+            onClick = onCategoryClicked,
             modifier = Modifier
                 .padding(horizontal = 16.dp),
         )
 
         EventLocations(
             screenMode = uiState.screenMode,
-            locationsUiState = uiState.locationsUiState,
-            onAddLocationClicked = onLocationsClicked,
+            eventLocations = uiState.locationsUiState,
+            onLocationsClicked = onLocationsClicked,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
         )
@@ -358,11 +359,11 @@ fun NewEventSuccessContent(
 
         EventDateAndTime(
             screenMode = uiState.screenMode,
-            startDate = uiState.startDate,
-            endDate = uiState.endDate,
+            eventStartDate = uiState.startDate,
+            eventEndDate = uiState.endDate,
             onStartTimeClicked = onStartTimeClicked,
             onEndTimeClicked = onEndTimeClicked,
-            hasAllDaySelected = uiState.isAllDayEvent,
+            isAllDayEvent = uiState.isAllDayEvent,
             modifier = Modifier
                 .padding(horizontal = 16.dp),
         )
@@ -377,11 +378,11 @@ fun NewEventSuccessContent(
         )
 
         AttachmentsSection(
-            attachmentsSectionUiState = uiState.attachmentsUiState,
+            uiState = uiState.attachmentsUiState,
             navigateToFilesChooser = navigateToFilesChooser,
             navigateToImagesCarousel = navigateToImagesCarousel,
             navigateToAttachmentsList = navigateToAttachmentsList,
-            onUploadClicked = { },
+            onRetry = { },
             modifier = Modifier
                 .layout { measurable, constraints ->
                     // Widen the section beyond its bounds and shift it up
@@ -421,7 +422,7 @@ fun NewEventSuccessContent(
 private fun PreviewNewEventScaffold() {
     R365Theme {
         NewEventScaffold(
-            uiState = NewEventUiState.Loading,
+            uiState = NewEventUiState.Loading(Mode.Create),
             onEventNameChanged = {},
             onRetry = {},
             onEventDescriptionChanged = {},
@@ -445,7 +446,7 @@ private fun PreviewNewEventScaffold() {
 private fun PreviewNewEventScaffoldInViewMode() {
     R365Theme {
         NewEventScaffold(
-            uiState = NewEventUiState.Loading,
+            uiState = NewEventUiState.Loading(Mode.Create),
             onEventNameChanged = {},
             onRetry = {},
             onEventDescriptionChanged = {},

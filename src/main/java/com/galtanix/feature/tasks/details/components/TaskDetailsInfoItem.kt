@@ -43,11 +43,11 @@ fun TaskDetailsInfoItem(
         false,
         null,
         modifier,
-        color = color,
+        contentColor = color,
         maxLines = maxLines,
         fontWeight = FontWeight.EnhancedMedium,
         fontSize = 17.sp,
-        imageContent = imageContent
+        trailingComponent = imageContent
     )
 }
 
@@ -72,7 +72,7 @@ fun TaskDetailsInfoItem(
             null,
             modifier,
             elevation,
-            selectableContent = content
+            contentComposable = content
         )
     }
 }

@@ -74,7 +74,7 @@ internal fun RequestDetailsScaffold(
     viewModel: RequestDetailsViewModel,
     commentsViewModel: RequestCommentsViewModel,
     navigateToRequestCommentsScreen: () -> Unit,
-    navigateToImagesCarousel: (AttachmentsSectionUiModel) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateBack: () -> Unit,
 ) {
     val uiModel by viewModel.uiModel.collectAsStateWithLifecycle()
@@ -84,19 +84,19 @@ internal fun RequestDetailsScaffold(
 
     // Comment reloads requested by the details view model are passed on to the comments view model
     // here, so neither view model holds a reference to the other.
-    EventHandler(viewModel.events) { _, event ->
+    EventHandler(viewModel.events) { event ->
         when (event) {
             is RequestDetailsEvents.RefreshRequestComments ->
                 commentsViewModel.refreshRequestComments(event.request)
         }
     }
 
-    EventHandler(commentsViewModel.events) { _, event ->
+    EventHandler(commentsViewModel.events) { event ->
         when (event) {
-            TaskCommentsEvents.ErrorRetrievingTaskComments -> {
+            is TaskCommentsEvents.ErrorRetrievingTaskComments -> {
                 // A new error snackbar is shown only when none is visible, so repeated
                 // comment-load failures don't queue one message after another.
-                if (!SnackBarUtil.isSnackBarVisible()) {
+                if (!SnackBarUtil.isSnackBarVisible) {
                     snackBarHostState.showR365SnackBar(
                         message = context.getString(R.string.error_retrieving_comments),
                         type = R365SnackBarType.Error
@@ -142,11 +142,11 @@ internal fun RequestDetailsScaffold(
     onNextClicked: () -> Unit,
     onBackClicked: () -> Unit,
     navigateToRequestCommentsScreen: () -> Unit,
-    navigateToImagesCarousel: (AttachmentsSectionUiModel) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateBack: () -> Unit,
 ) {
     // A null groupType gives an empty toolbar title.
-    val requestGroupName = uiModel.groupType?.getRequestGroupName() ?: ""
+    val requestGroupName = uiModel.groupType?.let { getRequestGroupName(it) } ?: ""
 
     Scaffold(
         topBar = {
@@ -162,7 +162,7 @@ internal fun RequestDetailsScaffold(
                     navigationIcon = {
                         IconButton(
                             onClick = navigateBack,
-                            modifier = Modifier.resourceTestTag(testTag = "back-button"),
+                            modifier = Modifier.resourceTestTag(tag = "back-button"),
                             colors = IconButtonDefaults.iconButtonColors(
                                 contentColor = Color.Black,
                                 disabledContentColor = Color.Black
@@ -196,11 +196,11 @@ internal fun RequestDetailsScaffold(
             if (uiModel.totalItems > 1) {
                 ItemsHeader(
                     currentItemIndex = uiModel.currentIndex + 1,
-                    totalItems = uiModel.totalItems,
-                    isNextBtnEnabled = uiModel.isNextEnabled,
-                    isBackBtnEnabled = uiModel.isBackEnabled,
-                    onIncrement = onNextClicked,
-                    onDecrement = onBackClicked,
+                    totalNumberOfItems = uiModel.totalItems,
+                    isNextEnabled = uiModel.isNextEnabled,
+                    isBackEnabled = uiModel.isBackEnabled,
+                    onNextClick = onNextClicked,
+                    onBackClick = onBackClicked,
                     modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp)
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -246,20 +246,20 @@ internal fun RequestDetailsScaffold(
 
                 TaskDetailsInfoItem(
                     icon = rememberVectorPainter(R365Icons.arrowCircleRight),
-                    title = stringResource(
+                    hint = stringResource(
                         R.string.request_name
                     ),
-                    value = uiModel.name,
+                    description = uiModel.name,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                     maxLines = 2,
                 )
 
                 TaskDetailsInfoItem(
                     icon = painterResource(R365Icons.alarm),
-                    title = stringResource(R.string.timeline),
-                    value = stringResource(
+                    hint = stringResource(R.string.timeline),
+                    description = stringResource(
                         R.string.due_day,
-                        uiModel.timelineString
+                        uiModel.getTimelineString()
                     ),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     maxLines = 2,
@@ -267,8 +267,8 @@ internal fun RequestDetailsScaffold(
 
                 TaskDetailsInfoItem(
                     icon = painterResource(R.drawable.ic_availability),
-                    title = stringResource(R.string.availability),
-                    value = stringResource(R.string.created_on_day, uiModel.availabilityString),
+                    hint = stringResource(R.string.availability),
+                    description = stringResource(R.string.created_on_day, uiModel.getAvailabilityString()),
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
 
@@ -276,12 +276,12 @@ internal fun RequestDetailsScaffold(
                 // request has no tags.
                 TaskDetailsInfoItem(
                     icon = rememberVectorPainter(R365Icons.sell),
-                    title = stringResource(R.string.tags),
-                    enabled = uiModel.tags.isNotEmpty(),
+                    hint = stringResource(R.string.tags),
+                    show = uiModel.tags.isNotEmpty(),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     90f
                 ) {
-                    TaskTags(tags = uiModel.tags)
+                    TaskTags(taskTags = uiModel.tags)
                 }
 
                 // Unlike tags, the description row is left out entirely when the description is
@@ -289,8 +289,8 @@ internal fun RequestDetailsScaffold(
                 if (uiModel.description.isNotEmpty()) {
                     TaskDetailsInfoItem(
                         icon = rememberVectorPainter(R365Icons.chat),
-                        title = stringResource(R.string.description),
-                        value = uiModel.description,
+                        hint = stringResource(R.string.description),
+                        description = uiModel.description,
                         modifier = Modifier.padding(horizontal = 16.dp),
                         maxLines = Int.MAX_VALUE,
                     )
@@ -301,8 +301,8 @@ internal fun RequestDetailsScaffold(
                 if (uiModel.attachmentsSectionUiState is AttachmentsSectionUiState.Success) {
                     RequiredAttachmentsCell(
                         title = stringResource(R.string.request_attachments),
-                        uiModel = uiModel.attachmentsSectionUiState.uiModel,
-                        onAttachmentsClicked = navigateToImagesCarousel,
+                        attachmentsUiModel = uiModel.attachmentsSectionUiState.uiModel,
+                        onAttachmentClicked = navigateToImagesCarousel,
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
                 }
@@ -310,8 +310,8 @@ internal fun RequestDetailsScaffold(
                 // The action cell needs a group type, so it is skipped when groupType is null.
                 uiModel.groupType?.let {
                     RequestActionCell(
-                        groupType = it, isTablet = false,
-                        onActionClicked = { },
+                        requestType = it, enabled = true,
+                        onGuideMeClicked = { },
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
                 }
@@ -328,7 +328,7 @@ internal fun RequestDetailsScaffold(
                         )
                         TaskCommentsSection(
                             commentsUiState = commentsUiState,
-                            navigateToCommentsList = navigateToRequestCommentsScreen
+                            actionClick = navigateToRequestCommentsScreen
                         )
                         Spacer(modifier = Modifier.height(25.dp))
                     }
@@ -347,7 +347,7 @@ internal fun RequestDetailsScaffold(
 private fun RequestDetailsScaffoldPreview() {
     R365Theme {
         RequestDetailsScaffold(
-            uiModel = RequestDetailsUiModel(),
+            uiModel = RequestDetailsUiModel.previewData(),
             commentsUiState = CommentsUiState.Error,
             scrollState = rememberScrollState(),
             onNextClicked = {},

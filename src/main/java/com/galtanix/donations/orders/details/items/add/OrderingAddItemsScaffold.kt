@@ -117,10 +117,10 @@ private fun AddItemsScaffold(
                 }
 
                 PrimaryButton(
-                    text = buttonText,
+                    title = buttonText,
                     onClick = onAddItems,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = numberOfItemsToAdd() > 0
+                    isEnabled = numberOfItemsToAdd() > 0
                 )
             }
         },
@@ -131,14 +131,14 @@ private fun AddItemsScaffold(
             .padding(innerPadding)) {
             Column {
                 SearchField(
-                    query = searchQuery,
-                    onQueryChange = onUpdateSearchQuery,
+                    value = searchQuery,
+                    onValueChanged = onUpdateSearchQuery,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(vertical = 8.dp)
                         .resourceTestTag("Search Field"),
-                    loading = uiState.isLoadingNewItems
+                    shouldShowLoadingIndicator = uiState.isLoadingNewItems
                 )
                 HorizontalDivider(
                     thickness = 1.dp,
@@ -146,7 +146,7 @@ private fun AddItemsScaffold(
                 )
                 when (uiState) {
                     is OrderingAddItemsUiState.Empty -> EmptyScreen(
-                        message = when {
+                        text = when {
                             // An empty or whitespace-only query and a one-character query, such as
                             // "a", show the same hint. Any other empty result shows the no-items
                             // message.
@@ -281,10 +281,10 @@ fun OrderingAddItemsScaffold(
     val handler = remember {
         CameraPermissionHandler(
             context = context,
-            showDeniedMessage = {},
-            state = state,
-            onBarcodeScanned = viewModel::searchPurchaseItemByBarcode,
-            navigateToSettings = { }
+            onDismissEvent = {},
+            cameraPermissionState = state,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+            navigateBack = { }
         )
     }
 
@@ -308,12 +308,12 @@ fun OrderingAddItemsScaffold(
         // flag.
         OrderingAddItemDialog(
             templateName = viewModel.templateName,
-            onDismiss = { showOrderingAddItemsDialog = false },
-            onAddItems = {
+            onDismissRequest = { showOrderingAddItemsDialog = false },
+            onOrderOnlyClicked = {
                 onAddItems()
                 showOrderingAddItemsDialog = false
             },
-            onAddItemsAndUpdateTemplate = {
+            onOrderAndTemplateClicked = {
                 onAddItemsAndUpdateTemplate()
                 showOrderingAddItemsDialog = false
             }
@@ -321,7 +321,7 @@ fun OrderingAddItemsScaffold(
     }
     // The snackbar error and the barcode-not-found dialog are driven only by one-off events. They
     // are not part of uiState.
-    EventHandler(uiEvents, eventHandler = {
+    EventHandler(uiEvents, handle = {
         when (it) {
             OrderingAddItemsUiEvents.ItemNotFoundInVendorEvent -> snackbarHostState.showR365SnackBar(
                 message = cannotAddItemMessage,
@@ -342,7 +342,7 @@ fun OrderingAddItemsScaffold(
         onItemClicked = onItemClicked,
         onUpdateSearchQuery = viewModel::updateSearchQuery,
         onToggleItem = { viewModel.onToggleItem(it, false) },
-        numberOfItemsToAdd = viewModel::getNumberOfItemsToAdd,
+        numberOfItemsToAdd = { viewModel.numberOfItemsToAdd },
         retry = viewModel::retry,
         onAddItems = {
             if (viewModel.hasTemplateAndCanEdit()) {
@@ -441,5 +441,78 @@ fun VendorItemCheckBox(
 fun VendorItemCheckBoxPreview() {
     R365Theme {
         VendorItemCheckBoxPreviewContent()
+    }
+}
+
+// Written from the decompiled OrderingAddItemsScaffoldComposableSingletons (lambda_4): the icon
+// shown inside VendorItemCheckBox for each selection state.
+@Composable
+private fun SelectionStateIcon(selectionState: SelectionState) {
+    when (selectionState) {
+        SelectionState.FullSelection ->
+            Icon(
+                imageVector = R365Icons.check,
+                contentDescription = null,
+                tint = MaterialTheme.colorScheme.onPrimary,
+            )
+
+        SelectionState.PartialSelection ->
+            Icon(
+                imageVector = R365Icons.remove,
+                contentDescription = null,
+                tint = MaterialTheme.colorScheme.onPrimary,
+            )
+
+        SelectionState.NoSelection -> Unit
+    }
+}
+
+// Preview contents (the decompiled singletons hold them for another version of these composables).
+@Composable
+private fun AddItemsScaffoldPreviewContent() {
+    AddItemsScaffold(
+        uiState = OrderingAddItemsUiState.Success(
+            items = listOf(OrderingAddItemsUiModel.empty),
+            isLoadingNewItems = false
+        ),
+        searchQuery = "",
+        navigateBack = {},
+        onUpdateSearchQuery = {},
+        onItemClicked = {},
+        onToggleItem = {},
+        numberOfItemsToAdd = { 5 },
+        retry = {},
+        onAddItems = {},
+        navigateToBarcodeScanner = {},
+        isBarcodeScanningEnabled = { true },
+        snackbarHostState = SnackbarHostState()
+    )
+}
+
+@Composable
+private fun OrderingAddItemsRowPreviewContent() {
+    OrderingAddItemsRow(
+        item = OrderingAddItemsUiModel.empty,
+        onItemClicked = {},
+        onItemSelectionChanged = {},
+        shouldShowDivider = false,
+        index = 0
+    )
+}
+
+@Composable
+private fun VendorItemCheckBoxPreviewContent() {
+    Row {
+        SelectionState.entries.forEachIndexed { index, state ->
+            VendorItemCheckBox(
+                selectionState = state,
+                onSelectionChanged = {},
+                modifier = Modifier
+                    .padding(8.dp)
+                    .size(20.dp),
+                enabled = true,
+                index = index
+            )
+        }
     }
 }

@@ -33,19 +33,21 @@ fun CategoryField(
         // The read-only field takes an ImageVector, while the selectable background takes a
         // Painter, so the same icon is loaded both ways.
         EventReadOnlyField(
-            uiState = uiState,
-            leadingIcon = ImageVector.vectorResource(R365Icons.category),
-            label = stringResource(DssResources.string.category),
+            value = uiState,
+            icon = ImageVector.vectorResource(R365Icons.category),
+            hint = stringResource(DssResources.string.category),
             modifier = modifier,
         )
     } else {
         SelectableItemBackground(
-            uiState = uiState,
-            leadingIcon = painterResource(R365Icons.category),
-            label = stringResource(DssResources.string.category),
+            painter = painterResource(R365Icons.category),
+            hint = stringResource(DssResources.string.category),
+            selected = uiState.content != null,
+            content = uiState.content,
+            enabled = uiState.isEnabled,
+            loading = uiState.isLoading,
             onClick = onClick,
             modifier = modifier,
-            subLabel = stringResource(DssResources.string.events_category_selector_title),
         )
     }
 }
@@ -55,8 +57,8 @@ fun CategoryField(
 private fun CategoryFieldPreview() {
     R365Theme {
         CategoryField(
-            screenMode = Mode.EditMode(),
-            uiState = SelectableUiState("Category title"),
+            screenMode = Mode.Create,
+            uiState = SelectableUiState("Category title", true, false),
             onClick = {},
         )
     }
@@ -71,8 +73,8 @@ private fun PreviewCategoryFieldInViewMode() {
     R365Theme {
         Surface {
             CategoryField(
-                screenMode = Mode.ViewMode(),
-                uiState = SelectableUiState("Category title"),
+                screenMode = Mode.View("0"),
+                uiState = SelectableUiState("Category title", true, false),
                 onClick = {},
             )
         }

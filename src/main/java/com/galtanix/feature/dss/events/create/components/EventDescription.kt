@@ -35,24 +35,24 @@ fun EventDescription(
     Column(
         modifier = modifier.fillMaxWidth()
     ) {
-        if (screenMode.isViewMode()) {
+        if (screenMode.isViewMode) {
             EventReadOnlyField(
-                selectableUiState = eventDescription,
+                value = eventDescription,
                 icon = R365Icons.chat,
-                title = stringResource(id = R.string.event_description_label)
+                hint = stringResource(id = R.string.event_description_label)
             )
         } else {
             TextFieldWithCounterInputCard(
                 modifier = Modifier
                     .heightIn(max = 250.dp),
-                cardCornerColor = colorResource(id = UiR.color.gray_light),
+                color = colorResource(id = UiR.color.gray_light),
                 icon = R365Icons.chat,
                 title = stringResource(id = R.string.event_description_label),
-                text = eventDescription.content.orEmpty(),
-                onValueChanged = { newText -> onEventDescriptionChanged(newText) },
-                placeholder = stringResource(id = R.string.placeholder_event_description),
+                value = eventDescription.content.orEmpty(),
+                onValueChange = { newText -> onEventDescriptionChanged(newText) },
+                enabledPlaceholder = stringResource(id = R.string.placeholder_event_description),
                 maxLength = 500,
-                testTag = "event-description-field"
+                valueResourceTestTag = "event-description-field"
             )
         }
     }
@@ -63,8 +63,8 @@ fun EventDescription(
 private fun PreviewEventDescription() {
     R365Theme {
         EventDescription(
-            screenMode = Mode.CREATE,
-            eventDescription = SelectableUiState(content = "some source description"),
+            screenMode = Mode.Create,
+            eventDescription = SelectableUiState(content = "some source description", isEnabled = true, isLoading = false),
             onEventDescriptionChanged = {}
         )
     }
@@ -75,8 +75,8 @@ private fun PreviewEventDescription() {
 private fun PreviewEventDescriptionInViewMode() {
     R365Theme {
         EventDescription(
-            screenMode = Mode.VIEW,
-            eventDescription = SelectableUiState(content = "some source description"),
+            screenMode = Mode.View("0"),
+            eventDescription = SelectableUiState(content = "some source description", isEnabled = true, isLoading = false),
             onEventDescriptionChanged = {}
         )
     }

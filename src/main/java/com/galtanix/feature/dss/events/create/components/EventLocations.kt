@@ -37,18 +37,21 @@ fun EventLocations(
         context.getString(R.string.locations_selected, it)
     }
     // No wrapping Column here, so the caller's modifier goes straight to whichever field is shown.
-    if (screenMode.isViewMode()) {
+    if (screenMode.isViewMode) {
         EventReadOnlyField(
-            selectableUiState = eventLocationsState,
+            value = eventLocationsState,
             icon = R365Icons.locationOn,
-            title = stringResource(id = R.string.events_locations),
+            hint = stringResource(id = R.string.events_locations),
             modifier = modifier
         )
     } else {
         SelectableItemBackground(
-            title = stringResource(id = R.string.events_locations),
-            selectableItemUiState = eventLocationsState,
-            leadingIcon = rememberVectorPainter(image = R365Icons.locationOn),
+            painter = rememberVectorPainter(image = R365Icons.locationOn),
+            hint = stringResource(id = R.string.events_locations),
+            selected = eventLocationsState.content != null,
+            content = eventLocationsState.content,
+            enabled = eventLocationsState.isEnabled,
+            loading = eventLocationsState.isLoading,
             onClick = onLocationsClicked,
             modifier = modifier
         )
@@ -61,8 +64,8 @@ private fun PreviewEventLocations() {
     R365Theme {
         // Null content previews the empty, nothing-selected state.
         EventLocations(
-            screenMode = Mode.CREATE,
-            eventLocations = SelectableUiState(content = null),
+            screenMode = Mode.Create,
+            eventLocations = SelectableUiState(content = null, isEnabled = true, isLoading = false),
             onLocationsClicked = {}
         )
     }
@@ -73,8 +76,8 @@ private fun PreviewEventLocations() {
 private fun PreviewEventLocationsInViewMode() {
     R365Theme {
         EventLocations(
-            screenMode = Mode.VIEW,
-            eventLocations = SelectableUiState(content = null),
+            screenMode = Mode.View("0"),
+            eventLocations = SelectableUiState(content = null, isEnabled = true, isLoading = false),
             onLocationsClicked = {}
         )
     }

@@ -31,24 +31,24 @@ fun EventName(
 ) {
     // The caller's modifier is applied to this Column, which always fills the width.
     Column(modifier = modifier.fillMaxWidth()) {
-        if (screenMode.isViewMode()) {
+        if (screenMode.isViewMode) {
             EventReadOnlyField(
-                selectableUiState = eventName,
+                value = eventName,
                 icon = R365Icons.event,
-                title = stringResource(id = R.string.event_name_label)
+                hint = stringResource(id = R.string.event_name_label)
             )
         } else {
             TextFieldWithCounterInputCard(
                 modifier = Modifier
                     .heightIn(max = 130.dp),
-                cardCornerColor = colorResource(id = UiR.color.gray_light),
+                color = colorResource(id = UiR.color.gray_light),
                 icon = R365Icons.event,
                 title = stringResource(id = R.string.event_name_label),
-                text = eventName.content.orEmpty(),
-                onValueChanged = { newText -> onEventNameChanged(newText) },
-                placeholder = stringResource(id = R.string.placeholder_event_name),
+                value = eventName.content.orEmpty(),
+                onValueChange = { newText -> onEventNameChanged(newText) },
+                enabledPlaceholder = stringResource(id = R.string.placeholder_event_name),
                 maxLength = 60,
-                testTag = "event-name-field"
+                valueResourceTestTag = "event-name-field"
             )
         }
     }
@@ -59,8 +59,8 @@ fun EventName(
 private fun PreviewEventName() {
     R365Theme {
         EventName(
-            screenMode = Mode.CREATE,
-            eventName = SelectableUiState(content = "some source description"),
+            screenMode = Mode.Create,
+            eventName = SelectableUiState(content = "some source description", isEnabled = true, isLoading = false),
             onEventNameChanged = {}
         )
     }
@@ -71,8 +71,8 @@ private fun PreviewEventName() {
 private fun PreviewEventNameInViewMode() {
     R365Theme {
         EventName(
-            screenMode = Mode.VIEW,
-            eventName = SelectableUiState(content = "some source description"),
+            screenMode = Mode.View("0"),
+            eventName = SelectableUiState(content = "some source description", isEnabled = true, isLoading = false),
             onEventNameChanged = {}
         )
     }

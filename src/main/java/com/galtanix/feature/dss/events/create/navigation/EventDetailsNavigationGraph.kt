@@ -2,6 +2,7 @@ package com.galtanix.feature.dss.events.create.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
 import com.galtanix.feature.dss.events.create.NewEventViewModel
 import com.galtanix.feature.dss.events.create.category.selector.eventsCategorySelectorSheet
 import com.galtanix.feature.dss.events.create.category.selector.navigateToEventCategorySelectorSheet
@@ -35,7 +36,7 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
             viewModel = viewModel,
             navigateToCategorySelector = { packedId ->
                 navController.navigateToEventCategorySelectorSheet(
-                    locationFranchiseId = packedId
+                    selectedId = packedId
                 )
             },
             navigateToLocationsSelector = { locations ->
@@ -49,11 +50,11 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
             onStartTimeClicked = {
                 navController.navigateToCalendarScreen(
                     mode = DateRangeCalendarMode.NormalDateRangePicker,
-                    fromDate = viewModel.event.startDateTime?.time,
-                    toDate = viewModel.event.endDateTime?.time,
+                    startTime = viewModel.event.startDateTime?.time,
+                    endTime = viewModel.event.endDateTime?.time,
                     null,
                     null,
-                    allowForAllDayEvent = viewModel.event.isAllDayEntry,
+                    isAllDaySelected = viewModel.event.isAllDayEntry,
                     true
                 )
             },
@@ -61,11 +62,11 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
 
                 navController.navigateToCalendarScreen(
                     mode = DateRangeCalendarMode.NormalDateRangePicker,
-                    fromDate = viewModel.event.startDateTime?.time,
-                    toDate = viewModel.event.endDateTime?.time,
+                    startTime = viewModel.event.startDateTime?.time,
+                    endTime = viewModel.event.endDateTime?.time,
                     null,
                     null,
-                    allowForAllDayEvent = viewModel.event.isAllDayEntry,
+                    isAllDaySelected = viewModel.event.isAllDayEntry,
                     false
                 )
             },
@@ -83,8 +84,8 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
         // Dismissing pops directly, so unlike navigateBack it never calls close when nothing is
         // left to pop.
         eventsCategorySelectorSheet(
-            onCategorySelected = viewModel::onCategorySelected,
-            dismiss = { navController.popBackStack() })
+            done = viewModel::onCategorySelected,
+            onBackClick = { navController.popBackStack() })
         // Every destination below gets the same NewEventViewModel instance, so selections and
         // attachments change the event being edited on the details screen.
         locationSelectorModalSheet(

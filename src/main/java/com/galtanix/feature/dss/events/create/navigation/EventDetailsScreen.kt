@@ -14,7 +14,7 @@ const val eventDetailsScreenRoute = "event_details_screen_route"
 fun NavGraphBuilder.eventDetailsScreen(
     navigateBack: () -> Unit,
     viewModel: NewEventViewModel,
-    navigateToCategorySelector: (String) -> Unit,
+    navigateToCategorySelector: (String?) -> Unit,
     navigateToLocationsSelector: (List<DomainLocation>) -> Unit,
     onStartTimeClicked: () -> Unit,
     onEndTimeClicked: () -> Unit,
@@ -27,7 +27,7 @@ fun NavGraphBuilder.eventDetailsScreen(
         // The view model comes from the caller rather than being created per destination, so this
         // screen and the graph's sheets read and write one shared event.
         NewEventScreen(
-            viewModel = viewModel,
+            model = viewModel,
             navigateBack = navigateBack,
             navigateToCategorySelector = navigateToCategorySelector,
             navigateToLocationsSelector,

@@ -27,17 +27,22 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
-import com.galtanix.ui.attachments.SuccessContent
-import com.galtanix.ui.attachments.attachmentSize
-import n0.H0_2
-import n0.H1_2
-import n0.t0_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import com.galtanix.common.DomainThumbnail
+import com.galtanix.ui.attachments.AttachmentThumbnail
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
 
 @Composable
 fun RequiredAttachmentsCell(
     title: String,
     attachmentsUiModel: AttachmentsSectionUiModel,
-    onAttachmentClicked: (String) -> Unit,
+    onAttachmentClicked: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The outer padding is applied before heightIn, so the 42dp minimum covers only the content.
@@ -64,11 +69,11 @@ fun RequiredAttachmentsCell(
         // With no content description, accessibility services skip the icon and the title carries
         // the meaning. In a vertically centred row, the 20dp top padding makes the icon's box
         // taller, so the glyph sits about 10dp below the centre line.
-        t0_2.b(
+        Icon(
             imageVector = R365Icons.image,
             contentDescription = null,
             modifier = Modifier.padding(top = 20.dp),
-            tint = H0_2.a.L()
+            tint = MaterialTheme.colorScheme.primary
         )
         Column(
             modifier = Modifier.padding(start = 16.dp),
@@ -77,7 +82,7 @@ fun RequiredAttachmentsCell(
         ) {
             // Intrinsic max width measures the title at its full one-line width, so the ellipsis
             // applies only when that width exceeds the column.
-            H1_2.b(
+            Text(
                 text = title,
                 modifier = Modifier
                     .width(IntrinsicSize.Max)
@@ -97,7 +102,6 @@ fun RequiredAttachmentsCell(
             ) {
                 // Re-upload does nothing from this cell; only attachment clicks are passed up.
                 SuccessContent(
-                    onReUploadClicked = { },
                     onAttachmentClicked = onAttachmentClicked,
                     attachmentsUiModel = attachmentsUiModel,
                     modifier = Modifier.padding(
@@ -105,6 +109,35 @@ fun RequiredAttachmentsCell(
                     )
                 )
             }
+        }
+    }
+}
+
+/** Side of an attachment thumbnail (AttachmentThumbnail draws 60dp squares). */
+private val attachmentSize: Dp = 60.dp
+
+/**
+ * The attachments of a Success state: one thumbnail per attachment in a row; a click passes the
+ * thumbnail's index, which is the carousel's start page.
+ */
+@Composable
+private fun SuccessContent(
+    onAttachmentClicked: (Int) -> Unit,
+    attachmentsUiModel: AttachmentsSectionUiModel,
+    modifier: Modifier = Modifier,
+) {
+    LazyRow(
+        modifier = modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(end = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        itemsIndexed(attachmentsUiModel.thumbnails) { index: Int, thumbnail: DomainThumbnail ->
+            AttachmentThumbnail(
+                thumbnail = thumbnail,
+                modifier = Modifier
+                    .clickable { onAttachmentClicked(index) }
+                    .resourceTestTag("required_attachment_thumbnail_$index"),
+            )
         }
     }
 }

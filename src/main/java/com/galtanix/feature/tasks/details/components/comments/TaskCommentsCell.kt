@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.sp
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.feature.tasks.details.comments.CommentsUiState
-import com.galtanix.feature.tasks.details.comments.CreatedByUiModel
 import com.galtanix.feature.tasks.details.comments.TaskCommentUiModel
 import com.galtanix.ui.CommentCard
 import com.galtanix.ui.R
@@ -80,28 +79,13 @@ private fun TaskCommentsCellSuccessPreview() {
     R365Theme {
         Column {
             TaskCommentsSection(
-                commentsUiState = CommentsUiState.Success(
-                    listOf(
-                        TaskCommentUiModel(
-                            id = "1",
-                            createdBy = CreatedByUiModel(
-                                id = "user1",
-                                name = "John Doe",
-                                email = "john.doe@example.com"
-                            ),
-                            text = "This is a sample comment.\nAudit",
-                            encodedText = "This is a sample comment.\nAudit",
-                            createdOn = Date(),
-                            isMine = true
-                        )
-                    )
-                ),
+                commentsUiState = CommentsUiState.Success.previewData,
                 actionClick = { }
             )
             // An empty Success state is stacked under the populated one so both layouts render in
             // a single preview.
             TaskCommentsSection(
-                commentsUiState = CommentsUiState.Success(emptyList()),
+                commentsUiState = CommentsUiState.Success.previewEmptyData,
                 actionClick = { }
             )
         }
@@ -126,7 +110,7 @@ private fun TaskCommentsCellLoadingPreview() {
 private fun TaskCommentsCellEmptyPreview() {
     R365Theme {
         TaskCommentsSection(
-            commentsUiState = CommentsUiState.Success(emptyList()),
+            commentsUiState = CommentsUiState.Success.previewEmptyData,
             actionClick = { }
         )
     }
@@ -158,9 +142,9 @@ fun TaskCommentsSection(
                 modifier = Modifier
                     .weight(1f)
                     .resourceTestTag("comments_title"),
-                color = Color.Companion.d(),
+                color = Color.DarkGray,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.Companion.a(),
+                fontWeight = FontWeight.Black,
             )
             CommentsActionText(commentsUiState, actionClick)
         }
@@ -180,7 +164,7 @@ fun TaskCommentsSection(
                 if (commentsUiState.comments.isEmpty()) {
                     // A successful but empty result shows the placeholder text instead of a list.
                     EmptyState(
-                        text = stringResource(R.string.no_comments_added),
+                        hintText = stringResource(R.string.no_comments_added),
                         {},
                         modifier = Modifier.padding(
                             top = 8.dp,
@@ -201,10 +185,10 @@ fun TaskCommentsSection(
                         // action as the header button.
                         recentTwoComments.forEach { comment ->
                             CommentCard(
-                                userName = comment.createdBy.name,
-                                content = comment.text,
-                                encodedContent = comment.encodedText,
-                                time = comment.createdOn,
+                                createdBy = comment.createdBy.name,
+                                commentText = comment.text,
+                                commentEncodedText = comment.encodedText,
+                                createdOn = comment.createdOn,
                                 false,
                                 modifier = Modifier.padding(start = 16.dp, end = 12.dp),
                                 5,

@@ -3,6 +3,7 @@ package com.galtanix.feature.tasks.details.request.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.feature.tasks.details.comments.RequestCommentsViewModel
 import com.galtanix.feature.tasks.details.request.RequestDetailsViewModel
 import com.galtanix.ui.attachments.carousel.attachmentsCarouselSheet
@@ -12,6 +13,7 @@ import com.galtanix.ui.attachments.carousel.navigateToAttachmentsCarousel
  * Nested graph for request details. Both destinations get the view models passed in by the host,
  * so they share one instance rather than scoping their own.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.requestDetailsNavigationGraph(
     navController: NavController,
     viewModel: RequestDetailsViewModel,
@@ -34,9 +36,9 @@ fun NavGraphBuilder.requestDetailsNavigationGraph(
         )
         // The sheet is given the details view model rather than one of its own.
         attachmentsCarouselSheet(
-            navigateBack = navigateBack,
-            viewModelProvider = { viewModel },
-            removeOnDestroy = true,
+            onBackClick = navigateBack,
+            viewModel = { viewModel },
+            forceHideLoading = false,
         )
     }
 }

@@ -3,6 +3,7 @@ package com.galtanix.feature.tasks.details.request.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.feature.tasks.details.comments.RequestCommentsViewModel
 import com.galtanix.feature.tasks.details.request.RequestDetailsViewModel
@@ -14,6 +15,7 @@ import com.galtanix.ui.utils.rememberBottomSheetNavigator
  */
 const val RequestDetailsNavHostRoute = "RequestDetailsNavHostRoute"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun RequestDetailsNavigationHost(
     viewModel: RequestDetailsViewModel,

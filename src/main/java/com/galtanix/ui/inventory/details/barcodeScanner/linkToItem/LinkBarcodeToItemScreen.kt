@@ -41,6 +41,7 @@ import com.galtanix.designsystem.components.PrimaryButton
 import com.galtanix.designsystem.components.SearchField
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donations.donations.barcode.ItemToLinkUiModel
+import com.galtanix.donations.donations.barcode.LinkBarcodeToItemBaseViewModel
 import com.galtanix.donations.donations.barcode.LinkBarcodeToItemUiState
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.ComposeToolBar
 import com.galtanix.ui.states.ErrorScreen
@@ -54,7 +55,7 @@ import com.galtanix.ui.states.LoadingScreen
  */
 @Composable
 fun LinkBarcodeToItemScreen(
-    viewModel: LinkBarcodeToItemViewModel,
+    viewModel: LinkBarcodeToItemBaseViewModel,
     onNavigateBack: () -> Unit
 ) {
     // These flows are collected only while the lifecycle is at least STARTED, so updates pause in
