@@ -33,6 +33,7 @@ import com.galtanix.ui.transfers.list.RefreshListListener
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.activity.result.ActivityResultLauncher
 import com.galtanix.ui.managerlog.ManagerLogHomeFragment
+import com.galtanix.ui.dashboard.dashboard.DashboardFragment
 
 /**
  * The main screen: a drawer (nav_header_main, rows shown as MainViewModel enables them), the toolbar of
@@ -40,10 +41,8 @@ import com.galtanix.ui.managerlog.ManagerLogHomeFragment
  * this class was missing; it is written from Hilt_MainActivity, ActivityMainBindingImpl, the two included
  * bindings, MainViewModel, NavigationGraphMainDirections and what the fragments call on their activity.
  */
-// DashboardFragment.DashboardFragmentListener is implemented (and the six methods below marked
-// override) once ui/dashboard/dashboard/DashboardFragment.kt compiles; until then they are plain methods.
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener {
+class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, DashboardFragment.DashboardFragmentListener {
 
     val mainNavViewModel: MainViewModel by viewModels()
 
@@ -253,28 +252,28 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener {
 
     // ---- DashboardFragmentListener
 
-    fun navigateToCorrespondingRequestFragment(fragmentId: Int) {
+    override fun navigateToCorrespondingRequestFragment(fragmentId: Int) {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphRequests(fragmentId))
     }
 
-    fun navigateToAnnouncementsModule() {
+    override fun navigateToAnnouncementsModule() {
         navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements())
     }
 
-    fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect?) {
+    override fun navigateToManagerHomeFragment(filterType: ManagerLogQuickFilterType, selectedLocationIdPair: ItemSelect?) {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(filterType, selectedLocationIdPair))
     }
 
-    fun onScheduleCardClick() {
+    override fun onScheduleCardClick() {
         navigate(NavigationGraphMainDirections.actionToNavigationGraphSchedule(scheduleModuleDestination))
     }
 
-    fun navigateToOnboardingWebView(url: String) {
+    override fun navigateToOnboardingWebView(url: String) {
         // OnboardingWebViewActivity builds the onboarding address itself from the user's domain.
         startActivity(Intent(this, OnboardingWebViewActivity::class.java))
     }
 
-    fun navigateToMyTimeOffPage() {
+    override fun navigateToMyTimeOffPage() {
         navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff())
     }
 
