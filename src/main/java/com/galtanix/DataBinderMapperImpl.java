@@ -63,7 +63,6 @@ import com.galtanix.databinding.FragmentCreateDocumentBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentImagePreviewBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentListBindingImpl;
-import com.galtanix.databinding.FragmentDepositsBindingImpl;
 import com.galtanix.databinding.FragmentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentDomainsBindingImpl;
 import com.galtanix.databinding.FragmentDssCompsPromosListBindingImpl;
@@ -123,13 +122,11 @@ import com.galtanix.databinding.FragmentTransferAttachmentPreviewBindingImpl;
 import com.galtanix.databinding.FragmentUploadFilesOptionsBindingImpl;
 import com.galtanix.databinding.FragmentUsernameBindingImpl;
 import com.galtanix.databinding.FragmentVendorDetailsBindingImpl;
-import com.galtanix.databinding.FragmentVendorInvoicesBindingImpl;
 import com.galtanix.databinding.FragmentVendorsBindingImpl;
 import com.galtanix.databinding.ItemApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.ItemApOverdueBindingImpl;
 import com.galtanix.databinding.ItemDrawableApDashboardBindingImpl;
 import com.galtanix.databinding.ItemScheduleCardTitleBindingImpl;
-import com.galtanix.databinding.ItemTransferSelectLocationFragmentBindingImpl;
 import com.galtanix.databinding.LayoutAccountBalanceBindingImpl;
 import com.galtanix.databinding.LayoutCalendarHeaderBindingImpl;
 import com.galtanix.databinding.LayoutChatParticipantsBindingImpl;
@@ -164,8 +161,6 @@ import com.galtanix.databinding.LayoutSelectableCompsPromosInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableDateInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableItemTransferCustomInputBindingImpl;
-import com.galtanix.databinding.LayoutTransferSelectableDateInputBindingImpl;
-import com.galtanix.databinding.LayoutTransferSelectableInputBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryDayPartBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryEmployeeBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryLinkBindingImpl;
@@ -244,7 +239,6 @@ import com.galtanix.databinding.ListItemTimePunchesParentBindingImpl;
 import com.galtanix.databinding.ListItemTradeShiftRequestBindingImpl;
 import com.galtanix.databinding.ListItemTransactionDetailBindingImpl;
 import com.galtanix.databinding.ListItemTransactionsAttachmentsBindingImpl;
-import com.galtanix.databinding.ListItemTransferBindingImpl;
 import com.galtanix.databinding.ListItemTransferRecievedCommentsBindingImpl;
 import com.galtanix.databinding.ListItemVendorInvoiceBindingImpl;
 import com.galtanix.databinding.ListItemViewEntryCommentBindingImpl;
@@ -1213,9 +1207,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         throw new IllegalArgumentException("The tag for fragment_create_document_list is invalid. Received: " + tag);
       }
       case  58: {
-        if ("layout/fragment_deposits_0".equals(tag)) {
-          return new FragmentDepositsBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_deposits is invalid. Received: " + tag);
       }
       case  59: {
@@ -1613,9 +1604,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for fragment_vendor_details is invalid. Received: " + tag);
             }
             case 118: {
-                if ("layout/fragment_vendor_invoices_0".equals(tag)) {
-                    return new FragmentVendorInvoicesBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for fragment_vendor_invoices is invalid. Received: " + tag);
             }
             case 119: {
@@ -1649,9 +1637,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for item_schedule_card_title is invalid. Received: " + tag);
             }
             case 124: {
-                if ("layout/item_transfer_select_location_fragment_0".equals(tag)) {
-                    return new ItemTransferSelectLocationFragmentBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for item_transfer_select_location_fragment is invalid. Received: " + tag);
             }
             // From this case on, the tags use the "layout/layout_" form. The "layout/" part is a
@@ -1894,15 +1879,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         throw new IllegalArgumentException("The tag for layout_selectable_item_transfer_custom_input is invalid. Received: " + tag);
       }
       case 159: {
-        if ("layout/layout_transfer_selectable_date_input_0".equals(tag)) {
-          return new LayoutTransferSelectableDateInputBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_transfer_selectable_date_input is invalid. Received: " + tag);
       }
       case 160: {
-        if ("layout/layout_transfer_selectable_input_0".equals(tag)) {
-          return new LayoutTransferSelectableInputBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for layout_transfer_selectable_input is invalid. Received: " + tag);
       }
       case 161: {
@@ -2422,9 +2401,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for list_item_transactions_attachments is invalid. Received: " + tag);
             }
             case  239: {
-                if ("layout/list_item_transfer_0".equals(tag)) {
-                    return new ListItemTransferBindingImpl(component, view);
-                }
                 throw new IllegalArgumentException("The tag for list_item_transfer is invalid. Received: " + tag);
             }
             case  240: {

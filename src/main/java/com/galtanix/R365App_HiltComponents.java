@@ -7,28 +7,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.galtanix.announcements.create.NewAnnouncementActivity_GeneratedInjector;
-import com.galtanix.announcements.list.AnnouncementsFragment_GeneratedInjector;
-import com.galtanix.announcements.notification.AnnouncementNotificationActivity_GeneratedInjector;
 import com.galtanix.askr365.AskR365Activity_GeneratedInjector;
 import com.galtanix.camera.CameraActivity_GeneratedInjector;
 import com.galtanix.camera.CameraFragment_GeneratedInjector;
 import com.galtanix.camera.GalleryFragment_GeneratedInjector;
 import com.galtanix.camera.PhotoFragment_GeneratedInjector;
 import com.galtanix.configs.signalr.SyncService_GeneratedInjector;
-import com.galtanix.donations.cost.create.NewCostTransferActivity_GeneratedInjector;
-import com.galtanix.donations.cost.details.CostTransferDetailsActivity_GeneratedInjector;
-import com.galtanix.donations.donations.create.NewDonationLogActivity_GeneratedInjector;
-import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
-import com.galtanix.donations.itemtransfer.create.NewItemTransferActivity_GeneratedInjector;
-import com.galtanix.donations.itemtransfer.details.ItemTransferDetailsActivity_GeneratedInjector;
-import com.galtanix.donations.orders.details.OrderDetailsFragment_GeneratedInjector;
-import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
-import com.galtanix.donations.waste.create.NewWasteLogActivity_GeneratedInjector;
-import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
-import com.galtanix.feature.dss.events.create.EventDetailsActivity_GeneratedInjector;
 import com.galtanix.notification.settings.list.NotificationSettingsListFragment_GeneratedInjector;
-import com.galtanix.ui.app.notification.FCMListenerService_GeneratedInjector;
 import com.galtanix.ui.app.notification.FCMRegistrationService_GeneratedInjector;
 import com.galtanix.ui.chat.ChatActivity_GeneratedInjector;
 import com.galtanix.ui.chat.archived.ChatChannelArchivedListFragment_GeneratedInjector;
@@ -37,7 +22,6 @@ import com.galtanix.ui.chat.conversations.ChatChannelsFragment_GeneratedInjector
 import com.galtanix.ui.chat.creator.ChatChannelCreatorFragment_GeneratedInjector;
 import com.galtanix.ui.chat.group.create.CreateChatGroupFragment_GeneratedInjector;
 import com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsFragment_GeneratedInjector;
-import com.galtanix.ui.costTransfers.CostTransferFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.MainActivity_GeneratedInjector;
 import com.galtanix.ui.dashboard.dashboard.DashboardFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity_GeneratedInjector;
@@ -46,17 +30,12 @@ import com.galtanix.ui.documents.create.CreateDocumentFragment_GeneratedInjector
 import com.galtanix.ui.documents.create.details.CreateDocumentDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment_GeneratedInjector;
 import com.galtanix.ui.documents.create.documents.CreateDocumentListFragment_GeneratedInjector;
-import com.galtanix.ui.donations.DonationLogFragment_GeneratedInjector;
-import com.galtanix.ui.dss.details.DssDetailsActivity_GeneratedInjector;
-import com.galtanix.ui.dss.details.DssDetailsBaseFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.attachments.list.DssAttachmentListFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsFragment_GeneratedInjector;
-import com.galtanix.ui.dss.details.events.DssEventViewEditFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog_GeneratedInjector;
 import com.galtanix.ui.dss.details.logEntries.DssLogEntriesListFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment_GeneratedInjector;
-import com.galtanix.ui.dss.details.reviewSummary.depositDetails.DepositsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosDetailsFragment_GeneratedInjector;
@@ -66,14 +45,11 @@ import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.House
 import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.PaidOutsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.PaidOutsDetailsFragment_GeneratedInjector;
-import com.galtanix.ui.dss.list.DssListFragment_GeneratedInjector;
-import com.galtanix.ui.dss.list.DssListTabFragment_GeneratedInjector;
 import com.galtanix.ui.dss.list.filter.DssFilterFragment_GeneratedInjector;
 import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment_GeneratedInjector;
 import com.galtanix.ui.intelligence.IntelligenceFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.AddInventoryItemFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.SelectInventoryItemFragment_GeneratedInjector;
-import com.galtanix.ui.inventory.counts.InventoryFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.NewInventoryCountFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.SelectLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.SelectTemplateFragment_GeneratedInjector;
@@ -83,10 +59,8 @@ import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.Bluetoo
 import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkToItemFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.calc.InventoryItemCalculatorFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.items.InventoryItemsFragment_GeneratedInjector;
-import com.galtanix.ui.inventory.details.storagelocation.StorageLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.storagelocation.recentlyAdded.AddToLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.selectlocation.SelectStorageLocationFragment_GeneratedInjector;
-import com.galtanix.ui.itemtransfer.ItemTransferFragment_GeneratedInjector;
 import com.galtanix.ui.login.DomainsFragment_GeneratedInjector;
 import com.galtanix.ui.login.LoginActivity_GeneratedInjector;
 import com.galtanix.ui.login.PasswordFragment_GeneratedInjector;
@@ -102,9 +76,7 @@ import com.galtanix.ui.managerlog.viewentry.ViewEntryFragment_GeneratedInjector;
 import com.galtanix.ui.notifications.MarkOptionsFragment_GeneratedInjector;
 import com.galtanix.ui.notifications.NotificationsActivity_GeneratedInjector;
 import com.galtanix.ui.notifications.NotificationsFragment_GeneratedInjector;
-import com.galtanix.ui.orders.NewOrderActivity_GeneratedInjector;
 import com.galtanix.ui.orders.OrderDetailsActivity_GeneratedInjector;
-import com.galtanix.ui.orders.OrdersFragment_GeneratedInjector;
 import com.galtanix.ui.payroll.PayrollFragment_GeneratedInjector;
 import com.galtanix.ui.profile.ProfileFragment_GeneratedInjector;
 import com.galtanix.ui.profile.availability.AvailabilityFragment_GeneratedInjector;
@@ -151,9 +123,7 @@ import com.galtanix.ui.status.availability.AvailabilityStatusActivity_GeneratedI
 import com.galtanix.ui.status.claim.ClaimStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.offer.OfferStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.trade.TradeStatusActivity_GeneratedInjector;
-import com.galtanix.ui.tasks.MyTasksFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
-import com.galtanix.ui.tasks.TaskDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.BaseCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.RequestsCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.TaskCommentsFragment_GeneratedInjector;
@@ -163,16 +133,13 @@ import com.galtanix.ui.terms.TermsActivity_GeneratedInjector;
 import com.galtanix.ui.timeoff.request.TimeOffActivity_GeneratedInjector;
 import com.galtanix.ui.transactions.dashboard.APApprovalsDashboardFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.PaymentRunDetailsFragment_GeneratedInjector;
-import com.galtanix.ui.transactions.details.TransactionDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.TransactionDialog_GeneratedInjector;
 import com.galtanix.ui.transactions.details.info.BasicInfoPaymentRunFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.VendorDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.VendorsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.filter.FilterVendorFragment_GeneratedInjector;
-import com.galtanix.ui.transactions.list.TransactionsListFragment_GeneratedInjector;
 import com.galtanix.ui.wastelog.WasteLogDialog_GeneratedInjector;
-import com.galtanix.ui.wastelog.WasteLogFragment_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -232,6 +199,8 @@ import java.util.Set;
 /**
  * Only a container for the component types and their builder mappings. Dagger supplies the
  * concrete subclasses of the abstract components.
+ * The screens and view models that don't compile yet (README, "Start") are left out of the lists
+ * below until they do.
  */
 public final class R365App_HiltComponents {
   /**
@@ -339,12 +308,9 @@ public final class R365App_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public static abstract class FragmentC implements AnnouncementsFragment_GeneratedInjector,
-      CameraFragment_GeneratedInjector,
+  public static abstract class FragmentC implements CameraFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector,
       PhotoFragment_GeneratedInjector,
-      OrderDetailsFragment_GeneratedInjector,
-      ReorderListBottomSheetFragment_GeneratedInjector,
       NotificationSettingsListFragment_GeneratedInjector,
       ChatChannelArchivedListFragment_GeneratedInjector,
       ChatChannelDetailsFragment_GeneratedInjector,
@@ -352,22 +318,17 @@ public final class R365App_HiltComponents {
       ChatChannelCreatorFragment_GeneratedInjector,
       CreateChatGroupFragment_GeneratedInjector,
       ChatChannelGroupDetailsFragment_GeneratedInjector,
-      CostTransferFragment_GeneratedInjector,
       DashboardFragment_GeneratedInjector,
       CreateDocumentFragment_GeneratedInjector,
       CreateDocumentDetailsFragment_GeneratedInjector,
       SelectDocumentLocationFragment_GeneratedInjector,
       CreateDocumentListFragment_GeneratedInjector,
-      DonationLogFragment_GeneratedInjector,
-      DssDetailsBaseFragment_GeneratedInjector,
       AttachmentsCarouselFragment_GeneratedInjector,
       DssAttachmentListFragment_GeneratedInjector,
       DssDetailsDashboardCardsFragment_GeneratedInjector,
-      DssEventViewEditFragment_GeneratedInjector,
       AddForeCastTaggingDialog_GeneratedInjector,
       DssLogEntriesListFragment_GeneratedInjector,
       DssDetailsReviewSummaryFragment_GeneratedInjector,
-      DepositsFragment_GeneratedInjector,
       DssLaborDetailsFragment_GeneratedInjector,
       DssTransactionsDetailsFragment_GeneratedInjector,
       DssCompsPromosDetailsFragment_GeneratedInjector,
@@ -377,14 +338,11 @@ public final class R365App_HiltComponents {
       HouseAccountFragment_GeneratedInjector,
       PaidOutsFragment_GeneratedInjector,
       PaidOutsDetailsFragment_GeneratedInjector,
-      DssListFragment_GeneratedInjector,
-      DssListTabFragment_GeneratedInjector,
       DssFilterFragment_GeneratedInjector,
       DssLocationFilterFragment_GeneratedInjector,
       IntelligenceFragment_GeneratedInjector,
       AddInventoryItemFragment_GeneratedInjector,
       SelectInventoryItemFragment_GeneratedInjector,
-      InventoryFragment_GeneratedInjector,
       NewInventoryCountFragment_GeneratedInjector,
       SelectLocationFragment_GeneratedInjector,
       SelectTemplateFragment_GeneratedInjector,
@@ -393,10 +351,8 @@ public final class R365App_HiltComponents {
       LinkToItemFragment_GeneratedInjector,
       InventoryItemCalculatorFragment_GeneratedInjector,
       InventoryItemsFragment_GeneratedInjector,
-      StorageLocationFragment_GeneratedInjector,
       AddToLocationFragment_GeneratedInjector,
       SelectStorageLocationFragment_GeneratedInjector,
-      ItemTransferFragment_GeneratedInjector,
       DomainsFragment_GeneratedInjector,
       PasswordFragment_GeneratedInjector,
       UpdatePasswordFragment_GeneratedInjector,
@@ -408,7 +364,6 @@ public final class R365App_HiltComponents {
       ViewEntryFragment_GeneratedInjector,
       MarkOptionsFragment_GeneratedInjector,
       NotificationsFragment_GeneratedInjector,
-      OrdersFragment_GeneratedInjector,
       PayrollFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       AvailabilityFragment_GeneratedInjector,
@@ -438,24 +393,19 @@ public final class R365App_HiltComponents {
       OutgoingRequestsFragment_GeneratedInjector,
       RequestStatusFragment_GeneratedInjector,
       RequestsFragment_GeneratedInjector,
-      MyTasksFragment_GeneratedInjector,
-      TaskDetailsFragment_GeneratedInjector,
       BaseCommentsFragment_GeneratedInjector,
       RequestsCommentsFragment_GeneratedInjector,
       TaskCommentsFragment_GeneratedInjector,
       RequestDetailsFragment_GeneratedInjector,
       APApprovalsDashboardFragment_GeneratedInjector,
       PaymentRunDetailsFragment_GeneratedInjector,
-      TransactionDetailsFragment_GeneratedInjector,
       TransactionDialog_GeneratedInjector,
       BasicInfoPaymentRunFragment_GeneratedInjector,
       VendorDetailsFragment_GeneratedInjector,
       VendorsFragment_GeneratedInjector,
       VendorInvoicesFragment_GeneratedInjector,
       FilterVendorFragment_GeneratedInjector,
-      TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
-      WasteLogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
@@ -506,7 +456,6 @@ public final class R365App_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.BindsModule.class,
@@ -537,17 +486,14 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.BindsModule.class,
-          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.BindsModule.class,
-          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.BindsModule.class,
-          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.BindsModule.class,
@@ -574,7 +520,6 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.BindsModule.class,
-          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.BindsModule.class,
@@ -713,7 +658,6 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.BindsModule.class,
@@ -732,17 +676,13 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -807,30 +747,17 @@ public final class R365App_HiltComponents {
       }
   )
   @ActivityScoped
-  public static abstract class ActivityC implements NewAnnouncementActivity_GeneratedInjector,
-      AnnouncementNotificationActivity_GeneratedInjector,
-      AskR365Activity_GeneratedInjector,
+  public static abstract class ActivityC implements AskR365Activity_GeneratedInjector,
       CameraActivity_GeneratedInjector,
-      NewCostTransferActivity_GeneratedInjector,
-      CostTransferDetailsActivity_GeneratedInjector,
-      NewDonationLogActivity_GeneratedInjector,
-      DonationLogDetailsActivity_GeneratedInjector,
-      NewItemTransferActivity_GeneratedInjector,
-      ItemTransferDetailsActivity_GeneratedInjector,
-      NewWasteLogActivity_GeneratedInjector,
-      WasteLogDetailsActivity_GeneratedInjector,
-      EventDetailsActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingWebViewActivity_GeneratedInjector,
       DocumentsActivity_GeneratedInjector,
-      DssDetailsActivity_GeneratedInjector,
       BluetoothDevicesActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       NewEntryActivity_GeneratedInjector,
       ViewEntryActivity_GeneratedInjector,
       NotificationsActivity_GeneratedInjector,
-      NewOrderActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       TimePunchDetailsActivity_GeneratedInjector,
       AvailabilityDetailsActivity_GeneratedInjector,
@@ -908,7 +835,6 @@ public final class R365App_HiltComponents {
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
-          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.KeyModule.class,
@@ -939,17 +865,14 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.KeyModule.class,
-          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.KeyModule.class,
-          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.KeyModule.class,
-          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.KeyModule.class,
@@ -976,7 +899,6 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.KeyModule.class,
-          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.KeyModule.class,
@@ -1115,7 +1037,6 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.KeyModule.class,
@@ -1134,17 +1055,13 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -1193,7 +1110,6 @@ public final class R365App_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public static abstract class ServiceC implements SyncService_GeneratedInjector,
-      FCMListenerService_GeneratedInjector,
       FCMRegistrationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
