@@ -28,6 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galtanix.announcements.dashboard.AnnouncementDashboardCard
 import com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel
@@ -70,7 +71,7 @@ fun DashboardScreen(
     announcementCardViewModel: AnnouncementDashboardCardViewModel,
     onboardingCardViewModel: OnboardingCardViewModel,
     myTimeOffCardViewModel: MyTimeOffCardViewModel,
-    editDashboardViewModel: EditDashboardViewModel = viewModel(),
+    editDashboardViewModel: EditDashboardViewModel = hiltViewModel(),
     navigateToLocationSelector: () -> Unit,
     navigateToAskR365Sheet: () -> Unit,
 ) {
