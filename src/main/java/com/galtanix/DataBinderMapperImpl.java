@@ -63,6 +63,7 @@ import com.galtanix.databinding.FragmentCreateDocumentBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentImagePreviewBindingImpl;
 import com.galtanix.databinding.FragmentCreateDocumentListBindingImpl;
+import com.galtanix.databinding.FragmentDepositsBindingImpl;
 import com.galtanix.databinding.FragmentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentDomainsBindingImpl;
 import com.galtanix.databinding.FragmentDssCompsPromosListBindingImpl;
@@ -1207,6 +1208,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         throw new IllegalArgumentException("The tag for fragment_create_document_list is invalid. Received: " + tag);
       }
       case  58: {
+        if ("layout/fragment_deposits_0".equals(tag)) {
+          return new FragmentDepositsBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_deposits is invalid. Received: " + tag);
       }
       case  59: {

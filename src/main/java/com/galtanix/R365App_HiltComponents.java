@@ -7,13 +7,21 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.galtanix.announcements.create.NewAnnouncementActivity_GeneratedInjector;
+import com.galtanix.announcements.list.AnnouncementsFragment_GeneratedInjector;
+import com.galtanix.announcements.notification.AnnouncementNotificationActivity_GeneratedInjector;
 import com.galtanix.askr365.AskR365Activity_GeneratedInjector;
 import com.galtanix.camera.CameraActivity_GeneratedInjector;
 import com.galtanix.camera.CameraFragment_GeneratedInjector;
 import com.galtanix.camera.GalleryFragment_GeneratedInjector;
 import com.galtanix.camera.PhotoFragment_GeneratedInjector;
 import com.galtanix.configs.signalr.SyncService_GeneratedInjector;
+import com.galtanix.donations.cost.details.CostTransferDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
+import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
 import com.galtanix.notification.settings.list.NotificationSettingsListFragment_GeneratedInjector;
+import com.galtanix.ui.app.notification.FCMListenerService_GeneratedInjector;
 import com.galtanix.ui.app.notification.FCMRegistrationService_GeneratedInjector;
 import com.galtanix.ui.chat.ChatActivity_GeneratedInjector;
 import com.galtanix.ui.chat.archived.ChatChannelArchivedListFragment_GeneratedInjector;
@@ -36,6 +44,7 @@ import com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsFragment_Gen
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog_GeneratedInjector;
 import com.galtanix.ui.dss.details.logEntries.DssLogEntriesListFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.reviewSummary.depositDetails.DepositsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.compsPromos.DssCompsPromosDetailsFragment_GeneratedInjector;
@@ -50,6 +59,7 @@ import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment_GeneratedInject
 import com.galtanix.ui.intelligence.IntelligenceFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.AddInventoryItemFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.SelectInventoryItemFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.counts.InventoryFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.NewInventoryCountFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.SelectLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.SelectTemplateFragment_GeneratedInjector;
@@ -59,6 +69,7 @@ import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.Bluetoo
 import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkToItemFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.calc.InventoryItemCalculatorFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.items.InventoryItemsFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.details.storagelocation.StorageLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.storagelocation.recentlyAdded.AddToLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.selectlocation.SelectStorageLocationFragment_GeneratedInjector;
 import com.galtanix.ui.login.DomainsFragment_GeneratedInjector;
@@ -124,6 +135,7 @@ import com.galtanix.ui.status.claim.ClaimStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.offer.OfferStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.trade.TradeStatusActivity_GeneratedInjector;
 import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.tasks.TaskDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.BaseCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.RequestsCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.TaskCommentsFragment_GeneratedInjector;
@@ -133,12 +145,14 @@ import com.galtanix.ui.terms.TermsActivity_GeneratedInjector;
 import com.galtanix.ui.timeoff.request.TimeOffActivity_GeneratedInjector;
 import com.galtanix.ui.transactions.dashboard.APApprovalsDashboardFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.PaymentRunDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.details.TransactionDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.TransactionDialog_GeneratedInjector;
 import com.galtanix.ui.transactions.details.info.BasicInfoPaymentRunFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.VendorDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.VendorsFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.filter.FilterVendorFragment_GeneratedInjector;
+import com.galtanix.ui.transactions.list.TransactionsListFragment_GeneratedInjector;
 import com.galtanix.ui.wastelog.WasteLogDialog_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -308,9 +322,11 @@ public final class R365App_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public static abstract class FragmentC implements CameraFragment_GeneratedInjector,
+  public static abstract class FragmentC implements AnnouncementsFragment_GeneratedInjector,
+      CameraFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector,
       PhotoFragment_GeneratedInjector,
+      ReorderListBottomSheetFragment_GeneratedInjector,
       NotificationSettingsListFragment_GeneratedInjector,
       ChatChannelArchivedListFragment_GeneratedInjector,
       ChatChannelDetailsFragment_GeneratedInjector,
@@ -329,6 +345,7 @@ public final class R365App_HiltComponents {
       AddForeCastTaggingDialog_GeneratedInjector,
       DssLogEntriesListFragment_GeneratedInjector,
       DssDetailsReviewSummaryFragment_GeneratedInjector,
+      DepositsFragment_GeneratedInjector,
       DssLaborDetailsFragment_GeneratedInjector,
       DssTransactionsDetailsFragment_GeneratedInjector,
       DssCompsPromosDetailsFragment_GeneratedInjector,
@@ -343,6 +360,7 @@ public final class R365App_HiltComponents {
       IntelligenceFragment_GeneratedInjector,
       AddInventoryItemFragment_GeneratedInjector,
       SelectInventoryItemFragment_GeneratedInjector,
+      InventoryFragment_GeneratedInjector,
       NewInventoryCountFragment_GeneratedInjector,
       SelectLocationFragment_GeneratedInjector,
       SelectTemplateFragment_GeneratedInjector,
@@ -351,6 +369,7 @@ public final class R365App_HiltComponents {
       LinkToItemFragment_GeneratedInjector,
       InventoryItemCalculatorFragment_GeneratedInjector,
       InventoryItemsFragment_GeneratedInjector,
+      StorageLocationFragment_GeneratedInjector,
       AddToLocationFragment_GeneratedInjector,
       SelectStorageLocationFragment_GeneratedInjector,
       DomainsFragment_GeneratedInjector,
@@ -393,18 +412,21 @@ public final class R365App_HiltComponents {
       OutgoingRequestsFragment_GeneratedInjector,
       RequestStatusFragment_GeneratedInjector,
       RequestsFragment_GeneratedInjector,
+      TaskDetailsFragment_GeneratedInjector,
       BaseCommentsFragment_GeneratedInjector,
       RequestsCommentsFragment_GeneratedInjector,
       TaskCommentsFragment_GeneratedInjector,
       RequestDetailsFragment_GeneratedInjector,
       APApprovalsDashboardFragment_GeneratedInjector,
       PaymentRunDetailsFragment_GeneratedInjector,
+      TransactionDetailsFragment_GeneratedInjector,
       TransactionDialog_GeneratedInjector,
       BasicInfoPaymentRunFragment_GeneratedInjector,
       VendorDetailsFragment_GeneratedInjector,
       VendorsFragment_GeneratedInjector,
       VendorInvoicesFragment_GeneratedInjector,
       FilterVendorFragment_GeneratedInjector,
+      TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -456,6 +478,7 @@ public final class R365App_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.BindsModule.class,
@@ -489,6 +512,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.BindsModule.class,
@@ -658,6 +682,7 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.BindsModule.class,
@@ -676,13 +701,17 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.BindsModule.class,
           com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.BindsModule.class,
-          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.BindsModule.class
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.BindsModule.class,
+          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -747,8 +776,13 @@ public final class R365App_HiltComponents {
       }
   )
   @ActivityScoped
-  public static abstract class ActivityC implements AskR365Activity_GeneratedInjector,
+  public static abstract class ActivityC implements NewAnnouncementActivity_GeneratedInjector,
+      AnnouncementNotificationActivity_GeneratedInjector,
+      AskR365Activity_GeneratedInjector,
       CameraActivity_GeneratedInjector,
+      CostTransferDetailsActivity_GeneratedInjector,
+      DonationLogDetailsActivity_GeneratedInjector,
+      WasteLogDetailsActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingWebViewActivity_GeneratedInjector,
@@ -835,6 +869,7 @@ public final class R365App_HiltComponents {
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
+          com.galtanix.announcements.create.NewAnnouncementViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.dashboard.AnnouncementDashboardCardViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.filter.AnnouncementsFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.announcements.list.AnnouncementsViewModel_HiltModules.KeyModule.class,
@@ -868,6 +903,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.create.NewOrderViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.review.OrderReviewViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.summary.OrderSummaryViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.KeyModule.class,
@@ -1037,6 +1073,7 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.TransactionDialogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.VendorDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.PaymentOptionsCacheViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesViewModel_HiltModules.KeyModule.class,
@@ -1055,13 +1092,17 @@ public final class R365App_HiltComponents {
           com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.create.newItem.NewItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.details.TransferAddCommentDialogViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.details.TransferDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.details.items.TransferDetailsItemTabViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.filter.SelectTransfersStatusViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.filter.TransfersFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.list.TransfersDisplayViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.transfers.list.TransfersListViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.transfers.list.TransfersViewModel_HiltModules.KeyModule.class,
           com.galtanix.ui.viewmodels.SelectLocationViewModel_HiltModules.KeyModule.class,
-          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.KeyModule.class
+          com.galtanix.ui.wastelog.WasteLogDialogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.wastelog.create.NewWasteLogSharedViewModel_HiltModules.KeyModule.class,
+          com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -1110,6 +1151,7 @@ public final class R365App_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public static abstract class ServiceC implements SyncService_GeneratedInjector,
+      FCMListenerService_GeneratedInjector,
       FCMRegistrationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
@@ -1143,6 +1185,7 @@ public final class R365App_HiltComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          com.galtanix.configs.chat.TwilioFCMManagerModule.class,
           com.galtanix.di.ApplicationModuleProvider.class,
           com.galtanix.di.DataStoreModule.class,
           com.galtanix.di.NetworkModule.class,

@@ -2,19 +2,29 @@ package com.galtanix
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -30,7 +41,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The start command (README): Android's way in, through the manifest's launcher activity and Hilt, against the API
  * stand-in. The device comes online, the splash finds no session and opens login, the seed manager signs in to
- * the bistro database and the main screen opens. A picture of each screen goes to target/screens/.
+ * the bistro database and the main screen opens on the dashboard: the location card and the announcement running
+ * today at that location (not the expired one). A picture of each screen goes to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +52,41 @@ class AppStartTest {
 
     @Test
     fun startsFromTheLauncherAndSignsIn() {
+        val main = signIn()
+        save(main, "05-main")
+        val dashboard = composeTexts(main.window.decorView)
+        assertTrue(dashboard.toString(), "Bistro Downtown" in dashboard)
+        assertTrue(dashboard.toString(), dashboard.any { it.startsWith("New summer menu tasting") })
+        assertFalse(dashboard.toString(), dashboard.any { it.startsWith("The walk-in freezer") })
+    }
+
+    /** Drawer > Logout, confirmed in its dialog: the session is gone and the login screen opens. */
+    @Test
+    fun logsOutFromTheDrawer() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_logout).performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(composeTexts(dialog.window!!.decorView).contains("You will be redirected to the login screen where you can reauthenticate"))
+        click(dialog.window!!.decorView, "Logout")
+        settle()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** Login > password > Forgot, confirmed: the server mails the user a reset link. */
+    @Test
+    fun sendsAPasswordResetEmail() {
+        val login = toPasswordScreen("casey.server", null)
+        login.requireViewById<View>(R.id.tvForgot).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("casey.nguyen@mail.example", ApiStandIn.get().sentEmails().single().get("to").asString)
+    }
+
+    /** From the launcher to the password screen of [user], picking [database] when the user has several. */
+    private fun toPasswordScreen(user: String, database: String?): Activity {
         ApiStandIn.start()
         val app = ApplicationProvider.getApplicationContext<R365App>()
         deviceComesOnline(app)
@@ -55,18 +102,25 @@ class AppStartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         settle()
         save(login, "02-login-username")
-        login.requireViewById<EditText>(R.id.et_username).setText("jordan.manager")
+        login.requireViewById<EditText>(R.id.et_username).setText(user)
         login.requireViewById<TextView>(R.id.btnNext).performClick()
         settle()
 
-        // jordan.manager works in two databases, so the app asks which one.
-        save(login, "03-login-database")
-        login.requireViewById<TextView>(R.id.tv_selected_domain).text = "bistro"
-        settle()
-        login.requireViewById<TextView>(R.id.btn_next).performClick()
-        settle()
-
+        if (database != null) {
+            save(login, "03-login-database")
+            login.requireViewById<TextView>(R.id.tv_selected_domain).text = database
+            settle()
+            login.requireViewById<TextView>(R.id.btn_next).performClick()
+            settle()
+        }
         save(login, "04-login-password")
+        return login
+    }
+
+    /** From the launcher to the main screen, signed in as the seed manager in the bistro database. */
+    private fun signIn(): MainActivity {
+        // jordan.manager works in two databases, so the app asks which one.
+        val login = toPasswordScreen("jordan.manager", "bistro")
         login.requireViewById<EditText>(R.id.et_password).setText("Bistro#2024")
         login.requireViewById<TextView>(R.id.btn_login).performClick()
         settle()
@@ -76,8 +130,27 @@ class AppStartTest {
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/home/AuthenticateForMobile"))
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         settle()
-        save(main, "05-main")
+        return main
     }
+
+    /** Clicks the Compose button under [view] that shows [text]. */
+    private fun click(view: View, text: String) {
+        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .single().config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The texts that the Compose views under [view] show. */
+    private fun composeTexts(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
 
     /** The system announces a network with internet access, as a device does once it is online. */
     private fun deviceComesOnline(context: Context) {

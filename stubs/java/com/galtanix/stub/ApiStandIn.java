@@ -300,10 +300,10 @@ public final class ApiStandIn {
                 return sendPasswordResetEmail(database, json(body));
             }
             if (method.equals("GET") && lower.equals("netcore/passwordpolicy/getvalidpasswordpoliciesforuser")) {
-                return passwordPolicies(database);
+                return passwordPolicies(databaseFor(database, exchange, query.get("username")));
             }
             if (method.equals("POST") && lower.equals("netcore/identity/updatepassword")) {
-                return updatePassword(database, json(body));
+                return updatePassword(databaseFor(database, exchange, str(json(body), "userName")), json(body));
             }
             if (method.equals("GET") && lower.matches("netcore/features/mfa/challenge/[^/]+/required")) {
                 JsonObject domain = findDomain(database);
@@ -370,6 +370,24 @@ public final class ApiStandIn {
             if (method.equals("GET") && lower.equals("netcore/activityfeed/count")) {
                 return ok(String.valueOf(activityFeedOf(session).size()));
             }
+            if (method.equals("POST") && lower.equals("netcore/announcement/retrieveannouncementsforuser")) {
+                return announcementsForUser(database, str(json(body), "userId"));
+            }
+            if (method.equals("GET") && lower.startsWith("netcore/operationsdailysalessummary/weektodate/location/")) {
+                return weekToDateSummary(database, urlDecode(rest.substring("netcore/operationsdailysalessummary/weektodate/location/".length())));
+            }
+            if (method.equals("POST") && lower.equals("netcore/time/retrievelocaldateforlocation")) {
+                return localDateForLocation(database, str(json(body), "entityId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/operationsdailysalessummary/retrieve")) {
+                return retrieveDailySalesSummaries(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievetotalscheduleeventrequestedchanges")) {
+                return openRequests(database, json(body));
+            }
+            if (method.equals("GET") && lower.equals("netcore/logbooks/entries")) {
+                return logEntriesByDate(database, session, query.get("Location"), query.get("Date"));
+            }
             if (method.equals("POST") && lower.equals("netcore/notifications/registerdevice")) {
                 return registerDevice(session, json(body));
             }
@@ -378,6 +396,290 @@ public final class ApiStandIn {
             }
         }
         return error(404, 0, "no such endpoint: " + method + " " + path);
+    }
+
+    // ------------------------------------------------------------------ announcements
+
+    /** The announcements of the database that run today at any of the user's locations. */
+    private Reply announcementsForUser(String database, String userId) {
+        JsonObject membership = membershipById(database, userId);
+        if (membership == null) return error(404, 0, "No user " + userId);
+        String today = java.time.LocalDate.now().toString();
+        JsonArray mine = locationsOf(database, membership, false);
+        JsonArray found = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("announcements");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject a = e.getAsJsonObject();
+            String start = str(a, "startDate");
+            String end = str(a, "expirationDate");
+            if (start.substring(0, 10).compareTo(today) > 0 || (!end.isEmpty() && end.substring(0, 10).compareTo(today) < 0)) continue;
+            JsonArray locations = new JsonArray();
+            for (JsonElement l : mine) {
+                if (a.getAsJsonArray("locationIds").contains(l.getAsJsonObject().get("id"))) locations.add(l);
+            }
+            if (locations.isEmpty()) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("id", str(a, "id"));
+            out.addProperty("announcementId", str(a, "id"));
+            out.addProperty("description", str(a, "description"));
+            out.addProperty("startDate", start);
+            out.addProperty("expirationDate", end.isEmpty() ? null : end);
+            out.add("imageUrls", new JsonArray());
+            out.addProperty("isRead", false);
+            out.add("location", locations.get(0));
+            out.add("locations", locations);
+            out.addProperty("isEditable", false);
+            found.add(out);
+        }
+        return entities(found);
+    }
+
+    // ------------------------------------------------------------------ daily sales summaries
+
+    /** The day a seed row stands for: its dayOffset counted from today. */
+    private static java.time.LocalDate seedDay(JsonObject row) {
+        return java.time.LocalDate.now().plusDays(row.has("dayOffset") ? row.get("dayOffset").getAsLong() : 0);
+    }
+
+    private static double num(JsonObject o, String name) {
+        return o == null || !o.has(name) || o.get(name).isJsonNull() ? 0.0 : o.get(name).getAsDouble();
+    }
+
+    private static double round2(double value) {
+        return Math.round(value * 100.0) / 100.0;
+    }
+
+    /** The daily-sales seed rows of one location, oldest first. */
+    private List<JsonObject> dailySalesOf(String database, String locationId) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonArray all = findDomain(database).getAsJsonArray("dailySales");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (locationId == null || str(e.getAsJsonObject(), "locationId").equalsIgnoreCase(locationId)) rows.add(e.getAsJsonObject());
+        }
+        rows.sort((a, b) -> seedDay(a).compareTo(seedDay(b)));
+        return rows;
+    }
+
+    /** One model/DailySummary: sums of the rows given, with the ratios computed from those sums (labor in percent). */
+    private static JsonObject dailySummary(List<JsonObject> rows, java.time.LocalDate date, String id, String status) {
+        double net = 0, gross = 0, forecast = 0, guests = 0, hours = 0, laborCost = 0, overShort = 0, laborGoal = 0, splhGoal = 0;
+        for (JsonObject r : rows) {
+            net += num(r, "netSales");
+            gross += num(r, "grossSales");
+            forecast += num(r, "forecastedSales");
+            guests += num(r, "guestCount");
+            hours += num(r, "laborHours");
+            laborCost += num(r, "laborCost");
+            overShort += num(r, "overShort");
+            laborGoal = num(r, "laborPercentageGoal");
+            splhGoal = num(r, "salesPerLaborHourGoal");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("date", date + "T00:00:00.000");
+        o.addProperty("dtoType", 0);
+        o.addProperty("forecastedSalesAmount", round2(forecast));
+        o.addProperty("grossSalesPerLaborHour", hours == 0 ? 0.0 : round2(gross / hours));
+        o.addProperty("guestCount", guests);
+        o.addProperty("id", id);
+        o.addProperty("laborOfGrossSalesPercentage", gross == 0 ? 0.0 : round2(laborCost * 100 / gross));
+        o.addProperty("laborOfNetSalesPercentage", net == 0 ? 0.0 : round2(laborCost * 100 / net));
+        o.addProperty("laborPercentageGoal", laborGoal);
+        o.addProperty("netSalesPerLaborHour", hours == 0 ? 0.0 : round2(net / hours));
+        o.addProperty("overShort", round2(overShort));
+        o.addProperty("salesPerLaborHourGoal", splhGoal);
+        o.addProperty("status", status);
+        o.addProperty("totalGrossSalesAmount", round2(gross));
+        o.addProperty("totalLaborHours", hours);
+        o.addProperty("totalNetSalesAmount", round2(net));
+        return o;
+    }
+
+    /**
+     * Week to date of one location: the business week (Monday on) that holds yesterday, the last closed day, up to
+     * yesterday; one DailySummary per day with data and their sums as weekToDate (dated the Monday).
+     */
+    private Reply weekToDateSummary(String database, String locationId) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
+        java.time.LocalDate monday = yesterday.minusDays(yesterday.getDayOfWeek().getValue() - 1);
+        JsonArray days = new JsonArray();
+        List<JsonObject> week = new ArrayList<>();
+        for (JsonObject row : dailySalesOf(database, locationId)) {
+            java.time.LocalDate day = seedDay(row);
+            if (day.isBefore(monday) || day.isAfter(yesterday)) continue;
+            week.add(row);
+            days.add(dailySummary(Collections.singletonList(row), day, str(row, "id"), str(row, "status")));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("result", 1);
+        response.add("error", JsonNull.INSTANCE);
+        response.add("dailySummaries", days);
+        response.add("weekToDate", week.isEmpty() ? JsonNull.INSTANCE : dailySummary(week, monday, null, null));
+        return ok(gson.toJson(response));
+    }
+
+    /** The location's current local date and time (this machine's clock). */
+    private Reply localDateForLocation(String database, String locationId) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        JsonObject response = new JsonObject();
+        response.addProperty("currentDate", java.time.LocalDateTime.now().withNano(0)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        return ok(gson.toJson(response));
+    }
+
+    /**
+     * The daily sales summaries list (DSSRequest): the app's filter string ("location==*A|B,status==*Completed,
+     * date>=yyyy-MM-dd,date<=yyyy-MM-dd,(status|location|attachments)@=text"), its sorts ("-date,location") and paging.
+     */
+    private Reply retrieveDailySalesSummaries(String database, JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : dailySalesOf(database, null)) {
+            JsonObject s = dailySalesSummary(database, row);
+            if (matchesFilters(s, str(request, "filters"))) found.add(s);
+        }
+        String sorts = str(request, "sorts");
+        if (!sorts.isEmpty()) {
+            java.util.Comparator<JsonObject> order = null;
+            for (String sort : sorts.split(",")) {
+                String field = sort.trim().replaceFirst("^-", "");
+                if (field.isEmpty()) continue;
+                java.util.Comparator<JsonObject> one = (a, b) -> str(a, field).compareToIgnoreCase(str(b, field));
+                if (sort.trim().startsWith("-")) one = one.reversed();
+                order = order == null ? one : order.thenComparing(one);
+            }
+            if (order != null) found.sort(order);
+        }
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("pageSize") ? Math.max(1, request.get("pageSize").getAsInt()) : found.size();
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(found.get(i));
+        return entities(out);
+    }
+
+    private JsonObject dailySalesSummary(String database, JsonObject row) {
+        JsonElement location = location(database, str(row, "locationId"));
+        double net = num(row, "netSales");
+        JsonObject s = new JsonObject();
+        s.addProperty("createdOn", seedDay(row).plusDays(1) + "T06:00:00");
+        s.addProperty("dailySalesSummaryID", str(row, "id"));
+        s.addProperty("date", seedDay(row) + "T00:00:00");
+        s.addProperty("guestCount", (int) num(row, "guestCount"));
+        s.addProperty("laborPercentage", net == 0 ? 0.0 : round2(num(row, "laborCost") * 100 / net));
+        s.addProperty("location", location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name"));
+        s.addProperty("locationId", str(row, "locationId"));
+        s.addProperty("modifiedOn", seedDay(row).plusDays(1) + "T06:00:00");
+        s.addProperty("name", (location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name")) + " " + seedDay(row));
+        s.addProperty("netSales", net);
+        s.addProperty("overShort", num(row, "overShort"));
+        s.addProperty("paidOut", num(row, "paidOut"));
+        s.addProperty("status", str(row, "status"));
+        s.addProperty("totalDeposit", num(row, "totalDeposit"));
+        s.addProperty("totalLabor", num(row, "laborCost"));
+        s.addProperty("totalLaborHours", num(row, "laborHours"));
+        return s;
+    }
+
+    /** Sieve-style filters as the app writes them; "\," is a comma inside a value, "|" separates alternatives. */
+    private static boolean matchesFilters(JsonObject item, String filters) {
+        for (String clause : filters.split("(?<!\\\\),")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\(?([A-Za-z|]+)\\)?(==\\*|==|@=\\*|@=|>=|<=)(.*)$")
+                    .matcher(clause.trim());
+            if (!m.matches() || m.group(3).isEmpty()) continue;
+            String op = m.group(2);
+            boolean any = false;
+            for (String field : m.group(1).split("\\|")) {
+                String actual = field.equals("date") ? str(item, "date").substring(0, Math.min(10, str(item, "date").length())) : str(item, field);
+                for (String wanted : m.group(3).split("(?<!\\\\)\\|")) {
+                    wanted = wanted.replace("\\,", ",").replace("\\|", "|");
+                    switch (op) {
+                        case "==*": any |= actual.equalsIgnoreCase(wanted); break;
+                        case "==": any |= actual.equals(wanted); break;
+                        case "@=*":
+                        case "@=": any |= actual.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)); break;
+                        case ">=": any |= actual.compareTo(wanted) >= 0; break;
+                        case "<=": any |= actual.compareTo(wanted) <= 0; break;
+                        default: break;
+                    }
+                }
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------ scheduling requests
+
+    /** Counts of the pending (active) schedule requests at the given locations, by type. */
+    private Reply openRequests(String database, JsonObject request) {
+        if (membershipById(database, str(request, "userId")) == null) return okError(0, "No user " + str(request, "userId"));
+        JsonArray locationIds = request.has("locationIds") && request.get("locationIds").isJsonArray()
+                ? request.getAsJsonArray("locationIds") : new JsonArray();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String type : new String[] {"Availability", "TimeOff", "ShiftTrade", "ShiftOffer"}) counts.put(type, 0);
+        int total = 0;
+        JsonArray all = findDomain(database).getAsJsonArray("scheduleRequests");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (!str(r, "status").equalsIgnoreCase("Pending") || !locationIds.contains(r.get("locationId"))) continue;
+            counts.merge(str(r, "type"), 1, Integer::sum);
+            total++;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("result", 1);
+        response.add("error", JsonNull.INSTANCE);
+        response.addProperty("totalActiveEmployeeAvailabilityRequests", counts.get("Availability"));
+        response.addProperty("totalActiveEmployeeTimeOffRequests", counts.get("TimeOff"));
+        response.addProperty("totalActiveShiftTradeRequests", counts.get("ShiftTrade"));
+        response.addProperty("totalActiveShiftOfferRequests", counts.get("ShiftOffer"));
+        response.addProperty("totalActiveRequests", total);
+        return ok(gson.toJson(response));
+    }
+
+    // ------------------------------------------------------------------ manager log
+
+    /** The log entries (LogEntryItem[]) of one location on one day (yyyy-MM-dd); the signed-in user may edit their own. */
+    private Reply logEntriesByDate(String database, Session session, String locationId, String date) {
+        JsonElement location = location(database, locationId);
+        if (location.isJsonNull()) return error(404, 0, "No location " + locationId);
+        String day = date == null ? "" : date.substring(0, Math.min(10, date.length()));
+        JsonArray found = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("logEntries");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject l = e.getAsJsonObject();
+            if (!str(l, "locationId").equalsIgnoreCase(locationId) || !seedDay(l).toString().equals(day)) continue;
+            JsonObject author = membershipById(database, str(l, "createdBy"));
+            String authorName = author == null ? null : fullName(userOfMembership(author));
+            String stamp = seedDay(l) + "T09:00:00";
+            JsonObject out = new JsonObject();
+            out.addProperty("id", str(l, "id"));
+            out.addProperty("logbookId", location.getAsJsonObject().has("logbookId") ? location.getAsJsonObject().get("logbookId").getAsLong() : 0L);
+            out.addProperty("logbookCategoryId", l.get("categoryId").getAsLong());
+            out.addProperty("logbookCategoryTitle", str(l, "categoryTitle"));
+            out.addProperty("logbookCategoryDescription", str(l, "categoryTitle"));
+            out.addProperty("logbookCategoryIcon", "");
+            out.addProperty("locationId", str(l, "locationId"));
+            out.addProperty("locationName", str(location.getAsJsonObject(), "name"));
+            out.addProperty("description", str(l, "description"));
+            out.addProperty("encodedDescription", "");
+            out.addProperty("priority", l.has("priority") ? l.get("priority").getAsLong() : 1L);
+            out.addProperty("linkType", 0L);
+            out.addProperty("dayPart", "");
+            out.addProperty("date", seedDay(l) + "T00:00:00");
+            out.add("employees", new JsonArray());
+            out.add("attachments", new JsonArray());
+            out.add("tags", new JsonArray());
+            out.addProperty("commentsCount", 0L);
+            out.addProperty("createdOn", stamp);
+            out.addProperty("createdBy", str(l, "createdBy"));
+            out.addProperty("createdByName", authorName);
+            out.addProperty("modifiedOn", stamp);
+            out.addProperty("modifiedBy", str(l, "createdBy"));
+            out.addProperty("modifiedByName", authorName);
+            out.addProperty("isEditable", str(l, "createdBy").equalsIgnoreCase(session.userId));
+            out.addProperty("isDeletable", str(l, "createdBy").equalsIgnoreCase(session.userId));
+            found.add(out);
+        }
+        return ok(gson.toJson(found));
     }
 
     // ------------------------------------------------------------------ login
@@ -443,6 +745,16 @@ public final class ApiStandIn {
         mail.addProperty("database", database);
         sentEmails.add(mail);
         return okResult();
+    }
+
+    /** The generic mobile host names no database: it is the session's, else the only one the user works in. */
+    private String databaseFor(String database, HttpExchange exchange, String login) {
+        if (!database.equals("mobile")) return database;
+        Session session = sessionOf(exchange);
+        if (session != null) return session.database;
+        JsonObject user = findUser(login);
+        JsonArray memberships = user == null ? new JsonArray() : user.getAsJsonArray("memberships");
+        return memberships.size() == 1 ? str(memberships.get(0).getAsJsonObject(), "databaseName") : database;
     }
 
     private Reply passwordPolicies(String database) {

@@ -115,6 +115,16 @@ class FilesUtil {
             return mimeType?.split("/")?.last() ?: ""
         }
 
+        /**
+         * Writes the stream to the file at path and returns that path (the old transfer details
+         * screen keeps downloaded attachments in its files directory). An existing file is
+         * overwritten.
+         */
+        fun saveFile(inputStream: InputStream, path: String): String {
+            File(path).outputStream().use { it.write(inputStream.readBytes()) }
+            return path
+        }
+
         suspend fun saveFile(inputStream: InputStream?, fileName: String, context: Context): File =
             withContext(Dispatchers.IO) {
                 val file = File(context.filesDir, fileName)

@@ -9,7 +9,7 @@ import com.galtanix.ui.utils.UiMultiSelectionContent
  * Screen states; employeesUiState and attachments are nullable, so readers must handle null.
  * isCreateEnabled and isLoading vary independently of each other.
  */
-internal sealed interface NewAnnouncementUiState {
+sealed interface NewAnnouncementUiState {
     object Loading : NewAnnouncementUiState
 
     object Error : NewAnnouncementUiState

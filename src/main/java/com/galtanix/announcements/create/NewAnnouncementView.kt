@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,27 +49,31 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.DatePickerSelectableDatesRule
 import com.galtanix.designsystem.utils.resourceTestTag
+import com.galtanix.model.Employee
 import com.galtanix.model.Location
+import com.galtanix.model.departments.DomainJob
 import com.galtanix.ui.attachments.AttachmentsSection
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
 import com.galtanix.ui.selectable.SelectableEditTextBackground
 import com.galtanix.ui.selectable.SelectableItemBackground
 import com.galtanix.ui.selectable.SelectableTextContent
+import com.galtanix.ui.selectable.mapContent
 import com.galtanix.ui.selectable.toSelectableStringUiState
 import com.galtanix.ui.states.ErrorScreen
 import com.galtanix.ui.states.LoadingScreen
 import com.galtanix.ui.utils.toSelectableStringUiState as toSelectableStringUiStateDate
 import com.galtanix.ui.utils.UiMultiSelectionContent
 import kotlinx.coroutines.launch
+import java.time.ZoneId
 
 @Composable
 fun NewAnnouncementScreen(
     navigateToLocationsSelector: (List<Location>) -> Unit,
-    navigateToDepartmentsSelector: (List<SelectableJob>, String) -> Unit,
+    navigateToDepartmentsSelector: (List<DomainJob>, String) -> Unit,
     navigateToEmployeesSelector: (
-        List<UiMultiSelectionContent>,
+        List<Employee>,
         List<Location>,
-        List<SelectableJob>,
+        List<DomainJob>,
     ) -> Unit,
     navigateToFilesChooser: () -> Unit,
     navigateToImagesCarousel: (Int) -> Unit,
@@ -121,12 +126,12 @@ fun NewAnnouncementScreen(
         // This state is created inside the if. Each time the picker opens, it starts from the
         // model's current start date.
         val datePickerState = rememberDatePickerState(
-            initialSelectedDateMillis = model.announcement.startDate,
+            initialSelectedDateMillis = model.getAnnouncement().startDate,
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            onConfirm = model::onStartDateChanged,
-            onDismiss = {
+            onDateChanged = { model.onStartDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
+            onDismissDialog = {
                 showStartDatePicker = false
             },
         )
@@ -139,12 +144,12 @@ fun NewAnnouncementScreen(
         // after start.
         val datePickerState = rememberDatePickerState(
             initialSelectedDateMillis = model.initialExpirationDateOnPicker(),
-            selectableDates = DatePickerSelectableDatesRule.MinSelectableDate(model.announcement.startDate),
+            selectableDates = DatePickerSelectableDatesRule.MinSelectableDate(model.getAnnouncement().startDate),
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            onConfirm = model::onExpirationDateChanged,
-            onDismiss = {
+            onDateChanged = { model.onExpirationDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()) },
+            onDismissDialog = {
                 showEndDatePicker = false
             },
         )
@@ -163,19 +168,19 @@ fun NewAnnouncementScreen(
         onExpirationDateClicked = { showEndDatePicker = true },
         onEmployeesToAlertClicked = {
             navigateToEmployeesSelector(
-                model.employees,
-                model.announcement.locations,
-                model.jobs,
+                model.getEmployees(),
+                model.getAnnouncement().locations,
+                model.getJobs(),
             )
         },
         onAnnouncementTextChanged = model::onAnnouncementChanged,
         navigateToLocationsSelector = {
-            navigateToLocationsSelector(model.announcement.locations)
+            navigateToLocationsSelector(model.getAnnouncement().locations)
         },
         navigateToDepartmentsSelector = {
             navigateToDepartmentsSelector(
-                model.jobs,
-                model.announcement.locations.first().id,
+                model.getJobs(),
+                model.getAnnouncement().locations.first().id,
             )
         },
         navigateToFilesChooser = navigateToFilesChooser,
@@ -399,14 +404,14 @@ fun SelectableSection(
     }
     Column(modifier) {
         SelectableItemBackground(
-            uiState.startDateUiState.toSelectableStringUiStateDate(context),
+            uiState.startDateUiState.toSelectableStringUiStateDate(context).mapContent { it.orEmpty() },
             rememberVectorPainter(R365Icons.DateRange),
             stringResource(R.string.start_date),
             onStartDateClicked,
         )
         Spacer(Modifier.height(16.dp))
         SelectableItemBackground(
-            uiState.expirationDateUiState.toSelectableStringUiStateDate(context),
+            uiState.expirationDateUiState.toSelectableStringUiStateDate(context).mapContent { it.orEmpty() },
             rememberVectorPainter(R365Icons.DateRange),
             stringResource(R.string.expiration_date),
             onExpirationDateClicked,
@@ -415,7 +420,7 @@ fun SelectableSection(
         SelectableItemBackground(
             uiState.locationsUiState.toSelectableStringUiState {
                 context.getString(R.string.locations_selected, it)
-            },
+            }.mapContent { it.orEmpty() },
             rememberVectorPainter(R365Icons.LocationOn),
             stringResource(R.string.announcements_locations),
             onLocationsClicked,
@@ -424,7 +429,7 @@ fun SelectableSection(
         SelectableItemBackground(
             uiState.departmentsUiState.toSelectableStringUiState {
                 context.getString(R.string.jobs_selected, it)
-            },
+            }.mapContent { it.orEmpty() },
             rememberVectorPainter(R365Icons.AccountBalance),
             stringResource(R.string.departments_jobs),
             onDepartmentsClicked,
@@ -435,7 +440,7 @@ fun SelectableSection(
             SelectableItemBackground(
                 uiState.employeesUiState.toSelectableStringUiState {
                     context.getString(R.string.employees_selected, it)
-                },
+                }.mapContent { it.orEmpty() },
                 rememberVectorPainter(R365Icons.Person),
                 stringResource(R.string.employees_to_alert),
                 onEmployeesToAlertClicked,
@@ -454,7 +459,7 @@ fun SelectableSection(
                 false,
                 navigateToFilesChooser,
                 Modifier.resourceTestTag("Add Attachment"),
-                45.dp,
+                45.dp.value,
             ) {
                 SelectableTextContent(
                     stringResource(R.string.add_attachment),
@@ -500,7 +505,7 @@ fun SelectableSection(
 private fun NewAnnouncementContentPreview() {
     R365Theme {
         NewAnnouncementContent(
-            uiState = NewAnnouncementUiState.Success(),
+            uiState = previewNewAnnouncementUiState,
             onStartDateClicked = {},
             onExpirationDateClicked = {},
             onLocationsClicked = {},
@@ -525,7 +530,7 @@ private fun NewAnnouncementContentPreview() {
 private fun NewAnnouncementDisabledContentPreview() {
     R365Theme {
         NewAnnouncementContent(
-            uiState = NewAnnouncementUiState.Success(isLoading = true),
+            uiState = previewDisabledNewAnnouncementUiState,
             onStartDateClicked = {},
             onExpirationDateClicked = {},
             onLocationsClicked = {},

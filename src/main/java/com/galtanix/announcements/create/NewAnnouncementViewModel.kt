@@ -26,7 +26,7 @@ import com.galtanix.model.Location
 import com.galtanix.model.departments.DomainJob
 import com.galtanix.model.uploadS3.AwsAttachment
 import com.galtanix.model.uploadS3.AwsAttachmentUploadType
-import com.galtanix.model.uploadS3.networkUploadTypeName
+import com.galtanix.model.uploadS3.getNetworkUploadTypeName
 import com.galtanix.ui.attachments.AttachmentUiState
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
@@ -38,6 +38,7 @@ import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.format
 import com.galtanix.ui.utils.mutableEventQueue
+import com.galtanix.ui.utils.UiMultiSelectionContent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
@@ -94,10 +95,10 @@ class NewAnnouncementViewModel @Inject constructor(
         startDate = Date().time,
         expirationDate = DatesUtil.addDayBy(Date(), 1).time,
         locations = emptyList(),
-        isActive = true,
-        created = null,
-        employees = emptyList(),
-        isMobilePushEnabled = true,
+        imageUrls = emptyList(),
+        isRead = false,
+        location = null,
+        isEditable = true,
     )
     private var announcement = initialAnnouncement
     private var isLocationsArrowVisible = true
@@ -219,7 +220,7 @@ class NewAnnouncementViewModel @Inject constructor(
                         localImages.value - deletedImages.filterIsInstance<AttachmentUiState>()
 
                     if (localImages.value.isEmpty()) {
-                        _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted)
+                        _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE)
                     }
 
                     notifyUiState()
@@ -238,7 +239,7 @@ class NewAnnouncementViewModel @Inject constructor(
                         networkImages.value - deletedImages.filterIsInstance<AwsAttachment>()
 
                     if (localImages.value.isEmpty() && networkImages.value.isEmpty()) {
-                        _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted)
+                        _deleteAttachmentsEvents.push(AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE)
                     }
 
                 } catch (t: Exception) {
@@ -306,8 +307,8 @@ class NewAnnouncementViewModel @Inject constructor(
 
 
             val uploadedNewImageFileNames: List<Pair<Int, String>> = uploadAndSaveAttachmentsUseCase(
-                id = (mode as Mode.View).id,
-                localImageSources = newLocalImagesToUpload.map { it.second }
+                folder = (mode as Mode.View).id,
+                list = newLocalImagesToUpload.map { it.second }
             )
 
             // The result pairs index into newLocalImagesToUpload. For (0, name), element 0 gives
@@ -355,7 +356,7 @@ class NewAnnouncementViewModel @Inject constructor(
         val defaultLocation = retrieveUserDefaultLocationUseCase()
 
         val newLocations = mutableListOf<Location>().apply {
-            add(defaultLocation)
+            add(defaultLocation!!)
         }
 
         // Written to the baseline as well, so the preselected location does not count as an
@@ -367,7 +368,7 @@ class NewAnnouncementViewModel @Inject constructor(
     private suspend fun initLocationsArrow() {
         isLocationsArrowVisible = try {
             val allLocations: List<Location> =
-                retrieveUserLocationsUseCase(source = LocationSource.Locations(ownerFlow = false))
+                retrieveUserLocationsUseCase(source = LocationSource.Locations(isLogBook = false))
 
             // the locations arrow is shown only when more than one location is available
             (allLocations.size > 1)
@@ -409,7 +410,7 @@ class NewAnnouncementViewModel @Inject constructor(
     private fun retrieveAnnouncement(announcementId: String) {
         viewModelScope.launch {
             try {
-                val param = RetrieveAnnouncementUseCase.Param.AnyAnnouncement(id = announcementId)
+                val param = RetrieveAnnouncementUseCase.Param.AnyAnnouncement(announcementId = announcementId)
                 val result =
                     retrieveAnnouncementUseCase(param = param)
                         ?: run {
@@ -472,10 +473,10 @@ class NewAnnouncementViewModel @Inject constructor(
             expirationDate = announcement.expirationDate,
             locations = announcement.locations,
             id = announcementArgs.announcementId ?: "",
-            isActive = true,
-            created = null,
-            employees = emptyList(),
-            isMobilePushEnabled = true,
+            imageUrls = emptyList(),
+            isRead = false,
+            location = null,
+            isEditable = true,
         )
     }
 
@@ -498,16 +499,16 @@ class NewAnnouncementViewModel @Inject constructor(
                 // Editing sends no employees or attachments. Attachments were already uploaded or
                 // deleted as they changed.
                 updateAnnouncementUseCase(
-                    domainAnnouncement = domainAnnouncement(),
-                    notifiedJobs = jobs.map { it.id }
+                    announcement = domainAnnouncement(),
+                    onlyReadLocations = jobs.map { it.id }
                 )
 
             } else {
                 createAnnouncementUseCase(
                     announcement = domainAnnouncement(),
-                    notifiedJobs = jobs.map { it.id },
-                    notifiedEmployees = employees.map { it.id },
-                    attachmentsToUpload = localImages.value.map { it.imageSource }.filterIsInstance<ImageSource.Local>()
+                    attachmentIds = jobs.map { it.id },
+                    employeeIds = employees.map { it.id },
+                    images = localImages.value.map { it.imageSource }.filterIsInstance<ImageSource.Local>()
                 )
             }
 
@@ -518,11 +519,11 @@ class NewAnnouncementViewModel @Inject constructor(
         }
     }
 
-    private val _successEvent = MutableStateFlow(Event<Unit>(null))
-    val successEvent: StateFlow<Event<Unit>> get() = _successEvent.asStateFlow()
+    private val _successEvent = MutableStateFlow(Event<Unit?>(null))
+    val successEvent: StateFlow<Event<Unit?>> get() = _successEvent.asStateFlow()
 
-    internal val _errorEvent = MutableStateFlow(Event<Throwable>(null))
-    val errorEvent: StateFlow<Event<Throwable>> get() = _errorEvent.asStateFlow()
+    internal val _errorEvent = MutableStateFlow(Event<Throwable?>(null))
+    val errorEvent: StateFlow<Event<Throwable?>> get() = _errorEvent.asStateFlow()
 
     private val _hasUnsavedChanges = MutableStateFlow(false)
     val hasUnsavedChanges: StateFlow<Boolean> get() = _hasUnsavedChanges.asStateFlow()
@@ -559,44 +560,44 @@ class NewAnnouncementViewModel @Inject constructor(
 
     private fun uiState(): NewAnnouncementUiState.Success {
         val startDate = SelectableUiState(
-            content = announcement.startDate.format(),
-            enabled = !isLoading,
+            content = format(announcement.startDate),
+            isEnabled = !isLoading,
             isLoading = false
         )
 
         val expirationDate = SelectableUiState(
-            content = announcement.expirationDate.format(),
-            enabled = !isLoading,
+            content = format(announcement.expirationDate),
+            isEnabled = !isLoading,
             isLoading = false
         )
 
-        val locationAndDepartments: SelectableUiState<*> = SelectableUiState(
+        val locationAndDepartments: SelectableUiState<UiMultiSelectionContent> = SelectableUiState(
             content = announcement.locations.mapNotNull { it.name }.toUiMultiSelectionContent(),
-            enabled = isLocationsArrowVisible && !isLoading,
+            isEnabled = isLocationsArrowVisible && !isLoading,
             isLoading = isLocationsLoading
         )
 
-        val departments: SelectableUiState<*> = SelectableUiState(
+        val departments: SelectableUiState<UiMultiSelectionContent> = SelectableUiState(
             content = jobs.map { it.name }.toUiMultiSelectionContent(),
-            enabled = announcement.locations.size == 1 &&
+            isEnabled = announcement.locations.size == 1 &&
                 !isLoading,
             isLoading = false,
         )
 
         // Employees are only offered when creating. Null hides the row.
-        val employees: SelectableUiState<*>? = if (mode == Mode.Create) {
+        val employees: SelectableUiState<UiMultiSelectionContent>? = if (mode == Mode.Create) {
             SelectableUiState(
                 content = employees.mapNotNull { it.fullName }.toUiMultiSelectionContent(),
-                enabled = !isLoading,
+                isEnabled = !isLoading,
                 isLoading = false
             )
         } else {
             null
         }
 
-        val message: SelectableUiState<*> = SelectableUiState(
+        val message: SelectableUiState<String> = SelectableUiState(
             content = announcement.description,
-            enabled = !isLoading,
+            isEnabled = !isLoading,
             isLoading = false,
         )
 
@@ -618,15 +619,15 @@ class NewAnnouncementViewModel @Inject constructor(
                 _isAttachmentsLoading.value || _isAttachmentsRefreshing.value -> AttachmentsSectionUiState.Loading
                 isAttachmentsFailedToLoad -> AttachmentsSectionUiState.Error
                 uiAttachments.isEmpty() -> AttachmentsSectionUiState.Empty(
-                    isEnabled = !isLoading
+                    isAddAttachmentsEnabled = !isLoading
                 )
 
                 else -> AttachmentsSectionUiState.Success(
-                    attachmentsSection = AttachmentsSectionUiModel(
-                        isEditAvailable = (localImages.value.size + networkImages.value.size) < maxAllowedAttachmentsCount,
-                        selectable = !isLoading && !isAttachmentsLoading.value,
-                        attachments = uiAttachments.map { it.thumbnail },
-                        totalAttachmentsCount = localImages.value.size + networkImages.value.size
+                    uiModel = AttachmentsSectionUiModel(
+                        isAddAttachmentsShown = (localImages.value.size + networkImages.value.size) < maxAllowedAttachmentsCount,
+                        isAddAttachmentsEnabled = !isLoading && !isAttachmentsLoading.value,
+                        thumbnails = uiAttachments.map { it.getThumbnail() },
+                        allAttachmentsCount = localImages.value.size + networkImages.value.size
                     )
                 )
             }
@@ -634,14 +635,14 @@ class NewAnnouncementViewModel @Inject constructor(
         } else null
 
         return NewAnnouncementUiState.Success(
-            startDate = startDate,
-            expirationDate = expirationDate,
-            locationAndDepartments = locationAndDepartments,
-            departments = departments,
-            employees = employees,
-            message = message,
+            startDateUiState = startDate,
+            expirationDateUiState = expirationDate,
+            locationsUiState = locationAndDepartments,
+            departmentsUiState = departments,
+            employeesUiState = employees,
+            announcement = message,
             attachments = attachments,
-            isSubmitEnabled =
+            isCreateEnabled =
                 !isLoading &&
                 hasChanges() &&
                 announcement.expirationDate != null &&
@@ -706,7 +707,7 @@ class NewAnnouncementViewModel @Inject constructor(
     private suspend fun retrieveAnnouncementAttachments(id: String): List<AwsAttachment> {
         return retrieveAwsAttachmentsPreviewLinkUseCase(
             id,
-            bucketName = AwsAttachmentUploadType.ANNOUNCEMENT_PHOTO.networkUploadTypeName
+            parentId = AwsAttachmentUploadType.ANNOUNCEMENT_PHOTO.getNetworkUploadTypeName()
         )
     }
 

@@ -2,8 +2,8 @@ package com.galtanix.announcements.filter
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -21,13 +21,14 @@ import com.galtanix.designsystem.components.actions.PrimaryButton
 import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
+import com.galtanix.model.Location
 import com.galtanix.model.announcements.AnnouncementsFilters
 import com.galtanix.ui.filters.FilterItem
 import com.galtanix.ui.utils.paddingWithoutTop
 
 @Composable
 fun AnnouncementFilterScreen(
-    navigateToLocationsSelector: (ArrayList<String?>?) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
     navigateToStartDateRangePicker: (Long?, Long?) -> Unit,
     navigateToExpirationDateRangePicker: (Long?, Long?) -> Unit,
     cancel: () -> Unit,
@@ -83,7 +84,7 @@ private fun AnnouncementFilterScaffold(
     Scaffold(
         bottomBar = { AnnouncementFilterBottomBar(uiState.isApplyFiltersEnabled, onApplyFiltersClicked) },
         modifier = modifier,
-        containerColor = Color.j()
+        containerColor = Color.White
     ) { padding ->
             AnnouncementFilterContent(
                 uiState = uiState,
@@ -104,12 +105,12 @@ private fun AnnouncementFilterBottomBar(
     modifier: Modifier = Modifier,
     ) {
     // Apply is disabled whenever uiState.isApplyFiltersEnabled is false.
-    BottomActionContainer(modifier.h()) {
+    BottomActionContainer(modifier.fillMaxWidth()) {
         val buttonTitle = stringResource(R.string.announcement_filter_apply_filters)
         PrimaryButton(
-            text = buttonTitle,
+            title = buttonTitle,
             onClick = onApplyFiltersClicked,
-            modifier = modifier.h(),
+            modifier = modifier.fillMaxWidth(),
             isEnabled = isApplyFiltersEnabled,
         )
     }
@@ -126,42 +127,42 @@ private fun AnnouncementFilterContent(
     modifier: Modifier = Modifier,
     ) {
     Column(
-        modifier = modifier.f(),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         BottomSheetHeader(
             title = stringResource(R.string.announcement_filter_title),
-            cancelText = stringResource(R.string.announcement_filter_cancel),
-            onCancel = cancel,
-            clearAllText = stringResource(R.string.announcement_filter_clear_all),
-            onClearAll = clearFilters
+            leftButtonTitle = stringResource(R.string.announcement_filter_cancel),
+            leftButtonAction = cancel,
+            rightButtonTitle = stringResource(R.string.announcement_filter_clear_all),
+            rightButtonAction = clearFilters
         )
         // Each item shows selected and enabled flags from its own section of uiState. The three
         // test tags are how tests find these rows, so renaming one breaks those lookups.
         FilterItem(
-            text = stringResource(R.string.announcement_filter_locations),
+            title = stringResource(R.string.announcement_filter_locations),
             isSelected = uiState.locationsUiState.isSelected,
             isEnabled = uiState.locationsUiState.isEnabled,
             onClick = onLocationsClicked,
             modifier = Modifier.resourceTestTag("Filter By Locations"),
-            showDivider = false
+            isExpanded = false
         )
         FilterItem(
-            text = stringResource(R.string.announcement_filter_start_date),
+            title = stringResource(R.string.announcement_filter_start_date),
             isSelected = uiState.startDateUiState.isSelected,
             isEnabled = uiState.startDateUiState.isEnabled,
             onClick = onStartDateClicked,
             modifier = Modifier.resourceTestTag("Filter By Start Date"),
-            showDivider = false
+            isExpanded = false
         )
         FilterItem(
-            text = stringResource(R.string.announcement_filter_expiration_date),
+            title = stringResource(R.string.announcement_filter_expiration_date),
             isSelected = uiState.expirationDateUiState.isSelected,
             isEnabled = uiState.expirationDateUiState.isEnabled,
             onClick = onExpirationDateClicked,
             modifier = Modifier.resourceTestTag("Filter By Expiration Date"),
-            showDivider = false
+            isExpanded = false
         )
     }
 }
@@ -173,7 +174,7 @@ fun PreviewAnnouncementFilterView() {
         // The preview draws only the content with a default state and no-op callbacks, so the
         // bottom bar and view model are left out.
         AnnouncementFilterContent(
-            uiState =  AnnouncementFilterUiState(),
+            uiState =  AnnouncementFilterUiState.preview(),
             cancel = {},
             clearFilters = {},
             onStartDateClicked = {},

@@ -61,5 +61,18 @@ data class AnnouncementUiModel(
                 )
             )
         }
+
+        /**
+         * One clickable sample whose description is the given title, used by the list preview.
+         */
+        fun fakeWithTitle(title: String): AnnouncementUiModel =
+            AnnouncementUiModel(
+                "0",
+                title,
+                "SEP 15, 2022",
+                listOf("Bird Road"),
+                emptyList(),
+                true
+            )
     }
 }

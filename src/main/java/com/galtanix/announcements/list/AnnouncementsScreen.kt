@@ -115,22 +115,23 @@ private fun ManagerContent(
     // EmployeeContent. Keep both copies the same so the two layouts page and tag cards alike.
     PagingListWithFiltersScaffold(
         uiModel = uiModel,
-        featureConfiguration = featureConfigurations,
-        pagingItems = announcementsState,
-        limit = 20,
-        onSearchValueChange = onSearchChanged,
+        configurations = featureConfigurations,
+        items = announcementsState,
+        pageSize = 20,
+        onSearchChanged = onSearchChanged,
         onFilterIconClick = onFilterIconClick,
-        itemContentFactory = { index, uiData ->
+        itemContent = { uiData ->
+            val index = announcementsState.itemSnapshotList.indexOf(uiData)
             AnnouncementCard(
-                announcement = uiData,
-                onEditClick = { onEditAnnouncementClick.invoke(uiData.id) },
+                uiModel = uiData,
+                onClick = { onEditAnnouncementClick.invoke(uiData.id) },
                 modifier = Modifier
                     .padding(horizontal = 12.dp, vertical = 8.dp)
                     .resourceTestTag("Announcement Card - $index"),
-                index = index,
+                cardIndex = index,
             )
         },
-        onCreatePressed = onNewAnnouncementClick,
+        onNewClicked = onNewAnnouncementClick,
     )
 }
 
@@ -145,21 +146,22 @@ private fun EmployeeContent(
     val featureConfigurations = ListFeatureConfigurations.announcementsFeatureConfigurations()
 
     PagingListScaffold(
-        showCreateButton = showCreateButton,
-        featureConfiguration = featureConfigurations,
-        pagingItems = announcementsState,
-        limit = 20,
-        itemContentFactory = { index, uiData ->
+        shouldShowCreateButton = showCreateButton,
+        configurations = featureConfigurations,
+        items = announcementsState,
+        pageSize = 20,
+        itemContent = { uiData ->
+            val index = announcementsState.itemSnapshotList.indexOf(uiData)
             AnnouncementCard(
-                announcement = uiData,
-                onEditClick = { onEditAnnouncementClick.invoke(uiData.id) },
+                uiModel = uiData,
+                onClick = { onEditAnnouncementClick.invoke(uiData.id) },
                 modifier = Modifier
                     .padding(horizontal = 12.dp, vertical = 8.dp)
                     .resourceTestTag("Announcement Card - $index"),
-                index = index,
+                cardIndex = index,
             )
         },
-        onCreatePressed = onNewAnnouncementClick,
+        onNewClicked = onNewAnnouncementClick,
     )
 }
 
@@ -170,7 +172,7 @@ fun AnnouncementsListPreview() {
         // The preview renders only the manager layout, from one static page with a single item.
         AnnouncementsContent(
             canCreateOrUpdate = true,
-            uiModel = ListScreenUiModel.init(shouldShowCreateButton = true),
+            uiModel = ListScreenUiModel.defaultUiModel(shouldShowCreateButton = true),
             announcementsState = MutableStateFlow(
                 PagingData.from(
                     listOf(

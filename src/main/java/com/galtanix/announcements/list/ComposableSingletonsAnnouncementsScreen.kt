@@ -15,13 +15,13 @@ internal object ComposableSingletonsAnnouncementsScreen {
     // Preview content: the loading list screen filled with sample announcements
     val lambda1: @Composable () -> Unit = {
         AnnouncementsContent(
-            isLoading = true,
-            screenUiModel = ListScreenUiModel.previewData(),
-            announcements = flowOf(PagingData.from(AnnouncementUiModel.previewData())).collectAsLazyPagingItems(),
-            onAddClick = {},
-            onChangeReadStatus = {},
-            onItemClick = {},
-            onWebsiteClick = {},
+            canCreateOrUpdate = true,
+            uiModel = ListScreenUiModel.previewData(),
+            announcementsState = flowOf(PagingData.from(AnnouncementUiModel.previewData())).collectAsLazyPagingItems(),
+            onSearchChanged = {},
+            onFilterIconClick = {},
+            onNewAnnouncementClick = {},
+            onEditAnnouncementClick = {},
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.galtanix.data.repository;
 
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails;
 import com.galtanix.model.Location;
 import com.galtanix.model.PermissionTypes;
 import com.galtanix.model.User;
@@ -10,6 +11,7 @@ import com.galtanix.model.itemtransfer.Transfer;
 import com.galtanix.model.itemtransfer.TransferTemplate;
 import com.galtanix.model.itemtransfer.details.CreateFileStorageWriteURL;
 import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails;
+import com.galtanix.model.itemtransfer.details.ItemTransferPermissions;
 import com.galtanix.model.itemtransfer.details.TransferAttachment;
 import com.galtanix.model.itemtransfer.details.TransferFileStorageDetails;
 import com.galtanix.model.itemtransfer.newtransfer.ItemLookup;
@@ -22,6 +24,8 @@ import com.galtanix.model.itemtransfer.newtransfer.TemplateDetails;
 import com.galtanix.model.requests.LocationLookupRequest;
 import com.galtanix.network.model.request.FilterRequest;
 import com.galtanix.network.model.request.NewItemTransferEntityRequest;
+import com.galtanix.network.model.request.TransferDetailsEntityRequest;
+import com.galtanix.network.model.response.TransfersResponse;
 
 import java.io.InputStream;
 import java.util.List;
@@ -209,4 +213,34 @@ public interface ItemTransferRepo {
    */
   @Nullable
   User retrieveCurrentUser();
+
+  // Members of the old ui/transfers screens (domain/usecase/transfer: RetrieveTransfersUseCase,
+  // RetrieveItemTransferUseCase, HandleTransferDetailsActionUseCase, ...): id-based actions and
+  // the ItemTransferDetails shape of domain.model.itemtransfer.details.
+
+  Object retrieveTransfers(@NotNull String filters, int pageIndex, int pageSize,
+      @NotNull String sort, @NotNull Continuation<? super TransfersResponse> $completion);
+
+  Object retrieveTransferDetails(long id,
+      @NotNull Continuation<? super ItemTransferDetails> $completion);
+
+  Object saveItemTransferDetails(@NotNull TransferDetailsEntityRequest request,
+      @NotNull Continuation<? super ItemTransferDetails> $completion);
+
+  Object retrieveItemTransferPermissions(long id,
+      @NotNull Continuation<? super ItemTransferPermissions> $completion);
+
+  Object approveItemTransferDetails(long id, @NotNull Continuation<? super Unit> $completion);
+
+  Object unapproveItemTransferDetails(long id, @NotNull Continuation<? super Unit> $completion);
+
+  Object completeItemTransferDetails(long id, @NotNull Continuation<? super Unit> $completion);
+
+  Object unlockItemTransferDetails(long id, @NotNull Continuation<? super Unit> $completion);
+
+  Object sendItemTransferDetails(long id, @NotNull Object body,
+      @NotNull Continuation<? super Unit> $completion);
+
+  Object rejectItemTransferDetails(long id, @NotNull Object body,
+      @NotNull Continuation<? super Unit> $completion);
 }

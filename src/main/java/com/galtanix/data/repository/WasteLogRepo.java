@@ -4,7 +4,12 @@ import com.galtanix.model.PermissionTypes;
 import com.galtanix.model.itemtransfer.TransferTemplate;
 import com.galtanix.model.wastelogs.DomainWasteLogDetails;
 import com.galtanix.model.wastelogs.DomainWasteLogs;
+import com.galtanix.model.wastelogs.ItemWasteLogPermissions;
+import com.galtanix.model.wastelogs.NWDefaultData;
+import com.galtanix.model.wastelogs.NewItemWasteLog;
 import com.galtanix.model.wastelogs.WasteDetails;
+import com.galtanix.model.wastelogs.WasteLog;
+import com.galtanix.model.wastelogs.WasteLogDetails;
 import com.galtanix.model.wastelogs.WasteLogTemplateDetails;
 import com.galtanix.network.model.request.FilterRequest;
 
@@ -72,4 +77,35 @@ public interface WasteLogRepo {
 
     Object retrieveWasteLogTemplateDetails(long templateDetailsId,
             Continuation<? super List<WasteDetails>> continuation);
+
+    // Members of the old ui/wastelog screens (domain/usecase/wastelog): the log is named by its id
+    // and read as model.wastelogs.WasteLogDetails.
+
+    Object createItemWasteLog(NewItemWasteLog log, Continuation<? super WasteLogDetails> continuation);
+
+    Object retrieveItemWasteLogDetails(long wasteLogId,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object saveWasteLogDetails(WasteLogDetails details,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object completeWasteLogDetails(long wasteLogId, WasteLogDetails details,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object approveWasteLogDetails(long wasteLogId, WasteLogDetails details,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object unlockWasteLogDetails(long wasteLogId, WasteLogDetails details,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object unApproveWasteLogDetails(long wasteLogId, WasteLogDetails details,
+            Continuation<? super WasteLogDetails> continuation);
+
+    Object retrieveWasteLogPermissions(long wasteLogId,
+            Continuation<? super ItemWasteLogPermissions> continuation);
+
+    Object retrieveWasteLogs(String filters, int page, int pageSize, String sort,
+            Continuation<? super List<WasteLog>> continuation);
+
+    Object getDefaultGeneralInformationWasteLog(Continuation<? super NWDefaultData> continuation);
 }

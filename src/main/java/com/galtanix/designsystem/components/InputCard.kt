@@ -120,7 +120,7 @@ fun InputCard(
                             modifier = Modifier.padding(end = 12.dp),
                             icon = R365Icons.info,
                             state = alertState,
-                            message = stringResource(R.string.info_needed),
+                            text = stringResource(R.string.info_needed),
                             style = ShakingAlertStyle(),
                         )
                     }
@@ -142,7 +142,7 @@ private fun InputCardPreview() {
             InputCard(
                 backgroundColor = MaterialTheme.colorScheme.cardBg,
                 showAlert = true,
-                alertState = rememberShakingAlertState(true, 0f, 0, {}, {}),
+                alertState = rememberShakingAlertState(true, 0f, 0),
                 isFocused = false,
                 icon = R365Icons.Salesforce,
                 title = "Title",
@@ -196,13 +196,13 @@ fun TextFieldWithCounterInputCard(
             TextFieldWithLimitCounter(
                 value = value,
                 enabledPlaceholder = enabledPlaceholder,
-                maxLength = maxLength,
-                isFocused = isFocused,
-                onFocusChanged = { isFocused = it },
+                limit = maxLength,
+                enabled = isFocused,
+                onFocusChange = { isFocused = it },
                 onValueChange = onValueChange,
-                enabled = true,
-                valueResourceTestTag = valueResourceTestTag,
-                disabledPlaceholder = disabledPlaceholder,
+                isEnabled = true,
+                testTag = valueResourceTestTag,
+                disabledPlaceholder = disabledPlaceholder.orEmpty(),
             )
         },
     )

@@ -11,6 +11,7 @@ import com.galtanix.donations.orders.create.NewOrderViewModel
 import com.galtanix.donations.orders.create.navigation.NewOrderNavHost
 import com.galtanix.donations.orders.list.OrderTab
 import com.galtanix.ui.utils.snackbar.setUpSnackBar
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,6 +23,7 @@ class NewOrderActivity : Hilt_NewOrderActivity() {
      */
     private val viewModel: NewOrderViewModel by viewModels()
 
+    @OptIn(ExperimentalMaterialNavigationApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -29,10 +31,10 @@ class NewOrderActivity : Hilt_NewOrderActivity() {
                 // The detail screen gets blank id and invoice fields and loads the order from
                 // cache; attachments are hidden unless the purchase order is multi-vendor.
                 NewOrderNavHost(
-                    onClose = {
+                    close = {
                         finish()
                     },
-                    onPurchaseOrderCreated = { message ->
+                    navigateToLogsList = { message ->
                         if (message != null) {
                             // The caller reads the message from "SUCCESS_MESSAGE"; a null message
                             // is reported as RESULT_CANCELED instead.
@@ -44,7 +46,7 @@ class NewOrderActivity : Hilt_NewOrderActivity() {
                         finish()
                     },
                     viewModel = viewModel,
-                    onOrderDetailsPageRequest = {
+                    launchDetailsIntent = {
                         startActivity(
                             OrderDetailsActivity.newIntent(
                                 context = this@NewOrderActivity,

@@ -45,6 +45,9 @@ class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
                     if (event is TaskDetailsEvents.NavigateToRecord) {
                         navigateToRecord(event)
                     }
+                    if (event is TaskDetailsEvents.HandleCreateRecord) {
+                        navigateToCreateRecord(event)
+                    }
                 }
                 TaskDetailsNavigationHost(
                     viewModel = viewModel,
@@ -104,6 +107,40 @@ class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
                     countId = event.recordId.toLong(),
                     templateName = event.templateName,
                     invalidateTasksList = true
+                )
+            )
+
+            ActionRecordType.LogEntries -> navigateSafe(
+                TaskDetailsFragmentDirections.actionToNavigationGraphManagerLog(
+                    quickFilterType = ManagerLogQuickFilterType.ENTRIES,
+                    location = ItemSelect(
+                        id = event.locationId,
+                        text = event.locationName,
+                        selected = true
+                    ),
+                    selectedDate = event.date
+                )
+            )
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * A task's action with no record yet opens a new one: a new inventory count with the task's
+     * location, date and template, or the manager log entries at the location and date.
+     */
+    private fun navigateToCreateRecord(event: TaskDetailsEvents.HandleCreateRecord) {
+        when (event.recordType) {
+            ActionRecordType.Inventory -> navigateSafe(
+                TaskDetailsFragmentDirections.actionToFragmentNewInventoryCount(
+                    clearItems = true,
+                    defaultLocationId = event.locationId,
+                    defaultLocationName = event.locationName,
+                    defaultDate = event.date,
+                    invalidateTasksList = true,
+                    templateName = event.templateName,
+                    isEditingTemplateEnabled = event.isEditTemplateEnabled
                 )
             )
 

@@ -1,14 +1,12 @@
 package com.galtanix.announcements.create.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.galtanix.announcements.create.AttachmentsListScreen
+import com.galtanix.ui.attachments.list.AttachmentsListScreen
 import com.galtanix.announcements.create.NewAnnouncementViewModel
-import com.galtanix.ui.attachments.list.AttachmentsListViewModel
 
 const val attachmentsListRoute = "attachments_list_route"
 
@@ -25,13 +23,11 @@ fun NavGraphBuilder.attachmentsListScreen(
     // destinations. The attachments view model from hiltViewModel() is scoped to this entry only.
     composable(attachmentsListRoute) { backStackEntry ->
         val announcementsViewModel = newAnnouncementViewModel(backStackEntry)
-        val viewModel: AttachmentsListViewModel = hiltViewModel()
 
         AttachmentsListScreen(
-            viewModel = announcementsViewModel,
-            attachmentsViewModel = viewModel,
-            onAddAttachmentClicked = navigateToFilesChooser,
-            navigateBack = navigateBack,
+            deletableAttachmentsViewModel = announcementsViewModel,
+            showUploadDialog = navigateToFilesChooser,
+            onBackPressed = navigateBack,
             navigateToImagesCarousel = navigateToImagesCarousel,
         )
     }

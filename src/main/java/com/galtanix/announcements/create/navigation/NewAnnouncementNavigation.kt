@@ -7,6 +7,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.galtanix.announcements.create.NewAnnouncementScreen
 import com.galtanix.announcements.create.NewAnnouncementViewModel
+import com.galtanix.model.Employee
+import com.galtanix.model.Location
+import com.galtanix.model.departments.DomainJob
 
 const val announcementIdArg = "announcement_id_arg"
 /**
@@ -26,15 +29,15 @@ fun newAnnouncementNavArguments(announcementId: String?) = listOf(
 
 fun NavGraphBuilder.newAnnouncementScreen(
     announcementId: String?,
-    navigateToLocationsSelector: (String) -> Unit,
-    navigateToDepartmentsSelector: (String, String) -> Unit,
-    navigateToEmployeesSelector: (String, String, String) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToDepartmentsSelector: (List<DomainJob>, String) -> Unit,
+    navigateToEmployeesSelector: (List<Employee>, List<Location>, List<DomainJob>) -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
     navigateBack: () -> Unit,
     showSuccessMessage: (String) -> Unit,
-    handleError: (String) -> Unit,
+    handleError: (Throwable) -> Unit,
     newAnnouncementViewModel: @Composable (NavBackStackEntry) -> NewAnnouncementViewModel
 ) {
     composable(
@@ -56,7 +59,7 @@ fun NavGraphBuilder.newAnnouncementScreen(
             navigateBack = navigateBack,
             showSuccessMessage = showSuccessMessage,
             handleError = handleError,
-            viewModel = viewModel,
+            model = viewModel,
         )
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.announcements.create.NewAnnouncementViewModel
+import com.galtanix.common.generateFilePropertyWithTempFile
+import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.attachments.toAnnouncementAttachmentUiState
 import com.galtanix.ui.attachments.carousel.deletableAttachmentsCarouselSheet
 import com.galtanix.ui.attachments.carousel.navigateToDeletableAttachmentsCarousel
-import com.galtanix.ui.attachments.list.navigation.attachmentsListScreen
-import com.galtanix.ui.attachments.list.navigation.navigateToAttachmentsList
 import com.galtanix.ui.attachments.options.attachmentsOptionsModalSheet
 import com.galtanix.ui.attachments.options.navigateToAttachmentsOptions
 import com.galtanix.ui.departments.departmentSelectorSheet
@@ -31,6 +32,7 @@ const val NewAnnouncementNavHostRoute = "new_announcement_graph_route"
  * sheets therefore update the state the announcement screen reads. announcementId is null when no
  * existing announcement is passed in.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.newAnnouncementsNavigationGraph(
     viewModel: NewAnnouncementViewModel,
     handleError: (throwable: Throwable) -> Unit,
@@ -54,85 +56,85 @@ fun NavGraphBuilder.newAnnouncementsNavigationGraph(
             announcementId = announcementId,
             navigateToLocationsSelector = { locations ->
                 navController.navigateToLocationsSelectorSheet(
-                    locationIds = locations.map { it.id },
-                    isForEdit = false,
-                    isClearAll = true,
+                    selectedIds = locations.map { it.id },
+                    isSingleSelection = false,
+                    allowEmptyResult = true,
                     source = LocationSelectorSource.LOOKUP
                 )
             },
             navigateToDepartmentsSelector = { departments, locationId ->
                 navController.navigateToDepartmentsSelector(
-                    departmentIds = departments.map { it.id },
+                    selectedJobsIds = departments.map { it.id },
                     locationId = locationId,
-                    notifyOwners = false,
+                    isEnabled = true,
                 )
             },
             navigateToEmployeesSelector = { employees, locations, departments ->
                 navController.navigateToEmployeesSelector(
-                    employeeIds = employees.map { it.id },
-                    locationIds = locations.map { it.id },
-                    departmentIds = departments.map { it.id },
+                    selectedEmployeeIds = employees.map { it.id },
+                    selectedLocationIds = locations.map { it.id },
+                    selectedJobIds = departments.map { it.id },
                 )
             },
-            navigateToAttachmentsOptions = navController::navigateToAttachmentsOptions,
-            navigateToAttachmentsCarousel = navController::navigateToDeletableAttachmentsCarousel,
+            navigateToFilesChooser = { navController.navigateToAttachmentsOptions() },
+            navigateToImagesCarousel = navController::navigateToDeletableAttachmentsCarousel,
             navigateToAttachmentsList = navController::navigateToAttachmentsList,
             navigateBack = navigateBack,
             showSuccessMessage = showSuccessMessage,
             handleError = handleError,
-            viewModelFactory = { viewModel }
+            newAnnouncementViewModel = { viewModel }
         )
 
         // Only file picking is offered, and the camera stays off. Picked files are converted with
         // context before reaching the view model. The third callback argument is ignored.
         attachmentsOptionsModalSheet(
-            fileSelectionEnabled = true,
-            cameraEnabled = false,
-            viewModelFactory = { viewModel },
-            onLocalAttachmentsAddedCallback = { vm, pickedAttachments, _ ->
-                vm.onLocalAttachmentsAdded(pickedAttachments.map { pickedFile ->
+            shouldRemoveFilePicker = false,
+            shouldShowScanDocumentsOption = false,
+            viewModel = { viewModel },
+            onFilesPicked = { vm, pickedAttachments, _ ->
+                vm.onLocalAttachmentsAdded(pickedAttachments.generateFilePropertyWithTempFile(context, null).map { PickedFile(it.first, it.second) }.map { pickedFile ->
                     pickedFile.toAnnouncementAttachmentUiState(context = context)
                 })
             },
-            navigateBack = navigateBack
+            onBackClick = navigateBack
         )
 
         deletableAttachmentsCarouselSheet(
-            navigateBack = navigateBack,
-            viewModelFactory = { viewModel },
-            withAlert = false
+            onBackClick = navigateBack,
+            viewModel = { viewModel },
+            forceHideLoading = false
         )
 
         // Applied employees replace the view model's current employee selection.
         employeeSelectorSheet(
-            viewModelFactory = { viewModel },
-            onEmployeeSelectorApplied = { vm, employees -> vm.onEmployeesChanged(employees) },
-            navigateBack = navigateBack
+            viewModel = { viewModel },
+            onEmployeesChanged = { vm, employees -> vm.onEmployeesChanged(employees) },
+            onBackClick = navigateBack
         )
 
         locationSelectorModalSheet(
-            viewModelFactory = { viewModel },
-            onLocationSelectorApplied = { vm, locations -> vm.onLocationsChanged(locations) },
-            navigateBack = navigateBack
+            viewModel = { viewModel },
+            done = { vm, locations -> vm.onLocationsChanged(locations) },
+            onBackClick = navigateBack
         )
 
         // Department results are written back to the same shared view model.
         departmentSelectorSheet(
-            viewModelFactory = { viewModel },
-            onDepartmentSelectorCallback = { vm, departments ->
+            viewModel = { viewModel },
+            onContinueClicked = { vm, departments ->
                 vm.onDepartmentsChanged(
                     departments
                 )
             },
-            navigateBack = navigateBack
+            onBackClick = navigateBack
         )
 
         // The list reuses the options and carousel routes, so both sheets must stay registered in
         // this graph.
         attachmentsListScreen(
-            viewModelFactory = { viewModel },
-            navigateToAttachmentsOptions = navController::navigateToAttachmentsOptions,
-            navigateToAttachmentsCarousel = navController::navigateToDeletableAttachmentsCarousel,
+            newAnnouncementViewModel = { viewModel },
+            navigateToFilesChooser = { navController.navigateToAttachmentsOptions(true) },
+            navigateToImagesCarousel = navController::navigateToDeletableAttachmentsCarousel,
             navigateBack = navigateBack
         )
     }

@@ -13,11 +13,12 @@ import com.galtanix.announcements.R
 import com.galtanix.announcements.filter.AnnouncementFilterScreen
 import com.galtanix.announcements.filter.AnnouncementsFilterViewModel
 import com.galtanix.announcements.list.AnnouncementsViewModel
+import com.galtanix.model.Location
 
 const val announcementsFilterRoute = "announcements_filter_route"
 
 fun NavGraphBuilder.announcementsFilterScreen(
-    navigateToLocationsSelector: (String) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
     navigateToStartDateRangePicker: (Long?, Long?, String, String, String) -> Unit,
     navigateToExpirationDateRangePicker: (Long?, Long?, String, String, String) -> Unit,
     navigateBack: () -> Unit,
@@ -45,7 +46,7 @@ fun NavGraphBuilder.announcementsFilterScreen(
         // the screen stable instances across recompositions.
         AnnouncementFilterScreen(
             navigateToLocationsSelector = navigateToLocationsSelector,
-            startDateRangeSelected =  remember(
+            navigateToStartDateRangePicker =  remember(
                 navigateToStartDateRangePicker,
                 fromDate,
                 toDate,
@@ -61,7 +62,7 @@ fun NavGraphBuilder.announcementsFilterScreen(
                     )
                 }
             },
-            expirationDateRangeSelected = remember(
+            navigateToExpirationDateRangePicker = remember(
                 navigateToExpirationDateRangePicker,
                 fromDate,
                 toDate,
@@ -77,10 +78,10 @@ fun NavGraphBuilder.announcementsFilterScreen(
                     )
                 }
             },
-            navigateBack = navigateBack,
+            cancel = navigateBack,
             modifier = modifier,
-            assetViewModel = createDonationViewModel,
-            onFilterChanged = announcementsFragmentViewModel::onFiltersChanged
+            viewModel = createDonationViewModel,
+            onApplyFiltersClicked = announcementsFragmentViewModel::onFiltersChanged
         )
     }
 }

@@ -50,92 +50,78 @@ fun NavGraphBuilder.announcementsFilterNavigationGraph(
         // Each callback opens a sub-screen seeded with the current filter values. Sub-screens
         // report back through the shared filter view model, not through navigation results.
         announcementsFilterScreen(
-            onNavigateToLocationSelector = { locations ->
+            navigateToLocationsSelector = { locations ->
                 navController.navigateToLocationsSelectorView(
-                    preSelectedLocationIds = locations.map { it.id },
-                    isSingleSelectionMode = false,
-                    isBottomSheetMode = true,
-                    selectorSource = LocationSelectorSource.LOOKUP
+                    selectedIds = locations.map { it.id },
+                    isSingleSelection = false,
+                    allowEmptyResult = true,
+                    source = LocationSelectorSource.LOOKUP
                 )
             },
-            onNavigateToStartDateRangeSelector = { minDate, maxDate, min, max, title ->
-                navigateToDateRangeScreen(
-                    navController = navController,
-                    initialMinDate = minDate,
-                    initialMaxDate = maxDate,
-                    screenTitle = title,
-                    fromBaseRoute = DATE_RANGE_BASE_ROUTE_START_DATE,
-                    minDateHintLabel = min,
-                    maxDateHintLabel = max
+            navigateToStartDateRangePicker = { minDate, maxDate, min, max, title ->
+                navController.navigateToDateRangeScreen(
+                    startDate = minDate,
+                    endDate = maxDate,
+                    title = title,
+                    parentRoute = DATE_RANGE_BASE_ROUTE_START_DATE,
+                    startDateLabel = min,
+                    endDateLabel = max
                 )
             },
-            onNavigateToExpirationDateRangeSelector = { minDate, maxDate, min, max, title ->
-                navigateToDateRangeScreen(
-                    navController = navController,
-                    initialMinDate = minDate,
-                    initialMaxDate = maxDate,
-                    screenTitle = title,
-                    fromBaseRoute = DATE_RANGE_BASE_ROUTE_EXPIRATION_DATE,
-                    minDateHintLabel = min,
-                    maxDateHintLabel = max
+            navigateToExpirationDateRangePicker = { minDate, maxDate, min, max, title ->
+                navController.navigateToDateRangeScreen(
+                    startDate = minDate,
+                    endDate = maxDate,
+                    title = title,
+                    parentRoute = DATE_RANGE_BASE_ROUTE_EXPIRATION_DATE,
+                    startDateLabel = min,
+                    endDateLabel = max
                 )
             },
-            onDismiss = onBackClicked,
-            viewModelFactory = { backStack ->
+            navigateBack = onBackClicked,
+            announcementsFilterViewModel = { backStack ->
                 navController.announcementsFilterViewModel(backStack)
             },
-            sharedViewModel = sharedViewModel
+            announcementsFragmentViewModel = sharedViewModel
         )
 
         // Opened in multi-select, bottom-sheet mode with the current location ids preselected. The
         // selection is written straight into the filter view model.
         locationSelectorView(
-            viewModelFactory = { backStack ->
+            viewModel = { backStack ->
                 navController.announcementsFilterViewModel(backStack)
             },
-            onLocationsSelected = { viewModel, locations ->
+            done = { viewModel, locations ->
                 viewModel.onLocationsChanged(locations)
             },
-            onDismiss = onBackClicked,
-            enterTransition = {
-                slideIntoContainer(
-                    AnimatedContentTransitionScope.SlideDirection.c(),
-                    animationSpec = tween(durationMillis = 250)
-                )
-            },
-            exitTransition = {
-                slideOutOfContainer(
-                    AnimatedContentTransitionScope.SlideDirection.d(),
-                    animationSpec = tween(durationMillis = 250)
-                )
-            }
+            onBackClick = onBackClicked,
         )
 
         // Apply stores the start-date range, then goes back to the filter screen. If there is
         // nothing to go back to, the sheet closes.
         dateRangeScreen(
-            baseRoute = DATE_RANGE_BASE_ROUTE_START_DATE,
-            viewModelFactory = { backStack ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_START_DATE,
+            sharedViewModel = { backStack ->
                 navController.announcementsFilterViewModel(backStack)
             },
-            onApply = { vm, minDate, maxDate ->
+            done = { vm, minDate, maxDate ->
                 vm.onStartDateRangeChanged(minDate, maxDate)
                 onBackClicked()
             },
-            onDismiss = onBackClicked
+            navigateBack = onBackClicked
         )
 
         // Same flow as the start-date screen, but the result updates the expiration-date range.
         dateRangeScreen(
-            baseRoute = DATE_RANGE_BASE_ROUTE_EXPIRATION_DATE,
-            viewModelFactory = { backStack ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_EXPIRATION_DATE,
+            sharedViewModel = { backStack ->
                 navController.announcementsFilterViewModel(backStack)
             },
-            onApply = { vm, minDate, maxDate ->
+            done = { vm, minDate, maxDate ->
                 vm.onExpirationDateRangeChanged(minDate, maxDate)
                 onBackClicked()
             },
-            onDismiss = onBackClicked
+            navigateBack = onBackClicked
         )
     }
 }

@@ -3,6 +3,7 @@ package com.galtanix.announcements.list.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.announcements.filter.navigation.AnnouncementsFilterNavHost
 import com.galtanix.announcements.filter.navigation.navigateToAnnouncementsFilterGraph
 import com.galtanix.announcements.list.AnnouncementsViewModel
@@ -14,6 +15,7 @@ import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
  */
 const val AnnouncementsListNavGraphRoute = "announcements_list_graph_route"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.announcementsListNavigationGraph(
     viewModel: AnnouncementsViewModel,
     showSuccessMessage: (String) -> Unit,
@@ -32,16 +34,16 @@ fun NavGraphBuilder.announcementsListNavigationGraph(
         // Back from the sheet's base pops the outer back stack, while closing from inside the
         // filter flow goes through closeSubRoutesSheet with the same sheet arguments.
         subRoutesModalBottomSheet(
-            subBottomSheetRoute = "bottom_sheet_announcements_filter_graph_route",
-            baseBackHandler = {
+            route = "bottom_sheet_announcements_filter_graph_route",
+            onDismiss = {
                 navController.popBackStack()
             },
         ) { sheetArgs ->
             AnnouncementsFilterNavHost(
-                viewModel = viewModel,
-                navigator = sheetArgs.subBottomSheetNavigator,
+                sharedViewModel = viewModel,
+                bottomSheetNavigator = sheetArgs.subBottomSheetNavigator,
                 navController = sheetArgs.subNavController,
-                closeBottomSheet = { navController.closeSubRoutesSheet(sheetArgs) },
+                close = { navController.closeSubRoutesSheet(sheetArgs) },
             )
         }
     }

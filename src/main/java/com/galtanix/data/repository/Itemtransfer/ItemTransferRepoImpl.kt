@@ -10,6 +10,7 @@ import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.data.repository.toDomainOrThrow
 import com.galtanix.data.session.Session
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails
 import com.galtanix.data.util.ApplicationPreferences
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.Location
@@ -22,6 +23,7 @@ import com.galtanix.model.itemtransfer.Transfer
 import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.model.itemtransfer.details.CreateFileStorageWriteURL
 import com.galtanix.model.itemtransfer.details.DomainItemTransferDetails
+import com.galtanix.model.itemtransfer.details.ItemTransferPermissions
 import com.galtanix.model.itemtransfer.details.TransferAttachment
 import com.galtanix.model.itemtransfer.details.TransferFileStorageDetails
 import com.galtanix.model.itemtransfer.details.toPermissionTypes
@@ -35,8 +37,11 @@ import com.galtanix.model.itemtransfer.newtransfer.TemplateDetails
 import com.galtanix.model.requests.LocationLookupRequest
 import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.network.model.request.ItemCostDetailsRequest
+import com.galtanix.network.model.request.EmptyRequest
 import com.galtanix.network.model.request.NewItemTransferEntityRequest
+import com.galtanix.network.model.request.TransferDetailsEntityRequest
 import com.galtanix.network.model.request.TransferFileStorageDetailsRequest
+import com.galtanix.network.model.response.TransfersResponse
 import com.galtanix.network.model.response.getOrThrow
 import com.galtanix.network.model.response.getR365ResponseOrThrow
 import com.galtanix.network.model.response.throwIfError
@@ -335,5 +340,50 @@ class ItemTransferRepoImpl @Inject constructor(
         session.lastCreatedTransactionNumber = result.transactionNumber
 
         return result
+    }
+
+    // The old ui/transfers screens' members: the transfer is named by its id and actions post the
+    // body they are given.
+
+    override suspend fun retrieveTransfers(
+        filters: String,
+        pageIndex: Int,
+        pageSize: Int,
+        sort: String
+    ): TransfersResponse = itemTransferService.retrieveTransfersPage(
+        FilterRequest(filters = filters, page = pageIndex, pageSize = pageSize, sorts = sort)
+    ).throwIfError()
+
+    override suspend fun retrieveTransferDetails(id: Long): ItemTransferDetails =
+        itemTransferService.retrieveTransferDetails(id).getR365ResponseOrThrow().getOrThrow()
+
+    override suspend fun saveItemTransferDetails(request: TransferDetailsEntityRequest): ItemTransferDetails =
+        itemTransferService.saveTransferDetails(request).getOrThrow()
+
+    override suspend fun retrieveItemTransferPermissions(id: Long): ItemTransferPermissions =
+        itemTransferService.retrieveTransferPermissions(id)
+
+    override suspend fun approveItemTransferDetails(id: Long) {
+        itemTransferService.handleTransferAction(id, "approve", EmptyRequest()).throwIfError()
+    }
+
+    override suspend fun unapproveItemTransferDetails(id: Long) {
+        itemTransferService.handleTransferAction(id, "unapprove", EmptyRequest()).throwIfError()
+    }
+
+    override suspend fun completeItemTransferDetails(id: Long) {
+        itemTransferService.handleTransferAction(id, "complete", EmptyRequest()).throwIfError()
+    }
+
+    override suspend fun unlockItemTransferDetails(id: Long) {
+        itemTransferService.handleTransferAction(id, "unlock", EmptyRequest()).throwIfError()
+    }
+
+    override suspend fun sendItemTransferDetails(id: Long, body: Any) {
+        itemTransferService.handleTransferAction(id, "send", body).throwIfError()
+    }
+
+    override suspend fun rejectItemTransferDetails(id: Long, body: Any) {
+        itemTransferService.handleTransferAction(id, "reject", body).throwIfError()
     }
 }

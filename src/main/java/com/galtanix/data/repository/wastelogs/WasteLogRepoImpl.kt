@@ -14,7 +14,12 @@ import com.galtanix.model.PermissionTypes
 import com.galtanix.model.itemtransfer.TransferTemplate
 import com.galtanix.model.wastelogs.DomainWasteLogDetails
 import com.galtanix.model.wastelogs.DomainWasteLogs
+import com.galtanix.model.wastelogs.ItemWasteLogPermissions
+import com.galtanix.model.wastelogs.NWDefaultData
+import com.galtanix.model.wastelogs.NewItemWasteLog
 import com.galtanix.model.wastelogs.WasteDetails
+import com.galtanix.model.wastelogs.WasteLog
+import com.galtanix.model.wastelogs.WasteLogDetails
 import com.galtanix.model.wastelogs.WasteLogTemplateDetails
 import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.network.model.request.IdRequest
@@ -137,5 +142,47 @@ class WasteLogRepoImpl @Inject constructor(
                 // number in place and a retry of the same log is sent again.
                 session.lastCreatedTransactionNumber = it.transactionNumber
             }
+    }
+
+    // The old ui/wastelog screens' members.
+
+    override suspend fun createItemWasteLog(log: NewItemWasteLog): WasteLogDetails {
+        return wasteLogService.createItemWasteLog(log).getOrThrow()
+    }
+
+    override suspend fun retrieveItemWasteLogDetails(wasteLogId: Long): WasteLogDetails {
+        return wasteLogService.retrieveItemWasteLogDetails(wasteLogId)
+    }
+
+    override suspend fun saveWasteLogDetails(details: WasteLogDetails): WasteLogDetails {
+        return wasteLogService.saveItemWasteLogDetails(details).getOrThrow()
+    }
+
+    override suspend fun completeWasteLogDetails(wasteLogId: Long, details: WasteLogDetails): WasteLogDetails {
+        return wasteLogService.handleItemWasteLogAction(wasteLogId, "complete", details).getOrThrow()
+    }
+
+    override suspend fun approveWasteLogDetails(wasteLogId: Long, details: WasteLogDetails): WasteLogDetails {
+        return wasteLogService.handleItemWasteLogAction(wasteLogId, "approve", details).getOrThrow()
+    }
+
+    override suspend fun unlockWasteLogDetails(wasteLogId: Long, details: WasteLogDetails): WasteLogDetails {
+        return wasteLogService.handleItemWasteLogAction(wasteLogId, "unlock", details).getOrThrow()
+    }
+
+    override suspend fun unApproveWasteLogDetails(wasteLogId: Long, details: WasteLogDetails): WasteLogDetails {
+        return wasteLogService.handleItemWasteLogAction(wasteLogId, "unapprove", details).getOrThrow()
+    }
+
+    override suspend fun retrieveWasteLogPermissions(wasteLogId: Long): ItemWasteLogPermissions {
+        return wasteLogService.retrieveWasteLogPermissions(wasteLogId)
+    }
+
+    override suspend fun retrieveWasteLogs(filters: String, page: Int, pageSize: Int, sort: String): List<WasteLog> {
+        return wasteLogService.retrieveItemWasteLogs(FilterRequest(filters, page, pageSize, sort)).getOrThrow()
+    }
+
+    override suspend fun getDefaultGeneralInformationWasteLog(): NWDefaultData {
+        return wasteLogService.getDefaultGeneralInformation().getOrThrow()
     }
 }

@@ -33,12 +33,12 @@ class WasteLogsPagingSource(
         val pageNumber = params.key ?: 1
         val filterRequest = FilterRequest(
             filters = logsSource.filters,
-            orderBy = logsSource.sorts,
+            sorts = logsSource.sorts,
             pageSize = params.loadSize,
-            pageNo = pageNumber
+            page = pageNumber
         )
 
-        val paginatedData = wasteLogService.retrieveWasteLogs(filterRequest)
+        val paginatedData = wasteLogService.retrieveItemWasteLogs(filterRequest)
         val logsList = paginatedData.entities.orEmpty()
         currentCount += logsList.size
 

@@ -23,7 +23,7 @@ class TransferDataSource(
         // or none, even when the server returned a full page.
         return transfersResponse.entities.orEmpty()
             .filterNotNull()
-            .filter { currentTransfersTab.status().contains(it.itemTransferStatus()) }
+            .filter { transfer -> currentTransfersTab.status().any { it.value == transfer.statusValue } }
             .map { transfer -> TransferListItem.TransferItem(transfer) }
     }
 }

@@ -1,8 +1,9 @@
 package com.galtanix.domain.usecase.transactions
 
 import com.galtanix.data.repository.ApTransactionsRepo
+import javax.inject.Inject
 
-class RetrieveApTransactionsAttachmentDetails(
+class RetrieveApTransactionsAttachmentDetails @Inject constructor(
   private val apTransactionsRepo: ApTransactionsRepo
 ) {
 

@@ -3,8 +3,9 @@ package com.galtanix.domain.usecase.transfer
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.TransferDetailsActionType
 import com.galtanix.network.model.request.EmptyRequest
+import javax.inject.Inject
 
-class HandleTransferDetailsActionUseCase(
+class HandleTransferDetailsActionUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo,
 ) {
     suspend operator fun invoke(

@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.model.itemtransfer.details.ItemTransferPermissions
+import javax.inject.Inject
 
-class RetrieveItemTransferPermissions(
+class RetrieveItemTransferPermissions @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

@@ -1,10 +1,11 @@
 package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
-import com.galtanix.model.itemtransfer.details.ItemTransferDetails
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails
 import com.galtanix.network.model.request.TransferDetailsEntityRequest
+import javax.inject.Inject
 
-class SaveItemTransferDetailsUseCase(
+class SaveItemTransferDetailsUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

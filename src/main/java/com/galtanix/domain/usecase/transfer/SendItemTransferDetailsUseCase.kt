@@ -2,8 +2,9 @@ package com.galtanix.domain.usecase.transfer
 
 import com.galtanix.data.repository.ItemTransferRepo
 import com.galtanix.network.model.request.AddTransferCommentRequest
+import javax.inject.Inject
 
-class SendItemTransferDetailsUseCase(
+class SendItemTransferDetailsUseCase @Inject constructor(
     private val itemTransferRepo: ItemTransferRepo
 ) {
     /**

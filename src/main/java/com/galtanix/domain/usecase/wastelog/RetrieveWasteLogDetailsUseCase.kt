@@ -8,5 +8,5 @@ class RetrieveWasteLogDetailsUseCase @Inject constructor(private val wasteLogRep
     /**
      * Looks up one waste log's details by id through the repository.
      */
-    suspend operator fun invoke(wasteLogId: Long): WasteLogDetails = wasteLogRepo.retrieveWasteLogDetails(wasteLogId)
+    suspend operator fun invoke(wasteLogId: Long): WasteLogDetails = wasteLogRepo.retrieveItemWasteLogDetails(wasteLogId)
 }

@@ -57,22 +57,22 @@ inline fun <UI : Any, DOMAIN : Any, reified VM : BaseAddItemViewModel<UI, DOMAIN
             }
         }
         val modifier = Modifier.sheetMaxHeight(0.96f)
-        itemsSelectorSheet<VM>(baseRoute, viewModelFactory = viewModelFactory, onClose = {
+        itemsSelectorSheet<VM>(baseRoute, viewModel = viewModelFactory, onBackClick = {
             navController.popBackStack()
-        }, selectItems = { addItemViewModel, items ->
+        }, done = { addItemViewModel, items ->
             addItemViewModel.onUpdateSelectedItem(items.first())
         },
-            sheetModifier = modifier
+            modifier = modifier
         )
         unitOfMeasureSelectorSheet(
-            baseRoute, viewModelFactory, onClose = {
+            baseRoute, viewModelFactory, onBackClick = {
                 navController.popBackStack()
             },
-            selectUnitOfMeasure = { addItemViewModel, units ->
+            done = { addItemViewModel, units ->
                 val unitOfMeasure = units[0]
                 addItemViewModel.onUpdateUnitOfMeasure(unitOfMeasure)
             },
-            sheetModifier = modifier
+            modifier = modifier
         )
         selectorSheets()
     }

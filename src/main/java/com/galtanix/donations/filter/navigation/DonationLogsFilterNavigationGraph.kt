@@ -25,7 +25,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
 const val BottomSheetLogsFilterNavGraphRoute = "bottom_sheet_logs_filter_graph_route"
 const val LogsFilterNavGraphRoute = "logs_filter_graph_route"
 
-fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterNavigationGraph(
+fun <T : Any, TAB, F : Filters, UI : Any> NavGraphBuilder.logsFilterNavigationGraph(
     sharedViewModel: TabListViewModel<T, TAB, F, UI>,
     navController: NavController,
     close: () -> Unit
@@ -47,10 +47,10 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterNavigationGraph(
         logsFilterScreen(
             navigateToLocationsSelector = { locations ->
                 navController.navigateToLocationsSelectorView(
-                    currentSelectedLocations = locations.map { it.id },
+                    selectedIds = locations.map { it.id },
                     false,
-                    isMultiSelection = true,
-                    locationSelectorSource = LocationSelectorSource.LOOKUP
+                    allowEmptyResult = true,
+                    source = LocationSelectorSource.LOOKUP
                 )
             },
             navigateToDateRangePicker = { start, end ->
@@ -68,32 +68,26 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.logsFilterNavigationGraph(
         // The range is written to the shared view model before popping, so the filter screen
         // already shows it when it returns.
         dateRangeScreen(
-            provideLogsFilterViewModel = {
+            sharedViewModel = {
                 navController.logsFilterViewModel(it)
             },
-            onDateRangeSelected = { viewModel, start, end ->
+            done = { viewModel, start, end ->
                 viewModel.onUpdateDateRange(start, end)
                 onBack()
             },
-            onBackPressed = onBack
+            navigateBack = onBack
         )
 
         // Location changes go straight into the shared view model on every change. Unlike the date
         // range, choosing does not navigate back.
         locationSelectorView(
-            provideLogsFilterViewModel = {
+            viewModel = {
                 navController.logsFilterViewModel(it)
             },
-            onLocationsChanged = { viewModel: LogsFilterViewModel, locations: List<Location> ->
+            done = { viewModel: LogsFilterViewModel, locations: List<Location> ->
                 viewModel.onLocationsChanged(locations)
             },
-            onBackPressed = onBack,
-            enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
-            },
-            exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
-            }
+            onBackClick = onBack,
         )
     }
 }

@@ -29,7 +29,7 @@ fun InventoryListContent(
     R365TabRowWithPager(
         pagerState = rememberPagerState { tabs.size },
         tabs = tabs,
-        onTabSelected = { }
+        onPageChanged = { }
     ) { page ->
             pageContent(statuses[page])
     }

@@ -62,7 +62,7 @@ fun InventoryListScreen(
  * view model.
  */
 @Composable
-private fun InventoryListScreen(
+internal fun InventoryListScreen(
     shouldShowCreateButton: Boolean,
     onNewClicked: () -> Unit,
     pageContent: @Composable (InventoryStatus) -> Unit,
@@ -77,7 +77,7 @@ private fun InventoryListScreen(
                         title = stringResource(R.string.new_inventory).uppercase(),
                         onClick = onNewClicked,
                         modifier = Modifier.fillMaxWidth(),
-                        startIcon = rememberVectorPainter(R365Icons.add),
+                        painter = rememberVectorPainter(R365Icons.add),
                     )
                 }
             }

@@ -48,7 +48,7 @@ fun <UI, DOMAIN> AddItemScaffold(
     viewModel: AddItemViewModel<UI, DOMAIN>,
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
-    onAddItemClicked: (DOMAIN?) -> Unit,
+    onAddItemClicked: (DOMAIN) -> Unit,
     onBarcodeResult: (String) -> Unit,
     itemContent: @Composable (UI, AddItemListeners) -> Unit,
     showError: (Throwable?) -> Unit,
@@ -79,8 +79,8 @@ fun <UI, DOMAIN> addItemListeners(
         // With nothing selected this still passes a one-element list holding null, not an empty
         // list.
         addItemScaffoldListeners.navigateToSearchItems(
-            locationId = viewModel.locationId,
-            addedItemsId = listOf(viewModel.selectedItem?.id)
+            viewModel.getLocationId(),
+            listOf(viewModel.getSelectedItem()?.id)
         )
     }
 
@@ -98,8 +98,8 @@ fun <UI, DOMAIN> addItemListeners(
 
     override fun onUnitOfMeasureClicked() {
         addItemScaffoldListeners.navigateToUnitOfMeasure(
-            listOf(viewModel.selectedUnitOfMeasure?.id),
-            viewModel.unitOfMeasures
+            listOf(viewModel.getSelectedUnitOfMeasure()?.id),
+            viewModel.getUnitOfMeasures()
         )
     }
 }
@@ -148,10 +148,10 @@ fun <UI> AddItemScaffold(
 
     if (showDiscardChangesAlertDialog) {
         DiscardAddItemChangesConfirmationDialog(
-            onCancelClick = {
+            onDismissRequest = {
                 showDiscardChangesAlertDialog = false
             },
-            onDiscard = navigateBack
+            onConfirmed = navigateBack
         )
     }
 
@@ -226,7 +226,7 @@ fun <UI> AddItemScaffold(
                     // Focus is cleared before onBottomActionClicked so the focused field finishes
                     // editing before the item is read for adding.
                     PrimaryButton(
-                        text = stringResource(id = actionTitle),
+                        title = stringResource(id = actionTitle),
                         onClick = {
                             localFocusManager.clearFocus()
                             onBottomActionClicked()
@@ -237,7 +237,7 @@ fun <UI> AddItemScaffold(
                             }
                         },
                         modifier = Modifier.weight(1f),
-                        enabled = uiModel.isActionEnabled
+                        isEnabled = uiModel.isActionEnabled
                     )
                 }
             }

@@ -26,7 +26,7 @@ import com.galtanix.donations.item.add.addItemListeners
 fun <UI, DOMAIN> EditItemScaffold(
     viewModel: EditItemViewModel<UI, DOMAIN>,
     addItemScaffoldListeners: AddItemScaffoldListeners,
-    onSaveClicked: (DOMAIN) -> Unit,
+    onSaveClicked: (List<DOMAIN>) -> Unit,
     onBarcodeResult: (String) -> Unit,
     navigateBack: () -> Unit,
     itemContent: @Composable (UI, AddItemListeners) -> Unit,
@@ -45,8 +45,8 @@ fun <UI, DOMAIN> EditItemScaffold(
         showError(it)
     }
 
-    val itemListeners: AddItemListeners = viewModel.addItemListeners(
-        scaffoldListeners = addItemScaffoldListeners
+    val itemListeners: AddItemListeners = addItemListeners(
+        viewModel, addItemScaffoldListeners
     )
     EditItemScaffold(
         model = model,
@@ -83,8 +83,8 @@ private fun <UI> EditItemScaffold(
         R.string.item_details
     }
     AddItemScaffold(
-        model = model,
-        onSaveClick = onSaveClick,
+        uiModel = model,
+        onBottomActionClicked = onSaveClick,
         onBarcodeResult = onBarcodeResult,
         navigateBack = navigateBack,
         // no-op callback
@@ -98,12 +98,12 @@ private fun <UI> EditItemScaffold(
                 // is always rendered.
                 if (headerUiModel.isNavigationVisible) {
                     EditItemHeader(
-                        currentIndex = headerUiModel.currentItemIndex,
-                        numberOfItems = headerUiModel.numberOfItems,
-                        isNextEnabled = headerUiModel.isNextEnabled,
-                        isPreviousEnabled = headerUiModel.isBackEnabled,
+                        position = headerUiModel.currentItemIndex,
+                        total = headerUiModel.numberOfItems,
+                        nextEnabled = headerUiModel.isNextEnabled,
+                        backEnabled = headerUiModel.isBackEnabled,
                         onNextClick = onNextClick,
-                        onPreviousClick = onBackClick,
+                        onBackClick = onBackClick,
                         modifier = Modifier.padding(16.dp)
                     )
                     Divider(
@@ -117,9 +117,9 @@ private fun <UI> EditItemScaffold(
                 successContent(model.contentUiModel)
             }
         },
-        titleText = title,
-        saveButtonText = R.string.save,
+        title = title,
+        actionTitle = R.string.save,
         shouldShowBarcodeIcon = shouldShowBarcodeIcon,
-        shouldEnableFields = headerUiModel.canEdit,
+        shouldShowBottomAction = headerUiModel.canEdit,
     )
 }

@@ -1,6 +1,6 @@
 package com.galtanix.donations.orders.create
 
-internal sealed interface NewOrderAppBarType {
+sealed interface NewOrderAppBarType {
   data object CreateOrder : NewOrderAppBarType
 
   /**

@@ -5,7 +5,7 @@ import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.details.info.OrdersInfoUiModel
 import com.galtanix.donations.orders.details.items.OrderItemUiModel
 
-internal sealed interface NewOrderContentUiState {
+sealed interface NewOrderContentUiState {
   data class BasicInfo(val uiModel: OrdersInfoUiModel) : NewOrderContentUiState
 
   data class Items(

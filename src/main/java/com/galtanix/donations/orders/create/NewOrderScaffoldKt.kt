@@ -31,6 +31,10 @@ import com.galtanix.donations.orders.create.review.OrderReviewScaffold
 import com.galtanix.donations.orders.create.review.OrdersSource
 import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.donations.orders.details.OrderingUiEvents
+import com.galtanix.donations.details.items.SelectableItem
+import com.galtanix.donations.orders.details.items.OrderItemCard
+import com.galtanix.donations.orders.details.items.OrderItemUiModel
+import com.galtanix.donations.orders.details.items.filters.OrdersItemsFilterHeader
 import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment
 import com.galtanix.model.DomainLocation
 import com.galtanix.model.orders.details.AlertType
@@ -54,7 +58,7 @@ import com.galtanix.ui.utils.isKeyboardVisibleAsState
 fun NewOrderScaffold(
     viewModel: NewOrderViewModel,
     navigateBack: () -> Unit,
-    navigateToLogsList: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
     navigateToAddItems: (Boolean) -> Unit,
     navigateToEditItem: (Int, Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
@@ -353,8 +357,8 @@ fun NewOrderScaffold(
         onClearOrderAmountsClicked = { showClearOrderAmountsAlertDialog = true },
         onAlertClicked = viewModel::onAlertClicked,
         onNavigateToPreviousStep = viewModel::navigateToPreviousStep,
-        showChangeLocationEvent = changeLocationEvent,
-        actionSuccessEvent = actionSuccessEvent,
+        showChangeLocationEvent = changeLocationEvent as Event<DomainLocation?>,
+        actionSuccessEvent = actionSuccessEvent as Event<NewOrderActions?>,
         navigateToLinkToItem = navigateToLinkToItem,
         actionSuccessMessage = viewModel::actionSuccessMessage,
         navigateToLocationSelector = navigateToLocationSelector,
@@ -391,7 +395,7 @@ private fun NewOrderScaffoldDetails(
     onClearOrderAmountsClicked: () -> Unit,
     onRetry: () -> Unit,
     onActionConfirmed: (NewOrderActions) -> Unit,
-    navigateToLogsList: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
     actionConfirmationData: (NewOrderActions) -> ActionConfirmationData,
     searchUiModel: OrderItemFilter,
     onOrderDateChanged: (Long) -> Unit,
@@ -410,8 +414,8 @@ private fun NewOrderScaffoldDetails(
     onLocationChangedConfirmed: (DomainLocation) -> Unit,
     onAlertClicked: (AlertType) -> Unit,
     onNavigateToPreviousStep: () -> Unit,
-    showChangeLocationEvent: Event<DomainLocation>,
-    actionSuccessEvent: Event<NewOrderActions>,
+    showChangeLocationEvent: Event<DomainLocation?>,
+    actionSuccessEvent: Event<NewOrderActions?>,
     navigateToLinkToItem: (String) -> Unit,
     actionSuccessMessage: (NewOrderActions) -> Int?,
     navigateToLocationSelector: () -> Unit,
@@ -436,27 +440,27 @@ private fun NewOrderScaffoldDetails(
     // The same onEditClicked drives both NewLogScaffold and the top-bar edit action, so both open
     // the reorder sheet.
     NewLogScaffold(
-        model = model,
-        queue = queue,
-        onDiscardChanges = onDiscardChanges,
+        uiModel = model,
+        barcodeEvents = queue,
+        discardChanges = onDiscardChanges,
         onEditClicked = onEditClicked,
         onRetry = onRetry,
         onActionConfirmed = onActionConfirmed,
         navigateToLogsList = navigateToLogsList,
         actionConfirmationData = actionConfirmationData,
-        onBarcodeSearched = onBarcodeSearched,
-        onNavigateToPreviousStep = onNavigateToPreviousStep,
+        lastScannedBarcode = onBarcodeSearched,
+        navigateToPreviousStep = onNavigateToPreviousStep,
         navigateToAddItems = navigateToAddItems,
         actionSuccessEvent = actionSuccessEvent,
         actionSuccessMessage = actionSuccessMessage,
-        navigateToItem = navigateToEditItem,
+        navigateToEditItem = navigateToEditItem,
         snackbarHostState = snackBarHostState,
-        topBar = { uimodel, onBack ->
+        topBarContent = { uimodel, onBack ->
             NewOrderTopBar(
                 appBarType = appBarType,
-                uiModel = uimodel,
+                topBarUiModel = uimodel,
                 onBack = onBack,
-                onDiscardChanges = onDiscardChanges,
+                discardChanges = onDiscardChanges,
                 actions = {
                     NewOrderTopBarActions(
                         isMultiVendor = isMultiVendor,
@@ -472,9 +476,9 @@ private fun NewOrderScaffoldDetails(
                 }
             )
         },
-        description = orderChangeLocationMessage,
-        changeLocationEvent = showChangeLocationEvent,
-        onLocationChangedConfirmed = onLocationChangedConfirmed,
+        changeLocationAlertMessage = orderChangeLocationMessage,
+        showChangeLocationEvent = showChangeLocationEvent,
+        onChangeLocationConfirmed = onLocationChangedConfirmed,
         content = { uimodel ->
             when (uimodel) {
                 is NewOrderContentUiState.BasicInfo -> {
@@ -485,12 +489,12 @@ private fun NewOrderScaffoldDetails(
                         onOrderDateChanged = onOrderDateChanged,
                         onDeliveryDateChanged = onDeliveryDateChanged,
                         onUpdateComment = onUpdateComment,
-                        navigateToLocationSelector = navigateToLocationSelector,
-                        navigateToTemplateSelector = navigateToTemplateSelector,
-                        navigateToVendorSelector = navigateToVendorSelector,
-                        navigateToVendorAddress = navigateToVendorAddress,
-                        canCreateSingleVendorOrder = canCreateSingleVendorOrders,
-                        snackBarHostState = snackBarHostState
+                        onLocationClicked = navigateToLocationSelector,
+                        onTemplateClicked = navigateToTemplateSelector,
+                        onVendorClicked = navigateToVendorSelector,
+                        onVendorAddressClicked = navigateToVendorAddress,
+                        canCreateSingleVendorOrders = canCreateSingleVendorOrders,
+                        snackbarHostState = snackBarHostState
                     )
                 }
                 is NewOrderContentUiState.Items -> {
@@ -552,4 +556,59 @@ private fun orderAddToTemplateErrorMessage(context: Context, itemNames: String):
     val errorMessage =
         DonationLogsResources.string.order_add_to_template_error
     return context.getString(errorMessage, itemNames)
+}
+
+/**
+ * One order line of the items step; callbacks get the item's own index, not the list position.
+ * (Written from its class form, NewOrderItemRow.)
+ */
+@Composable
+private fun NewOrderItem(
+    index: Int,
+    item: SelectableItem<OrderItemUiModel>,
+    canUpdate: () -> Boolean,
+    onIncrementQuantity: (Int) -> Unit,
+    onDecrementQuantity: (Int) -> Unit,
+    onUpdateQuantity: (String, Int) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
+    onAlertClicked: (AlertType) -> Unit,
+) {
+    OrderItemCard(
+        title = item.item.name,
+        unitOfMeasure = item.item.unitOfMeasure,
+        quantity = item.item.quantity,
+        onHandAmount = item.item.onHandAmount,
+        parAmount = item.item.parAmount,
+        eachAmount = item.item.eachAmount,
+        alert = item.item.alert,
+        vendor = item.item.vendor,
+        onIncrementQuantity = { onIncrementQuantity(item.item.index) },
+        onDecrementQuantity = { onDecrementQuantity(item.item.index) },
+        onUpdateQuantity = { onUpdateQuantity(it, item.item.index) },
+        onClick = { navigateToEditItem(item.item.index, false) },
+        onAlertClick = { onAlertClicked(item.item.alert) },
+        enabled = canUpdate(),
+        testingIndex = index,
+    )
+}
+
+/**
+ * Search field, filter icon and the all-items/alerts quick filters above the items. (Written from
+ * its class form, NewOrderFilterHeader.)
+ */
+@Composable
+private fun NewOrderItemsSearchBar(
+    orderItemFilter: OrderItemFilter,
+    navigateToFilter: () -> Unit,
+    onSearchChanged: (String) -> Unit,
+    onToggleShowAllItems: () -> Unit,
+    onToggleShowAlertItems: () -> Unit,
+) {
+    OrdersItemsFilterHeader(
+        searchUiModel = orderItemFilter,
+        navigateToFilterScreen = navigateToFilter,
+        onSearchChanged = onSearchChanged,
+        onToggleShowAllItems = onToggleShowAllItems,
+        onToggleShowAlertItems = onToggleShowAlertItems,
+    )
 }

@@ -1,6 +1,6 @@
 package com.galtanix.donations.orders.create
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,10 +35,10 @@ internal fun RowScope.NewOrderTopAppBarActions(
 					// recompositions and rebuilds it when either callback instance changes.
 					R365DropDownMenuItem(
 						icon = R365Icons.qrCodeScanner,
-						text = stringResource(R.string.scan_barcode),
+						title = stringResource(R.string.scan_barcode),
 						modifier = Modifier
 							.resourceTestTag("mv-scan-barcode-btn"),
-						onClick = remember(onSearchBarcode, onDismissRequest) {
+						onItemClicked = remember(onSearchBarcode, onDismissRequest) {
 							{
 								// The action runs before the dismiss, so the menu closes only
 								// after the callback has been handed the click.
@@ -51,9 +51,9 @@ internal fun RowScope.NewOrderTopAppBarActions(
 
 				R365DropDownMenuItem(
 					icon = R365Icons.autoRenew,
-					text = stringResource(R.string.autofill_to_par_dialog_title),
+					title = stringResource(R.string.autofill_to_par_dialog_title),
 					modifier = Modifier.resourceTestTag("mv-fill-to-par-btn"),
-					onClick = remember(onFillToParClicked, onDismissRequest) {
+					onItemClicked = remember(onFillToParClicked, onDismissRequest) {
 						{
 							onFillToParClicked()
 							onDismissRequest()
@@ -62,11 +62,11 @@ internal fun RowScope.NewOrderTopAppBarActions(
 				)
 				R365DropDownMenuItem(
 					icon = ImageVector.vectorResource(R365Icons.clearOrderAmounts),
-					iconTint = l0_2.b.a(),
-					text = stringResource(R.string.multi_vendor_clear_order_amounts_dialog_title),
+					iconTint = Color.Black,
+					title = stringResource(R.string.multi_vendor_clear_order_amounts_dialog_title),
 					modifier = Modifier
 					.resourceTestTag("clear-order-amounts-btn"),
-					onClick = remember(onClearOrderAmountsClicked, onDismissRequest) {
+					onItemClicked = remember(onClearOrderAmountsClicked, onDismissRequest) {
 						{
 							onClearOrderAmountsClicked()
 							onDismissRequest()

@@ -1,8 +1,8 @@
 package com.galtanix.donations.orders.create
 
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -12,22 +12,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
-import b1.h_2
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donations.R
 import com.galtanix.donations.create.CreateNewItemTopBar
 import com.galtanix.donations.create.StepsTopBarUiModel
+import com.galtanix.donations.orders.details.OrderDetailsTopAppBarActions
 
-import d.d_2
+import androidx.activity.compose.BackHandler
 
-import n0.H1_2
-import n0.s0_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.IconButton
 
-import p1.t_2
+import androidx.compose.ui.text.style.TextOverflow
 
-import v1.g_2
+import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun OrderReviewTopBar(
@@ -39,7 +40,7 @@ internal fun OrderReviewTopBar(
     // uiModel.title is a string resource id, as the previews show. This overload passes it to the
     // String overload as the title text.
     OrderReviewTopBar(
-        title = h_2.d(uiModel.title),
+        title = stringResource(uiModel.title),
         navigateBack = navigateBack,
         modifier = modifier,
         actions = actions,
@@ -53,20 +54,20 @@ internal fun OrderReviewTopBar(
     modifier: Modifier = Modifier,
     actions: @Composable RowScope.() -> Unit = {},
 ) {
-    d0.h_2.c(
+    androidx.compose.material.TopAppBar(
         title = {
-            H1_2.b(
+            Text(
                 text = title,
                 modifier = Modifier.resourceTestTag("screen-title"),
-                fontSize = g_2.f(18),
-                fontWeight = FontWeight.s.c(),
-                overflow = t_2.a.b(),
+                fontSize = 18.sp,
+                fontWeight = FontWeight.ExtraBold,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
         },
         modifier = modifier,
         navigationIcon = {
-            s0_2.c(
+            IconButton(
                 onClick = navigateBack,
                 modifier = Modifier.resourceTestTag("X button"),
             ) {
@@ -74,7 +75,7 @@ internal fun OrderReviewTopBar(
             }
         },
         actions = actions,
-        backgroundColor = l0_2.b.j(),
+        backgroundColor = Color.White,
     )
 }
 
@@ -88,7 +89,7 @@ internal fun NewOrderTopBar(
 ) {
     // Both this block and the review bar's close button go through navigateBack, so they take the
     // same discard-or-back decision.
-    d_2.a {
+    BackHandler {
         appBarType.navigateBack(
             onBack = onBack,
             model = topBarUiModel,
@@ -101,10 +102,10 @@ internal fun NewOrderTopBar(
     when (appBarType) {
         NewOrderAppBarType.CreateOrder -> {
             CreateNewItemTopBar(
-                model = topBarUiModel,
-                backButtonClick = onBack,
-                modifier = B_2.h(Modifier),
-                actions = actions,
+                uiModel = topBarUiModel,
+                navigateBack = onBack,
+                modifier = Modifier.fillMaxWidth(),
+                content = actions,
             )
         }
         is NewOrderAppBarType.ReviewOrder -> {
@@ -119,7 +120,7 @@ internal fun NewOrderTopBar(
                         discardChanges = discardChanges,
                     )
                 },
-                modifier = B_2.h(Modifier),
+                modifier = Modifier.fillMaxWidth(),
                 actions = actions,
             )
         }
@@ -135,7 +136,7 @@ private fun NewOrderTopBarPreview() {
             topBarUiModel =
                 StepsTopBarUiModel(
                     title = R.string.new_inventory_item_title,
-                    description = "Step 3 of 5",
+                    totalSteps = 5, progress = 0.6f, showEdit = false, isEditMode = false,
                     step = 1,
                 ),
             onBack = {},
@@ -154,7 +155,7 @@ private fun ReviewOrderTopBarPreview() {
             topBarUiModel =
                 StepsTopBarUiModel(
                     title = R.string.review_order_title,
-                    description = "3 items - $23.14",
+                    totalSteps = 3, progress = 1f, showEdit = false, isEditMode = false,
                     step = 0,
                 ),
             onBack = {},
@@ -184,5 +185,44 @@ private fun NewOrderAppBarType.navigateBack(
                 onBack()
             }
         }
+    }
+}
+
+/**
+ * The top bar actions of the new order flow: multi-vendor orders get the menu with clear-amounts,
+ * single-vendor orders the details menu with edit and suggest quantity. (Written from its
+ * decompiled class form, NewOrderTopBarContent.)
+ */
+@Composable
+internal fun RowScope.NewOrderTopBarActions(
+    isMultiVendor: Boolean,
+    uiModel: StepsTopBarUiModel,
+    onFillToParClicked: () -> Unit,
+    onSearchBarcode: () -> Unit,
+    isBarcodeScanningEnabled: () -> Boolean,
+    onClearOrderAmountsClicked: () -> Unit,
+    isTemplateRequiredForCreatingPurchaseOrders: () -> Boolean,
+    navigateToSuggestQuantity: () -> Unit,
+    onEditClicked: () -> Unit,
+) {
+    if (isMultiVendor) {
+        NewOrderTopAppBarActions(
+            showActionsMenu = uiModel.showEdit,
+            isBarcodeScanningEnabled = isBarcodeScanningEnabled,
+            onSearchBarcode = onSearchBarcode,
+            onClearOrderAmountsClicked = onClearOrderAmountsClicked,
+            onFillToParClicked = onFillToParClicked,
+        )
+    } else {
+        OrderDetailsTopAppBarActions(
+            isActionsMenuVisible = uiModel.showEdit,
+            isEditMode = uiModel.isEditMode,
+            isTemplateRequiredForCreatingPurchaseOrders = isTemplateRequiredForCreatingPurchaseOrders(),
+            onSuggestQuantityClicked = navigateToSuggestQuantity,
+            onFillToParClicked = onFillToParClicked,
+            onEditClicked = onEditClicked,
+            onSearchBarcode = onSearchBarcode,
+            isBarcodeScanningEnabled = isBarcodeScanningEnabled,
+        )
     }
 }

@@ -8,7 +8,7 @@ import com.galtanix.model.orders.details.DomainOrderingItems
 suspend fun NewOrderViewModel.addItemsToTemplateLoop(items: List<DomainOrderingItems>) {
     items.forEach { item ->
         updatePurchaseOrderTemplateDetailsUseCase(
-            selectedDomain?.template?.id ?: "", item
+            getSelectedDomain()?.template?.id ?: "", item
         )
     }
 }

@@ -8,5 +8,5 @@ suspend fun NewOrderViewModel.retrieveLocations() {
         LocationLookupRequest.default(true)
     )
     // Overwrites _locations; the vendor lookup reads the first entry from it.
-    _locations = retrieveUserLocationsUseCase(lookup = query)
+    _locations = retrieveUserLocationsUseCase(source = query)
 }

@@ -9,7 +9,7 @@ class NewOrderViewModelSelectedDomainCollector(
 ) : FlowCollector<DomainOrderingDetails> {
     override suspend fun emit(value: DomainOrderingDetails) {
         // Updates are ignored until a domain has been selected
-        if (viewModel.selectedDomain != null) {
+        if (viewModel.getSelectedDomain() != null) {
             // The UI state is rebuilt only after the emitted domain is stored, so it reflects the
             // new value.
             viewModel.setSelectedDomain(value)

@@ -16,12 +16,12 @@ private suspend fun NewOrderViewModel.syncUpdatedItem(updatedItem: DomainOrderin
         updateOrderSuggestionDetailsUseCase(updatedItem.toUpdateOrderSuggestionDetailsRequest())
         // The last synced snapshot moves forward only after the update call returns without
         // throwing.
-        _lastSyncedItems = selectedDomain!!.details
+        _lastSyncedItems = getSelectedDomain()!!.details
     } catch (exception: Exception) {
         // Restore the last successfully synced items
         if (exception !is CancellationException) {
-            val current = selectedDomain
-            selectedDomain = current?.copy(details = _lastSyncedItems)
+            val current = getSelectedDomain()
+            setSelectedDomain(current?.copy(details = _lastSyncedItems))
             updateUiState()
             _uiEvents.push(OrderingUiEvents.ErrorUpdatingItemEvent)
         }

@@ -34,12 +34,12 @@ internal fun RowScope.OrderDetailsTopAppBarActions(
         // an action is chosen. Edit is the only item that is shown unconditionally.
         ActionsMenuButton(
             modifier = Modifier.resourceTestTag("Menu-Icon"),
-            menuContent = { onDismissRequest ->
+            content = { onDismissRequest ->
                 R365DropDownMenuItem(
-                    iconVector = R365Icons.edit,
-                    text = stringResource(DonationLogsResources.string.edit),
+                    icon = R365Icons.edit,
+                    title = stringResource(DonationLogsResources.string.edit),
                     modifier = Modifier.resourceTestTag("Edit-btn"),
-                    onClick = {
+                    onItemClicked = {
                         onEditClicked()
                         onDismissRequest()
                     },
@@ -48,10 +48,10 @@ internal fun RowScope.OrderDetailsTopAppBarActions(
                     // isBarcodeScanningEnabled is a lambda, so it is read again on every
                     // composition. It gates this item and the standalone icon the same way.
                     R365DropDownMenuItem(
-                        iconVector = R365Icons.qrCodeScanner,
-                        text = stringResource(AppResources.string.scan_barcode),
+                        icon = R365Icons.qrCodeScanner,
+                        title = stringResource(AppResources.string.scan_barcode),
                         modifier = Modifier.resourceTestTag("Scan-barcode-btn"),
-                        onClick = {
+                        onItemClicked = {
                             onSearchBarcode()
                             onDismissRequest()
                         },
@@ -59,10 +59,10 @@ internal fun RowScope.OrderDetailsTopAppBarActions(
                 }
                 if (!isEditMode) {
                     R365DropDownMenuItem(
-                        iconVector = R365Icons.autoRenew,
-                        text = stringResource(AppResources.string.autofill_to_par_dialog_title),
+                        icon = R365Icons.autoRenew,
+                        title = stringResource(AppResources.string.autofill_to_par_dialog_title),
                         modifier = Modifier.resourceTestTag("Fill-to-Par-btn"),
-                        onClick = {
+                        onItemClicked = {
                             onFillToParClicked()
                             onDismissRequest()
                         },
@@ -71,10 +71,10 @@ internal fun RowScope.OrderDetailsTopAppBarActions(
                     // orders need no template. Fill to Par depends on edit mode alone.
                     if (!isTemplateRequiredForCreatingPurchaseOrders) {
                         R365DropDownMenuItem(
-                            iconVector = R365Icons.lightBulb,
-                            text = stringResource(AppResources.string.suggest_quantity_screen_title),
+                            icon = R365Icons.lightBulb,
+                            title = stringResource(AppResources.string.suggest_quantity_screen_title),
                             modifier = Modifier.resourceTestTag("Suggest-Quantity-btn"),
-                            onClick = {
+                            onItemClicked = {
                                 onSuggestQuantityClicked()
                                 onDismissRequest()
                             },

@@ -25,19 +25,19 @@ internal fun OrderStatus.getStatusBadgeUiModel(): StatusBadgeUiModel =
  * hideAlerts forces AlertType.None whatever alert the item carries.
  */
 internal fun DomainOrderingItems.toOrdersUiItem(
-    isEditable: Boolean,
+    isMultiVendor: Boolean,
     hideAlerts: Boolean,
 ): OrderItemUiModel =
     OrderItemUiModel(
-        itemName = vendorItemPurchaseDetail.item.name,
-        unitMeasureName = unitOfMeasure.name,
-        quantity = StringUtils.formatNumber(quantity, isCurrency = false, maximumFractionDigits = 2, keepTrailingZeros = false),
-        onHand = StringUtils.formatNumber(onHandQuantityToBeUpdatedValue, isCurrency = false, maximumFractionDigits = 2, keepTrailingZeros = true),
-        par = StringUtils.formatNumber(zeroIfNanOrNull(parQuantity), isCurrency = false, maximumFractionDigits = 2, keepTrailingZeros = true),
-        unitPrice = StringUtils.formatNumber(zeroIfNanOrNull(unitAmount), isCurrency = true, maximumFractionDigits = 2, keepTrailingZeros = true),
-        alert = if (hideAlerts) AlertType.None else alertType,
-        orderId = sortIndex,
-        itemId = itemId,
-        preferredVendorName = preferredVendor?.name,
-        isEditable = isEditable,
+        name = vendorItemPurchaseDetail.item.name,
+        unitOfMeasure = unitOfMeasure.name,
+        quantity = StringUtils.formatNumber(quantity, currency = false, decimals = 2, fixedFraction = false),
+        onHandAmount = StringUtils.formatNumber(onHandQuantityToBeUpdatedValue, currency = false, decimals = 2, fixedFraction = true),
+        parAmount = StringUtils.formatNumber(zeroIfNanOrNull(parQuantity), currency = false, decimals = 2, fixedFraction = true),
+        eachAmount = StringUtils.formatNumber(zeroIfNanOrNull(unitAmount), currency = true, decimals = 2, fixedFraction = true),
+        alert = if (hideAlerts) AlertType.None else getAlertType(),
+        index = sortIndex,
+        id = itemId,
+        vendor = preferredVendor?.name,
+        isMultiVendor = isMultiVendor,
     )

@@ -19,7 +19,9 @@ import com.galtanix.ui.filters.FilterBottomBar
 import com.galtanix.ui.filters.FilterBottomSheetHeader
 import com.galtanix.ui.filters.FilterItem
 import com.galtanix.ui.utils.paddingWithoutTop
-import java.util.Date
+import com.galtanix.model.Location
+import com.galtanix.model.apTransactions.BankAccountsByLocationItem
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 
 /**
  * Filter screen for transactions. Each selector callback receives the current filter value, which
@@ -28,10 +30,10 @@ import java.util.Date
 @Composable
 fun TransactionsFilterScreen(
     viewModel: TransactionsFilterViewModel,
-    navigateToLocationsSelector: (locationIds: List<Long>?) -> Unit,
-    navigateToVendorsSelector: (vendorIds: List<Long>?) -> Unit,
-    navigateToBankAccountSelector: (bankAccountIds: List<Long>?) -> Unit,
-    navigateToDateRangePicker: (startDate: Date?, endDate: Date?) -> Unit,
+    navigateToLocationsSelector: (locations: List<Location>) -> Unit,
+    navigateToVendorsSelector: (vendors: List<DomainVendorsLookupResponse>) -> Unit,
+    navigateToBankAccountSelector: (bankAccounts: List<BankAccountsByLocationItem>) -> Unit,
+    navigateToDateRangePicker: (startDate: Long?, endDate: Long?) -> Unit,
     cancel: () -> Unit,
     onApplyFiltersClicked: (filters: TransactionsFilters) -> Unit,
     modifier: Modifier = Modifier
@@ -121,7 +123,8 @@ private fun FilterContent(
             title = stringResource(R.string.locations_filter),
             isSelected = uiState.isLocationsSelected,
             isEnabled = true,
-            onItemClicked = onLocationsClicked,
+            onClick = onLocationsClicked,
+            isExpanded = false,
             modifier = Modifier.resourceTestTag("Filter By Locations")
         )
         // The type section is hidden when there are no type items, so no empty expandable header
@@ -130,7 +133,7 @@ private fun FilterContent(
             ExpandableFilterItem(
                 title = stringResource(R.string.type),
                 uiModel = uiState.typeUiModel,
-                itemName = { stringResource(it.getStringResource()) },
+                itemTitle = { stringResource(it.getStringResource()) },
                 onItemToggled = onTypeToggled,
                 modifier = Modifier.resourceTestTag("Filter by type")
             )
@@ -141,7 +144,8 @@ private fun FilterContent(
                 title = stringResource(R.string.vendor_name),
                 isSelected = uiState.isVendorsSelected,
                 isEnabled = uiState.isVendorsEnabled,
-                onItemClicked = onVendorsClicked,
+                onClick = onVendorsClicked,
+                isExpanded = false,
                 modifier = Modifier.resourceTestTag("Filter By Vendors")
             )
         }
@@ -149,7 +153,8 @@ private fun FilterContent(
             title = stringResource(R.string.date_range),
             isSelected = uiState.isDateRangeSelected,
             isEnabled = true,
-            onItemClicked = onDateRangeClicked,
+            onClick = onDateRangeClicked,
+            isExpanded = false,
             modifier = Modifier.resourceTestTag("Filter By Date Range")
         )
         // Bank account can be hidden, but when shown it is always enabled.
@@ -158,7 +163,8 @@ private fun FilterContent(
                 title = stringResource(R.string.bank_account),
                 isSelected = uiState.isBankAccountSelected,
                 isEnabled = true,
-                onItemClicked = onBankAccountClicked,
+                onClick = onBankAccountClicked,
+                isExpanded = false,
                 modifier = Modifier.resourceTestTag("Filter By Bank Account")
             )
         }
@@ -166,7 +172,7 @@ private fun FilterContent(
         ExpandableFilterItem(
             title = stringResource(R.string.assignment),
             uiModel = uiState.assignmentUiModel,
-            itemName = { stringResource(it.getStringResource()) },
+            itemTitle = { stringResource(it.getStringResource()) },
             onItemToggled = onAssignmentToggled,
             modifier = Modifier.resourceTestTag("Filter by assignment")
         )

@@ -15,8 +15,8 @@ fun RowScope.TaskDetailsBottomAction(
 ) {
     // COMPLETED gets the secondary style and UN_COMPLETED the primary; LOADING passes no type.
     val type = when (uiModel.taskStatus) {
-        TaskStatus.COMPLETED -> ProgressButtonType.Secondary
-        TaskStatus.UN_COMPLETED -> ProgressButtonType.Primary
+        TaskStatus.COMPLETED -> ProgressButtonType.Secondary.INSTANCE
+        TaskStatus.UN_COMPLETED -> ProgressButtonType.Primary.INSTANCE
 
         TaskStatus.LOADING -> null
     }
@@ -24,12 +24,12 @@ fun RowScope.TaskDetailsBottomAction(
     // Every slot and the simple add button share one callback, so any tap runs the same status
     // update. Only the right button takes an explicit enabled flag.
     ProgressButton(
-        centerButton = { MarkCompleteButton(onUpdateStatusClicked) },
-        rightButton = { CompletedButton(onUpdateStatusClicked) },
-        isRightButtonEnabled = uiModel.isUpdateTaskStatusButtonEnabled,
-        simpleAddButtonLabel = { ProgressButtonLabel(uiModel) },
-        onClickSimpleAddButton = onUpdateStatusClicked,
-        progressButtonState = progressButtonState,
-        buttonType = type
+        primaryContent = { MarkCompleteButton(onUpdateStatusClicked) },
+        secondaryContent = { CompletedButton(onUpdateStatusClicked) },
+        enabled = uiModel.isUpdateTaskStatusButtonEnabled,
+        disabledContent = { ProgressButtonLabel(uiModel) },
+        onClick = onUpdateStatusClicked,
+        state = progressButtonState,
+        type = type
     )
 }

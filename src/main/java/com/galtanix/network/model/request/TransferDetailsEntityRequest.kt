@@ -1,6 +1,6 @@
 package com.galtanix.network.model.request
 
-import com.galtanix.model.itemtransfer.details.ItemTransferDetails
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails
 
 /**
  * Wraps the details in one entity property rather than sending them flat.

@@ -1,5 +1,6 @@
 package com.galtanix.network.model.service
 
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails
 import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.Location
 import com.galtanix.model.itemtransfer.DeleteFileStorageRequest
@@ -23,10 +24,12 @@ import com.galtanix.model.requests.LocationLookupRequest
 import com.galtanix.network.model.request.FilterRequest
 import com.galtanix.network.model.request.ItemCostDetailsRequest
 import com.galtanix.network.model.request.NewItemTransferEntityRequest
+import com.galtanix.network.model.request.TransferDetailsEntityRequest
 import com.galtanix.network.model.request.TransferFileStorageDetailsRequest
 import com.galtanix.network.model.response.EntitiesResponse
 import com.galtanix.network.model.response.EntitiesResponsePage
 import com.galtanix.network.model.response.EntityResponse
+import com.galtanix.network.model.response.TransfersResponse
 import com.galtanix.network.model.response.itemTransfers.NetworkItemTransferDetails
 import com.galtanix.network.model.response.itemTransfers.NetworkNewItemTransferDetails
 
@@ -210,4 +213,34 @@ interface ItemTransferService {
         @Body body: RequestBody,
         @HeaderMap headers: Map<String, String>,
     ): Response<Unit>
+
+    // The old ui/transfers screens (ItemTransferRepo's id-based members): the same endpoints, read
+    // as the shapes those screens use.
+
+    @POST("NetCore/inventory/itemtransfer/transfer/Search")
+    suspend fun retrieveTransfersPage(
+        @Body request: FilterRequest,
+    ): TransfersResponse
+
+    @GET("NetCore/inventory/itemtransfer/transfer/{id}")
+    suspend fun retrieveTransferDetails(
+        @Path("id") id: Long,
+    ): Response<EntityResponse<ItemTransferDetails>>
+
+    @PUT("NetCore/inventory/itemtransfer/transfer")
+    suspend fun saveTransferDetails(
+        @Body request: TransferDetailsEntityRequest,
+    ): EntityResponse<ItemTransferDetails>
+
+    @GET("NetCore/inventory/itemtransfer/transfer/{id}/permissions")
+    suspend fun retrieveTransferPermissions(
+        @Path("id") id: Long,
+    ): ItemTransferPermissions
+
+    @POST("NetCore/inventory/itemtransfer/transfer/{id}/{action}")
+    suspend fun handleTransferAction(
+        @Path("id") id: Long,
+        @Path("action") action: String,
+        @Body body: Any,
+    ): R365Response
 }

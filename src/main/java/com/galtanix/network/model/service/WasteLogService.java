@@ -7,10 +7,16 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 import com.galtanix.model.itemtransfer.TransferTemplate;
+import com.galtanix.model.wastelogs.ItemWasteLogPermissions;
+import com.galtanix.model.wastelogs.NWDefaultData;
+import com.galtanix.model.wastelogs.NewItemWasteLog;
+import com.galtanix.model.wastelogs.WasteLog;
+import com.galtanix.model.wastelogs.WasteLogDetails;
 import com.galtanix.model.wastelogs.WasteLogTemplateDetails;
 import com.galtanix.network.model.request.FilterRequest;
 import com.galtanix.network.model.request.IdRequest;
 import com.galtanix.network.model.response.EntitiesResponsePage;
+import com.galtanix.network.model.response.EntityResponse;
 import com.galtanix.network.model.response.wasteLogs.NetworkWasteLogDetails;
 import com.galtanix.network.model.response.wasteLogs.NetworkWasteLogTemplate;
 import com.galtanix.network.model.response.wasteLogs.NetworkWasteLogs;
@@ -100,4 +106,35 @@ public interface WasteLogService {
      */
     @POST("/netcore/inventory/wastelog/Search")
     Object retrieveWasteLogs(@Body FilterRequest filter, Continuation<? super EntitiesResponsePage<NetworkWasteLogs>> continuation);
+
+    // The old ui/wastelog screens: the same endpoints read as model.wastelogs shapes, and the
+    // log's permissions and new-log defaults.
+
+    @POST("netCore/inventory/wastelog/Create")
+    Object createItemWasteLog(@Body NewItemWasteLog wasteLog, Continuation<? super Response<WasteLogDetails>> continuation);
+
+    @GET("/netcore/inventory/wastelog/{id}")
+    Object retrieveItemWasteLogDetails(@Path("id") long id, Continuation<? super WasteLogDetails> continuation);
+
+    @PUT("netcore/inventory/wastelog")
+    Object saveItemWasteLogDetails(@Body WasteLogDetails wasteLog, Continuation<? super Response<WasteLogDetails>> continuation);
+
+    /**
+     * action is complete, approve, unapprove or unlock; the details go in the body.
+     */
+    @POST("netcore/inventory/wastelog/{id}/{action}")
+    Object handleItemWasteLogAction(@Path("id") long id,
+                                    @Path("action") String action,
+                                    @Body WasteLogDetails wasteLog,
+                                    Continuation<? super Response<WasteLogDetails>> continuation
+    );
+
+    @GET("netcore/inventory/wastelog/{id}/permissions")
+    Object retrieveWasteLogPermissions(@Path("id") long id, Continuation<? super ItemWasteLogPermissions> continuation);
+
+    @POST("/netcore/inventory/wastelog/Search")
+    Object retrieveItemWasteLogs(@Body FilterRequest filter, Continuation<? super EntitiesResponsePage<WasteLog>> continuation);
+
+    @GET("netcore/inventory/wastelog/defaultGeneralInformation")
+    Object getDefaultGeneralInformation(Continuation<? super EntityResponse<NWDefaultData>> continuation);
 }

@@ -3,8 +3,8 @@ package com.galtanix.ui.transactions.details
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 
-import com.galtanix.designsystem.components.status.StatusBadgeUiModel
-import com.galtanix.ui.selectable.SelectableUiState
+import com.galtanix.ui.transactions.details.attachments.TransactionAttachmentsUiModel
+import com.galtanix.ui.transactions.details.details.TransactionDetailsUiState
 import com.galtanix.ui.states.AccessRestrictedScreen
 import com.galtanix.ui.transactions.details.info.TransactionBasicInfoUiModel
 
@@ -16,8 +16,8 @@ import com.galtanix.ui.transactions.details.info.TransactionBasicInfoUiModel
 internal fun CrossFadeTransactionContent(
     uiState: TransactionContentUiState,
     infoContent: @Composable (info: TransactionBasicInfoUiModel) -> Unit,
-    attachmentsContent: @Composable (state: SelectableUiState<List<AttachmentUiModel>, Option>) -> Unit,
-    detailContent: @Composable (state: SelectableUiState<List<StatusBadgeUiModel>, FilterUiModel>) -> Unit,
+    attachmentsContent: @Composable (state: TransactionAttachmentsUiModel) -> Unit,
+    detailContent: @Composable (state: TransactionDetailsUiState) -> Unit,
 ) = Crossfade(targetState = uiState, label = "") {
     // Content is always read from the current uiState, not from the animated target
     when (it) {

@@ -11,12 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.designsystem.icon.R365Icons
-import com.galtanix.donations.create.BaseScaffold
 import com.galtanix.donations.create.DetailsCreateUiModel
 import com.galtanix.donations.details.DetailsHeaderUiModel
-import com.galtanix.donations.details.DetailsTopAppBar
+import com.galtanix.donations.details.DetailsLogScaffold
 import com.galtanix.donations.details.actions.ActionConfirmationData
-import com.galtanix.donations.details.tabs.DetailsTabs
 import com.galtanix.model.apTransactions.APTransactionActionType
 import com.galtanix.ui.transactions.details.attachments.TransactionAttachmentsListScreen
 import com.galtanix.ui.transactions.details.details.TransactionDetailsListScreen
@@ -26,7 +24,7 @@ fun TransactionDetailsScaffold(
     viewModel: TransactionsDetailsSharedViewModel,
     shouldShowTopBar: Boolean,
     discardChanges: () -> Unit,
-    navigateToImagesCarousel: (List<AttachmentDownloadInfo.ApTransaction>) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToDenyReason: () -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED; the latest value is shown on return.
@@ -51,8 +49,8 @@ fun TransactionDetailsScaffold(
             } else {
                 // Every other action is confirmed at once, with an empty request body.
                 viewModel.handleActionConfirmation(
-                    actionType = actionType,
-                    requestBody = "",
+                    action = actionType,
+                    comment = "",
                 )
             }
         },
@@ -73,57 +71,41 @@ private fun TransactionDetailsScaffold(
     state: SnackbarHostState,
     onRetry: () -> Unit,
     discardChanges: () -> Unit,
-    actionConfirmationData: (actionType: APTransactionActionType) -> ActionConfirmationData,
+    actionConfirmationData: (actionType: APTransactionActionType) -> ActionConfirmationData?,
     onActionConfirmed: (actionType: APTransactionActionType) -> Unit,
     onUpdateSelectedTab: (position: Int) -> Unit,
-    navigateToImagesCarousel: (List<AttachmentDownloadInfo.ApTransaction>) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     onDetailItemClicked: (String) -> Unit,
 ) {
     // Back and confirmed close both call discardChanges, so leaving either way drops unsaved
     // edits.
-    BaseScaffold(
+    DetailsLogScaffold(
         uiModel = uiModel,
         onRetry = onRetry,
-        onBack = discardChanges,
-        onCloseConfirmed = discardChanges,
+        onBackClick = discardChanges,
+        onEditClicked = {},
         onActionConfirmed = onActionConfirmed,
         actionConfirmationData = actionConfirmationData,
+        onUpdateSelectedTab = onUpdateSelectedTab,
         snackbarHostState = state,
-        topBar = { uiData, onBack ->
-            if (shouldShowTopBar) {
-                // When shouldShowTopBar is false, no top bar is drawn and its back action is not
-                // shown.
-                DetailsTopAppBar(
-                    uiModel = uiData.topAppBarUiModel,
-                    onBack = onBack,
-                    navigationIcon = if (isFromTransaction) R365Icons.arrowBack else R365Icons.close,
-                )
-            }
-        },
         content = { uiData ->
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Tabs come from the outer uiModel, not from uiData, so they render even when
-                // uiData carries no tab state.
-                DetailsTabs(
-                    tabsUiModel = uiModel.topBarUiModel.tabsUiModel,
-                    onClick = { position -> onUpdateSelectedTab(position) },
-                )
                 CrossFadeTransactionContent(
-                    uiData = uiData,
-                    updateOption = { },
+                    uiState = uiData,
+                    infoContent = ComposableSingletonsTransactionDetailsScaffoldKt.`lambda-1`,
                     attachmentsContent = { uiModel ->
                         TransactionAttachmentsListScreen(
                             uiModel,
-                            onItemClicked = { attachments ->
-                                navigateToImagesCarousel(attachments)
+                            navigateToImagesCarousel = { position ->
+                                navigateToImagesCarousel(position)
                             },
                         )
                     },
-                    detailsContent = { uiModel ->
+                    detailContent = { uiModel ->
                         TransactionDetailsListScreen(uiModel, onDetailItemClicked)
                     },
                 )

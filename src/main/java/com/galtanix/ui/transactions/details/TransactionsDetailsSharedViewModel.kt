@@ -52,7 +52,7 @@ import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarValue
 import com.galtanix.ui.utils.snackbar.SnackBarProps
-import com.galtanix.donations.details.actions.UiAction
+import com.galtanix.designsystem.components.actions.UiAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -530,15 +530,15 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
     }
 
     fun showSuccessSnackBar(message: String) {
-        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, type = 1, message)
+        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, actionType = 1, message)
     }
 
     fun showErrorSnackBar(message: String) {
-        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, type = -1, message)
+        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, actionType = -1, message)
     }
 
     fun showWarningSnackBar(message: String) {
-        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, type = -2, message)
+        _snackBar.snackBarValue(duration = Snackbar.LENGTH_LONG, actionType = -2, message)
     }
 
     fun onRetry() {

@@ -27,13 +27,13 @@ class NewTransferBaseFragmentDirections private constructor() {
     val isEditable: Boolean = true,
     val isCreate: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_newTransferBaseFragment_to_addItemTransferFragment
+    override val actionId: Int get() = R.id.action_newTransferBaseFragment_to_addItemTransferFragment
 
     /**
      * Each key must match an argument name declared for the destination, because the receiving
      * side reads the Bundle by these strings.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("templateId", this.templateId)
       result.putString("locationId", this.locationId)
@@ -65,10 +65,10 @@ class NewTransferBaseFragmentDirections private constructor() {
     val isDataPreLoaded: Boolean = false,
     val source: LocationListSource = LocationListSource.TRANSFER_LOCATION_FROM
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_newTransferBaseFragment_to_itemTransferSelectLocationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("selectedLocationId", this.selectedLocationId)
       result.putBoolean("isDataPreLoaded", this.isDataPreLoaded)
@@ -88,10 +88,10 @@ class NewTransferBaseFragmentDirections private constructor() {
     val templateId: Int,
     val isFromTransfer: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_newTransferBaseFragment_to_itemTransferSelectTemplateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("locationId", this.locationId)
       result.putInt("templateId", this.templateId)

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.galtanix.model.Location
 import com.galtanix.model.itemtransfer.ItemTransferStatus
 import com.galtanix.model.itemtransfer.TransferTemplate
-import com.galtanix.model.itemtransfer.details.ItemTransferDetails
+import com.galtanix.domain.model.itemtransfer.details.ItemTransferDetails
 import com.galtanix.model.itemtransfer.newtransfer.NTComment
 import com.galtanix.model.itemtransfer.newtransfer.NTDetails
 import kotlinx.parcelize.Parcelize

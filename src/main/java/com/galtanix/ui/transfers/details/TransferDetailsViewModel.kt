@@ -106,7 +106,7 @@ class TransferDetailsViewModel @Inject constructor(
     }
 
     val editableItem = transferDetails.map {
-        it.isEditable
+        it.isEditable()
     }
     val isNotEmptyItems = _items.map { return@map it.isNotEmpty() }
 
@@ -122,7 +122,7 @@ class TransferDetailsViewModel @Inject constructor(
         // the read-URL call returned null.
         val remoteAttachments = list.map {
             var file: TransferAttachment? = it
-            if (file?.fileUrl == null && it.fileName.containsImageExtension()) {
+            if (file?.fileUrl == null && it.fileName.orEmpty().containsImageExtension()) {
                 file = retrieveItemTransferFileReadUrlUseCase.invoke(it)
             }
             else if (file?.fileUrl == null) {
@@ -134,7 +134,7 @@ class TransferDetailsViewModel @Inject constructor(
                     // attachment is kept with only what the read-URL call returned.
                     if (!isInsideDirectory(path)) return@run this
                     this?.copy(
-                        fileUrl = FilesUtil.saveFile(this.pdfFile!!, path),
+                        url = FilesUtil.saveFile(this.pdfFile!!, path),
                         isLocalAttachment = true
                     )
                 }
@@ -152,7 +152,7 @@ class TransferDetailsViewModel @Inject constructor(
                         attachment?.id == it.id
                     }
                     it.copy(
-                        fileUrl = attachment?.fileUrl, isLocalAttachment = attachment?.isLocalAttachment ?: false
+                        url = attachment?.fileUrl, isLocalAttachment = attachment?.isLocalAttachment ?: false
                     )
                 } else it
             }
@@ -175,8 +175,8 @@ class TransferDetailsViewModel @Inject constructor(
                 // commented. Otherwise the comment dialog opens for this action and nothing is
                 // sent.
                 if (requireComment) {
-                    getComments().value?.firstOrNull {
-                        it.creator.id == session.userId
+                    comments.value?.firstOrNull {
+                        it.creator?.id == session.userId
                     } ?: return@launch _showCommentDialog.setValue(action)
 
                 }
@@ -184,7 +184,7 @@ class TransferDetailsViewModel @Inject constructor(
                 // Only a rejection asks refresh to rebind from the current details if reloading
                 // fails.
                 refresh(action == TransferDetailsActionType.Reject)
-                _showSuccessPopup.value = getSuccessMessage(action)
+                _showSuccessPopup.value = action.getSuccessMessage()
             }.invokeOnCompletion {
                 hideLoading()
             }
@@ -202,8 +202,8 @@ class TransferDetailsViewModel @Inject constructor(
         _transferDetails.value?.let { current ->
             TransferDetailsEntityRequest(
                 entity = current.toItemTransferDetails(
-                    items = _items.value.orEmpty()
-                ).copy(comments = getComments().value.orEmpty())
+                    details = _items.value.orEmpty()
+                ).copy(comments = comments.value.orEmpty())
             ).run {
                 saveItemTransferDetailsUseCase(this)
             }
@@ -219,11 +219,11 @@ class TransferDetailsViewModel @Inject constructor(
                     retrieveItemTransferPermissions(this@apply.id ?: 0)
                 val fileAttachments =
                     retrieveItemTransferFileStorageDetailsUseCase(this@apply.id.toString()).run {
-                        allAttachment.addAll(fileStorageDetails.map {
-                            it.copy(transferId = this@apply.id.toString())
+                        allAttachment.addAll(fileStorageDetails.orEmpty().map {
+                            it.copy(formID = this@apply.id.toString())
                         })
                         setComments(this@apply.comments)
-                        fileStorageDetails.map { it.copy(transferId = this@apply.id.toString()) }
+                        fileStorageDetails.orEmpty().map { it.copy(formID = this@apply.id.toString()) }
                     }
                 // Details are published before attachments and permissions finish loading.
                 // retrieveDetails then replaces them with the server copy and sets the item list.
@@ -287,12 +287,12 @@ class TransferDetailsViewModel @Inject constructor(
             _transferId?.let {
                 handleTransferDetailsActionUseCase(
                     id = it,
-                    action = actionType,
-                    data = AddTransferCommentRequest(
-                        approveReason = comment
+                    actionType = actionType,
+                    body = AddTransferCommentRequest(
+                        comment = comment
                     )
                 )
-                _showSuccessPopup.value = getSuccessMessage(actionType)
+                _showSuccessPopup.value = actionType.getSuccessMessage()
                 refresh(actionType == TransferDetailsActionType.Reject)
             }
         }
@@ -352,7 +352,7 @@ class TransferDetailsViewModel @Inject constructor(
     fun shouldSubmitComment(): Boolean {
         // Returns false while no details are loaded, and for in-progress or rejected transfers.
         return transferDetails.value?.let {
-            it.statusEnum != ItemTransferStatus.IN_PROGRESS && it.statusEnum != ItemTransferStatus.REJECTED
+            it.getStatusEnum() != ItemTransferStatus.IN_PROGRESS && it.getStatusEnum() != ItemTransferStatus.REJECTED
         } == true
     }
 
@@ -365,21 +365,21 @@ class TransferDetailsViewModel @Inject constructor(
     ) {
         showItemTransferDialog(
             ItemTransferDialogPayload(
-                 newLocation = if (transferDetails.value?.statusEnum == ItemTransferStatus.APPROVED) false else permissions.value?.deleteAttachment,
-               locationId = if (type == ItemTransferDialog.ToLocationDialog) transferDetails.value?.toLocation?.id else fromLocation.value?.id,
+                 canDelete = if (transferDetails.value?.getStatusEnum() == ItemTransferStatus.APPROVED) false else permissions.value?.deleteAttachment,
+               id = if (type == ItemTransferDialog.ToLocationDialog) transferDetails.value?.toLocation?.id else fromLocation.value?.id,
                 type = type,
-                details = details,
-                index = index,
-                attachmentList = attachment,
-                optionList = options ?: listOf(),
-                transferId = _transferId ?: 0,
+                itemDetails = details,
+                indexItem = index,
+                attachments = attachment,
+                itemIds = options ?: listOf(),
+                transferId = (_transferId ?: 0).toString(),
             )
         )
     }
 
     fun submitComment(comment: String) {
         viewModelScope.launch(errorHandler()) {
-            _transferId?.let { submitCommentTransferDetailsUseCase(comment, it) }
+            _transferId?.let { submitCommentTransferDetailsUseCase(it.toString(), comment) }
         }
     }
 
@@ -393,15 +393,18 @@ class TransferDetailsViewModel @Inject constructor(
             attachments.forEach { (file, uri) ->
                 _transferId?.let {
                     val transferAttachment = TransferAttachment.getInstance(
-                        transferId = it,
-                        name = file.name,
-                        uri = uri.toString(),
-                        isLocal = true
+                        transferId = it.toString(),
+                        fileName = file.name,
+                        mimeType = FilesUtil.getMimeType(file.path).orEmpty(),
+                        fileUrl = uri.toString(),
+                        isLocalAttachment = true,
+                        formType = 15,
+                        fileType = 2
                     )
                     // The new attachment is shown and the list scrolled before the upload, so it
                     // appears while uploading.
                     val newList = _attachmentFiles.value?.add(
-                        attachment = transferAttachment
+                        transferAttachment
                     )
 
                     _attachmentFiles.postValue(newList)

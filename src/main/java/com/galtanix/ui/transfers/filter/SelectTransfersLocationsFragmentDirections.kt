@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -40,7 +40,7 @@ class SelectTransfersLocationsFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentPayStub(payStubId)
 
     public fun actionToFragmentTasksList(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTasksList()
+        NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     public fun actionToFragmentApApprovalsDashboard(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()
@@ -52,10 +52,10 @@ class SelectTransfersLocationsFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentNotificationList()
 
     public fun actionToFragmentDonations(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentDonations()
+        NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     public fun actionToFragmentTransfers(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTransfers()
+        NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     public fun actionToFragmentCostTransfer(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentCostTransfer()

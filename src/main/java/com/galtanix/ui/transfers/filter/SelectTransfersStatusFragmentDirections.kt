@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -42,7 +42,7 @@ class SelectTransfersStatusFragmentDirections private constructor() {
 
     fun actionToFragmentDashboard(): NavDirections = NavigationGraphMainDirections.actionToFragmentDashboard()
 
-    fun actionToFragmentDonations(): NavDirections = NavigationGraphMainDirections.actionToFragmentDonations()
+    fun actionToFragmentDonations(): NavDirections = NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     fun actionToFragmentIntelligence(): NavDirections = NavigationGraphMainDirections.actionToFragmentIntelligence()
 
@@ -55,11 +55,11 @@ class SelectTransfersStatusFragmentDirections private constructor() {
     fun actionToFragmentPayStub(payStubId: Int = -1): NavDirections =
         NavigationGraphMainDirections.actionToFragmentPayStub(payStubId)
 
-    fun actionToFragmentTasksList(): NavDirections = NavigationGraphMainDirections.actionToFragmentTasksList()
+    fun actionToFragmentTasksList(): NavDirections = NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     fun actionToFragmentTimePunches(): NavDirections = NavigationGraphMainDirections.actionToFragmentTimePunches()
 
-    fun actionToFragmentTransfers(): NavDirections = NavigationGraphMainDirections.actionToFragmentTransfers()
+    fun actionToFragmentTransfers(): NavDirections = NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     fun actionToFragmentWasteLogs(): NavDirections = NavigationGraphMainDirections.actionToFragmentWasteLogs()
 

@@ -8,7 +8,7 @@ import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.R
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.transfers.list.TransfersTab
 import java.io.Serializable
@@ -181,7 +181,7 @@ class TransferFilterFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentWasteLogs()
 
     fun actionToFragmentTasksList(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTasksList()
+        NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     /**
      * ActionOnlyNavDirections carries no arguments, so the destination receives an empty Bundle.
@@ -215,7 +215,7 @@ class TransferFilterFragmentDirections private constructor() {
         Array<String>)
 
     fun actionToFragmentTransfers(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTransfers()
+        NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     fun actionToFragmentCostTransfer(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentCostTransfer()
@@ -265,7 +265,7 @@ class TransferFilterFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentIntelligence()
 
     fun actionToFragmentDonations(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentDonations()
+        NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     /**
      * isFromTransfer defaults to true, while locationId may be null and is forwarded as a null

@@ -1,6 +1,5 @@
 package com.galtanix.ui.transfers.list
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,7 +38,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class TransfersListViewModel @Inject constructor(
     val retrieveTransfersUseCase: RetrieveTransfersUseCase,

@@ -8,7 +8,7 @@ import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.R
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -116,7 +116,7 @@ class WasteLogFilterFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToFragmentDashboard()
 
         public fun actionToFragmentDonations(): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentDonations()
+            NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
         public fun actionToFragmentIntelligence(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentIntelligence()
@@ -131,13 +131,13 @@ class WasteLogFilterFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToFragmentPayStub(payStubId)
 
         public fun actionToFragmentTasksList(): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentTasksList()
+            NavigationGraphMainDirections.actionToFragmentMyTasks()
 
         public fun actionToFragmentTimePunches(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentTimePunches()
 
         public fun actionToFragmentTransfers(): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentTransfers()
+            NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
         public fun actionToFragmentWasteLogs(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentWasteLogs()

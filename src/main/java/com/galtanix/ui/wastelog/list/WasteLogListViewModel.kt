@@ -93,7 +93,7 @@ class WasteLogListViewModel(
     private fun updateFilter(searchQuery: String) {
         // The search query and currentStatus always override what the stored filter held; a null
         // filter stays null.
-        _filter.value = _filter.value?.copy(searchQuery = searchQuery, status = currentStatus)
+        _filter.value = _filter.value?.copy(searchString = searchQuery, status = currentStatus)
     }
 
     fun dataNotEmpty() {
@@ -198,7 +198,7 @@ class WasteLogListViewModel(
     }
 
     fun setShowAlertDialog() {
-        session.setShowAlertDialog(true)
+        session.isShowAlertDialog = true
     }
 
     fun showLoading() {

@@ -1,6 +1,5 @@
 package com.galtanix.domain.model.itemtransfer.details
 
-import com.galtanix.model.itemtransfer.details.ItemTransferDetails
 import com.galtanix.ui.transfers.details.ItemTransferDetailsUIModel
 
 /**

@@ -63,10 +63,10 @@ fun NewCostBasicInfo(
 		// Gets a fresh Modifier because the caller's modifier is already on the Column.
 		NewDonationBasicInfo(
 			uiModel.createLogInfoUiModel,
-			onAccountClick = onAccountClick,
-			onDateSelect = onDateChanged,
-			onCategoryClick = onCategoryClick,
-			title = title,
+			onTemplateClick = onAccountClick,
+			onDateChanged = onDateChanged,
+			onLocationClick = onCategoryClick,
+			tag = title,
 			modifier = Modifier
 		)
 
@@ -74,11 +74,11 @@ fun NewCostBasicInfo(
 
 		// On Done, focus is cleared before the default Done action runs.
 		SelectableEditTextBackground(
-			title = stringResource(R.string.note),
-			description = stringResource(R.string.cost_transfer_basic_info_note_place_holder),
-			prefixIcon = R365Icons.stickyNote2,
-			value = uiModel.note,
-			onValueChange = { code ->
+			label = stringResource(R.string.note),
+			placeholder = stringResource(R.string.cost_transfer_basic_info_note_place_holder),
+			leadingIcon = R365Icons.stickyNote2,
+			selectableUiState = uiModel.note,
+			onContentChanged = { code ->
         onUpdateNote(code)
         // Scroll to the bottom after each note change
         scope.launch {

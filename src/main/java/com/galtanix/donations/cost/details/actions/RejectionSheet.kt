@@ -20,12 +20,12 @@ fun RejectionSheet(
 ) {
     ReasonSheet(
         title = stringResource(R.string.reject_this_transfer),
-        actionText = stringResource(R.string.reject),
+        actionTitle = stringResource(R.string.reject),
         actionType = ActionType.Negative,
-        placeholder = stringResource(R.string.type_your_comment_here),
-        inputDescription = description,
+        hint = stringResource(R.string.type_your_comment_here),
+        description = description,
         onCancelClicked = onCancelClicked,
-        onActionClicked = onRejectClicked
+        onConfirmed = onRejectClicked
     )
 }
 
@@ -36,12 +36,12 @@ fun SendSheet(
 ) {
     ReasonSheet(
         title = stringResource(R.string.send_transfer),
-        actionText = stringResource(R.string.send),
+        actionTitle = stringResource(R.string.send),
         actionType = ActionType.Primary,
-        placeholder = stringResource(R.string.type_your_comment_here),
-        inputDescription = stringResource(R.string.send_transfer_description),
+        hint = stringResource(R.string.type_your_comment_here),
+        description = stringResource(R.string.send_transfer_description),
         onCancelClicked = onCancelClicked,
-        onActionClicked = onSendClicked
+        onConfirmed = onSendClicked
     )
 }
 
@@ -56,12 +56,12 @@ fun ResendSheet(
 ) {
     ReasonSheet(
         title = stringResource(R.string.resend_transfer),
-        actionText = stringResource(R.string.resend),
+        actionTitle = stringResource(R.string.resend),
         actionType = ActionType.Primary,
-        placeholder = stringResource(R.string.type_your_comment_here),
-        inputDescription = stringResource(R.string.resend_transfer_description),
+        hint = stringResource(R.string.type_your_comment_here),
+        description = stringResource(R.string.resend_transfer_description),
         onCancelClicked = onCancelClicked,
-        onActionClicked = onSendClicked
+        onConfirmed = onSendClicked
     )
 }
 
@@ -75,12 +75,12 @@ fun VoidSheet(
 ) {
     ReasonSheet(
         title = stringResource(R.string.void_this_transfer),
-        actionText = stringResource(R.string.action_void),
+        actionTitle = stringResource(R.string.action_void),
         actionType = ActionType.Negative,
-        placeholder = stringResource(R.string.type_your_reason_here),
-        inputDescription = stringResource(R.string.void_sheet_description),
+        hint = stringResource(R.string.type_your_reason_here),
+        description = stringResource(R.string.void_sheet_description),
         onCancelClicked = onCancelClicked,
-        onActionClicked = onVoidClicked
+        onConfirmed = onVoidClicked
     )
 }
 

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import com.galtanix.common.navigateSafe
 import com.galtanix.donationlogs.R
@@ -35,6 +36,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
 private const val REJECTION_SHEET_ROUTE = "rejection_sheet"
 private const val VOID_SHEET_ROUTE = "void_sheet"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.costTransferDetailsNavigationGraph(
     viewModel: CostTransferDetailsViewModel,
     navController: NavController,
@@ -49,38 +51,38 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
 
     costTransferDetailsScreen(
         viewModel = viewModel,
-        onFinishActivity = navigateBack,
-        onEditClick = { startSession ->
+        onBackPressed = navigateBack,
+        navigateToAddItems = { startSession ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = startSession,
                 selectedItemIndex = null,
                 showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
-        onInventoryOptionsClicked = {
+        navigateToAddItemOptions = {
             navController.navigateToAddInventoryItemOptions()
         },
-        onLineClick = { index: Int, startSession: Boolean ->
+        navigateToEditItem = { index: Int, startSession: Boolean ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfer_edit_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = startSession,
                 selectedItemIndex = index,
                 showBarcodeIcon = false
             )
         },
-        onRejectClick = {
+        navigateToRejectionReason = {
             navController.navigateSafe(REJECTION_SHEET_ROUTE)
         },
-        onVoidClick = {
+        navigateToVoidReason = {
             navController.navigateSafe(VOID_SHEET_ROUTE)
         },
-        onBarcodeLinkScreen = {
-            navController.navigateToBarcodeLinkScreen(viewModel.selectedLocation?.id.orEmpty(), it)
+        navigateToLinkToItem = {
+            navController.navigateToBarcodeLinkScreen(viewModel.getSelectedLocation()?.id.orEmpty(), it)
         }
     )
 
@@ -92,7 +94,7 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         route = "ADD_ROUTE"
     ) {
         costTransferAddItemScreen(
-            createdViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 // The view model is shared through the parent graph's back stack entry when there is one
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
@@ -111,21 +113,21 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferAddItemViewModel>(viewModelStoreOwner)
                 }
             },
-            currentItemIdsList = viewModel::getItemsIds,
-            locationId = { viewModel.selectedLocation?.id!! },
-            onAddClick = viewModel::addItem,
+            detailsIds = viewModel::getItemsIds,
+            selectedLocationId = { viewModel.getSelectedLocation()?.id!! },
+            addItem = viewModel::addItem,
             itemLookupBarcode = viewModel::getItemLookupBarcode,
-            onSearchAction = viewModel::searchPurchaseItemByBarcode,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
             navController = navController,
-            onBackClick = navigateBack,
+            onBackPressed = navigateBack,
             showError = showError
         )
 
         // navigationRoute must equal this graph's route so the sheet resolves the same parent
         // entry as the add screen.
         itemsSelectorSheet(
-            navigationRoute = "ADD_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferAddItemViewModel>()
@@ -136,7 +138,7 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferAddItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onItemClick = { itemsViewModel, item ->
+            done = { itemsViewModel, item ->
                 itemsViewModel.onUpdateSelectedItem(item.first())
             },
             onBackClick = { navController.popBackStack() },
@@ -144,8 +146,8 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         )
 
         unitOfMeasureSelectorSheet(
-            navigationRoute = "ADD_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = { val backStackEntry = this
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferAddItemViewModel>()
@@ -156,18 +158,18 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferAddItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onUomClick = { itemsViewModel, uom ->
+            done = { itemsViewModel, uom ->
                 itemsViewModel.onUpdateUnitOfMeasure(uom[0])
             },
-            onCancelClick = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         // The lambda parameter named viewModel shadows the details view model. Here it is the
         // sheet's view model.
         glAccountSelectorSheet(
-            navigationRoute = "ADD_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferAddItemViewModel>()
@@ -178,10 +180,10 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferAddItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onGlAccountClick = { viewModel, glAccount ->
+            done = { viewModel, glAccount ->
                 viewModel.updateSelectedGlAccount(glAccount[0])
             },
-            onCancelClick = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
     }
@@ -194,7 +196,7 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         // "EDIT_ROUTE". Its start route uses the "cost_transfer_edit_item_route" prefix that
         // onLineClick navigates with.
         costTransferEditItemScreen(
-            createdViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferEditItemViewModel>()
@@ -206,18 +208,18 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                 }
             },
             canUpdate = viewModel::canUpdate,
-            itemsList = viewModel::getItems,
-            locationId = { viewModel.selectedLocation?.id!! },
-            onUpdateClick = viewModel::updateItems,
-            onSearchAction = viewModel::searchPurchaseItemByBarcode,
-            onBackClick = navigateBack,
+            getItems = viewModel::getItems,
+            selectedLocationId = { viewModel.getSelectedLocation()?.id!! },
+            updateItems = viewModel::updateItems,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+            onBackPressed = navigateBack,
             navController = navController,
             showError = showError
         )
 
         itemsSelectorSheet(
-            navigationRoute = "EDIT_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferEditItemViewModel>()
@@ -228,7 +230,7 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferEditItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onItemClick = { itemsViewModel, item ->
+            done = { itemsViewModel, item ->
                 itemsViewModel.onUpdateSelectedItem(item.first())
             },
             onBackClick = { navController.popBackStack() },
@@ -236,8 +238,8 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
         )
 
         unitOfMeasureSelectorSheet(
-            navigationRoute = "EDIT_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = { val backStackEntry = this
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferEditItemViewModel>()
@@ -248,16 +250,16 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferEditItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onUomClick = { itemsViewModel, uoms ->
+            done = { itemsViewModel, uoms ->
                 itemsViewModel.onUpdateUnitOfMeasure(uoms[0])
             },
-            onCancelClick = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         glAccountSelectorSheet(
-            navigationRoute = "EDIT_ROUTE",
-            createdViewModel = { backStackEntry ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<CostTransferEditItemViewModel>()
@@ -268,10 +270,10 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
                     hiltViewModel<CostTransferEditItemViewModel>(viewModelStoreOwner)
                 }
             },
-            onGlAccountClick = { viewModel, glAccount ->
+            done = { viewModel, glAccount ->
                 viewModel.updateSelectedGlAccount(glAccount[0])
             },
-            onCancelClick = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
     }
@@ -281,43 +283,43 @@ fun NavGraphBuilder.costTransferDetailsNavigationGraph(
     bottomSheet(route = REJECTION_SHEET_ROUTE) {
         RejectionSheet(
             description = stringResource(id = R.string.reject_sheet_description),
-            onCancel = { navController.popBackStack() },
-            onConfirm = viewModel::onRejectConfirmed
+            onCancelClicked = { navController.popBackStack() },
+            onRejectClicked = viewModel::onRejectConfirmed
         )
     }
 
     bottomSheet(route = VOID_SHEET_ROUTE) {
         VoidSheet(
-            onCancel = { navController.popBackStack() },
-            onConfirm = viewModel::onVoidConfirmed
+            onCancelClicked = { navController.popBackStack() },
+            onVoidClicked = viewModel::onVoidConfirmed
         )
     }
 
     // A barcode ready from the options sheet goes straight to the same search used by the link
     // screen. Choosing manual add opens the add graph without starting an edit session.
     addInventoryItemOptionsSheet(
-        onAddItemReady = viewModel::searchPurchaseItemByBarcode,
-        onNavigateToAddItemClick = {
+        onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+        navigateToEnterManually = {
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                 isFromBarcode = false,
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 selectedItemIndex = null,
                 showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
-        onDismiss = navigateBack
+        navigateBack = navigateBack
     )
 
     // The link screen is left before the search starts. If popping empties the stack, the activity
     // is finished and the search still runs.
     barcodeLinkScreen(
         onNavigateBack = navigateBack,
-        onBarcodeLinked = { barocode ->
+        itemLinkSuccess = { barocode ->
            navigateBack.invoke()
            viewModel.searchPurchaseItemByBarcode(barocode)
         },
-        displayedItems = viewModel::getItemsIds,
+        itemsIds = viewModel::getItemsIds,
     )
 }

@@ -14,7 +14,7 @@ import com.galtanix.ui.utils.rememberBottomSheetNavigator
 fun CostTransferDetailsNavHost(
     costTransferDetailsViewModel: CostTransferDetailsViewModel,
     onFinishActivity: () -> Unit,
-    showError: (Int) -> Unit,
+    showError: (String) -> Unit,
 ) {
     val costTransferDetailsNavController: NavHostController
     // The nav controller is built with this bottom sheet navigator so that sheet destinations go

@@ -19,18 +19,18 @@ const val costTransferDetailsRoute = "cost_transfer_details_route"
 fun NavGraphBuilder.costTransferDetailsScreen(
     viewModel: CostTransferDetailsViewModel,
     onBackPressed: () -> Unit,
-    navigateToAddItems: (DomainCostItemDetails?) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToEditItem: (DomainCostItemDetails, Boolean) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
     navigateToRejectionReason: () -> Unit,
     navigateToVoidReason: () -> Unit,
-    navigateToLinkToItem: (DomainCostItemDetails) -> Unit
+    navigateToLinkToItem: (String) -> Unit
 ){
     composable(
         route = costTransferDetailsRoute
     ){
         CostTransferDetailsScaffold(viewModel = viewModel,
-            onBackPressed = onBackPressed,
+            navigateBack = onBackPressed,
             navigateToAddItems = navigateToAddItems,
             navigateToAddItemOptions = navigateToAddItemOptions,
             navigateToEditItem = navigateToEditItem,

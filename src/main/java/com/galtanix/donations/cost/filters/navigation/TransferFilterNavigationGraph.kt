@@ -48,7 +48,7 @@ fun NavController.navigateToTransferFilterGraph() {
     navigateSafe(BottomSheetTransferFilterNavGraphRoute)
 }
 
-fun <T, TAB , F : Filters, UI> NavGraphBuilder.transferFilterNavigationGraph(
+fun <T : Any, TAB , F : Filters, UI : Any> NavGraphBuilder.transferFilterNavigationGraph(
     sharedViewModel: TabListViewModel<T, TAB, F, UI>,
     navController: NavController,
     close: () -> Unit
@@ -88,28 +88,16 @@ fun <T, TAB , F : Filters, UI> NavGraphBuilder.transferFilterNavigationGraph(
 
         // Slides up on enter and down on exit, each over 250 ms.
         locationSelectorView(
-            viewModelProvider = { navController.logsFilterViewModel(it) },
-            onDoneClicked = { viewModel, locations -> viewModel.onLocationsChanged(locations) },
-            navigateBack = navigateBack,
-            enterTransition = {
-                slideIntoContainer(
-                    AnimatedContentTransitionScope.SlideDirection.Up,
-                    animationSpec = tween(250)
-                )
-            },
-            exitTransition = {
-                slideOutOfContainer(
-                    AnimatedContentTransitionScope.SlideDirection.Down,
-                    animationSpec = tween(250)
-                )
-            }
+            viewModel = { navController.logsFilterViewModel(it) },
+            done = { viewModel, locations -> viewModel.onLocationsChanged(locations) },
+            onBackClick = navigateBack,
         )
 
         // The date range is written to the shared filter view model before popping, so the filter
         // screen sees it on return.
         dateRangeScreen(
-            viewModelProvider = { navController.logsFilterViewModel(it) },
-            onDoneClicked = { viewModel, startDate, endDate ->
+            sharedViewModel = { navController.logsFilterViewModel(it) },
+            done = { viewModel, startDate, endDate ->
                 viewModel.onUpdateDateRange(startDate, endDate)
                 navigateBack()
             },

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.galtanix.donations.cost.item.CostTransferAddItemContent
 import com.galtanix.donations.cost.item.CostTransferAddItemUiModel
+import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.donations.item.add.AddItemScaffold
 import com.galtanix.donations.item.add.AddItemScaffoldListeners
 
@@ -23,7 +24,7 @@ fun CostTransferAddItemScaffold(
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
     navigateToSelectGlAccount: (accountId: List<String?>) -> Unit,
-    onAddItemClicked: (CostTransferAddItemUiModel) -> Unit,
+    onAddItemClicked: (DomainCostItemDetails) -> Unit,
     onBarcodeResult: (String) -> Unit,
     showError: (String) -> Unit
 ) {
@@ -35,7 +36,7 @@ fun CostTransferAddItemScaffold(
         addItemScaffoldListeners,
         onAddItemClicked,
         onBarcodeResult,
-        content = { uiModel, itemListeners ->
+        itemContent = { uiModel, itemListeners ->
             // The selected account is read when the selection screen is opened
             val onShowSelectGlAccount = {
                 focusManager.clearFocus()
@@ -52,6 +53,6 @@ fun CostTransferAddItemScaffold(
                     .padding(horizontal = 8.dp, vertical = 16.dp)
             )
         },
-        showError = showError
+        showError = { showError(it?.message.orEmpty()) }
     )
 }

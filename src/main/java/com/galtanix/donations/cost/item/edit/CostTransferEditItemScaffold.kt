@@ -26,7 +26,7 @@ fun CostTransferEditItemScaffold(
     navigateToSelectGlAccount: (List<String?>) -> Unit,
     onAddItemClicked: (List<DomainCostItemDetails>) -> Unit,
     onBarcodeResult: (barcode: String) -> Unit,
-    showError: (text: String?) -> Unit
+    showError: (text: String) -> Unit
 ) {
     // Read here because the GL account click handler runs outside composition, where the
     // composition local cannot be read.
@@ -35,16 +35,16 @@ fun CostTransferEditItemScaffold(
     // sent as a one-element list and may hold null.
     EditItemScaffold(
         viewModel = viewModel,
-        listeners = addItemScaffoldListeners,
-        onAddItemClicked = onAddItemClicked,
+        addItemScaffoldListeners = addItemScaffoldListeners,
+        onSaveClicked = onAddItemClicked,
         onBarcodeResult = onBarcodeResult,
         navigateBack = navigateBack,
-        content = { uiModel, listeners ->
+        itemContent = { uiModel, listeners ->
 
             CostTransferAddItemContent(
-                uiState = uiModel,
-                listeners = listeners,
-                onSelectGlAccountClicked = {
+                uiModel = uiModel,
+                addItemListeners = listeners,
+                onTransferToClicked = {
                     focusManager.clearFocus()
                     navigateToSelectGlAccount(listOf(viewModel.selectedGlAccountId))
                 },
@@ -57,6 +57,6 @@ fun CostTransferEditItemScaffold(
                     )
             )
         },
-        showError = showError
+        showError = { showError(it.message.orEmpty()) }
     )
 }

@@ -90,18 +90,18 @@ fun NavGraphBuilder.costTransferAddItemScreen(
 
         CostTransferAddItemScaffold(
             viewModel = viewModel,
-            onBackPressed = onBackPressed,
-            scaffoldListeners = object : AddItemScaffoldListeners {
+            navigateBack = onBackPressed,
+            addItemScaffoldListeners = object : AddItemScaffoldListeners {
                 override fun navigateToSearchItems(
                     locationId: String,
                     selectedItemId: List<String>,
                 ) {
                     // All three selectors receive the same "ADD_ROUTE" origin tag.
                     navController.navigateToItemsSelector(
-                        fromRoute = "ADD_ROUTE",
+                        baseRoute = "ADD_ROUTE",
                         locationId = locationId,
-                        selectedItemsIds = selectedItemId,
-                        detailsIds = detailsIds(),
+                        selectedIds = selectedItemId,
+                        addedItemsIds = detailsIds(),
                         feature = Feature.TRANSFERS,
                     )
                 }
@@ -111,20 +111,20 @@ fun NavGraphBuilder.costTransferAddItemScreen(
                     unitOfMeasures: List<DomainUnitOfMeasure>,
                 ) {
                     navController.navigateToUnitOfMeasureSelector(
-                        fromRoute = "ADD_ROUTE",
-                        selectedUomId = selectedIds,
+                        baseRoute = "ADD_ROUTE",
+                        selectedIds = selectedIds,
                         unitOfMeasures = unitOfMeasures.map { it.toUnitOfMeasure() },
                     )
                 }
             },
-            navigateToGlAccountSelector = { selectedGLAccountId ->
+            navigateToSelectGlAccount = { selectedGLAccountId ->
                 navController.navigateToGlAccountSelector(
-                    fromRoute = "ADD_ROUTE",
-                    selectedGLAccountId = selectedGLAccountId,
+                    baseRoute = "ADD_ROUTE",
+                    selectedIds = selectedGLAccountId.filterNotNull(),
                     selectedLocationId = selectedLocationId(),
                 )
             },
-            onItemDetailsSave = addItem,
+            onAddItemClicked = addItem,
             onBarcodeResult = onBarcodeResult,
             showError = showError,
         )

@@ -79,38 +79,35 @@ fun NavGraphBuilder.donationLogAddItemScreen(
                 ) {
                     // detailsIds() is read when the selector opens, not when this destination is
                     // built.
-                    navigateToItemsSelector(
-                        navController,
+                    navController.navigateToItemsSelector(
                         "ADD_ROUTE",
                         locationId,
                         selectedItemId,
                         detailsIds(),
-                        currentFeature = Feature.DONATIONS,
+                        feature = Feature.DONATIONS,
                     )
                 }
 
                 override fun navigateToUnitOfMeasure(
-                    selectedIds: List<String?>,
+                    selectedIds: List<String>,
                     unitOfMeasures: List<DomainUnitOfMeasure>,
                 ) {
                     // Unit-of-measure domain models are converted to the selector's type before
                     // navigating.
-                    navigateToUnitOfMeasureSelector(
-                        navController,
+                    navController.navigateToUnitOfMeasureSelector(
                         "ADD_ROUTE",
                         selectedIds,
                         unitOfMeasures.map { it.toUnitOfMeasure() },
                     )
                 }
             },
-            onNavigateToReasonSelector = { ids ->
-                navigateToItemReasonSelector(
-                    navController,
+            navigateToSelectReasons = { ids ->
+                navController.navigateToItemReasonSelector(
                     "ADD_ROUTE",
                     ids,
                 )
             },
-            onItemSelected = remember(addItem) { { addItem(it) } },
+            onAddItemClicked = remember(addItem) { { addItem(it) } },
             onBarcodeResult = onBarcodeResult,
             showError = showError,
         )

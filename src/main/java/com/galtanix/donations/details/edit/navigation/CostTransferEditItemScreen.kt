@@ -15,6 +15,7 @@ import com.galtanix.donations.cost.item.edit.CostTransferEditItemScaffold
 import com.galtanix.donations.details.add.addItemScreenArgsType
 import com.galtanix.donations.item.add.AddItemScaffoldListeners
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
+import com.galtanix.model.costtransfer.DomainCostItemDetails
 import com.galtanix.ui.selectors.glaccount.navigateToGlAccountSelector
 import com.galtanix.ui.selectors.uom.navigateToUnitOfMeasureSelector
 import com.galtanix.ui.selectors.uom.toUnitOfMeasure
@@ -28,9 +29,9 @@ const val costTransferEditItemRoute = "cost_transfer_edit_item_route"
 fun NavGraphBuilder.costTransferEditItemScreen(
     viewModel: @Composable (NavBackStackEntry) -> CostTransferEditItemViewModel,
     canUpdate: () -> Boolean,
-    getItems: () -> List<BaseBatch>,
+    getItems: () -> List<DomainCostItemDetails>,
     selectedLocationId: () -> String,
-    updateItems: (List<BaseBatch>) -> Unit,
+    updateItems: (List<DomainCostItemDetails>) -> Unit,
     onBarcodeResult: (String) -> Unit,
     onBackPressed: () -> Unit,
     navController: NavController,
@@ -61,6 +62,7 @@ fun NavGraphBuilder.costTransferEditItemScreen(
             viewModel
         }
         com.galtanix.donations.cost.item.edit.CostTransferEditItemScaffold(
+            viewModel,
             onBackPressed,
             object : AddItemScaffoldListeners {
                 // Requests to open item search do nothing on this screen.
@@ -83,9 +85,9 @@ fun NavGraphBuilder.costTransferEditItemScreen(
                         unitOfMeasures.map { it.toUnitOfMeasure() })
                 }
             },
-            { selectedIds: List<String> ->
+            { selectedIds: List<String?> ->
                 navController.navigateToGlAccountSelector(
-                    "EDIT_ROUTE", selectedIds, selectedLocationId()
+                    "EDIT_ROUTE", selectedIds.filterNotNull(), selectedLocationId()
             )
             },
             { updatedItems ->

@@ -14,6 +14,7 @@ import com.galtanix.donations.donations.item.edit.DonationLogEditItemViewModel
 import com.galtanix.donations.donations.item.edit.DonationLogEditItemScaffold
 import com.galtanix.donations.item.add.AddItemScaffoldListeners
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
+import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.ui.selectors.reasons.navigateToItemReasonSelector
 import com.galtanix.ui.selectors.uom.navigateToUnitOfMeasureSelector
 import com.galtanix.ui.selectors.uom.toUnitOfMeasure
@@ -27,8 +28,8 @@ const val donationLogsEditItemRoute = "donation_logs_edit_item_route"
 fun NavGraphBuilder.donationLogEditItemScreen(
     viewModel: @Composable (NavBackStackEntry) -> DonationLogEditItemViewModel,
     canUpdate: () -> Boolean,
-    getItems: () -> List<BaseBatch>,
-    updateItems: (List<BaseBatch>) -> Unit,
+    getItems: () -> List<DomainDonationItemDetails>,
+    updateItems: (List<DomainDonationItemDetails>) -> Unit,
     onBarcodeResult: (String) -> Unit,
     onBackPressed: () -> Unit,
     navController: NavController,
@@ -55,6 +56,7 @@ fun NavGraphBuilder.donationLogEditItemScreen(
         // canUpdate are read and passed again each time.
         viewModel.setupEditItem(getItems(), canUpdate())
         com.galtanix.donations.donations.item.edit.DonationLogEditItemScaffold(
+            viewModel,
             onBackPressed,
             object : AddItemScaffoldListeners {
                 // Requests to open item search do nothing on this screen.

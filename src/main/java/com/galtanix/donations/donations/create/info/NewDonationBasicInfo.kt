@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 import androidx.compose.ui.res.stringResource
@@ -28,7 +29,7 @@ import com.galtanix.ui.selectable.SelectableItemBackground
 fun NewDonationBasicInfo(
     uiModel: CreateLogInfoUiModel,
     onTemplateClick: (() -> Unit)?,
-    onDateChanged: (Long?) -> Unit,
+    onDateChanged: (Long) -> Unit,
     onLocationClick: (() -> Unit)?,
     tag: String?,
     locationLabel: String = stringResource(id = R.string.new_donation_log_location_selectable),
@@ -48,8 +49,8 @@ fun NewDonationBasicInfo(
 
         R365DatePicker(
             datePickerState = datePickerState,
-            confirmClicked = onDateChanged,
-            dismiss = { showDatePicker = false },
+            onDateChanged = { datePickerState.selectedDateMillis?.let(onDateChanged) },
+            onDismissDialog = { showDatePicker = false },
         )
     }
 
@@ -62,10 +63,10 @@ fun NewDonationBasicInfo(
         // even if one was passed.
         SelectableItemBackground(
             selectableUiState = uiModel.template,
-            icon = rememberVectorPainter(R365Icons.description),
-            label = stringResource(R.string.new_donation_log_template_selectable),
+            painter = rememberVectorPainter(R365Icons.description),
+            hint = stringResource(R.string.new_donation_log_template_selectable),
             onClick = onTemplateClick.takeIf { uiModel.template.isEnabled },
-            tag = tag,
+            modifier = Modifier.testTag(tag.orEmpty()),
         )
 
         Spacer(modifier = Modifier.height(15.dp))
@@ -74,8 +75,8 @@ fun NewDonationBasicInfo(
         // and when disabled it gets none.
         SelectableItemBackground(
             selectableUiState = uiModel.date,
-            icon = rememberVectorPainter(R365Icons.dateRange),
-            label = stringResource(R.string.new_donation_log_date_selectable),
+            painter = rememberVectorPainter(R365Icons.dateRange),
+            hint = stringResource(R.string.new_donation_log_date_selectable),
             onClick = if (uiModel.date.isEnabled) {
                 { showDatePicker = true }
             } else {
@@ -88,10 +89,10 @@ fun NewDonationBasicInfo(
         // Unlike the other rows, this one passes Int.MAX_VALUE as contentMaxWidth.
         SelectableItemBackground(
             selectableUiState = uiModel.location,
-            icon = rememberVectorPainter(R365Icons.locationOn),
-            label = locationLabel,
+            painter = rememberVectorPainter(R365Icons.locationOn),
+            hint = locationLabel,
             onClick = onLocationClick.takeIf { uiModel.location.isEnabled },
-            contentMaxWidth = Int.MAX_VALUE,
+            maxLines = Int.MAX_VALUE,
         )
     }
 }

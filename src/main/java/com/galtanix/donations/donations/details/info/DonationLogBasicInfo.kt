@@ -21,7 +21,7 @@ import com.galtanix.donations.donations.create.info.NewDonationBasicInfo
 @Composable
 fun DonationLogBasicInfo(
     uiModel: LogInfoUiModel,
-    onDateChanged: (Any?) -> Unit,
+    onDateChanged: (Long) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -36,11 +36,11 @@ fun DonationLogBasicInfo(
         )
         Spacer(modifier = Modifier.height(15.dp))
         NewDonationBasicInfo(
-            model = uiModel.createLogInfoUiModel,
-            onUserNameChanged = null,
+            uiModel = uiModel.createLogInfoUiModel,
+            onTemplateClick = null,
             onDateChanged = onDateChanged,
-            onNoteChanged = null,
-            totalAmount = "--"
+            onLocationClick = null,
+            tag = null
         )
     }
 }

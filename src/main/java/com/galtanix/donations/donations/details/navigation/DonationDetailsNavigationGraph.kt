@@ -53,7 +53,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
         { requestPermission ->
             navController.navigateToEditAddItemsScreen(
                 "donation_logs_add_item_route",
-                donationLogDetailsViewModel.selectedLocation?.id.orEmpty(),
+                donationLogDetailsViewModel.getSelectedLocation()?.id.orEmpty(),
                 donationLogDetailsViewModel.canEditEachAmount(),
                 requestPermission,
                 null,
@@ -66,7 +66,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
         { itemIndex, requestPermission ->
             navController.navigateToEditAddItemsScreen(
                 "donation_logs_edit_item_route",
-                donationLogDetailsViewModel.selectedLocation?.id.orEmpty(),
+                donationLogDetailsViewModel.getSelectedLocation()?.id.orEmpty(),
                 donationLogDetailsViewModel.canEditEachAmount(),
                 requestPermission,
                 itemIndex,
@@ -75,7 +75,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
         },
         { barcode ->
             navController.navigateToBarcodeLinkScreen(
-                donationLogDetailsViewModel.selectedLocation?.id.orEmpty(),
+                donationLogDetailsViewModel.getSelectedLocation()?.id.orEmpty(),
                 barcode
             )
         }
@@ -121,7 +121,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
 
         // Typed as BaseAddItemViewModel so the same selector sheets serve both the add and edit
         // flows.
-        val viewModelProvider: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = { navBackStackEntry ->
+        val viewModelProvider: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = { navBackStackEntry ->
             val parentRoute = navBackStackEntry.destination.parent?.route
             if (parentRoute == null) {
                 hiltViewModel<DonationLogsAddItemViewModel>()
@@ -212,7 +212,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
 
         // Same parent scoping as the add graph, so the edit screen and its sheets see one
         // instance.
-        val viewModelProvider: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = { navBackStackEntry ->
+        val viewModelProvider: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = { navBackStackEntry ->
             val parentRoute = navBackStackEntry.destination.parent?.route
             if (parentRoute == null) {
                 hiltViewModel<DonationLogEditItemViewModel>()
@@ -273,7 +273,7 @@ fun NavGraphBuilder.donationLogDetailsNavigationGraph(
         {
             navController.navigateToEditAddItemsScreen(
                 "donation_logs_add_item_route",
-                donationLogDetailsViewModel.selectedLocation?.id.orEmpty(),
+                donationLogDetailsViewModel.getSelectedLocation()?.id.orEmpty(),
                 donationLogDetailsViewModel.canEditEachAmount(),
                 false,
                 null,

@@ -25,31 +25,31 @@ fun DonationLogsAddItemScreen(
     addItemScaffoldListeners: AddItemScaffoldListeners,
     navigateToSelectReasons: (List<String>) -> Unit,
     onAddItemClicked: (domainItemDetails: DomainDonationItemDetails) -> Unit,
-    onBarcodeResult: (DomainDonationItemDetails) -> Unit,
-    showError: (Throwable) -> Unit,
+    onBarcodeResult: (String) -> Unit,
+    showError: (String) -> Unit,
 ) {
     // The reason picker gets the current selection as a list: empty when no reason is chosen,
     // otherwise the one selected id. The id is read when the row is clicked, so it always matches
     // the latest selection.
     AddItemScaffold(
         viewModel = viewModel,
-        onBack = navigateBack,
-        listeners = addItemScaffoldListeners,
-        onAddItemCLicked = onAddItemClicked,
+        navigateBack = navigateBack,
+        addItemScaffoldListeners = addItemScaffoldListeners,
+        onAddItemClicked = onAddItemClicked,
         onBarcodeResult = onBarcodeResult,
-        fields = { uiModel: DonationAddItemUiModel, itemListeners ->
+        itemContent = { uiModel: DonationAddItemUiModel, itemListeners ->
             DonationLogAddItemContent(
-                model = uiModel,
-                onReasonClick = {
+                uiModel = uiModel,
+                onReasonClicked = {
                     navigateToSelectReasons(listOfNotNull(viewModel.selectedReasonId))
                 },
-                listeners = itemListeners,
+                addItemListeners = itemListeners,
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = 8.dp, vertical = 16.dp),
             )
         },
-        showError = showError,
+        showError = { showError(it?.message.orEmpty()) },
     )
 }

@@ -24,34 +24,34 @@ fun DonationLogEditItemScaffold(
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
     navigateToSelectReasons: (List<String>) -> Unit,
-    onAddItemClicked: (domainItemDetails: DomainDonationItemDetails) -> Unit,
-    onBarcodeResult: (DomainDonationItemDetails) -> Unit,
-    showError: (Throwable) -> Unit,
+    onAddItemClicked: (domainItemDetails: List<DomainDonationItemDetails>) -> Unit,
+    onBarcodeResult: (String) -> Unit,
+    showError: (String) -> Unit,
 ) {
     // The reason picker gets an empty list when no reason is selected, otherwise the single
     // selected id, read at click time. The scroll state is remembered inside the fields block, so
     // the scroll position survives recomposition.
     EditItemScaffold(
         viewModel = viewModel,
-        listeners = addItemScaffoldListeners,
-        onAddItemCLicked = onAddItemClicked,
+        addItemScaffoldListeners = addItemScaffoldListeners,
+        onSaveClicked = onAddItemClicked,
         onBarcodeResult = onBarcodeResult,
-        onBack = navigateBack,
-        fields = { uiModel: DonationAddItemUiModel, itemListeners ->
+        navigateBack = navigateBack,
+        itemContent = { uiModel: DonationAddItemUiModel, itemListeners ->
             DonationLogAddItemContent(
-                model = uiModel,
-                onReasonClick = {
+                uiModel = uiModel,
+                onReasonClicked = {
                     navigateToSelectReasons(
                         listOfNotNull(viewModel.selectedReasonId)
                     )
                 },
-                listeners = itemListeners,
+                addItemListeners = itemListeners,
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = 8.dp, vertical = 16.dp),
             )
         },
-        showError = showError,
+        showError = { showError(it.message.orEmpty()) },
     )
 }

@@ -23,10 +23,10 @@ import com.galtanix.ui.utils.sheetMaxHeight
  */
 const val transferFilterRoute = "transfer_filter_route"
 
-fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterScreen(
-    navigateToTransferFromLocationSelector: (transferFromLocation: Location) -> Unit,
-    navigateToTransferToLocationSelector: (transferFromLocation: Location, transferToLocation: Location) -> Unit,
-    navigateToDateRangePicker: (start: String, end: String) -> Unit,
+fun <T : Any, TAB, F : Filters, UI : Any> NavGraphBuilder.itemTransferFilterScreen(
+    navigateToTransferFromLocationSelector: (transferFromLocation: Location?) -> Unit,
+    navigateToTransferToLocationSelector: (transferFromLocation: Location?, transferToLocation: Location?) -> Unit,
+    navigateToDateRangePicker: (start: Long?, end: Long?) -> Unit,
     navigateBack: () -> Unit,
     itemTransferFilterViewModel: @Composable (NavBackStackEntry) -> ItemTransferFilterViewModel,
     logsViewModel: TabListViewModel<T, TAB, F, UI>,
@@ -45,14 +45,14 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterScreen(
         // Keyed on the callback, so the wrapper stays the same instance across recompositions and
         // is rebuilt only when the callback changes.
         val transferFromLocation = remember(navigateToTransferFromLocationSelector) {
-            { transferFromLocation: Location ->
+            { transferFromLocation: Location? ->
                 navigateToTransferFromLocationSelector(transferFromLocation)
             }
         }
 
         // Same keying as the from-location wrapper above.
         val transferToLocation = remember(navigateToTransferToLocationSelector) {
-            { from: Location, to: Location ->
+            { from: Location?, to: Location? ->
                 navigateToTransferToLocationSelector(from, to)
             }
         }
@@ -60,12 +60,12 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterScreen(
         // Applied filters go back to logsViewModel, which also supplies the searchState read
         // above.
         ItemTransferFilterScreen(
-            itemTransferFilterViewModel = viewModel,
+            viewModel = viewModel,
             navigateToTransferFromLocationSelector = transferFromLocation,
             navigateToTransferToLocationSelector = transferToLocation,
             navigateToDateRangePicker = navigateToDateRangePicker,
-            navigateBack = navigateBack,
-            onApplyFilters = logsViewModel::onFiltersChanged,
+            cancel = navigateBack,
+            onApplyFiltersClicked = logsViewModel::onFiltersChanged,
             modifier = modifier
         )
     }

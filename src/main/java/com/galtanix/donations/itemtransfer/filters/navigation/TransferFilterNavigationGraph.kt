@@ -30,7 +30,7 @@ const val BottomSheetItemTransferFilterNavGraphRoute = "bottom_sheet_item_transf
 // Tells the location selector whether it was opened for the "transfer from" field or the "transfer to" field.
 private const val IsTransferFromSelectedKey = "IsTransferFromSelectedKey"
 
-fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
+fun <T : Any, TAB, F : Filters, UI : Any> NavGraphBuilder.itemTransferFilterNavigationGraph(
     sharedViewModel: TabListViewModel<T, TAB, F, UI>,
     navController: NavController,
     close: () -> Unit
@@ -51,9 +51,9 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
         startDestination = "transfer_filter_route"
     ) {
         itemTransferFilterScreen(
-            sharedViewModel = sharedViewModel,
-            closeFilters = ::onCloseClick,
-            navigateToFilterTransferFromSelector = {
+            logsViewModel = sharedViewModel,
+            navigateBack = ::onCloseClick,
+            navigateToTransferFromLocationSelector = {
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     IsTransferFromSelectedKey,
                     true
@@ -65,7 +65,7 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
                     source = LocationSelectorSource.LOOKUP
                 )
             },
-            navigateToFilterTransferToSelector = { selectedFrom, selectedTo ->
+            navigateToTransferToLocationSelector = { selectedFrom, selectedTo ->
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     IsTransferFromSelectedKey,
                     false
@@ -79,10 +79,10 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
                     LocationSelectorSource.LOOKUP
                 )
             },
-            navigateToDateRange = { selectedStartDate, selectedEndDate ->
+            navigateToDateRangePicker = { selectedStartDate, selectedEndDate ->
                 navController.navigateToDateRangeScreen(selectedStartDate, selectedEndDate)
             },
-            navBackStackEntry = {
+            itemTransferFilterViewModel = {
                 navController.itemTransferFilterViewModel(backStackEntry = it)
             },
             modifier = Modifier.sheetMaxHeight(),
@@ -91,10 +91,10 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
         // The flag is read from the previous entry, which is the filter screen that set it just
         // before navigating here. A missing flag counts as the "to" field.
         locationSelectorView(
-            navBackStackEntry = {
+            viewModel = {
                 navController.itemTransferFilterViewModel(backStackEntry = it)
             },
-            onLocationsSelected = { viewModel, selectedLocations ->
+            done = { viewModel, selectedLocations ->
                 val isTransferFromSelected =
                     navController.previousBackStackEntry?.savedStateHandle?.get<Boolean>(
                         IsTransferFromSelectedKey
@@ -109,25 +109,19 @@ fun <T, TAB, F : Filters, UI> NavGraphBuilder.itemTransferFilterNavigationGraph(
                 }
 
             },
-            closeLocations = ::onCloseClick,
-            enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
-            },
-            exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
-            },
+            onBackClick = ::onCloseClick,
         )
 
         // Applying a range also pops back to the filter screen, the same as cancelling.
         dateRangeScreen(
-            navBackStackEntry = {
+            sharedViewModel = {
                 navController.itemTransferFilterViewModel(backStackEntry = it)
             },
-            onDateRangeResult = { viewModel, startDate, endDate ->
+            done = { viewModel, startDate, endDate ->
                 viewModel.onUpdateDateRange(startDate, endDate)
                 onCloseClick()
             },
-            onCloseDateRange = ::onCloseClick
+            navigateBack = ::onCloseClick
         )
     }
 }

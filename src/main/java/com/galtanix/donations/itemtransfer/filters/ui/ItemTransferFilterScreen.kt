@@ -15,7 +15,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donationlogs.R
-import com.galtanix.donations.itemtransfer.getString
+import com.galtanix.domain.model.itemtransfer.string
+import com.galtanix.model.Location
 import com.galtanix.model.donationLogs.Filters
 import com.galtanix.ui.filters.ExpandableFilterItem
 import com.galtanix.ui.filters.FilterBottomBar
@@ -27,9 +28,9 @@ import com.galtanix.ui.utils.paddingWithoutTop
 @Composable
 internal fun <F : Filters> ItemTransferFilterScreen(
     viewModel: ItemTransferFilterViewModel,
-    navigateToTransferFromLocationSelector: (transferFromSelectedLocationId: LocationId?) -> Unit,
-    navigateToTransferToLocationSelector: (transferToSelectedLocationId: LocationId?, transferFromSelectedLocationId: LocationId?) -> Unit,
-    navigateToDateRangePicker: (startDate: LocalDate?, endDate: LocalDate?) -> Unit,
+    navigateToTransferFromLocationSelector: (transferFromSelectedLocationId: Location?) -> Unit,
+    navigateToTransferToLocationSelector: (transferToSelectedLocationId: Location?, transferFromSelectedLocationId: Location?) -> Unit,
+    navigateToDateRangePicker: (startDate: Long?, endDate: Long?) -> Unit,
     cancel: () -> Unit,
     onApplyFiltersClicked: (filters: F) -> Unit,
     modifier: Modifier = Modifier,
@@ -142,24 +143,24 @@ private fun FilterContent(
 
     Column(modifier = modifier.fillMaxWidth()) {
         FilterBottomSheetHeader(
-            close = cancel,
+            cancel = cancel,
             clearFilters = clearFilters,
         )
         FilterItem(
-            label = stringResource(R.string.transfer_filter_transfer_from),
+            title = stringResource(R.string.transfer_filter_transfer_from),
             isSelected = uiState.transferFromUiState.isSelected,
             isEnabled = uiState.transferFromUiState.isEnabled,
             onClick = onTransferFromClicked,
             modifier = Modifier.resourceTestTag("Filter By Transfer From"),
-            showDivider = false
+            isExpanded = false
         )
         FilterItem(
-            label = stringResource(R.string.transfer_filter_transfer_to),
+            title = stringResource(R.string.transfer_filter_transfer_to),
             isSelected = uiState.transferToUiState.isSelected,
             isEnabled = uiState.transferToUiState.isEnabled,
             onClick = onTransferToClicked,
             modifier = Modifier.resourceTestTag("Filter By Transfer To"),
-            showDivider = false
+            isExpanded = false
         )
         // The status filter is only shown while every status option is enabled
         if (uiState.statusUiState.all { it.isEnabled }) {
@@ -169,32 +170,32 @@ private fun FilterContent(
             // content gives the id "null" and falls back to the approved label. The header shows
             // as selected once any option differs from its default.
             ExpandableFilterItem(
-                label = stringResource(R.string.status),
+                title = stringResource(R.string.status),
                 isSelected = uiState.statusUiState.any { filter -> !filter.isDefault },
                 isEnabled = uiState.statusUiState.all { filter -> filter.isEnabled },
-                isExpanded = isStatusExpanded,
-                onExpanded = { isStatusExpanded = !isStatusExpanded },
-                items = uiState.statusUiState.map { selectableUiState ->
+                expanded = isStatusExpanded,
+                onClick = { isStatusExpanded = !isStatusExpanded },
+                dataSet = uiState.statusUiState.map { selectableUiState ->
                     SelectableUiModel(
                         id = selectableUiState.content?.ordinal.toString(),
-                        label = stringResource(
-                            id = selectableUiState.content?.getString()
+                        name = stringResource(
+                            id = selectableUiState.content?.string
                                 ?: R.string.approved
                         ),
                         isSelected = !selectableUiState.isDefault,
                     )
                 },
-                onItemSelected = onItemStatusToggled,
+                onItemStatusToggled = { onItemStatusToggled(it as String) },
                 modifier = Modifier.resourceTestTag("Filter by status")
             )
         }
         FilterItem(
-            label = stringResource(R.string.date_range),
+            title = stringResource(R.string.date_range),
             isSelected = uiState.dateUiState.isSelected,
             isEnabled = uiState.dateUiState.isEnabled,
             onClick = onDateRangeClicked,
             modifier = Modifier.resourceTestTag("Filter Date"),
-            showDivider = false
+            isExpanded = false
         )
     }
 }

@@ -14,7 +14,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
 @Composable
 fun NewOrderNavHost(
     close: () -> Unit,
-    navigateToLogsList: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
     viewModel: NewOrderViewModel,
     launchDetailsIntent: () -> Unit
 ) {

@@ -18,9 +18,9 @@ const val newOrderScreenRoute = "new_order_screen_route"
 fun NavGraphBuilder.newOrderScreen(
     viewModel: NewOrderViewModel,
     navigateBack: () -> Unit,
-    navigateToLogsList: (String) -> Unit,
-    navigateToAddItems: (String) -> Unit,
-    navigateToEditItem: (String, Int) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToLinkToItem: (String) -> Unit,
     navigateToFilterScreen: () -> Unit,

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.galtanix.donations.orders.create.summary
 
 import androidx.compose.foundation.layout.Column
@@ -17,6 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ExperimentalMotionApi
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.constraintlayout.compose.layoutId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -38,7 +42,7 @@ import com.galtanix.ui.bottomSheet.SlideOutSheet
 fun OrderSummaryContent(
     model: OrderSummaryViewModel = viewModel(),
     selectedTemplateType: TemplateType?,
-    actionButtons: @Composable ColumnScope.() -> Unit,
+    actionButtons: @Composable MotionLayoutScope.() -> Unit,
     listState: LazyListState,
     navigateToAddItems: (() -> Unit)?,
 ) {
@@ -56,14 +60,14 @@ fun OrderSummaryContent(
 fun OrderSummaryContent(
     uiModel: OrderSummaryUiModel,
     selectedTemplateType: TemplateType?,
-    actionButtons: @Composable ColumnScope.() -> Unit,
+    actionButtons: @Composable MotionLayoutScope.() -> Unit,
     listState: LazyListState,
     navigateToAddItems: (() -> Unit)?,
 ) {
     SlideOutSheet(
-        backgroundColor = Color.Transparent,
+        scrimTintColor = Color.Transparent,
         title = stringResource(DonationLogsResources.string.order_summary_title),
-        topBar = {
+        semiOpenContent = {
 
                 Column {
                     // The top bar reads totals from a string-keyed map. A key the producer does
@@ -101,7 +105,7 @@ fun OrderSummaryContent(
 
                 }
         },
-        bottomBar = {
+        openContent = {
 
             Column {
 
@@ -186,7 +190,7 @@ fun OrderSummaryContent(
             }
         },
         actionButtons = actionButtons,
-        listState = listState,
+        scrollState = listState,
         floatingActionButton = {
             if(selectedTemplateType == TemplateType.OrderTemplates && navigateToAddItems != null) {
                 // The add-item button appears only for order templates and only when a navigation

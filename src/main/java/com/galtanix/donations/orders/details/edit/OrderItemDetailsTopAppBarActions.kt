@@ -11,7 +11,7 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.ui.R
 
-import n0.H0_2
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 internal fun OrderItemDetailsTopAppBarActions(
@@ -23,7 +23,7 @@ internal fun OrderItemDetailsTopAppBarActions(
 ) {
     // Every entry runs its own callback and then onDismissRequest, so the menu closes after any
     // selection.
-    ActionsMenuButton(modifier = Modifier.resourceTestTag("Menu Icon")) { onDismissRequest ->
+    ActionsMenuButton(modifier = Modifier.resourceTestTag("Menu Icon"), content = { onDismissRequest ->
         if (showBarcodeScanning) {
             // Keyed on both callbacks, remember keeps the same click lambda across recompositions
             // until either callback changes.
@@ -31,7 +31,7 @@ internal fun OrderItemDetailsTopAppBarActions(
                 title = stringResource(R.string.scan_barcode),
                 icon = R365Icons.qrCodeScanner,
                 modifier = Modifier.resourceTestTag("Scan Barcode"),
-                onClick = remember(onBarcodeClicked, onDismissRequest) {
+                onItemClicked = remember(onBarcodeClicked, onDismissRequest) {
                     {
                         // The selected action runs before the menu is dismissed.
                         onBarcodeClicked()
@@ -48,7 +48,7 @@ internal fun OrderItemDetailsTopAppBarActions(
                 title = stringResource(R.string.suggest_quantity_screen_title),
                 icon = R365Icons.lightBulb,
                 modifier = Modifier.resourceTestTag("Suggest Quantity"),
-                onClick = remember(onSuggestQuantityClicked, onDismissRequest) {
+                onItemClicked = remember(onSuggestQuantityClicked, onDismissRequest) {
                     {
                         onSuggestQuantityClicked()
                         onDismissRequest()
@@ -61,15 +61,15 @@ internal fun OrderItemDetailsTopAppBarActions(
         R365DropDownMenuItem(
             title = stringResource(com.galtanix.donationlogs.R.string.remove_purchase_item_action_menu_title),
             icon = R365Icons.deleteOutlined,
-            color = H0_2.a.a().t(),
-            iconTint = H0_2.a.a().t(),
+            titleColor = MaterialTheme.colorScheme.error,
+            iconTint = MaterialTheme.colorScheme.error,
             modifier = Modifier.resourceTestTag("Delete"),
-            onClick = remember(onDeleteClicked, onDismissRequest) {
+            onItemClicked = remember(onDeleteClicked, onDismissRequest) {
                 {
                     onDeleteClicked()
                     onDismissRequest()
                 }
             }
         )
-    }
+    })
 }

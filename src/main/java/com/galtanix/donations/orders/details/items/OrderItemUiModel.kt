@@ -5,7 +5,7 @@ import com.galtanix.model.orders.details.AlertType
 /**
  * Quantities and amounts arrive as display-ready strings; vendor may be null.
  */
-internal data class OrderItemUiModel(
+data class OrderItemUiModel(
     val name: String,
     val unitOfMeasure: String,
     val quantity: String,

@@ -13,6 +13,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donationlogs.R
+import com.galtanix.model.Location
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.model.orders.MultiVendorOrdersFilters
 import com.galtanix.ui.filters.ExpandableFilterItem
 import com.galtanix.ui.filters.FilterBottomBar
@@ -27,11 +29,11 @@ import androidx.compose.material3.Scaffold
 @Composable
 fun MultiVendorOrdersFilterScreen(
     viewModel: MultiVendorOrdersFilterViewModel,
-    navigateToLocationsSelector: (SelectedLocations) -> Unit,
-    navigateToVendorsSelector: (SelectedVendors?) -> Unit,
-    navigateToCreationDateRangePicker: (MultiVendorOrderedDate?, MultiVendorOrderedDate?) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToVendorsSelector: (List<DomainVendorsLookupResponse>) -> Unit,
+    navigateToCreationDateRangePicker: (Long?, Long?) -> Unit,
     cancel: () -> Unit,
-    onApplyFiltersClicked: (MultiVendorOrdersFilters?) -> Unit,
+    onApplyFiltersClicked: (MultiVendorOrdersFilters) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -81,7 +83,7 @@ private fun OrdersFiltersScaffold(
                 onVendorsClicked = onVendorsClicked,
                 onCreationDateClicked = onCreationDateClicked,
                 onItemStatusToggled = onItemStatusToggled,
-                modifier = paddingWithoutTop(Modifier, paddingValues),
+                modifier = Modifier.paddingWithoutTop(paddingValues),
             )
         }
     )
@@ -110,7 +112,7 @@ private fun FilterContent(
             isEnabled = model.locationsUiState.isEnabled,
             onClick = onLocationsClicked,
             modifier = Modifier.resourceTestTag("Filter By Locations"),
-            showDivider = false,
+            isExpanded = false,
         )
         // Unlike locations, creation date is never disabled.
         FilterItem(
@@ -119,7 +121,7 @@ private fun FilterContent(
             isEnabled = true,
             onClick = onCreationDateClicked,
             modifier = Modifier.resourceTestTag("Filter By Creation Date"),
-            showDivider = false,
+            isExpanded = false,
         )
 
         val statusUiState = model.statusUiState
@@ -132,18 +134,18 @@ private fun FilterContent(
                 title = stringResource(R.string.status),
                 isSelected = statusUiState.any { !it.isDefault },
                 isEnabled = statusUiState.all { it.isEnabled },
-                isExpanded = isStatusExpanded,
-                onExpandToggled = { isStatusExpanded = !isStatusExpanded },
-                items = statusUiState.map {
+                expanded = isStatusExpanded,
+                onClick = { isStatusExpanded = !isStatusExpanded },
+                dataSet = statusUiState.map {
                     // The id is the ordinal as text and comes back through onItemStatusToggled. A
                     // null content gives the id "null" and an empty title.
                     SelectableUiModel(
                         id = it.content?.ordinal.toString(),
-                        title = it.content?.let { content -> stringResource(stringRes(content)) } ?: "",
+                        name = it.content?.let { content -> stringResource(content.stringRes()) } ?: "",
                         isSelected = !it.isDefault
                     )
                 },
-                onItemToggled = onItemStatusToggled,
+                onItemStatusToggled = { onItemStatusToggled(it as String) },
                 modifier = Modifier.resourceTestTag("Filter by status")
             )
         }

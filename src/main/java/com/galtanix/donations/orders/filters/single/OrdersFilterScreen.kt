@@ -15,6 +15,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.donationlogs.R
+import com.galtanix.model.Location
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.model.orders.OrdersFilters
 import com.galtanix.ui.filters.ExpandableFilterItem
 import com.galtanix.ui.filters.FilterBottomBar
@@ -30,8 +32,8 @@ import com.galtanix.ui.utils.paddingWithoutTop
 @Composable
 internal fun OrdersFilterScreen(
     viewModel: OrdersFilterViewModel,
-    navigateToLocationsSelector: (Array<String>) -> Unit,
-    navigateToVendorsSelector: (Array<String>) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToVendorsSelector: (List<DomainVendorsLookupResponse>) -> Unit,
     navigateToOrderDateRangePicker: (startDate: Long?, endDate: Long?) -> Unit,
     navigateToDeliveryDateRangePicker: (startDate: Long?, endDate: Long?) -> Unit,
     cancel: () -> Unit,
@@ -84,7 +86,7 @@ private fun OrdersFiltersScaffold(
         modifier = modifier,
         bottomBar = {
             FilterBottomBar(
-                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled(),
+                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled,
                 onApplyFiltersClicked = onApplyFiltersClicked
             )
         },
@@ -129,41 +131,41 @@ private fun FilterContent(
         )
 
         FilterItem(
-            label = stringResource(R.string.locations_filter),
-            selected = model.locationsUiState.isSelected,
-            enabled = model.locationsUiState.isEnabled,
+            title = stringResource(R.string.locations_filter),
+            isSelected = model.locationsUiState.isSelected,
+            isEnabled = model.locationsUiState.isEnabled,
             onClick = onLocationsClicked,
             modifier = Modifier.resourceTestTag("Filter By Locations"),
-            showDivider = false
+            isExpanded = false
         )
 
         FilterItem(
-            label = stringResource(R.string.vendor_name),
-            selected = model.vendorUiState.isSelected,
-            enabled = model.vendorUiState.isEnabled,
+            title = stringResource(R.string.vendor_name),
+            isSelected = model.vendorUiState.isSelected,
+            isEnabled = model.vendorUiState.isEnabled,
             onClick = onVendorsClicked,
             modifier = Modifier.resourceTestTag("Filter By Vendors"),
-            showDivider = false
+            isExpanded = false
         )
 
         // Date filters are always enabled, unlike locations and vendors, which follow their UI
         // state.
         FilterItem(
-            label = stringResource(R.string.order_date),
-            selected = model.orderDateUiState.isSelected,
-            enabled = true,
+            title = stringResource(R.string.order_date),
+            isSelected = model.orderDateUiState.isSelected,
+            isEnabled = true,
             onClick = onOrderDateClicked,
             modifier = Modifier.resourceTestTag("Filter By Order Date"),
-            showDivider = false
+            isExpanded = false
         )
 
         FilterItem(
-            label = stringResource(R.string.delivery_date),
-            selected = model.deliveryDateUiState.isSelected,
-            enabled = true,
+            title = stringResource(R.string.delivery_date),
+            isSelected = model.deliveryDateUiState.isSelected,
+            isEnabled = true,
             onClick = onDeliveryDateClicked,
             modifier = Modifier.resourceTestTag("Filter By Delivery Date"),
-            showDivider = false
+            isExpanded = false
         )
 
         // The status filter is shown only while every status option is enabled
@@ -171,19 +173,19 @@ private fun FilterContent(
             // Id is the status ordinal as a string; that is what onItemStatusToggled receives. The
             // section counts as selected once any status differs from its default.
             ExpandableFilterItem(
-                label = stringResource(R.string.status),
-                selected = model.statusUiState.any { !it.isDefault },
-                enabled = model.statusUiState.all { it.isEnabled },
-                isExpanded = isStatusExpanded,
+                title = stringResource(R.string.status),
+                isSelected = model.statusUiState.any { !it.isDefault },
+                isEnabled = model.statusUiState.all { it.isEnabled },
+                expanded = isStatusExpanded,
                 onClick = { isStatusExpanded = !isStatusExpanded },
-                items = model.statusUiState.map { statusItem ->
+                dataSet = model.statusUiState.map { statusItem ->
                     SelectableUiModel(
                         id = statusItem.content?.ordinal.toString(),
-                        label = statusItem.content?.let { stringResource(it.stringRes()) }.orEmpty(),
-                        selected = !statusItem.isDefault
+                        name = statusItem.content?.let { stringResource(it.stringRes()) }.orEmpty(),
+                        isSelected = !statusItem.isDefault
                     )
                 },
-                onSubItemClick = onItemStatusToggled,
+                onItemStatusToggled = { onItemStatusToggled(it as String) },
                 modifier = Modifier.resourceTestTag("Filter by status")
             )
         }

@@ -6,6 +6,7 @@ import com.galtanix.model.orders.MultiVendorOrderStatus
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.galtanix.donations.orders.filters.multi.navigation.MultiVendorOrdersFilterNavHost
 import com.galtanix.donations.orders.filters.multi.navigation.navigateToMultiVendorOrdersFilterGraph
 import com.galtanix.donations.orders.filters.single.navigation.OrdersFilterNavHost
@@ -20,6 +21,7 @@ const val OrdersListNavigationGraphRoute = "orders_list_graph_route"
  * The one viewModel goes to the list and to both filter hosts, so choices made in a sheet act on
  * the same state the list shows.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.ordersListNavigationGraph(
     viewModel: OrdersListViewModel,
     navController: NavController,
@@ -50,10 +52,10 @@ fun NavGraphBuilder.ordersListNavigationGraph(
             }
         ) { params ->
             OrdersFilterNavHost(
-                viewModel = viewModel,
-                subNavigator = params.subBottomSheetNavigator,
-                subNavController = params.subNavController,
-                dismiss = { navController.closeSubRoutesSheet(params) }
+                listViewModel = viewModel,
+                bottomSheetNavigator = params.subBottomSheetNavigator,
+                navController = params.subNavController,
+                close = { navController.closeSubRoutesSheet(params) }
             )
         }
 
@@ -66,10 +68,10 @@ fun NavGraphBuilder.ordersListNavigationGraph(
             }
         ) { params ->
             MultiVendorOrdersFilterNavHost(
-                viewModel = viewModel,
-                subNavigator = params.subBottomSheetNavigator,
-                subNavController = params.subNavController,
-                dismiss = { navController.closeSubRoutesSheet(params) }
+                listViewModel = viewModel,
+                bottomSheetNavigator = params.subBottomSheetNavigator,
+                navController = params.subNavController,
+                close = { navController.closeSubRoutesSheet(params) }
             )
         }
     }

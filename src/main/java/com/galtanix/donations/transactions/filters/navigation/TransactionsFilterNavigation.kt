@@ -10,15 +10,18 @@ import androidx.navigation.compose.composable
 import com.galtanix.donations.transactions.filters.TransactionsFilterScreen
 import com.galtanix.donations.transactions.filters.TransactionsFilterViewModel
 import com.galtanix.donations.transactions.list.TransactionsListViewModel
+import com.galtanix.model.Location
+import com.galtanix.model.apTransactions.BankAccountsByLocationItem
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.ui.utils.sheetMaxHeight
 
 const val transactionsFilterRoute = "transactions_filter_route"
 
 fun NavGraphBuilder.transactionsFilterScreen(
-    navigateToLocationsSelector: (String?) -> Unit,
-    navigateToVendorsSelector: (String?) -> Unit,
-    navigateToBankAccountSelector: (String?) -> Unit,
-    navigateToDateRange: (String?, title: String?) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToVendorsSelector: (List<DomainVendorsLookupResponse>) -> Unit,
+    navigateToBankAccountSelector: (List<BankAccountsByLocationItem>) -> Unit,
+    navigateToDateRange: (Long?, Long?) -> Unit,
     navigateBack: () -> Unit,
     filterViewModel: @Composable (NavBackStackEntry) -> TransactionsFilterViewModel,
     listViewModel: TransactionsListViewModel,
@@ -37,9 +40,9 @@ fun NavGraphBuilder.transactionsFilterScreen(
             navigateToLocationsSelector = navigateToLocationsSelector,
             navigateToVendorsSelector = navigateToVendorsSelector,
             navigateToBankAccountSelector = navigateToBankAccountSelector,
-            navigateToDateRange = navigateToDateRange,
-            navigateBack = navigateBack,
-            onTransactionsFiltersChanged = listViewModel::onTransactionsFiltersChanged,
+            navigateToDateRangePicker = navigateToDateRange,
+            cancel = navigateBack,
+            onApplyFiltersClicked = listViewModel::onTransactionsFiltersChanged,
             modifier = modifier,
         )
     }

@@ -56,7 +56,7 @@ fun NavGraphBuilder.transactionsFilterNavigationGraph(
     // The caller's close runs only when navController.i0() returns false; otherwise the filter
     // flow stays open. Every screen shares this lambda.
     val closeAll: () -> Unit = {
-        if (!navController.i0()) {
+        if (!navController.popBackStack()) {
             close()
         }
     }
@@ -66,15 +66,15 @@ fun NavGraphBuilder.transactionsFilterNavigationGraph(
         startDestination = "transactions_filter_route",
     ) {
         transactionsFilterScreen(
-            selectLocations = { locations ->
+            navigateToLocationsSelector = { locations ->
                 navController.navigateToLocationsSelectorView(
-                    locationIds = locations.map { it.id },
+                    selectedIds = locations.map { it.id },
                     false,
                     true,
                     source = LocationSelectorSource.LOCATIONS,
                 )
             },
-            selectVendors = { vendors ->
+            navigateToVendorsSelector = { vendors ->
                 navController.navigateToVendorsSelectorSheet(
                     BaseRoute,
                     vendors.map { it.id },
@@ -83,63 +83,51 @@ fun NavGraphBuilder.transactionsFilterNavigationGraph(
                     true,
                 )
             },
-            selectBankAccounts = { bankAccounts ->
+            navigateToBankAccountSelector = { bankAccounts ->
                 navController.navigateToBankAccountsSelector(
                     BaseRoute,
                     bankAccounts.mapNotNull { it.id },
                 )
             },
-            selectDateRange = { startDate, endDate ->
+            navigateToDateRange = { startDate, endDate ->
                 navController.navigateToDateRangeScreen(
                     startDate = startDate,
                     endDate = endDate,
                 )
             },
-            close = closeAll,
-            viewModel = { filterViewModel(navController, it) },
+            navigateBack = closeAll,
+            filterViewModel = { filterViewModel(navController, it) },
             listViewModel = listViewModel,
             modifier = Modifier.sheetMaxHeight()
         )
 
         locationSelectorView(
             viewModel = { filterViewModel(navController, it) },
-            updateSelection = { vm, locations -> vm.onLocationsChanged(locations) },
-            close = closeAll,
-            enterTransition = {
-                slideIntoContainer(
-                    AnimatedContentTransitionScope.SlideDirection.c(),
-                    tween(250)
-                )
-            },
-            exitTransition = {
-                slideOutOfContainer(
-                    AnimatedContentTransitionScope.SlideDirection.d(),
-                    tween(250)
-                )
-            },
+            done = { vm, locations -> vm.onLocationsChanged(locations) },
+            onBackClick = closeAll,
         )
         vendorsSelectorSheet(
             BaseRoute,
             viewModel = { filterViewModel(navController, it) },
-            updateSelection = { vm, vendors ->
+            done = { vm, vendors ->
                 vm.onVendorsChanged(vendors)
             },
-            close = closeAll,
+            onBackClick = closeAll,
         )
         bankAccountsSelectorSheet(
             BaseRoute,
             viewModel = { filterViewModel(navController, it) },
-            updateSelection = { vm, bankAccounts -> vm.onBankAccountsChanged(bankAccounts) },
-            close = closeAll,
+            done = { vm, bankAccounts -> vm.onBankAccountsChanged(bankAccounts) },
+            onBackClick = closeAll,
         )
         // Applying a date range also closes the flow through closeAll, unlike the other selectors.
         dateRangeScreen(
-            viewModel = { filterViewModel(navController, it) },
-            onUpdateDateRange = { vm, startDate, endDate ->
+            sharedViewModel = { filterViewModel(navController, it) },
+            done = { vm, startDate, endDate ->
                 vm.onUpdateDateRange(startDate, endDate)
                 closeAll()
             },
-            close = closeAll
+            navigateBack = closeAll
         )
     }
 }

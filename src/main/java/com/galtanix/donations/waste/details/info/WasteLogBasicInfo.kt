@@ -20,7 +20,7 @@ import com.galtanix.donations.donations.details.info.LogInfoUiModel
 @Composable
 fun WasteLogBasicInfo(
     uiModel: LogInfoUiModel,
-    onDateChanged: (String) -> Unit,
+    onDateChanged: (Long) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -40,7 +40,7 @@ fun WasteLogBasicInfo(
             null,
             onDateChanged = onDateChanged,
             null,
-            totalItemsPlaceHolder = "--"
+            tag = null
         )
     }
 }

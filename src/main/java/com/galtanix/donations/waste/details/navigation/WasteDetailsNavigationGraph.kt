@@ -48,7 +48,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
         wasteLogDetailsViewModel,
         onBackPressed = ::goBack,
         navigateToAddItems = { enableCameraScannerFlow ->
-            val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
+            val locationId = wasteLogDetailsViewModel.getSelectedLocation()?.id.orEmpty()
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_add_item_route",
                 selectedLocationId = locationId,
@@ -62,7 +62,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
             navController.navigateToAddInventoryItemOptions()
         },
         navigateToEditItem = { itemIndex, enableCameraScannerFlow ->
-            val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
+            val locationId = wasteLogDetailsViewModel.getSelectedLocation()?.id.orEmpty()
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_edit_item_route",
                 selectedLocationId = locationId,
@@ -73,7 +73,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
             )
         },
         navigateToLinkToItem = { barcodeString ->
-            val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
+            val locationId = wasteLogDetailsViewModel.getSelectedLocation()?.id.orEmpty()
             navController.navigateToBarcodeLinkScreen(locationId, barcodeString)
         })
 
@@ -81,7 +81,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
     // change together. The sheets live inside this graph so they resolve the same view model as
     // the add screen.
     navigation(
-        startDestination = "waste_logs_add_item_route/add_item_screen_args",
+        startDestination = "waste_logs_add_item_route/{add_item_screen_args}",
         route = "ADD_ROUTE",
     ) {
         wasteLogAddItemScreen(
@@ -98,7 +98,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
         )
         // Resolves the view model from the enclosing graph's entry, not the sheet's own entry, so
         // selections reach the add screen's state.
-        val addItemSheetViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = { navBackStackEntry ->
+        val addItemSheetViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = { navBackStackEntry ->
             navBackStackEntry.sharedViewModel<WasteLogsAddItemViewModel>(navController)
         }
         val addSheetModifier = Modifier.sheetMaxHeight(0.96f)
@@ -122,7 +122,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
 
     // Mirrors the add graph. The start destination must match the edit route name above.
     navigation(
-        startDestination = "waste_logs_edit_item_route/add_item_screen_args",
+        startDestination = "waste_logs_edit_item_route/{add_item_screen_args}",
         route = "EDIT_ROUTE",
     ) {
         wasteLogEditItemScreen(
@@ -137,7 +137,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
             navController,
             showError,
         )
-        val editItemSheetViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = { navBackStackEntry ->
+        val editItemSheetViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = { navBackStackEntry ->
             navBackStackEntry.sharedViewModel<WasteLogsEditItemViewModel>(navController)
         }
         val editSheetModifier = Modifier.sheetMaxHeight(0.96f)
@@ -161,7 +161,7 @@ fun NavGraphBuilder.wasteLogDetailsNavigationGraph(
     addInventoryItemOptionsSheet(
         wasteLogDetailsViewModel::searchPurchaseItemByBarcode,
         {
-            val locationId = wasteLogDetailsViewModel.selectedLocation?.id.orEmpty()
+            val locationId = wasteLogDetailsViewModel.getSelectedLocation()?.id.orEmpty()
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_add_item_route",
                 selectedLocationId = locationId,

@@ -7,6 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
 import com.galtanix.feature.tasks.details.TaskDetailsViewModel
 import com.galtanix.feature.tasks.details.comments.TaskCommentsViewModel
@@ -15,24 +16,30 @@ import com.galtanix.ui.attachments.carousel.attachmentsCarouselSheet
 import com.galtanix.ui.attachments.carousel.deletableAttachmentsCarouselSheet
 import com.galtanix.ui.attachments.carousel.navigateToAttachmentsCarousel
 import com.galtanix.ui.attachments.carousel.navigateToDeletableAttachmentsCarousel
-import com.galtanix.ui.attachments.list.navigation.attachmentsListScreen
-import com.galtanix.ui.attachments.list.navigation.navigateToAttachmentsList
+import androidx.navigation.compose.composable
+import com.galtanix.common.generateFilePropertyWithTempFile
+import com.galtanix.common.navigateSafe
+import com.galtanix.ui.attachments.PickedFile
+import com.galtanix.ui.attachments.list.AttachmentsListScreen
 import com.galtanix.ui.attachments.options.attachmentsOptionsSheet
 import com.galtanix.ui.attachments.options.navigateToAttachmentsOptions
+
+private const val attachmentsListRoute = "attachments_list_route"
 
 /**
  * Every destination here shares the passed-in details viewModel except the read-only carousel.
  * navigateBack is passed unchanged to each destination.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 internal fun NavGraphBuilder.taskDetailsNavigationGraph(
     navigateBack: () -> Unit,
-    navigateToInventoryCount: (inventoryBatchId: Int?, gridItemId: Int) -> Unit,
-    navigateToCreateInventoryCountCallback: (locationId: Int, inventoryBatchId: Int?, dashboardId: Int, gridItemId: Int, isFromIpad: Boolean) -> Unit,
-    navigateToDssDetailsCallback: (gridItemId: Int, dssDetailCardId: Int?, preselectedDate: Long?) -> Unit,
-    navigateToWasteLogCallback: (gridItemId: Int?) -> Unit,
-    navigateToCreateWasteLogCallback: (wasteBatchId: Int?, dashboardId: Int?, gridItemId: Int?, locationId: Int?, isFromIpad: Boolean) -> Unit,
-    navigateToLogEntriesCallback: (gridItemId: Int?, dssDetailCardId: Int?, dataHistoryItem: Parcelable?) -> Unit,
-    navigateToDssLaborCallback: (dssCardId: Int, dashboardId: Int, gridItemId: Int?, isForMobileBirds: Boolean) -> Unit,
+    navigateToInventoryCount: (RestaurantId, InventoryId) -> Unit,
+    navigateToCreateInventoryCountCallback: (RestaurantId, InventoryId, Long, Long, Long) -> Unit,
+    navigateToDssDetailsCallback: (RestaurantId, InventoryId, DssEodInventoryTimeSheetReport) -> Unit,
+    navigateToWasteLogCallback: (RestaurantId) -> Unit,
+    navigateToCreateWasteLogCallback: (RestaurantId, WasteLogTaskId, EntityId, Long, Long) -> Unit,
+    navigateToLogEntriesCallback: (RestaurantId, String, DssEodTaskTimeSheetReport) -> Unit,
+    navigateToDssLaborCallback: (RestaurantId, DssEodEmployeesLaborId, String, DssEodTaskTimeSheetReport) -> Unit,
     navigateToTaskComments: () -> Unit,
     viewModel: TaskDetailsViewModel,
     commentsViewModel: TaskCommentsViewModel,
@@ -48,14 +55,14 @@ internal fun NavGraphBuilder.taskDetailsNavigationGraph(
             navigateBack = navigateBack,
             viewModel = viewModel,
             commentsViewModel = commentsViewModel,
-            navigateToAddAttachmentOptions = {
-                navController.navigateToAttachmentsOptions(takePictureOnly = false)
+            navigateToFilesChooser = {
+                navController.navigateToAttachmentsOptions(isFromList = false)
             },
-            navigateToSavedAttachmentsCarousel = navController::navigateToDeletableAttachmentsCarousel,
+            navigateToImagesCarousel = navController::navigateToDeletableAttachmentsCarousel,
             navigateToAttachmentsList = {
-                navController.navigateToAttachmentsList()
+                navController.navigateSafe(attachmentsListRoute)
             },
-            navigateToAttachmentsCarousel = navController::navigateToAttachmentsCarousel,
+            navigateToRequiredImagesCarousel = navController::navigateToAttachmentsCarousel,
             navigateToInventoryCount = navigateToInventoryCount,
             navigateToCreateInventoryCountCallback = navigateToCreateInventoryCountCallback,
             navigateToDssDetailsCallback = navigateToDssDetailsCallback,
@@ -63,33 +70,33 @@ internal fun NavGraphBuilder.taskDetailsNavigationGraph(
             navigateToCreateWasteLogCallback = navigateToCreateWasteLogCallback,
             navigateToLogEntriesCallback = navigateToLogEntriesCallback,
             navigateToDssLaborCallback = navigateToDssLaborCallback,
-            navigateToTaskComments = navigateToTaskComments,
+            navigateToTaskCommentsCallback = navigateToTaskComments,
         )
 
         // The first callback argument is ignored. Added local attachments and the flag go straight
         // to the shared details viewModel.
         attachmentsOptionsSheet(
-            takePictureOnly = false,
-            withGlobalTaskStyle = false,
-            parentViewModelProducer = { viewModel },
-            onAttachmentAdded = { _, localAttachments, flag ->
-                viewModel.onAttachmentsAdded(localAttachments, flag)
+            shouldRemoveFilePicker = false,
+            shouldShowScanDocumentsOption = false,
+            viewModel = { viewModel },
+            onFilesPicked = { _, localAttachments, flag ->
+                viewModel.onAttachmentsAdded(localAttachments.generateFilePropertyWithTempFile(navController.context, null).map { PickedFile(it.first, it.second) }, flag)
             },
-            navigateBack = navigateBack,
+            onBackClick = navigateBack,
         )
 
         // The deletable carousel works on the details viewModel's attachments and is marked as
         // required attachments.
         deletableAttachmentsCarouselSheet(
-            parentViewModelProducer = { viewModel },
-            isRequiredAttachments = true,
-            navigateBack = navigateBack,
+            viewModel = { viewModel },
+            forceHideLoading = true,
+            onBackClick = navigateBack,
         )
 
         // The read-only carousel gets its own Hilt RequiredAttachmentsViewModel instead of the
         // shared one, and is not marked as required attachments.
         attachmentsCarouselSheet(
-            parentViewModelProducer = {
+            viewModel = {
                 hiltViewModel<RequiredAttachmentsViewModel>().apply {
                     // Seeds the new viewModel with the details viewModel's selected group and
                     // index. The index is read from .value when the producer runs, so later
@@ -100,19 +107,23 @@ internal fun NavGraphBuilder.taskDetailsNavigationGraph(
                     )
                 }
             },
-            isRequiredAttachments = false,
-            navigateBack = navigateBack,
+            forceHideLoading = false,
+            onBackClick = navigateBack,
         )
 
         // Here the add action asks for picture-only options, unlike the details screen, which
         // passes takePictureOnly = false.
-        attachmentsListScreen(
-            parentViewModelProducer = { viewModel },
-            navigateToAddAttachmentOptions = {
-                navController.navigateToAttachmentsOptions(takePictureOnly = true)
-            },
-            navigateToSavedAttachmentsCarousel = navController::navigateToDeletableAttachmentsCarousel,
-            navigateBack = navigateBack,
-        )
+        // The list destination of ui/attachments/list/navigation (out of the build) registered
+        // here on the same route, over the in-build AttachmentsListScreen.
+        composable(route = attachmentsListRoute) {
+            AttachmentsListScreen(
+                deletableAttachmentsViewModel = viewModel,
+                showUploadDialog = {
+                    navController.navigateToAttachmentsOptions(isFromList = true)
+                },
+                navigateToImagesCarousel = navController::navigateToDeletableAttachmentsCarousel,
+                onBackPressed = navigateBack,
+            )
+        }
     }
 }

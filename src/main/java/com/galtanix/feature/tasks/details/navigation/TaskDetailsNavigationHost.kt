@@ -64,9 +64,9 @@ fun TaskDetailsNavigationHost(
                 navigateToLogEntriesCallback = navigateToLogEntriesCallback,
                 navigateToDssLaborCallback = navigateToDssLaborCallback,
                 navigateToTaskComments = navigateToTaskComments,
-                sharedViewModel = viewModel,
+                viewModel = viewModel,
                 commentsViewModel = commentsViewModel,
-                parentNavController = navController
+                navController = navController
             )
         }
     }

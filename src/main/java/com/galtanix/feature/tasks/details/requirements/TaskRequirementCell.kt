@@ -51,7 +51,6 @@ import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRecor
 import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRequirementCell
 import com.galtanix.feature.tasks.details.requirements.types.report.ReportCell
 import com.galtanix.ui.utils.isKeyboardVisibleAsState
-import v1.g_2
 import com.galtanix.ui.R as AppResources
 import kotlin.text.Regex
 
@@ -59,7 +58,7 @@ import kotlin.text.Regex
 fun TaskRequirementCell(
     requirementsUiState: RequirementsUiState,
     updateTaskRequirementAnswer: (String, Boolean) -> Unit,
-    updateTaskRequirementAnswers: (List<TaskRequirementOptions>, Boolean) -> Unit,
+    updateTaskRequirementAnswers: (List<String>, Boolean) -> Unit,
     onGuideMeClicked: () -> Unit,
     alertState: ShakingAlertState,
     isUpdatingEnabled: Boolean,
@@ -71,7 +70,7 @@ fun TaskRequirementCell(
     // There is one focus flag per cell, shared by whichever input is shown. It drives the
     // underline, the scroll-into-view and the inputs' own focused styling.
     var isFocused by remember { mutableStateOf(false) }
-    val borderColor = MaterialTheme.colorScheme.L()
+    val borderColor = MaterialTheme.colorScheme.primary
     val isKeyboardVisible by isKeyboardVisibleAsState()
     val focusManager = LocalFocusManager.current
 
@@ -129,7 +128,7 @@ fun TaskRequirementCell(
     // Keeps the focused input in view by scrolling the container
     LaunchedEffect(isFocused) {
         if (isFocused) {
-            scrollState.animateScrollTo(scrollState.n())
+            scrollState.animateScrollTo(scrollState.maxValue)
         }
     }
 
@@ -174,7 +173,7 @@ fun TaskRequirementCell(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 18.dp)
                     .size(24.dp),
-                tint = MaterialTheme.colorScheme.L(),
+                tint = MaterialTheme.colorScheme.primary,
             )
             // The start padding of 12dp sits after the icon's 16dp start inset and 24dp width.
             Column(
@@ -185,8 +184,8 @@ fun TaskRequirementCell(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e(),
-                    verticalAlignment = Alignment.i(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Only the single and multi select titles are inset by 3dp. All other titles
                     // start flush with the column.
@@ -198,9 +197,9 @@ fun TaskRequirementCell(
                         modifier = Modifier.padding(start = offset),
                         color = Color.DarkGray,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.d(),
-                        letterSpacing = g_2.d(0.009375),
-                        overflow = TextOverflow.b(),
+                        fontWeight = FontWeight.ExtraLight,
+                        letterSpacing = 0.009375.sp,
+                        overflow = TextOverflow.Ellipsis,
                     )
                     // Visibility and animation are driven solely by alertState, which the validity
                     // effect above updates.
@@ -218,7 +217,7 @@ fun TaskRequirementCell(
                             Modifier.fillMaxWidth().padding(top = 2.dp, end = 16.dp, bottom = 12.dp),
                             onGuideMeClicked,
                             requirementType,
-                            requirementsUiState.isTaskActionSupportedInRedApp,
+                            requirementsUiState.isTaskActionSupportedInRedApp(),
                         )
                     }
 
@@ -246,7 +245,7 @@ fun TaskRequirementCell(
                         SingleSelectionRequirement(
                             title = stringResource(R.string.task_single_select),
                             options = requirementType.options,
-                            onOptionSelected = { updateTaskRequirementAnswer(it, false) },
+                            updateAnswer = { updateTaskRequirementAnswer(it, false) },
                             isEnabled = isUpdatingEnabled,
                         )
                     }
@@ -257,8 +256,8 @@ fun TaskRequirementCell(
                         MultiSelectionRequirement(
                             title = stringResource(R.string.task_multi_select),
                             options = requirementType.options,
-                            onOptionsSelected = { updateTaskRequirementAnswers(it, true) },
-                            isEnabled = isUpdatingEnabled,
+                            updateAnswers = { updateTaskRequirementAnswers(it, true) },
+                            isRequired = isUpdatingEnabled,
                         )
                     }
 
@@ -272,13 +271,13 @@ fun TaskRequirementCell(
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
                             regex = Regex("-?\\d*[.]?\\d*"),
                             prefix = "$ ",
-                            label = stringResource(R.string.enter_dollar_amount),
+                            placeholder = stringResource(R.string.enter_dollar_amount),
                             isFocused = isFocused,
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 2.dp, end = 16.dp, bottom = 12.dp)
-                                .onFocusChanged { focusState -> isFocused = focusState.a() },
+                                .onFocusChanged { focusState -> isFocused = focusState.isFocused },
                         )
                     }
 
@@ -287,13 +286,13 @@ fun TaskRequirementCell(
                             value = requirementType.formattedText,
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
                             regex = Regex("-?\\d*[.]?\\d*"),
-                            label = stringResource(R.string.enter_a_number),
+                            placeholder = stringResource(R.string.enter_a_number),
                             isFocused = isFocused,
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 2.dp, end = 16.dp, bottom = 12.dp)
-                                .onFocusChanged { focusState -> isFocused = focusState.a() },
+                                .onFocusChanged { focusState -> isFocused = focusState.isFocused },
                         )
                     }
 
@@ -302,14 +301,14 @@ fun TaskRequirementCell(
                             value = requirementType.text,
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
                             regex = Regex("^-?\\d{0,4}$"),
-                            suffix = " %",
-                            label = stringResource(R.string.enter_a_percentage),
+                            postfix = " %",
+                            placeholder = stringResource(R.string.enter_a_percentage),
                             isFocused = isFocused,
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 2.dp, end = 16.dp, bottom = 12.dp)
-                                .onFocusChanged { focusState -> isFocused = focusState.a() },
+                                .onFocusChanged { focusState -> isFocused = focusState.isFocused },
                         )
                     }
 
@@ -318,14 +317,14 @@ fun TaskRequirementCell(
                             value = requirementType.text,
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
                             regex = Regex("^-?\\d*$|^$"),
-                            suffix = " °",
-                            label = stringResource(R.string.enter_a_temperature),
+                            postfix = " °",
+                            placeholder = stringResource(R.string.enter_a_temperature),
                             isFocused = isFocused,
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 2.dp, end = 16.dp, bottom = 12.dp)
-                                .onFocusChanged { focusState -> isFocused = focusState.a() },
+                                .onFocusChanged { focusState -> isFocused = focusState.isFocused },
                         )
                     }
 
@@ -334,26 +333,26 @@ fun TaskRequirementCell(
                         // modifier. They still write the same shared focus flag.
                         TextRequirement(
                             Modifier.fillMaxWidth().padding(end = 16.dp),
-                            text = requirementType.text,
-                            label = stringResource(R.string.enter_response),
-                            length = TextLength.Short,
-                            isFocused = isFocused,
+                            value = requirementType.text,
+                            placeholder = stringResource(R.string.enter_response),
+                            textLength = TextLength.Short,
+                            showCounter = isFocused,
                             onFocusChange = { isFocused = it },
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                         )
                     }
 
                     is RequirementType.LongText -> {
                         TextRequirement(
                             Modifier.fillMaxWidth().padding(end = 16.dp),
-                            text = requirementType.text,
-                            label = stringResource(R.string.type_response),
-                            length = TextLength.Long,
-                            isFocused = isFocused,
+                            value = requirementType.text,
+                            placeholder = stringResource(R.string.type_response),
+                            textLength = TextLength.Long,
+                            showCounter = isFocused,
                             onFocusChange = { isFocused = it },
                             onValueChange = { updateTaskRequirementAnswer(it, false) },
-                            isEnabled = isUpdatingEnabled,
+                            enabled = isUpdatingEnabled,
                         )
                     }
                     else -> {}

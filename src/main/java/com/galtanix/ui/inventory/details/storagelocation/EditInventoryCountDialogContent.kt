@@ -11,20 +11,20 @@ class EditInventoryCountDialogContent(private val fragment: StorageLocationFragm
         // The dialog's visibility follows this flow, which is collected only while the lifecycle
         // is at least STARTED.
         val isEditActionsDialogOpen =
-            fragment.storageLocationViewModel.showEditInventoryCountDialog.collectAsStateWithLifecycle()
+            fragment.storageLocationViewModel.getShowEditInventoryCountDialog().collectAsStateWithLifecycle()
 
         EditInventoryCountDialog(
-            onDismiss = fragment.storageLocationViewModel::hideEditInventoryCountDialog,
-            onEditCountListener = {
-                fragment.handleEditInventoryCountDialogClicked(clearInventoryCount = false)
+            onDismissRequest = fragment.storageLocationViewModel::hideEditInventoryCountDialog,
+            onCountOnlyClicked = {
+                fragment.handleEditInventoryCountDialogClicked(readOnly = false)
                 fragment.storageLocationViewModel.hideEditInventoryCountDialog()
             },
-            onClearCountListener = {
-                fragment.handleEditInventoryCountDialogClicked(clearInventoryCount = true)
+            onCountAndTemplateClicked = {
+                fragment.handleEditInventoryCountDialogClicked(readOnly = true)
                 fragment.storageLocationViewModel.hideEditInventoryCountDialog()
             },
-            isCountClearEnabled = false,
-            showDialog = isEditActionsDialogOpen.value
+            isAddItem = false,
+            isVisible = isEditActionsDialogOpen.value
         )
     }
 }

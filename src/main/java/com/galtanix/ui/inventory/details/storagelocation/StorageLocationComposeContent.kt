@@ -27,36 +27,36 @@ class StorageLocationComposeContent(
                 .observeAsState(initial = false)
             val isItemsSelected by fragment.storageLocationViewModel.isItemSelected()
                 .observeAsState(initial = false)
-            val isConnectedToInternet by fragment.storageLocationViewModel.isConnectedToInternet.observeAsState(
+            val isConnectedToInternet by fragment.storageLocationViewModel.isConnectedToInternet().observeAsState(
                 initial = false
             )
             val isLocationItemsUnSynced by fragment.storageLocationViewModel.isLocationItemsUnSynced.observeAsState(
                 initial = false
             )
-            val selectedStorageLocation by fragment.storageLocationViewModel.selectedStorageLocation.observeAsState()
+            val selectedStorageLocation by fragment.storageLocationViewModel.getSelectedStorageLocation().observeAsState()
             // If no location has been emitted yet, or it has no total, the remaining count shows
             // 0.0.
             var storageLocations: Double? = selectedStorageLocation?.totalAmount
             if (storageLocations == null) storageLocations = 0.0
 
             // Read as a plain value rather than through observeAsState like the flags above.
-            val isItemDraggable = fragment.storageLocationViewModel.isItemMoving.value
+            val isItemDraggable = fragment.storageLocationViewModel.isItemMoving().value
             val isBarcodeScanningEnabled =
                 fragment.inventoryCountDetailsViewModel.isBarcodeScanningEnabled
             val scannerIsConnected =
                 fragment.inventoryCountDetailsViewModel.scannerIsConnected.observeAsState(initial = false)
             StorageLocationBottomActionButtons(
-                isEditModeEnabled = isEditModeEnabled,
-                navigateToScanner = fragment::navigateToScanner,
-                onAddItems = fragment::onAddItems,
-                isItemSelected = isItemsSelected,
-                showActionsDialog = fragment.storageLocationViewModel::showEditInventoryCountDialog,
+                enabled = isEditModeEnabled,
+                onScanButtonClicked = fragment::navigateToScanner,
+                onAddClicked = fragment::onAddItems,
+                isDeleteButtonEnabled = isItemsSelected,
+                onDeleteClicked = fragment.storageLocationViewModel::showEditInventoryCountDialog,
                 isConnectedToInternet = isConnectedToInternet,
-                remainingCount = storageLocations,
-                isLocationItemsUnSynced = isLocationItemsUnSynced,
+                countTotal = storageLocations,
+                isItemsUnSynced = isLocationItemsUnSynced,
                 isItemMoving = isItemDraggable,
-                isBarcodeScanningEnabled = isBarcodeScanningEnabled,
-                scannerIsConnected = scannerIsConnected.value
+                shouldShowScannerButton = isBarcodeScanningEnabled,
+                isScannerConnected = scannerIsConnected.value
             )
         }
     }

@@ -216,28 +216,28 @@ private fun StorageLocationEditModeFooter(
         // Remove is disabled while an item is moving, even if isDeleteButtonEnabled is true. Both
         // buttons use weight 1, so they split the row evenly, or Remove fills it alone.
         R365Button(
-            actionType = ActionType.Negative,
-            text = stringResource(R.string.storage_location_btn_remove),
+            type = ActionType.Negative,
+            title = stringResource(R.string.storage_location_btn_remove),
             onClick = onDeleteClicked,
             modifier = Modifier
                 .weight(1F)
                 .resourceTestTag("btn_remove"),
-            icon = painterResource(R.drawable.ic_delete),
-            enabled = isDeleteButtonEnabled && !isItemMoving
+            painter = painterResource(R.drawable.ic_delete),
+            isEnabled = isDeleteButtonEnabled && !isItemMoving
         )
 
         // Add appears only when Remove is not enabled and the device is online. The two are never
         // enabled together, and offline there is no Add at all.
         if (!isDeleteButtonEnabled && isConnectedToInternet) {
             R365Button(
-                actionType = ActionType.Primary,
-                text = stringResource(R.string.add),
+                type = ActionType.Primary,
+                title = stringResource(R.string.add),
                 onClick = onAddClicked,
                 modifier = Modifier
                     .weight(1F)
                     .resourceTestTag("btn_add"),
-                icon = painterResource(R.drawable.ic_add_circle),
-                enabled = !isItemMoving
+                painter = painterResource(R.drawable.ic_add_circle),
+                isEnabled = !isItemMoving
             )
         }
     }
@@ -304,13 +304,13 @@ private fun StorageLocationNormalModeFooter(
             // connected. Once a scanner connects, the button goes away.
             if (shouldShowScannerButton && !isScannerConnected) {
                 R365Button(
-                    actionType = ActionType.Primary,
-                    text = stringResource(R.string.zebra_ds_scanner),
+                    type = ActionType.Primary,
+                    title = stringResource(R.string.zebra_ds_scanner),
                     onClick = onClick,
                     modifier = modifier
                         .fillMaxWidth()
                         .resourceTestTag("btn_scanner"),
-                    icon = painterResource(R.drawable.bar_code)
+                    painter = painterResource(R.drawable.bar_code)
                 )
             }
         }

@@ -22,7 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -54,6 +54,7 @@ import com.galtanix.utils.extensions.warningEditPurchasedItemPermission
 import com.galtanix.utils.ui.AutoDismissedDialog
 import dagger.hilt.android.AndroidEntryPoint
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import eu.davidea.flexibleadapter.items.IFlexible
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -133,21 +134,21 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
     }
 
     private fun initViewModel() {
-        setUpSnackBar(storageLocationViewModel.snackBar)
+        setUpSnackBar(storageLocationViewModel.getSnackBar())
         storageLocationViewModel.setRecentlyAddedLocation(navArgs.isRecentlyAddedLocation)
-        storageLocationViewModel.storageLocationItems.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getStorageLocationItems().observe(viewLifecycleOwner) {
             // The non-null assertion throws if a null list is posted. The flag below is written
             // onto the shared CountDetail objects in place.
             val items = it!!.map { countDetailFlexibleItem ->
                 countDetailFlexibleItem.countDetail.apply {
-                    recentlyAddedStorageLocation = navArgs.isRecentlyAddedLocation
+                    isRecentlyAddedStorageLocation = navArgs.isRecentlyAddedLocation
                 }
                 countDetailFlexibleItem
             }
-            countDetailsAdapter.updateDataSet(items)
+            countDetailsAdapter.updateDataSet(items as List<IFlexible<RecyclerView.ViewHolder>>)
         }
 
-        storageLocationViewModel.selectedStorageLocation.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getSelectedStorageLocation().observe(viewLifecycleOwner) {
             activity?.title = it?.name
         }
 
@@ -159,7 +160,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
 
         // The menu is rebuilt because onPrepareOptionsMenu reads edit mode for the edit label and
         // for the visibility of the alerts icon.
-        storageLocationViewModel.isEditModeEnabled.observe(viewLifecycleOwner) { toggle ->
+        storageLocationViewModel.isEditModeEnabled().observe(viewLifecycleOwner) { toggle ->
             activity?.invalidateOptionsMenu()
             countDetailsAdapter.run {
                 setLongPressDragEnabled(toggle)
@@ -170,8 +171,8 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
         // Drag is only controlled here while edit mode is on. A selected item turns dragging off
         // and deselecting turns it back on. Outside edit mode the edit-mode observer has already
         // disabled it.
-        storageLocationViewModel.isItemSelected.observe(viewLifecycleOwner){ itemSelected ->
-            if (storageLocationViewModel.isEditModeEnabled.value == true){
+        storageLocationViewModel.isItemSelected().observe(viewLifecycleOwner){ itemSelected ->
+            if (storageLocationViewModel.isEditModeEnabled().value == true){
                 countDetailsAdapter.run {
                     setLongPressDragEnabled(!itemSelected)
                     setHandleDragEnabled(!itemSelected)
@@ -179,19 +180,19 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
             }
         }
 
-        storageLocationViewModel.updateSelectedStorageLocationEvent.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getUpdateSelectedStorageLocationEvent().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {location ->
                 inventoryCountDetailsViewModel.selectStorageLocation(location)
             }
         }
 
-        storageLocationViewModel.itemAddedEvent.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getItemAddedEvent().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { position ->
                 countDetailsAdapter.smoothScrollToPosition(position)
             }
         }
 
-        storageLocationViewModel.countDetailClickedEvent.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getCountDetailClickedEvent().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 // Clicks are ignored while no location is selected. A recently added location
                 // opens the add-to-location screen instead of the items screen.
@@ -209,25 +210,25 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
             }
         }
 
-        storageLocationViewModel.countReorderedEvent.observe(viewLifecycleOwner) { event ->
+        storageLocationViewModel.getCountReorderedEvent().observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let {
                 inventoryCountDetailsViewModel.reorderItems()
             }
         }
 
-        storageLocationViewModel.updateItemsAlertEvent.observe(viewLifecycleOwner) { event ->
+        storageLocationViewModel.getUpdateItemsAlertEvent().observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { updateResult ->
                 inventoryCountDetailsViewModel.updateItemsAlerts(updateResult)
             }
         }
 
-        storageLocationViewModel.showLinkSuccessEvent.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getShowLinkSuccessEvent().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { locationsSize ->
                 inventoryCountDetailsViewModel.showItemLinkSuccessMessage(locationsSize)
             }
         }
 
-        storageLocationViewModel.navigateToAddedItemEvent.observe(viewLifecycleOwner) {
+        storageLocationViewModel.getNavigateToAddedItemEvent().observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { itemId ->
                 navigateToItemsFragment(itemId)
             }
@@ -296,7 +297,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
                                 dialog?.dismiss()
                             }
                             setCancelable(false)
-                        }.create()).dialog.apply {
+                        }.create()).dialog.let { it as AlertDialog }.apply {
                     // Button colors are applied once the dialog is shown, because getButton has no
                     // buttons to return before then.
                     setOnShowListener {
@@ -366,7 +367,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
                                 dialog?.dismiss()
                             }
                             setCancelable(false)
-                        }.create()).dialog.apply {
+                        }.create()).dialog.let { it as AlertDialog }.apply {
                     setOnShowListener {
                         // Accessing the buttons
                         val positiveButton =
@@ -397,7 +398,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
         // Set up action bar
         setHasOptionsMenu(true)
         setUpToolbar(
-            shouldShowBackIcon = true
+            enableBackButton = true
         ) {
             setNavigationOnClickListener {
                 // Routing the toolbar arrow through onBackPressed lets the dispatcher callback
@@ -413,7 +414,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
         ) {
             // While edit mode is on, back only turns edit mode off. Otherwise it pops to
             // fragmentItem and keeps that destination on the stack.
-            if (storageLocationViewModel.isEditModeEnabled.value == true) {
+            if (storageLocationViewModel.isEditModeEnabled().value == true) {
                 storageLocationViewModel.toggleEditMode()
             } else {
                 findNavController().popBackStack(R.id.fragmentItem, false)
@@ -442,7 +443,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
                 // A single character never starts a search. Empty text and text of two or more
                 // characters are passed on, so clearing the field also reaches searchItems.
                 if (filterText.length == 1) return
-                storageLocationViewModel.searchItems(searchText = filterText)
+                storageLocationViewModel.searchItems(searchQuery = filterText)
             }
         })
         // This is assigned after the scroll listener is added in initializeRecyclerView. The
@@ -551,12 +552,12 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
         storageLocationViewModel.removeItemFromStorageLocation(id)
         // The adapter gets the current snapshot with the removed id dropped. The same id has just
         // been passed to the view model above.
-        storageLocationViewModel.storageLocationItems.value?.let { location ->
+        storageLocationViewModel.getStorageLocationItems().value?.let { location ->
             val items = location.filter { it.countDetail.id != id }
-            countDetailsAdapter.updateDataSet(items)
+            countDetailsAdapter.updateDataSet(items as List<IFlexible<RecyclerView.ViewHolder>>)
 
             // Location has no items left: pop back stack.
-            if (countDetailsAdapter.itemCount == 0 && storageLocationViewModel.locationItems.value?.isEmpty() == true) {
+            if (countDetailsAdapter.itemCount == 0 && storageLocationViewModel.getLocationItems().value?.isEmpty() == true) {
                 val successMessage = getString(R.string.location_removed_successfully)
                 inventoryCountDetailsViewModel.showSuccessSnackBar(successMessage)
                 findNavController().popBackStack()
@@ -608,12 +609,12 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
 
             bottomActionBar.run {
                 setContent {
-                    BottomActionBar(this@run, this@StorageLocationFragment)
+                    StorageLocationComposeContent(this@run, this@StorageLocationFragment)()
                 }
             }
             pageHeader.run {
                 setContent {
-                    PageHeader(this@run, this@StorageLocationFragment)
+                    StorageLocationHeaderContent(this@run, this@StorageLocationFragment)()
                 }
             }
             editInventoryCountDialog.run {
@@ -622,7 +623,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
                 setContent {
                     R365Theme {
-                        EditInventoryCountDialog(this@StorageLocationFragment)
+                        EditInventoryCountDialogContent(this@StorageLocationFragment)()
                     }
                 }
             }
@@ -670,13 +671,13 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
             // Alerts show only when the icon flag is true and edit mode is explicitly false, so
             // the icon stays hidden until edit mode has a value.
             isVisible = storageLocationViewModel.showAlertsIcon.value == true
-                    && storageLocationViewModel.isEditModeEnabled.value == false
+                    && storageLocationViewModel.isEditModeEnabled().value == false
         }
 
         menu.findItem(R.id.menu_item_edit)?.run editItem@{
             // Edit is offered only for a view that is not read-only, a location that was not
             // recently added, and a count in an open fiscal period.
-            this.isVisible = storageLocationViewModel.isViewReadOnly.value != true
+            this.isVisible = storageLocationViewModel.isViewReadOnly().value != true
                     && !navArgs.isRecentlyAddedLocation
                     && inventoryCountDetailsViewModel.isCountInOpenFiscalPeriod.value == true
 
@@ -695,7 +696,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
                 )
 
                 text = getString(
-                    if (storageLocationViewModel.isEditModeEnabled.value == true)
+                    if (storageLocationViewModel.isEditModeEnabled().value == true)
                         R.string.done_title
                     else
                         R.string.edit_title
@@ -715,7 +716,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
     override fun onReceiveBarcode(barcode: String) {
         // Barcodes are searched only when edit mode is explicitly false. An unset value ignores
         // them as well.
-        if (storageLocationViewModel.isEditModeEnabled.value == false){
+        if (storageLocationViewModel.isEditModeEnabled().value == false){
             inventoryCountDetailsViewModel.searchItemByBarcode(barcode)
         }
 

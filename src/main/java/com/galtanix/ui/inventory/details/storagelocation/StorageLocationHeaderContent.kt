@@ -20,32 +20,32 @@ class StorageLocationHeaderContent(
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         R365Theme {
             // These three are read as plain values, not observed through observeAsState.
-            val selectedLocationIndex = fragment.storageLocationViewModel.indexOfSelectedStorageLocation.value
-            val isNextEnabled = fragment.storageLocationViewModel.isNextEnabled.value
-            val isBackNavEnabled = fragment.storageLocationViewModel.isBackEnabled.value
+            val selectedLocationIndex = fragment.storageLocationViewModel.getIndexOfSelectedStorageLocation().value
+            val isNextEnabled = fragment.storageLocationViewModel.isNextEnabled().value
+            val isBackNavEnabled = fragment.storageLocationViewModel.isBackEnabled().value
             // Starts as true, so the header treats the count as in an open fiscal period until
             // told otherwise.
             val isCountInOpenFiscalPeriod by fragment.inventoryCountDetailsViewModel.isCountInOpenFiscalPeriod.observeAsState(initial = true)
 
             StorageLocationPageHeader(
                 isNextEnabled = isNextEnabled,
-                navigateToNextStorageLocation = {
+                onNextClicked = {
                     val storageLocation = fragment.storageLocationViewModel.nextStorageLocation()
                     fragment.inventoryCountDetailsViewModel.selectStorageLocation(
-                        storageLocationEntity = storageLocation
+                        storageLocation = storageLocation
                     )
                 },
-                isBackNavEnabled = isBackNavEnabled,
-                navigateToBackStorageLocation = {
+                isBackEnabled = isBackNavEnabled,
+                onBackClicked = {
                     val storageLocation = fragment.storageLocationViewModel.previousStorageLocation()
                     fragment.inventoryCountDetailsViewModel.selectStorageLocation(
-                        storageLocationEntity = storageLocation
+                        storageLocation = storageLocation
                     )
                 },
-                storageLocationIndex = selectedLocationIndex,
-                totalLocationsCount = fragment.inventoryCountDetailsViewModel.numberOfStorageLocations,
-                isEditEnabled = !fragment.navArgs.isRecentlyAddedLocation,
-                isCountInOpenFiscalPeriod = isCountInOpenFiscalPeriod
+                position = selectedLocationIndex,
+                total = fragment.inventoryCountDetailsViewModel.numberOfStorageLocations,
+                showSubtitle = !fragment.navArgs.isRecentlyAddedLocation,
+                isClosed = isCountInOpenFiscalPeriod
             )
         }
     }

@@ -39,42 +39,47 @@ fun TransactionBasicInfo(uiModel: TransactionBasicInfoUiModel) {
         uiModel.vendorName?.let {
             SelectableItemBackground(
                 selectableUiState = uiModel.vendorName,
-                icon = rememberVectorPainter(image = R365Icons.accountBalance),
-                label = stringResource(R.string.apdetail_field_vendor),
+                painter = rememberVectorPainter(image = R365Icons.accountBalance),
+                hint = stringResource(R.string.apdetail_field_vendor),
+                onClick = null,
             )
             Spacer(modifier = Modifier.height(15.dp))
         }
         SelectableStatusItemBackground(
-            statusUiState = uiModel.status,
-            icon = rememberVectorPainter(image = R365Icons.help),
-            label = stringResource(R.string.apdetail_field_status),
+            selectableUiState = uiModel.status,
+            painter = rememberVectorPainter(image = R365Icons.help),
+            hint = stringResource(R.string.apdetail_field_status),
+            onClick = null,
         )
         Spacer(modifier = Modifier.height(15.dp))
         SelectableItemBackground(
             selectableUiState = uiModel.documentName,
-            icon = rememberVectorPainter(image = R365Icons.description),
-            label = stringResource(R.string.apdetail_field_document),
+            painter = rememberVectorPainter(image = R365Icons.description),
+            hint = stringResource(R.string.apdetail_field_document),
+            onClick = null,
         )
         Spacer(modifier = Modifier.height(15.dp))
         SelectableItemBackground(
             selectableUiState = uiModel.documentDate,
-            icon = rememberVectorPainter(image = R365Icons.calendarMonth),
-            label = stringResource(R.string.apdetail_field_document_date),
+            painter = rememberVectorPainter(image = R365Icons.calendarMonth),
+            hint = stringResource(R.string.apdetail_field_document_date),
+            onClick = null,
         )
         Spacer(modifier = Modifier.height(15.dp))
         SelectableItemBackground(
             selectableUiState = uiModel.value,
-            icon = rememberVectorPainter(image = R365Icons.attachMoney),
-            label = stringResource(R.string.app_network_module_transactions_list_amount),
+            painter = rememberVectorPainter(image = R365Icons.attachMoney),
+            hint = stringResource(R.string.app_network_module_transactions_list_amount),
+            onClick = null,
         )
         Spacer(modifier = Modifier.height(15.dp))
         // Int.MAX_VALUE lets long location text wrap fully instead of being cut off.
         SelectableItemBackground(
             selectableUiState = uiModel.location,
-            icon = rememberVectorPainter(image = R365Icons.locationOn),
-            label = stringResource(id = R.string.app_network_module_ap_list_headers_location),
+            painter = rememberVectorPainter(image = R365Icons.locationOn),
+            hint = stringResource(id = R.string.app_network_module_ap_list_headers_location),
+            onClick = null,
             maxLines = Int.MAX_VALUE,
-            secondaryLabel = stringResource(id = R.string.appnetworkmodule_add_line_item_sheet_main_fields),
         )
         // These arguments are passed by position, so reordering the parameters of
         // SelectableItemBackground would silently change what this row shows.
@@ -97,10 +102,10 @@ fun TransactionBasicInfo(uiModel: TransactionBasicInfoUiModel) {
             Spacer(modifier = Modifier.height(15.dp))
             SelectableItemBackground(
                 selectableUiState = uiModel.comment,
-                icon = rememberVectorPainter(image = R365Icons.chat),
-                label = stringResource(R.string.ap_details_view_comment),
+                painter = rememberVectorPainter(image = R365Icons.chat),
+                hint = stringResource(R.string.ap_details_view_comment),
+                onClick = null,
                 maxLines = Int.MAX_VALUE,
-                secondaryLabel = stringResource(R.string.appnetworkmodule_add_line_item_sheet_main_fields),
             )
         }
     }

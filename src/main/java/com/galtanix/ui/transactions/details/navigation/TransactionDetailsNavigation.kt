@@ -26,7 +26,7 @@ fun NavGraphBuilder.transactionDetailsScreen(
         TransactionDetailsScaffold(
             viewModel = viewModel,
             shouldShowTopBar = shouldShowTopBar,
-            navigateBack = navigateBack,
+            discardChanges = navigateBack,
             navigateToImagesCarousel = navigateToImagesCarousel,
             navigateToDenyReason = navigateToDenyReason
         )

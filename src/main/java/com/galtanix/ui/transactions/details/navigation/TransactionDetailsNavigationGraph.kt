@@ -3,6 +3,7 @@ package com.galtanix.ui.transactions.details.navigation
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import com.galtanix.common.navigateSafe
 import com.galtanix.donations.transactions.list.getStringResource
@@ -15,6 +16,7 @@ import com.galtanix.ui.transactions.details.TransactionsDetailsSharedViewModel
  * Every destination here shares the single view model passed in, so the sheets act on the same
  * instance as the details screen.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.transactionDetailsNavigationGraph(
     viewModel: TransactionsDetailsSharedViewModel,
     shouldShowTopBar: Boolean,
@@ -31,26 +33,26 @@ fun NavGraphBuilder.transactionDetailsNavigationGraph(
     // Going back from the carousel uses the host's callback, which closes the host if nothing is
     // left to pop.
     attachmentsCarouselSheet(
-        navigateBack = navigateBack,
-        viewModelFactory = { viewModel },
-        showDeleteButton = false
+        onBackClick = navigateBack,
+        viewModel = { viewModel },
+        forceHideLoading = false
     )
     // Dismissing pops only this sheet, so the user returns to the details screen rather than
     // closing the host.
     bottomSheet(DENY_SHEET_ROUTE) {
         ReasonSheet(
-            onDismissRequest = { navController.popBackStack() },
-            onDeleteConfirmed = viewModel::onDenyConfirmed,
+            onCancelClicked = { navController.popBackStack() },
+            onConfirmed = viewModel::onDenyConfirmed,
             title = stringResource(
                 2132017672,
                 stringResource(viewModel.apTransactionType.getStringResource())
             ),
-            itemTextFieldPlaceholder = stringResource(2132019299),
-            bottomSheetTitle = stringResource(
+            hint = stringResource(2132019299),
+            description = stringResource(
                 2132019227,
                 stringResource(viewModel.apTransactionType.getStringResource())
             ),
-            positiveButtonText = stringResource(2132017666)
+            actionTitle = stringResource(2132017666)
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -17,7 +17,7 @@ class ItemTransferSelectTemplateFragmentDirections private constructor() {
     companion object {
         fun actionToFragmentDashboard(): NavDirections = NavigationGraphMainDirections.actionToFragmentDashboard()
 
-        fun actionToFragmentTransfers(): NavDirections = NavigationGraphMainDirections.actionToFragmentTransfers()
+        fun actionToFragmentTransfers(): NavDirections = NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
         fun actionToFragmentCostTransfer(): NavDirections = NavigationGraphMainDirections.actionToFragmentCostTransfer()
 
@@ -31,11 +31,11 @@ class ItemTransferSelectTemplateFragmentDirections private constructor() {
 
         fun actionToFragmentWasteLogs(): NavDirections = NavigationGraphMainDirections.actionToFragmentWasteLogs()
 
-        fun actionToFragmentDonations(): NavDirections = NavigationGraphMainDirections.actionToFragmentDonations()
+        fun actionToFragmentDonations(): NavDirections = NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
         fun actionToFragmentTimePunches(): NavDirections = NavigationGraphMainDirections.actionToFragmentTimePunches()
 
-        fun actionToFragmentTasksList(): NavDirections = NavigationGraphMainDirections.actionToFragmentTasksList()
+        fun actionToFragmentTasksList(): NavDirections = NavigationGraphMainDirections.actionToFragmentMyTasks()
 
         /**
          * The default here always wins, because the value is passed on explicitly. For example, a

@@ -31,10 +31,10 @@ class AddItemTransferFragmentDirections private constructor() {
       val locationId: String,
       val isLocalSearch: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_addItemTransferFragment_to_itemForLookupFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys must match the argument names the destination reads.
       result.putStringArray("selectedUnitIds", this.selectedUnitIds)

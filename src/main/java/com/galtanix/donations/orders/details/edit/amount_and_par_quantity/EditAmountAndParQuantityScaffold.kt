@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun EditAmountAndParQuantityScaffold(
     navigateBack: () -> Unit,
-    onSaveEachAmountAndParQuantityClicked: (eachAmount: String, parQuantity: String) -> Unit,
+    onSaveEachAmountAndParQuantityClicked: (eachAmount: Double, parQuantity: Double) -> Unit,
     model: EditAmountAndParQuantityViewModel = viewModel(),
 ) {
     val uiModel by model.uiModel.collectAsStateWithLifecycle()
@@ -145,13 +145,13 @@ fun EditAmountAndParQuantityScaffold(
                 // whether or not the caller navigates away. The button stays disabled until
                 // uiModel.isSaveButtonEnabled allows it.
                 PrimaryButton(
-                    text = stringResource(DesignSystemR.string.save),
+                    title = stringResource(DesignSystemR.string.save),
                     onClick = {
                         focusManager.clearFocus()
                         onSaveEachAmountAndParQuantityButtonClicked()
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiModel.isSaveButtonEnabled,
+                    isEnabled = uiModel.isSaveButtonEnabled,
                 )
             }
         },
@@ -231,14 +231,13 @@ private fun NumberFieldRow(
         if (enabled)
             NumberTextField(
                 value = value,
-                onValueChange = onValueChanged,
-                keyboardType = KeyboardType.Decimal,
-                prefix = if (showDollarSign) stringResource(R.string.dollar_sign) else "",
-                onDone = if (showDoneButton) { _: KeyboardActionScope ->
+                onUpdateValue = onValueChanged,
+                strPrefix = if (showDollarSign) stringResource(R.string.dollar_sign) else "",
+                onKeyboardNextAction = if (showDoneButton) fun KeyboardActionScope.() {
                     focusManager.clearFocus()
                 }
                 else null,
-                resourceTestTag = resourceTestTag
+                testTag = resourceTestTag
             )
         else
             Text(

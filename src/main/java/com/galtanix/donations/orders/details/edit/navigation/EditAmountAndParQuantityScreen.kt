@@ -54,7 +54,7 @@ fun NavGraphBuilder.editAmountAndParQuantityScreen(
         val viewModel = itemDetailsViewModel(backStackEntry)
         EditAmountAndParQuantityScaffold(
             navigateBack = navigateBack,
-            onEditAmountDone = viewModel::updateEachAmountAndParQuantity
+            onSaveEachAmountAndParQuantityClicked = viewModel::updateEachAmountAndParQuantity
         )
     }
 }

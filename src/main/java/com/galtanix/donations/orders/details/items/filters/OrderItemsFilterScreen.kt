@@ -16,6 +16,7 @@ import com.galtanix.donationlogs.R
 import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.donations.orders.details.OrderItemsFilterUiModel
+import com.galtanix.ui.selectors.orders.OrderFilterItem
 import com.galtanix.ui.filters.FilterItem
 import com.galtanix.ui.filters.FilterBottomBar
 import com.galtanix.ui.filters.FilterBottomSheetHeader
@@ -27,13 +28,13 @@ import com.galtanix.ui.utils.paddingWithoutTop
  * `onApplyFiltersClicked` and navigates to sub-filters for multi-value choices.
  */
 @Composable
-fun OrderItemsFilterScreen(
+internal fun OrderItemsFilterScreen(
     viewModel: OrderItemsFilterViewModel,
     cancel: () -> Unit,
     onApplyFiltersClicked: (filter: OrderItemFilter) -> Unit,
-    navigateToVendorNameFilter: (selected: List<String>) -> Unit,
-    navigateToItemCategoryFilter: (selected: List<String>) -> Unit,
-    selectedTemplateType: () -> TemplateType,
+    navigateToVendorNameFilter: (selected: List<OrderFilterItem>) -> Unit,
+    navigateToItemCategoryFilter: (selected: List<OrderFilterItem>) -> Unit,
+    selectedTemplateType: () -> TemplateType?,
     modifier: Modifier = Modifier,
 ) {
     // Both flows are collected only while the lifecycle is at least STARTED, so a hidden screen
@@ -72,7 +73,7 @@ private fun OrderItemsFilterScaffold(
     navigateToVendorNameFilter: () -> Unit,
     navigateToItemCategoryFilter: () -> Unit,
     toggleFilterByKeyItem: () -> Unit,
-    selectedTemplateType: () -> TemplateType,
+    selectedTemplateType: () -> TemplateType?,
     modifier: Modifier = Modifier,
 ) {
     // The transparent container leaves the background to whatever hosts this screen. Content drops
@@ -81,7 +82,7 @@ private fun OrderItemsFilterScaffold(
         modifier = modifier,
         bottomBar = {
             FilterBottomBar(
-                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled(),
+                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled,
                 onApplyFiltersClicked = onApplyFiltersClicked
             )
         },
@@ -108,7 +109,7 @@ private fun FilterContent(
     navigateToVendorNameFilter: () -> Unit,
     navigateToItemCategoryFilter: () -> Unit,
     toggleFilterByKeyItem: () -> Unit,
-    selectedTemplateType: () -> TemplateType,
+    selectedTemplateType: () -> TemplateType?,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
@@ -116,35 +117,35 @@ private fun FilterContent(
         // the selection.
         FilterBottomSheetHeader(
             cancel = cancel,
-            applySelection = clearFilters,
+            clearFilters = clearFilters,
         )
         // The vendor name filter only appears for shopping lists. The item category filter below
         // is shown for every template type.
         if (selectedTemplateType() == TemplateType.ShoppingLists) {
             // A row shows as checked whenever its filter state differs from the default.
             FilterItem(
-                text = stringResource(R.string.vendor_name),
-                isChecked = !uiState.vendorNameUiState.isDefault(),
-                enabled = uiState.vendorNameUiState.isEnabled(),
-                navigateToFilter = navigateToVendorNameFilter,
+                title = stringResource(R.string.vendor_name),
+                isSelected = !uiState.vendorNameUiState.isDefault,
+                isEnabled = uiState.vendorNameUiState.isEnabled,
+                onClick = navigateToVendorNameFilter,
                 modifier = Modifier.resourceTestTag("vendor_name"),
-                showDivider = false,
+                isExpanded = false,
             )
         }
 
         FilterItem(
-            text = stringResource(R.string.item_category),
-            isChecked = !uiState.itemCategoryUiState.isDefault(),
-            enabled = uiState.itemCategoryUiState.isEnabled(),
-            navigateToFilter = navigateToItemCategoryFilter,
+            title = stringResource(R.string.item_category),
+            isSelected = !uiState.itemCategoryUiState.isDefault,
+            isEnabled = uiState.itemCategoryUiState.isEnabled,
+            onClick = navigateToItemCategoryFilter,
             modifier = Modifier.resourceTestTag("item_category"),
-            showDivider = false,
+            isExpanded = false,
         )
         // The key item toggle only appears for order templates.
         if (selectedTemplateType() == TemplateType.OrderTemplates) {
             SelectableItem(
                 stringResource(R.string.key_item),
-                !uiState.keyItemUiState.isDefault(),
+                !uiState.keyItemUiState.isDefault,
                 toggleFilterByKeyItem,
                 0,
                 modifier = Modifier.resourceTestTag("key_item")

@@ -38,8 +38,8 @@ internal fun OrdersItemsFilterHeader(
         R365ListFilterSection(
             modifier = Modifier.padding(top = 4.dp),
             searchText = searchUiModel.searchText,
-            onFilterClicked = navigateToFilterScreen,
-            isFilterApplied = searchUiModel.isFilterApplied,
+            onFilterIconClick = navigateToFilterScreen,
+            filtersApplied = searchUiModel.isFilterApplied(),
             onSearchChanged = onSearchChanged
         )
         Divider(color = colorResource(id = AppResources.color.gray_light))

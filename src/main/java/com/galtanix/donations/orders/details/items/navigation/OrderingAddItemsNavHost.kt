@@ -38,11 +38,11 @@ fun OrderingAddItemsNavHost(
     orderingAddItemsViewModel.init(
         vendorId = vendorId(),
         selectedLocationId = selectedLocationId(),
-        currentDate = date(),
+        date = date(),
         addedItemsIds = addedItemsIds(),
-        itemToAdd = initialItemToAdd(),
+        itemLookup = initialItemToAdd(),
         hasTemplate = hasTemplate(),
-        templateName = templateName(),
+        templateName = templateName().orEmpty(),
     )
 
     // The sheet layout must wrap the host so that sheet destinations registered with

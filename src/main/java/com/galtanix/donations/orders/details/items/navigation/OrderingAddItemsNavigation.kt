@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import com.google.accompanist.navigation.animation.composable
 import com.galtanix.donations.orders.details.items.add.OrderingAddItemsScaffold
 import com.galtanix.donations.orders.details.items.add.OrderingAddItemsViewModel
+import com.galtanix.donations.orders.details.items.add.vendor.VendorItemUiModel
 
 /**
  * This is the start destination of the nested add-items graph.
@@ -15,7 +16,7 @@ const val orderingAddItemRoute = "ordering_add_item_route"
 @OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.orderingAddItemsScreen(
     orderingAddItemViewModel: OrderingAddItemsViewModel,
-    navigateToVendorItems: (List<String>) -> Unit,
+    navigateToVendorItems: (List<VendorItemUiModel>) -> Unit,
     navigateToLinkToItem: (String) -> Unit,
     onBackPressed: () -> Unit,
     onAddItems: () -> Unit,
@@ -28,15 +29,15 @@ fun NavGraphBuilder.orderingAddItemsScreen(
         // items screen is opened with.
         OrderingAddItemsScaffold(
             viewModel = orderingAddItemViewModel,
-            navigateToVendorItems = { itemId ->
+            onItemClicked = { itemId ->
                 navigateToVendorItems(
                     orderingAddItemViewModel.getVendorItems(itemId),
                 )
             },
-            onBackPressed = onBackPressed,
+            navigateBack = onBackPressed,
             onAddItems = onAddItems,
             onAddItemsAndUpdateTemplate = onAddItemsAndUpdateTemplate,
-            navigateToLinkItem = navigateToLinkToItem,
+            navigateToLinkToItem = navigateToLinkToItem,
         )
     }
 }

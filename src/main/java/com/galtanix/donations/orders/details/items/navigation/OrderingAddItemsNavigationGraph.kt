@@ -64,15 +64,15 @@ fun NavGraphBuilder.orderingAddItemsNavigationGraph(
     ) {
         orderingAddItemsScreen(
             orderingAddItemViewModel = orderingAddItemViewModel,
-            navigateToVendorItems = { itemId ->
+            navigateToVendorItems = { vendorItems ->
                 navController.navigateToVendorItemsScreen(
-                    vendorItemId = itemId,
+                    vendorItems = vendorItems,
                 )
             },
             navigateToLinkToItem = { barCode ->
                 navController.navigateToBarcodeLinkScreen(
-                    locationId = orderingAddItemViewModel.selectedLocationId,
-                    barCode = barCode,
+                    selectedLocationId = orderingAddItemViewModel.selectedLocationId,
+                    barcodeString = barCode,
                 )
             },
             onBackPressed = onBackPressed,
@@ -83,7 +83,7 @@ fun NavGraphBuilder.orderingAddItemsNavigationGraph(
         // when it returns.
         vendorItemsScreen(
             onBackPressed = onBackPressed,
-            selectItems = { itemIds ->
+            onSave = { itemIds ->
                 orderingAddItemViewModel.addSelectedItems(itemIds)
                 onBackPressed()
             },
@@ -91,12 +91,12 @@ fun NavGraphBuilder.orderingAddItemsNavigationGraph(
         // This pops back to the add screen first and then searches by the linked barcode, so the
         // result lands on the view model the add screen reads.
         barcodeLinkScreen(
-            onBackPressed = onBackPressed,
-            onBarCodeLinked = {
+            onNavigateBack = onBackPressed,
+            itemLinkSuccess = {
                 onBackPressed()
-                orderingAddItemViewModel.searchPurchaseItemByBarcode(barcode = it)
+                orderingAddItemViewModel.searchPurchaseItemByBarcode(barcodeString = it)
             },
-            addedItemsIds = addedItemsIds,
+            itemsIds = addedItemsIds,
         )
     }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_ReorderListBottomSheetFragment extends BottomSheetDia
         ContextWrapper contextWrapper = componentContext;
         // Passes on the first attach, or when reattaching to the same activity that backs the
         // existing wrapper.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

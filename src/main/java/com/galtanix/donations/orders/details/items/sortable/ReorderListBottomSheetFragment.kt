@@ -19,14 +19,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donationlogs.R
 import com.galtanix.donationlogs.databinding.FragmentListBottomSheetBinding
-import com.galtanix.donations.orders.details.OrderingDetailsViewModel
+import com.galtanix.donations.orders.create.NewOrderViewModel
 import com.galtanix.ui.states.EmptyScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReorderListBottomSheetFragment : Hilt_ReorderListBottomSheetFragment() {
     private val viewModel: ReorderItemsViewModel by viewModels()
-    private val sharedViewModel: OrderingDetailsViewModel by activityViewModels()
+    private val sharedViewModel: NewOrderViewModel by activityViewModels()
     private lateinit var binding: FragmentListBottomSheetBinding
     private lateinit var adapter: OrderItemsAdapter
     private lateinit var itemTouchHelperCallback: ItemTouchHelperCallback

@@ -10,13 +10,15 @@ import androidx.navigation.compose.composable
 import com.galtanix.donations.orders.filters.multi.MultiVendorOrdersFilterScreen
 import com.galtanix.donations.orders.filters.multi.MultiVendorOrdersFilterViewModel
 import com.galtanix.donations.orders.list.OrdersListViewModel
+import com.galtanix.model.Location
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.ui.utils.sheetMaxHeight
 
 const val multiVendorOrdersFilterRoute = "multi_vendor_orders_filter_route"
 
 fun NavGraphBuilder.multiVendorOrdersFilterScreen(
-    navigateToLocationsSelector: (List<String>) -> Unit,
-    navigateToVendorsSelector: (List<String>) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToVendorsSelector: (List<DomainVendorsLookupResponse>) -> Unit,
     navigateToCreationDateRangePicker: (Long?, Long?) -> Unit,
     navigateBack: () -> Unit,
     filterViewModel: @Composable (NavBackStackEntry) -> MultiVendorOrdersFilterViewModel,
@@ -33,12 +35,12 @@ fun NavGraphBuilder.multiVendorOrdersFilterScreen(
         // every recomposition.
         LaunchedEffect(Unit) { model.init(multiVendorsFilters) }
         MultiVendorOrdersFilterScreen(
-            model = model,
+            viewModel = model,
             navigateToLocationsSelector = navigateToLocationsSelector,
             navigateToVendorsSelector = navigateToVendorsSelector,
             navigateToCreationDateRangePicker = navigateToCreationDateRangePicker,
-            navigateBack = navigateBack,
-            onApplyFiltersClick = listViewModel::onMultiVendorOrdersFiltersChanged,
+            cancel = navigateBack,
+            onApplyFiltersClicked = listViewModel::onMultiVendorOrdersFiltersChanged,
             modifier = modifier,
         )
     }

@@ -59,81 +59,75 @@ fun NavGraphBuilder.multiVendorOrdersFilterNavigationGraph(
     ) {
         // Goes back within the graph; closes the sheet when there is nothing left to go back to.
         val deferredClose = {
-            if (!navController.i0()) close()
+            if (!navController.popBackStack()) close()
         }
         // The filter screen's close also goes through deferredClose, the same path the selectors
         // use.
         multiVendorOrdersFilterScreen(
-            openSelectLocations = { locations ->
+            navigateToLocationsSelector = { locations ->
                 navController.navigateToLocationsSelectorView(
-                    selectedLocationIds = locations.map { it.id },
+                    selectedIds = locations.map { it.id },
                     false,
                     true,
-                    locationSelectorSource = LocationSelectorSource.LOOKUP,
+                    source = LocationSelectorSource.LOOKUP,
                 )
             },
-            openSelectVendors = { vendors ->
+            navigateToVendorsSelector = { vendors ->
                 navController.navigateToVendorsSelectorSheet(
-                    parentRoute = "multi_vendor_orders_filter",
-                    selectedVendorIds = vendors.map { it.id },
-                    vendorSelectorSource = VendorsSource.Account,
-                    false,
-                    true,
+                    baseRoute = "multi_vendor_orders_filter",
+                    selectedIds = vendors.map { it.id },
+                    vendorsSource = VendorsSource.Account,
+                    isSingleSelection = false,
+                    allowEmptyResult = true,
                 )
             },
-            openSelectCreationDate = { start, end ->
+            navigateToCreationDateRangePicker = { start, end ->
                 navController.navigateToDateRangeScreen(
                     startDate = start,
                     endDate = end,
                 )
             },
-            close = {
+            navigateBack = {
                 deferredClose()
             },
-            parentEntry = { backStackEntry ->
+            filterViewModel = { backStackEntry ->
                 navController.filterViewModel(backStackEntry)
             },
-            ordersListViewModel = listViewModel,
+            listViewModel = listViewModel,
             modifier = Modifier.sheetMaxHeight(),
         )
         // The location selector slides in from the left and out to the right over 250 ms.
         locationSelectorView(
-            parentEntry = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 navController.filterViewModel(backStackEntry)
             },
-            updateSelectedLocations = { viewModel, locations ->
+            done = { viewModel, locations ->
                 viewModel.onLocationsChanged(locations)
             },
-            close = deferredClose,
-            enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
-            },
-            exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
-            },
+            onBackClick = deferredClose,
         )
         // This parentRoute must match the one passed to navigateToVendorsSelectorSheet above.
         vendorsSelectorSheet(
-            parentRoute = "multi_vendor_orders_filter",
-            parentEntry = { backStackEntry ->
+            baseRoute = "multi_vendor_orders_filter",
+            viewModel = { backStackEntry ->
                 navController.filterViewModel(backStackEntry)
             },
-            updateVendors = { viewModel, vendors ->
+            done = { viewModel, vendors ->
                 viewModel.onVendorsChanged(vendors)
             },
-            close = deferredClose
+            onBackClick = deferredClose
         )
         // The range is stored before leaving, so the filter screen already holds it when it shows
         // again.
         dateRangeScreen(
-            parentEntry = { backStackEntry ->
+            sharedViewModel = { backStackEntry ->
                 navController.filterViewModel(backStackEntry)
             },
-            updateSelectedDateRange = { viewModel, start, end ->
+            done = { viewModel, start, end ->
                 viewModel.onUpdateCreationDateRange(start, end)
                 deferredClose()
             },
-            close = deferredClose,
+            navigateBack = deferredClose,
 
             )
     }

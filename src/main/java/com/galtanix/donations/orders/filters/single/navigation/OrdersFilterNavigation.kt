@@ -9,6 +9,8 @@ import androidx.navigation.compose.composable
 import com.galtanix.donations.orders.filters.single.OrdersFilterScreen
 import com.galtanix.donations.orders.filters.single.OrdersFilterViewModel
 import com.galtanix.donations.orders.list.OrdersListViewModel
+import com.galtanix.model.Location
+import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.ui.utils.sheetMaxHeight
 
 /**
@@ -18,10 +20,10 @@ const val ordersFilterRoute = "orders_filter_route"
 
 @Suppress("LongParameterList")
 fun NavGraphBuilder.ordersFilterScreen(
-    navigateToLocationsSelector: (LocationsSelectorArgs) -> Unit,
-    navigateToVendorsSelector: (VendorsSelectorArgs) -> Unit,
-    navigateToOrderDateRangePicker: (OrderDateRangePickerArgs, MultiSelectOption?) -> Unit,
-    navigateToDeliveryDateRangePicker: (DeliveryDateRangePickerArgs, MultiSelectOption?) -> Unit,
+    navigateToLocationsSelector: (List<Location>) -> Unit,
+    navigateToVendorsSelector: (List<DomainVendorsLookupResponse>) -> Unit,
+    navigateToOrderDateRangePicker: (Long?, Long?) -> Unit,
+    navigateToDeliveryDateRangePicker: (Long?, Long?) -> Unit,
     navigateBack: () -> Unit,
     filterViewModel: @Composable (NavBackStackEntry) -> OrdersFilterViewModel,
     listViewModel: OrdersListViewModel,
@@ -40,13 +42,13 @@ fun NavGraphBuilder.ordersFilterScreen(
         // Applied filters go straight to the list view model passed in here, not through a
         // navigation result.
         OrdersFilterScreen(
-            model = model,
+            viewModel = model,
             navigateToLocationsSelector = navigateToLocationsSelector,
             navigateToVendorsSelector = navigateToVendorsSelector,
             navigateToOrderDateRangePicker = navigateToOrderDateRangePicker,
             navigateToDeliveryDateRangePicker = navigateToDeliveryDateRangePicker,
-            navigateBack = navigateBack,
-            onFiltersApplied = { listViewModel.onOrdersFiltersChanged(it) },
+            cancel = navigateBack,
+            onApplyFiltersClicked = { listViewModel.onOrdersFiltersChanged(it) },
             modifier = modifier
         )
     }

@@ -20,7 +20,7 @@ import com.galtanix.ui.date.navigation.navigateToDateRangeScreen
 import com.galtanix.ui.selectors.locations.LocationSelectorSource
 import com.galtanix.ui.selectors.locations.locationSelectorView
 import com.galtanix.ui.selectors.locations.navigateToLocationsSelectorView
-import com.galtanix.ui.selectors.vendors.navigateToVendorsSelectorSheet
+import com.galtanix.ui.selectors.vendors.navigateToVendorsSelectorView
 import com.galtanix.ui.selectors.vendors.vendorsSelectorView
 import com.galtanix.ui.utils.sheetMaxHeight
 
@@ -73,39 +73,39 @@ fun NavGraphBuilder.ordersFilterNavigationGraph(
     ) {
         // Filters Screen
         ordersFilterScreen(
-            onLocationsClick = { selectedLocations ->
+            navigateToLocationsSelector = { selectedLocations ->
                 navController.navigateToLocationsSelectorView(
                     selectedIds = selectedLocations.map { it.id },
-                    isFavoritesShown = false,
-                    isMultipleSelectionEnabled = true,
+                    isSingleSelection = false,
+                    allowEmptyResult = true,
                     source = LocationSelectorSource.LOOKUP,
                 )
             },
-            onVendorsClick = { vendors ->
-                navController.navigateToVendorsSelectorSheet(
+            navigateToVendorsSelector = { vendors ->
+                navController.navigateToVendorsSelectorView(
                     baseRoute = BaseRoute,
                     selectedIds = vendors.map { it.id },
-                    source = VendorsSource.Account,
-                    isFavoritesShown = false,
-                    isMultipleSelectionEnabled = true,
+                    vendorsSource = VendorsSource.Account,
+                    isSingleSelection = false,
+                    allowEmptyResult = true,
                 )
             },
-            onOrderDateRangeClick = { startDate, endDate ->
+            navigateToOrderDateRangePicker = { startDate, endDate ->
                 navController.navigateToDateRangeScreen(
-                    baseRoute = DATE_RANGE_BASE_ROUTE_ORDER,
+                    parentRoute = DATE_RANGE_BASE_ROUTE_ORDER,
                     startDate = startDate,
                     endDate = endDate,
                 )
             },
-            onDeliveryDateRangeClick = { startDate, endDate ->
+            navigateToDeliveryDateRangePicker = { startDate, endDate ->
                 navController.navigateToDateRangeScreen(
-                    baseRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
+                    parentRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
                     startDate = startDate,
                     endDate = endDate,
                 )
             },
-            onClose = onClose,
-            findSharedViewModel = { backStackEntry ->
+            navigateBack = onClose,
+            filterViewModel = { backStackEntry ->
                 filterViewModel(
                     navController = navController,
                     backStackEntry = backStackEntry,
@@ -117,81 +117,69 @@ fun NavGraphBuilder.ordersFilterNavigationGraph(
 
         // Locations Screen
         locationSelectorView(
-            findViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 filterViewModel(
                     navController = navController,
                     backStackEntry = backStackEntry,
                 )
             },
-            onLocationsChanged = { viewModel, locations ->
+            done = { viewModel, locations ->
                 viewModel.onLocationsChanged(locations)
             },
-            onClose = onClose,
-            enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
-            },
-            exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
-            },
+            onBackClick = onClose,
         )
 
         // Vendors Screen
         vendorsSelectorView(
             baseRoute = BaseRoute,
-            findViewModel = { backStackEntry ->
+            viewModel = { backStackEntry ->
                 filterViewModel(
                     navController = navController,
                     backStackEntry = backStackEntry,
                 )
             },
-            onVendorsChanged = { viewModel, vendors ->
+            done = { viewModel, vendors ->
                 viewModel.onVendorsChanged(vendors)
             },
-            onClose = onClose,
-            enterTransition = {
-                slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
-            },
-            exitTransition = {
-                slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
-            },
+            onBackClick = onClose,
         )
 
         // Order Date Range Screen
         dateRangeScreen(
-            baseRoute = DATE_RANGE_BASE_ROUTE_ORDER,
-            findViewModel = { backStackEntry ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_ORDER,
+            sharedViewModel = { backStackEntry ->
                 filterViewModel(
                     navController = navController,
                     backStackEntry = backStackEntry,
                 )
             },
-            onDoneClick = { viewModel, startDate, endDate ->
+            done = { viewModel, startDate, endDate ->
                 viewModel.onUpdateOrderDateRange(
-                    startDate = startDate,
-                    endDate = endDate,
+                    orderStartDate = startDate,
+                    orderEndDate = endDate,
                 )
                 onClose()
             },
-            onClose = onClose,
+            navigateBack = onClose,
         )
 
         // Delivery Date Range Screen
         dateRangeScreen(
-            baseRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
-            findViewModel = { backStackEntry ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_DELIVERY,
+            sharedViewModel = { backStackEntry ->
                 filterViewModel(
                     navController = navController,
                     backStackEntry = backStackEntry,
                 )
             },
-            onDoneClick = { viewModel, startDate, endDate ->
+            done = { viewModel, startDate, endDate ->
                 viewModel.onUpdateDeliveryDateRange(
-                    startDate = startDate,
-                    endDate = endDate,
+                    deliveryStartDate = startDate,
+                    deliveryEndDate = endDate,
                 )
                 onClose()
             },
-            onClose = onClose,
+            navigateBack = onClose,
         )
     }
 }

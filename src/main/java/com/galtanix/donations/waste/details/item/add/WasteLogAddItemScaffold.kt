@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.galtanix.donations.item.add.AddItemScaffold
 import com.galtanix.donations.item.add.AddItemScaffoldListeners
 import com.galtanix.donations.waste.details.item.WasteLogAddItemContent
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
 
 /**
  * Reuses the shared AddItemScaffold and supplies only the waste-log form as content. Padding sits
@@ -22,7 +23,7 @@ fun WasteLogAddItemScaffold(
     viewModel: WasteLogsAddItemViewModel,
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
-    onAddItemClicked: (String) -> Unit,
+    onAddItemClicked: (DomainWasteItemDetails) -> Unit,
     onBarcodeResult: (String) -> Unit,
     showError: (String) -> Unit
 ) =
@@ -32,7 +33,7 @@ fun WasteLogAddItemScaffold(
         addItemScaffoldListeners = addItemScaffoldListeners,
         onAddItemClicked = onAddItemClicked,
         onBarcodeResult = onBarcodeResult,
-        content = { uiModel, listeners ->
+        itemContent = { uiModel, listeners ->
             WasteLogAddItemContent(
                 uiModel,
                 listeners,
@@ -42,5 +43,5 @@ fun WasteLogAddItemScaffold(
                     .padding(horizontal = 8.dp, vertical = 16.dp)
             )
         },
-        showError = showError
+        showError = { showError(it?.message.orEmpty()) }
     )

@@ -23,8 +23,8 @@ fun WasteLogEditItemScaffold(
     viewModel: WasteLogsEditItemViewModel,
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
-    onAddItemClicked: (DomainWasteItemDetails) -> Unit,
-    onBarcodeResult: (ItemLookup) -> Unit,
+    onAddItemClicked: (List<DomainWasteItemDetails>) -> Unit,
+    onBarcodeResult: (String) -> Unit,
     showError: (String) -> Unit
 ) {
 
@@ -33,14 +33,14 @@ fun WasteLogEditItemScaffold(
     EditItemScaffold(
         viewModel = viewModel,
         navigateBack = navigateBack,
-        listeners = addItemScaffoldListeners,
-        onAddItemClicked = onAddItemClicked,
+        addItemScaffoldListeners = addItemScaffoldListeners,
+        onSaveClicked = onAddItemClicked,
         onBarcodeResult = onBarcodeResult,
-        showError = showError,
-        content = { uiModel, itemListeners ->
+        showError = { showError(it.message.orEmpty()) },
+        itemContent = { uiModel, itemListeners ->
             WasteLogAddItemContent(
                 uiModel = uiModel,
-                addItemActionsListeners = itemListeners,
+                addItemListeners = itemListeners,
                 modifier = Modifier
                     .fillMaxWidth()
                     .verticalScroll(

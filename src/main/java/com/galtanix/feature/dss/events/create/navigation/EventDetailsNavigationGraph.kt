@@ -3,7 +3,10 @@ package com.galtanix.feature.dss.events.create.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.galtanix.common.generateFilePropertyWithTempFile
 import com.galtanix.feature.dss.events.create.NewEventViewModel
+import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.feature.dss.events.create.category.selector.eventsCategorySelectorSheet
 import com.galtanix.feature.dss.events.create.category.selector.navigateToEventCategorySelectorSheet
 import com.galtanix.ui.attachments.carousel.deletableAttachmentsCarouselSheet
@@ -19,6 +22,7 @@ import com.galtanix.ui.selectors.locations.LocationSelectorSource
 import com.galtanix.ui.selectors.locations.locationSelectorModalSheet
 import com.galtanix.ui.selectors.locations.navigateToLocationsSelectorSheet
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.eventDetailsNavigationGraph(
     navigateBack: () -> Unit,
     viewModel: NewEventViewModel,
@@ -89,11 +93,11 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
         // Every destination below gets the same NewEventViewModel instance, so selections and
         // attachments change the event being edited on the details screen.
         locationSelectorModalSheet(
-            getViewModel = { viewModel },
-            newLocationsSelected = { vm, l ->
+            viewModel = { viewModel },
+            done = { vm, l ->
                 vm.onLocationsChanged(l)
             },
-            goBack = navigateBack
+            onBackClick = navigateBack
         )
         // Opened with false from the details screen, while the attachments list opens it with
         // true.
@@ -101,21 +105,21 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
             false,
             false,
             { viewModel },
-            { _, localAttachments, flag -> viewModel.addAttachments(localAttachments, flag) },
+            { _, localAttachments, flag -> viewModel.addAttachments(localAttachments.generateFilePropertyWithTempFile(navController.context, null).map { PickedFile(it.first, it.second) }, flag) },
             navigateBack
         )
         deletableAttachmentsCarouselSheet(
             navigateBack, { viewModel }, true
         )
         attachmentsListScreen(
-            getViewModel = { viewModel },
-            navigateToLocalAttachmentsSelector = {
+            deletableAttachmentsViewModel = { viewModel },
+            navigateToFilesChooser = {
                 navController.navigateToAttachmentsOptions(true)
             },
-            navigateToAttachmentsCarousel = { pos ->
+            navigateToImagesCarousel = { pos ->
                 navController.navigateToDeletableAttachmentsCarousel(pos)
             },
-            goBack = navigateBack,
+            navigateBack = navigateBack,
         )
         // A null start or end time is sent as -1 rather than null. The calendar is popped only
         // after the dates are stored.

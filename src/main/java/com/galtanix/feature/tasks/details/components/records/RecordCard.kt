@@ -27,6 +27,7 @@ import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.theme.EnhancedMedium
 import com.galtanix.feature.tasks.details.components.records.models.RecordModel
+import com.galtanix.feature.tasks.details.components.records.models.RecordUiModel
 import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRecordType
 import com.galtanix.ui.selectable.StatusBadge
 
@@ -119,8 +120,8 @@ fun RecordCard(
                     // The badge is only shown when a status is present.
                     if (uiModel.status != null) {
                         StatusBadge(
-                            status = uiModel.status!!,
-                            testTag = ""
+                            statusBadgeUiModel = uiModel.status!!,
+                            resourceId = ""
                         )
                     }
                 }
@@ -277,3 +278,9 @@ private fun RecordDssCardPreview() {
         )
     }
 }
+
+/**
+ * A preview row: the first sample record of RecordUiModel with the given action type.
+ */
+private fun createRecordUiModel(actionRecordType: ActionRecordType = ActionRecordType.WasteLog) =
+    RecordUiModel.previewData().records.first().copy(actionRecordType = actionRecordType)

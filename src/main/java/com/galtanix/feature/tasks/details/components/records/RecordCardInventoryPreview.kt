@@ -17,7 +17,7 @@ private fun RecordCardInventoryPreview() {
     // Arguments are positional, so their order must match RecordModel's constructor; onClick does
     // nothing.
     RecordCard(
-        model = RecordModel(
+        uiModel = RecordModel(
             "Nightly",
             "Name Tag",
             "Jordan",

@@ -16,7 +16,7 @@ private fun RecordCardWasteLogPreview() {
     val type = ActionRecordType.WasteLog
     // Positional arguments as in the Inventory preview; here the sixth string is empty.
     RecordCard(
-        model = RecordModel(
+        uiModel = RecordModel(
             "Nightly",
             "Name Tag",
             "Sample Team",

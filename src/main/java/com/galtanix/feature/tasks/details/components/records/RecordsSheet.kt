@@ -24,6 +24,7 @@ import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.components.sheet.HeaderButton
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.feature.tasks.details.components.records.models.RecordModel
+import com.galtanix.feature.tasks.details.components.records.models.RecordUiModel
 import com.galtanix.ui.R
 import com.galtanix.ui.bottomSheet.R365ModalBottomSheet
 
@@ -76,9 +77,10 @@ internal fun RecordsSheetContent(
     ) {
         BottomSheetHeader(
             title = stringResource(R.string.select_record),
-            trailingButton = {
+            leftButton = null,
+            rightButton = {
                 HeaderButton(
-                    label = stringResource(com.galtanix.feature.tasks.R.string.cancel),
+                    text = stringResource(com.galtanix.feature.tasks.R.string.cancel),
                     onClick = dismiss,
                 )
             },
@@ -118,14 +120,7 @@ private fun RecordsList(
 private fun RecordsSheetPreview() {
     R365Theme {
         RecordsSheet(
-            records =
-                listOf(
-                    RecordModel(id = "0", name = "Record 1"),
-                    RecordModel(id = "1", name = "Record 2 long"),
-                    RecordModel(id = "2", name = "R"),
-                    RecordModel(id = "3", name = "Recornt name"),
-                    RecordModel(id = "4", name = "Rrrrrrrrrrrrrrrrrr rrrrrrrrrrr rrrrrr rrrrrrrrrrrr"),
-                ),
+            records = RecordUiModel.previewData().records,
             onRecordClick = {},
             state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             dismiss = {},

@@ -11,6 +11,6 @@ private fun RecordsSheetContentPreview() {
     RecordsSheetContent(
         records = RecordUiModel.previewData().records,
         onRecordClick = {},
-        onAddRecordClick = {}
+        dismiss = {}
     )
 }

@@ -55,10 +55,10 @@ fun MultiSelectionRequirement(
         Text(
             modifier = Modifier.padding(start = 3.dp, end = 10.dp),
             text = title,
-            color = Color.b.a(),
+            color = Color.Black,
             fontSize = 15.sp,
-            overflow = TextOverflow.a.b(),
-            fontWeight = FontWeight.s.d()
+            overflow = TextOverflow.Ellipsis,
+            fontWeight = FontWeight.ExtraLight
         )
 
         Spacer(modifier = Modifier.height(6.dp))
@@ -119,11 +119,9 @@ private fun MultiSelectionOption(
         R565CheckBox(
             status = checkBoxState,
             onCheckedChange = onCheckedChange,
-            onClick = {},
+            onDisabledClick = {},
             shape = R365CheckboxShape.RoundedCorner,
-            roundedCornerRadius = 22.dp,
-            strokeColor = colorResource(R.color.gray_55),
-            checkmarkColor = Color.b.h(),
+            borderColor = colorResource(R.color.gray_55),
             enabled = isRequired
         )
 
@@ -132,7 +130,7 @@ private fun MultiSelectionOption(
         Text(
             text = option.label,
             fontSize = 15.sp,
-            fontWeight = FontWeight.s.d(),
+            fontWeight = FontWeight.ExtraLight,
         )
 
     }

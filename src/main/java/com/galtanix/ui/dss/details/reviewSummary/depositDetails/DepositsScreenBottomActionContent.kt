@@ -25,8 +25,8 @@ class DepositsScreenBottomActionContent(
     @Composable
     operator fun RowScope.invoke() {
         R365Button(
-            actionType = ActionType.Primary,
-            text = stringResource(id = R.string.new_deposit),
+            type = ActionType.Primary,
+            title = stringResource(id = R.string.new_deposit),
             onClick = {
                 scope.launch {
                     onAddDeposit()
@@ -44,7 +44,7 @@ class DepositsScreenBottomActionContent(
             },
             modifier = Modifier.fillMaxWidth(),
             isEnabled = successUiModel.isNewDepositEnabled && isEditingEnabled,
-            trailingIcon = painterResource(id = R.drawable.ic_add_circle),
+            painter = painterResource(id = R.drawable.ic_add_circle),
         )
     }
 }

@@ -8,21 +8,22 @@ import androidx.navigation.compose.composable
 import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.donations.orders.details.items.filters.OrderItemsFilterScreen
 import com.galtanix.donations.orders.details.items.filters.OrderItemsFilterViewModel
-import com.galtanix.model.orders.OrderingTemplateType
+import com.galtanix.donations.orders.create.template.TemplateType
+import com.galtanix.ui.selectors.orders.OrderFilterItem
 
 /**
  * Route string for this destination; navigating to the filter screen must use this exact value.
  */
 const val orderItemsFilterScreen: String = "order_items_filter_screen_route"
 
-fun NavGraphBuilder.orderItemsFilterScreen(
+internal fun NavGraphBuilder.orderItemsFilterScreen(
     viewModel: @Composable (NavBackStackEntry) -> OrderItemsFilterViewModel,
     filterState: () -> OrderItemFilter,
     cancel: () -> Unit,
     onApplyFiltersClicked: (OrderItemFilter) -> Unit,
-    navigateToVendorNameFilter: (selectedIds: Any?) -> Unit,
-    navigateToOrderCategoryFilter: (selectedIds: Any?) -> Unit,
-    selectedTemplateType: () -> OrderingTemplateType,
+    navigateToVendorNameFilter: (selectedIds: List<OrderFilterItem>) -> Unit,
+    navigateToOrderCategoryFilter: (selectedIds: List<OrderFilterItem>) -> Unit,
+    selectedTemplateType: () -> TemplateType?,
     modifier: Modifier = Modifier
 ) {
     // The route takes no arguments; the current filter comes from filterState instead.
@@ -39,9 +40,9 @@ fun NavGraphBuilder.orderItemsFilterScreen(
                 OrderItemsFilterScreen(
                     viewModel = it,
                     cancel = cancel,
-                    applyFilters = onApplyFiltersClicked,
+                    onApplyFiltersClicked = onApplyFiltersClicked,
                     navigateToVendorNameFilter = navigateToVendorNameFilter,
-                    navigateToOrderCategoryFilter = navigateToOrderCategoryFilter,
+                    navigateToItemCategoryFilter = navigateToOrderCategoryFilter,
                     selectedTemplateType = selectedTemplateType,
                     modifier = modifier
                 )

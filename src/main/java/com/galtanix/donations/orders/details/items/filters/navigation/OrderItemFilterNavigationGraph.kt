@@ -7,6 +7,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.galtanix.common.navigateSafe
 import com.galtanix.donationlogs.R as DonationLogsResources
+import com.galtanix.donations.orders.create.template.TemplateType
+import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.donations.orders.details.items.filters.OrderItemsFilterViewModel
 import com.galtanix.ui.selectors.orders.navigateToOrdersItemsSelector
 import com.galtanix.ui.selectors.orders.ordersItemsSelectorView
@@ -27,10 +29,10 @@ fun NavController.navigateToOrderItemsListFilter() {
 
 fun NavGraphBuilder.orderItemsFilterNavigationGraph(
     navController: NavController,
-    filterState: () -> MainFilterState?,
-    onFilterChanged: (MainFilterState) -> Unit,
+    filterState: () -> OrderItemFilter?,
+    onFilterChanged: (OrderItemFilter) -> Unit,
     close: () -> Unit,
-    selectedTemplateType: () -> OrdersListTemplateType?,
+    selectedTemplateType: () -> TemplateType?,
 ) {
     // popBackStack returns false when nothing is left to pop, so back then falls through to close
     // and the caller can dismiss the filter.
@@ -59,18 +61,18 @@ fun NavGraphBuilder.orderItemsFilterNavigationGraph(
                     hiltViewModel<OrderItemsFilterViewModel>(parentEntry)
                 }
             },
-            filterState = filterState,
-            onBackClick = onBack,
-            submitFilters = onFilterChanged,
-            onVendorsClick = { navController.navigateToOrdersItemsSelector(
-                listOfVendors = it,
-                route = OrdersVendorsFilterRoute,
-                titleRes = DonationLogsResources.string.select_vendors
+            filterState = { filterState() ?: OrderItemFilter.initialFilters },
+            cancel = onBack,
+            onApplyFiltersClicked = onFilterChanged,
+            navigateToVendorNameFilter = { navController.navigateToOrdersItemsSelector(
+                items = it,
+                baseRoute = OrdersVendorsFilterRoute,
+                filterTitleRes = DonationLogsResources.string.select_vendors
             ) },
-            onCategoryClick = { navController.navigateToOrdersItemsSelector(
-                listOfVendors = it,
-                route = OrdersCategoriesFilterRoute,
-                titleRes = DonationLogsResources.string.select_categories
+            navigateToOrderCategoryFilter = { navController.navigateToOrdersItemsSelector(
+                items = it,
+                baseRoute = OrdersCategoriesFilterRoute,
+                filterTitleRes = DonationLogsResources.string.select_categories
             ) },
             selectedTemplateType = selectedTemplateType
         )
@@ -78,8 +80,8 @@ fun NavGraphBuilder.orderItemsFilterNavigationGraph(
         // Category picks go into the shared view model through onDone. Back only pops this
         // selector and never calls close.
         ordersItemsSelectorView(
-            route = OrdersCategoriesFilterRoute,
-            getFilterViewModel = { navBackStackEntry ->
+            baseRoute = OrdersCategoriesFilterRoute,
+            viewModel = { navBackStackEntry ->
                 val parentRoute = navBackStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<OrderItemsFilterViewModel>()
@@ -90,7 +92,7 @@ fun NavGraphBuilder.orderItemsFilterNavigationGraph(
                     hiltViewModel<OrderItemsFilterViewModel>(parentEntry)
                 }
             },
-            onDone = { viewModel, items ->
+            done = { viewModel, items ->
                 viewModel.onUpdateSelectedItemCategory(items)
             },
             onBackClick = { navController.popBackStack() }
@@ -98,8 +100,8 @@ fun NavGraphBuilder.orderItemsFilterNavigationGraph(
 
         // Vendor picks go into the same shared view model, like the category selector above.
         ordersItemsSelectorView(
-            route = OrdersVendorsFilterRoute,
-            getFilterViewModel = { navBackStackEntry ->
+            baseRoute = OrdersVendorsFilterRoute,
+            viewModel = { navBackStackEntry ->
                 val parentRoute = navBackStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<OrderItemsFilterViewModel>()
@@ -110,7 +112,7 @@ fun NavGraphBuilder.orderItemsFilterNavigationGraph(
                     hiltViewModel<OrderItemsFilterViewModel>(parentEntry)
                 }
             },
-            onDone = { viewModel, items ->
+            done = { viewModel, items ->
                 viewModel.onUpdateSelectedVendorName(items)
             },
             onBackClick = { navController.popBackStack() }

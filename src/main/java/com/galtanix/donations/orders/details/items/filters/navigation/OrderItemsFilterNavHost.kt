@@ -3,15 +3,19 @@ package com.galtanix.donations.orders.details.items.filters.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.galtanix.donations.orders.create.template.TemplateType
+import com.galtanix.donations.orders.details.OrderItemFilter
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun OrderItemsFilterNavHost(
-    filterState: () -> MainFilterState?,
-    onFilterChanged: (MainFilterState) -> Unit,
+    filterState: () -> OrderItemFilter?,
+    onFilterChanged: (OrderItemFilter) -> Unit,
     close: () -> Unit,
-    selectedTemplateType: () -> OrdersListTemplateType?,
+    selectedTemplateType: () -> TemplateType?,
 ) {
     // The nav controller is built with this navigator so bottom sheet destinations render inside
     // ModalBottomSheetLayout.

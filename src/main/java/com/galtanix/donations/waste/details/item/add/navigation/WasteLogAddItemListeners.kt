@@ -22,10 +22,10 @@ class WasteLogAddItemListeners(
         // detailsIds is called when navigation happens, so the selector gets the list as it is at
         // that moment, not when these listeners were built.
         navController.navigateToItemsSelector(
-            parentRoute = "ADD_ROUTE",
+            baseRoute = "ADD_ROUTE",
             locationId = locationId,
-            itemIdDetail = selectedItemId,
-            itemIDDestination = detailsIds(),
+            selectedIds = selectedItemId,
+            addedItemsIds = detailsIds(),
             feature = Feature.WASTE
         )
     }
@@ -39,7 +39,7 @@ class WasteLogAddItemListeners(
         unitOfMeasures: List<DomainUnitOfMeasure>
     ) {
         navController.navigateToUnitOfMeasureSelector(
-            parentRoute = "ADD_ROUTE",
+            baseRoute = "ADD_ROUTE",
             selectedIds = selectedIds,
             unitOfMeasures = unitOfMeasures.map<DomainUnitOfMeasure, UnitOfMeasure> { it.toUnitOfMeasure() }
         )

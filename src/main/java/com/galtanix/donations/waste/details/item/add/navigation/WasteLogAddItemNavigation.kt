@@ -29,7 +29,7 @@ fun NavGraphBuilder.wasteLogAddItemScreen(
     viewModel: @Composable (NavBackStackEntry) -> WasteLogsAddItemViewModel,
     detailsIds: () -> List<String>,
     addItem: (DomainWasteItemDetails) -> Unit,
-    onBarcodeResult: (ItemLookup) -> Unit,
+    onBarcodeResult: (String) -> Unit,
     itemLookupBarcode: () -> ItemLookup?,
     navController: NavController,
     onBackPressed: () -> Unit,
@@ -68,8 +68,8 @@ fun NavGraphBuilder.wasteLogAddItemScreen(
         }
         WasteLogAddItemScaffold(
             viewModel = model,
-            onBackPressed = onBackPressed,
-            listeners = WasteLogAddItemListeners(
+            navigateBack = onBackPressed,
+            addItemScaffoldListeners = WasteLogAddItemListeners(
                 detailsIds = detailsIds,
                 navController = navController
             ),

@@ -14,6 +14,7 @@ import com.galtanix.donations.item.add.AddItemScaffoldListeners
 import com.galtanix.donations.waste.details.item.edit.WasteLogEditItemScaffold
 import com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel
 import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.ui.selectors.uom.navigateToUnitOfMeasureSelector
 import com.galtanix.ui.selectors.uom.toUnitOfMeasure
 
@@ -30,8 +31,8 @@ const val wasteLogsEditItemRoute = "waste_logs_edit_item_route"
 fun NavGraphBuilder.wasteLogEditItemScreen(
     viewModel: @Composable (NavBackStackEntry) -> WasteLogsEditItemViewModel,
     canUpdate: () -> Boolean,
-    getItems: () -> List<String>,
-    updateItems: (List<String>) -> Unit,
+    getItems: () -> List<DomainWasteItemDetails>,
+    updateItems: (List<DomainWasteItemDetails>) -> Unit,
     onBarcodeResult: (String) -> Unit,
     onBackPressed: () -> Unit,
     navController: NavController,
@@ -72,9 +73,9 @@ fun NavGraphBuilder.wasteLogEditItemScreen(
                     // The "EDIT_ROUTE" flow id tags the selector request, and the domain units are
                     // converted before being passed on.
                     navController.navigateToUnitOfMeasureSelector(
-                        flowId = "EDIT_ROUTE",
-                        selectedItemIds = selectedIds,
-                        destinationUnitOfMeasures = unitOfMeasures.map { it.toUnitOfMeasure() }
+                        baseRoute = "EDIT_ROUTE",
+                        selectedIds = selectedIds,
+                        unitOfMeasures = unitOfMeasures.map { it.toUnitOfMeasure() }
                     )
                 }
             },

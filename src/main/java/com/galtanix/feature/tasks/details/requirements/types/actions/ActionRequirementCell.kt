@@ -507,9 +507,9 @@ private fun RecordRequirementPreview( ) {
 
         Column( modifier = Modifier.padding( 16.dp )) {
 
-            RequirementHeader(
-                viewData = RequirementType.Action(
-                    shouldBePresentedOnDashboard = true,
+            ActionRequirementCell(
+                onGuideMeClicked = {},
+                model = RequirementType.Action(
                     timeframeType = ActionTimeframeType.CurrentDay,
                     timeframeUnit = ActionTimeframeUnit.Day( 1 ),
                     timeframeOriginType = TimeframeOriginType.Anytime,
@@ -519,23 +519,11 @@ private fun RecordRequirementPreview( ) {
                     timeframeFromTime = null,
                     timeFrameToTime = "6:00 PM",
                     tenseKind = ActionTimeframeTenseKind.Past,
+                    templateName = null,
+                    allowManualCompletion = true,
+                    isTaskCompleted = false,
                 ),
-                completed = false
-            )
-
-            RequirementContent(
-                viewData = RequirementType.Action(
-                    shouldBePresentedOnDashboard = true,
-                    timeframeType = ActionTimeframeType.CurrentDay,
-                    timeframeUnit = ActionTimeframeUnit.Day( 1 ),
-                    timeframeOriginType = TimeframeOriginType.Anytime,
-                    isEndOfDay = false,
-                    recordType = ActionRecordType.Inventory,
-                    status = ActionRecordStatus.Submitted,
-                    timeframeFromTime = null,
-                    timeFrameToTime = "6:00 PM",
-                    tenseKind = ActionTimeframeTenseKind.Past,
-                ),
+                enabled = true
             )
         }
     }

@@ -42,9 +42,9 @@ private fun ActionRequirementCellPreview() {
         // This cast throws while the preview renders if the sample data's requirement type is not
         // Action.
         ActionRequirementCell(
-            onClick = {},
+            onGuideMeClicked = {},
             enabled = true,
-            data = data.requirementType as RequirementType.Action,
+            model = data.requirementType as RequirementType.Action,
         )
     }
 }

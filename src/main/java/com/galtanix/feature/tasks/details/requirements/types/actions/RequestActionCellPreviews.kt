@@ -38,9 +38,9 @@ private fun RequestActionCellPreview() {
     MaterialTheme {
         // TimeOff is a single sample reason; other request types are not previewed here.
         RequestActionCell(
-            onClick = {},
+            onGuideMeClicked = {},
             enabled = true,
-            reason = WorkdayRequestType.TimeOff,
+            requestType = WorkdayRequestType.TimeOff,
         )
     }
 }
