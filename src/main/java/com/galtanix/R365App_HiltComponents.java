@@ -16,10 +16,14 @@ import com.galtanix.camera.CameraFragment_GeneratedInjector;
 import com.galtanix.camera.GalleryFragment_GeneratedInjector;
 import com.galtanix.camera.PhotoFragment_GeneratedInjector;
 import com.galtanix.configs.signalr.SyncService_GeneratedInjector;
+import com.galtanix.donations.cost.create.NewCostTransferActivity_GeneratedInjector;
 import com.galtanix.donations.cost.details.CostTransferDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.donations.create.NewDonationLogActivity_GeneratedInjector;
 import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
 import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
+import com.galtanix.donations.waste.create.NewWasteLogActivity_GeneratedInjector;
 import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
+import com.galtanix.feature.dss.events.create.EventDetailsActivity_GeneratedInjector;
 import com.galtanix.notification.settings.list.NotificationSettingsListFragment_GeneratedInjector;
 import com.galtanix.ui.app.notification.FCMListenerService_GeneratedInjector;
 import com.galtanix.ui.app.notification.FCMRegistrationService_GeneratedInjector;
@@ -30,6 +34,7 @@ import com.galtanix.ui.chat.conversations.ChatChannelsFragment_GeneratedInjector
 import com.galtanix.ui.chat.creator.ChatChannelCreatorFragment_GeneratedInjector;
 import com.galtanix.ui.chat.group.create.CreateChatGroupFragment_GeneratedInjector;
 import com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.costTransfers.CostTransferFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.MainActivity_GeneratedInjector;
 import com.galtanix.ui.dashboard.dashboard.DashboardFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity_GeneratedInjector;
@@ -38,9 +43,13 @@ import com.galtanix.ui.documents.create.CreateDocumentFragment_GeneratedInjector
 import com.galtanix.ui.documents.create.details.CreateDocumentDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment_GeneratedInjector;
 import com.galtanix.ui.documents.create.documents.CreateDocumentListFragment_GeneratedInjector;
+import com.galtanix.ui.donations.DonationLogFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.DssDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.dss.details.DssDetailsBaseFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.attachments.list.DssAttachmentListFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.carousel.DssDetailsDashboardCardsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.details.events.DssEventViewEditFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog_GeneratedInjector;
 import com.galtanix.ui.dss.details.logEntries.DssLogEntriesListFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment_GeneratedInjector;
@@ -54,6 +63,8 @@ import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.House
 import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.PaidOutsFragment_GeneratedInjector;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.paidOuts.details.PaidOutsDetailsFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.DssListFragment_GeneratedInjector;
+import com.galtanix.ui.dss.list.DssListTabFragment_GeneratedInjector;
 import com.galtanix.ui.dss.list.filter.DssFilterFragment_GeneratedInjector;
 import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment_GeneratedInjector;
 import com.galtanix.ui.intelligence.IntelligenceFragment_GeneratedInjector;
@@ -154,6 +165,7 @@ import com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesFragm
 import com.galtanix.ui.transactions.filter.FilterVendorFragment_GeneratedInjector;
 import com.galtanix.ui.transactions.list.TransactionsListFragment_GeneratedInjector;
 import com.galtanix.ui.wastelog.WasteLogDialog_GeneratedInjector;
+import com.galtanix.ui.wastelog.WasteLogFragment_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -334,14 +346,18 @@ public final class R365App_HiltComponents {
       ChatChannelCreatorFragment_GeneratedInjector,
       CreateChatGroupFragment_GeneratedInjector,
       ChatChannelGroupDetailsFragment_GeneratedInjector,
+      CostTransferFragment_GeneratedInjector,
       DashboardFragment_GeneratedInjector,
       CreateDocumentFragment_GeneratedInjector,
       CreateDocumentDetailsFragment_GeneratedInjector,
       SelectDocumentLocationFragment_GeneratedInjector,
       CreateDocumentListFragment_GeneratedInjector,
+      DonationLogFragment_GeneratedInjector,
+      DssDetailsBaseFragment_GeneratedInjector,
       AttachmentsCarouselFragment_GeneratedInjector,
       DssAttachmentListFragment_GeneratedInjector,
       DssDetailsDashboardCardsFragment_GeneratedInjector,
+      DssEventViewEditFragment_GeneratedInjector,
       AddForeCastTaggingDialog_GeneratedInjector,
       DssLogEntriesListFragment_GeneratedInjector,
       DssDetailsReviewSummaryFragment_GeneratedInjector,
@@ -355,6 +371,8 @@ public final class R365App_HiltComponents {
       HouseAccountFragment_GeneratedInjector,
       PaidOutsFragment_GeneratedInjector,
       PaidOutsDetailsFragment_GeneratedInjector,
+      DssListFragment_GeneratedInjector,
+      DssListTabFragment_GeneratedInjector,
       DssFilterFragment_GeneratedInjector,
       DssLocationFilterFragment_GeneratedInjector,
       IntelligenceFragment_GeneratedInjector,
@@ -428,6 +446,7 @@ public final class R365App_HiltComponents {
       FilterVendorFragment_GeneratedInjector,
       TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
+      WasteLogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
@@ -544,6 +563,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.BindsModule.class,
+          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.BindsModule.class,
           com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.BindsModule.class,
@@ -780,13 +800,18 @@ public final class R365App_HiltComponents {
       AnnouncementNotificationActivity_GeneratedInjector,
       AskR365Activity_GeneratedInjector,
       CameraActivity_GeneratedInjector,
+      NewCostTransferActivity_GeneratedInjector,
       CostTransferDetailsActivity_GeneratedInjector,
+      NewDonationLogActivity_GeneratedInjector,
       DonationLogDetailsActivity_GeneratedInjector,
+      NewWasteLogActivity_GeneratedInjector,
       WasteLogDetailsActivity_GeneratedInjector,
+      EventDetailsActivity_GeneratedInjector,
       ChatActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnboardingWebViewActivity_GeneratedInjector,
       DocumentsActivity_GeneratedInjector,
+      DssDetailsActivity_GeneratedInjector,
       BluetoothDevicesActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       NewEntryActivity_GeneratedInjector,
@@ -935,6 +960,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.waste.details.WasteLogDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel_HiltModules.KeyModule.class,
+          com.galtanix.feature.dss.events.create.NewEventViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.dss.events.create.category.selector.EventsCategorySelectorViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.dss.events.viewedit.EventViewEditViewModel_HiltModules.KeyModule.class,
           com.galtanix.feature.tasks.details.TaskDetailsViewModel_HiltModules.KeyModule.class,

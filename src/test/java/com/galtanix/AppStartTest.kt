@@ -74,6 +74,33 @@ class AppStartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** A wrong password keeps the user on the login screen, with the server's message. */
+    @Test
+    fun refusesAWrongPassword() {
+        val login = toPasswordScreen("casey.server", null)
+        login.requireViewById<EditText>(R.id.et_password).setText("Harbor#2023")
+        login.requireViewById<TextView>(R.id.btn_login).performClick()
+        // The message shows in a snackbar that goes away after a few seconds.
+        val shown = (1..60).any {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            "The user name or password is incorrect." in viewTexts(login.window.decorView)
+        }
+        assertTrue(shown)
+        assertFalse(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
+    }
+
+    /** With the session an earlier sign-in saved, the launcher goes straight to the main screen. */
+    @Test
+    fun startsSignedInWithASavedSession() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
     /** Login > password > Forgot, confirmed: the server mails the user a reset link. */
     @Test
     fun sendsAPasswordResetEmail() {
@@ -147,6 +174,13 @@ class AppStartTest {
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The texts that the text views under [view] show. */
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { viewTexts(it) }.toList()
+        else -> emptyList()
+    }
 
     /** The texts that the Compose views under [view] show. */
     private fun composeTexts(view: View): List<String> =

@@ -388,6 +388,9 @@ public final class ApiStandIn {
             if (method.equals("GET") && lower.equals("netcore/logbooks/entries")) {
                 return logEntriesByDate(database, session, query.get("Location"), query.get("Date"));
             }
+            if (method.equals("GET") && lower.matches("netcore/employee/[^/]+/accrualrules/balances")) {
+                return accrualBalances(database, urlDecode(rest.split("/")[2]));
+            }
             if (method.equals("POST") && lower.equals("netcore/notifications/registerdevice")) {
                 return registerDevice(session, json(body));
             }
@@ -449,7 +452,7 @@ public final class ApiStandIn {
         return Math.round(value * 100.0) / 100.0;
     }
 
-    /** The daily-sales seed rows of one location, oldest first. */
+    /** The daily-sales seed rows of one location (all locations when null), oldest first. */
     private List<JsonObject> dailySalesOf(String database, String locationId) {
         List<JsonObject> rows = new ArrayList<>();
         JsonArray all = findDomain(database).getAsJsonArray("dailySales");
@@ -476,6 +479,9 @@ public final class ApiStandIn {
         }
         JsonObject o = new JsonObject();
         o.addProperty("date", date + "T00:00:00.000");
+        // model/DailySummary maps "date" with @field:Json, which Moshi's Kotlin reflection adapter does not read: it
+        // looks for the property's own name, so the day is sent under that name as well.
+        o.addProperty("_date", date + "T00:00:00.000");
         o.addProperty("dtoType", 0);
         o.addProperty("forecastedSalesAmount", round2(forecast));
         o.addProperty("grossSalesPerLaborHour", hours == 0 ? 0.0 : round2(gross / hours));
@@ -633,6 +639,33 @@ public final class ApiStandIn {
         response.addProperty("totalActiveShiftOfferRequests", counts.get("ShiftOffer"));
         response.addProperty("totalActiveRequests", total);
         return ok(gson.toJson(response));
+    }
+
+    // ------------------------------------------------------------------ time off accruals
+
+    /** An employee's accrual balances: carried over + accrued this year - used this year. */
+    private Reply accrualBalances(String database, String employeeId) {
+        JsonArray found = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("accrualRules");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (!str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("accrualRuleId", r.get("accrualRuleId").getAsInt());
+            out.addProperty("accruedAmountThisYear", num(r, "accruedThisYear"));
+            out.addProperty("allowNegativeBalance", bool(r, "allowNegativeBalance"));
+            out.addProperty("currentBalance", round2(num(r, "carriedOver") + num(r, "accruedThisYear") - num(r, "usedThisYear")));
+            out.addProperty("earningType", (int) num(r, "earningType"));
+            out.addProperty("effectiveEndDate", java.time.LocalDate.now().getYear() + "-12-31T00:00:00.000");
+            out.addProperty("effectiveStartDate", java.time.LocalDate.now().getYear() + "-01-01T00:00:00.000");
+            out.addProperty("lastBalanceChangeDate", java.time.LocalDate.now().plusDays((long) num(r, "lastChangeDayOffset"))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+            out.addProperty("maximumHoursBalance", num(r, "maximumHoursBalance"));
+            out.addProperty("policyType", (int) num(r, "policyType"));
+            out.addProperty("ruleName", str(r, "ruleName"));
+            found.add(out);
+        }
+        return entities(found);
     }
 
     // ------------------------------------------------------------------ manager log

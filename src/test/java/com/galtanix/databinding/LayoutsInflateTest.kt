@@ -1,17 +1,25 @@
 package com.galtanix.databinding
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import android.content.Intent
+import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import com.galtanix.R
+import com.galtanix.binding.PhotoManagerDataBindingComponent
+import com.galtanix.configs.photos.PhotosManagerImpl
+import com.galtanix.di.ApplicationModuleProvider
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +31,57 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutsInflateTest {
-    // Sets the layout of its intent as its content in onCreate, as the app's activities do.
+    // Sets the layout of its intent as its content in onCreate, as the app's activities do, with the photo binding
+    // component the app injects (its layouts' photo adapters are not static). With "graphOnly", nav hosts only load
+    // their graphs (see GraphOnlyNavHost).
     class HostActivity : AppCompatActivity() {
         var binding: ViewDataBinding? = null
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.R365Theme_NoActionBar)
+            if (intent.getBooleanExtra("graphOnly", false)) supportFragmentManager.fragmentFactory = GraphOnlyFactory()
             super.onCreate(savedInstanceState)
             val layout = intent.getIntExtra("layout", 0)
             if (intent.getBooleanExtra("plain", false)) setContentView(layout)
-            else if (layout != 0) binding = DataBindingUtil.setContentView(this, layout)
+            else if (layout != 0) binding = DataBindingUtil.setContentView(this, layout, photoBindingComponent(applicationContext))
         }
+    }
+
+    // The nav graphs' screens are Hilt fragments, which only a Hilt activity can host, and some are not in the build
+    // yet: in place of a NavHostFragment this loads the layout's app:navGraph and checks its start destination.
+    class GraphOnlyNavHost : Fragment() {
+        private var graphId = 0
+
+        override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
+            super.onInflate(context, attrs, savedInstanceState)
+            val a = context.obtainStyledAttributes(attrs, androidx.navigation.R.styleable.NavHost)
+            graphId = a.getResourceId(androidx.navigation.R.styleable.NavHost_navGraph, 0)
+            a.recycle()
+        }
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (graphId == 0) return
+            val controller = NavController(requireContext()).apply {
+                navigatorProvider.addNavigator(FragmentNavigator(requireContext(), childFragmentManager, id))
+                navigatorProvider.addNavigator(DialogFragmentNavigator(requireContext(), childFragmentManager))
+            }
+            val graph = controller.navInflater.inflate(graphId)
+            check(graph.findNode(graph.startDestinationId) != null) { "${resources.getResourceName(graphId)}: no start destination" }
+        }
+    }
+
+    companion object {
+        // The component the app injects, wired as ApplicationModuleProvider wires its photo manager.
+        fun photoBindingComponent(context: Context): PhotoManagerDataBindingComponent {
+            val module = ApplicationModuleProvider()
+            return PhotoManagerDataBindingComponent(module.providePhotoManager(PhotosManagerImpl(context, module.provideInitialsManager(context))))
+        }
+    }
+
+    class GraphOnlyFactory : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            if (className == NavHostFragment::class.java.name) GraphOnlyNavHost() else super.instantiate(classLoader, className)
     }
 
     // The layout tags ("layout/x_0") and ids each mapper knows, read from its generated lookup table.
@@ -44,19 +92,65 @@ class LayoutsInflateTest {
         return field.get(null) as Map<String, Int>
     }
 
+    // Layouts whose binding code (as the first commit has it) throws when a variable it reads is unset; the app sets
+    // it before the first binding pass. Inflating them is checked; a binding failure is accepted only from their own
+    // binding code (also where a layout including them runs it).
+    private val needsVariables = mapOf(
+        "employee_card_layout" to "employeeNameColor, read as a color id",
+        "fragment_create_document_details" to "viewModel.documentGroupNameHintColor, read as a color id",
+        "fragment_new_inventory_count" to "viewModel.date, passed to DatesUtil.isToday",
+        "fragment_select_location" to "viewModel.emptyMessage, read as a string id",
+        "item_drawable_ap_dashboard" to "drawableRes, read as a drawable id",
+        "list_item_manager_log_filter" to "item.filter.drawableRes, read as a drawable id",
+        "list_item_other_shift" to "event: without one its hours are unboxed from null",
+        "layout_progress_of_total" to "progressStringFormat, passed to String.format",
+        "dss_comps_promos_details_fragment" to "exceptionalTransaction, passed to getServerName",
+    )
+
+    private fun bindingFor(layout: Int, graphOnly: Boolean): ViewDataBinding {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
+            .putExtra("layout", layout).putExtra("graphOnly", graphOnly)
+        return Robolectric.buildActivity(HostActivity::class.java, intent).create().get().binding!!
+    }
+
+    private fun describe(e: Throwable) = "$e <- ${generateSequence(e) { it.cause }.last()}"
+
     @Test
-    @Ignore("57 of the 281 layouts don't inflate yet: being mended")
     fun everyMapperLayoutInflates() {
         val layouts = listOf("com.galtanix", "com.galtanix.camera", "com.galtanix.donationlogs")
-            .flatMap { mapperLayouts("$it.DataBinderMapperImpl").entries }
+            .flatMap { mapper -> mapperLayouts("$mapper.DataBinderMapperImpl").map { (tag, id) -> Triple(mapper, tag, id) } }
+        val notes = mutableListOf<String>()
         // A fresh activity for each layout: a nav host's fragment id may be added to a fragment manager once.
-        val failed = layouts.mapNotNull { (tag, id) ->
-            runCatching {
-                val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java).putExtra("layout", id)
-                val binding = Robolectric.buildActivity(HostActivity::class.java, intent).create().get().binding!!
-                binding.executePendingBindings()
-            }.exceptionOrNull()?.let { e -> "$tag: $e <- ${generateSequence(e) { it.cause }.last()}" }
+        val failed = layouts.mapNotNull { (mapper, tag, id) ->
+            val name = tag.removePrefix("layout/").substringBeforeLast("_")
+            // The mapper lists every layout of the first commit, but binds only those whose binding class is built.
+            val impl = "$mapper.databinding." + name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            if (runCatching { Class.forName(impl) }.isFailure) {
+                notes += "$name: waits for $impl"
+                return@mapNotNull null
+            }
+            val binding = try {
+                bindingFor(id, graphOnly = false)
+            } catch (e: Exception) {
+                // A nav host whose start screen is a Hilt fragment (or one not built yet) can't start here: check
+                // its graph instead. Any other failure stands, and so does one that graph-only inflation repeats.
+                val causes = generateSequence(e as Throwable) { it.cause }.toList()
+                val hostOnly = causes.any { c -> c.stackTrace.any { it.className.startsWith("dagger.hilt.") } } ||
+                    causes.last() is ClassNotFoundException
+                if (!hostOnly) return@mapNotNull "$tag: ${describe(e)}"
+                notes += "$name: nav host graph only (${causes.last()})"
+                try { bindingFor(id, graphOnly = true) } catch (e2: Exception) { return@mapNotNull "$tag: ${describe(e2)}" }
+            }
+            runCatching { binding.executePendingBindings() }.exceptionOrNull()?.let { e ->
+                // The binding code that threw: the innermost executeBindings on the stack, named after its layout.
+                val thrower = e.stackTrace.firstOrNull { it.methodName == "executeBindings" && it.className.endsWith("BindingImpl") }
+                    ?.className?.substringAfterLast('.')?.removeSuffix("BindingImpl")
+                    ?.replace(Regex("(?<=.)([A-Z])"), "_$1")?.lowercase()
+                if (thrower in needsVariables) { notes += "$name: binding of $thrower needs ${needsVariables[thrower]} ($e)"; null }
+                else "$tag: ${describe(e)}"
+            }
         }
+        notes.forEach { println(it) }
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
     }
 

@@ -5,7 +5,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.galtanix.donations.details.items.ItemsScreen
+import com.galtanix.donations.details.items.SelectableItem
 import com.galtanix.donations.details.items.ItemsUiState
 
 import androidx.compose.animation.AnimatedVisibility
@@ -16,15 +18,11 @@ import androidx.compose.animation.core.LinearEasing
  * other enters, each over 200 ms.
  */
 @Composable
-fun <INFO_UI, ITEM_UI : Any> AnimatedContent(
+fun <INFO_UI, ITEM_UI> AnimatedContent(
     uiModel: ContentUiState<INFO_UI, ItemsUiState<ITEM_UI>>,
     navigateToAddItems: () -> Unit,
     infoContent: @Composable (INFO_UI) -> Unit,
-    itemContent: @Composable (
-        item: ITEM_UI,
-        onItemClicked: () -> Unit,
-        onItemDeleted: () -> Unit,
-    ) -> Unit,
+    itemContent: @Composable LazyItemScope.(Int, SelectableItem<ITEM_UI>) -> Unit,
 ) {
     // Basic info step, offset by a fixed 300 while entering and leaving
     AnimatedVisibility(

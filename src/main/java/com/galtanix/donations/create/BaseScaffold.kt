@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.components.actions.UiAction
+import com.galtanix.donations.details.actions.ActionConfirmationData
 import com.galtanix.donationlogs.R
 import com.galtanix.donations.details.actions.BottomActionsButtons
 import com.galtanix.ui.DiscardChangesConfirmationDialog
@@ -34,7 +35,7 @@ fun <BAR, ACTION, CONTENT> BaseScaffold(
     discardChanges: () -> Unit,
     navigateToPreviousStep: () -> Unit,
     onActionConfirmed: (ACTION) -> Unit,
-    actionConfirmationData: (UiAction<ACTION>) -> Unit,
+    actionConfirmationData: (ACTION) -> ActionConfirmationData?,
     snackbarHostState: SnackbarHostState,
     topBar: @Composable (BAR, () -> Unit) -> Unit,
     content: @Composable BoxScope.(CONTENT) -> Unit
@@ -97,7 +98,7 @@ fun <BAR, ACTION, CONTENT> BaseScaffold(
             // content is only invoked on Success; loading and error states replace it entirely.
             when (val uiState = uiModel.uiState) {
                 is UiState.Loading -> LoadingScreen()
-                is UiState.Error -> ErrorScreen(error = uiState.error, onRetry = onRetry)
+                is UiState.Error -> ErrorScreen(message = uiState.error, onRetry = onRetry)
                 is UiState.Success -> content(uiState.uiModel)
             }
             // Declared after the state content in the same Box, so snackbars draw above it.

@@ -3,6 +3,7 @@ package com.galtanix.donations.create
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -19,6 +20,7 @@ import com.galtanix.designsystem.components.R365EditDoneTextButton
 import com.galtanix.donations.details.NoEditPurchaseItemDialog
 import com.galtanix.donations.details.actions.ActionConfirmationData
 import com.galtanix.donations.details.items.ItemsUiState
+import com.galtanix.donations.details.items.SelectableItem
 import com.galtanix.model.DomainLocation
 import com.galtanix.ui.ConfirmationDialog
 import com.galtanix.ui.R
@@ -41,7 +43,7 @@ fun <DOMAIN, DETAIL, ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
     navigateToAddItemOptions: () -> Unit,
     navigateToLinkToItem: (barcode: String) -> Unit,
     infoContent: @Composable (INFO_UI) -> Unit,
-    itemContent: @Composable (ItemsUiState<ITEM_UI>, () -> Unit, PrintStatus?) -> Unit,
+    itemContent: @Composable LazyItemScope.(Int, SelectableItem<ITEM_UI>) -> Unit,
     changeLocationAlertMessage: String
 ) {
     // Collection pauses while the lifecycle is below STARTED, so events arriving in the background
@@ -55,9 +57,9 @@ fun <DOMAIN, DETAIL, ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
         uiModel = uiModel,
         barcodeEvents = barcodeEvents,
         lastScannedBarcode = { viewModel.lastScannedBarcode },
-        isBarcodeScanningEnabled = viewModel.isBarcodeScanningEnable,
-        actionSuccessEvent = actionSuccessEvent,
-        showChangeLocationEvent = changeLocationEvent,
+        isBarcodeScanningEnabled = viewModel.isBarcodeScanningEnable(),
+        actionSuccessEvent = actionSuccessEvent as Event<ACTION?>,
+        showChangeLocationEvent = changeLocationEvent as Event<DomainLocation?>,
         onChangeLocationConfirmed = { viewModel.onChangeLocationConfirmed(it) },
         navigateToLinkToItem = navigateToLinkToItem,
         navigateToLogsList = navigateToLogsList,
@@ -103,7 +105,7 @@ fun <ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
     actionConfirmationData: (ACTION) -> ActionConfirmationData,
     navigateToPreviousStep: () -> Unit,
     infoContent: @Composable (INFO_UI) -> Unit,
-    itemContent: @Composable (ItemsUiState<ITEM_UI>, () -> Unit, PrintStatus?) -> Unit
+    itemContent: @Composable LazyItemScope.(Int, SelectableItem<ITEM_UI>) -> Unit
 ) {
     NewLogScaffold(
         uiModel = uiModel,
@@ -124,10 +126,10 @@ fun <ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
         onActionConfirmed = onActionConfirmed,
         actionConfirmationData = actionConfirmationData,
         navigateToPreviousStep = navigateToPreviousStep,
-    ) { contentUiModel ->
+        content = { contentUiModel ->
         AnimatedContent(
-            uiState = contentUiModel,
-            onAddItemsClick = {
+            uiModel = contentUiModel,
+            navigateToAddItems = {
                 if (isBarcodeScanningEnabled)
                     navigateToAddItemOptions()
                 else
@@ -136,7 +138,7 @@ fun <ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
             infoContent = infoContent,
             itemContent = itemContent
         )
-    }
+    })
 }
 
 /**
@@ -176,10 +178,10 @@ fun <ACTION, CONTENT> NewLogScaffold(
     },
     topBarContent: @Composable (StepsTopBarUiModel, () -> Unit) -> Unit = { topBarUiModel, onBack ->
         CreateNewItemTopBar(
-            topBarUiModel = topBarUiModel,
-            onCloseClick = onBack,
+            uiModel = topBarUiModel,
+            navigateBack = onBack,
             modifier = Modifier.fillMaxWidth(),
-            actionEndContent = { topBarActionEndContent(uiModel.topBarUiModel) }
+            content = { topBarActionEndContent(uiModel.topBarUiModel) }
         )
     }
 ) {
@@ -225,10 +227,10 @@ fun <ACTION, CONTENT> NewLogScaffold(
     // Confirm does not clear the flag; only dismiss closes the dialog here.
     if (showChangeLocationAlertDialog) {
         ChangeLocationAlertDialog(
-            onDismissClicked = {
+            onDismissRequest = {
                 showChangeLocationAlertDialog = false
             },
-            onConfirmClicked = {
+            onConfirmed = {
                 showChangeLocationEvent.peekContent()?.let(onChangeLocationConfirmed)
             },
             message = changeLocationAlertMessage
@@ -250,7 +252,7 @@ fun <ACTION, CONTENT> NewLogScaffold(
                 coroutineScope.launch {
                     snackbarHostState.showR365SnackBar(
                         message = msg,
-                        useDismissAction = true,
+                        withDismissAction = true,
                         type = R365SnackBarType.Warning,
                     )
                 }
@@ -281,7 +283,7 @@ fun <ACTION, CONTENT> NewLogScaffold(
         snackbarHostState = snackbarHostState,
         onActionConfirmed = onActionConfirmed,
         actionConfirmationData = actionConfirmationData,
-        topBarContent = topBarContent,
+        topBar = topBarContent,
         content = content
     )
 }

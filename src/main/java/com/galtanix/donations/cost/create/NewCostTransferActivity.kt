@@ -33,9 +33,9 @@ class NewCostTransferActivity: Hilt_NewCostTransferActivity() {
                 // Save errors show a generic snackbar and keep this screen open; only saveSuccess
                 // and navigateBack finish it.
                 NewCostTransferNavHost(
-                    navigateBack = { finish()},
+                    close = { finish()},
                     viewModel = viewModel,
-                    saveSuccess = {
+                    navigateToLogsList = {
                         if(it != null) {
                             val resultIntent = Intent().apply {
                                 putExtra(SUCCESS_MESSAGE, it)
@@ -49,7 +49,7 @@ class NewCostTransferActivity: Hilt_NewCostTransferActivity() {
 
                         finish()
                     },
-                    saveError = {
+                    showError = {
                         SnackBarUtil.show(this, false, SnackBarProps(0, -1, R.string.something_went_wrong))
                     }
                 )

@@ -17,6 +17,8 @@ import com.galtanix.donationlogs.R
 import com.galtanix.donations.cost.create.info.NewCostBasicInfo
 import com.galtanix.donations.cost.details.items.CostItemContent
 import com.galtanix.donations.create.NewLogScaffold
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 
 /**
  * Cost transfer form built on the shared NewLogScaffold, adding the cost info section and cost
@@ -25,13 +27,13 @@ import com.galtanix.donations.create.NewLogScaffold
 @Composable
 internal fun NewCostTransferScaffold(
     viewModel: NewCostTransferViewModel,
-    navigateToLogsList: (Any) -> Unit,
-    navigateToTemplates: (Any, String) -> Unit,
-    navigateToLocations: (Any?) -> Unit,
-    navigateToAddItems: (Any) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    navigateToTemplates: (DonationTemplate?, String) -> Unit,
+    navigateToLocations: (DomainLocation?) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToEditItem: (Int, Boolean) -> Unit,
-    navigateToLinkToItem: (Any) -> Unit,
+    navigateToLinkToItem: (String) -> Unit,
 ) {
     // Read once here, because the plain callbacks below cannot read a composition local
     // themselves. Each of them clears focus before acting.
@@ -48,19 +50,19 @@ internal fun NewCostTransferScaffold(
         navigateToEditItem = navigateToEditItem,
         navigateToAddItemOptions = navigateToAddItemOptions,
         navigateToLinkToItem = navigateToLinkToItem,
-        changeLocationMessage = stringResource(R.string.cost_transfer_change_location_dialog_message),
-        infoSectionContent = { uiModel ->
+        changeLocationAlertMessage = stringResource(R.string.cost_transfer_change_location_dialog_message),
+        infoContent = { uiModel ->
             val scrollState = rememberScrollState()
 
             NewCostBasicInfo(
-                info = uiModel,
-                onNoteChanged = viewModel::onNoteChanged,
-                changeTemplateText = stringResource(R.string.select_template),
-                onChangeTemplate = {
+                uiModel = uiModel,
+                onUpdateNote = viewModel::onNoteChanged,
+                title = stringResource(R.string.select_template),
+                onAccountClick = {
                     focusManager.clearFocus()
-                    viewModel.selectedLocation?.id?.let { locationId ->
+                    viewModel.getSelectedLocation()?.id?.let { locationId ->
                         navigateToTemplates(
-                            viewModel.selectedTemplate,
+                            viewModel.getSelectedTemplate(),
                             locationId
                         )
                     }
@@ -69,7 +71,7 @@ internal fun NewCostTransferScaffold(
                     focusManager.clearFocus()
                     viewModel.onDateChanged(date)
                 },
-                onSelectLocation = { focusManager.clearFocus(); navigateToLocations(viewModel.selectedLocation) },
+                onCategoryClick = { focusManager.clearFocus(); navigateToLocations(viewModel.getSelectedLocation()) },
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(scrollState)
@@ -87,8 +89,8 @@ internal fun NewCostTransferScaffold(
             CostItemContent(
                 item = item,
                 index = index,
-                onEdit = onEdit,
-                onToggle = { viewModel.toggleItem(index) }
+                onCLick = onEdit,
+                toggleItem = { viewModel.toggleItem(index) }
             )
         }
     )

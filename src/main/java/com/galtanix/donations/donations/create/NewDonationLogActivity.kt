@@ -41,9 +41,9 @@ class NewDonationLogActivity : Hilt_NewDonationLogActivity() {
         setContent {
             R365Theme {
                 NewDonationLogNavHost(
-                    onExit = { finish() },
+                    close = { finish() },
                     viewModel = viewModel,
-                    onSuccessAndExit = { message ->
+                    navigateToLogsList = { message ->
                         if (message != null) {
                             // A non-null message finishes with RESULT_OK and the message under
                             // SUCCESS_MESSAGE. A null message finishes with RESULT_CANCELED and no
@@ -56,7 +56,7 @@ class NewDonationLogActivity : Hilt_NewDonationLogActivity() {
                         }
                         finish()
                     },
-                    onError = {
+                    showError = {
                         SnackBarUtil.show(
                             this@NewDonationLogActivity,
                             false,

@@ -19,13 +19,13 @@ import com.galtanix.model.donationLogs.DonationTemplate
 @Composable
 fun NewDonationLogScaffold(
     viewModel: NewDonationLogViewModel,
-    navigateToLogsList: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
     navigateToTemplates: (selectedTemplate: DonationTemplate?, locationId: String) -> Unit,
     navigateToLocations: (location: DomainLocation?) -> Unit,
-    navigateToAddItems: (locationId: String) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToEditItem: (index: Int, new: Boolean) -> Unit,
-    navigateToLinkToItem: (locationId: String?) -> Unit,
+    navigateToLinkToItem: (locationId: String) -> Unit,
 ) {
     // Tapping template selection does nothing until a location is chosen, because the templates
     // route needs the selected location id. Editing from an item row always passes new = false, so
@@ -40,14 +40,14 @@ fun NewDonationLogScaffold(
         infoContent = {
             NewDonationBasicInfo(
                 uiModel = it,
-                onSelectTemplate = {
-                    viewModel.selectedLocation?.id?.let { selectedLocationId ->
-                        navigateToTemplates(viewModel.selectedTemplate, selectedLocationId)
+                onTemplateClick = {
+                    viewModel.getSelectedLocation()?.id?.let { selectedLocationId ->
+                        navigateToTemplates(viewModel.getSelectedTemplate(), selectedLocationId)
                     }
                 },
                 onDateChanged = viewModel::onDateChanged,
-                onSelectLocation = { navigateToLocations(viewModel.selectedLocation) },
-                noTemplateLabel = stringResource(R.string.select_template),
+                onLocationClick = { navigateToLocations(viewModel.getSelectedLocation()) },
+                tag = stringResource(R.string.select_template),
                 modifier = Modifier.padding(15.dp),
             )
         },
@@ -55,11 +55,11 @@ fun NewDonationLogScaffold(
             LogItemContent(
                 item = item,
                 index = index,
-                onEdit = { navigateToEditItem(index, false) },
-                onToggle = { viewModel.toggleItem(index) }
+                onClick = { navigateToEditItem(index, false) },
+                toggleItem = { viewModel.toggleItem(index) }
             )
         },
-        changeLocationDialogMessage = stringResource(
+        changeLocationAlertMessage = stringResource(
             R.string.new_donation_log_change_location_dialog_message
         )
     )

@@ -23,28 +23,31 @@ fun OrderStatus.toBottomUiActions(
 ): List<UiAction<OrderingAction>> = when (this) {
     // Save is enabled by unlocked changes, or always in save-only mode, and in both cases only
     // when the order is actionable.
-    OrderStatus.IN_PROGRESS -> listOf(
-        OrderingAction.Save.asUiAction(
-            if (canSubmit(permissions) && !isSaveOnly) ActionType.Secondary else ActionType.Primary,
+    OrderStatus.IN_PROGRESS -> listOfNotNull(
+        asUiAction(
+            OrderingAction.Save,
+            if (permissions.canSubmit() && !isSaveOnly) ActionType.Secondary else ActionType.Primary,
             DonationLogsResources.string.save,
             ((!isLocked && hasChanges) || isSaveOnly) && isActionable,
-            canUpdate(permissions),
+            permissions.canUpdate(),
         ),
-        OrderingAction.Send.asUiAction(
+        asUiAction(
+            OrderingAction.Send,
             ActionType.Primary,
             DonationLogsResources.string.send,
             !isLocked && isActionable,
-            canSubmit(permissions) && !isSaveOnly,
+            permissions.canSubmit() && !isSaveOnly,
         ),
     )
 
     // Undo send ignores isActionable and depends only on the lock.
-    OrderStatus.SUBMITTED -> listOf(
-        OrderingAction.UndoSend.asUiAction(
+    OrderStatus.SUBMITTED -> listOfNotNull(
+        asUiAction(
+            OrderingAction.UndoSend,
             ActionType.Primary,
             DonationLogsResources.string.undo_send,
             !isLocked,
-            canSubmit(permissions),
+            permissions.canSubmit(),
         ),
     )
 

@@ -25,9 +25,9 @@ class NewWasteLogActivity : Hilt_NewWasteLogActivity() {
         setContent {
             R365Theme {
                 NewWasteLogNavHost(
-                    onCancelClicked = ::finish,
+                    close = ::finish,
                     viewModel = viewModel,
-                    onCreatedSuccessfully = { message: String? ->
+                    navigateToLogsList = { message: String? ->
                         if (viewModel.shouldRedirectToWasteLogDetails() && message != null) {
                             // Redirects only when the view model asks for it and a message came
                             // back; the flag from the launching intent is passed on, defaulting to
@@ -56,7 +56,7 @@ class NewWasteLogActivity : Hilt_NewWasteLogActivity() {
                         }
                         finish()
                     },
-                    onError = {
+                    showError = {
                         SnackBarUtil.show(
                             this,
                             false,

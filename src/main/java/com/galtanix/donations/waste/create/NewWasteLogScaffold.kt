@@ -11,6 +11,7 @@ import com.galtanix.donations.create.NewLogScaffold
 import com.galtanix.donations.donations.create.info.NewDonationBasicInfo
 import com.galtanix.donations.donations.details.items.LogItemContent
 import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 
 /**
  * Waste-log screen built on NewLogScaffold: it supplies the header and item rows, while navigation
@@ -19,12 +20,12 @@ import com.galtanix.model.DomainLocation
 @Composable
 fun NewWasteLogScaffold(
     viewModel: NewWasteLogViewModel,
-    navigateToLogsList: (ItemBatchesGroup) -> Unit,
-    navigateToTemplates: (BaseTemplateUiModel?, String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    navigateToTemplates: (DonationTemplate?, String) -> Unit,
     navigateToLocations: (DomainLocation?) -> Unit,
-    navigateToAddItems: (ItemBatchesGroup) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToLinkToItem: (ItemBatchesGroup) -> Unit,
+    navigateToLinkToItem: (String) -> Unit,
     navigateToEditItem: (Int, Boolean) -> Unit
 ) {
     // stringResource can only be called from composable code, so the message is resolved here and
@@ -37,23 +38,23 @@ fun NewWasteLogScaffold(
         navigateToEditItem = navigateToEditItem,
         navigateToAddItemOptions = navigateToAddItemOptions,
         navigateToLinkToItem = navigateToLinkToItem,
-        createLogHeader = { infoUiModel ->
+        infoContent = { infoUiModel ->
             val selectTemplate = stringResource(R.string.select_template)
             NewDonationBasicInfo(
-                infoUiModel = infoUiModel,
-                navigateToDonationsTemplates = {
+                uiModel = infoUiModel,
+                onTemplateClick = {
                     // Templates can only be picked once a location with an id is selected
-                    viewModel.selectedLocation?.id?.let { locationId ->
-                        navigateToTemplates(viewModel.selectedTemplate, locationId)
+                    viewModel.getSelectedLocation()?.id?.let { locationId ->
+                        navigateToTemplates(viewModel.getSelectedTemplate(), locationId)
                     }
                 },
-                updateCreationDate = viewModel::onDateChanged,
-                navigateToLocations = { navigateToLocations(viewModel.selectedLocation) },
-                selectTemplateText = selectTemplate,
+                onDateChanged = viewModel::onDateChanged,
+                onLocationClick = { navigateToLocations(viewModel.getSelectedLocation()) },
+                tag = selectTemplate,
                 modifier = Modifier.padding(15.dp)
             )
         },
-        createItemContent = { index, item ->
+        itemContent = { index, item ->
             val selectItem = remember(navigateToEditItem, index) {
                 {
                     // Remembered per callback and index, so each row keeps the same onClick
@@ -70,6 +71,6 @@ fun NewWasteLogScaffold(
                 toggleItem = { viewModel.toggleItem(index) }
             )
         },
-        warningDialogMessage = changeLocationWarning
+        changeLocationAlertMessage = changeLocationWarning
     )
 }

@@ -19,7 +19,7 @@ import com.galtanix.ui.utils.sheetMaxHeight
 fun NewCostTransferNavHost(
     close: () -> Unit,
     viewModel: NewCostTransferViewModel,
-    navigateToLogsList: (costTransferId: Long?) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
     showError: (String) -> Unit
 ) {
     val navigator = rememberBottomSheetNavigator()

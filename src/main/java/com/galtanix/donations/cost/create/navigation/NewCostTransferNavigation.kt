@@ -6,6 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galtanix.donations.cost.create.NewCostTransferScaffold
 import com.galtanix.donations.cost.create.NewCostTransferViewModel
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 
 const val newCostTransferScaffoldRoute = "new_cost_transfer_scaffold_route"
 
@@ -15,13 +17,13 @@ const val newCostTransferScaffoldRoute = "new_cost_transfer_scaffold_route"
  * through unchanged.
  */
 fun NavGraphBuilder.newCostTransferScaffold(
-    navigateToTemplatesSelector: (locationId: Long?, templateIds: LongArray?) -> Unit,
-    navigateToLocationsSelector: (locationId: Long?) -> Unit,
-    navigateToLogsList: (costTransferId: Long?) -> Unit,
-    navigateToAddItems: (templateIds: LongArray?) -> Unit,
+    navigateToTemplatesSelector: (template: DonationTemplate?, locationId: String) -> Unit,
+    navigateToLocationsSelector: (location: DomainLocation?) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
+    navigateToAddItems: (fromBarcode: Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToLinkToItem: (lineItemId: Long?) -> Unit,
-    navigateToEditItem: (costItemId: Long?, lineItemId: Long?) -> Unit,
+    navigateToLinkToItem: (barcode: String) -> Unit,
+    navigateToEditItem: (index: Int, fromBarcode: Boolean) -> Unit,
     newCostTransferViewModel: @Composable (NavBackStackEntry) -> NewCostTransferViewModel
 ) {
     composable(newCostTransferScaffoldRoute) {
@@ -31,8 +33,8 @@ fun NavGraphBuilder.newCostTransferScaffold(
         NewCostTransferScaffold(
             viewModel = viewModel,
             navigateToLogsList = navigateToLogsList,
-            navigateToTemplatesSelector = navigateToTemplatesSelector,
-            navigateToLocationsSelector = navigateToLocationsSelector,
+            navigateToTemplates = navigateToTemplatesSelector,
+            navigateToLocations = navigateToLocationsSelector,
             navigateToAddItems = navigateToAddItems,
             navigateToAddItemOptions = navigateToAddItemOptions,
             navigateToEditItem = navigateToEditItem,

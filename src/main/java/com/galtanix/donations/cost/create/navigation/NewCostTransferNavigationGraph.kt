@@ -1,6 +1,9 @@
 package com.galtanix.donations.cost.create.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -37,7 +40,7 @@ fun NavGraphBuilder.newCostTransferNavigationGraph(
     close: () -> Unit,
     navController: NavHostController,
     viewModel: NewCostTransferViewModel,
-    navigateToLogsList: (logId: String) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
     showError: (errorText: String) -> Unit,
 ) {
 
@@ -65,14 +68,14 @@ fun NavGraphBuilder.newCostTransferNavigationGraph(
     // These sheets are registered on the outer builder, outside NewCostTransferNavHostRoute, yet
     // still share the same view model.
     addInventoryItemOptionsSheet(
-        onItemFound = {
+        onBarcodeResult = {
             viewModel.searchPurchaseItemByBarcode(it)
         },
-        onBack = ::navigateBack,
-        navigateToManualAdd = {
+        navigateBack = ::navigateBack,
+        navigateToEnterManually = {
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id ?: "",
+                selectedLocationId = viewModel.getSelectedLocation()?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = false,
                 showBarcodeIcon = viewModel.isBarcodeScanningEnable()
@@ -81,19 +84,19 @@ fun NavGraphBuilder.newCostTransferNavigationGraph(
     )
 
     barcodeLinkScreen(
-        onBack = ::navigateBack,
-        onScan = { barcodeString ->
+        onNavigateBack = ::navigateBack,
+        itemLinkSuccess = { barcodeString ->
             navigateBack()
             viewModel.searchPurchaseItemByBarcode(barcodeString)
         },
-        itemsIdsProvider = { viewModel.getItemsIds() },
+        itemsIds = { viewModel.getItemsIds() },
     )
 
 }
 
 private fun NavGraphBuilder.newCostTransferScaffoldGraph(
     navController: NavHostController,
-    navigateToLogsList: (logId: String) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
     navigateBack: () -> Unit,
     viewModel: NewCostTransferViewModel,
     showError: (errorText: String) -> Unit,
@@ -101,51 +104,51 @@ private fun NavGraphBuilder.newCostTransferScaffoldGraph(
     // The view model is handed over as a provider, so every destination resolves the same instance
     // passed into the graph.
     newCostTransferScaffold(
-        onTemplateRowClick = { template, locationId ->
+        navigateToTemplatesSelector = { template, locationId ->
             navController.navigateToSingleTemplateSelector(
                 locationId = locationId,
                 selectedId = template?.id.toString()
             )
         },
 
-        onLocationRowClick = { selectedLocation ->
+        navigateToLocationsSelector = { selectedLocation ->
             navController.navigateToLocationsSelectorSheet(
-                listOf(selectedLocation?.id),
+                listOfNotNull(selectedLocation?.id),
                 true,
                 false,
                 source = LocationSelectorSource.LOOKUP
             )
         },
 
-        onListLogsClick = navigateToLogsList,
-        onAddItemsClick = { addWithBarcode: Boolean ->
+        navigateToLogsList = navigateToLogsList,
+        navigateToAddItems = { addWithBarcode: Boolean ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfers_add_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id ?: "",
+                selectedLocationId = viewModel.getSelectedLocation()?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = addWithBarcode,
                 showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
-        onAddInventoryClick = { navController.navigateToAddInventoryItemOptions() },
+        navigateToAddItemOptions = { navController.navigateToAddInventoryItemOptions() },
 
-        onItemClick = { itemId, addWithBarcode ->
+        navigateToEditItem = { itemId, addWithBarcode ->
             navController.navigateToEditAddItemsScreen(
                 route = "cost_transfer_edit_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id ?: "",
+                selectedLocationId = viewModel.getSelectedLocation()?.id ?: "",
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = addWithBarcode,
                 showBarcodeIcon = false,
                 selectedItemIndex = itemId
             )
         },
-        onBarcodeItemNotFound = { barcode ->
+        navigateToLinkToItem = { barcode ->
             navController.navigateToBarcodeLinkScreen(
                 barcodeString = barcode,
-                selectedLocationId = viewModel.selectedLocation?.id ?: ""
+                selectedLocationId = viewModel.getSelectedLocation()?.id ?: ""
             )
         },
-        newCostTransferScaffoldViewModel = { viewModel }
+        newCostTransferViewModel = { viewModel }
     )
 
     singleTemplateSelectorSheet(
@@ -197,9 +200,9 @@ private fun NavGraphBuilder.costTransferAddItemStackSheet(
     ) {
 
         costTransferAddItemScreen(
-            viewModel = { backStackViewModel(navController, it) },
+            viewModel = { backStackViewModel<CostTransferAddItemViewModel>(navController, it) },
             detailsIds = { viewModel.getItemsIds() },
-            selectedLocationId = { viewModel.selectedLocation?.id!! },
+            selectedLocationId = { viewModel.getSelectedLocation()?.id!! },
             addItem = viewModel::addItem,
             itemLookupBarcode = { viewModel.getItemLookupBarcode() },
             onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
@@ -211,37 +214,37 @@ private fun NavGraphBuilder.costTransferAddItemStackSheet(
         // This is typed as the base class so the item and unit selectors can share one provider.
         // The GL sheet builds its own provider because its callback needs the concrete
         // CostTransferAddItemViewModel.
-        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = {
+        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = {
             backStackViewModel<CostTransferAddItemViewModel>(navController, it)
         }
 
         itemsSelectorSheet(
-            source = "ADD_ROUTE",
-            baseAddItemViewModel = scaffoldViewModel,
-            onItemSelected = { itemViewModel, list ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = scaffoldViewModel,
+            done = { itemViewModel, list ->
                 itemViewModel.onUpdateSelectedItem(list.first())
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         unitOfMeasureSelectorSheet(
-            source = "ADD_ROUTE",
-            baseAddItemViewModel = scaffoldViewModel,
-            onUomSelected = { unitViewModel, list ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = scaffoldViewModel,
+            done = { unitViewModel, list ->
                 unitViewModel.onUpdateUnitOfMeasure(list[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         glAccountSelectorSheet(
-            source = "ADD_ROUTE",
-            baseAddItemViewModel = { backStackViewModel<CostTransferAddItemViewModel>(navController, it) },
-            onGLSelected = { glViewModel: CostTransferAddItemViewModel, glAccountList ->
+            baseRoute = "ADD_ROUTE",
+            viewModel = { backStackViewModel<CostTransferAddItemViewModel>(navController, it) },
+            done = { glViewModel: CostTransferAddItemViewModel, glAccountList ->
                 glViewModel.updateSelectedGlAccount(glAccountList[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
@@ -261,55 +264,63 @@ private fun NavGraphBuilder.costTransferEditItemStackSheet(
     ) {
 
         costTransferEditItemScreen(
-            costTransferEditItemViewModel = {
+            viewModel = {
                 backStackViewModel(navController, it)
             },
             canUpdate = viewModel::canUpdate,
-            editableItemsProvider = { viewModel.getItems() },
-            locationId = { viewModel.selectedLocation?.id!! },
-            editItem = viewModel::updateItems,
-            searchPurchaseItemByBarcode = viewModel::searchPurchaseItemByBarcode,
-            navigateBack = navigateBack,
+            getItems = { viewModel.getItems() },
+            selectedLocationId = { viewModel.getSelectedLocation()?.id!! },
+            updateItems = viewModel::updateItems,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+            onBackPressed = navigateBack,
             navController = navController,
-            onError = showError
+            showError = showError
         )
 
         // This is typed as the base class so the item and unit selectors can share one provider.
         // The GL sheet builds its own provider because its callback needs the concrete
         // CostTransferEditItemViewModel.
-        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel = {
+        val scaffoldViewModel: @Composable (NavBackStackEntry) -> BaseAddItemViewModel<*, *> = {
             backStackViewModel<CostTransferEditItemViewModel>(navController, it)
         }
 
         itemsSelectorSheet(
-            source = "EDIT_ROUTE",
-            baseAddItemViewModel = scaffoldViewModel,
-            onItemSelected = { itemViewModel, list ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = scaffoldViewModel,
+            done = { itemViewModel, list ->
                 itemViewModel.onUpdateSelectedItem(list.first())
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         unitOfMeasureSelectorSheet(
-            source = "EDIT_ROUTE",
-            baseAddItemViewModel = scaffoldViewModel,
-            onUomSelected = { unitViewModel, list ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = scaffoldViewModel,
+            done = { unitViewModel, list ->
                 unitViewModel.onUpdateUnitOfMeasure(list[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
         glAccountSelectorSheet(
-            source = "EDIT_ROUTE",
-            baseAddItemViewModel = { backStackViewModel<CostTransferEditItemViewModel>(navController, it) },
-            onGLSelected = { glViewModel: CostTransferEditItemViewModel, glAccountList ->
+            baseRoute = "EDIT_ROUTE",
+            viewModel = { backStackViewModel<CostTransferEditItemViewModel>(navController, it) },
+            done = { glViewModel: CostTransferEditItemViewModel, glAccountList ->
                 glViewModel.updateSelectedGlAccount(glAccountList[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f)
         )
 
     }
+}
+
+// Scopes the view model to the parent navigation graph, so a screen and its sheets share one instance.
+@Composable
+private inline fun <reified T : ViewModel> backStackViewModel(navController: NavController, backStackEntry: NavBackStackEntry): T {
+    val parentRoute = backStackEntry.destination.parent?.route ?: return hiltViewModel()
+    val parentEntry = remember(backStackEntry) { navController.getBackStackEntry(parentRoute) }
+    return hiltViewModel(parentEntry)
 }

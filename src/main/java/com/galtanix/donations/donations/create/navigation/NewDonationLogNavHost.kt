@@ -17,8 +17,8 @@ import com.galtanix.ui.utils.sheetMaxHeight
 fun NewDonationLogNavHost(
     close: () -> Unit,
     viewModel: NewDonationLogViewModel,
-    navigateToLogsList: (String) -> Unit,
-    showError: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    showError: (String?) -> Unit,
 ) {
     // The navigator is created first because the controller must be given it, so bottom-sheet
     // destinations in the graph can open as sheets.
@@ -34,7 +34,7 @@ fun NewDonationLogNavHost(
         ) {
             newDonationLogNavigationGraph(
                 navController = navHostController,
-                newDonationLogViewModel = viewModel,
+                viewModel = viewModel,
                 close = close,
                 navigateToLogsList = navigateToLogsList,
                 showError = showError,

@@ -7,6 +7,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import com.galtanix.donations.details.add.addEditItemScreen
+import com.galtanix.donations.donations.item.DonationAddItemUiModel
+import com.galtanix.model.donationLogs.DomainDonationItemDetails
 import com.galtanix.donations.details.add.navigateToEditAddItemsScreen
 import com.galtanix.donations.details.add.navigation.donationLogAddItemScreen
 import com.galtanix.donations.details.edit.navigation.donationLogEditItemScreen
@@ -38,7 +40,7 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
     close: () -> Unit,
     navController: NavHostController,
     viewModel: NewDonationLogViewModel,
-    navigateToLogsList: (locationId: String) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
     showError: (String?) -> Unit,
 ) {
     // Pops one screen; when nothing is left to pop, popBackStack returns false and the whole flow
@@ -57,17 +59,17 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
             },
             navigateToLocationsSelector = { location ->
                 navController.navigateToLocationsSelectorSheet(
-                    preselectedLocationIds = listOfNotNull(location?.id),
-                    showOnlyLocationHavePermissions = true,
-                    forceUnselectPreselectedLocations = false,
-                    selectorSource = LocationSelectorSource.LOOKUP,
+                    selectedIds = listOfNotNull(location?.id),
+                    isSingleSelection = true,
+                    allowEmptyResult = false,
+                    source = LocationSelectorSource.LOOKUP,
                 )
             },
             navigateToLogsList = navigateToLogsList,
             navigateToAddItems = { isNavigatedFromBarcode ->
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_add_item_route",
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
                     isFromBarcode = isNavigatedFromBarcode,
                     selectedItemIndex = null,
@@ -80,7 +82,7 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
             navigateToEditItem = { itemPurchaseId, isNavigatedFromBarcode ->
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_edit_item_route",
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
                     selectedItemIndex = itemPurchaseId,
                     isFromBarcode = isNavigatedFromBarcode,
@@ -90,7 +92,7 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
             newDonationLogViewModel = { viewModel },
             navigateToLinkToItem = { barcode ->
                 navController.navigateToBarcodeLinkScreen(
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     barcodeString = barcode,
                 )
             },
@@ -99,29 +101,29 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
         // Only the first template is applied, and first() throws if the sheet returns an empty
         // list.
         singleTemplateSelectorSheet(
-            templateViewModel = { viewModel },
-            onUpdateTemplate = { viewModel, templates ->
+            viewModel = { viewModel },
+            done = { viewModel, templates ->
                 viewModel.onTemplateChanged(templates.first().toDonationTemplate())
             },
-            onCloseSheet = navigateBack,
-            sheetModifier = Modifier.sheetMaxHeight(1f),
-            donationTemplateSelectorViewModel = { hiltViewModel<DonationLogTemplateSelectorViewModel>() },
+            onBackClick = navigateBack,
+            modifier = Modifier.sheetMaxHeight(1f),
+            selectorViewModel = { hiltViewModel<DonationLogTemplateSelectorViewModel>() },
         )
 
         // Only the first location is applied, and first() throws on an empty result.
         locationSelectorSheet(
-            selectorViewModel = { viewModel },
-            onUpdateLocation = { viewModel, locations ->
+            viewModel = { viewModel },
+            done = { viewModel, locations ->
                 viewModel.onLocationResult(locations.first().toDomainLocation())
             },
-            onCloseSheet = navigateBack,
-            sheetModifier = Modifier.sheetMaxHeight(1f),
+            onBackClick = navigateBack,
+            modifier = Modifier.sheetMaxHeight(1f),
         )
         //Add Items Route
-        navigation(
-            startDestination = "ADD_ROUTE",
-            route = "donation_logs_add_item_route/{add_item_screen_args}",
-        ) {
+        addEditItemScreen<DonationAddItemUiModel, DomainDonationItemDetails, DonationLogsAddItemViewModel>(
+            baseRoute = "ADD_ROUTE",
+            startDestination = "donation_logs_add_item_route/{add_item_screen_args}",
+            navController = navController, content = {
             donationLogAddItemScreen(
                 viewModel = { backStackEntry ->
                     // Share the view model with the parent graph's back stack entry when there is one
@@ -140,18 +142,18 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
                         hiltViewModel<DonationLogsAddItemViewModel>(parentEntry)
                     }
                 },
-                selectedItems = viewModel::getItemsIds,
+                detailsIds = viewModel::getItemsIds,
                 addItem = viewModel::addItem,
-                showLinkBarcodeScreen = viewModel::getItemLookupBarcode,
-                retrieveItemInformation = viewModel::searchPurchaseItemByBarcode,
+                itemLookupBarcode = viewModel::getItemLookupBarcode,
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
                 navController = navController,
-                onClose = navigateBack,
+                onBackPressed = navigateBack,
                 showError = showError,
             )
 
             // The type argument must be the same view model class the sibling destinations
             // resolve, so all of them work on one instance.
-            addEditItemScreen<DonationLogsAddItemViewModel>("ADD_ROUTE", navController)
+            }, selectorSheets = {
 
             // Closes with a plain popBackStack, so dismissing the sheet never falls back to
             // closing the whole flow. An empty selection passes null to updateSelectedReason
@@ -176,14 +178,14 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
                 navController::popBackStack,
                 Modifier.sheetMaxHeight(0.96f),
             )
-        }
+        })
 
         // This route prefix must match the route string passed to navigateToEditAddItemsScreen for
         // edits, as the add graph must match "donation_logs_add_item_route".
-        navigation(
-            startDestination = "EDIT_ROUTE",
-            route = "donation_logs_edit_item_route/{add_item_screen_args}",
-        ) {
+        addEditItemScreen<DonationAddItemUiModel, List<DomainDonationItemDetails>, DonationLogEditItemViewModel>(
+            baseRoute = "EDIT_ROUTE",
+            startDestination = "donation_logs_edit_item_route/{add_item_screen_args}",
+            navController = navController, content = {
             donationLogEditItemScreen(
                 viewModel = { backStackEntry ->
                     // Share the view model with the parent graph's back stack entry when there is one
@@ -196,17 +198,17 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
                     }
                 },
                 canUpdate = viewModel::canUpdate,
-                items = viewModel::getItems,
+                getItems = viewModel::getItems,
                 updateItems = viewModel::updateItems,
-                retrieveItemInformation = viewModel::searchPurchaseItemByBarcode,
-                onClose = navigateBack,
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+                onBackPressed = navigateBack,
                 navController = navController,
                 showError = showError
             )
 
             // The type argument must be the same view model class the sibling destinations
             // resolve, so all of them work on one instance.
-            addEditItemScreen<DonationLogEditItemViewModel>("EDIT_ROUTE", navController)
+            }, selectorSheets = {
 
             itemReasonSelectorSheet(
                 "EDIT_ROUTE",
@@ -228,34 +230,34 @@ fun NavGraphBuilder.newDonationLogNavigationGraph(
                 navController::popBackStack,
                 Modifier.sheetMaxHeight(0.96f),
             )
-        }
+        })
 
         // Items added from the options sheet always open the add graph with barcode scanning left
         // visible.
         addInventoryItemOptionsSheet(
-            retrieveItemInformation = viewModel::searchPurchaseItemByBarcode,
-            onAddInventoryItem = {
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+            navigateToEnterManually = {
                 navController.navigateToEditAddItemsScreen(
                     route = "donation_logs_add_item_route",
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
                     isFromBarcode = false,
                     selectedItemIndex = null,
                     showBarcodeIcon = viewModel.isBarcodeScanningEnable(),
                 )
             },
-            onClose = navigateBack,
+            navigateBack = navigateBack,
         )
 
         // The link screen is popped before the search starts, so the lookup result is handled on
         // the screen underneath. If that pop closes the flow, the search still runs.
         barcodeLinkScreen(
-            onClose = navigateBack,
-            retrieveInformation = { barcode ->
+            onNavigateBack = navigateBack,
+            itemLinkSuccess = { barcode ->
                 navigateBack.invoke()
                 viewModel.searchPurchaseItemByBarcode(barcode)
             },
-            selectedItems = viewModel::getItemsIds,
+            itemsIds = viewModel::getItemsIds,
         )
     }
 }

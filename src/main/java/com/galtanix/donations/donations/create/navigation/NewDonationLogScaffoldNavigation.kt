@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 
 import com.galtanix.donations.donations.create.NewDonationLogScaffold
 import com.galtanix.donations.donations.create.NewDonationLogViewModel
@@ -14,12 +16,12 @@ import com.galtanix.donations.donations.create.NewDonationLogViewModel
 const val newDonationLogScaffoldRoute = "new_donation_log_scaffold_route"
 
 fun NavGraphBuilder.newDonationLogScaffold(
-    navigateToTemplatesSelector: (locationId: String, startTemplateId: String) -> Unit,
-    navigateToLocationsSelector: (itemId: String) -> Unit,
-    navigateToLogsList: (String) -> Unit,
-    navigateToAddItems: (logId: String) -> Unit,
+    navigateToTemplatesSelector: (selectedTemplate: DonationTemplate?, locationId: String) -> Unit,
+    navigateToLocationsSelector: (location: DomainLocation?) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToEditItem: (logId: String, itemId: String) -> Unit,
+    navigateToEditItem: (index: Int, new: Boolean) -> Unit,
     newDonationLogViewModel: @Composable (NavBackStackEntry) -> NewDonationLogViewModel,
     navigateToLinkToItem: (String) -> Unit,
 ) {
@@ -31,9 +33,9 @@ fun NavGraphBuilder.newDonationLogScaffold(
         val viewModel = newDonationLogViewModel(backStackEntry)
         NewDonationLogScaffold(
             viewModel = viewModel,
-            close = navigateToLogsList,
-            navigateToTemplatesSelector = navigateToTemplatesSelector,
-            navigateToLocationsSelector = navigateToLocationsSelector,
+            navigateToLogsList = navigateToLogsList,
+            navigateToTemplates = navigateToTemplatesSelector,
+            navigateToLocations = navigateToLocationsSelector,
             navigateToAddItems = navigateToAddItems,
             navigateToAddItemOptions = navigateToAddItemOptions,
             navigateToEditItem = navigateToEditItem,

@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.constraintlayout.compose.ExperimentalMotionApi
+import androidx.constraintlayout.compose.MotionLayoutScope
 
 import com.galtanix.donationlogs.R
 import com.galtanix.donations.details.items.ItemsUiState
@@ -34,6 +36,7 @@ import com.galtanix.ui.components.EnterAlwaysContent
 import com.galtanix.ui.states.EmptyScreen
 import com.galtanix.ui.utils.keyboardPaddingAsState
 
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 internal fun <UI> OrderItemsScreen(
     itemsUiState: ItemsUiState<UI>,
@@ -41,7 +44,7 @@ internal fun <UI> OrderItemsScreen(
     modifier: Modifier = Modifier,
     itemContent: @Composable (SelectableItem<UI>, Int) -> Unit,
     filterContent: @Composable () -> Unit,
-    actionButtons: @Composable RowScope.() -> Unit,
+    actionButtons: @Composable MotionLayoutScope.() -> Unit,
     canNavigateToAddItems: Boolean
 ) {
     val localFocusManager = LocalFocusManager.current
@@ -63,7 +66,7 @@ internal fun <UI> OrderItemsScreen(
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {
-                EnterAlwaysContent(scrollBehavior = scrollBehavior) {
+                EnterAlwaysContent(behavior = scrollBehavior) {
                     filterContent()
                 }
             },
@@ -85,9 +88,9 @@ internal fun <UI> OrderItemsScreen(
                     is ItemsUiState.Empty -> {
                         val noItemsText = stringResource(R.string.no_items_empty_message)
                         EmptyScreen(
-                            noDataText = noItemsText,
+                            text = noItemsText,
                             modifier = Modifier.padding(bottom = 100.dp),
-                            icon = painterResource(com.galtanix.ui.R.drawable.ic_relax_no_background)
+                            image = painterResource(com.galtanix.ui.R.drawable.ic_relax_no_background)
                         )
                     }
                 }
@@ -98,9 +101,9 @@ internal fun <UI> OrderItemsScreen(
         // same scroll state as the list. A null callback hides the add-items action when
         // navigation isn't allowed.
         OrderSummaryContent(
-            templateType = TemplateType.OrderTemplates,
+            selectedTemplateType = TemplateType.OrderTemplates,
             actionButtons = actionButtons,
-            scrollState = scrollState,
+            listState = scrollState,
             navigateToAddItems = if (canNavigateToAddItems) navigateToAddItems else null
         )
     }

@@ -15,8 +15,8 @@ import com.galtanix.ui.utils.sheetMaxHeight
 internal fun NewWasteLogNavHost(
     close: () -> Unit,
     viewModel: NewWasteLogViewModel,
-    navigateToLogsList: (clearPreviousHistory: Boolean) -> Unit,
-    showError: (ErrorModel) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
+    showError: (String) -> Unit,
 ) {
     val navigator = rememberBottomSheetNavigator()
     // The controller is built on the bottom-sheet navigator so sheet destinations open in the

@@ -12,7 +12,9 @@ import com.galtanix.donations.donations.barcode.navigation.barcodeLinkScreen
 import com.galtanix.donations.donations.barcode.navigation.navigateToBarcodeLinkScreen
 import com.galtanix.donations.waste.create.NewWasteLogViewModel
 import com.galtanix.donations.waste.create.template.WasteLogTemplateSelectorViewModel
+import com.galtanix.donations.waste.details.item.WasteAddItemUiModel
 import com.galtanix.donations.waste.details.item.add.WasteLogsAddItemViewModel
+import com.galtanix.model.wastelogs.DomainWasteItemDetails
 import com.galtanix.donations.waste.details.item.add.navigation.wasteLogAddItemScreen
 import com.galtanix.donations.waste.details.item.edit.WasteLogsEditItemViewModel
 import com.galtanix.donations.waste.details.item.edit.navigation.wasteLogEditItemScreen
@@ -39,7 +41,7 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
     close: () -> Unit,
     navController: NavHostController,
     viewModel: NewWasteLogViewModel,
-    navigateToLogsList: (String) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
     showError: (String) -> Unit,
 ) {
     // pops the back stack, closing the flow when nothing is left to pop
@@ -56,13 +58,13 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
     navigation("new_waste_log_scaffold_route", NewWasteLogNavHostRoute) {
         // create waste log nav graph
         newWasteLogScaffold(
-            navigateToTemplateSelector = { template, locationId ->
+            navigateToTemplatesSelector = { template, locationId ->
                 navController.navigateToSingleTemplateSelector(
                     locationId,
                     template?.id.toString(),
                 )
             },
-            navigateToLocationSelector = {
+            navigateToLocationsSelector = {
                 navController.navigateToLocationsSelectorSheet(
                     listOfNotNull(it?.id),
                     true,
@@ -71,10 +73,10 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
                 )
             },
             navigateToLogsList = navigateToLogsList,
-            navigateToAddItem = { isOnline ->
+            navigateToAddItems = { isOnline ->
                 navController.navigateToEditAddItemsScreen(
                     route = "waste_logs_add_item_route",
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
                     isFromBarcode = isOnline,
                     selectedItemIndex = null,
@@ -82,48 +84,48 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
                 )
             },
             navigateToAddItemOptions = { navController.navigateToAddInventoryItemOptions() },
-            navigateToBarcodeLinkScreen = { barcode ->
+            navigateToLinkToItem = { barcode ->
                 navController.navigateToBarcodeLinkScreen(
-                    locationID = viewModel.selectedLocation?.id.orEmpty(),
-                    barCode = barcode,
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
+                    barcodeString = barcode,
                 )
             },
             navigateToEditItem = { position, isOnline ->
                 navController.navigateToEditAddItemsScreen(
                     route = "waste_logs_edit_item_route",
-                    selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                     canEditEachAmount = viewModel.canEditEachAmount(),
                     isFromBarcode = isOnline,
                     selectedItemIndex = position,
                     showBarcodeIcon = false,
                 )
             },
-            navGraphViewModel = { viewModel },
+            newWasteLogViewModel = { viewModel },
         )
         // select templates sheet
         singleTemplateSelectorSheet(
-            navGraphViewModel = { viewModel },
-            templateSelectedAction = { vm, templates ->
+            viewModel = { viewModel },
+            done = { vm, templates ->
                 vm.onTemplateChanged(templates.first().toDonationTemplate())
             },
-            onClose = navigateBack,
-            rootViewModel = { hiltViewModel<WasteLogTemplateSelectorViewModel>() },
+            onBackClick = navigateBack,
+            selectorViewModel = { hiltViewModel<WasteLogTemplateSelectorViewModel>() },
             modifier = Modifier.sheetMaxHeight(1f),
         )
         // select location sheet
         locationSelectorSheet(
-            navGraphViewModel = { viewModel },
-            locationSelectedAction = { vm, locations ->
+            viewModel = { viewModel },
+            done = { vm, locations ->
                 vm.onLocationResult(locations.first().toDomainLocation())
             },
-            onClose = navigateBack,
+            onBackClick = navigateBack,
             modifier = Modifier.sheetMaxHeight(1f),
         )
         // This route string must match the one given to navigateToEditAddItemsScreen for adding.
         // The add path passes no list position.
-        addEditItemScreen<WasteLogsAddItemViewModel>("waste_logs_add_item_route", "ADD_ROUTE", navController) {
+        addEditItemScreen<WasteAddItemUiModel, DomainWasteItemDetails, WasteLogsAddItemViewModel>(startDestination = "waste_logs_add_item_route/{add_item_screen_args}", baseRoute = "ADD_ROUTE", navController = navController, selectorSheets = {}, content = {
             wasteLogAddItemScreen(
-                navGraphViewModel = { backStackEntry ->
+                viewModel = { backStackEntry ->
                     // view model scoped to the parent graph when there is one
                     val parentRoute = backStackEntry.destination.parent?.route
                     if (parentRoute == null) {
@@ -141,25 +143,25 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
                         hiltViewModel<WasteLogsAddItemViewModel>(parentEntry)
                     }
                 },
-                itemsIds = viewModel::getItemsIds,
+                detailsIds = viewModel::getItemsIds,
                 addItem = viewModel::addItem,
-                onBarCodeResult = viewModel::searchPurchaseItemByBarcode,
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
                 itemLookupBarcode = viewModel::getItemLookupBarcode,
                 navController = navController,
-                close = navigateBack,
+                onBackPressed = navigateBack,
                 showError = showError,
             )
-        }
+        })
         // This route must match the edit navigation call, which passes the item's position and
         // always disables barcode scanning.
-        addEditItemScreen<WasteLogsEditItemViewModel>("waste_logs_edit_item_route", "EDIT_ROUTE", navController) {
+        addEditItemScreen<WasteAddItemUiModel, List<DomainWasteItemDetails>, WasteLogsEditItemViewModel>(startDestination = "waste_logs_edit_item_route/{add_item_screen_args}", baseRoute = "EDIT_ROUTE", navController = navController, selectorSheets = {}, content = {
             wasteLogEditItemScreen(
-                close = navigateBack,
-                isOnline = viewModel::canUpdate,
-                item = viewModel::getItems,
+                onBackPressed = navigateBack,
+                canUpdate = viewModel::canUpdate,
+                getItems = viewModel::getItems,
                 updateItems = viewModel::updateItems,
-                onBarCodeResult = viewModel::searchPurchaseItemByBarcode,
-                navGraphViewModel = { backStackEntry ->
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+                viewModel = { backStackEntry ->
                     // view model scoped to the parent graph when there is one
                     val parentRoute = backStackEntry.destination.parent?.route
                     if (parentRoute == null) {
@@ -174,33 +176,33 @@ fun NavGraphBuilder.newWasteLogNavigationGraph(
                 navController = navController,
                 showError = showError,
             )
-        }
+        })
     }
     // This sheet and the barcode link screen are registered outside the nested graph, as
     // destinations of the enclosing graph. Their "add by details" path always passes isOnline =
     // false, unlike the scaffold's add path, which forwards the caller's value.
     addInventoryItemOptionsSheet(
-        navigateToLookupScreen = viewModel::searchPurchaseItemByBarcode,
-        navigateToDetailsScreen = {
+        onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+        navigateToEnterManually = {
             navController.navigateToEditAddItemsScreen(
                 route = "waste_logs_add_item_route",
-                selectedLocationId = viewModel.selectedLocation?.id.orEmpty(),
+                selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
                 canEditEachAmount = viewModel.canEditEachAmount(),
                 isFromBarcode = false,
                 selectedItemIndex = null,
                 showBarcodeIcon = viewModel.isBarcodeScanningEnable()
             )
         },
-        close = navigateBack,
+        navigateBack = navigateBack,
     )
     // Saving pops this screen before starting the barcode search, so the search runs after the
     // link screen has been left rather than while it is still on top.
     barcodeLinkScreen(
-        close = navigateBack,
-        saveAction = { barcode ->
+        onNavigateBack = navigateBack,
+        itemLinkSuccess = { barcode ->
             navigateBack()
             viewModel.searchPurchaseItemByBarcode(barcode)
         },
-        getItemsIds = viewModel::getItemsIds,
+        itemsIds = viewModel::getItemsIds,
     )
 }

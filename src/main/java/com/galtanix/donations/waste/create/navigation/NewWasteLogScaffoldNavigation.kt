@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.donations.waste.create.NewWasteLogScaffold
 import com.galtanix.donations.waste.create.NewWasteLogViewModel
 
@@ -17,13 +19,13 @@ internal const val newWasteLogScaffoldRoute = "new_waste_log_scaffold_route"
  * NewWasteLogScaffold unchanged.
  */
 internal fun NavGraphBuilder.newWasteLogScaffold(
-    navigateToTemplatesSelector: (taskId: String, locationId: String) -> Unit,
-    navigateToLocationsSelector: (selectedLocationId: String) -> Unit,
-    navigateToLogsList: (clearPreviousHistory: Boolean) -> Unit,
+    navigateToTemplatesSelector: (template: DonationTemplate?, locationId: String) -> Unit,
+    navigateToLocationsSelector: (selectedLocation: DomainLocation?) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
     navigateToAddItems: (clearPreviousHistory: Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToLinkToItem: (createdItemId: String) -> Unit,
-    navigateToEditItem: (newWasteLogId: String, itemId: String) -> Unit,
+    navigateToEditItem: (itemIndex: Int, shouldFocusQuantity: Boolean) -> Unit,
     newWasteLogViewModel: @Composable (NavBackStackEntry) -> NewWasteLogViewModel,
 ) {
     // The view model comes from the caller's factory for this back stack entry, so the caller
@@ -34,8 +36,8 @@ internal fun NavGraphBuilder.newWasteLogScaffold(
         NewWasteLogScaffold(
             viewModel = newWasteLogViewModel(backStackEntry),
             navigateToLogsList = navigateToLogsList,
-            navigateToTemplatesSelector = navigateToTemplatesSelector,
-            navigateToLocationsSelector = navigateToLocationsSelector,
+            navigateToTemplates = navigateToTemplatesSelector,
+            navigateToLocations = navigateToLocationsSelector,
             navigateToAddItems = navigateToAddItems,
             navigateToAddItemOptions = navigateToAddItemOptions,
             navigateToLinkToItem = navigateToLinkToItem,

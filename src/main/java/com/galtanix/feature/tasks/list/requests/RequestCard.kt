@@ -67,7 +67,7 @@ internal fun RequestCard(uiModel: RequestUiModel, onClick: () -> Unit) {
             }
 
             R365Box(
-                checkedIcon = {
+                content = {
                     if (uiModel.isOverdue) {
                         // The "!!!" is drawn in the theme primary colour on top of the Magenta
                         // fill.
@@ -90,12 +90,12 @@ internal fun RequestCard(uiModel: RequestUiModel, onClick: () -> Unit) {
                         )
                     }
                 },
-                strokeColor = uncompleteColor,
-                fillColor = accentColor,
+                borderColor = uncompleteColor,
+                backgroundColor = accentColor,
             )
         },
         trailingContent = {
-            val dueTimeString = uiModel.dueTimeString
+            val dueTimeString = uiModel.getDueTimeString()
 
             // Due date color
             val dueDateColor = if (uiModel.isOverdue) MaterialTheme.colorScheme.primary else colorResource(id = R.color.gray_med_dark)

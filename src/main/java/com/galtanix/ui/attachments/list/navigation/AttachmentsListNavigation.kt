@@ -23,7 +23,7 @@ const val attachmentsListRoute = "attachments_list_route"
 fun NavGraphBuilder.attachmentsListScreen(
     deletableAttachmentsViewModel: @Composable (NavBackStackEntry) -> DeletableAttachmentsViewModel,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateBack: () -> Unit,
 ) {
     composable(
@@ -33,8 +33,8 @@ fun NavGraphBuilder.attachmentsListScreen(
     ) {
         AttachmentsListScreen(
             deletableAttachmentsViewModel = deletableAttachmentsViewModel(it),
-            navigateToFilesChooser = navigateToFilesChooser,
-            navigateBack = navigateBack,
+            showUploadDialog = navigateToFilesChooser,
+            onBackPressed = navigateBack,
             navigateToImagesCarousel = navigateToImagesCarousel,
         )
     }
@@ -45,9 +45,9 @@ fun NavGraphBuilder.attachmentsListScreen(
  * equally long.
  */
 private fun AnimatedContentTransitionScope<*>.attachmentsListEnterTransition(): EnterTransition =
-    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Companion.c(), tween(250))
+    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(250))
 
 private fun AnimatedContentTransitionScope<*>.attachmentsListExitTransition(): ExitTransition =
-    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Companion.d(), tween(250))
+    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(250))
 
 fun NavController.navigateToAttachmentsList() = navigateSafe(attachmentsListRoute)

@@ -1,7 +1,7 @@
 package com.galtanix.feature.tasks.list.guide.task
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -57,7 +57,7 @@ fun TaskCard(
                 onClick = { onClick() },
             ),
         colors = ListItemDefaults.colors(
-            containerColor = Color.b.j(),
+            containerColor = Color.White,
         ),
         leadingContent = {
             if (uiModel.showLockedTaskIcon) {
@@ -71,10 +71,10 @@ fun TaskCard(
                             contentDescription = null,
 
                             modifier = Modifier
-                                .t(25.dp / 1.5f)
-                                .align(Alignment.a.e()),
+                                .size(25.dp / 1.5f)
+                                .align(Alignment.Center),
 
-                            tint = Color.b.j(),
+                            tint = Color.White,
                         )
                     },
                     modifier = Modifier
@@ -98,9 +98,8 @@ fun TaskCard(
                         .resourceTestTag("task-checkbox-group-$groupIndex-task-$index-$statusString"), // Add test tag here
                     status = status,
                     enabled = uiModel.enabled,
-                    softDisabledColor = colorResource(R.color.gray_task_bg),
-                    softDisabledClick = { onDisabledCheckClick() },
-                    onChange = { onCheckedChange(it) },
+                    onDisabledClick = { onDisabledCheckClick() },
+                    onCheckedChange = { onCheckedChange(it) },
                 )
             }
         },
@@ -113,15 +112,15 @@ fun TaskCard(
         },
         trailingContent = {
             val textColor = if (uiModel.isOverdue) {
-                MaterialTheme.colorScheme.t()
+                MaterialTheme.colorScheme.primary
             } else {
                 colorResource(R.color.gray_med_dark)
             }
             Text(
-                text = uiModel.dueTimeString,
+                text = uiModel.getDueTimeString(),
                 color = textColor,
                 fontSize = 13.sp,
-                fontWeight = FontWeight.s.d(),
+                fontWeight = FontWeight.ExtraLight,
                 modifier = Modifier
                     .resourceTestTag("task-due-time-group-$groupIndex-task-$index"), // Add test tag
             )

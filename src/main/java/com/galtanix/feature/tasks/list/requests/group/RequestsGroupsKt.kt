@@ -31,8 +31,8 @@ fun LazyListScope.requestsGroup(
         RequestGroupHeader(
             modifier = modifier,
             uiModel = uiModel.header,
-            shouldHighlight = shouldHighlight,
-            onExpandCollapseClick = expandCollapse,
+            highlighted = shouldHighlight,
+            toggleExpandCollapse = expandCollapse,
             index = index
         )
     }
@@ -70,8 +70,8 @@ private fun LazyListScope.requests(
             Column {
                 // The position reported is the index within this group, not within the whole list.
                 RequestCard(
-                    requestUiModel = item,
-                    onRequestCardClick = {
+                    uiModel = item,
+                    onClick = {
                         onRequestClick(item, index)
                     }
                 )

@@ -104,7 +104,7 @@ internal fun NavGraphBuilder.requestTypeSelectorScreen(
         // own view model.
         val filterViewModel = sharedViewModel(it)
         SelectorRoute(
-            navigateBack = navigateBack,
+            hide = navigateBack,
             done = { ids ->
                 done(filterViewModel, ids)
             },
