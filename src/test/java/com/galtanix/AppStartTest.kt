@@ -26,6 +26,7 @@ import com.galtanix.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,12 @@ class AppStartTest {
 
     private val screens = File("target/screens").apply { mkdirs() }
 
+    /** Each test starts as a new process would: without the API client an earlier test's sign-in left behind. */
+    @Before
+    fun newProcess() {
+        R365App::class.java.getDeclaredField("r365Retrofit").apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun startsFromTheLauncherAndSignsIn() {
         val main = signIn()
@@ -58,6 +65,8 @@ class AppStartTest {
         assertTrue(dashboard.toString(), "Bistro Downtown" in dashboard)
         assertTrue(dashboard.toString(), dashboard.any { it.startsWith("New summer menu tasting") })
         assertFalse(dashboard.toString(), dashboard.any { it.startsWith("The walk-in freezer") })
+        // Yesterday's sales at Bistro Downtown, from the stand-in's daily sales rows.
+        assertTrue(dashboard.toString(), "+$8,412.50" in dashboard)
     }
 
     /** Drawer > Logout, confirmed in its dialog: the session is gone and the login screen opens. */
