@@ -479,9 +479,6 @@ public final class ApiStandIn {
         }
         JsonObject o = new JsonObject();
         o.addProperty("date", date + "T00:00:00.000");
-        // model/DailySummary maps "date" with @field:Json, which Moshi's Kotlin reflection adapter does not read: it
-        // looks for the property's own name, so the day is sent under that name as well.
-        o.addProperty("_date", date + "T00:00:00.000");
         o.addProperty("dtoType", 0);
         o.addProperty("forecastedSalesAmount", round2(forecast));
         o.addProperty("grossSalesPerLaborHour", hours == 0 ? 0.0 : round2(gross / hours));

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class DailySummary(
 
-	@field:Json(name = "date")
+	@Json(name = "date")
 	val _date: String?,
 
 	val dtoType: Int?,

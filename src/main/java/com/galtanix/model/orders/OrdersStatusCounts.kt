@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * JSON keys are the capitalized status names, and initial() starts every count at zero.
  */
 data class OrdersStatusCounts(
-    @field:Json(name = "Open") val open: Int,
-    @field:Json(name = "Invoiced") val invoiced: Int,
-    @field:Json(name = "Sent") val sent: Int,
+    @Json(name = "Open") val open: Int,
+    @Json(name = "Invoiced") val invoiced: Int,
+    @Json(name = "Sent") val sent: Int,
 ) {
     companion object {
         fun initial(): OrdersStatusCounts =

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * availabilityRequest is non-null here, unlike in AvailabilityRequestDetails.
  */
 data class AvailabilityRequestDetailsResponse(
-    @field:Json(name = "entity")
+    @Json(name = "entity")
     val availabilityRequest: AvailabilityRequest,
     val employeeJobs: List<String>
 ): R365Response()

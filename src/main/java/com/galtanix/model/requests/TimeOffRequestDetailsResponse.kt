@@ -10,10 +10,10 @@ import com.squareup.moshi.Json
  * annotation than the Kotlin property.
  */
 data class TimeOffRequestDetailsResponse(
-    @field:Json(name = "entity")
+    @Json(name = "entity")
     val timeOffRequest: TimeOffChange?,
     val employeeJobs: List<String>?,
-    @field:Json(name = "employeesWithSimilarTimeOffRequest")
+    @Json(name = "employeesWithSimilarTimeOffRequest")
     val similarTimeOffRequests: List<SimilarTimeOffRequest>?,
     val totalApprovedTimeOffRequests: Int?,
     val totalTimeOffRequests: Int?

@@ -18,16 +18,16 @@ data class TradeShiftRequest(
     val createdOn: String?,
     val modifiedBy: RequestEffector?,
     val modifiedOn: String?,
-    @field:Json(name = "scheduleEvent1Employee")
+    @Json(name = "scheduleEvent1Employee")
     val requester: ScheduleEmployee?,
-    @field:Json(name = "shift")
+    @Json(name = "shift")
     val requesterShift: TradeShift?,
-    @field:Json(name = "requesterOperationalWeekDetails")
+    @Json(name = "requesterOperationalWeekDetails")
     val operationalWeekOneDetails: OperationalWeekDetails?,
-    @field:Json(name = "scheduleEvent2Employee")
+    @Json(name = "scheduleEvent2Employee")
     val recipient: ScheduleEmployee?,
     val recipientShift: TradeShift?,
-    @field:Json(name = "recipientOperationalWeekDetails")
+    @Json(name = "recipientOperationalWeekDetails")
     val operationalWeekTwoDetails: OperationalWeekDetails?,
     val parentRequestId: String?
 )

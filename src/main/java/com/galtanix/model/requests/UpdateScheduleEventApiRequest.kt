@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * keys.
  */
 data class UpdateScheduleEventApiRequest(
-    @field:Json(name = "scheduleEventId")
+    @Json(name = "scheduleEventId")
     val requesterShiftId: String,
-    @field:Json(name = "scheduleEventRequestId")
+    @Json(name = "scheduleEventRequestId")
     val requestId: String,
     val managerComment: String?,
     val action: Int

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * Moshi writes this property under the JSON key "entity", not its Kotlin name.
  */
 data class CreateTimeOffRequest(
-    @field:Json(name = "entity")
+    @Json(name = "entity")
     var timeOffRequestEntity: TimeOffChange?
 )
