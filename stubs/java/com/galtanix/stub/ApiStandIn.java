@@ -397,6 +397,22 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/notifications/unregisterdevice")) {
                 return unregisterDevice(session, json(body));
             }
+
+            // endpoints: dashboard
+
+            // endpoints: schedule
+
+            // endpoints: requests
+
+            // endpoints: profile
+
+            // endpoints: logbook
+
+            // endpoints: dss
+
+            // endpoints: logs
+
+            // endpoints: ap
         }
         return error(404, 0, "no such endpoint: " + method + " " + path);
     }
@@ -1362,4 +1378,20 @@ public final class ApiStandIn {
         System.out.println(start());
         Thread.currentThread().join();
     }
+
+    // ------------------------------------------------------------------ dashboard
+
+    // ------------------------------------------------------------------ schedule
+
+    // ------------------------------------------------------------------ requests
+
+    // ------------------------------------------------------------------ profile
+
+    // ------------------------------------------------------------------ logbook
+
+    // ------------------------------------------------------------------ dss
+
+    // ------------------------------------------------------------------ logs
+
+    // ------------------------------------------------------------------ ap
 }

@@ -1,0 +1,142 @@
+package com.galtanix
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.login.LoginActivity
+import com.galtanix.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+// The way the tests drive the app from its start (README): launcher, login, main screen, against the API stand-in.
+
+private val screens = File("target/screens").apply { mkdirs() }
+
+/** Each test starts as a new process would: without the API client an earlier test's sign-in left behind. */
+fun startAsANewProcess() {
+    R365App::class.java.getDeclaredField("r365Retrofit").apply { isAccessible = true }.set(null, null)
+}
+
+/** From the launcher to the password screen of [user], picking [database] when the user has several. */
+fun toPasswordScreen(user: String, database: String?): Activity {
+    ApiStandIn.start()
+    val app = ApplicationProvider.getApplicationContext<R365App>()
+    deviceComesOnline(app)
+
+    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+    settle()
+    save(splash, "01-splash")
+
+    val toLogin = shadowOf(splash).nextStartedActivity
+    assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+    val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+    settle()
+    save(login, "02-login-username")
+    login.requireViewById<EditText>(R.id.et_username).setText(user)
+    login.requireViewById<TextView>(R.id.btnNext).performClick()
+    settle()
+
+    if (database != null) {
+        save(login, "03-login-database")
+        login.requireViewById<TextView>(R.id.tv_selected_domain).text = database
+        settle()
+        login.requireViewById<TextView>(R.id.btn_next).performClick()
+        settle()
+    }
+    save(login, "04-login-password")
+    return login
+}
+
+/**
+ * From the launcher to the main screen, signed in as [user] (by default the seed manager, who works in two databases,
+ * so the app asks which one: the bistro).
+ */
+fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", database: String? = "bistro"): MainActivity {
+    val login = toPasswordScreen(user, database)
+    login.requireViewById<EditText>(R.id.et_password).setText(password)
+    login.requireViewById<TextView>(R.id.btn_login).performClick()
+    settle()
+
+    val toMain = shadowOf(login).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+    assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST /") && it.endsWith("/NetCore/home/AuthenticateForMobile") })
+    val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+    settle()
+    return main
+}
+
+/** Clicks the Compose button under [view] that shows [text]. */
+fun click(view: View, text: String) {
+    nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        .single().config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+    is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
+    else -> emptyList()
+}
+
+fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+/** The texts that the text views under [view] show. */
+fun viewTexts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> view.children.flatMap { viewTexts(it) }.toList()
+    else -> emptyList()
+}
+
+/** The texts that the Compose views under [view] show. */
+fun composeTexts(view: View): List<String> =
+    nodes(view).flatMap { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+/** The system announces a network with internet access, as a device does once it is online. */
+fun deviceComesOnline(context: Context) {
+    val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    settle()
+}
+
+/** Lets the main looper run, its clock included, while the app's network calls finish. */
+fun settle() {
+    repeat(30) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+}
+
+fun save(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    val width = root.width.takeIf { it > 0 } ?: 480
+    val height = root.height.takeIf { it > 0 } ?: 800
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
