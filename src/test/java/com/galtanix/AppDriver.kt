@@ -24,9 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 // The way the tests drive the app from its start (README): launcher, login, main screen, against the API stand-in.
@@ -35,6 +37,9 @@ private val screens = File("target/screens").apply { mkdirs() }
 
 /** Each test starts as a new process would: without the API client an earlier test's sign-in left behind. */
 fun startAsANewProcess() {
+    // Frames come as the clock moves (every 16 ms), as on a device, so an endless animation can't hold the looper.
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     R365App::class.java.getDeclaredField("r365Retrofit").apply { isAccessible = true }.set(null, null)
 }
 

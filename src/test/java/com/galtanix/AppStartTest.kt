@@ -1,15 +1,30 @@
 package com.galtanix
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.splash.SplashActivity
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -99,5 +116,82 @@ class AppStartTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals("casey.nguyen@mail.example", ApiStandIn.get().sentEmails().single().get("to").asString)
+    }
+
+    /** A user whose password must change on next sign-in sets a new one, then signs in with it to the main screen. */
+    @Test
+    fun changesAPasswordThatMustChangeOnNextSignIn() {
+        val login = toPasswordScreen("riley.new", null)
+        login.requireViewById<EditText>(R.id.et_password).setText("Welcome1")
+        login.requireViewById<TextView>(R.id.btn_login).performClick()
+        settle()
+        save(login, "06-update-password")
+        val root = login.window.decorView
+        val fields = nodes(root).filter { it.config.contains(SemanticsActions.SetText) }
+        listOf("Welcome1", "Orchard#2025", "Orchard#2025").zip(fields).forEach { (text, field) ->
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        settle()
+        click(root, login.getString(R.string.done))
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/identity/UpdatePassword") })
+    }
+
+    /**
+     * A user of a database with single sign-on: after the user name the app opens the sign-in page (AppAuth) and,
+     * once the identity provider has signed the user in, exchanges its code and opens the main screen.
+     */
+    @Test
+    fun signsInThroughSingleSignOn() = signInThroughTheIdentityProvider("morgan.sso")
+
+    /** A database that asks for a second factor sends its users through the identity provider too. */
+    @Test
+    fun signsInThroughTheIdentityProviderWhenMfaIsRequired() = signInThroughTheIdentityProvider("sam.mfa")
+
+    /** The login footer's privacy policy link opens the policy in the browser. */
+    @Test
+    fun opensThePrivacyPolicyFromTheLoginScreen() {
+        val login = toPasswordScreen("casey.server", null)
+        val terms = generateSequence(listOf<View>(login.window.decorView)) { level ->
+            level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<TextView>().first { (it.text as? Spanned)?.getSpans(0, it.text.length, ClickableSpan::class.java)?.isNotEmpty() == true }
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        val opened = shadowOf(login).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.endsWith("/privacy-policy/"))
+    }
+
+    /** The test is the browser: it follows the sign-in page to the stand-in's identity provider and hands its redirect back. */
+    private fun signInThroughTheIdentityProvider(user: String) {
+        deviceHasABrowser()
+        val login = toPasswordScreen(user, null)
+        settle()
+        val browserStep = generateSequence { shadowOf(login).nextStartedActivityForResult }.first { it.intent.hasExtra("authRequest") }
+        val request = AuthorizationRequest.jsonDeserialize(browserStep.intent.getStringExtra("authRequest")!!)
+        val page = URL(request.toUri().toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = Uri.parse(page.getHeaderField("Location"))
+        val answer = AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()
+        shadowOf(login).receiveResult(browserStep.intent, Activity.RESULT_OK, answer)
+        settle()
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
+    }
+
+    /** A browser is installed that opens web pages, as on a phone. */
+    private fun deviceHasABrowser() {
+        val packages = shadowOf(ApplicationProvider.getApplicationContext<R365App>().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        packages.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+        })
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
     }
 }

@@ -250,15 +250,7 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch(handleDomainErrorHandler()) {
             coroutineScope {
-                val ssoActive = checkSSOFeatureUseCase(_selectedDomain.value?.databaseName ?: "").isActive
-                // The MFA check only runs when SSO is off. Either result goes through AppAuth, and
-                // ssoActive decides the acr_values hint.
-                if (ssoActive || checkMfaChallengeRequiredUseCase(_selectedDomain.value?.databaseName ?: "", userName.value ?: "")) {
-                    initializeAppAuth(ssoActive)
-                } else {
-                    _navigateToPasswordEvent.value = Event(Unit)
-                    hideLoading()
-                }
+                handleDomainChecks(this)
             }
         }
     }
