@@ -37,8 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -162,16 +160,14 @@ class AppStartTest {
         assertTrue(opened.dataString!!.endsWith("/privacy-policy/"))
     }
 
-    /** The test is the browser: it follows the sign-in page to the stand-in's identity provider and hands its redirect back. */
+    /** The stand-in plays the browser: it follows the sign-in page to its identity provider; the redirect goes back to the app. */
     private fun signInThroughTheIdentityProvider(user: String) {
         deviceHasABrowser()
         val login = toPasswordScreen(user, null)
         settle()
         val browserStep = generateSequence { shadowOf(login).nextStartedActivityForResult }.first { it.intent.hasExtra("authRequest") }
         val request = AuthorizationRequest.jsonDeserialize(browserStep.intent.getStringExtra("authRequest")!!)
-        val page = URL(request.toUri().toString()).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        val redirect = Uri.parse(page.getHeaderField("Location"))
+        val redirect = Uri.parse(ApiStandIn.signInInBrowser(request.toUri().toString()))
         val answer = AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()
         shadowOf(login).receiveResult(browserStep.intent, Activity.RESULT_OK, answer)
         settle()
