@@ -401,6 +401,50 @@ public final class ApiStandIn {
             // endpoints: dashboard
 
             // endpoints: schedule
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievescheduleevents")) {
+                return retrieveScheduleEvents(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievescheduleeventrequestedchanges")) {
+                return eventChangesOfUser(database, str(json(body), "userId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievescheduleeventrequestedchangesbyids")) {
+                return eventChangesByIds(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/requestoffershift")) {
+                return requestShiftChange(database, session, 3, str(json(body), "employeeId"), str(json(body), "scheduleEventId"), null);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/requestclaimshift")) {
+                return requestShiftChange(database, session, 4, str(json(body), "employeeId"), str(json(body), "scheduleEventId"), null);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/requesttradeshift")) {
+                return requestShiftChange(database, session, 2, null, str(json(body), "scheduleEventId"), str(json(body), "tradeScheduleEventId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/updatescheduleeventrequest")) {
+                return updateEventRequest(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/cancelscheduleeventrequest")) {
+                return cancelEventRequest(database, session, str(json(body), "scheduleEventRequestId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/labor/retrievelaborsummaryforcurrent")) {
+                return laborSummaryForCurrent(database, str(json(body), "employeeId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/job/retrievejobsforlocations")) {
+                return jobsForLocations(database, json(body));
+            }
+            if (method.equals("POST") && (lower.equals("netcore/employeetimeoff/retrieveemployeetimeoffrequests")
+                    || lower.equals("netcore/employeetimeoff/retrieveemployeetimeoffrequestsbyids"))) {
+                return employeeTimeOffRequests(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/canceltimeoffrequest")) {
+                return cancelOwnRequest(database, session, "timeOffRequests", json(body).get("employeeTimeOffRequestId"));
+            }
+            if (method.equals("POST") && (lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequests")
+                    || lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequestsbyids"))) {
+                return employeeAvailabilityRequests(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/cancelavailabilityrequest")) {
+                return cancelOwnRequest(database, session, "availabilityRequests", json(body).get("employeeAvailabilityRequestId"));
+            }
 
             // endpoints: requests
 
@@ -1051,7 +1095,7 @@ public final class ApiStandIn {
         employee.addProperty("isInactive", bool(membership, "isInactive"));
         employee.add("defaultLocation", location(database, str(membership, "defaultLocationId")));
         employee.add("locations", locationsOf(database, membership, false));
-        employee.add("jobs", new JsonArray());
+        employee.add("jobs", jobsOfEmployee(database, employeeId));
         employee.add("availability", new JsonArray());
         return entity(employee);
     }
@@ -1382,6 +1426,441 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ dashboard
 
     // ------------------------------------------------------------------ schedule
+
+    // Seed keys of a database (bistro): "jobs" {id, title, locationId}; "employeeJobs" {employeeId, jobIds};
+    // "scheduleEvents" {id, dayOffset, startTime, endTime, employeeId (none: an open shift), locationId, jobId,
+    // published}; "eventRequests" (shift offers 3, claims 4 and trades 2) {id, requestType, requestStatus,
+    // requesterId, eventId, recipientId, recipientEventId, dayOffset}; "timeOffRequests" and "availabilityRequests"
+    // of employees; "laborPeriod" {startDayOffset, days}. Requests the app makes are added to these lists.
+
+    private JsonArray seedList(String database, String key) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has(key)) domain.add(key, new JsonArray());
+        return domain.getAsJsonArray(key);
+    }
+
+    private JsonObject seedItem(String database, String key, String id) {
+        for (JsonElement e : seedList(database, key)) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String isoDay(java.time.LocalDate day) {
+        return day + "T00:00:00";
+    }
+
+    /** ScheduleEmployee {id, name} of an employee id of the database (null when no one has it). */
+    private JsonElement scheduleEmployee(String database, String employeeId) {
+        if (employeeId == null || employeeId.isEmpty()) return JsonNull.INSTANCE;
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject m = membershipIn(u.getAsJsonObject(), database);
+            if (m != null && str(m, "employeeId").equalsIgnoreCase(employeeId)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", employeeId);
+                o.addProperty("name", fullName(u.getAsJsonObject()));
+                o.add("profileImageUrl", JsonNull.INSTANCE);
+                return o;
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private String employeeIdOfUser(String database, String userId) {
+        JsonObject m = membershipById(database, userId);
+        return m == null ? null : str(m, "employeeId");
+    }
+
+    /** The pending offer or trade (requested 1 or trade proposed 4) on an event, if any; claims ride on an offer. */
+    private JsonObject activeRequestOn(String database, String eventId) {
+        JsonObject found = null;
+        for (JsonElement e : seedList(database, "eventRequests")) {
+            JsonObject r = e.getAsJsonObject();
+            int status = r.get("requestStatus").getAsInt();
+            if (r.get("requestType").getAsInt() == 4) continue;
+            if ((status == 1 || status == 4) && str(r, "eventId").equalsIgnoreCase(eventId)) found = r;
+        }
+        return found;
+    }
+
+    /** One model/ScheduleEvent (or Shift) from a seed event, with the request pending on it. */
+    private JsonObject scheduleEvent(String database, JsonObject e) {
+        java.time.LocalDate day = seedDay(e);
+        JsonObject job = seedItem(database, "jobs", str(e, "jobId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(e, "id"));
+        o.addProperty("eventType", 1);
+        o.addProperty("isPublished", !e.has("published") || bool(e, "published"));
+        JsonObject j = new JsonObject();
+        j.addProperty("id", str(e, "jobId"));
+        j.addProperty("name", str(job, "title"));
+        o.add("job", j);
+        o.add("employee", scheduleEmployee(database, str(e, "employeeId")));
+        o.add("location", location(database, str(e, "locationId")));
+        o.addProperty("startDate", isoDay(day));
+        o.addProperty("startTime", str(e, "startTime"));
+        o.addProperty("endDate", isoDay(str(e, "endTime").compareTo(str(e, "startTime")) < 0 ? day.plusDays(1) : day));
+        o.addProperty("endTime", str(e, "endTime"));
+        o.addProperty("createdOn", isoDay(day.minusDays(7)));
+        o.addProperty("modifiedOn", day.minusDays(7) + "T09:00:00.000Z");
+        JsonObject request = activeRequestOn(database, str(e, "id"));
+        if (request != null) {
+            o.addProperty("relatedRequestId", str(request, "id"));
+            o.addProperty("requestType", request.get("requestType").getAsInt());
+            o.addProperty("requestStatus", request.get("requestStatus").getAsInt());
+        }
+        return o;
+    }
+
+    private static List<String> strings(JsonObject o, String name) {
+        List<String> out = new ArrayList<>();
+        if (o == null || !o.has(name) || !o.get(name).isJsonArray()) return null;
+        for (JsonElement e : o.getAsJsonArray(name)) out.add(e.getAsString().toLowerCase(Locale.ROOT));
+        return out;
+    }
+
+    /** The events of the request's week/days, locations, employees and jobs (ScheduleEventRequest). */
+    private Reply retrieveScheduleEvents(String database, JsonObject request) {
+        String from = str(request, "startDate");
+        String to = str(request, "endDate");
+        List<String> locations = strings(request, "locationIds");
+        List<String> employees = strings(request, "employeeIds");
+        List<String> jobs = strings(request, "jobIds");
+        boolean unassigned = !request.has("includeUnassignedShifts") || bool(request, "includeUnassignedShifts");
+        boolean unpublished = bool(request, "includeUnpublishedShifts");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement el : seedList(database, "scheduleEvents")) {
+            JsonObject e = el.getAsJsonObject();
+            String day = seedDay(e).toString();
+            String employee = str(e, "employeeId").toLowerCase(Locale.ROOT);
+            if (!from.isEmpty() && day.compareTo(from.substring(0, 10)) < 0) continue;
+            if (!to.isEmpty() && day.compareTo(to.substring(0, 10)) > 0) continue;
+            if (locations != null && !locations.contains(str(e, "locationId").toLowerCase(Locale.ROOT))) continue;
+            if (jobs != null && !jobs.contains(str(e, "jobId").toLowerCase(Locale.ROOT))) continue;
+            if (employee.isEmpty() ? !unassigned : employees != null && !employees.contains(employee)) continue;
+            if (!unpublished && e.has("published") && !bool(e, "published")) continue;
+            found.add(e);
+        }
+        found.sort((a, b) -> (seedDay(a) + str(a, "startTime")).compareTo(seedDay(b) + str(b, "startTime")));
+        JsonArray out = new JsonArray();
+        for (JsonObject e : found) out.add(scheduleEvent(database, e));
+        return entities(out);
+    }
+
+    /** One model/ScheduleEventChange from a kept request. */
+    private JsonObject eventChange(String database, JsonObject r) {
+        JsonObject event = seedItem(database, "scheduleEvents", str(r, "eventId"));
+        JsonObject other = seedItem(database, "scheduleEvents", str(r, "recipientEventId"));
+        JsonObject shift = event == null ? null : scheduleEvent(database, event);
+        int type = r.get("requestType").getAsInt();
+        int status = r.get("requestStatus").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(r, "id"));
+        o.addProperty("eventType", 1);
+        o.addProperty("requestType", type);
+        o.addProperty("requestStatus", status);
+        java.time.LocalDate changed = seedDay(r);
+        o.addProperty("modifiedOn", changed + "T10:00:00.000Z");
+        JsonObject requester = scheduleEmployee(database, str(r, "requesterId")).isJsonNull() ? null
+                : scheduleEmployee(database, str(r, "requesterId")).getAsJsonObject();
+        o.add("modifiedBy", requester == null ? JsonNull.INSTANCE : who(requester));
+        o.add("requester", requester == null ? JsonNull.INSTANCE : requester);
+        o.add("recipient", scheduleEmployee(database, str(r, "recipientId")));
+        o.add("shift", shift == null ? JsonNull.INSTANCE : shift);
+        o.add("recipientShift", other == null ? JsonNull.INSTANCE : scheduleEvent(database, other));
+        if (shift != null) {
+            o.add("startDate", shift.get("startDate"));
+            o.add("startTime", shift.get("startTime"));
+            o.add("endDate", shift.get("endDate"));
+            o.add("endTime", shift.get("endTime"));
+        }
+        o.add("managerComment", JsonNull.INSTANCE);
+        o.add("scheduleEvent1Employee", requester == null ? JsonNull.INSTANCE : requester);
+        o.add("scheduleEvent2Employee", scheduleEmployee(database, str(r, "recipientId")));
+        o.addProperty("canCancel", status == 1 || status == 4);
+        return o;
+    }
+
+    private static JsonObject who(JsonObject employee) {
+        JsonObject o = new JsonObject();
+        o.add("id", employee.get("id"));
+        o.add("name", employee.get("name"));
+        return o;
+    }
+
+    /** The user's own requests and those addressed to them, not cancelled, newest first. */
+    private Reply eventChangesOfUser(String database, String userId) {
+        String employeeId = employeeIdOfUser(database, userId);
+        if (employeeId == null) return okError(0, "No user " + userId);
+        JsonArray out = new JsonArray();
+        List<JsonElement> all = new ArrayList<>();
+        seedList(database, "eventRequests").forEach(all::add);
+        Collections.reverse(all);
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("requestStatus").getAsInt() == 7) continue;
+            if (str(r, "requesterId").equalsIgnoreCase(employeeId) || str(r, "recipientId").equalsIgnoreCase(employeeId)) {
+                out.add(eventChange(database, r));
+            }
+        }
+        return entities(out);
+    }
+
+    private Reply eventChangesByIds(String database, JsonObject request) {
+        JsonArray out = new JsonArray();
+        List<String> ids = strings(request, "ids");
+        for (JsonElement e : seedList(database, "eventRequests")) {
+            if (ids != null && ids.contains(str(e.getAsJsonObject(), "id").toLowerCase(Locale.ROOT))) out.add(eventChange(database, e.getAsJsonObject()));
+        }
+        return entities(out);
+    }
+
+    /**
+     * A new offer (3) or claim (4) of an event by the employee, or a trade (2) of the requester's event for a
+     * coworker's event. The event must exist; an offer only of one's own shift, a claim only of an open or offered
+     * shift of someone else, a trade only of one's own shift for a coworker's; one pending request per event.
+     */
+    private Reply requestShiftChange(String database, Session session, int type, String employeeId, String eventId, String otherEventId) {
+        String me = employeeIdOfUser(database, session.userId);
+        JsonObject event = seedItem(database, "scheduleEvents", eventId);
+        if (event == null) return okError(0, "No shift " + eventId);
+        if (employeeId != null && !employeeId.equalsIgnoreCase(me)) return okError(0, "A request for another employee");
+        JsonObject pending = activeRequestOn(database, eventId);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", java.util.UUID.randomUUID().toString());
+        r.addProperty("requestType", type);
+        r.addProperty("requesterId", me);
+        r.addProperty("eventId", eventId);
+        r.addProperty("dayOffset", 0);
+        if (type == 3) {
+            if (!str(event, "employeeId").equalsIgnoreCase(me)) return okError(0, "Only your own shift can be offered");
+            if (pending != null) return okError(0, "This shift already has a pending request");
+            r.addProperty("requestStatus", 1);
+        } else if (type == 4) {
+            boolean offered = pending != null && pending.get("requestType").getAsInt() == 3;
+            if (str(event, "employeeId").equalsIgnoreCase(me) || (!str(event, "employeeId").isEmpty() && !offered)) {
+                return okError(0, "This shift is not open to claim");
+            }
+            r.addProperty("requestStatus", 1);
+            if (offered) r.addProperty("parentRequestId", str(pending, "id"));
+        } else {
+            JsonObject other = seedItem(database, "scheduleEvents", otherEventId);
+            if (other == null) return okError(0, "No shift " + otherEventId);
+            if (!str(event, "employeeId").equalsIgnoreCase(me) || str(other, "employeeId").isEmpty() || str(other, "employeeId").equalsIgnoreCase(me)) {
+                return okError(0, "A trade is of your shift for a coworker's shift");
+            }
+            if (pending != null) return okError(0, "This shift already has a pending request");
+            r.addProperty("requestStatus", 4);
+            r.addProperty("recipientId", str(other, "employeeId"));
+            r.addProperty("recipientEventId", otherEventId);
+        }
+        seedList(database, "eventRequests").add(r);
+        return okResult();
+    }
+
+    /** The recipient of a proposed trade accepts (5) or rejects (6) it. */
+    private Reply updateEventRequest(String database, Session session, JsonObject request) {
+        JsonObject r = seedItem(database, "eventRequests", str(request, "scheduleEventRequestId"));
+        if (r == null) return okError(0, "No request " + str(request, "scheduleEventRequestId"));
+        int action = request.has("action") ? request.get("action").getAsInt() : 0;
+        if (r.get("requestStatus").getAsInt() != 4 || !str(r, "recipientId").equalsIgnoreCase(employeeIdOfUser(database, session.userId))
+                || (action != 5 && action != 6)) {
+            return okError(0, "This request can't be changed");
+        }
+        r.addProperty("requestStatus", action);
+        return okResult();
+    }
+
+    /** The requester withdraws a pending request. */
+    private Reply cancelEventRequest(String database, Session session, String requestId) {
+        JsonObject r = seedItem(database, "eventRequests", requestId);
+        if (r == null) return okError(0, "No request " + requestId);
+        int status = r.get("requestStatus").getAsInt();
+        if ((status != 1 && status != 4) || !str(r, "requesterId").equalsIgnoreCase(employeeIdOfUser(database, session.userId))) {
+            return okError(0, "This request can't be cancelled");
+        }
+        r.addProperty("requestStatus", 7);
+        return okResult();
+    }
+
+    /** The current pay period of the employee: its days from the seed's laborPeriod, with the hours scheduled per day. */
+    private Reply laborSummaryForCurrent(String database, String employeeId) {
+        JsonObject period = findDomain(database).getAsJsonObject("laborPeriod");
+        if (period == null || scheduleEmployee(database, employeeId).isJsonNull()) return okError(0, "No labor period for " + employeeId);
+        java.time.LocalDate start = seedDay(period);
+        int days = period.get("days").getAsInt();
+        JsonArray daily = new JsonArray();
+        double total = 0;
+        for (int i = 0; i < days; i++) {
+            java.time.LocalDate day = start.plusDays(i);
+            double hours = 0;
+            for (JsonElement el : seedList(database, "scheduleEvents")) {
+                JsonObject e = el.getAsJsonObject();
+                if (!str(e, "employeeId").equalsIgnoreCase(employeeId) || !seedDay(e).equals(day)) continue;
+                java.time.LocalTime a = java.time.LocalTime.parse(str(e, "startTime"));
+                java.time.LocalTime b = java.time.LocalTime.parse(str(e, "endTime"));
+                long minutes = java.time.Duration.between(a, b).toMinutes();
+                hours += (minutes < 0 ? minutes + 24 * 60 : minutes) / 60.0;
+            }
+            total += hours;
+            JsonObject d = new JsonObject();
+            d.addProperty("date", isoDay(day));
+            d.addProperty("hoursWorked", 0.0);
+            d.addProperty("hoursScheduled", hours);
+            d.addProperty("hoursRemaining", hours);
+            daily.add(d);
+        }
+        JsonObject current = new JsonObject();
+        current.addProperty("startTime", isoDay(start));
+        current.addProperty("endTime", isoDay(start.plusDays(days - 1)));
+        current.addProperty("hoursWorked", 0.0);
+        current.addProperty("hoursScheduled", total);
+        current.addProperty("hoursRemaining", total);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entity", current);
+        o.add("dailyLaborSummaries", daily);
+        return ok(gson.toJson(o));
+    }
+
+    /** The jobs (model/Job) of the given locations. */
+    private Reply jobsForLocations(String database, JsonObject request) {
+        List<String> locations = strings(request, "locationIds");
+        JsonArray out = new JsonArray();
+        for (JsonElement el : seedList(database, "jobs")) {
+            JsonObject j = el.getAsJsonObject();
+            if (locations != null && !locations.contains(str(j, "locationId").toLowerCase(Locale.ROOT))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(j, "id"));
+            o.addProperty("title", str(j, "title"));
+            JsonElement l = location(database, str(j, "locationId"));
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", str(j, "locationId"));
+            dto.addProperty("name", l.isJsonNull() ? "" : str(l.getAsJsonObject(), "name"));
+            o.add("location", dto);
+            o.add("responsibilities", new JsonArray());
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    /** The jobs (model/Job) an employee works, from the seed's employeeJobs. */
+    private JsonArray jobsOfEmployee(String database, String employeeId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement el : seedList(database, "employeeJobs")) {
+            JsonObject ej = el.getAsJsonObject();
+            if (!str(ej, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            for (JsonElement id : ej.getAsJsonArray("jobIds")) {
+                JsonObject job = seedItem(database, "jobs", id.getAsString());
+                if (job == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(job, "id"));
+                o.addProperty("title", str(job, "title"));
+                o.add("responsibilities", new JsonArray());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static boolean excluded(JsonObject request, int status) {
+        return (status == 1 && bool(request, "excludePending")) || (status == 2 && bool(request, "excludeApproved"))
+                || (status == 3 && bool(request, "excludeDenied"));
+    }
+
+    private static List<Integer> intIds(JsonObject request) {
+        if (!request.has("ids") || !request.get("ids").isJsonArray()) return null;
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : request.getAsJsonArray("ids")) ids.add(e.getAsInt());
+        return ids;
+    }
+
+    /** An employee's time-off requests (model/TimeOffChange), all or by ids, less cancelled and excluded ones. */
+    private Reply employeeTimeOffRequests(String database, JsonObject request) {
+        String employeeId = str(request, "employeeId");
+        List<Integer> ids = intIds(request);
+        JsonArray out = new JsonArray();
+        for (JsonElement el : seedList(database, "timeOffRequests")) {
+            JsonObject t = el.getAsJsonObject();
+            int status = t.get("requestStatus").getAsInt();
+            if (!str(t, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            if (ids != null ? !ids.contains(t.get("id").getAsInt()) : status == 7 || excluded(request, status)) continue;
+            java.time.LocalDate start = seedDay(t);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.get("id").getAsInt());
+            o.add("employee", scheduleEmployee(database, employeeId));
+            o.add("location", location(database, str(t, "locationId")));
+            o.add("locationIds", array(str(t, "locationId")));
+            o.addProperty("startDate", isoDay(start));
+            o.addProperty("startTime", t.has("startTime") ? str(t, "startTime") : "00:00:00");
+            o.addProperty("endDate", isoDay(start.plusDays(t.has("days") ? t.get("days").getAsLong() - 1 : 0)));
+            o.addProperty("endTime", t.has("endTime") ? str(t, "endTime") : "23:59:00");
+            o.addProperty("requestStatus", status);
+            o.addProperty("requestComment", str(t, "comment"));
+            o.addProperty("createdOn", isoDay(start.minusDays(14)));
+            o.addProperty("modifiedOn", isoDay(start.minusDays(14)));
+            o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    /** An employee's availability requests (model/AvailabilityChange) with their day details. */
+    private Reply employeeAvailabilityRequests(String database, JsonObject request) {
+        String employeeId = str(request, "employeeId");
+        List<Integer> ids = intIds(request);
+        JsonArray out = new JsonArray();
+        for (JsonElement el : seedList(database, "availabilityRequests")) {
+            JsonObject a = el.getAsJsonObject();
+            int status = a.get("requestStatus").getAsInt();
+            if (!str(a, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            if (ids != null ? !ids.contains(a.get("id").getAsInt()) : status == 7 || excluded(request, status)) continue;
+            String created = isoDay(seedDay(a));
+            JsonArray details = new JsonArray();
+            int n = 0;
+            for (JsonElement d : a.getAsJsonArray("days")) {
+                JsonObject day = d.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("id", a.get("id").getAsInt() * 10 + n++);
+                o.addProperty("employeeAvailabilityRequestId", a.get("id").getAsInt());
+                o.addProperty("dayOfWeek", day.get("dayOfWeek").getAsInt());
+                o.addProperty("isAvailableAllDay", bool(day, "isAvailableAllDay"));
+                o.addProperty("isUnavailableAllDay", bool(day, "isUnavailableAllDay"));
+                o.addProperty("startTime", day.has("startTime") ? str(day, "startTime") : null);
+                o.addProperty("endTime", day.has("endTime") ? str(day, "endTime") : null);
+                o.addProperty("createdOn", created);
+                o.addProperty("modifiedOn", created);
+                details.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.get("id").getAsInt());
+            o.add("employee", scheduleEmployee(database, employeeId));
+            o.addProperty("reasonComment", str(a, "comment"));
+            o.addProperty("requestStatus", status);
+            o.addProperty("createdOn", created);
+            o.addProperty("modifiedOn", created);
+            o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
+            o.add("details", details);
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    /** The employee withdraws their own pending time-off or availability request. */
+    private Reply cancelOwnRequest(String database, Session session, String key, JsonElement id) {
+        String me = employeeIdOfUser(database, session.userId);
+        for (JsonElement el : seedList(database, key)) {
+            JsonObject r = el.getAsJsonObject();
+            if (id == null || id.isJsonNull() || r.get("id").getAsInt() != id.getAsInt()) continue;
+            if (!str(r, "employeeId").equalsIgnoreCase(me) || r.get("requestStatus").getAsInt() != 1) {
+                return okError(0, "This request can't be cancelled");
+            }
+            r.addProperty("requestStatus", 7);
+            return okResult();
+        }
+        return okError(0, "No request " + id);
+    }
 
     // ------------------------------------------------------------------ requests
 

@@ -22,7 +22,7 @@ class AllScheduleAdapter(
             binding.daySchedule = daySchedule
             // first() throws NoSuchElementException on an empty list, so every DaySchedule passed
             // in must hold at least one employee shift.
-            binding.event = daySchedule.employeeShifts.first()
+            binding.event = daySchedule.employeeShifts.firstOrNull()
 
             // One shift uses the singular string, and any other count fills the plural one. For
             // example, 1 shift out of 4 gives employee / total_employees(4).

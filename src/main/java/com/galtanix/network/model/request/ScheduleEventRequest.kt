@@ -7,7 +7,7 @@ import java.util.Calendar
 /**
  * Instances come only from Builder; any value the builder never set stays null.
  */
-class ScheduleEventRequest private constructor(builder: Builder) {
+class ScheduleEventRequest private constructor(builder: Builder = Builder()) {
     var filters: SelectShiftFilters? = builder.filters
     var employeeIds: List<String>? = builder.employeeIds
     var includeUnpublishedShifts: Boolean? = builder.includeUnpublishedShifts
