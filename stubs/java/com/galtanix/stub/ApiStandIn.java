@@ -403,6 +403,36 @@ public final class ApiStandIn {
             // endpoints: schedule
 
             // endpoints: requests
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/retrieveavailabilityrequests")) {
+                return managerAvailabilityRequests(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityjobdetailsrequests")) {
+                return availabilityRequestDetails(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/signoffemployeeavailabilityrequests")) {
+                return signOffRequest(database, session, "Availability", json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/createemployeeavailabilityrequests")) {
+                return createAvailabilityRequest(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/retrievetimeoffrequests")) {
+                return managerTimeOffRequests(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/retrieveemployeetimeoffrequestdetails")) {
+                return timeOffRequestDetails(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/signoffemployeetimeoffrequest")) {
+                return signOffRequest(database, session, "TimeOff", json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/canceltimeoffrequest")) {
+                return cancelTimeOffRequest(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/checkapprovedtimeoffrequeststotalcaps")) {
+                return checkTimeOffCaps(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/createemployeetimeoffrequest")) {
+                return createTimeOffRequest(database, session, json(body));
+            }
 
             // endpoints: profile
 
@@ -1384,6 +1414,426 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ schedule
 
     // ------------------------------------------------------------------ requests
+
+    /** The schedule request numbered [number] of a database as the stand-in keeps it (type, status, comments...). */
+    public synchronized JsonObject scheduleRequest(String database, int number) {
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.has("number") && r.get("number").getAsInt() == number) return r.deepCopy();
+        }
+        return null;
+    }
+
+    /** The schedule requests of a database the app created (rows the seed did not have). */
+    public synchronized List<JsonObject> createdScheduleRequests(String database) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : scheduleRequestRows(database)) {
+            if (bool(e.getAsJsonObject(), "sentByApp")) out.add(e.getAsJsonObject().deepCopy());
+        }
+        return out;
+    }
+
+    /** Databases whose seed scheduleRequests have had their scheduleRequestDetails merged in. */
+    private final java.util.Set<String> requestDetailsMerged = new java.util.HashSet<>();
+
+    private static final String[] REQUEST_STATUS_WORDS = {"", "Pending", "Approved", "Denied", "", "", "", "Canceled"};
+
+    private static int requestStatusCode(JsonObject request) {
+        for (int i = 1; i < REQUEST_STATUS_WORDS.length; i++) {
+            if (REQUEST_STATUS_WORDS[i].equalsIgnoreCase(str(request, "status"))) return i;
+        }
+        return 0;
+    }
+
+    private static String utcStamp(java.time.LocalDateTime time) {
+        return time.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
+    }
+
+    private static String nowStamp() {
+        return utcStamp(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC));
+    }
+
+    /**
+     * The schedule requests of a database: the seed's scheduleRequests (the same rows the dashboard counts), each
+     * with its scheduleRequestDetails merged in once (numbers, comments, days; day offsets become dates), plus what
+     * the app created since. Decisions change these rows in place.
+     */
+    private JsonArray scheduleRequestRows(String database) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has("scheduleRequests")) domain.add("scheduleRequests", new JsonArray());
+        JsonArray rows = domain.getAsJsonArray("scheduleRequests");
+        if (requestDetailsMerged.add(database.toLowerCase(Locale.ROOT))) {
+            JsonArray details = domain.has("scheduleRequestDetails") ? domain.getAsJsonArray("scheduleRequestDetails") : new JsonArray();
+            for (JsonElement d : details) {
+                for (JsonElement r : rows) {
+                    if (!str(r.getAsJsonObject(), "id").equals(str(d.getAsJsonObject(), "requestId"))) continue;
+                    for (Map.Entry<String, JsonElement> field : d.getAsJsonObject().entrySet()) {
+                        if (!field.getKey().equals("requestId")) r.getAsJsonObject().add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
+            }
+            int next = nextRequestNumber(rows);
+            for (JsonElement e : rows) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.has("number")) r.addProperty("number", next++);
+                java.time.LocalDate today = java.time.LocalDate.now();
+                r.addProperty("createdOn", utcStamp(today.plusDays(r.has("createdDayOffset") ? r.get("createdDayOffset").getAsLong() : 0).atTime(9, 0)));
+                if (r.has("startDayOffset")) r.addProperty("startDate", today.plusDays(r.get("startDayOffset").getAsLong()) + "T00:00:00");
+                if (r.has("endDayOffset")) r.addProperty("endDate", today.plusDays(r.get("endDayOffset").getAsLong()) + "T00:00:00");
+                if (r.has("approvedBy")) r.addProperty("approvedOn", r.get("createdOn").getAsString());
+            }
+        }
+        return rows;
+    }
+
+    private static int nextRequestNumber(JsonArray rows) {
+        int max = 4000;
+        for (JsonElement e : rows) {
+            if (e.getAsJsonObject().has("number")) max = Math.max(max, e.getAsJsonObject().get("number").getAsInt());
+        }
+        return max + 1;
+    }
+
+    private JsonObject scheduleRequestByNumber(String database, String type, int number) {
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "type").equalsIgnoreCase(type) && r.has("number") && r.get("number").getAsInt() == number) return r;
+        }
+        return null;
+    }
+
+    private JsonObject membershipByEmployee(String database, String employeeId) {
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject m = membershipIn(u.getAsJsonObject(), database);
+            if (m != null && str(m, "employeeId").equalsIgnoreCase(employeeId)) return m;
+        }
+        return null;
+    }
+
+    /** A ScheduleEmployee: id and name. */
+    private JsonObject scheduleEmployee(String database, String employeeId) {
+        JsonObject m = membershipByEmployee(database, employeeId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", employeeId);
+        o.add("profileImageUrl", JsonNull.INSTANCE);
+        o.addProperty("name", m == null ? null : fullName(userOfMembership(m)));
+        return o;
+    }
+
+    /** Who/RequestEffector of a user id (null when there is none). */
+    private JsonElement effector(String database, String userId) {
+        if (userId == null || userId.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject m = membershipById(database, userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", userId);
+        o.addProperty("name", m == null ? null : fullName(userOfMembership(m)));
+        return o;
+    }
+
+    private JsonArray employeeJobs(String database, String employeeId) {
+        JsonObject m = membershipByEmployee(database, employeeId);
+        JsonObject user = m == null ? null : userOfMembership(m);
+        return str(user, "jobTitle").isEmpty() ? new JsonArray() : array(str(user, "jobTitle"));
+    }
+
+    /** RetrieveManagerRequestsBody: employees (none = all), locations, statuses, and the created-on window. */
+    private static boolean inManagerFilter(JsonObject r, JsonObject filter) {
+        JsonArray employees = filter.has("employeeIds") && filter.get("employeeIds").isJsonArray() ? filter.getAsJsonArray("employeeIds") : new JsonArray();
+        JsonArray locations = filter.has("locationIds") && filter.get("locationIds").isJsonArray() ? filter.getAsJsonArray("locationIds") : new JsonArray();
+        JsonArray statuses = filter.has("requestStatuses") && filter.get("requestStatuses").isJsonArray() ? filter.getAsJsonArray("requestStatuses") : new JsonArray();
+        if (!employees.isEmpty() && !employees.contains(r.get("employeeId"))) return false;
+        if (!locations.isEmpty() && !locations.contains(r.get("locationId"))) return false;
+        if (!statuses.isEmpty() && !statuses.contains(new com.google.gson.JsonPrimitive(requestStatusCode(r)))) return false;
+        String created = str(r, "createdOn");
+        String from = str(filter, "startDate");
+        String to = str(filter, "endDate");
+        if (from.length() >= 10 && created.substring(0, 10).compareTo(from.substring(0, 10)) < 0) return false;
+        if (to.length() >= 10 && created.substring(0, 10).compareTo(to.substring(0, 10)) > 0) return false;
+        return true;
+    }
+
+    private JsonArray availabilityDetails(JsonArray details, int number) {
+        JsonArray out = new JsonArray();
+        int i = 1;
+        for (JsonElement e : details == null ? new JsonArray() : details) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("createdBy", JsonNull.INSTANCE);
+            o.add("createdOn", JsonNull.INSTANCE);
+            o.addProperty("dayOfWeek", d.get("dayOfWeek").getAsInt());
+            o.addProperty("employeeAvailabilityRequestId", number);
+            o.addProperty("endTime", str(d, "endTime").isEmpty() ? null : str(d, "endTime"));
+            o.addProperty("id", number * 10 + i++);
+            o.addProperty("isAvailableAllDay", bool(d, "isAvailableAllDay"));
+            o.addProperty("isUnavailableAllDay", bool(d, "isUnavailableAllDay"));
+            o.add("modifiedBy", JsonNull.INSTANCE);
+            o.add("modifiedOn", JsonNull.INSTANCE);
+            o.addProperty("startTime", str(d, "startTime").isEmpty() ? null : str(d, "startTime"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** One AvailabilityRequest of a row. */
+    private JsonObject availabilityRequest(String database, JsonObject r) {
+        int number = r.get("number").getAsInt();
+        JsonObject o = new JsonObject();
+        o.add("approvedBy", effector(database, str(r, "approvedBy")));
+        o.addProperty("approvedOn", str(r, "approvedOn").isEmpty() ? null : str(r, "approvedOn"));
+        JsonObject m = membershipByEmployee(database, str(r, "employeeId"));
+        o.add("createdBy", effector(database, m == null ? null : str(m, "userId")));
+        o.addProperty("createdOn", str(r, "createdOn"));
+        o.add("details", availabilityDetails(r.getAsJsonArray("details"), number));
+        o.add("employee", scheduleEmployee(database, str(r, "employeeId")));
+        o.addProperty("id", number);
+        o.addProperty("managerComment", str(r, "managerComment").isEmpty() ? null : str(r, "managerComment"));
+        o.add("modifiedBy", JsonNull.INSTANCE);
+        o.add("modifiedOn", JsonNull.INSTANCE);
+        o.add("oldDetails", r.has("oldDetails") ? availabilityDetails(r.getAsJsonArray("oldDetails"), number) : JsonNull.INSTANCE);
+        o.addProperty("reasonComment", str(r, "comment").isEmpty() ? null : str(r, "comment"));
+        o.addProperty("requestStatus", requestStatusCode(r));
+        return o;
+    }
+
+    private Reply managerAvailabilityRequests(String database, JsonObject filter) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "type").equals("Availability") && inManagerFilter(r, filter)) out.add(availabilityRequest(database, r));
+        }
+        return entities(out);
+    }
+
+    private Reply availabilityRequestDetails(String database, JsonObject request) {
+        JsonObject r = scheduleRequestByNumber(database, "Availability", request.get("employeeAvailabilityRequestId").getAsInt());
+        if (r == null) return okError(0, "No availability request " + request.get("employeeAvailabilityRequestId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entity", availabilityRequest(database, r));
+        o.add("employeeJobs", employeeJobs(database, str(r, "employeeId")));
+        return ok(gson.toJson(o));
+    }
+
+    /** A manager's approval (2) or denial (3) of a pending request, with the comment; approved time off uses its accrual hours. */
+    private Reply signOffRequest(String database, Session session, String type, JsonObject request) {
+        JsonObject entity = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : new JsonObject();
+        JsonObject r = entity.has("id") ? scheduleRequestByNumber(database, type, entity.get("id").getAsInt()) : null;
+        if (r == null) return okError(0, "No such request");
+        if (requestStatusCode(r) != 1) return okError(0, "This request has already been " + str(r, "status").toLowerCase(Locale.ROOT) + ".");
+        int status = entity.has("requestStatus") ? entity.get("requestStatus").getAsInt() : 0;
+        if (status != 2 && status != 3) return okError(0, "Unknown decision " + status);
+        r.addProperty("status", REQUEST_STATUS_WORDS[status]);
+        r.addProperty("managerComment", str(entity, "managerComment"));
+        r.addProperty("approvedBy", session.userId);
+        r.addProperty("approvedOn", nowStamp());
+        if (status == 2 && type.equals("TimeOff")) useAccrualHours(database, r, timeOffHours(r));
+        return okResult();
+    }
+
+    /** The hours a time-off row takes: 8 a day when it runs all day, else the hours from start to end. */
+    private static double timeOffHours(JsonObject r) {
+        java.time.LocalDate start = java.time.LocalDate.parse(str(r, "startDate").substring(0, 10));
+        java.time.LocalDate end = java.time.LocalDate.parse(str(r, "endDate").substring(0, 10));
+        if (str(r, "startTime").startsWith("00:00") && str(r, "endTime").startsWith("23:59")) {
+            return 8.0 * (java.time.temporal.ChronoUnit.DAYS.between(start, end) + 1);
+        }
+        java.time.LocalDateTime from = start.atTime(java.time.LocalTime.parse(str(r, "startTime")));
+        java.time.LocalDateTime to = end.atTime(java.time.LocalTime.parse(str(r, "endTime")));
+        return java.time.Duration.between(from, to).toMinutes() / 60.0;
+    }
+
+    private void useAccrualHours(String database, JsonObject r, double hours) {
+        if (!r.has("accrualRuleId") || r.get("accrualRuleId").isJsonNull()) return;
+        JsonArray rules = findDomain(database).getAsJsonArray("accrualRules");
+        for (JsonElement e : rules == null ? new JsonArray() : rules) {
+            JsonObject rule = e.getAsJsonObject();
+            if (str(rule, "employeeId").equalsIgnoreCase(str(r, "employeeId")) && rule.get("accrualRuleId").getAsInt() == r.get("accrualRuleId").getAsInt()) {
+                rule.addProperty("usedThisYear", round2(num(rule, "usedThisYear") + hours));
+                rule.addProperty("lastChangeDayOffset", 0);
+            }
+        }
+    }
+
+    private Reply createAvailabilityRequest(String database, Session session, JsonObject request) {
+        JsonObject entity = request.has("entity") ? request.getAsJsonObject("entity") : new JsonObject();
+        String employeeId = entity.has("employee") && entity.get("employee").isJsonObject() ? str(entity.getAsJsonObject("employee"), "id") : "";
+        JsonObject m = membershipByEmployee(database, employeeId);
+        if (m == null || !str(m, "userId").equalsIgnoreCase(session.userId)) return okError(0, "No employee " + employeeId);
+        JsonArray rows = scheduleRequestRows(database);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", java.util.UUID.randomUUID().toString());
+        r.addProperty("type", "Availability");
+        r.addProperty("status", "Pending");
+        r.addProperty("employeeId", employeeId);
+        r.addProperty("sentByApp", true);
+        r.addProperty("locationId", str(m, "defaultLocationId"));
+        r.addProperty("number", nextRequestNumber(rows));
+        r.addProperty("createdOn", nowStamp());
+        r.add("details", entity.has("details") && entity.get("details").isJsonArray() ? entity.getAsJsonArray("details").deepCopy() : new JsonArray());
+        rows.add(r);
+        return okResult();
+    }
+
+    /** One TimeOffChange of a row. */
+    private JsonObject timeOffChange(String database, JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("requestComment", str(r, "comment"));
+        o.add("employee", scheduleEmployee(database, str(r, "employeeId")));
+        o.add("location", location(database, str(r, "locationId")));
+        o.add("locationIds", array(str(r, "locationId")));
+        o.addProperty("startDate", str(r, "startDate"));
+        o.addProperty("startTime", str(r, "startTime"));
+        o.addProperty("endDate", str(r, "endDate"));
+        o.addProperty("endTime", str(r, "endTime"));
+        o.addProperty("requestStatus", requestStatusCode(r));
+        o.add("approvedBy", effector(database, str(r, "approvedBy")));
+        o.addProperty("approvedOn", str(r, "approvedOn").isEmpty() ? null : str(r, "approvedOn"));
+        o.addProperty("createdOn", str(r, "createdOn"));
+        JsonObject m = membershipByEmployee(database, str(r, "employeeId"));
+        o.add("createdBy", effector(database, m == null ? null : str(m, "userId")));
+        o.addProperty("managerComment", str(r, "managerComment").isEmpty() ? null : str(r, "managerComment"));
+        o.addProperty("id", r.get("number").getAsInt());
+        JsonElement rule = JsonNull.INSTANCE;
+        if (r.has("accrualRuleId") && !r.get("accrualRuleId").isJsonNull()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", r.get("accrualRuleId").getAsInt());
+            String name = null;
+            JsonArray rules = findDomain(database).getAsJsonArray("accrualRules");
+            for (JsonElement e : rules == null ? new JsonArray() : rules) {
+                if (e.getAsJsonObject().get("accrualRuleId").getAsInt() == a.get("id").getAsInt()) name = str(e.getAsJsonObject(), "ruleName");
+            }
+            a.addProperty("name", name);
+            rule = a;
+        }
+        o.add("accrualRule", rule);
+        return o;
+    }
+
+    private Reply managerTimeOffRequests(String database, JsonObject filter) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "type").equals("TimeOff") && r.has("startDate") && inManagerFilter(r, filter)) out.add(timeOffChange(database, r));
+        }
+        return entities(out);
+    }
+
+    private static boolean coversDay(JsonObject r, java.time.LocalDate day) {
+        return str(r, "startDate").substring(0, 10).compareTo(day.toString()) <= 0 && str(r, "endDate").substring(0, 10).compareTo(day.toString()) >= 0;
+    }
+
+    /** The request with the other pending or approved time off at its location on its days. */
+    private Reply timeOffRequestDetails(String database, JsonObject request) {
+        JsonObject r = scheduleRequestByNumber(database, "TimeOff", request.get("timeOffRequestId").getAsInt());
+        if (r == null || !r.has("startDate")) return okError(0, "No time-off request " + request.get("timeOffRequestId"));
+        JsonArray similar = new JsonArray();
+        int total = 0, approved = 0;
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject other = e.getAsJsonObject();
+            int status = requestStatusCode(other);
+            if (other == r || !str(other, "type").equals("TimeOff") || !other.has("startDate") || (status != 1 && status != 2)
+                    || !str(other, "locationId").equals(str(r, "locationId"))) continue;
+            boolean overlaps = false;
+            for (java.time.LocalDate day = java.time.LocalDate.parse(str(r, "startDate").substring(0, 10));
+                 !day.isAfter(java.time.LocalDate.parse(str(r, "endDate").substring(0, 10))); day = day.plusDays(1)) {
+                if (!coversDay(other, day)) continue;
+                overlaps = true;
+                JsonObject s = new JsonObject();
+                s.add("employee", scheduleEmployee(database, str(other, "employeeId")));
+                s.addProperty("requestStatus", status);
+                s.addProperty("timeOffDate", day + "T00:00:00");
+                similar.add(s);
+            }
+            if (overlaps) {
+                total++;
+                if (status == 2) approved++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entity", timeOffChange(database, r));
+        o.add("employeeJobs", employeeJobs(database, str(r, "employeeId")));
+        o.add("employeesWithSimilarTimeOffRequest", similar);
+        o.addProperty("totalApprovedTimeOffRequests", approved);
+        o.addProperty("totalTimeOffRequests", total);
+        return ok(gson.toJson(o));
+    }
+
+    /** Cancels a request (an approved one gives its accrual hours back); the employee's own, or as a manager. */
+    private Reply cancelTimeOffRequest(String database, Session session, JsonObject request) {
+        JsonObject r = request.has("employeeTimeOffRequestId") && !request.get("employeeTimeOffRequestId").isJsonNull()
+                ? scheduleRequestByNumber(database, "TimeOff", request.get("employeeTimeOffRequestId").getAsInt()) : null;
+        if (r == null) return okError(0, "No such time-off request");
+        int status = requestStatusCode(r);
+        if (status != 1 && status != 2) return okError(0, "This request can no longer be canceled.");
+        if (status == 2) useAccrualHours(database, r, -timeOffHours(r));
+        r.addProperty("status", "Canceled");
+        r.addProperty("approvedBy", session.userId);
+        r.addProperty("approvedOn", nowStamp());
+        return okResult();
+    }
+
+    /** Whether approving time off on these days goes over a location's cap of approved time off a day. */
+    private Reply checkTimeOffCaps(String database, JsonObject request) {
+        JsonArray caps = findDomain(database).getAsJsonArray("timeOffCaps");
+        JsonArray locationIds = request.has("locationIds") && request.get("locationIds").isJsonArray() ? request.getAsJsonArray("locationIds") : new JsonArray();
+        java.time.LocalDate start = java.time.LocalDate.parse(str(request, "startDate").substring(0, 10));
+        java.time.LocalDate end = java.time.LocalDate.parse(str(request, "endDate").substring(0, 10));
+        boolean exceeded = false;
+        for (JsonElement c : caps == null ? new JsonArray() : caps) {
+            JsonObject cap = c.getAsJsonObject();
+            if (!locationIds.contains(cap.get("locationId"))) continue;
+            for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                int count = 0;
+                for (JsonElement e : scheduleRequestRows(database)) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (str(r, "type").equals("TimeOff") && r.has("startDate") && requestStatusCode(r) == 2
+                            && str(r, "locationId").equals(str(cap, "locationId")) && coversDay(r, day)) count++;
+                }
+                if (count + 1 > cap.get("maxApprovedPerDay").getAsInt()) exceeded = true;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty("isExceededTotalCaps", exceeded);
+        return ok(gson.toJson(o));
+    }
+
+    /** An employee's new time-off request (pending, at their default location); the end may not come before the start. */
+    private Reply createTimeOffRequest(String database, Session session, JsonObject request) {
+        JsonObject entity = request.has("entity") ? request.getAsJsonObject("entity") : new JsonObject();
+        String employeeId = entity.has("employee") && entity.get("employee").isJsonObject() ? str(entity.getAsJsonObject("employee"), "id") : "";
+        JsonObject m = membershipByEmployee(database, employeeId);
+        if (m == null || !str(m, "userId").equalsIgnoreCase(session.userId)) return okError(0, "No employee " + employeeId);
+        String startDate = str(entity, "startDate").substring(0, 10) + "T00:00:00";
+        String endDate = str(entity, "endDate").substring(0, 10) + "T00:00:00";
+        if ((endDate + str(entity, "endTime")).compareTo(startDate + str(entity, "startTime")) < 0) {
+            return okError(0, "The time off ends before it starts.");
+        }
+        JsonArray rows = scheduleRequestRows(database);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", java.util.UUID.randomUUID().toString());
+        r.addProperty("type", "TimeOff");
+        r.addProperty("status", "Pending");
+        r.addProperty("employeeId", employeeId);
+        r.addProperty("sentByApp", true);
+        r.addProperty("locationId", str(m, "defaultLocationId"));
+        r.addProperty("number", nextRequestNumber(rows));
+        r.addProperty("createdOn", nowStamp());
+        r.addProperty("startDate", startDate);
+        r.addProperty("startTime", str(entity, "startTime"));
+        r.addProperty("endDate", endDate);
+        r.addProperty("endTime", str(entity, "endTime"));
+        r.addProperty("comment", str(entity, "requestComment"));
+        if (entity.has("accrualRule") && entity.get("accrualRule").isJsonObject()) {
+            r.addProperty("accrualRuleId", entity.getAsJsonObject("accrualRule").get("id").getAsInt());
+        }
+        rows.add(r);
+        return okResult();
+    }
 
     // ------------------------------------------------------------------ profile
 

@@ -1,0 +1,112 @@
+package com.galtanix.requests
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import com.galtanix.R
+import com.galtanix.composeTexts
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.viewTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The requests area from the program's start against the API stand-in: the employee's time off (balances, a new
+ * request) and availability, and the manager's Requests module (availability, shift offers and trades, time off).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RequestsJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** Job 35: Drawer > My time off shows the signed-in employee's balances per accrual rule. */
+    @Test
+    fun showsMyTimeOffBalances() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_my_time_off).performClick()
+        settle()
+        save(main, "requests-01-my-time-off")
+        val shown = composeTexts(main.window.decorView)
+        assertTrue(shown.toString(), "Paid Time Off" in shown)
+        // 12 h carried over + 64 h accrued this year - 40 h used.
+        assertTrue(shown.toString(), "36 hrs" in shown)
+    }
+
+    /** Job 37: Drawer > Scheduling > Schedule requests > Availability: the manager approves Casey's new availability. */
+    @Test
+    fun approvesAnAvailabilityRequest() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_availability).performClick()
+        settle()
+        save(main, "requests-02-availability-list")
+        clickRowShowing(main, "Casey Nguyen")
+        val details = startedActivity(main)
+        save(details, "requests-03-availability-details")
+        assertTrue(viewTexts(details.window.decorView).containsAll(listOf("Casey Nguyen", "Server")))
+        details.requireViewById<View>(R.id.btn_approve).performClick()
+        settle()
+        decide("Fine from next month")
+        assertEquals("Approved", ApiStandIn.get().scheduleRequest("bistro", 4101)!!.get("status").asString)
+        assertEquals("Fine from next month", ApiStandIn.get().scheduleRequest("bistro", 4101)!!.get("managerComment").asString)
+    }
+
+    private fun openRequestsModule(): MainActivity {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_scheduling).performClick()
+        settle()
+        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
+        settle()
+        return main
+    }
+
+    /** Clicks the list row that shows [text]: the nearest clickable view holding that text. */
+    private fun clickRowShowing(activity: Activity, text: String) {
+        val label = textViews(activity.window.decorView).first { it.text.toString().contains(text) }
+        generateSequence<View>(label) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { textViews(it) }.toList()
+        else -> emptyList()
+    }
+
+    /** The activity [from] started, launched as Android would launch it. */
+    private fun startedActivity(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val started = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return started
+    }
+
+    /** Confirms the decision dialog with [comment]. */
+    private fun decide(comment: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.etRequestedDecisionReason).setText(comment)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+}
