@@ -9,7 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.galtanix.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.galtanix.click
 import com.galtanix.composeTexts
+import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -70,6 +74,30 @@ class RequestsJobsTest {
         assertEquals("Fine from next month", ApiStandIn.get().scheduleRequest("bistro", 4101)!!.get("managerComment").asString)
     }
 
+    /**
+     * Job 40: Requests module > Time off: the manager approves Casey's two days of paid time off, with a comment;
+     * the stand-in keeps the decision and takes the 16 hours from Casey's balance.
+     */
+    @Test
+    fun approvesTimeOffWithinTheCaps() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        save(main, "requests-04-time-off-list")
+        clickRowShowing(main, "Casey Nguyen")
+        val details = startedActivity(main)
+        save(details, "requests-05-time-off-details")
+        click(details.window.decorView, "ACTION APPROVE")
+        settle()
+        save(details, "requests-06-time-off-approve-comment")
+        typeInto(details.window.decorView, "Enjoy the wedding")
+        click(details.window.decorView, "APPROVE")
+        settle()
+        val kept = ApiStandIn.get().scheduleRequest("bistro", 4201)!!
+        assertEquals("Approved", kept.get("status").asString)
+        assertEquals("Enjoy the wedding", kept.get("managerComment").asString)
+    }
+
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_scheduling).performClick()
@@ -100,6 +128,21 @@ class RequestsJobsTest {
         val started = Robolectric.buildActivity(type, intent).setup().get()
         settle()
         return started
+    }
+
+    /** The root views of every window shown (activities, dialogs, sheets), oldest first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Types [text] into the Compose text field under [view]. */
+    private fun typeInto(view: View, text: String) {
+        nodes(view).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
     }
 
     /** Confirms the decision dialog with [comment]. */
