@@ -279,6 +279,8 @@ public final class ApiStandIn {
     private Reply route(HttpExchange exchange, String method, URI uri, byte[] rawBody) {
         String path = uri.getRawPath();
         String[] parts = path.replaceAll("^/+", "").split("/", 2);
+        // A path the app writes from the host root (a leading slash in its Retrofit interface) names no database.
+        if (parts[0].equalsIgnoreCase("netcore")) parts = new String[] {"mobile", path.replaceAll("^/+", "")};
         if (parts.length < 2) {
             return error(404, 0, "no such endpoint: " + path);
         }
@@ -407,6 +409,39 @@ public final class ApiStandIn {
             // endpoints: profile
 
             // endpoints: logbook
+            if (method.equals("POST") && lower.equals("netcore/logbooks/entries/list")) {
+                return logEntriesList(database, session, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/location/[^/]+/dayparts/[^/]+")) {
+                return dayParts(database, urlDecode(rest.split("/")[2]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/logbooks/locations/[^/]+/categories")) {
+                return logbookCategories(database, urlDecode(rest.split("/")[3]));
+            }
+            if (method.equals("GET") && lower.equals("netcore/logbooks/tags")) {
+                return logbookTags(database, null);
+            }
+            if (method.equals("GET") && lower.matches("netcore/logbooks/categories/settings/[^/]+/tags")) {
+                return logbookTags(database, urlDecode(rest.split("/")[4]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/logbooks/entries/[^/]+/users")) {
+                return mentionableUsers(database, urlDecode(rest.split("/")[3]));
+            }
+            if (method.equals("POST") && lower.equals("netcore/logbooks/entries")) {
+                return createLogEntry(database, session, json(body));
+            }
+            if (method.equals("PUT") && lower.matches("netcore/logbooks/entries/[^/]+")) {
+                return editLogEntry(database, session, urlDecode(rest.split("/")[3]), json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/logbooks/entries/[^/]+/comments")) {
+                return logComments(database, urlDecode(rest.split("/")[3]));
+            }
+            if (method.equals("POST") && lower.matches("netcore/logbooks/entries/[^/]+/comments")) {
+                return createLogComment(database, session, urlDecode(rest.split("/")[3]), json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/logbooks/entries/[^/]+")) {
+                return logEntryDetail(database, session, urlDecode(rest.split("/")[3]));
+            }
 
             // endpoints: dss
 
@@ -1388,6 +1423,356 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ profile
 
     // ------------------------------------------------------------------ logbook
+
+    /** The seed's log book array of a database (created entries, comments are added to it). */
+    private JsonArray logbookSeed(String database, String key) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has(key)) domain.add(key, new JsonArray());
+        return domain.getAsJsonArray(key);
+    }
+
+    private JsonObject logEntrySeed(String database, String id) {
+        for (JsonElement e : logbookSeed(database, "logEntries")) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject logbookCategory(String database, long id) {
+        for (JsonElement e : logbookSeed(database, "logbookCategories")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String userName(String database, String userId) {
+        JsonObject m = membershipById(database, userId);
+        return m == null ? null : fullName(userOfMembership(m));
+    }
+
+    /** One log entry as the app reads it (model/managerLog LogEntryItem and ManagerCardItem). */
+    private JsonObject logEntryOut(String database, Session session, JsonObject l) {
+        JsonElement location = location(database, str(l, "locationId"));
+        JsonObject loc = location.isJsonNull() ? new JsonObject() : location.getAsJsonObject();
+        JsonObject category = logbookCategory(database, l.get("categoryId").getAsLong());
+        String stamp = l.has("createdOn") ? str(l, "createdOn") : seedDay(l) + "T06:00:00.000Z";
+        JsonArray tags = new JsonArray();
+        for (JsonElement id : l.has("tags") ? l.getAsJsonArray("tags") : new JsonArray()) {
+            for (JsonElement t : logbookSeed(database, "logbookTags")) {
+                if (t.getAsJsonObject().get("id").getAsInt() != id.getAsInt()) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", id.getAsInt());
+                tag.addProperty("value", str(t.getAsJsonObject(), "value"));
+                tags.add(tag);
+            }
+        }
+        int comments = 0;
+        for (JsonElement c : logbookSeed(database, "logComments")) {
+            if (str(c.getAsJsonObject(), "entryId").equalsIgnoreCase(str(l, "id"))) comments++;
+        }
+        String author = str(l, "createdBy");
+        String editor = l.has("modifiedBy") ? str(l, "modifiedBy") : author;
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(l, "id"));
+        out.addProperty("logbookId", loc.has("logbookId") ? loc.get("logbookId").getAsLong() : 0L);
+        out.addProperty("logbookCategoryId", l.get("categoryId").getAsLong());
+        out.addProperty("logbookCategoryTitle", category == null ? str(l, "categoryTitle") : str(category, "title"));
+        out.addProperty("logbookCategoryDescription", category == null ? str(l, "categoryTitle") : str(category, "description"));
+        out.addProperty("logbookCategoryIcon", category == null ? "" : str(category, "icon"));
+        out.addProperty("locationId", str(l, "locationId"));
+        out.addProperty("locationName", str(loc, "name"));
+        out.addProperty("description", str(l, "description"));
+        out.addProperty("encodedDescription", str(l, "encodedDescription"));
+        out.addProperty("priority", l.has("priority") ? l.get("priority").getAsLong() : 1L);
+        out.addProperty("linkType", l.has("linkType") ? l.get("linkType").getAsLong() : 0L);
+        out.addProperty("dayPart", str(l, "dayPart"));
+        out.addProperty("date", seedDay(l) + "T00:00:00");
+        out.add("employees", l.has("employees") ? l.getAsJsonArray("employees") : new JsonArray());
+        out.add("attachments", l.has("attachments") ? l.getAsJsonArray("attachments") : new JsonArray());
+        out.add("tags", tags);
+        out.addProperty("commentsCount", comments);
+        out.addProperty("createdOn", stamp);
+        out.addProperty("createdBy", author);
+        out.addProperty("createdByName", userName(database, author));
+        out.addProperty("modifiedOn", l.has("modifiedOn") ? str(l, "modifiedOn") : stamp);
+        out.addProperty("modifiedBy", editor);
+        out.addProperty("modifiedByName", userName(database, editor));
+        out.addProperty("isEditable", author.equalsIgnoreCase(session.userId));
+        out.addProperty("isDeletable", author.equalsIgnoreCase(session.userId));
+        return out;
+    }
+
+    /** The values a filter field names in an entry: "Tags.Value" and "Employees.Name" are lists, "Date" the day. */
+    private static List<String> logEntryValues(JsonObject entry, String field) {
+        List<String> values = new ArrayList<>();
+        if (field.equalsIgnoreCase("Tags.Value") || field.equalsIgnoreCase("Employees.Name")) {
+            String[] path = field.split("\\.");
+            for (JsonElement e : entry.getAsJsonArray(path[0].toLowerCase(Locale.ROOT))) {
+                values.add(str(e.getAsJsonObject(), path[1].toLowerCase(Locale.ROOT)));
+            }
+            return values;
+        }
+        for (String key : entry.keySet()) {
+            if (key.equalsIgnoreCase(field)) {
+                String value = entry.get(key).isJsonNull() ? "" : entry.get(key).getAsString();
+                values.add(key.equals("date") ? value.substring(0, Math.min(10, value.length())) : value);
+            }
+        }
+        return values;
+    }
+
+    /** The app's entry filter (ManagerLogFilter.toString): clauses "Field op value|value", joined by ", ". */
+    private static boolean matchesLogFilter(JsonObject entry, String filters) {
+        for (String clause : filters.split("(?<!\\\\),")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\(?([A-Za-z.|]+)\\)?(==\\*|==|@=\\*|@=|>=|<=)(.*)$")
+                    .matcher(clause.trim());
+            if (!m.matches() || m.group(3).isEmpty()) continue;
+            String op = m.group(2);
+            boolean any = false;
+            for (String field : m.group(1).split("\\|")) {
+                for (String actual : logEntryValues(entry, field)) {
+                    for (String wanted : m.group(3).split("(?<!\\\\)\\|")) {
+                        wanted = wanted.replace("\\,", ",").replace("\\|", "|");
+                        switch (op) {
+                            case "==*": any |= actual.equalsIgnoreCase(wanted); break;
+                            case "==": any |= actual.equals(wanted); break;
+                            case "@=*":
+                            case "@=": any |= actual.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)); break;
+                            case ">=": any |= actual.compareTo(wanted) >= 0; break;
+                            case "<=": any |= actual.compareTo(wanted) <= 0; break;
+                            default: break;
+                        }
+                    }
+                }
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** The entries list (ManagerLogCardRequest): the app's filters, its sort ("-CreatedOn") and one page, with the total. */
+    private Reply logEntriesList(String database, Session session, JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : logbookSeed(database, "logEntries")) {
+            JsonObject entry = logEntryOut(database, session, e.getAsJsonObject());
+            if (matchesLogFilter(entry, str(request, "filters"))) found.add(entry);
+        }
+        for (String sort : str(request, "sorts").split(",")) {
+            String field = sort.trim().replaceFirst("^-", "");
+            if (field.isEmpty()) continue;
+            java.util.Comparator<JsonObject> order = (a, b) -> String.join(",", logEntryValues(a, field))
+                    .compareToIgnoreCase(String.join(",", logEntryValues(b, field)));
+            found.sort(sort.trim().startsWith("-") ? order.reversed() : order);
+        }
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("pageSize") ? Math.max(1, request.get("pageSize").getAsInt()) : Math.max(1, found.size());
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(found.get(i));
+        JsonObject response = new JsonObject();
+        response.addProperty("result", 1);
+        response.add("error", JsonNull.INSTANCE);
+        response.add("entities", out);
+        response.addProperty("totalCount", found.size());
+        return ok(gson.toJson(response));
+    }
+
+    /** The day parts of the database, at a location that keeps a log book. */
+    private Reply dayParts(String database, String locationId) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : logbookSeed(database, "dayParts")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject part = new JsonObject();
+            part.addProperty("name", str(d, "name"));
+            part.addProperty("startTime", str(d, "startTime"));
+            part.addProperty("endTime", str(d, "endTime"));
+            part.addProperty("isDefault", bool(d, "isDefault"));
+            part.addProperty("dtoType", 0);
+            out.add(part);
+        }
+        return entities(out);
+    }
+
+    /** The categories of the location's log book (active and inactive; the app picks). */
+    private Reply logbookCategories(String database, String locationId) {
+        JsonElement location = location(database, locationId);
+        if (location.isJsonNull() || !location.getAsJsonObject().has("logbookId")) return error(404, 0, "No log book at " + locationId);
+        long logbookId = location.getAsJsonObject().get("logbookId").getAsLong();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : logbookSeed(database, "logbookCategories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.getAsJsonArray("logbookIds").contains(new com.google.gson.JsonPrimitive(logbookId))) continue;
+            JsonObject category = new JsonObject();
+            category.addProperty("id", c.get("id").getAsLong());
+            category.addProperty("logbookCategoryId", c.get("id").getAsLong());
+            category.addProperty("logbookId", logbookId);
+            category.addProperty("logbookCategoryTitle", str(c, "title"));
+            category.addProperty("order", c.get("order").getAsInt());
+            category.addProperty("description", str(c, "description"));
+            category.addProperty("logbookCategoryIcon", str(c, "icon"));
+            category.addProperty("requireEmployeeTag", bool(c, "requireEmployeeTag"));
+            category.addProperty("requireDaypart", bool(c, "requireDaypart"));
+            category.addProperty("requireAttachment", bool(c, "requireAttachment"));
+            category.addProperty("linkEntriesToDSS", bool(c, "linkEntriesToDSS"));
+            category.addProperty("isActive", bool(c, "isActive"));
+            out.add(category);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** All tags of the database, or those of one category. */
+    private Reply logbookTags(String database, String categoryId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : logbookSeed(database, "logbookTags")) {
+            JsonObject t = e.getAsJsonObject();
+            if (categoryId != null && !t.getAsJsonArray("categoryIds").contains(new com.google.gson.JsonPrimitive(Long.parseLong(categoryId)))) continue;
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", str(t, "id"));
+            tag.addProperty("value", str(t, "value"));
+            out.add(tag);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** The users who work at the location (who can be @mentioned there). */
+    private Reply mentionableUsers(String database, String locationId) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        JsonArray out = new JsonArray();
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject m = membershipIn(u.getAsJsonObject(), database);
+            if (m == null || !m.has("locationIds") || !m.getAsJsonArray("locationIds").contains(new com.google.gson.JsonPrimitive(locationId))) continue;
+            JsonObject user = new JsonObject();
+            user.addProperty("id", str(m, "userId"));
+            user.addProperty("name", fullName(u.getAsJsonObject()));
+            user.add("imageUrl", JsonNull.INSTANCE);
+            out.add(user);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** Copies what a LogEntryRequest sets into a kept entry; the 400 message when it can't be kept. */
+    private String applyLogEntryRequest(String database, JsonObject entry, JsonObject request) {
+        JsonElement location = location(database, str(request, "locationID"));
+        if (location.isJsonNull() || !location.getAsJsonObject().has("logbookId")) return "No log book at " + str(request, "locationID");
+        long categoryId = request.has("logbookCategoryID") ? request.get("logbookCategoryID").getAsLong() : 0L;
+        JsonObject category = logbookCategory(database, categoryId);
+        if (category == null || !bool(category, "isActive")) return "No active category " + categoryId;
+        if (str(request, "description").trim().isEmpty()) return "The description is required.";
+        if (bool(category, "requireDaypart") && str(request, "dayPart").isEmpty()) return "A day part is required for " + str(category, "title") + ".";
+        String date = str(request, "date");
+        java.time.LocalDate day = date.length() >= 10 ? java.time.LocalDate.parse(date.substring(0, 10)) : java.time.LocalDate.now();
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : request.has("tags") ? request.getAsJsonArray("tags") : new JsonArray()) tags.add(t.getAsJsonObject().get("id"));
+        entry.addProperty("locationId", str(request, "locationID"));
+        entry.addProperty("dayOffset", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), day));
+        entry.addProperty("categoryId", categoryId);
+        entry.addProperty("categoryTitle", str(category, "title"));
+        entry.addProperty("priority", request.has("priority") ? request.get("priority").getAsLong() : 1L);
+        entry.addProperty("linkType", request.has("linkType") ? request.get("linkType").getAsLong() : 0L);
+        entry.addProperty("description", str(request, "description"));
+        entry.addProperty("encodedDescription", str(request, "encodedDescription"));
+        entry.addProperty("dayPart", str(request, "dayPart"));
+        entry.add("tags", tags);
+        entry.add("employees", request.has("employees") ? request.getAsJsonArray("employees") : new JsonArray());
+        entry.add("attachments", request.has("attachments") ? request.getAsJsonArray("attachments") : new JsonArray());
+        return null;
+    }
+
+    /** Now, as the app writes and reads log book times: UTC with milliseconds. */
+    private static String nowStamp() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
+    }
+
+    /** A new entry in the location's log book, written by the signed-in user; answered as the app then reads it. */
+    private Reply createLogEntry(String database, Session session, JsonObject request) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", java.util.UUID.randomUUID().toString());
+        String refused = applyLogEntryRequest(database, entry, request);
+        if (refused != null) return error(400, 0, refused);
+        entry.addProperty("createdBy", session.userId);
+        entry.addProperty("createdOn", nowStamp());
+        logbookSeed(database, "logEntries").add(entry);
+        return ok(gson.toJson(logEntryOut(database, session, entry)));
+    }
+
+    /** Changes an entry; only its author may. */
+    private Reply editLogEntry(String database, Session session, String id, JsonObject request) {
+        JsonObject entry = logEntrySeed(database, id);
+        if (entry == null) return error(404, 0, "No log entry " + id);
+        if (!str(entry, "createdBy").equalsIgnoreCase(session.userId)) return error(403, 0, "Only the author can edit this entry.");
+        JsonObject changed = entry.deepCopy();
+        String refused = applyLogEntryRequest(database, changed, request);
+        if (refused != null) return error(400, 0, refused);
+        for (String key : changed.keySet()) entry.add(key, changed.get(key));
+        entry.addProperty("modifiedBy", session.userId);
+        entry.addProperty("modifiedOn", nowStamp());
+        return new Reply(200, null);
+    }
+
+    private Reply logEntryDetail(String database, Session session, String id) {
+        JsonObject entry = logEntrySeed(database, id);
+        if (entry == null) return error(404, 0, "No log entry " + id);
+        return ok(gson.toJson(logEntryOut(database, session, entry)));
+    }
+
+    private JsonObject commentOut(String database, JsonObject c) {
+        String stamp = c.has("createdOn") ? str(c, "createdOn") : seedDay(c) + "T07:00:00.000Z";
+        String name = userName(database, str(c, "createdBy"));
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(c, "id"));
+        out.addProperty("entryId", str(c, "entryId"));
+        out.addProperty("text", str(c, "text"));
+        out.addProperty("encodedText", str(c, "encodedText"));
+        out.addProperty("createdOn", stamp);
+        out.addProperty("createdBy", str(c, "createdBy"));
+        out.addProperty("createdByName", name == null ? "" : name);
+        out.addProperty("modifiedOn", stamp);
+        out.addProperty("modifiedBy", str(c, "createdBy"));
+        out.addProperty("modifiedByName", name == null ? "" : name);
+        return out;
+    }
+
+    /** The comments of an entry, oldest first. */
+    private Reply logComments(String database, String entryId) {
+        if (logEntrySeed(database, entryId) == null) return error(404, 0, "No log entry " + entryId);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : logbookSeed(database, "logComments")) {
+            if (str(e.getAsJsonObject(), "entryId").equalsIgnoreCase(entryId)) found.add(commentOut(database, e.getAsJsonObject()));
+        }
+        found.sort((a, b) -> str(a, "createdOn").compareTo(str(b, "createdOn")));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return ok(gson.toJson(out));
+    }
+
+    /** A comment of the signed-in user on an entry. */
+    private Reply createLogComment(String database, Session session, String entryId, JsonObject request) {
+        if (logEntrySeed(database, entryId) == null) return error(404, 0, "No log entry " + entryId);
+        if (str(request, "text").trim().isEmpty()) return error(400, 0, "The comment is empty.");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", java.util.UUID.randomUUID().toString());
+        comment.addProperty("entryId", entryId);
+        comment.addProperty("text", str(request, "text"));
+        comment.addProperty("encodedText", str(request, "encodedText"));
+        comment.addProperty("createdBy", session.userId);
+        comment.addProperty("createdOn", nowStamp());
+        logbookSeed(database, "logComments").add(comment);
+        return ok(gson.toJson(commentOut(database, comment)));
+    }
+
+    /** What the app has written to the log book of a database (entries and comments), for tests to look at. */
+    public synchronized List<JsonObject> logEntries(String database) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : logbookSeed(database, "logEntries")) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    public synchronized List<JsonObject> logComments(String database) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : logbookSeed(database, "logComments")) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
 
     // ------------------------------------------------------------------ dss
 
