@@ -140,3 +140,18 @@ fun save(activity: Activity, name: String) {
     root.draw(Canvas(bitmap))
     File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/**
+ * Compose keeps one main-thread dispatcher per process, made with the Choreographer of the first test that composes;
+ * Robolectric gives each test a Choreographer of its own, so the recompositions of a later test would wait for frames
+ * that never come. As in a new process, the dispatcher is made again on its next use.
+ */
+fun composeStartsAfresh() {
+    val dispatcher = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+    val main = dispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+    val makeMain = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher\$Companion\$Main\$2")
+        .getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    main.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(main, makeMain)
+    main.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        .set(main, Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null))
+}

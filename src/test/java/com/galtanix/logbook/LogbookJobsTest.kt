@@ -2,11 +2,19 @@ package com.galtanix.logbook
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.click
+import com.galtanix.composeStartsAfresh
+import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -14,11 +22,13 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.ManagerLogAdapter
+import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.ui.managerlog.newentry.NewEntryActivity
 import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity
 import com.galtanix.viewTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The log book (jobs 68-71), from the app's start against the API stand-in: the seed manager signs in to the bistro
@@ -38,7 +47,10 @@ import org.robolectric.shadows.ShadowDialog
 class LogbookJobsTest {
 
     @Before
-    fun newProcess() = startAsANewProcess()
+    fun newProcess() {
+        startAsANewProcess()
+        composeStartsAfresh()
+    }
 
     /** What a test wrote to the log book stays out of the next test class. */
     @After
@@ -63,11 +75,87 @@ class LogbookJobsTest {
         settle()
         filterChip(main, "Select location").performClick()
         settle()
-        val sheet = ShadowDialog.getLatestDialog()
         save(main, "logbook-02-location")
-        click(sheet.window!!.decorView, "Bistro Harbor")
+        click(sheet(main), "Bistro Harbor")
         settle()
         assertEquals(listOf("Patio heaters out of propane."), cards(main))
+    }
+
+    /** Job 69: Logbook > filter by category: the sheet offers the location's active categories; Maintenance keeps its entry. */
+    @Test
+    fun filtersEntriesByCategory() {
+        val main = openLogbook()
+        filterChip(main, "Select category").performClick()
+        settle()
+        val sheet = sheet(main)
+        save(main, "logbook-03-filter-category")
+        val offered = composeTexts(sheet)
+        assertTrue(offered.toString(), offered.containsAll(listOf("Maintenance", "Guest Feedback", "Staffing")))
+        assertFalse(offered.toString(), "Holiday Promotions" in offered)
+        click(sheet, "Maintenance")
+        settle()
+        // The sheet's done button (its binding's ivDone).
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        assertEquals(listOf("Dish machine rinse arm leaking: technician booked for 2 pm."), cards(main))
+        assertTrue(viewTexts(filterChip(main, "Select category")).contains("Select category:1"))
+    }
+
+    /** Job 70: Logbook FAB > category > new entry: written, saved, kept by the server and listed for the day. */
+    @Test
+    fun writesANewEntry() {
+        val main = openLogbook()
+        onScreen(main, R.id.fab).performClick()
+        settle()
+        click(sheet(main), "Guest Feedback")
+        settle()
+        val toNewEntry = shadowOf(main).nextStartedActivityForResult
+        assertEquals(NewEntryActivity::class.java.name, toNewEntry.intent.component!!.className)
+        val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, toNewEntry.intent).setup().get()
+        settle()
+        newEntry.requireViewById<EditText>(R.id.et_new_entry).setText("Birthday party of twelve loved the tasting menu.")
+        settle()
+        save(newEntry, "logbook-04-new-entry")
+        // Save, in the toolbar, is enabled once the entry has words.
+        val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
+        assertTrue(menu.findItem(R.id.menu_post).isEnabled)
+        menu.performIdentifierAction(R.id.menu_post, 0)
+        settle()
+
+        assertTrue(newEntry.isFinishing)
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString.startsWith("Birthday party") }
+        assertEquals(12L, kept.get("categoryId").asLong)
+        assertEquals("b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001", kept.get("createdBy").asString)
+        shadowOf(main).receiveResult(toNewEntry.intent, shadowOf(newEntry).resultCode, shadowOf(newEntry).resultIntent)
+        settle()
+        assertTrue(cards(main).toString(), "Birthday party of twelve loved the tasting menu." in cards(main))
+        assertEquals(4, cards(main).size)
+    }
+
+    /** Job 71: an entry row opens the entry with its comments; a comment is posted, kept and shown. */
+    @Test
+    fun readsAnEntryAndComments() {
+        val main = openLogbook()
+        val row = main.requireViewById<RecyclerView>(R.id.rvCards).children
+            .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }
+        row.performClick()
+        settle()
+        val toEntry = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ViewEntryActivity::class.java.name, toEntry.intent.component!!.className)
+        val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, toEntry.intent).setup().get()
+        settle()
+        save(entry, "logbook-05-entry")
+        val shown = viewTexts(entry.window.decorView)
+        assertTrue(shown.toString(), "Dish machine rinse arm leaking: technician booked for 2 pm." in shown)
+        assertTrue(shown.toString(), "Technician confirmed, the rinse arm part is in stock." in shown)
+
+        entry.requireViewById<EditText>(R.id.et_message).setText("Part fitted, machine back in use.")
+        settle()
+        entry.requireViewById<View>(R.id.iv_send).performClick()
+        settle()
+        save(entry, "logbook-06-commented")
+        assertEquals("Part fitted, machine back in use.", ApiStandIn.get().logComments("bistro").last().get("text").asString)
+        assertTrue(viewTexts(entry.window.decorView).contains("Part fitted, machine back in use."))
     }
 
     private fun openLogbook(): MainActivity {
@@ -85,6 +173,16 @@ class LogbookJobsTest {
     /** A view of the log book screen itself (the main toolbar has views of the same ids). */
     private fun onScreen(activity: Activity, id: Int): View =
         (activity.requireViewById<RecyclerView>(R.id.rvCards).parent as View).requireViewById<View>(id)
+
+    /** The selector sheet the log book shows (locations, categories, ...). */
+    private fun sheet(activity: FragmentActivity): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all(activity.supportFragmentManager).filterIsInstance<SelectManagerLogFilterFragment>().single { it.isAdded }
+        return sheet.requireDialog().window!!.decorView
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
     private fun filterChip(activity: Activity, label: String): View =
         activity.requireViewById<RecyclerView>(R.id.rv_filter).children.single { viewTexts(it).any { t -> t.startsWith(label) } }
