@@ -284,6 +284,12 @@ public final class ApiStandIn {
         }
         String database = parts[0];
         String rest = parts[1];
+        // Paths the app writes with a leading slash ("/netcore/...") resolve from the host root: the tenant's
+        // host, served here like the generic mobile host, in the database of the session.
+        if (database.equalsIgnoreCase("netcore")) {
+            database = "mobile";
+            rest = path.replaceAll("^/+", "");
+        }
         String lower = rest.toLowerCase(Locale.ROOT);
         Map<String, String> query = parseForm(uri.getRawQuery());
         String body = new String(rawBody, StandardCharsets.UTF_8);
@@ -413,6 +419,9 @@ public final class ApiStandIn {
             // endpoints: logs
 
             // endpoints: ap
+            if (lower.startsWith("netcore/") && apPath(lower)) {
+                return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
+            }
         }
         return error(404, 0, "no such endpoint: " + method + " " + path);
     }
@@ -1394,4 +1403,649 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ logs
 
     // ------------------------------------------------------------------ ap
+
+    // AP approvals, transactions and payment runs (ApTransactionsService, OptionSetService). Seed: the bistro
+    // domain's apVendors, bankAccounts, apTransactions (dates as day offsets from today), paymentRuns and
+    // paymentMethodOptions. Approvals, denials and payment-run changes the app sends change that seed in memory.
+
+    private static final String[] AP_PREFIXES = {"approvals/", "accountspayable/", "journalentries/", "workflow/",
+            "awsattachment/", "account/retrievevendorsbylocationforlookup", "glaccount/retrievebankaccountsbylocationforlookup",
+            "banking/bankaccounts/", "optionset/retrieveoptions"};
+
+    private static boolean apPath(String lower) {
+        String rest = lower.substring("netcore/".length());
+        for (String p : AP_PREFIXES) if (rest.startsWith(p)) return true;
+        return false;
+    }
+
+    private Reply accountsPayable(String database, Session session, String method, String path, JsonObject request) {
+        JsonObject domain = findDomain(database);
+        String lower = path.toLowerCase(Locale.ROOT);
+        String[] seg = path.split("/");
+        if (method.equals("POST") && lower.equals("approvals/approvalssummary")) return ok(gson.toJson(approvalsSummary(domain, session)));
+        if (method.equals("POST") && lower.equals("accountspayable/paymentruns/paymentrunsapprovalssummary")) {
+            return ok(gson.toJson(paymentRunsSummary(domain, session)));
+        }
+        if (method.equals("POST") && lower.equals("approvals/search")) return page(apItems(domain, session, true), request);
+        if (method.equals("POST") && lower.equals("accountspayable/search")) return page(apItems(domain, session, false), request);
+        if (method.equals("POST") && lower.equals("accountspayable/paymentruns/search")) return page(paymentRunItems(domain), request);
+        if (lower.matches("accountspayable/paymentruns/\\d+(/.*)?")) {
+            JsonObject run = byId(domain.getAsJsonArray("paymentRuns"), seg[2]);
+            if (run == null) return error(404, 0, "No payment run " + seg[2]);
+            String action = seg.length > 3 ? seg[3].toLowerCase(Locale.ROOT) : "";
+            if (method.equals("GET") && action.isEmpty()) return ok(gson.toJson(paymentRunDetails(domain, run)));
+            if (method.equals("POST") && action.equals("invoices")) return paymentRunInvoices(domain, run, request);
+            if (method.equals("PUT")) return changePaymentRun(domain, session, run, action, request);
+        }
+        if (lower.matches("(accountspayable/(invoices|creditmemos|payments)|journalentries)/[^/]+(/.*)?")) {
+            int at = lower.startsWith("journalentries") ? 1 : 2;
+            int type = lower.startsWith("journalentries") ? 7 : lower.startsWith("accountspayable/invoices") ? 1
+                    : lower.startsWith("accountspayable/creditmemos") ? 2 : 3;
+            JsonObject t = byId(domain.getAsJsonArray("apTransactions"), urlDecode(seg[at]));
+            if (t == null || t.get("transactionType").getAsInt() != type) return error(404, 0, "No such transaction " + seg[at]);
+            String action = String.join("/", java.util.Arrays.copyOfRange(seg, at + 1, seg.length)).toLowerCase(Locale.ROOT);
+            if (method.equals("GET") && action.isEmpty()) return ok(gson.toJson(transactionDetails(domain, session, t)));
+            if (method.equals("POST")) return changeTransaction(session, t, action, request);
+        }
+        if (method.equals("GET") && lower.matches("workflow/[^/]+/status")) return workflowStatus(domain, session, urlDecode(seg[1]));
+        if (method.equals("POST") && lower.equals("awsattachment/retrievefilesignedurl")) return signedUrl(domain, str(request, "aws3FileName"));
+        if (method.equals("POST") && lower.equals("account/retrievevendorsbylocationforlookup")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement v : domain.getAsJsonArray("apVendors")) out.add(vendor(domain, str(v.getAsJsonObject(), "id")));
+            return entities(out);
+        }
+        if (method.equals("POST") && lower.equals("glaccount/retrievebankaccountsbylocationforlookup")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : domain.getAsJsonArray("bankAccounts")) {
+                JsonObject b = e.getAsJsonObject();
+                String wanted = str(request, "locationId");
+                if (!wanted.isEmpty() && !wanted.equals(str(b, "locationId"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(b, "id"));
+                o.addProperty("name", str(b, "name"));
+                o.addProperty("number", str(b, "number"));
+                o.addProperty("displayName", str(b, "name") + " (" + str(b, "number") + ")");
+                o.addProperty("isBankAccount", true);
+                o.add("location", location(database, str(b, "locationId")));
+                o.add("legalEntity", location(database, str(b, "locationId")));
+                o.add("bank", bankAccount(domain, str(b, "id")));
+                out.add(o);
+            }
+            return entities(out);
+        }
+        if (method.equals("GET") && lower.matches("banking/bankaccounts/[^/]+/summary")) {
+            JsonObject b = byId(domain.getAsJsonArray("bankAccounts"), urlDecode(seg[2]));
+            if (b == null) return error(404, 0, "No bank account " + seg[2]);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(b, "id"));
+            o.addProperty("accountNumber", str(b, "number"));
+            o.addProperty("name", str(b, "name"));
+            o.add("currentBalance", b.get("currentBalance"));
+            o.addProperty("nextCheckNumber", str(b, "nextCheckNumber"));
+            return ok(gson.toJson(o));
+        }
+        if (method.equals("POST") && lower.equals("optionset/retrieveoptions")) {
+            JsonObject options = new JsonObject();
+            JsonArray types = request.has("optionTypes") ? request.getAsJsonArray("optionTypes") : array("PaymentMethod");
+            for (JsonElement type : types) {
+                if (type.getAsString().equals("PaymentMethod")) options.add("PaymentMethod", domain.getAsJsonArray("paymentMethodOptions"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("result", 1);
+            o.add("error", JsonNull.INSTANCE);
+            o.add("options", options);
+            return ok(gson.toJson(o));
+        }
+        return error(404, 0, "no such endpoint: " + method + " netcore/" + path);
+    }
+
+    private static JsonObject byId(JsonArray list, String id) {
+        for (JsonElement e : list == null ? new JsonArray() : list) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String apDate(long dayOffset) {
+        return java.time.LocalDate.now().plusDays(dayOffset) + "T00:00:00";
+    }
+
+    private static long offset(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsLong() : 0;
+    }
+
+    private JsonElement vendor(JsonObject domain, String id) {
+        JsonObject v = byId(domain.getAsJsonArray("apVendors"), id);
+        if (v == null) return JsonNull.INSTANCE;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(v, "id"));
+        o.addProperty("name", str(v, "name"));
+        o.addProperty("emailAddress", str(v, "emailAddress"));
+        o.add("distributorTransmissionType", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private JsonElement bankAccount(JsonObject domain, String id) {
+        JsonObject b = byId(domain.getAsJsonArray("bankAccounts"), id);
+        if (b == null) return JsonNull.INSTANCE;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(b, "id"));
+        o.addProperty("name", str(b, "name"));
+        o.addProperty("number", str(b, "number"));
+        return o;
+    }
+
+    private JsonObject userRef(String userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", userId);
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            for (JsonElement m : u.getAsJsonObject().getAsJsonArray("memberships")) {
+                if (str(m.getAsJsonObject(), "userId").equalsIgnoreCase(userId)) o.addProperty("name", fullName(u.getAsJsonObject()));
+            }
+        }
+        return o;
+    }
+
+    /** Approvals are the invoices and journal entries that go through a workflow (they have a current approver). */
+    private static boolean inApprovals(JsonObject t) {
+        int type = t.get("transactionType").getAsInt();
+        return (type == 1 || type == 7) && t.has("currentApproverUserId");
+    }
+
+    private JsonArray apItems(JsonObject domain, Session session, boolean approvals) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : domain.getAsJsonArray("apTransactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (approvals && !inApprovals(t)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(t, "id"));
+            o.add("amount", t.get("amount"));
+            o.addProperty("approvalStatus", t.get("approvalStatus").getAsInt());
+            o.addProperty("date", apDate(offset(t, "dayOffset")));
+            o.addProperty("dueDate", apDate(offset(t, "dueDayOffset")));
+            o.addProperty("isBeginningBalance", false);
+            o.addProperty("isVoided", false);
+            o.addProperty("isVoiding", false);
+            o.add("location", location(session.database, str(t, "locationId")));
+            o.addProperty("name", str(t, "name"));
+            o.addProperty("number", str(t, "number"));
+            o.addProperty("transactionType", t.get("transactionType").getAsInt());
+            o.add("vendor", vendor(domain, str(t, "vendorId")));
+            if (t.has("currentApproverUserId")) {
+                JsonObject w = new JsonObject();
+                w.addProperty("currentApproverUserId", str(t, "currentApproverUserId"));
+                w.addProperty("isCurrentApprover", str(t, "currentApproverUserId").equalsIgnoreCase(session.userId));
+                o.add("workflow", w);
+            } else {
+                o.add("workflow", JsonNull.INSTANCE);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray paymentRunItems(JsonObject domain) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : domain.getAsJsonArray("paymentRuns")) out.add(paymentRun(domain, e.getAsJsonObject()));
+        return out;
+    }
+
+    private JsonObject paymentRun(JsonObject domain, JsonObject run) {
+        String database = str(domain, "databaseName");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", run.get("id").getAsInt());
+        o.addProperty("name", str(run, "name"));
+        o.add("bankAccount", bankAccount(domain, str(run, "bankAccountId")));
+        o.addProperty("bankAccountDisplayName", str(byId(domain.getAsJsonArray("bankAccounts"), str(run, "bankAccountId")), "name"));
+        o.add("location", location(database, str(run, "locationId")));
+        o.addProperty("paymentDate", apDate(offset(run, "paymentDayOffset")));
+        o.addProperty("status", run.get("status").getAsInt());
+        o.addProperty("workflowStatus", run.get("status").getAsInt());
+        o.addProperty("source", 1);
+        o.add("createdBy", userRef("b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001"));
+        o.addProperty("createdOn", apDate(offset(run, "paymentDayOffset") - 7));
+        o.add("modifiedBy", run.has("modifiedBy") ? userRef(str(run, "modifiedBy")) : userRef("b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001"));
+        o.addProperty("modifiedOn", apDate(offset(run, "paymentDayOffset") - 7));
+        double total = 0;
+        for (JsonElement i : run.getAsJsonArray("invoices")) {
+            if (bool(i.getAsJsonObject(), "shouldPay")) total += i.getAsJsonObject().get("paymentAmount").getAsDouble();
+        }
+        o.addProperty("totalAmount", total);
+        o.addProperty("legalEntityCount", 1);
+        if (run.has("currentApproverId") && run.get("status").getAsInt() == 1) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", str(run, "currentApproverId"));
+            a.addProperty("type", 1);
+            o.add("currentApprover", a);
+        } else {
+            o.add("currentApprover", JsonNull.INSTANCE);
+        }
+        return o;
+    }
+
+    private JsonObject paymentRunDetails(JsonObject domain, JsonObject run) {
+        JsonObject o = paymentRun(domain, run);
+        o.add("approvedBy", run.has("approvedBy") ? userRef(str(run, "approvedBy")) : JsonNull.INSTANCE);
+        o.add("approvedOn", run.has("approvedBy") ? new com.google.gson.JsonPrimitive(apDate(0)) : JsonNull.INSTANCE);
+        o.addProperty("rowversion", "rv" + (run.has("version") ? run.get("version").getAsInt() : 0));
+        o.add("note", run.get("note") == null ? JsonNull.INSTANCE : run.get("note"));
+        JsonArray invoices = new JsonArray();
+        Map<String, JsonObject> vendors = new LinkedHashMap<>();
+        for (JsonElement e : run.getAsJsonArray("invoices")) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("invoiceId", str(i, "invoiceId"));
+            item.addProperty("shouldPay", bool(i, "shouldPay"));
+            item.add("paymentAmount", i.get("paymentAmount"));
+            item.addProperty("discountAmount", 0.0);
+            item.add("discountAccount", JsonNull.INSTANCE);
+            item.add("paymentId", JsonNull.INSTANCE);
+            item.add("paymentDate", o.get("paymentDate"));
+            item.add("comment", JsonNull.INSTANCE);
+            invoices.add(item);
+            JsonObject t = byId(domain.getAsJsonArray("apTransactions"), str(i, "invoiceId"));
+            JsonElement v = t == null ? JsonNull.INSTANCE : vendor(domain, str(t, "vendorId"));
+            if (v.isJsonNull()) continue;
+            JsonObject vi = vendors.computeIfAbsent(str(v.getAsJsonObject(), "id"), id -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("vendorId", id);
+                n.addProperty("name", str(v.getAsJsonObject(), "name"));
+                n.addProperty("invoiceCount", 0);
+                n.addProperty("invoicePaymentTotal", 0.0);
+                n.addProperty("invoiceDiscountTotal", 0.0);
+                n.addProperty("hasVendorPaymentHold", false);
+                n.addProperty("numberOnHold", 0);
+                return n;
+            });
+            vi.addProperty("invoiceCount", vi.get("invoiceCount").getAsInt() + 1);
+            if (bool(i, "shouldPay")) {
+                vi.addProperty("invoicePaymentTotal", vi.get("invoicePaymentTotal").getAsDouble() + i.get("paymentAmount").getAsDouble());
+            }
+        }
+        o.add("invoices", invoices);
+        o.add("legalEntities", array());
+        o.getAsJsonArray("legalEntities").add(location(str(domain, "databaseName"), str(run, "locationId")));
+        JsonArray vendorList = new JsonArray();
+        vendors.values().forEach(vendorList::add);
+        o.add("vendors", vendorList);
+        o.addProperty("paymentRunGuid", String.format("c0ffee00-0000-4000-8000-%012d", run.get("id").getAsInt()));
+        return o;
+    }
+
+    private Reply paymentRunInvoices(JsonObject domain, JsonObject run, JsonObject request) {
+        JsonObject details = paymentRunDetails(domain, run);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : run.getAsJsonArray("invoices")) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject t = byId(domain.getAsJsonArray("apTransactions"), str(i, "invoiceId"));
+            if (t == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("paymentRunId", String.valueOf(run.get("id").getAsInt()));
+            o.addProperty("invoiceId", str(t, "id"));
+            o.addProperty("shouldPay", bool(i, "shouldPay"));
+            o.add("paymentAmount", i.get("paymentAmount"));
+            o.addProperty("discountAmount", 0.0);
+            o.add("discountAccount", JsonNull.INSTANCE);
+            o.add("paymentId", JsonNull.INSTANCE);
+            o.add("paymentDate", details.get("paymentDate"));
+            o.add("comment", JsonNull.INSTANCE);
+            o.addProperty("dueDate", apDate(offset(t, "dueDayOffset")));
+            o.addProperty("docDate", apDate(offset(t, "dayOffset")));
+            o.addProperty("number", str(t, "number"));
+            o.add("paymentMethod", JsonNull.INSTANCE);
+            o.add("location", location(str(domain, "databaseName"), str(t, "locationId")));
+            JsonObject v = new JsonObject();
+            v.addProperty("id", str(t, "vendorId"));
+            JsonElement vendor = vendor(domain, str(t, "vendorId"));
+            v.addProperty("name", vendor.isJsonNull() ? "" : str(vendor.getAsJsonObject(), "name"));
+            o.add("vendor", v);
+            o.add("invoiceAmountDue", t.get("amount"));
+            o.addProperty("invoiceAmountResidual", t.get("amount").getAsDouble() - (bool(i, "shouldPay") ? i.get("paymentAmount").getAsDouble() : 0));
+            o.addProperty("invoiceHasPaymentHold", false);
+            o.add("invoicePriority", JsonNull.INSTANCE);
+            rows.add(o);
+        }
+        JsonArray found = filtered(rows, str(request, "filters"));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", pageOf(found, request));
+        o.addProperty("totalCount", found.size());
+        return ok(gson.toJson(o));
+    }
+
+    /** PUT paymentRuns/{id}[/Approve|/Unapprove]: keeps the note and which invoices are paid; approve/unapprove change the status. */
+    private Reply changePaymentRun(JsonObject domain, Session session, JsonObject run, String action, JsonObject request) {
+        int status = run.get("status").getAsInt();
+        if (action.equals("approve") && status != 1) return new Reply(400, apProblem("urn:r365:accounting:paymentruns:approve", "Only a payment run pending approval can be approved."));
+        if (action.equals("unapprove") && status != 2) return error(400, 0, "Only an approved payment run can be unapproved.");
+        if (!action.isEmpty() && !action.equals("approve") && !action.equals("unapprove")) return error(404, 0, "no such action " + action);
+        if (request.has("note")) run.add("note", request.get("note"));
+        if (request.has("invoices")) {
+            for (JsonElement e : request.getAsJsonArray("invoices")) {
+                JsonObject sent = e.getAsJsonObject();
+                for (JsonElement k : run.getAsJsonArray("invoices")) {
+                    JsonObject kept = k.getAsJsonObject();
+                    if (str(kept, "invoiceId").equalsIgnoreCase(str(sent, "invoiceId"))) {
+                        kept.addProperty("shouldPay", bool(sent, "shouldPay"));
+                        if (sent.has("paymentAmount")) kept.add("paymentAmount", sent.get("paymentAmount"));
+                    }
+                }
+            }
+        }
+        if (action.equals("approve")) {
+            run.addProperty("status", 2);
+            run.addProperty("approvedBy", session.userId);
+        } else if (action.equals("unapprove")) {
+            run.addProperty("status", 1);
+            run.remove("approvedBy");
+        }
+        run.addProperty("modifiedBy", session.userId);
+        run.addProperty("version", (run.has("version") ? run.get("version").getAsInt() : 0) + 1);
+        return ok(gson.toJson(paymentRunDetails(domain, run)));
+    }
+
+    private JsonObject transactionDetails(JsonObject domain, Session session, JsonObject t) {
+        String database = str(domain, "databaseName");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(t, "id"));
+        o.add("amount", t.get("amount"));
+        o.addProperty("approvalStatus", t.get("approvalStatus").getAsInt());
+        o.add("approvedOn", t.get("approvalStatus").getAsInt() == 2 ? new com.google.gson.JsonPrimitive(apDate(offset(t, "dayOffset") + 1)) : JsonNull.INSTANCE);
+        JsonArray attachments = new JsonArray();
+        for (JsonElement e : t.has("attachments") ? t.getAsJsonArray("attachments") : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("filename", str(a, "fileName"));
+            out.addProperty("storageFileName", str(a, "storageFileName"));
+            out.addProperty("id", str(a, "storageFileName"));
+            out.addProperty("linkType", "Attachment");
+            out.add("publicUrl", JsonNull.INSTANCE);
+            out.addProperty("publicThumbnailUrl", "");
+            attachments.add(out);
+        }
+        o.add("attachments", attachments);
+        o.add("comment", t.has("comment") ? t.get("comment") : JsonNull.INSTANCE);
+        o.add("creditExpected", JsonNull.INSTANCE);
+        o.addProperty("date", apDate(offset(t, "dayOffset")));
+        JsonArray details = new JsonArray();
+        int line = 0;
+        for (JsonElement e : t.has("details") ? t.getAsJsonArray("details") : new JsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", str(t, "id") + "-" + (++line));
+            out.add("comment", JsonNull.INSTANCE);
+            double each = d.get("each").getAsDouble();
+            double quantity = d.get("quantity").getAsDouble();
+            double total = quantity == 0 ? each : Math.round(each * quantity * 100) / 100.0;
+            out.addProperty("creditAmount", 0.0);
+            out.addProperty("debitAmount", total);
+            out.addProperty("eachAmount", each);
+            out.addProperty("quantity", quantity);
+            out.add("location", location(database, str(t, "locationId")));
+            out.addProperty("transactionDetailType", d.has("item") ? 1 : 2);
+            out.addProperty("total", total);
+            if (d.has("unit")) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", str(d, "unit").toLowerCase(Locale.ROOT));
+                u.addProperty("name", str(d, "unit"));
+                out.add("unitOfMeasure", u);
+            } else {
+                out.add("unitOfMeasure", JsonNull.INSTANCE);
+            }
+            out.add("vendorItemNumber", JsonNull.INSTANCE);
+            if (d.has("account")) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", str(t, "id") + "-gl" + line);
+                g.addProperty("name", str(d, "account"));
+                out.add("generalLedgerAccount", g);
+            } else {
+                out.add("generalLedgerAccount", JsonNull.INSTANCE);
+            }
+            if (d.has("item")) {
+                JsonObject i = new JsonObject();
+                i.addProperty("id", str(t, "id") + "-item" + line);
+                i.addProperty("name", str(d, "item"));
+                out.add("item", i);
+            } else {
+                out.add("item", JsonNull.INSTANCE);
+            }
+            details.add(out);
+        }
+        o.add("details", details);
+        o.addProperty("documentDate", apDate(offset(t, "dayOffset")));
+        o.addProperty("isBeginningBalance", false);
+        o.addProperty("isMarkAsPaid", false);
+        o.addProperty("isVoided", false);
+        o.addProperty("isVoiding", false);
+        o.add("location", location(database, str(t, "locationId")));
+        o.addProperty("modifiedOn", apDate(offset(t, "dayOffset")));
+        o.addProperty("name", str(t, "name"));
+        o.addProperty("number", str(t, "number"));
+        o.add("vendor", vendor(domain, str(t, "vendorId")));
+        if (t.has("currentApproverUserId")) {
+            boolean mine = str(t, "currentApproverUserId").equalsIgnoreCase(session.userId) && t.get("approvalStatus").getAsInt() == 1;
+            JsonObject w = new JsonObject();
+            w.addProperty("canApprove", mine);
+            w.addProperty("canDeny", mine);
+            w.addProperty("workflowStatusText", t.has("deniedReason") ? "Denied: " + str(t, "deniedReason")
+                    : t.get("approvalStatus").getAsInt() == 2 ? "Approved" : "Waiting on " + str(userRef(str(t, "currentApproverUserId")), "name"));
+            o.add("workflow", w);
+        } else {
+            o.add("workflow", JsonNull.INSTANCE);
+        }
+        return o;
+    }
+
+    /** POST {type}/{id}/Approve, /Unapprove, /Workflow/Deny {reason}. */
+    private Reply changeTransaction(Session session, JsonObject t, String action, JsonObject request) {
+        int status = t.get("approvalStatus").getAsInt();
+        switch (action) {
+            case "approve":
+                if (status == 2) return new Reply(400, apProblem("urn:r365:accounting:approve", "This transaction is already approved."));
+                if (t.has("currentApproverUserId") && !str(t, "currentApproverUserId").equalsIgnoreCase(session.userId)) {
+                    return new Reply(403, apProblem("urn:r365:accounting:workflow", "You are not the current approver of this transaction."));
+                }
+                t.addProperty("approvalStatus", 2);
+                t.remove("deniedReason");
+                return new Reply(200, "");
+            case "unapprove":
+                if (status != 2) return new Reply(400, apProblem("urn:r365:accounting:unapprove", "This transaction is not approved."));
+                t.addProperty("approvalStatus", 1);
+                return new Reply(200, "");
+            case "workflow/deny":
+                if (str(request, "reason").trim().isEmpty()) return new Reply(400, apProblem("urn:r365:accounting:deny", "A reason is required."));
+                t.addProperty("deniedReason", str(request, "reason"));
+                t.addProperty("deniedBy", session.userId);
+                return new Reply(200, "");
+            default:
+                return error(404, 0, "no such action " + action);
+        }
+    }
+
+    private String apProblem(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("title", message);
+        o.addProperty("message", message);
+        return gson.toJson(o);
+    }
+
+    private Reply workflowStatus(JsonObject domain, Session session, String guid) {
+        JsonObject run = null;
+        for (JsonElement e : domain.getAsJsonArray("paymentRuns")) {
+            if (str(paymentRunDetails(domain, e.getAsJsonObject()), "paymentRunGuid").equalsIgnoreCase(guid)) run = e.getAsJsonObject();
+        }
+        if (run == null) return error(404, 0, "No workflow for " + guid);
+        String approver = run.has("currentApproverId") ? str(run, "currentApproverId") : session.userId;
+        boolean pending = run.get("status").getAsInt() == 1;
+        JsonObject a = userRef(approver);
+        a.addProperty("type", "User");
+        a.add("approvers", new JsonArray());
+        a.add("userApprover", JsonNull.INSTANCE);
+        JsonObject o = new JsonObject();
+        o.addProperty("canApprove", pending && approver.equalsIgnoreCase(session.userId));
+        o.addProperty("canDeny", pending && approver.equalsIgnoreCase(session.userId));
+        o.addProperty("isWorkflow", true);
+        o.add("currentApprover", a);
+        o.addProperty("status", run.get("status").getAsInt());
+        o.addProperty("isFinalApprover", true);
+        o.addProperty("isFirstApprover", true);
+        return ok(gson.toJson(o));
+    }
+
+    /** A signed address of an attachment the seed knows (the file itself is an outside store). */
+    private Reply signedUrl(JsonObject domain, String storageName) {
+        for (JsonElement e : domain.getAsJsonArray("apTransactions")) {
+            for (JsonElement a : e.getAsJsonObject().has("attachments") ? e.getAsJsonObject().getAsJsonArray("attachments") : new JsonArray()) {
+                if (str(a.getAsJsonObject(), "storageFileName").equals(storageName)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("signedUrl", "https://files.example/" + storageName + "?signature=" + newToken());
+                    o.addProperty("result", 1);
+                    return ok(gson.toJson(o));
+                }
+            }
+        }
+        return error(404, 0, "No attachment " + storageName);
+    }
+
+    private JsonObject approvalsSummary(JsonObject domain, Session session) {
+        int mine = 0, today = 0, past = 0, week = 0;
+        for (JsonElement e : domain.getAsJsonArray("apTransactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!inApprovals(t) || t.get("approvalStatus").getAsInt() != 1) continue;
+            if (str(t, "currentApproverUserId").equalsIgnoreCase(session.userId)) mine++;
+            long due = offset(t, "dueDayOffset");
+            if (due == 0) today++;
+            if (due < 0) past++;
+            if (due >= 0 && due <= 6) week++;
+        }
+        int runs = 0;
+        for (JsonElement e : domain.getAsJsonArray("paymentRuns")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("status").getAsInt() == 1 && str(r, "currentApproverId").equalsIgnoreCase(session.userId)) runs++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty("assignedToMeCount", mine);
+        o.addProperty("dueNext7DaysCount", week);
+        o.addProperty("dueTodayCount", today);
+        o.addProperty("pastDueCount", past);
+        o.addProperty("paymentRunAssignedToMeCount", runs);
+        return o;
+    }
+
+    private JsonObject paymentRunsSummary(JsonObject domain, Session session) {
+        int mine = 0, today = 0, past = 0, week = 0;
+        for (JsonElement e : domain.getAsJsonArray("paymentRuns")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("status").getAsInt() != 1) continue;
+            if (str(r, "currentApproverId").equalsIgnoreCase(session.userId)) mine++;
+            long due = offset(r, "paymentDayOffset");
+            if (due == 0) today++;
+            if (due < 0) past++;
+            if (due >= 0 && due <= 6) week++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty("assignedToMeCount", mine);
+        o.addProperty("dueNext7DaysCount", week);
+        o.addProperty("dueTodayCount", today);
+        o.addProperty("pastDueCount", past);
+        o.addProperty("paymentRunAssignedToMeCount", mine);
+        return o;
+    }
+
+    /** A page of the rows the request's filters keep, sorted by its sorts, with the total count. */
+    private Reply page(JsonArray rows, JsonObject request) {
+        JsonArray found = filtered(rows, str(request, "filters"));
+        List<JsonElement> list = new ArrayList<>();
+        found.forEach(list::add);
+        String sorts = str(request, "sorts");
+        List<String> keys = new ArrayList<>();
+        for (String k : sorts.split(",")) if (!k.trim().isEmpty()) keys.add(k.trim());
+        java.util.Collections.reverse(keys);
+        for (String key : keys) {
+            boolean desc = key.startsWith("-");
+            String field = desc ? key.substring(1) : key;
+            java.util.Comparator<JsonElement> c = java.util.Comparator.comparing(e -> field(e.getAsJsonObject(), field));
+            list.sort(desc ? c.reversed() : c);
+        }
+        JsonArray sorted = new JsonArray();
+        list.forEach(sorted::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", pageOf(sorted, request));
+        o.addProperty("totalCount", sorted.size());
+        return ok(gson.toJson(o));
+    }
+
+    private static JsonArray pageOf(JsonArray rows, JsonObject request) {
+        int size = request.has("pageSize") ? request.get("pageSize").getAsInt() : 0;
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        if (size <= 0) return rows;
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+        return out;
+    }
+
+    /** A dotted field of a row as text (numbers without a needless ".0"), "" when absent. */
+    private static String field(JsonObject row, String dotted) {
+        JsonElement e = row;
+        for (String part : dotted.split("\\.")) {
+            if (e == null || !e.isJsonObject() || !e.getAsJsonObject().has(part)) return "";
+            e = e.getAsJsonObject().get(part);
+        }
+        if (e == null || e.isJsonNull()) return "";
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /**
+     * The app's filter strings (TransactionsFilters.toString): clauses joined by ',', each "field==a|b",
+     * "field>=v", "field<=v" (dates by day) or "(f1|f2)@=text" (contains, ignoring case).
+     */
+    private static JsonArray filtered(JsonArray rows, String filters) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            boolean keep = true;
+            for (String clause : filters.split(",")) {
+                if (clause.isEmpty()) continue;
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\(?([^()=<>@]+)\\)?(==|>=|<=|@=)(.*)$").matcher(clause);
+                if (!m.matches()) continue;
+                String[] fields = m.group(1).split("\\|");
+                String op = m.group(2);
+                String value = m.group(3);
+                boolean any = false;
+                for (String f : fields) {
+                    String actual = field(e.getAsJsonObject(), f);
+                    switch (op) {
+                        case "@=":
+                            any |= actual.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT));
+                            break;
+                        case "==":
+                            for (String v : value.split("\\|")) any |= actual.equalsIgnoreCase(v);
+                            break;
+                        case ">=":
+                            any |= !actual.isEmpty() && actual.substring(0, Math.min(10, actual.length())).compareTo(value) >= 0;
+                            break;
+                        default:
+                            any |= !actual.isEmpty() && actual.substring(0, Math.min(10, actual.length())).compareTo(value) <= 0;
+                    }
+                }
+                if (!any) {
+                    keep = false;
+                    break;
+                }
+            }
+            if (keep) out.add(e);
+        }
+        return out;
+    }
 }
