@@ -2034,7 +2034,7 @@ public final class ApiStandIn {
     }
 
     /** A ScheduleEmployee: id and name. */
-    private JsonObject scheduleEmployee(String database, String employeeId) {
+    private JsonObject requestEmployee(String database, String employeeId) {
         JsonObject m = membershipByEmployee(database, employeeId);
         JsonObject o = new JsonObject();
         o.addProperty("id", employeeId);
@@ -2107,7 +2107,7 @@ public final class ApiStandIn {
         o.add("createdBy", effector(database, m == null ? null : str(m, "userId")));
         o.addProperty("createdOn", str(r, "createdOn"));
         o.add("details", availabilityDetails(r.getAsJsonArray("details"), number));
-        o.add("employee", scheduleEmployee(database, str(r, "employeeId")));
+        o.add("employee", requestEmployee(database, str(r, "employeeId")));
         o.addProperty("id", number);
         o.addProperty("managerComment", str(r, "managerComment").isEmpty() ? null : str(r, "managerComment"));
         o.add("modifiedBy", JsonNull.INSTANCE);
@@ -2202,7 +2202,7 @@ public final class ApiStandIn {
     private JsonObject timeOffChange(String database, JsonObject r) {
         JsonObject o = new JsonObject();
         o.addProperty("requestComment", str(r, "comment"));
-        o.add("employee", scheduleEmployee(database, str(r, "employeeId")));
+        o.add("employee", requestEmployee(database, str(r, "employeeId")));
         o.add("location", location(database, str(r, "locationId")));
         o.add("locationIds", array(str(r, "locationId")));
         o.addProperty("startDate", str(r, "startDate"));
@@ -2263,7 +2263,7 @@ public final class ApiStandIn {
                 if (!coversDay(other, day)) continue;
                 overlaps = true;
                 JsonObject s = new JsonObject();
-                s.add("employee", scheduleEmployee(database, str(other, "employeeId")));
+                s.add("employee", requestEmployee(database, str(other, "employeeId")));
                 s.addProperty("requestStatus", status);
                 s.addProperty("timeOffDate", day + "T00:00:00");
                 similar.add(s);
