@@ -2617,7 +2617,7 @@ public final class ApiStandIn {
     }
 
     /** Now, as the app writes and reads log book times: UTC with milliseconds. */
-    private static String nowStamp() {
+    private static String logbookNowStamp() {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC));
     }
@@ -2629,7 +2629,7 @@ public final class ApiStandIn {
         String refused = applyLogEntryRequest(database, entry, request);
         if (refused != null) return error(400, 0, refused);
         entry.addProperty("createdBy", session.userId);
-        entry.addProperty("createdOn", nowStamp());
+        entry.addProperty("createdOn", logbookNowStamp());
         logbookSeed(database, "logEntries").add(entry);
         return ok(gson.toJson(logEntryOut(database, session, entry)));
     }
@@ -2644,7 +2644,7 @@ public final class ApiStandIn {
         if (refused != null) return error(400, 0, refused);
         for (String key : changed.keySet()) entry.add(key, changed.get(key));
         entry.addProperty("modifiedBy", session.userId);
-        entry.addProperty("modifiedOn", nowStamp());
+        entry.addProperty("modifiedOn", logbookNowStamp());
         return new Reply(200, null);
     }
 
@@ -2694,7 +2694,7 @@ public final class ApiStandIn {
         comment.addProperty("text", str(request, "text"));
         comment.addProperty("encodedText", str(request, "encodedText"));
         comment.addProperty("createdBy", session.userId);
-        comment.addProperty("createdOn", nowStamp());
+        comment.addProperty("createdOn", logbookNowStamp());
         logbookSeed(database, "logComments").add(comment);
         return ok(gson.toJson(commentOut(database, comment)));
     }
