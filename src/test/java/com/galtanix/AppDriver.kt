@@ -41,6 +41,9 @@ fun startAsANewProcess() {
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     R365App::class.java.getDeclaredField("r365Retrofit").apply { isAccessible = true }.set(null, null)
+    // A new process has a fresh server session store and a fresh Compose main dispatcher too.
+    ApiStandIn.stop()
+    composeStartsAfresh()
 }
 
 /** From the launcher to the password screen of [user], picking [database] when the user has several. */
