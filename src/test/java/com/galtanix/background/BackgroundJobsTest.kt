@@ -1,0 +1,55 @@
+package com.galtanix.background
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.R365App
+import com.galtanix.announcements.notification.AnnouncementNotificationActivity
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.ui.app.notification.FCMListenerService
+import com.galtanix.ui.splash.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Push messages as Firebase hands them to the app's messaging service, and what the user gets from them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BackgroundJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** An announcement's push shows a notification; tapping it goes through the splash to the announcement. */
+    @Test
+    fun opensTheAnnouncementOfAPush() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val messaging = Robolectric.setupService(FCMListenerService::class.java)
+        messaging.onNewToken("push-token-1")
+        messaging.onMessageReceived(RemoteMessage(bundleOf(
+            "twi_title" to "New announcement", "twi_body" to "New summer menu tasting", "twi_action" to "6",
+            "entity" to """{"entityId":"a5000001-0001-4c2d-8e1f-000000000001","pushNotificationType":2,"scheduleEventRequestType":0}"""
+        )))
+        settle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        settle()
+        val opened = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), AnnouncementNotificationActivity::class.java.name in opened)
+    }
+}
