@@ -397,6 +397,23 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/notifications/unregisterdevice")) {
                 return unregisterDevice(session, json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/labor/retrievelabordetailsforperiod")) {
+                return timePunchesForPeriod(database, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/labor/timepunch/[^/]+")) {
+                JsonObject punch = timePunch(database, urlDecode(rest.split("/")[3]));
+                if (punch == null) return error(404, 0, "No time punch " + rest.split("/")[3]);
+                JsonObject details = new JsonObject();
+                details.add("audit", punch.has("audit") ? punch.get("audit") : new JsonArray());
+                details.addProperty("acknowledgmentStatus", str(punch, "acknowledgmentStatus"));
+                return ok(gson.toJson(details));
+            }
+            if (method.equals("POST") && lower.matches("netcore/labor/[^/]+/acknowledge")) {
+                JsonObject punch = timePunch(database, urlDecode(rest.split("/")[2]));
+                if (punch == null) return error(404, 0, "No time punch " + rest.split("/")[2]);
+                punch.addProperty("acknowledgmentStatus", "Acknowledged");
+                return ok("");
+            }
 
             // endpoints: dashboard
 
@@ -1377,6 +1394,53 @@ public final class ApiStandIn {
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
         Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ time punches
+
+    /** The employee's punches (seed "timePunches") that start on a day from the request's start to its end. */
+    private Reply timePunchesForPeriod(String database, JsonObject request) {
+        String employeeId = str(request, "employeeId");
+        String from = str(request, "startTime");
+        String to = str(request, "endTime");
+        JsonArray out = new JsonArray();
+        JsonArray punches = findDomain(database).getAsJsonArray("timePunches");
+        for (JsonElement e : punches == null ? new JsonArray() : punches) {
+            JsonObject p = e.getAsJsonObject();
+            String day = seedDay(p).toString();
+            if (!str(p, "employeeId").equalsIgnoreCase(employeeId)
+                    || day.compareTo(from.substring(0, 10)) < 0 || day.compareTo(to.substring(0, 10)) > 0) continue;
+            JsonObject punch = new JsonObject();
+            punch.addProperty("id", str(p, "id"));
+            JsonObject employee = new JsonObject();
+            employee.addProperty("id", employeeId);
+            punch.add("employee", employee);
+            punch.addProperty("startTime", day + "T" + str(p, "start"));
+            punch.addProperty("endTime", day + "T" + str(p, "end"));
+            punch.add("jobTitle", p.get("jobTitle"));
+            JsonObject location = new JsonObject();
+            location.addProperty("id", str(p, "locationId"));
+            for (JsonElement l : findDomain(database).getAsJsonArray("locations")) {
+                if (str(l.getAsJsonObject(), "id").equalsIgnoreCase(str(p, "locationId"))) {
+                    location.addProperty("name", str(l.getAsJsonObject(), "name"));
+                }
+            }
+            punch.add("location", location);
+            java.time.Duration worked = java.time.Duration.between(java.time.LocalTime.parse(str(p, "start")),
+                    java.time.LocalTime.parse(str(p, "end")));
+            punch.addProperty("totalHours", worked.toMinutes() / 60.0);
+            punch.addProperty("acknowledgmentStatus", str(p, "acknowledgmentStatus"));
+            out.add(punch);
+        }
+        return entities(out);
+    }
+
+    private JsonObject timePunch(String database, String id) {
+        JsonArray punches = findDomain(database).getAsJsonArray("timePunches");
+        for (JsonElement e : punches == null ? new JsonArray() : punches) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ dashboard

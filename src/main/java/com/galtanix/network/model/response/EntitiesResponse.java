@@ -8,7 +8,7 @@ import java.util.List;
 
 public class EntitiesResponse<T> extends R365Response {
 
-    private List<T> entities;
+    public List<T> entities;
 
     @Json(name = "entities")
     public static void getEntities$annotations() {}

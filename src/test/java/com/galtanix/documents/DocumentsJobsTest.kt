@@ -1,0 +1,38 @@
+package com.galtanix.documents
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galtanix.R
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.ui.punches.TimePunchesDayAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Documents and time punches (issue: Documents). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentsJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** Drawer > Time punches: the week's punches of the signed-in employee, by day (not a coworker's). */
+    @Test
+    fun showsMyTimePunchesOfTheWeek() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_time_punches).performClick()
+        settle()
+        save(main, "documents-01-time-punches")
+        // The week's list as the screen's adapter holds it: one day, my punch only (the calendar takes the small test screen).
+        val days = (main.requireViewById<RecyclerView>(R.id.time_punches_recycler_view).adapter as TimePunchesDayAdapter).currentList
+        assertEquals(listOf("Shift Lead"), days.flatMap { day -> day.timePunches.map { it.jobTitle.name } })
+        assertEquals(3.53, days.single().timePunches.single().totalHours, 0.01)
+    }
+}
