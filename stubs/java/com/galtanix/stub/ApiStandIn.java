@@ -403,10 +403,7 @@ public final class ApiStandIn {
             if (method.equals("GET") && lower.matches("netcore/labor/timepunch/[^/]+")) {
                 JsonObject punch = timePunch(database, urlDecode(rest.split("/")[3]));
                 if (punch == null) return error(404, 0, "No time punch " + rest.split("/")[3]);
-                JsonObject details = new JsonObject();
-                details.add("audit", punch.has("audit") ? punch.get("audit") : new JsonArray());
-                details.addProperty("acknowledgmentStatus", str(punch, "acknowledgmentStatus"));
-                return ok(gson.toJson(details));
+                return timePunchDetails(database, punch);
             }
             if (method.equals("POST") && lower.matches("netcore/labor/[^/]+/acknowledge")) {
                 JsonObject punch = timePunch(database, urlDecode(rest.split("/")[2]));
@@ -1433,6 +1430,76 @@ public final class ApiStandIn {
             out.add(punch);
         }
         return entities(out);
+    }
+
+    /**
+     * A punch's audit trail: its entries (seed "audit": action, start, end, reason, by) in the seed's order, each in the
+     * shape of model/timePunches/Audit, with the punch's job, location and employee.
+     */
+    private Reply timePunchDetails(String database, JsonObject punch) {
+        String day = seedDay(punch).toString();
+        JsonArray audit = new JsonArray();
+        int n = 0;
+        for (JsonElement e : punch.has("audit") ? punch.getAsJsonArray("audit") : new JsonArray()) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject by = new JsonObject();
+            JsonObject author = membershipById(database, str(entry, "by"));
+            by.addProperty("id", str(entry, "by"));
+            by.addProperty("name", author == null ? "" : fullName(userOfMembershipIn(database, str(entry, "by"))));
+            JsonObject employee = new JsonObject();
+            employee.addProperty("id", str(punch, "employeeId"));
+            employee.addProperty("name", "");
+            JsonObject location = new JsonObject();
+            location.addProperty("id", str(punch, "locationId"));
+            for (JsonElement l : findDomain(database).getAsJsonArray("locations")) {
+                if (str(l.getAsJsonObject(), "id").equalsIgnoreCase(str(punch, "locationId"))) {
+                    location.addProperty("name", str(l.getAsJsonObject(), "name"));
+                }
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("action", entry.get("action").getAsInt());
+            a.addProperty("auditDateUtc", day + "T" + str(entry, "end") + ".000");
+            a.add("createdBy", by);
+            a.addProperty("createdOn", day + "T" + str(entry, "end") + ".000");
+            a.addProperty("dailyLaborEmployeeId", 1);
+            a.addProperty("dailySalesSummaryId", "");
+            a.addProperty("dateWorked", day + "T00:00:00.000");
+            a.add("employee", employee);
+            a.add("employeeJobTitle", punch.get("jobTitle"));
+            a.addProperty("startTime", day + "T" + str(entry, "start") + ".000");
+            a.addProperty("endTime", day + "T" + str(entry, "end") + ".000");
+            a.addProperty("isEdited", n > 0);
+            a.addProperty("isImported", false);
+            a.add("jobTitle", punch.get("jobTitle"));
+            a.addProperty("laborAuditId", ++n);
+            a.addProperty("laborId", str(punch, "id"));
+            a.addProperty("lastStartTime", day + "T" + str(entry, "start") + ".000");
+            a.addProperty("lastEndTime", day + "T" + str(entry, "end") + ".000");
+            a.add("lastJobTitle", punch.get("jobTitle"));
+            a.add("lastLaborAuditId", n > 1 ? new com.google.gson.JsonPrimitive(n - 1) : JsonNull.INSTANCE);
+            a.add("location", location);
+            a.add("modifiedBy", by);
+            a.addProperty("modifiedOn", day + "T" + str(entry, "end") + ".000");
+            JsonObject payCode = new JsonObject();
+            payCode.addProperty("id", "REG");
+            payCode.addProperty("name", "Regular");
+            a.add("payCode", payCode);
+            a.addProperty("posEmployeeId", "");
+            a.addProperty("reason", str(entry, "reason"));
+            audit.add(a);
+        }
+        JsonObject details = new JsonObject();
+        details.add("audit", audit);
+        details.addProperty("acknowledgmentStatus", str(punch, "acknowledgmentStatus"));
+        return ok(gson.toJson(details));
+    }
+
+    private JsonObject userOfMembershipIn(String database, String userId) {
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject m = membershipIn(u.getAsJsonObject(), database);
+            if (m != null && str(m, "userId").equalsIgnoreCase(userId)) return u.getAsJsonObject();
+        }
+        return null;
     }
 
     private JsonObject timePunch(String database, String id) {
