@@ -1433,6 +1433,20 @@ public final class ApiStandIn {
     // requesterId, eventId, recipientId, recipientEventId, dayOffset}; "timeOffRequests" and "availabilityRequests"
     // of employees; "laborPeriod" {startDayOffset, days}. Requests the app makes are added to these lists.
 
+    /** For tests: the shift offers, claims and trades the database keeps (copies), seed and sent alike. */
+    public synchronized List<JsonObject> scheduleRequests(String database) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seedList(database, "eventRequests")) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** For tests: the time-off ("timeOffRequests") or availability ("availabilityRequests") requests kept (copies). */
+    public synchronized List<JsonObject> employeeRequests(String database, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seedList(database, key)) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
     private JsonArray seedList(String database, String key) {
         JsonObject domain = findDomain(database);
         if (!domain.has(key)) domain.add(key, new JsonArray());
@@ -1798,8 +1812,8 @@ public final class ApiStandIn {
             o.addProperty("endTime", t.has("endTime") ? str(t, "endTime") : "23:59:00");
             o.addProperty("requestStatus", status);
             o.addProperty("requestComment", str(t, "comment"));
-            o.addProperty("createdOn", isoDay(start.minusDays(14)));
-            o.addProperty("modifiedOn", isoDay(start.minusDays(14)));
+            o.addProperty("createdOn", start.minusDays(14) + "T08:00:00.000Z");
+            o.addProperty("modifiedOn", start.minusDays(14) + "T08:00:00.000Z");
             o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
             out.add(o);
         }
@@ -1827,8 +1841,8 @@ public final class ApiStandIn {
                 o.addProperty("dayOfWeek", day.get("dayOfWeek").getAsInt());
                 o.addProperty("isAvailableAllDay", bool(day, "isAvailableAllDay"));
                 o.addProperty("isUnavailableAllDay", bool(day, "isUnavailableAllDay"));
-                o.addProperty("startTime", day.has("startTime") ? str(day, "startTime") : null);
-                o.addProperty("endTime", day.has("endTime") ? str(day, "endTime") : null);
+                o.addProperty("startTime", day.has("startTime") ? str(day, "startTime") + ".000" : null);
+                o.addProperty("endTime", day.has("endTime") ? str(day, "endTime") + ".000" : null);
                 o.addProperty("createdOn", created);
                 o.addProperty("modifiedOn", created);
                 details.add(o);
@@ -1839,7 +1853,7 @@ public final class ApiStandIn {
             o.addProperty("reasonComment", str(a, "comment"));
             o.addProperty("requestStatus", status);
             o.addProperty("createdOn", created);
-            o.addProperty("modifiedOn", created);
+            o.addProperty("modifiedOn", seedDay(a) + "T08:00:00.000Z");
             o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
             o.add("details", details);
             out.add(o);

@@ -1,11 +1,12 @@
 package com.galtanix.schedule
 
 import android.app.Activity
-import android.content.Intent
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.composeTexts
 import com.galtanix.save
@@ -14,6 +15,7 @@ import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.schedule.ShiftActionActivity
 import com.galtanix.viewTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The schedule area (jobs 22-33) from the program's start: the seed manager jordan.manager signs in to the bistro,
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
 class ScheduleJobsTest {
 
     @Before
@@ -50,6 +55,164 @@ class ScheduleJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEvents"))
     }
 
+    /** Job 23: the All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */
+    @Test
+    fun viewsTheRestaurantScheduleAndADaysDetail() {
+        val main = signIn()
+        openSchedule(main)
+        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
+        settle()
+        save(main, "schedule-02-all-schedule")
+        val all = recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }
+        // Tomorrow: my shift and Riley's at Bistro Downtown.
+        all.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        save(detail, "schedule-03-all-schedule-day")
+        val shown = texts(detail)
+        assertTrue(shown.toString(), "Riley Park" in shown)
+        assertTrue(shown.toString(), shown.any { it.endsWith("| 10:00 AM - 6:00 PM") })
+    }
+
+    /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions. */
+    @Test
+    fun opensAShiftsDetails() {
+        val main = signIn()
+        openSchedule(main)
+        val shift = openShift(main, "8:00 AM - 2:00 PM")
+        save(shift, "schedule-04-shift-detail")
+        val shown = texts(shift)
+        assertTrue(shown.toString(), "Bistro Harbor" in shown)
+        assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_offer).visibility)
+        assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEventRequestedChanges"))
+    }
+
+    /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me. */
+    @Test
+    fun offersMyShift() {
+        val main = signIn()
+        openSchedule(main)
+        val shift = openShift(main, "9:00 AM - 5:00 PM")
+        shift.requireViewById<View>(R.id.button_offer).performClick()
+        settle()
+        confirm()
+        val offer = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_TOMORROW_MINE }
+        assertEquals(3, offer.get("requestType").asInt)
+        assertEquals(1, offer.get("requestStatus").asInt)
+        assertEquals(JORDAN, offer.get("requesterId").asString)
+    }
+
+    /** Job 26: an open shift of my job (the day's open-shift count) claimed from its details. */
+    @Test
+    fun claimsAnOpenShift() {
+        val main = signIn()
+        openSchedule(main)
+        val mine = recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.MyScheduleAdapter }
+        // The day after tomorrow has an open Server shift.
+        mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_open_number)!!.performClick()
+        settle()
+        val open = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        save(open, "schedule-05-open-shifts")
+        val shift = openShift(open, "5:00 PM - 11:00 PM")
+        save(shift, "schedule-06-open-shift-detail")
+        shift.requireViewById<View>(R.id.button_claim).performClick()
+        settle()
+        confirm()
+        val claim = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_OPEN }
+        assertEquals(4, claim.get("requestType").asInt)
+        assertEquals(JORDAN, claim.get("requesterId").asString)
+    }
+
+    /** Job 27: Trade on my shift, a coworker's shift picked and sent: the stand-in keeps the proposed trade. */
+    @Test
+    fun requestsAShiftTrade() {
+        val main = signIn()
+        openSchedule(main)
+        val shift = openShift(main, "4:00 PM - 10:00 PM")
+        shift.requireViewById<View>(R.id.button_trade).performClick()
+        settle()
+        save(shift, "schedule-07-select-shift")
+        clickText(shift.window.decorView, "Riley Park")
+        settle()
+        shift.requireViewById<View>(R.id.btn_send).performClick()
+        settle()
+        val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_MINE_IN_3_DAYS }
+        assertEquals(2, trade.get("requestType").asInt)
+        assertEquals(4, trade.get("requestStatus").asInt)
+        assertEquals(RILEY, trade.get("recipientId").asString)
+    }
+
+    /** Job 28: the schedule module's Requests tab: the trade sent to me (incoming) and my own requests (outgoing). */
+    @Test
+    fun tracksMyRequests() {
+        val main = signIn()
+        openRequests(main, INCOMING)
+        save(main, "schedule-08-requests-incoming")
+        assertTrue(viewTexts(requestsList(main)).toString(), "Casey Nguyen" in viewTexts(requestsList(main)))
+        openRequests(main, OUTGOING)
+        save(main, "schedule-09-requests-outgoing")
+        val outgoing = (requestsList(main).adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+        // The approved time off of 20 days ago, with its dates, and my shift claim or offers.
+        assertTrue(outgoing.toString(), outgoing.any { it is com.galtanix.model.TimeOffChange && it.id == 302 })
+        val day = java.text.SimpleDateFormat("EEE, MMM dd", java.util.Locale.getDefault())
+            .format(java.util.Date(System.currentTimeMillis() - 20L * 24 * 3600 * 1000))
+        assertTrue(viewTexts(requestsList(main)).toString(), "$day | 12:00 AM" in viewTexts(requestsList(main)))
+        assertTrue(outgoing.toString(), outgoing.any { it is com.galtanix.model.ScheduleEventChange && it.requester?.id == JORDAN })
+    }
+
+    /** Job 29: the trade Casey proposed to me, opened from the incoming requests and accepted. */
+    @Test
+    fun acceptsATradeOfferedToMe() {
+        val main = signIn()
+        openRequests(main, INCOMING)
+        val status = openRequest(main, "Casey Nguyen")
+        save(status, "schedule-10-trade-status")
+        status.requireViewById<View>(R.id.tv_approve).performClick()
+        settle()
+        confirm()
+        assertEquals(5, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == TRADE_FROM_CASEY }.get("requestStatus").asInt)
+    }
+
+    /** Job 30: my pending shift offer, opened from the outgoing requests and cancelled. */
+    @Test
+    fun cancelsMyShiftOffer() {
+        val main = signIn()
+        openRequests(main, OUTGOING)
+        val status = openRequestWhere(main) { it is com.galtanix.model.ScheduleEventChange && it.id == MY_OFFER }
+        save(status, "schedule-11-offer-status")
+        status.requireViewById<View>(R.id.tv_cancel_request).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_OFFER }.get("requestStatus").asInt)
+    }
+
+    /** Job 31: my pending claim of Riley's offered shift, opened from the outgoing requests and cancelled. */
+    @Test
+    fun cancelsMyShiftClaim() {
+        val main = signIn()
+        openRequests(main, OUTGOING)
+        val status = openRequestWhere(main) { it is com.galtanix.model.ScheduleEventChange && it.id == MY_CLAIM }
+        save(status, "schedule-12-claim-status")
+        status.requireViewById<View>(R.id.tv_cancel_request).performClick()
+        settle()
+        confirm()
+        assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
+    }
+
+    /** Job 33 (seeing it): my pending time-off request, opened from the outgoing requests, shows its dates and note. */
+    @Test
+    fun seesMyTimeOffRequest() {
+        val main = signIn()
+        openRequests(main, OUTGOING)
+        val status = openRequestWhere(main) { it is com.galtanix.model.TimeOffChange && it.id == MY_TIME_OFF }
+        save(status, "schedule-13-time-off-status")
+        val shown = texts(status)
+        assertTrue(shown.toString(), "Family trip to the coast" in shown)
+        assertTrue(shown.toString(), "PENDING" in shown)
+        assertTrue(shown.toString(), "CANCEL REQUEST" in shown)
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun openSchedule(main: MainActivity) {
@@ -57,6 +220,97 @@ class ScheduleJobsTest {
         settle()
         main.requireViewById<View>(R.id.tv_schedule).performClick()
         settle()
+    }
+
+    /** The activity of [type] that [from] started last, created as Android would. */
+    private fun <T : Activity> startedFrom(from: Activity, type: Class<T>): T {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.last { it.component?.className == type.name }
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Taps the shift showing [time] under [from] and returns the shift screen it opens. */
+    private fun openShift(from: Activity, time: String): ShiftActionActivity {
+        clickText(from.window.decorView, time)
+        settle()
+        val shift = startedFrom(from, ShiftActionActivity::class.java)
+        settle()
+        return shift
+    }
+
+    /** Clicks the nearest clickable view around the text view showing [text]. */
+    private fun clickText(root: View, text: String) {
+        val view = all(root).first { it is TextView && it.text.toString().endsWith(text) }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+
+    private fun recyclerOf(activity: Activity, which: (RecyclerView) -> Boolean): RecyclerView =
+        all(activity.window.decorView).filterIsInstance<RecyclerView>().first(which)
+
+    /** The positive button of the dialog shown last. */
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    companion object {
+        const val JORDAN = "e1000001-0001-4f5a-9e8d-7c6b5a000001"
+        const val RILEY = "e1000004-0004-4f5a-9e8d-7c6b5a000004"
+        const val EVENT_TOMORROW_MINE = "5e000001-0001-4b7c-9d1e-000000000001"
+        const val EVENT_MINE_IN_3_DAYS = "5e000001-0002-4b7c-9d1e-000000000002"
+        const val EVENT_OPEN = "5e000001-0005-4b7c-9d1e-000000000005"
+        const val TRADE_FROM_CASEY = "7a000001-0001-4e8f-a1b2-000000000001"
+        const val MY_OFFER = "7a000001-0002-4e8f-a1b2-000000000002"
+        const val MY_CLAIM = "7a000001-0003-4e8f-a1b2-000000000003"
+        const val MY_TIME_OFF = 301
+        const val INCOMING = 0
+        const val OUTGOING = 1
+    }
+
+    /** Schedule > Requests, on its incoming (0) or outgoing (1) page. */
+    private fun openRequests(main: MainActivity, page: Int) {
+        if (main.findViewById<View>(R.id.viewpager) == null) {
+            openSchedule(main)
+            main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)
+                .selectedItemId = R.id.nav_requests
+            settle()
+        }
+        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(page)!!.select()
+        settle()
+    }
+
+    /** The list of the requests page shown. */
+    private fun requestsList(main: MainActivity): RecyclerView {
+        val pager = main.requireViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        val page = pager.children.first { it.left == pager.currentItem * pager.width }
+        return all(page).filterIsInstance<RecyclerView>().first()
+    }
+
+    /** Taps the request row of the item [which] picks and returns the status screen it opens. */
+    private fun openRequestWhere(main: MainActivity, which: (Any?) -> Boolean): Activity {
+        val list = requestsList(main)
+        val position = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.indexOfFirst(which)
+        list.scrollToPosition(position)
+        settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Taps the request row showing [text] and returns the status screen it opens. */
+    private fun openRequest(main: MainActivity, text: String): Activity {
+        val list = requestsList(main)
+        list.children.first { row -> viewTexts(row).any { it.endsWith(text) } }.performClick()
+        settle()
+        val intent = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
     private fun texts(activity: Activity): List<String> =

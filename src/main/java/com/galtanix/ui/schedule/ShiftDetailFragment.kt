@@ -188,7 +188,7 @@ class ShiftDetailFragment : Hilt_ShiftDetailFragment() {
         shiftDetailsViewModel.shift.value?.let { shift ->
             shiftDetailsViewModel.shift.value?.getParsedStartDateTime()?.let { dateTime ->
                 (requireActivity() as AppCompatActivity).replaceFragmentToBackStack(
-                    R.id.fragmentContainer,
+                    R.id.nav_host_fragment,
                     SelectShiftFragment.newInstance(shift.id, dateTime),
                     "SELECT_SCHEDULE_TAG"
                 )

@@ -40,7 +40,7 @@ class ShiftDetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     companion object {
-        private const val signUpTrade = 2132017542
+        private const val signUpTrade = R.string.claim_shift_submitted_msg
     }
 
     private val _isLoading = MutableLiveData<Boolean>()
