@@ -158,6 +158,62 @@ class LogbookJobsTest {
         assertTrue(viewTexts(entry.window.decorView).contains("Part fitted, machine back in use."))
     }
 
+    /** Job 70, edit from the entry: the author changes the words of an entry; the server keeps the change. */
+    @Test
+    fun editsAnEntryFromItsPage() {
+        val main = openLogbook()
+        main.requireViewById<RecyclerView>(R.id.rvCards).children
+            .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }.performClick()
+        settle()
+        val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        entry.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_edit, 0)
+        settle()
+        val toEdit = shadowOf(entry).nextStartedActivityForResult
+        assertEquals(NewEntryActivity::class.java.name, toEdit.intent.component!!.className)
+        val edit = Robolectric.buildActivity(NewEntryActivity::class.java, toEdit.intent).setup().get()
+        settle()
+        save(edit, "logbook-07-edit-entry")
+        val text = edit.requireViewById<EditText>(R.id.et_new_entry)
+        assertEquals("Dish machine rinse arm leaking: technician booked for 2 pm.", text.text.toString())
+        text.setText("Dish machine rinse arm replaced at 2 pm.")
+        settle()
+        edit.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_post, 0)
+        settle()
+
+        assertTrue(edit.isFinishing)
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("id").asString == "1e0b0001-0001-4f3c-a2d1-000000000001" }
+        assertEquals("Dish machine rinse arm replaced at 2 pm.", kept.get("description").asString)
+        assertEquals(11L, kept.get("categoryId").asLong)
+    }
+
+    /** A Staffing entry needs a day part: Save stays off until one is picked, and the entry is kept with it. */
+    @Test
+    fun asksForADayPartWhereTheCategoryNeedsOne() {
+        val main = openLogbook()
+        onScreen(main, R.id.fab).performClick()
+        settle()
+        click(sheet(main), "Staffing")
+        settle()
+        val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        newEntry.requireViewById<EditText>(R.id.et_new_entry).setText("Dana covers the dinner close.")
+        settle()
+        assertFalse(newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_post).isEnabled)
+
+        newEntry.requireViewById<View>(R.id.ib_day_part).performClick()
+        settle()
+        click(sheet(newEntry), "Dinner")
+        settle()
+        val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
+        assertTrue(menu.findItem(R.id.menu_post).isEnabled)
+        menu.performIdentifierAction(R.id.menu_post, 0)
+        settle()
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString == "Dana covers the dinner close." }
+        assertEquals("Dinner", kept.get("dayPart").asString)
+        assertEquals(13L, kept.get("categoryId").asLong)
+    }
+
     private fun openLogbook(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_logbook).performClick()
