@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,7 @@ import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeStartsAfresh
 import com.galtanix.composeTexts
+import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -76,9 +79,23 @@ class LogbookJobsTest {
         filterChip(main, "Select location").performClick()
         settle()
         save(main, "logbook-02-location")
-        click(sheet(main), "Bistro Harbor")
+        click(whenShown(sheet(main), "Bistro Harbor"), "Bistro Harbor")
         settle()
         assertEquals(listOf("Patio heaters out of propane."), cards(main))
+    }
+
+    /** Job 68 from the dashboard: the log book card's "my entries" opens the log book on the user's own entries of the day. */
+    @Test
+    fun opensMyEntriesFromTheDashboardCard() {
+        val main = signIn()
+        // The card's "my entries" button (its content description).
+        clickDescribed(main.window.decorView, "MyEntries")
+        settle()
+        save(main, "logbook-08-my-entries")
+        assertEquals(
+            listOf("Dish machine rinse arm leaking: technician booked for 2 pm.", "Two servers swapped the dinner shift.").sorted(),
+            cards(main).sorted(),
+        )
     }
 
     /** Job 69: Logbook > filter by category: the sheet offers the location's active categories; Maintenance keeps its entry. */
@@ -87,7 +104,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         filterChip(main, "Select category").performClick()
         settle()
-        val sheet = sheet(main)
+        val sheet = whenShown(sheet(main), "Maintenance")
         save(main, "logbook-03-filter-category")
         val offered = composeTexts(sheet)
         assertTrue(offered.toString(), offered.containsAll(listOf("Maintenance", "Guest Feedback", "Staffing")))
@@ -107,7 +124,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         onScreen(main, R.id.fab).performClick()
         settle()
-        click(sheet(main), "Guest Feedback")
+        click(whenShown(sheet(main), "Guest Feedback"), "Guest Feedback")
         settle()
         val toNewEntry = shadowOf(main).nextStartedActivityForResult
         assertEquals(NewEntryActivity::class.java.name, toNewEntry.intent.component!!.className)
@@ -193,7 +210,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         onScreen(main, R.id.fab).performClick()
         settle()
-        click(sheet(main), "Staffing")
+        click(whenShown(sheet(main), "Staffing"), "Staffing")
         settle()
         val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         settle()
@@ -203,7 +220,7 @@ class LogbookJobsTest {
 
         newEntry.requireViewById<View>(R.id.ib_day_part).performClick()
         settle()
-        click(sheet(newEntry), "Dinner")
+        click(whenShown(sheet(newEntry), "Dinner"), "Dinner")
         settle()
         val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
         assertTrue(menu.findItem(R.id.menu_post).isEnabled)
@@ -229,6 +246,18 @@ class LogbookJobsTest {
     /** A view of the log book screen itself (the main toolbar has views of the same ids). */
     private fun onScreen(activity: Activity, id: Int): View =
         (activity.requireViewById<RecyclerView>(R.id.rvCards).parent as View).requireViewById<View>(id)
+
+    /** [view], once the items loading behind it show [text] (the server answers in its own time). */
+    private fun whenShown(view: View, text: String): View {
+        repeat(20) { if (text !in composeTexts(view)) settle() }
+        return view
+    }
+
+    private fun clickDescribed(view: View, description: String) {
+        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.any { it.startsWith(description) } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** The selector sheet the log book shows (locations, categories, ...). */
     private fun sheet(activity: FragmentActivity): View {
