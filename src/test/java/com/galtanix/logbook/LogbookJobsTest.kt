@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,7 @@ import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeStartsAfresh
 import com.galtanix.composeTexts
+import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -76,9 +79,23 @@ class LogbookJobsTest {
         filterChip(main, "Select location").performClick()
         settle()
         save(main, "logbook-02-location")
-        click(sheet(main), "Bistro Harbor")
+        click(whenShown(sheet(main), "Bistro Harbor"), "Bistro Harbor")
         settle()
         assertEquals(listOf("Patio heaters out of propane."), cards(main))
+    }
+
+    /** Job 68 from the dashboard: the log book card's "my entries" opens the log book on the user's own entries of the day. */
+    @Test
+    fun opensMyEntriesFromTheDashboardCard() {
+        val main = signIn()
+        // The card's "my entries" button (its content description).
+        clickDescribed(main.window.decorView, "MyEntries")
+        settle()
+        save(main, "logbook-08-my-entries")
+        assertEquals(
+            listOf("Dish machine rinse arm leaking: technician booked for 2 pm.", "Two servers swapped the dinner shift.").sorted(),
+            cards(main).sorted(),
+        )
     }
 
     /** Job 69: Logbook > filter by category: the sheet offers the location's active categories; Maintenance keeps its entry. */
@@ -87,7 +104,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         filterChip(main, "Select category").performClick()
         settle()
-        val sheet = sheet(main)
+        val sheet = whenShown(sheet(main), "Maintenance")
         save(main, "logbook-03-filter-category")
         val offered = composeTexts(sheet)
         assertTrue(offered.toString(), offered.containsAll(listOf("Maintenance", "Guest Feedback", "Staffing")))
@@ -107,7 +124,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         onScreen(main, R.id.fab).performClick()
         settle()
-        click(sheet(main), "Guest Feedback")
+        click(whenShown(sheet(main), "Guest Feedback"), "Guest Feedback")
         settle()
         val toNewEntry = shadowOf(main).nextStartedActivityForResult
         assertEquals(NewEntryActivity::class.java.name, toNewEntry.intent.component!!.className)
@@ -158,6 +175,62 @@ class LogbookJobsTest {
         assertTrue(viewTexts(entry.window.decorView).contains("Part fitted, machine back in use."))
     }
 
+    /** Job 70, edit from the entry: the author changes the words of an entry; the server keeps the change. */
+    @Test
+    fun editsAnEntryFromItsPage() {
+        val main = openLogbook()
+        main.requireViewById<RecyclerView>(R.id.rvCards).children
+            .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }.performClick()
+        settle()
+        val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        entry.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_edit, 0)
+        settle()
+        val toEdit = shadowOf(entry).nextStartedActivityForResult
+        assertEquals(NewEntryActivity::class.java.name, toEdit.intent.component!!.className)
+        val edit = Robolectric.buildActivity(NewEntryActivity::class.java, toEdit.intent).setup().get()
+        settle()
+        save(edit, "logbook-07-edit-entry")
+        val text = edit.requireViewById<EditText>(R.id.et_new_entry)
+        assertEquals("Dish machine rinse arm leaking: technician booked for 2 pm.", text.text.toString())
+        text.setText("Dish machine rinse arm replaced at 2 pm.")
+        settle()
+        edit.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_post, 0)
+        settle()
+
+        assertTrue(edit.isFinishing)
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("id").asString == "1e0b0001-0001-4f3c-a2d1-000000000001" }
+        assertEquals("Dish machine rinse arm replaced at 2 pm.", kept.get("description").asString)
+        assertEquals(11L, kept.get("categoryId").asLong)
+    }
+
+    /** A Staffing entry needs a day part: Save stays off until one is picked, and the entry is kept with it. */
+    @Test
+    fun asksForADayPartWhereTheCategoryNeedsOne() {
+        val main = openLogbook()
+        onScreen(main, R.id.fab).performClick()
+        settle()
+        click(whenShown(sheet(main), "Staffing"), "Staffing")
+        settle()
+        val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        newEntry.requireViewById<EditText>(R.id.et_new_entry).setText("Dana covers the dinner close.")
+        settle()
+        assertFalse(newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_post).isEnabled)
+
+        newEntry.requireViewById<View>(R.id.ib_day_part).performClick()
+        settle()
+        click(whenShown(sheet(newEntry), "Dinner"), "Dinner")
+        settle()
+        val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
+        assertTrue(menu.findItem(R.id.menu_post).isEnabled)
+        menu.performIdentifierAction(R.id.menu_post, 0)
+        settle()
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString == "Dana covers the dinner close." }
+        assertEquals("Dinner", kept.get("dayPart").asString)
+        assertEquals(13L, kept.get("categoryId").asLong)
+    }
+
     private fun openLogbook(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_logbook).performClick()
@@ -173,6 +246,18 @@ class LogbookJobsTest {
     /** A view of the log book screen itself (the main toolbar has views of the same ids). */
     private fun onScreen(activity: Activity, id: Int): View =
         (activity.requireViewById<RecyclerView>(R.id.rvCards).parent as View).requireViewById<View>(id)
+
+    /** [view], once the items loading behind it show [text] (the server answers in its own time). */
+    private fun whenShown(view: View, text: String): View {
+        repeat(20) { if (text !in composeTexts(view)) settle() }
+        return view
+    }
+
+    private fun clickDescribed(view: View, description: String) {
+        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.any { it.startsWith(description) } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** The selector sheet the log book shows (locations, categories, ...). */
     private fun sheet(activity: FragmentActivity): View {
