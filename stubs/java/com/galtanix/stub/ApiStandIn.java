@@ -409,6 +409,50 @@ public final class ApiStandIn {
             // endpoints: logbook
 
             // endpoints: dss
+            if (method.equals("PUT") && lower.equals("netcore/operationsdailysalessummary")) {
+                return updateDssDetails(database, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/operationsdailysalessummary/[^/]+/transactions")) {
+                return dssTransactions(database, urlDecode(rest.split("/")[2]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/operationsdailysalessummary/[^/]+/deposits")) {
+                return dssTillDeposits(database, urlDecode(rest.split("/")[2]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/operationsdailysalessummary/[^/]+")) {
+                JsonObject details = dssDetails(database, urlDecode(rest.split("/")[2]));
+                return details == null ? error(404, 0, "No daily sales summary " + rest.split("/")[2]) : entity(details);
+            }
+            if (method.equals("GET") && lower.matches("netcore/labor/operationsdailysalessummary/[^/]+")) {
+                return dssLabor(database, urlDecode(rest.split("/")[3]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/scheduling/location/[^/]+/date/[^/]+/employeetotals")) {
+                return dssEmployeeTotals(database, urlDecode(rest.split("/")[3]), urlDecode(rest.split("/")[5]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/startofdayrule/location/[^/]+/[^/]+")) {
+                return startOfDayRule(database, urlDecode(rest.split("/")[3]), urlDecode(rest.split("/")[4]));
+            }
+            if (method.equals("POST") && lower.equals("netcore/dailyactivitytag/retrievedailyactivitytags")) {
+                return dailyActivityTags(database);
+            }
+            if (method.equals("POST") && lower.equals("netcore/datelocationtag/retrievedatelocationtags")) {
+                return dateLocationTags(database, str(json(body), "locationId"), str(json(body), "date"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/datelocationtag/upsertdatelocationtags")) {
+                return upsertDateLocationTags(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/glaccount/retrieveallglaccountsforlookup")) {
+                return glAccounts(database);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/v1/schedule-entries")) {
+                return dssEvents(database, str(json(body), "filters"));
+            }
+            if (method.equals("GET") && lower.equals("netcore/v1/locations")) {
+                return ok(gson.toJson(locationsOf(database, membershipById(database, session.userId), false)));
+            }
+            if (method.equals("GET") && lower.equals("netcore/customer/retrievecustomerslookup")) {
+                JsonArray customers = findDomain(database).getAsJsonArray("houseAccountCustomers");
+                return ok(gson.toJson(customers == null ? new JsonArray() : customers));
+            }
 
             // endpoints: logs
 
@@ -581,7 +625,7 @@ public final class ApiStandIn {
         JsonObject s = new JsonObject();
         s.addProperty("createdOn", seedDay(row).plusDays(1) + "T06:00:00");
         s.addProperty("dailySalesSummaryID", str(row, "id"));
-        s.addProperty("date", seedDay(row) + "T00:00:00");
+        s.addProperty("date", seedDay(row) + "T00:00:00.000");
         s.addProperty("guestCount", (int) num(row, "guestCount"));
         s.addProperty("laborPercentage", net == 0 ? 0.0 : round2(num(row, "laborCost") * 100 / net));
         s.addProperty("location", location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name"));
@@ -695,7 +739,7 @@ public final class ApiStandIn {
             if (!str(l, "locationId").equalsIgnoreCase(locationId) || !seedDay(l).toString().equals(day)) continue;
             JsonObject author = membershipById(database, str(l, "createdBy"));
             String authorName = author == null ? null : fullName(userOfMembership(author));
-            String stamp = seedDay(l) + "T09:00:00";
+            String stamp = seedDay(l) + "T09:00:00.000Z";
             JsonObject out = new JsonObject();
             out.addProperty("id", str(l, "id"));
             out.addProperty("logbookId", location.getAsJsonObject().has("logbookId") ? location.getAsJsonObject().get("logbookId").getAsLong() : 0L);
@@ -1390,6 +1434,416 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ logbook
 
     // ------------------------------------------------------------------ dss
+
+    /** Daily sales summaries as the app last saved them (PUT), by id; before that they are built from the seed. */
+    private final Map<String, JsonObject> dssSaved = new LinkedHashMap<>();
+
+    private JsonObject dailySalesRow(String database, String id) {
+        for (JsonObject row : dailySalesOf(database, null)) {
+            if (str(row, "id").equalsIgnoreCase(id)) return row;
+        }
+        return null;
+    }
+
+    /** The seed's review data of one day (deposits, transactions, labor, step flags); an empty one when it has none. */
+    private JsonObject dssDay(String database, String id) {
+        JsonArray all = findDomain(database).getAsJsonArray("dssDays");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (str(e.getAsJsonObject(), "dailySalesId").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    private static JsonArray arrayOf(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private JsonObject costCategory(String database, String id) {
+        JsonArray all = findDomain(database).getAsJsonArray("dssCostCategories");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String customerName(String database, String id) {
+        JsonArray all = findDomain(database).getAsJsonArray("houseAccountCustomers");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return str(e.getAsJsonObject(), "name");
+        }
+        return null;
+    }
+
+    /** One model/dssDetails/DailySummaryDetails: the saved one, else built from the day's seed row and its review data. */
+    private JsonObject dssDetails(String database, String id) {
+        if (dssSaved.containsKey(id.toLowerCase(Locale.ROOT))) return dssSaved.get(id.toLowerCase(Locale.ROOT)).deepCopy();
+        JsonObject row = dailySalesRow(database, id);
+        if (row == null) return null;
+        JsonObject day = dssDay(database, id);
+        JsonElement location = location(database, str(row, "locationId"));
+        String status = str(row, "status");
+
+        JsonArray deposits = new JsonArray();
+        double depositsTotal = 0;
+        for (JsonElement e : arrayOf(day, "deposits")) {
+            JsonObject d = e.getAsJsonObject();
+            long cash = (long) (num(d, "bill1") + 2 * num(d, "bill2") + 5 * num(d, "bill5") + 10 * num(d, "bill10")
+                    + 20 * num(d, "bill20") + 50 * num(d, "bill50") + 100 * num(d, "bill100"));
+            double amount = round2(cash + num(d, "totalCoinAmount") + num(d, "totalCheckAmount"));
+            depositsTotal += amount;
+            JsonObject out = new JsonObject();
+            out.addProperty("amount", amount);
+            for (String bill : new String[] {"bill1", "bill10", "bill100", "bill2", "bill20", "bill5", "bill50"}) out.addProperty(bill, (long) num(d, bill));
+            out.addProperty("number", (int) num(d, "number"));
+            out.addProperty("id", deposits.size() + 1);
+            out.addProperty("dailySalesSummaryId", str(row, "id"));
+            out.addProperty("totalCashAmount", cash);
+            out.addProperty("totalCheckAmount", num(d, "totalCheckAmount"));
+            out.addProperty("totalCoinAmount", num(d, "totalCoinAmount"));
+            out.addProperty("locationId", str(row, "locationId"));
+            out.add("transactionDetailId", JsonNull.INSTANCE);
+            deposits.add(out);
+        }
+        JsonObject transactions = dssTransactionLists(database, day);
+        double paidOutTotal = 0;
+        for (JsonElement e : transactions.getAsJsonArray("paidOutTransactions")) paidOutTotal += num(e.getAsJsonObject(), "amount");
+        double net = num(row, "netSales");
+        double scheduledAmount = num(day, "scheduledLaborAmount");
+
+        JsonObject o = new JsonObject();
+        o.addProperty("date", seedDay(row) + "T00:00:00");
+        o.add("exceptionalTransactions", transactions.getAsJsonArray("exceptionalTransactions"));
+        o.addProperty("expectedCashAmount", num(day, "expectedCashAmount"));
+        o.addProperty("forcastedSales", num(row, "forecastedSales"));
+        o.addProperty("fromPettyCashAmount", num(day, "fromPettyCashAmount"));
+        o.addProperty("guestCount", (long) num(row, "guestCount"));
+        o.addProperty("totalLaborAmount", num(row, "laborCost"));
+        o.add("houseAccountTransactions", transactions.getAsJsonArray("houseAccountTransactions"));
+        o.addProperty("id", str(row, "id"));
+        o.addProperty("isApproved", status.equalsIgnoreCase("Approved"));
+        o.addProperty("cashPaymentAmount", num(day, "cashPaymentAmount"));
+        o.addProperty("isPayTipsWithPayrollEnabled", false);
+        o.addProperty("isDepositComplete", bool(day, "isDepositComplete"));
+        o.addProperty("isLaborComplete", bool(day, "isLaborComplete"));
+        o.addProperty("isPettyCashEnabled", false);
+        o.addProperty("isStepsComplete", status.equalsIgnoreCase("Completed") || status.equalsIgnoreCase("Approved"));
+        o.addProperty("isTransactionComplete", bool(day, "isTransactionComplete"));
+        o.addProperty("laborPercentageOfSales", net == 0 ? 0.0 : round2(num(row, "laborCost") * 100 / net));
+        JsonObject loc = new JsonObject();
+        loc.addProperty("dtoType", 0);
+        loc.addProperty("id", str(row, "locationId"));
+        loc.addProperty("name", location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name"));
+        o.add("location", loc);
+        o.addProperty("netSales", net);
+        o.addProperty("nonCashTips", num(day, "nonCashTips"));
+        o.add("paidOutTransactions", transactions.getAsJsonArray("paidOutTransactions"));
+        o.addProperty("rowversion", "1");
+        o.add("salesDeposits", deposits);
+        o.addProperty("scheduleLaborHours", num(day, "scheduledLaborHours"));
+        o.addProperty("scheduledLaborAmount", scheduledAmount);
+        o.addProperty("scheduledLaborPercentOfSales", num(row, "forecastedSales") == 0 ? 0.0 : round2(scheduledAmount * 100 / num(row, "forecastedSales")));
+        o.addProperty("toPettyCashAmount", num(day, "toPettyCashAmount"));
+        o.addProperty("paidOutTotal", round2(paidOutTotal));
+        o.addProperty("paidInTotal", 0.0);
+        o.addProperty("totalDepositAmount", deposits.isEmpty() ? num(row, "totalDeposit") : round2(depositsTotal));
+        o.addProperty("totalLaborHours", num(row, "laborHours"));
+        o.addProperty("unpaidCashTipsAmount", num(day, "unpaidCashTipsAmount"));
+        o.addProperty("isDeductPettyCashFromDepositEnabled", false);
+        o.addProperty("totalDeclaredTipAmount", num(day, "totalDeclaredTipAmount"));
+        o.addProperty("isFutureDSS", seedDay(row).isAfter(java.time.LocalDate.now().minusDays(1)));
+        return o;
+    }
+
+    /** The comps/promos, house-account and paid-out transactions of a day's review data, in the app's shapes. */
+    private JsonObject dssTransactionLists(String database, JsonObject day) {
+        JsonArray comps = new JsonArray();
+        for (JsonElement e : arrayOf(day, "comps")) comps.add(e.getAsJsonObject().deepCopy());
+        JsonArray houseAccounts = new JsonArray();
+        for (JsonElement e : arrayOf(day, "houseAccounts")) {
+            JsonObject h = e.getAsJsonObject().deepCopy();
+            h.addProperty("customerName", customerName(database, str(h, "customerId")));
+            houseAccounts.add(h);
+        }
+        JsonArray paidOuts = new JsonArray();
+        for (JsonElement e : arrayOf(day, "paidOuts")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("amount", num(p, "amount"));
+            JsonObject category = costCategory(database, str(p, "costCategoryId"));
+            if (category == null) {
+                out.add("costCategory", JsonNull.INSTANCE);
+            } else {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", str(category, "id"));
+                c.addProperty("name", str(category, "name"));
+                out.add("costCategory", c);
+            }
+            out.addProperty("paidoutId", str(p, "paidoutId"));
+            out.addProperty("posDescription", str(p, "posDescription"));
+            paidOuts.add(out);
+        }
+        JsonObject o = new JsonObject();
+        o.add("exceptionalTransactions", comps);
+        o.add("houseAccountTransactions", houseAccounts);
+        o.add("paidOutTransactions", paidOuts);
+        return o;
+    }
+
+    /** Keeps the summary the app saved; its status in the list follows the approved and steps-complete flags. */
+    private Reply updateDssDetails(String database, JsonObject request) {
+        JsonObject entity = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : null;
+        if (entity == null) return error(400, 0, "No entity");
+        JsonObject row = dailySalesRow(database, str(entity, "id"));
+        if (row == null) return error(404, 0, "No daily sales summary " + str(entity, "id"));
+        dssSaved.put(str(row, "id").toLowerCase(Locale.ROOT), entity.deepCopy());
+        row.addProperty("status", bool(entity, "isApproved") ? "Approved" : bool(entity, "isStepsComplete") ? "Completed" : "In Progress");
+        double deposits = 0;
+        for (JsonElement e : arrayOf(entity, "salesDeposits")) deposits += num(e.getAsJsonObject(), "amount");
+        if (!arrayOf(entity, "salesDeposits").isEmpty()) row.addProperty("totalDeposit", round2(deposits));
+        return okResult();
+    }
+
+    private Reply dssTransactions(String database, String id) {
+        JsonObject details = dssDetails(database, id);
+        if (details == null) return error(404, 0, "No daily sales summary " + id);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("exceptionalTransactions", details.get("exceptionalTransactions"));
+        o.add("houseAccountTransactions", details.get("houseAccountTransactions"));
+        o.add("paidOutTransactions", details.get("paidOutTransactions"));
+        return ok(gson.toJson(o));
+    }
+
+    /** Whether the day's location counts its deposits by till (seed flag useTillDeposit of the day). */
+    private Reply dssTillDeposits(String database, String id) {
+        if (dailySalesRow(database, id) == null) return error(404, 0, "No daily sales summary " + id);
+        JsonObject o = new JsonObject();
+        o.addProperty("useTillDeposit", bool(dssDay(database, id), "useTillDeposit"));
+        return ok(gson.toJson(o));
+    }
+
+    /** The day's labor per employee (LaborDetails[]). */
+    private Reply dssLabor(String database, String id) {
+        if (dailySalesRow(database, id) == null) return error(404, 0, "No daily sales summary " + id);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arrayOf(dssDay(database, id), "labor")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("employeeName", str(l, "employeeName"));
+            o.addProperty("commentCount", 0L);
+            o.addProperty("totalHoursWorkedToday", num(l, "hoursWorked"));
+            o.addProperty("totalBreakHoursToday", num(l, "breakHours"));
+            o.addProperty("totalHoursThisWeek", num(l, "weekHours"));
+            o.addProperty("totalsOTHoursToday", num(l, "otToday"));
+            o.addProperty("totalOTHoursThisWeek", num(l, "otWeek"));
+            o.addProperty("employeeId", str(l, "employeeId"));
+            o.add("photoURL", JsonNull.INSTANCE);
+            o.addProperty("scheduledHours", num(l, "scheduledHours"));
+            o.addProperty("laborEdited", false);
+            o.addProperty("employeeHasOwnEntries", true);
+            out.add(o);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** The daily-sales row of a location on a day (the date may carry a time). */
+    private JsonObject dailySalesRowAt(String database, String locationId, String date) {
+        String day = date == null ? "" : date.substring(0, Math.min(10, date.length()));
+        for (JsonObject row : dailySalesOf(database, locationId)) {
+            if (seedDay(row).toString().equals(day)) return row;
+        }
+        return null;
+    }
+
+    /** Scheduled hours per employee at a location on a day (EmployeeTotalResponse[]). */
+    private Reply dssEmployeeTotals(String database, String locationId, String date) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        JsonObject row = dailySalesRowAt(database, locationId, date);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : row == null ? new JsonArray() : arrayOf(dssDay(database, str(row, "id")), "labor")) {
+            JsonObject l = e.getAsJsonObject();
+            String name = str(l, "employeeName");
+            StringBuilder initials = new StringBuilder();
+            for (String part : name.split(" ")) if (!part.isEmpty()) initials.append(part.charAt(0));
+            JsonObject employee = new JsonObject();
+            employee.add("profileImageUrl", JsonNull.INSTANCE);
+            employee.addProperty("initials", initials.toString());
+            employee.addProperty("isMinor", false);
+            employee.add("birthday", JsonNull.INSTANCE);
+            employee.addProperty("id", str(l, "employeeId"));
+            employee.addProperty("name", name);
+            employee.addProperty("dtoType", 0L);
+            JsonObject o = new JsonObject();
+            o.add("employee", employee);
+            o.addProperty("scheduledTotalHours", num(l, "scheduledHours"));
+            o.addProperty("hasCrossBussnessDayShifts", false);
+            out.add(o);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** The start-of-day rule of the database (seed startOfDayTime), the same for every location and day. */
+    private Reply startOfDayRule(String database, String locationId, String date) {
+        if (location(database, locationId).isJsonNull()) return error(404, 0, "No location " + locationId);
+        JsonObject domain = findDomain(database);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", 1);
+        o.addProperty("ruleName", "Start of day");
+        o.addProperty("effectiveDate", date);
+        o.addProperty("startTime", domain.has("startOfDayTime") ? str(domain, "startOfDayTime") : "00:00:00");
+        o.addProperty("isDefault", true);
+        o.add("note", JsonNull.INSTANCE);
+        o.addProperty("isActive", true);
+        o.add("startOfDayRuleLocations", new JsonArray());
+        o.addProperty("userHasAccessToAllStartOfDayRuleLocations", true);
+        o.addProperty("isEffective", true);
+        return ok(gson.toJson(o));
+    }
+
+    private Reply dailyActivityTags(String database) {
+        JsonArray out = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("dailyActivityTags");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("dtoType", 0);
+            o.addProperty("id", t.get("id").getAsLong());
+            o.addProperty("isSystemTag", bool(t, "isSystemTag"));
+            o.addProperty("title", str(t, "title"));
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    private String activityTagTitle(String database, long tagId) {
+        JsonArray all = findDomain(database).getAsJsonArray("dailyActivityTags");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (e.getAsJsonObject().get("id").getAsLong() == tagId) return str(e.getAsJsonObject(), "title");
+        }
+        return "";
+    }
+
+    /** The forecast tags saved for a location's day (DssDateLocationTag[]). */
+    private Reply dateLocationTags(String database, String locationId, String date) {
+        JsonObject row = dailySalesRowAt(database, locationId, date);
+        JsonArray out = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("dateLocationTags");
+        for (JsonElement e : row == null || all == null ? new JsonArray() : all) {
+            JsonObject t = e.getAsJsonObject();
+            if (!str(t, "dailySalesId").equalsIgnoreCase(str(row, "id"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("dailySalesSummaryId", str(row, "id"));
+            o.addProperty("date", seedDay(row) + "T00:00:00");
+            o.addProperty("dtoType", 0);
+            o.addProperty("id", t.get("id").getAsLong());
+            o.addProperty("locationId", str(row, "locationId"));
+            o.addProperty("tagId", t.get("tagId").getAsLong());
+            o.addProperty("title", activityTagTitle(database, t.get("tagId").getAsLong()));
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    /** Replaces the forecast tags of a location's day with the ones the app selected. */
+    private Reply upsertDateLocationTags(String database, JsonObject request) {
+        JsonObject row = dailySalesRowAt(database, str(request, "locationID"), str(request, "date"));
+        if (row == null) return error(404, 0, "No daily sales summary at " + str(request, "locationID") + " on " + str(request, "date"));
+        JsonObject domain = findDomain(database);
+        JsonArray kept = new JsonArray();
+        long nextId = 1;
+        JsonArray all = domain.getAsJsonArray("dateLocationTags");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsLong() + 1);
+            if (!str(e.getAsJsonObject(), "dailySalesId").equalsIgnoreCase(str(row, "id"))) kept.add(e);
+        }
+        for (JsonElement e : arrayOf(request, "selectedDateLocationTags")) {
+            long tagId = e.getAsJsonObject().get("tagId").getAsLong();
+            if (activityTagTitle(database, tagId).isEmpty()) return error(400, 0, "No activity tag " + tagId);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", nextId++);
+            t.addProperty("dailySalesId", str(row, "id"));
+            t.addProperty("tagId", tagId);
+            kept.add(t);
+        }
+        domain.add("dateLocationTags", kept);
+        return okResult();
+    }
+
+    /**
+     * The day's events (schedule entries of type 2) that overlap the app's window: its filters "StartTime<yyyy-MM-dd HH:mm,
+     * Location.Id==id, EndTime>yyyy-MM-dd HH:mm, entryDefinition.type==2"; all-day ones first, then by start.
+     */
+    private Reply dssEvents(String database, String filters) {
+        String before = null, after = null, locationId = null;
+        for (String clause : filters.split(",")) {
+            String c = clause.trim();
+            if (c.startsWith("StartTime<")) before = c.substring("StartTime<".length());
+            else if (c.startsWith("EndTime>")) after = c.substring("EndTime>".length());
+            else if (c.startsWith("Location.Id==")) locationId = c.substring("Location.Id==".length());
+        }
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray all = findDomain(database).getAsJsonArray("dssEvents");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject ev = e.getAsJsonObject();
+            String start = seedDay(ev) + " " + str(ev, "start");
+            String end = seedDay(ev) + " " + str(ev, "end");
+            if (locationId != null && !str(ev, "locationId").equalsIgnoreCase(locationId)) continue;
+            if (before != null && start.compareTo(before) >= 0) continue;
+            if (after != null && end.compareTo(after) <= 0) continue;
+            found.add(ev);
+        }
+        found.sort((a, b) -> bool(a, "isAllDayEntry") != bool(b, "isAllDayEntry") ? (bool(a, "isAllDayEntry") ? -1 : 1)
+                : str(a, "start").compareTo(str(b, "start")));
+        JsonArray items = new JsonArray();
+        for (JsonObject ev : found) {
+            JsonElement location = location(database, str(ev, "locationId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(ev, "id"));
+            o.addProperty("tenantId", 1);
+            o.addProperty("title", str(ev, "title"));
+            o.addProperty("description", str(ev, "description"));
+            JsonObject definition = new JsonObject();
+            definition.addProperty("id", "event");
+            definition.addProperty("type", 2);
+            o.add("entryDefinition", definition);
+            o.add("categories", new JsonArray());
+            JsonObject loc = new JsonObject();
+            loc.addProperty("id", str(ev, "locationId"));
+            loc.addProperty("name", location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name"));
+            o.add("location", loc);
+            o.addProperty("attachmentCount", 0);
+            o.addProperty("startTime", seedDay(ev) + "T" + str(ev, "start") + ":00.000Z");
+            o.addProperty("endTime", seedDay(ev) + "T" + str(ev, "end") + ":00.000Z");
+            o.addProperty("isAllDayEntry", bool(ev, "isAllDayEntry"));
+            items.add(o);
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        return ok(gson.toJson(response));
+    }
+
+    /** The GL accounts of the database (the paid-out cost categories) for lookup. */
+    private Reply glAccounts(String database) {
+        JsonArray out = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("dssCostCategories");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("accountName", str(c, "name"));
+            o.addProperty("accountNumber", str(c, "accountNumber"));
+            o.addProperty("dtoType", 0);
+            o.addProperty("glFinancialReportType", 0);
+            o.addProperty("glType", 0);
+            o.addProperty("id", str(c, "id"));
+            o.addProperty("isAvailableToCurrentUser", true);
+            o.addProperty("isBankAccount", false);
+            o.addProperty("isStatisticalAccount", false);
+            o.addProperty("name", str(c, "accountNumber") + " - " + str(c, "name"));
+            out.add(o);
+        }
+        return entities(out);
+    }
 
     // ------------------------------------------------------------------ logs
 

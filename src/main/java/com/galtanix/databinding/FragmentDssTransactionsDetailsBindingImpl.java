@@ -44,7 +44,7 @@ public class FragmentDssTransactionsDetailsBindingImpl extends FragmentDssTransa
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363184, 7);
         sViewsWithIds.put(2131362152, 12);
-        sViewsWithIds.put(2131363203, 13);
+        sViewsWithIds.put(com.galtanix.R.id.totalTransactionsLabel, 13);
         sViewsWithIds.put(2131362593, 14);
         sViewsWithIds.put(2131363273, 15);
         sViewsWithIds.put(2131362634, 16);

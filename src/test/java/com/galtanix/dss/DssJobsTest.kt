@@ -1,0 +1,244 @@
+package com.galtanix.dss
+
+import android.app.Activity
+import android.view.View
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galtanix.R
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.databinding.FragmentDssDetailsReviewSummaryBinding
+import com.galtanix.databinding.FragmentDssTransactionsDetailsBinding
+import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment
+import android.widget.CompoundButton
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.dss.details.DssDetailsActivity
+import com.galtanix.ui.dss.list.DssListTabFragment
+import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog
+import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment
+import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsAdapter
+import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsFragment
+import com.galtanix.viewTexts
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Daily sales summary (jobs 72-79), from the program's start against the API stand-in: the seed manager signs in to
+ * the bistro, opens Drawer > DSS list and a day from it. Bistro Harbor's day before today is in progress (deposits,
+ * comps/promos, a house account, a paid out, two employees' labor, tagged "Bad Weather"); Bistro Downtown's is completed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DssJobsTest {
+
+    /** Each test starts from the seed: the stand-in forgets what an earlier test saved. */
+    @Before
+    fun newProcess() {
+        ApiStandIn.stop()
+        startAsANewProcess()
+    }
+
+    /** Job 72: Drawer > DSS list; each status tab lists its days (location, net sales), the pending one first. */
+    @Test
+    fun browsesDssDaysByStatus() {
+        val main = openDssList()
+        save(main, "dss-01-list-pending")
+        val pending = rowTexts(main)
+        assertTrue(pending.toString(), pending.any { "Bistro Harbor" in it && "5,230.40" in it })
+        assertFalse(pending.toString(), pending.any { "Bistro Downtown" in it })
+        tab(main, 1)
+        save(main, "dss-02-list-completed")
+        val completed = rowTexts(main)
+        assertTrue(completed.toString(), completed.any { "Bistro Downtown" in it && "8,412.50" in it })
+        assertTrue(completed.toString(), completed.any { "Bistro Harbor" in it && "4,875.90" in it })
+        tab(main, 2)
+        val approved = rowTexts(main)
+        assertTrue(approved.toString(), approved.count { "Bistro Downtown" in it } >= 3)
+    }
+
+    /** Job 73: a day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
+    @Test
+    fun reviewsADayAndCompletesAndUnlocksIt() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        save(details, "dss-03-details")
+        // The cards: net sales and guests of the day, the deposits' total and the over/short against expected cash.
+        val cards = viewTexts(details.window.decorView)
+        assertTrue(cards.toString(), "$5,230.40" in cards && "198" in cards && "+$3,902.75" in cards)
+        click(details.window.decorView, "DSS COMPLETE")
+        settle()
+        assertEquals(1, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
+        // The server kept the day as completed: the reloaded day offers Unlock instead of Complete.
+        assertTrue(composeTexts(details.window.decorView).toString(), "DSS WATCH FOR SUBMIT DETAILS" in composeTexts(details.window.decorView))
+        assertFalse("DSS COMPLETE" in composeTexts(details.window.decorView))
+        click(details.window.decorView, "DSS WATCH FOR SUBMIT DETAILS")
+        settle()
+        assertEquals(2, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
+        assertTrue(composeTexts(details.window.decorView).toString(), "DSS COMPLETE" in composeTexts(details.window.decorView))
+    }
+
+    /** Job 74: review summary > Deposits: the two deposits of the day, counted in bills, coins and checks. */
+    @Test
+    fun reviewsDeposits() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        reviewSummary(details).reviewSummaryDeposits.root.performClick()
+        settle()
+        settle()
+        save(details, "dss-04-deposits")
+        // Two deposits counted in bills, coins and checks: their total, the first one's amount and cash.
+        val deposits = composeTexts(details.window.decorView)
+        assertTrue(deposits.toString(), "$3,902.75" in deposits && "Deposit 1" in deposits && "$3,552.75" in deposits && "3302" in deposits)
+    }
+
+    /** Job 75: review summary > Labor: the employees who worked the day, with the scheduled totals the server reports. */
+    @Test
+    fun reviewsLabor() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        reviewSummary(details).reviewSummaryLabor.root.performClick()
+        settle()
+        save(details, "dss-05-labor")
+        // The labor screen lists the day's two employees the server reports (header and count rows first).
+        val labor = fragments(details.supportFragmentManager).filterIsInstance<DssLaborDetailsFragment>().single()
+        val adapter = labor.requireView().requireViewById<RecyclerView>(R.id.rvEmployees).adapter as DssLaborDetailsAdapter
+        val employees = adapter.currentList.filterIsInstance<DssLaborDetailsAdapter.Item.EmployeeListItem>().map { it.details.employeeName }
+        assertEquals(listOf("Casey Nguyen", "Riley Park"), employees.sorted())
+    }
+
+    /** Job 76: review summary > Transactions: totals of comps/promos, paid outs and house accounts; the comps/promos list. */
+    @Test
+    fun reviewsTransactions() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        reviewSummary(details).reviewSummaryTransactions.root.performClick()
+        settle()
+        save(details, "dss-06-transactions")
+        // Totals per kind: comps/promos (18.50 + 12.00), paid outs, house accounts.
+        val totals = viewTexts(details.window.decorView)
+        assertTrue(totals.toString(), "$31" in totals && "$35" in totals && "$240" in totals)
+        val transactions = fragments(details.supportFragmentManager).filterIsInstance<DssTransactionsDetailsFragment>().single()
+        DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.reviewCompsAndPromos.root.performClick()
+        settle()
+        save(details, "dss-07-comps-promos")
+        // The comps and promos of the day, each with its amount and server.
+        val comps = viewTexts(details.window.decorView)
+        assertTrue(comps.toString(), comps.containsAll(listOf("Comp", "18.50", "Casey Nguyen", "Promo", "12.00", "Riley Park")))
+    }
+
+    /** Job 77: Forecast tagging: the day tagged "Bad Weather" gets "Local Event" too, and the server keeps both. */
+    @Test
+    fun tagsTheForecast() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        clickTag(details.window.decorView, "Add-Forecast-Tagging")
+        settle()
+        val dialog = fragments(details.supportFragmentManager).filterIsInstance<AddForeCastTaggingDialog>().single()
+        val dialogView = dialog.dialog!!.window!!.decorView
+        assertTrue(viewTexts(dialogView).containsAll(listOf("Holiday", "Local Event", "Bad Weather")))
+        checkRow(dialogView, "Local Event")
+        dialogView.requireViewById<View>(R.id.ivDone).performClick()
+        settle()
+        assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/dateLocationTag/UpsertDateLocationTags"))
+        // The day opened again shows both tags, as the server kept them.
+        val again = Robolectric.buildActivity(DssDetailsActivity::class.java, details.intent).setup().get()
+        settle()
+        val shown = composeTexts(again.window.decorView)
+        assertTrue(shown.toString(), "Bad Weather" in shown && "Local Event" in shown && "Holiday" !in shown)
+    }
+
+    /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */
+    @Test
+    fun seesTheDaysLogEntriesAndEvents() {
+        val main = openDssList()
+        tab(main, 1)
+        val details = openDay(main, "Bistro Downtown")
+        save(details, "dss-08-details-completed")
+        val shown = composeTexts(details.window.decorView)
+        assertTrue(shown.toString(), "Walk-in cooler read 42F at close; rechecked at 38F." in shown)
+        // The events of that business day, the all-day one first; the other location's event is not among them.
+        val marathon = shown.indexOf("City marathon road closures")
+        val jazz = shown.indexOf("Jazz night on the patio")
+        assertTrue(shown.toString(), marathon >= 0 && jazz > marathon)
+        assertTrue(shown.toString(), shown.any { it.endsWith(", 7:00 PM - 10:00 PM") })
+        assertFalse(shown.toString(), "Private party" in shown)
+    }
+
+    // ---- helpers
+
+    private fun openDssList(): MainActivity {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_dss_list).performClick()
+        settle()
+        return main
+    }
+
+    private fun tab(main: MainActivity, index: Int) {
+        main.requireViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
+        settle()
+    }
+
+    /** The rows of the shown tab's list, each as its texts joined. */
+    private fun rowTexts(main: MainActivity): List<String> = shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
+
+    /** The rows of the list of the tab shown (the view pager resumes only the current page's fragment). */
+    private fun shownRows(main: MainActivity): List<View> =
+        fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>().single { it.isResumed }
+            .requireView().requireViewById<RecyclerView>(R.id.rv_dss).children.toList()
+
+    /** Taps the row of the shown tab that shows [location] on the day before today: the details screen of that day opens. */
+    private fun openDay(main: MainActivity, location: String): DssDetailsActivity {
+        val yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yy"))
+        shownRows(main).single { location in viewTexts(it) && yesterday in viewTexts(it) }.performClick()
+        settle()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(DssDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(DssDetailsActivity::class.java, intent).setup().get()
+        settle()
+        settle()
+        return details
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun reviewSummary(details: FragmentActivity): FragmentDssDetailsReviewSummaryBinding =
+        DataBindingUtil.getBinding(fragments(details.supportFragmentManager).filterIsInstance<DssDetailsReviewSummaryFragment>().single().requireView())!!
+
+    /** Ticks the check box of the list row that shows [text]. */
+    private fun checkRow(root: View, text: String) {
+        val rows = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.parent is RecyclerView && text in viewTexts(v)) rows += v
+            if (v is ViewGroup) v.children.forEach { walk(it) }
+        }
+        walk(root)
+        fun box(v: View): CompoundButton? = v as? CompoundButton ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { box(it) }
+        box(rows.single())!!.performClick()
+        settle()
+    }
+
+    private fun clickTag(view: View, tag: String) {
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
