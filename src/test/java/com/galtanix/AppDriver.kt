@@ -140,3 +140,18 @@ fun save(activity: Activity, name: String) {
     root.draw(Canvas(bitmap))
     File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/**
+ * Robolectric runs every test of a class on one main thread and clears the main looper between tests, while
+ * Compose keeps its main-thread dispatchers in statics made once per process. A dispatch still pending when the
+ * looper was cleared leaves such a dispatcher marked "scheduled" for ever, so later tests' screens stop
+ * recomposing. Call before a test opens Compose screens: the dispatchers start afresh.
+ */
+fun freshComposeDispatchers() {
+    val type = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+    (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+    val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        type.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+    }
+}

@@ -1412,6 +1412,18 @@ public final class ApiStandIn {
             "awsattachment/", "account/retrievevendorsbylocationforlookup", "glaccount/retrievebankaccountsbylocationforlookup",
             "banking/bankaccounts/", "optionset/retrieveoptions"};
 
+    /** What the stand-in keeps of an AP transaction of the seed (a copy), or null. */
+    public synchronized JsonObject apTransaction(String database, String id) {
+        JsonObject t = byId(findDomain(database).getAsJsonArray("apTransactions"), id);
+        return t == null ? null : t.deepCopy();
+    }
+
+    /** What the stand-in keeps of a payment run of the seed (a copy), or null. */
+    public synchronized JsonObject paymentRun(String database, int id) {
+        JsonObject r = byId(findDomain(database).getAsJsonArray("paymentRuns"), String.valueOf(id));
+        return r == null ? null : r.deepCopy();
+    }
+
     private static boolean apPath(String lower) {
         String rest = lower.substring("netcore/".length());
         for (String p : AP_PREFIXES) if (rest.startsWith(p)) return true;

@@ -1,5 +1,7 @@
 package com.galtanix.ap
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,8 +11,19 @@ import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.transactions.details.TransactionDetailsFragment
+import com.galtanix.ui.transactions.details.PaymentRunDetailsFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.galtanix.viewTexts
 import com.galtanix.composeTexts
+import com.galtanix.click
+import com.galtanix.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.galtanix.freshComposeDispatchers
+import org.robolectric.shadows.ShadowDialog
 import com.galtanix.stub.ApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,10 +41,15 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen, so the lists show all their rows at once.
+@Config(qualifiers = "w411dp-h1400dp")
 class ApJobsTest {
 
     @Before
-    fun newProcess() = startAsANewProcess()
+    fun newProcess() {
+        startAsANewProcess()
+        freshComposeDispatchers()
+    }
 
     /** Job 114: Drawer > Accounts payable > Approvals shows the counts the stand-in computes from its seed. */
     @Test
@@ -46,15 +65,200 @@ class ApJobsTest {
         assertTrue(texts.toString(), "Ap approvals assigned to me: 1" in texts)
     }
 
-    private fun openApprovalsDashboard(main: MainActivity): Fragment {
-        val drawer = main.requireViewById<View>(R.id.tv_approvals)
-        if (drawer.visibility != View.VISIBLE) {
+    /**
+     * Job 115: Drawer > Transactions lists the bistro's unapproved AP transactions of every type; the Approved tab
+     * lists the approved payment; the approvals dashboard's invoice tile opens the approvals list.
+     */
+    @Test
+    fun browsesTransactionsApprovalsAndPaymentRuns() {
+        val main = signIn()
+        openDrawerRow(main, R.id.tv_transactions)
+        waitFor(main, "Journal Entry JE-204")
+        save(main, "ap-02-transactions-unapproved")
+        var texts = composeTexts(shown(main).requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Invoice 88231", "Invoice GV-5521", "Credit Memo CM-118", "Journal Entry JE-204")))
+        assertTrue(texts.toString(), "Payment 10447" !in texts)
+        assertTrue(texts.toString(), "$1,245.60" in texts && "Sysco Foods" in texts)
+
+        // The search field narrows the list to what the stand-in finds by name or vendor.
+        typeAndConfirm(main, "sysco", null)
+        waitFor(main, "Invoice GV-5521", present = false)
+        texts = composeTexts(shown(main).requireView())
+        assertTrue(texts.toString(), "Invoice 88231" in texts && "Invoice GV-5521" !in texts)
+
+        click(shown(main).requireView(), "APPROVED")
+        waitFor(main, "Payment 10447")
+        save(main, "ap-03-transactions-approved")
+        texts = composeTexts(shown(main).requireView())
+        assertTrue(texts.toString(), "Payment 10447" in texts)
+        assertTrue(texts.toString(), "Invoice 88231" !in texts)
+    }
+
+    /**
+     * Job 116: a row of the transactions list opens the invoice: its basic info, its item lines, and its
+     * attachment, whose signed address the app asks the stand-in for.
+     */
+    @Test
+    fun viewsAnInvoiceWithItsLinesAndAttachment() {
+        val main = signIn()
+        openDrawerRow(main, R.id.tv_transactions)
+        waitFor(main, "Invoice 88231")
+        click(shown(main).requireView(), "Invoice 88231")
+        waitFor(main, "Weekly dry goods delivery")
+        val details = shown(main)
+        assertTrue(details.javaClass.name, details is TransactionDetailsFragment)
+        save(main, "ap-04-invoice-basic-info")
+        var texts = composeTexts(details.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sysco Foods", "88231", "Bistro Downtown", "Weekly dry goods delivery")))
+
+        click(details.requireView(), "Ap transaction details tab title")
+        waitFor(main, "Arborio Rice 25 lb")
+        save(main, "ap-05-invoice-lines")
+        texts = composeTexts(details.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Arborio Rice 25 lb", "Olive Oil 3 L")))
+
+        click(details.requireView(), "Ap transaction attachments tab title")
+        waitFor(main, "invoice-88231.pdf")
+        save(main, "ap-06-invoice-attachments")
+        texts = composeTexts(details.requireView())
+        assertTrue(texts.toString(), texts.any { it.contains("invoice-88231") })
+        assertTrue(ApiStandIn.get().requests().any { it.endsWith("/AwsAttachment/RetrieveFileSignedUrl") })
+    }
+
+    /**
+     * Job 117: from the approvals dashboard's invoice tile, Jordan approves the invoice assigned to him; the
+     * stand-in keeps it approved and it leaves the unapproved approvals list. Then he denies the journal entry
+     * with a comment, which the stand-in keeps.
+     */
+    @Test
+    fun approvesAnInvoiceAndDeniesAJournalEntry() {
+        val main = signIn()
+        val dashboard = openApprovalsDashboard(main)
+        dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_59).performClick()
+        waitFor(main, "Journal Entry JE-204")
+        save(main, "ap-07-approvals-list")
+        assertTrue(composeTexts(shown(main).requireView()).containsAll(listOf("Invoice 88231", "Journal Entry JE-204")))
+
+        click(shown(main).requireView(), "Invoice 88231")
+        waitFor(main, "App network module ap approve button")
+        press(main, "App network module ap approve button")
+        settle()
+        save(main, "ap-08-approve-confirmation")
+        press(main, "Button approve")
+        waitFor(main, "Invoice 88231", present = false)
+        assertEquals(2, ApiStandIn.get().apTransaction("bistro", INVOICE_88231).get("approvalStatus").asInt)
+        val list = composeTexts(shown(main).requireView())
+        assertTrue(list.toString(), "Invoice 88231" !in list && "Journal Entry JE-204" in list)
+
+        click(shown(main).requireView(), "Journal Entry JE-204")
+        waitFor(main, "Reject button title")
+        press(main, "Reject button title")
+        settle()
+        save(main, "ap-09-deny-reason")
+        typeAndConfirm(main, "Wrong cost center", "Deny time off")
+        assertEquals("Wrong cost center", ApiStandIn.get().apTransaction("bistro", JOURNAL_ENTRY_204).get("deniedReason").asString)
+    }
+
+    /**
+     * Job 118: the approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
+     * sees its bank account's balance, and approves it in the confirmation dialog: the stand-in keeps it approved.
+     */
+    @Test
+    fun reviewsAndApprovesAPaymentRun() {
+        val main = signIn()
+        val dashboard = openApprovalsDashboard(main)
+        dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_60).performClick()
+        waitFor(main, "Linen service run")
+        save(main, "ap-10-payment-runs")
+        val runs = composeTexts(shown(main).requireView())
+        assertTrue(runs.toString(), runs.containsAll(listOf("Weekly run - produce and dry goods", "Linen service run")))
+        assertTrue(runs.toString(), "Month-end run" !in runs)
+
+        click(shown(main).requireView(), "Weekly run - produce and dry goods")
+        // The run's bank account balance, from the stand-in's bank account summary.
+        waitFor(main, "48,250.75")
+        val details = shown(main)
+        assertTrue(details.javaClass.name, details is PaymentRunDetailsFragment)
+        save(main, "ap-11-payment-run")
+        assertTrue(viewTexts(details.requireView()).toString(), "48,250.75" in viewTexts(details.requireView()))
+        assertTrue(ApiStandIn.get().requests().any { it.endsWith("/PaymentRuns/3101/Invoices/Search") })
+
+        details.requireView().requireViewById<View>(R.id.btn_approve).performClick()
+        settle()
+        save(main, "ap-12-payment-run-approve")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(2, ApiStandIn.get().paymentRun("bistro", 3101).get("status").asInt)
+    }
+
+    /**
+     * The workflow rule behind job 117: an invoice waiting on another approver (Casey) offers Jordan neither
+     * approve nor reject, though he holds the approve permission.
+     */
+    @Test
+    fun offersNoApprovalOfAnInvoiceWaitingOnSomeoneElse() {
+        val main = signIn()
+        openDrawerRow(main, R.id.tv_transactions)
+        waitFor(main, "Invoice GV-5521")
+        click(shown(main).requireView(), "Invoice GV-5521")
+        waitFor(main, "App network module ap approve button")
+        save(main, "ap-13-invoice-of-another-approver")
+        val buttons = nodes(main.window.decorView).filter { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty()
+                .any { it.text.equals("App network module ap approve button", true) || it.text.equals("Reject button title", true) }
+        }
+        assertEquals(2, buttons.size)
+        assertTrue(buttons.all { node -> generateSequence(node) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) } })
+    }
+
+    /** Lets the app run until the screen shows [text] (the stand-in answers on other threads). */
+    private fun waitFor(main: MainActivity, text: String, present: Boolean = true) {
+        repeat(20) {
+            // Lazy lists and pagers make their rows while they are laid out and drawn: draw the screen first.
+            main.window.decorView.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)))
+            val roots = listOfNotNull(main.window.decorView, shown(main).view)
+            val shown = roots.any { root -> (composeTexts(root) + viewTexts(root)).any { it.equals(text, true) } }
+            if (shown == present) return
+            settle()
+        }
+        println("WAITED " + text + " " + composeTexts(main.window.decorView) + viewTexts(main.window.decorView) + ApiStandIn.get().requests().takeLast(8))
+    }
+
+    /** Presses [text] in the dialog that shows it, else on the screen. */
+    private fun press(main: MainActivity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val root = if (dialog != null && dialog.isShowing && composeTexts(dialog.window!!.decorView).any { it.equals(text, true) }) dialog.window!!.decorView
+        else main.window.decorView
+        // Buttons may show their label in capitals.
+        click(root, composeTexts(root).first { it.equals(text, true) })
+        settle()
+    }
+
+    /** Types [text] into the screen's text field, then presses [button] (if any). */
+    private fun typeAndConfirm(main: MainActivity, text: String, button: String?) {
+        val root = main.window.decorView
+        nodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        if (button != null) press(main, button)
+    }
+
+    private fun openDrawerRow(main: MainActivity, row: Int) {
+        if (main.requireViewById<View>(row).visibility != View.VISIBLE) {
             main.requireViewById<View>(R.id.tv_accounts_payable).performClick()
             settle()
         }
-        main.requireViewById<View>(R.id.tv_approvals).performClick()
+        main.requireViewById<View>(row).performClick()
         settle()
+    }
+
+    private fun openApprovalsDashboard(main: MainActivity): Fragment {
+        openDrawerRow(main, R.id.tv_approvals)
         return shown(main)
+    }
+
+    private companion object {
+        const val INVOICE_88231 = "a9000001-0001-4b7c-8d2e-000000000001"
+        const val JOURNAL_ENTRY_204 = "a9000001-0005-4b7c-8d2e-000000000005"
     }
 
     private fun shown(main: MainActivity): Fragment =

@@ -139,6 +139,9 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         tvEarnings.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub()) }
         tvAccountsPayable.setOnClickListener { mainNavViewModel.toggleAccountsPayable() }
         tvApprovals.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()) }
+        tvTransactions.setOnClickListener {
+            navigate(NavigationGraphMainDirections.actionToNavigationGraphTransactions(TransactionsListType.AP_TRANSACTION, false))
+        }
         tvFood.setOnClickListener { mainNavViewModel.toggleInventory() }
         tvInventoryCounts.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory()) }
         tvItemTransfers.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentItemTransfer()) }

@@ -42,9 +42,11 @@ import com.galtanix.network.model.service.ApTransactionsService
 import com.galtanix.network.model.service.Option
 import com.galtanix.network.model.service.OptionSetService
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Retrofit
 
+@Singleton
 class ApTransactionsRepoImpl @Inject constructor(
     private val retrofitBuilder: Retrofit.Builder,
     private val authorizationHandler: AuthorizationHandler,

@@ -50,7 +50,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
      * Scoped to the payment-run navigation graph, so every destination inside that graph shares
      * this instance and its selected vendors.
      */
-    private val paymentRunDetailsSharedViewModel: PaymentRunDetailsSharedViewModel by hiltNavGraphViewModels(R.id.navigation_payment_run_details)
+    private val paymentRunDetailsSharedViewModel: PaymentRunDetailsSharedViewModel by hiltNavGraphViewModels(R.id.nav_graph_payment_run)
     /**
      * Scoped to the activity because the confirm dialog is shown on the activity's fragment
      * manager, and its answers come back through this model.

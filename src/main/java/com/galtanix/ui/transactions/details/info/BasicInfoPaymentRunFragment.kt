@@ -26,7 +26,7 @@ class BasicInfoPaymentRunFragment : Hilt_BasicInfoPaymentRunFragment() {
     }
 
     private lateinit var binding: FragmentPaymentRunBasicInfoBinding
-    private val paymentRunDetailsSharedViewModel: PaymentRunDetailsSharedViewModel by hiltNavGraphViewModels(R.id.payment_run)
+    private val paymentRunDetailsSharedViewModel: PaymentRunDetailsSharedViewModel by hiltNavGraphViewModels(R.id.nav_graph_payment_run)
 
     private fun initViewModel() {
         paymentRunDetailsSharedViewModel.showNoteKeyboard.observe(viewLifecycleOwner) {

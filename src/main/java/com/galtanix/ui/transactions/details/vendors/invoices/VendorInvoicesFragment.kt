@@ -50,7 +50,7 @@ class VendorInvoicesFragment : Hilt_VendorInvoicesFragment() {
      * the graph must be on the back stack.
      */
     private val paymentRunDetailsSharedViewModel: PaymentRunDetailsSharedViewModel
-            by hiltNavGraphViewModels(R.id.payment_run_graph)
+            by hiltNavGraphViewModels(R.id.nav_graph_payment_run)
     /**
      * Activity-scoped, so the options outlive this fragment: they seed the list here and every
      * change is written back.
