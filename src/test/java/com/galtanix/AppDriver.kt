@@ -162,4 +162,6 @@ fun composeStartsAfresh() {
     main.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(main, makeMain)
     main.javaClass.getDeclaredField("_value").apply { isAccessible = true }
         .set(main, Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null))
+    // and the dispatcher a thread looked up before is looked up again
+    (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
 }
