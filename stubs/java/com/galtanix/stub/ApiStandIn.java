@@ -458,7 +458,13 @@ public final class ApiStandIn {
                 return employeeTimeOffRequests(database, json(body));
             }
             if (method.equals("POST") && lower.equals("netcore/employeetimeoff/canceltimeoffrequest")) {
-                return cancelOwnRequest(database, session, "timeOffRequests", json(body).get("employeeTimeOffRequestId"));
+                // The employee's own requests (schedule seed) first; else one of the requests module's, as a manager.
+                JsonElement id = json(body).get("employeeTimeOffRequestId");
+                boolean own = false;
+                for (JsonElement el : seedList(database, "timeOffRequests")) {
+                    own |= id != null && !id.isJsonNull() && el.getAsJsonObject().get("id").getAsInt() == id.getAsInt();
+                }
+                return own ? cancelOwnRequest(database, session, "timeOffRequests", id) : cancelTimeOffRequest(database, session, json(body));
             }
             if (method.equals("POST") && (lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequests")
                     || lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequestsbyids"))) {
@@ -489,9 +495,6 @@ public final class ApiStandIn {
             }
             if (method.equals("POST") && lower.equals("netcore/employeetimeoff/signoffemployeetimeoffrequest")) {
                 return signOffRequest(database, session, "TimeOff", json(body));
-            }
-            if (method.equals("POST") && lower.equals("netcore/employeetimeoff/canceltimeoffrequest")) {
-                return cancelTimeOffRequest(database, session, json(body));
             }
             if (method.equals("POST") && lower.equals("netcore/employeetimeoff/checkapprovedtimeoffrequeststotalcaps")) {
                 return checkTimeOffCaps(database, json(body));
