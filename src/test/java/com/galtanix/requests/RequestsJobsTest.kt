@@ -98,6 +98,21 @@ class RequestsJobsTest {
         assertEquals("Enjoy the wedding", kept.get("managerComment").asString)
     }
 
+    /** The caps check: approving Riley's move would put two people off at Bistro Downtown on a day that allows one. */
+    @Test
+    fun warnsWhenApprovalGoesOverTheTimeOffCap() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        clickRowShowing(main, "Riley Park")
+        val details = startedActivity(main)
+        click(details.window.decorView, "ACTION APPROVE")
+        settle()
+        save(details, "requests-08-time-off-over-cap")
+        assertTrue(windows().any { "Total cap exceeded dialog" in composeTexts(it) })
+        assertEquals("Pending", ApiStandIn.get().scheduleRequest("bistro", 4202)!!.get("status").asString)
+    }
+
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_scheduling).performClick()
