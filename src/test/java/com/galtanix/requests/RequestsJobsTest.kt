@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -105,12 +106,16 @@ class RequestsJobsTest {
         main.requireViewById<View>(R.id.nav_time_off).performClick()
         settle()
         clickRowShowing(main, "Riley Park")
-        val details = startedActivity(main)
+        val controller = startedController(main)
+        val details = controller.get()
         click(details.window.decorView, "ACTION APPROVE")
         settle()
         save(details, "requests-08-time-off-over-cap")
         assertTrue(windows().any { "Total cap exceeded dialog" in composeTexts(it) })
         assertEquals("Pending", ApiStandIn.get().scheduleRequest("bistro", 4202)!!.get("status").asString)
+        // The cap dialog is a window of its own: closing the screen takes it away before the next test.
+        controller.pause().stop().destroy()
+        settle()
     }
 
     private fun openRequestsModule(): MainActivity {
@@ -136,11 +141,13 @@ class RequestsJobsTest {
     }
 
     /** The activity [from] started, launched as Android would launch it. */
-    private fun startedActivity(from: Activity): Activity {
+    private fun startedActivity(from: Activity): Activity = startedController(from).get()
+
+    private fun startedController(from: Activity): ActivityController<Activity> {
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val started = Robolectric.buildActivity(type, intent).setup().get()
+        val started = Robolectric.buildActivity(type, intent).setup()
         settle()
         return started
     }
