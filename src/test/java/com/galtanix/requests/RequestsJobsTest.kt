@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -98,6 +99,25 @@ class RequestsJobsTest {
         assertEquals("Enjoy the wedding", kept.get("managerComment").asString)
     }
 
+    /** The caps check: approving Riley's move would put two people off at Bistro Downtown on a day that allows one. */
+    @Test
+    fun warnsWhenApprovalGoesOverTheTimeOffCap() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        clickRowShowing(main, "Riley Park")
+        val controller = startedController(main)
+        val details = controller.get()
+        click(details.window.decorView, "ACTION APPROVE")
+        settle()
+        save(details, "requests-08-time-off-over-cap")
+        assertTrue(windows().any { "Total cap exceeded dialog" in composeTexts(it) })
+        assertEquals("Pending", ApiStandIn.get().scheduleRequest("bistro", 4202)!!.get("status").asString)
+        // The cap dialog is a window of its own: closing the screen takes it away before the next test.
+        controller.pause().stop().destroy()
+        settle()
+    }
+
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_scheduling).performClick()
@@ -121,11 +141,13 @@ class RequestsJobsTest {
     }
 
     /** The activity [from] started, launched as Android would launch it. */
-    private fun startedActivity(from: Activity): Activity {
+    private fun startedActivity(from: Activity): Activity = startedController(from).get()
+
+    private fun startedController(from: Activity): ActivityController<Activity> {
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val started = Robolectric.buildActivity(type, intent).setup().get()
+        val started = Robolectric.buildActivity(type, intent).setup()
         settle()
         return started
     }
