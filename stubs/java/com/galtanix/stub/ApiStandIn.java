@@ -284,6 +284,13 @@ public final class ApiStandIn {
         }
         String database = parts[0];
         String rest = parts[1];
+        // Retrofit paths with a leading slash ("/netcore/...") go to the host root. On the real server the
+        // database is the host name; here such a call is served, like the generic mobile host, in the
+        // database of the session.
+        if (database.equalsIgnoreCase("netcore")) {
+            rest = database + "/" + rest;
+            database = "mobile";
+        }
         String lower = rest.toLowerCase(Locale.ROOT);
         Map<String, String> query = parseForm(uri.getRawQuery());
         String body = new String(rawBody, StandardCharsets.UTF_8);
@@ -411,6 +418,10 @@ public final class ApiStandIn {
             // endpoints: dss
 
             // endpoints: logs
+            if (lower.startsWith("netcore/inventory/") || lower.startsWith("netcore/glaccount/")) {
+                Reply logs = logsEndpoint(database, session, method, lower, body);
+                if (logs != null) return logs;
+            }
 
             // endpoints: ap
         }
@@ -1392,6 +1403,576 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ dss
 
     // ------------------------------------------------------------------ logs
+
+    // Waste logs, donation logs and cost (in-store) transfers. The three kinds share one store: each log is kept
+    // in the shape the app reads and sends (NetworkWasteLogDetails, NetworkDonationLogDetails,
+    // NetworkCostTransferDetails), built from the seed (wasteLogs, donationLogs, costTransfers, logTemplates,
+    // logItems, donationReasons, glAccounts) the first time a database's logs are asked for, then changed by what
+    // the app saves, completes, submits, approves...
+    private final Map<String, List<JsonObject>> logStore = new LinkedHashMap<>();
+    private long nextLogId = 9000;
+
+    /** For tests: the log of one kind (waste, donation, cost) with that transaction number, as kept, or null. */
+    public synchronized JsonObject log(String database, String kind, String transactionNumber) {
+        for (JsonObject log : logsOf(database, kind)) {
+            if (str(log, "transactionNumber").equals(transactionNumber)) return log.deepCopy();
+        }
+        return null;
+    }
+
+    /** For tests: the transaction numbers of the logs of one kind, in the order they were kept. */
+    public synchronized List<String> logNumbers(String database, String kind) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject log : logsOf(database, kind)) out.add(str(log, "transactionNumber"));
+        return out;
+    }
+
+    private static final String[] LOG_STATUSES = {"", "In Progress", "Completed", "Approved"};
+    private static final String[] COST_STATUSES = {"", "Draft", "Submitted", "Approved", "Voided", "Rejected"};
+
+    /** One of the logs endpoints, or null when the path is none of them. */
+    private Reply logsEndpoint(String database, Session session, String method, String lower, String body) {
+        String[] p = lower.split("/");
+        String kind = lower.startsWith("netcore/inventory/wastelog") ? "waste"
+                : lower.startsWith("netcore/inventory/donation") ? "donation"
+                : lower.startsWith("netcore/inventory/instoretransfer/transfer") ? "cost" : null;
+        // netcore/inventory/wastelog/..., netcore/inventory/donation/..., netcore/inventory/instoretransfer/transfer/...
+        int at = "cost".equals(kind) ? 4 : 3;
+        String op = kind != null && p.length > at ? p[at] : "";
+        String action = kind != null && p.length > at + 1 ? p[at + 1] : "";
+        if (kind != null) {
+            if (method.equals("POST") && op.equals("search") && p.length == at + 1) return searchLogs(database, kind, json(body));
+            if (method.equals("POST") && op.equals("new") && p.length == at + 1) return newLog(database, session, kind);
+            if (method.equals("POST") && op.equals("create") && p.length == at + 1) return createLog(database, session, kind, json(body));
+            if (method.equals("PUT") && p.length == at) return saveLog(database, session, kind, json(body));
+            if (method.equals("GET") && op.equals("categories") && action.equals("lookup")) return ok(gson.toJson(seedList(database, "donationReasons")));
+            if (method.equals("GET") && op.equals("template") && action.equals("location") && p.length == at + 3) {
+                return ok(gson.toJson(templatesAt(database, kind, urlDecode(p[at + 2]))));
+            }
+            if (method.equals("GET") && op.equals("template") && p.length == at + 2 && action.matches("\\d+")) {
+                JsonObject template = template(database, kind, Long.parseLong(action));
+                if (template == null) return problem(404, "No template " + action);
+                JsonObject out = new JsonObject();
+                out.add("details", templateRows(database, kind, template));
+                return ok(gson.toJson(out));
+            }
+            if (op.matches("\\d+")) {
+                JsonObject log = findLog(database, kind, Long.parseLong(op));
+                if (log == null) return problem(404, "No " + kindName(kind) + " " + op);
+                if (method.equals("GET") && p.length == at + 1) return ok(gson.toJson(log));
+                if (method.equals("POST") && p.length == at + 2) return logAction(database, session, kind, log, action, json(body));
+            }
+            return null;
+        }
+        if (method.equals("GET") && lower.startsWith("netcore/inventory/itemtransfer/template/templatesbylocation/") && lower.endsWith("/1")) {
+            return entities(templatesAt(database, "cost", urlDecode(p[5])));
+        }
+        if (method.equals("GET") && lower.startsWith("netcore/inventory/itemtransfer/template/detailsbytemplate/")) {
+            JsonObject template = template(database, "cost", Long.parseLong(p[5]));
+            return template == null ? null : entities(templateRows(database, "cost", template));
+        }
+        if (method.equals("POST") && lower.equals("netcore/glaccount/retrieveglaccountsbylocationforlookup")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seedList(database, "glAccounts")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject a = new JsonObject();
+                a.addProperty("displayName", str(g, "number") + " - " + str(g, "name"));
+                a.addProperty("name", str(g, "name"));
+                a.addProperty("number", str(g, "number"));
+                a.addProperty("isBankAccount", false);
+                a.add("location", location(database, str(json(body), "locationId")));
+                a.addProperty("dtoType", 0);
+                a.addProperty("id", str(g, "id"));
+                out.add(a);
+            }
+            return entities(out);
+        }
+        if (method.equals("POST") && lower.equals("netcore/inventory/item/retrieveitemsforlookup")) {
+            return itemsForLookup(database, json(body));
+        }
+        if (method.equals("POST") && lower.equals("netcore/inventory/itemtransfer/transfer/retrieveitemcostdetails")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : json(body).has("itemIDS") ? json(body).getAsJsonArray("itemIDS") : new JsonArray()) {
+                JsonObject item = logItem(database, id.getAsString());
+                if (item == null) continue;
+                JsonObject d = new JsonObject();
+                d.add("item", ref(str(item, "id"), str(item, "name")));
+                d.add("itemCategory2", ref(str(item, "categoryId"), str(item, "categoryName")));
+                JsonArray amounts = new JsonArray();
+                for (JsonElement u : item.getAsJsonArray("units")) {
+                    JsonObject a = new JsonObject();
+                    a.add("unitOfMeasure", ref(str(u.getAsJsonObject(), "id"), str(u.getAsJsonObject(), "name")));
+                    a.addProperty("unitAmount", num(u.getAsJsonObject(), "amount"));
+                    a.addProperty("isDefaultUnitOfMeasure", bool(u.getAsJsonObject(), "isDefault"));
+                    a.addProperty("dtoType", 0);
+                    amounts.add(a);
+                }
+                d.add("unitAmounts", amounts);
+                d.addProperty("dtoType", 0);
+                out.add(d);
+            }
+            return entities(out);
+        }
+        return null;
+    }
+
+    private static String kindName(String kind) {
+        return kind.equals("waste") ? "waste log" : kind.equals("donation") ? "donation log" : "cost transfer";
+    }
+
+    /** The problem-details body the app reads from a failed call that it takes as a Response (R365ErrorNew). */
+    private Reply problem(int status, String detail) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "about:blank");
+        o.addProperty("title", status == 404 ? "Not Found" : "Bad Request");
+        o.addProperty("status", status);
+        o.addProperty("detail", detail);
+        o.addProperty("errorCode", String.valueOf(status));
+        o.add("errors", new JsonArray());
+        o.addProperty("recordID", "");
+        o.addProperty("recordName", "");
+        o.addProperty("traceID", newToken());
+        return new Reply(status, gson.toJson(o));
+    }
+
+    private JsonArray seedList(String database, String key) {
+        JsonObject domain = findDomain(database);
+        return domain != null && domain.has(key) ? domain.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static JsonObject ref(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private JsonObject logItem(String database, String id) {
+        for (JsonElement e : seedList(database, "logItems")) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject glAccount(String database, String id) {
+        for (JsonElement e : seedList(database, "glAccounts")) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A unit of an item by name (its default unit when null), as {id, name, amount}. */
+    private static JsonObject unitOf(JsonObject item, String name) {
+        JsonObject found = null;
+        for (JsonElement u : item.getAsJsonArray("units")) {
+            JsonObject unit = u.getAsJsonObject();
+            if (name == null ? bool(unit, "isDefault") : str(unit, "name").equalsIgnoreCase(name)) return unit;
+            if (found == null) found = unit;
+        }
+        return name == null ? found : null;
+    }
+
+    /** A detail row as the app reads it, from a seed row {itemId, unit, quantity, reasonId, glAccountId, comment}. */
+    private JsonObject logRow(String database, String kind, JsonObject seedRow, int index) {
+        JsonObject item = logItem(database, str(seedRow, "itemId"));
+        JsonObject unit = unitOf(item, seedRow.has("unit") ? str(seedRow, "unit") : null);
+        JsonObject row = new JsonObject();
+        row.addProperty("comment", str(seedRow, "comment"));
+        row.addProperty("eachAmount", num(unit, "amount"));
+        row.addProperty("id", index + 1);
+        row.add("item", ref(str(item, "id"), str(item, "name")));
+        row.add("itemCategory2", ref(str(item, "categoryId"), str(item, "categoryName")));
+        if (seedRow.has("quantity")) row.addProperty("quantity", num(seedRow, "quantity"));
+        else row.add("quantity", JsonNull.INSTANCE);
+        row.addProperty("rowversion", "1");
+        row.addProperty("sortIndex", index);
+        row.addProperty("totalAmount", round2(num(seedRow, "quantity") * num(unit, "amount")));
+        row.add("unitOfMeasure", ref(str(unit, "id"), str(unit, "name")));
+        row.addProperty("isNew", false);
+        if (kind.equals("donation")) {
+            JsonObject reason = null;
+            for (JsonElement r : seedList(database, "donationReasons")) {
+                if (str(r.getAsJsonObject(), "id").equals(str(seedRow, "reasonId"))) reason = r.getAsJsonObject();
+            }
+            row.add("reasonType", reason == null ? JsonNull.INSTANCE : reason);
+        }
+        if (kind.equals("cost")) {
+            JsonObject gl = glAccount(database, str(seedRow, "glAccountId"));
+            row.add("glAccount", gl == null ? JsonNull.INSTANCE : ref(str(gl, "id"), str(gl, "number") + " - " + str(gl, "name")));
+            row.addProperty("dtoType", 0);
+        }
+        return row;
+    }
+
+    private static String networkDate(java.time.LocalDate day) {
+        return day + "T00:00:00.000";
+    }
+
+    /** The logs of one kind in one database, built from the seed on first use. */
+    private List<JsonObject> logsOf(String database, String kind) {
+        String key = database.toLowerCase(Locale.ROOT) + "/" + kind;
+        List<JsonObject> logs = logStore.get(key);
+        if (logs != null) return logs;
+        logs = new ArrayList<>();
+        String seedKey = kind.equals("waste") ? "wasteLogs" : kind.equals("donation") ? "donationLogs" : "costTransfers";
+        for (JsonElement e : seedList(database, seedKey)) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject log = new JsonObject();
+            log.addProperty("date", networkDate(seedDay(s)));
+            JsonArray rows = new JsonArray();
+            for (JsonElement r : s.getAsJsonArray("rows")) rows.add(logRow(database, kind, r.getAsJsonObject(), rows.size()));
+            log.add("details", rows);
+            log.addProperty("id", s.get("id").getAsLong());
+            log.addProperty("lastComment", str(s, "lastComment"));
+            log.add("location", location(database, str(s, "locationId")));
+            log.addProperty("rowversion", "1");
+            log.addProperty("status", s.get("status").getAsInt());
+            JsonObject template = s.has("templateId") ? template(database, kind, s.get("templateId").getAsLong()) : null;
+            log.add("template", template == null ? JsonNull.INSTANCE : ref(str(template, "id"), str(template, "name")));
+            log.addProperty("transactionId", "t-" + s.get("id").getAsLong());
+            log.addProperty("transactionNumber", str(s, "transactionNumber"));
+            if (kind.equals("cost")) {
+                log.addProperty("note", str(s, "note"));
+                log.addProperty("dtoType", 0);
+            }
+            String by = fullName(userOfMembership(membershipById(database, str(s, "createdBy"))));
+            log.addProperty("createdBy", by);
+            log.addProperty("createdOn", networkDate(seedDay(s)));
+            totals(log);
+            logs.add(log);
+        }
+        logStore.put(key, logs);
+        return logs;
+    }
+
+    private JsonObject findLog(String database, String kind, long id) {
+        for (JsonObject log : logsOf(database, kind)) {
+            if (log.get("id").getAsLong() == id) return log;
+        }
+        return null;
+    }
+
+    /** Each row's total is its quantity times its each amount; the log's total is their sum. */
+    private static void totals(JsonObject log) {
+        double total = 0;
+        for (JsonElement r : log.getAsJsonArray("details")) {
+            JsonObject row = r.getAsJsonObject();
+            double rowTotal = round2(num(row, "quantity") * num(row, "eachAmount"));
+            row.addProperty("totalAmount", rowTotal);
+            total += rowTotal;
+        }
+        log.addProperty("totalAmount", round2(total));
+    }
+
+    private JsonObject template(String database, String kind, long id) {
+        for (JsonElement e : seedList(database, "logTemplates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (str(t, "kind").equals(kind) && t.get("id").getAsLong() == id) return t;
+        }
+        return null;
+    }
+
+    private JsonArray templatesAt(String database, String kind, String locationId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "logTemplates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!str(t, "kind").equals(kind) || !t.getAsJsonArray("locationIds").contains(new com.google.gson.JsonPrimitive(locationId))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.get("id").getAsLong());
+            o.addProperty("name", str(t, "name"));
+            o.add("dtoType", JsonNull.INSTANCE);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray templateRows(String database, String kind, JsonObject template) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement r : template.getAsJsonArray("rows")) rows.add(logRow(database, kind, r.getAsJsonObject(), rows.size()));
+        return rows;
+    }
+
+    private static String statusText(String kind, int status) {
+        String[] names = kind.equals("cost") ? COST_STATUSES : LOG_STATUSES;
+        return status > 0 && status < names.length ? names[status] : "";
+    }
+
+    /** The list row of a log (NetworkWasteLogs, NetworkDonationLogs or CostTransfer). */
+    private JsonObject listRow(String kind, JsonObject log) {
+        JsonObject row = new JsonObject();
+        int status = log.get("status").getAsInt();
+        JsonObject location = log.get("location").isJsonObject() ? log.getAsJsonObject("location") : null;
+        row.addProperty("id", log.get("id").getAsLong());
+        row.addProperty("transactionNumber", str(log, "transactionNumber"));
+        row.addProperty("status", statusText(kind, status));
+        row.addProperty("statusValue", status);
+        row.addProperty(kind.equals("cost") ? "locationID" : "locationId", str(location, "id"));
+        row.addProperty("locationName", str(location, "name"));
+        row.addProperty("totalAmount", num(log, "totalAmount"));
+        row.addProperty("date", str(log, "date"));
+        row.addProperty("createdBy", str(log, "createdBy"));
+        row.addProperty("createdOn", str(log, "createdOn"));
+        for (String name : new String[]{"modifiedBy", "modifiedOn", "approvedBy", "approvedOn"}) {
+            row.add(name, log.has(name) ? log.get(name) : JsonNull.INSTANCE);
+        }
+        if (kind.equals("cost")) {
+            row.add("submittedBy", log.has("submittedBy") ? log.get("submittedBy") : JsonNull.INSTANCE);
+            row.add("submittedOn", log.has("submittedOn") ? log.get("submittedOn") : JsonNull.INSTANCE);
+            JsonArray accounts = new JsonArray();
+            for (JsonElement r : log.getAsJsonArray("details")) {
+                JsonElement gl = r.getAsJsonObject().get("glAccount");
+                if (gl != null && gl.isJsonObject() && !accounts.contains(gl)) accounts.add(gl);
+            }
+            row.add("fromGlAccounts", new JsonArray());
+            row.add("toGlAccounts", accounts);
+        } else {
+            row.addProperty("lastComment", str(log, "lastComment"));
+            row.add("completedBy", log.has("completedBy") ? log.get("completedBy") : JsonNull.INSTANCE);
+            row.add("completedOn", log.has("completedOn") ? log.get("completedOn") : JsonNull.INSTANCE);
+            row.addProperty("itemCount", log.getAsJsonArray("details").size());
+            if (kind.equals("donation")) row.addProperty("transactionType", "Donation");
+        }
+        return row;
+    }
+
+    /** Splits on a separator that the app does not escape with a backslash ("\," stays in the value). */
+    private static List<String> splitUnescaped(String text, String separator) {
+        List<String> out = new ArrayList<>();
+        StringBuilder current = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '\\' && i + 1 < text.length()) {
+                current.append(text.charAt(++i));
+            } else if (text.startsWith(separator, i)) {
+                out.add(current.toString());
+                current.setLength(0);
+                i += separator.length() - 1;
+            } else {
+                current.append(text.charAt(i));
+            }
+        }
+        out.add(current.toString());
+        return out;
+    }
+
+    /**
+     * Whether a list row passes the app's filter string: clauses "field==*a|b" (equals, ignoring case),
+     * "(f1|f2)@=text" (any field contains), "date>=yyyy-MM-dd" and "date<=yyyy-MM-dd", separated by ", ".
+     */
+    private static boolean passes(JsonObject row, String filters) {
+        if (filters == null || filters.trim().isEmpty()) return true;
+        for (String clause : splitUnescaped(filters, ", ")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\(?([\\w|]+)\\)?(==\\*|@=\\*?|==|>=|<=)(.*)$").matcher(clause.trim());
+            if (!m.matches()) continue;
+            String op = m.group(2);
+            List<String> values = java.util.Arrays.asList(m.group(3).split("\\|"));
+            boolean any = false;
+            for (String field : m.group(1).split("\\|")) {
+                String value = str(row, field);
+                if (field.equals("date") && value.length() >= 10) value = value.substring(0, 10);
+                for (String wanted : values) {
+                    if (op.startsWith("@=") && value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT))) any = true;
+                    if (op.startsWith("==") && value.equalsIgnoreCase(wanted)) any = true;
+                    if (op.equals(">=") && value.compareTo(wanted) >= 0) any = true;
+                    if (op.equals("<=") && value.compareTo(wanted) <= 0) any = true;
+                }
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** One page of the logs that pass the filter, newest first ("-date"), with the total count. */
+    private Reply searchLogs(String database, String kind, JsonObject request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject log : logsOf(database, kind)) {
+            JsonObject row = listRow(kind, log);
+            if (passes(row, str(request, "filters"))) rows.add(row);
+        }
+        boolean descending = str(request, "sorts").startsWith("-");
+        rows.sort((a, b) -> {
+            int byDate = str(a, "date").compareTo(str(b, "date"));
+            if (byDate == 0) byDate = Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong());
+            return descending ? -byDate : byDate;
+        });
+        int page = Math.max(1, request.has("page") ? request.get("page").getAsInt() : 1);
+        int size = request.has("pageSize") && request.get("pageSize").getAsInt() > 0 ? request.get("pageSize").getAsInt() : rows.size();
+        JsonArray entities = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) entities.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", entities);
+        o.addProperty("totalCount", rows.size());
+        return ok(gson.toJson(o));
+    }
+
+    private String nextTransactionNumber(String database, String kind) {
+        String prefix = kind.equals("waste") ? "WL-" : kind.equals("donation") ? "DL-" : "IST-";
+        int highest = 0;
+        for (JsonObject log : logsOf(database, kind)) {
+            String number = str(log, "transactionNumber");
+            if (number.startsWith(prefix)) highest = Math.max(highest, Integer.parseInt(number.substring(prefix.length())));
+        }
+        for (String reserved : reservedNumbers) {
+            if (reserved.startsWith(database + "/" + prefix)) highest = Math.max(highest, Integer.parseInt(reserved.substring(database.length() + 1 + prefix.length())));
+        }
+        String number = prefix + (highest + 1);
+        reservedNumbers.add(database + "/" + number);
+        return number;
+    }
+
+    private final List<String> reservedNumbers = new ArrayList<>();
+
+    /** A blank log of today with the next transaction number; it is kept only once the app creates it. */
+    private Reply newLog(String database, Session session, String kind) {
+        JsonObject log = new JsonObject();
+        log.addProperty("date", networkDate(java.time.LocalDate.now()));
+        log.add("details", new JsonArray());
+        log.addProperty("id", 0);
+        log.addProperty("lastComment", "");
+        log.add("location", JsonNull.INSTANCE);
+        log.addProperty("rowversion", "");
+        log.addProperty("status", 1);
+        log.add("template", JsonNull.INSTANCE);
+        log.addProperty("totalAmount", 0.0);
+        log.addProperty("transactionId", "");
+        log.addProperty("transactionNumber", nextTransactionNumber(database, kind));
+        if (kind.equals("cost")) {
+            log.addProperty("note", "");
+            log.addProperty("dtoType", 0);
+        }
+        return ok(gson.toJson(log));
+    }
+
+    /** Fills in the rows the app sent: their ids, sort order and row totals. */
+    private static void numberRows(JsonObject log) {
+        int highest = 0;
+        for (JsonElement r : log.getAsJsonArray("details")) highest = Math.max(highest, (int) num(r.getAsJsonObject(), "id"));
+        int index = 0;
+        for (JsonElement r : log.getAsJsonArray("details")) {
+            JsonObject row = r.getAsJsonObject();
+            if (num(row, "id") <= 0) row.addProperty("id", ++highest);
+            row.addProperty("sortIndex", index++);
+            row.addProperty("isNew", false);
+        }
+        totals(log);
+    }
+
+    private Reply createLog(String database, Session session, String kind, JsonObject sent) {
+        if (!sent.has("location") || !sent.get("location").isJsonObject() || location(database, str(sent.getAsJsonObject("location"), "id")).isJsonNull()) {
+            return problem(400, "A " + kindName(kind) + " needs a location");
+        }
+        JsonObject log = sent.deepCopy();
+        log.addProperty("id", ++nextLogId);
+        if (str(log, "transactionNumber").isEmpty()) log.addProperty("transactionNumber", nextTransactionNumber(database, kind));
+        log.addProperty("transactionId", "t-" + nextLogId);
+        log.addProperty("status", 1);
+        log.addProperty("rowversion", "1");
+        if (!log.has("details") || !log.get("details").isJsonArray()) log.add("details", new JsonArray());
+        numberRows(log);
+        String by = fullName(userOfMembership(membershipById(database, session.userId)));
+        log.addProperty("createdBy", by);
+        log.addProperty("createdOn", networkDate(java.time.LocalDate.now()));
+        logsOf(database, kind).add(log);
+        return ok(gson.toJson(log));
+    }
+
+    /** Whether a log in this status may still be changed: in progress, or a draft or rejected cost transfer. */
+    private static boolean editable(String kind, int status) {
+        return kind.equals("cost") ? status == 1 || status == 5 : status == 1;
+    }
+
+    private Reply saveLog(String database, Session session, String kind, JsonObject sent) {
+        JsonObject log = findLog(database, kind, sent.has("id") ? sent.get("id").getAsLong() : 0);
+        if (log == null) return problem(404, "No " + kindName(kind) + " " + str(sent, "id"));
+        int status = log.get("status").getAsInt();
+        if (!editable(kind, status)) {
+            return problem(400, str(log, "transactionNumber") + " is " + statusText(kind, status) + " and can't be changed");
+        }
+        for (String name : new String[]{"date", "details", "location", "template", "note", "lastComment"}) {
+            if (sent.has(name)) log.add(name, sent.get(name).deepCopy());
+        }
+        numberRows(log);
+        log.addProperty("rowversion", String.valueOf(Integer.parseInt(str(log, "rowversion").isEmpty() ? "0" : str(log, "rowversion")) + 1));
+        log.addProperty("modifiedBy", fullName(userOfMembership(membershipById(database, session.userId))));
+        log.addProperty("modifiedOn", networkDate(java.time.LocalDate.now()));
+        return ok(gson.toJson(log));
+    }
+
+    /**
+     * complete (in progress -> completed), approve (completed -> approved), unapprove (approved -> completed),
+     * unlock (completed -> in progress); cost transfers: submit (draft or rejected -> submitted), unsubmit
+     * (submitted -> draft), approve (submitted -> approved), reject (submitted -> rejected, with a comment),
+     * void (with a comment). Approve, unapprove, unlock and unsubmit send the log, which is kept as sent.
+     */
+    private Reply logAction(String database, Session session, String kind, JsonObject log, String action, JsonObject sent) {
+        int status = log.get("status").getAsInt();
+        int from;
+        int to;
+        boolean cost = kind.equals("cost");
+        switch (action) {
+            case "complete": from = cost ? -1 : 1; to = 2; break;
+            case "approve": from = 2; to = 3; break;
+            case "unapprove": from = cost ? -1 : 3; to = 2; break;
+            case "unlock": from = cost ? -1 : 2; to = 1; break;
+            case "submit": from = cost ? 1 : -1; to = 2; break;
+            case "unsubmit": from = cost ? 2 : -1; to = 1; break;
+            case "reject": from = cost ? 2 : -1; to = 5; break;
+            case "void": from = cost ? status : -1; to = 4; break;
+            default: return problem(404, "No such action " + action);
+        }
+        if (from < 0) return problem(404, "No such action " + action);
+        if (status != from && !(action.equals("submit") && status == 5)) {
+            return problem(400, str(log, "transactionNumber") + " is " + statusText(kind, status) + " and can't be " + action + "d");
+        }
+        if ((action.equals("complete") || action.equals("submit")) && log.getAsJsonArray("details").size() == 0) {
+            return problem(400, str(log, "transactionNumber") + " has no items");
+        }
+        if (sent.has("details") && editable(kind, status)) {
+            log.add("details", sent.get("details").deepCopy());
+            numberRows(log);
+        }
+        if (sent.has("comment")) log.addProperty("lastComment", str(sent, "comment"));
+        String by = fullName(userOfMembership(membershipById(database, session.userId)));
+        String on = networkDate(java.time.LocalDate.now());
+        log.addProperty("status", to);
+        if (action.equals("complete")) { log.addProperty("completedBy", by); log.addProperty("completedOn", on); }
+        if (action.equals("approve")) { log.addProperty("approvedBy", by); log.addProperty("approvedOn", on); }
+        if (action.equals("submit")) { log.addProperty("submittedBy", by); log.addProperty("submittedOn", on); }
+        if (action.equals("reject")) { log.addProperty("rejectedBy", by); log.addProperty("rejectedOn", on); }
+        if (action.equals("void")) { log.addProperty("voidedBy", by); log.addProperty("voidedOn", on); }
+        log.addProperty("rowversion", String.valueOf(Integer.parseInt(str(log, "rowversion").isEmpty() ? "0" : str(log, "rowversion")) + 1));
+        return ok(gson.toJson(log));
+    }
+
+    /** Items whose name holds the fragment (or the one asked by id), limited to the log kind the request names. */
+    private Reply itemsForLookup(String database, JsonObject request) {
+        String fragment = str(request, "nameFragment").toLowerCase(Locale.ROOT);
+        String itemId = str(request, "itemId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "logItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!itemId.isEmpty() && !str(item, "id").equalsIgnoreCase(itemId)) continue;
+            if (!str(item, "name").toLowerCase(Locale.ROOT).contains(fragment)) continue;
+            if (bool(request, "itemsWithWasteLogAccountOnly") && !bool(item, "waste")) continue;
+            if (bool(request, "itemsWithDonationAccount") && !bool(item, "donation")) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(item, "name"));
+            JsonObject unit = unitOf(item, null);
+            o.add("unitOfMeasure", ref(str(unit, "id"), str(unit, "name")));
+            JsonArray units = new JsonArray();
+            for (JsonElement u : item.getAsJsonArray("units")) units.add(ref(str(u.getAsJsonObject(), "id"), str(u.getAsJsonObject(), "name")));
+            o.add("recommendedUnitOfMeasures", units);
+            o.addProperty("dtoType", 0);
+            o.addProperty("id", str(item, "id"));
+            o.addProperty("isAvailableInDonationLog", bool(item, "donation"));
+            o.addProperty("isAvailableInWasteLog", bool(item, "waste"));
+            o.addProperty("isAvailableInCostTransfer", bool(item, "cost"));
+            o.addProperty("isAvailableInItemTransfer", true);
+            out.add(o);
+        }
+        return entities(out);
+    }
 
     // ------------------------------------------------------------------ ap
 }

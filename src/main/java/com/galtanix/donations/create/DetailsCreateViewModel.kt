@@ -98,10 +98,10 @@ abstract class DetailsCreateViewModel<DOMAIN, DETAIL, BAR, CONTENT, ACTION> cons
     abstract suspend fun handleAction(domain: DOMAIN, action: ACTION): DOMAIN
     abstract fun getActionConfirmationData(domain: DOMAIN, action: ACTION): ActionConfirmationData?
 
-    fun getActionConfirmationData(action: ACTION): ActionConfirmationData {
+    fun getActionConfirmationData(action: ACTION): ActionConfirmationData? {
         // This requires initializeDomain to have finished, otherwise !! throws.
         val domain = this@DetailsCreateViewModel.selectedDomain!!
-        return getActionConfirmationData(domain, action)!!
+        return getActionConfirmationData(domain, action)
     }
 
     open fun onActionConfirmed(action: ACTION) {

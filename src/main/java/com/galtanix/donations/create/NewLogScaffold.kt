@@ -102,7 +102,7 @@ fun <ACTION, INFO_UI, ITEM_UI> NewLogScaffold(
     onEditClicked: () -> Unit,
     onRetry: () -> Unit,
     onActionConfirmed: (ACTION) -> Unit,
-    actionConfirmationData: (ACTION) -> ActionConfirmationData,
+    actionConfirmationData: (ACTION) -> ActionConfirmationData?,
     navigateToPreviousStep: () -> Unit,
     infoContent: @Composable (INFO_UI) -> Unit,
     itemContent: @Composable LazyItemScope.(Int, SelectableItem<ITEM_UI>) -> Unit
@@ -163,7 +163,7 @@ fun <ACTION, CONTENT> NewLogScaffold(
     onEditClicked: () -> Unit,
     onRetry: () -> Unit,
     onActionConfirmed: (ACTION) -> Unit,
-    actionConfirmationData: (ACTION) -> ActionConfirmationData,
+    actionConfirmationData: (ACTION) -> ActionConfirmationData?,
     navigateToPreviousStep: () -> Unit,
     content: @Composable BoxScope.(CONTENT) -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },

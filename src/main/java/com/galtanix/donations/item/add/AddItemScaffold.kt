@@ -76,11 +76,10 @@ fun <UI, DOMAIN> addItemListeners(
     addItemScaffoldListeners: AddItemScaffoldListeners,
 ) = object : AddItemListeners {
     override fun onItemClicked() {
-        // With nothing selected this still passes a one-element list holding null, not an empty
-        // list.
+        // With nothing selected this passes an empty list (the selector's args hold no null ids).
         addItemScaffoldListeners.navigateToSearchItems(
             viewModel.getLocationId(),
-            listOf(viewModel.getSelectedItem()?.id)
+            listOfNotNull(viewModel.getSelectedItem()?.id)
         )
     }
 

@@ -1,0 +1,184 @@
+package com.galtanix.logs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.galtanix.R
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.viewTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 94-105 (shared/jobs.md R, S, T): waste logs, donation logs and cost transfers, from the program's start against
+ * the API stand-in. The seed manager signs in to the bistro, opens the drawer's inventory section and one of its rows;
+ * the list, create and details screens run as the app starts them. The stand-in keeps what the app sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LogsJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    // ---- R. Waste logs
+
+    /** Job 94: Drawer > Waste logs lists the logs in progress; the Completed tab asks the stand-in for the completed ones. */
+    @Test
+    fun browsesWasteLogsByStatus() {
+        val main = openFromDrawer(R.id.tv_waste_logs)
+        save(main, "logs-01-waste-logs")
+        assertRows(main, listOf("WL-1001", "WL-1003"), listOf("WL-1002", "WL-1004"))
+        tap(main, "COMPLETED")
+        assertRows(main, listOf("WL-1002"), listOf("WL-1001", "WL-1003", "WL-1004"))
+        tap(main, "APPROVED")
+        assertRows(main, listOf("WL-1004"), listOf("WL-1001", "WL-1002", "WL-1003"))
+    }
+
+    /** Job 95: list > New waste log: the template's items come in, and saving creates the log the list then shows. */
+    @Test
+    fun createsAWasteLogFromATemplate() {
+        val main = openFromDrawer(R.id.tv_waste_logs)
+        val create = openStarted(main) { tap(main, "NEW WASTE LOG") }
+        tap(create, "New donation log template selectable")
+        tap(create, "Closing Produce")
+        tap(create, "DONE")
+        save(create, "logs-02-new-waste-log")
+        tap(create, "CONTINUE BTN")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Romaine Lettuce", "Whole Milk")))
+        press(create, "SAVE")
+        confirm(create)
+        val created = stand.log("bistro", "waste", "WL-1005")!!
+        assertEquals("Closing Produce", created.getAsJsonObject("template").get("name").asString)
+        assertEquals(listOf("Romaine Lettuce", "Whole Milk"), itemNames(created))
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+    }
+
+    /** Job 97: a log in progress is completed, then approved, from its details; the stand-in keeps each status. */
+    @Test
+    fun completesAndApprovesAWasteLog() {
+        val main = openFromDrawer(R.id.tv_waste_logs)
+        val details = openStarted(main) { tap(main, "WL-1001") }
+        save(details, "logs-04-waste-log-details")
+        press(details, "COMPLETE")
+        confirm(details)
+        assertEquals(2, stand.log("bistro", "waste", "WL-1001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "COMPLETED" in texts(details))
+        press(details, "APPROVE")
+        confirm(details)
+        assertEquals(3, stand.log("bistro", "waste", "WL-1001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "APPROVED" in texts(details))
+    }
+
+    // ---- helpers
+
+    private val stand get() = ApiStandIn.get()
+
+    /** The list shows [shown] and none of [hidden]. */
+    private fun assertRows(activity: Activity, shown: List<String>, hidden: List<String>) {
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(shown))
+        assertTrue(texts.toString(), hidden.none { it in texts })
+    }
+
+    /** Confirms the open confirmation dialog with its positive button. */
+    private fun confirm(activity: Activity) {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        tap(activity, composeTexts(dialog.window!!.decorView).single { it.endsWith("positive button text") })
+    }
+
+    private fun itemNames(log: com.google.gson.JsonObject): List<String> =
+        log.getAsJsonArray("details").map { it.asJsonObject.getAsJsonObject("item").get("name").asString }
+
+    /** Signs in, opens the drawer's inventory section and the row [row] of it. */
+    private fun openFromDrawer(row: Int): MainActivity {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tvFood).performClick(); settle()
+        main.requireViewById<View>(row).performClick(); settle()
+        drawn(main)
+        return main
+    }
+
+    /** Runs [action] on [from] and builds the activity it starts, as Android would. */
+    private fun openStarted(from: Activity, action: () -> Unit): Activity {
+        action(); settle()
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle(); drawn(it) }
+    }
+
+    /** Clicks the Compose node showing [text] on [activity]'s screen, or on its dialog, and lets the app settle. */
+    private fun tap(activity: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
+        // Some of the app's rows and buttons clear their semantics (no click action): those are touched instead.
+        try {
+            click(root, text)
+        } catch (e: NoSuchElementException) {
+            return press(activity, text)
+        }
+        settle()
+        drawn(activity)
+    }
+
+    /** Touches the middle of the Compose node showing [text], as a finger would (for buttons that hide their click from semantics). */
+    private fun press(activity: Activity, text: String) {
+        val node = nodes(activity.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        val center = node.boundsInWindow.center
+        val root = activity.window.decorView
+        val time = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        settle()
+        drawn(activity)
+    }
+
+    /** The text fields on the screen, top to bottom. */
+    private fun inputs(activity: Activity): List<SemanticsNode> =
+        nodes(activity.window.decorView).filter { it.config.contains(SemanticsActions.SetText) }.sortedBy { it.boundsInRoot.top }
+
+    /** Types [text] into the [index]th text field of the screen. */
+    private fun type(activity: Activity, index: Int, text: String) {
+        inputs(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        drawn(activity)
+    }
+
+    /** Draws the screen once, which lays out what came in since (lazy lists compose their rows then). */
+    private fun drawn(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        settle()
+    }
+
+    /** What the screen and its open dialog show. */
+    private fun texts(activity: Activity): List<String> =
+        composeTexts(activity.window.decorView) + viewTexts(activity.window.decorView) +
+            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeTexts(it.window!!.decorView) } ?: emptyList())
+}
