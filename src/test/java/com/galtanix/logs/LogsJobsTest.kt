@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.databinding.NavHeaderMainBinding
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,7 +54,7 @@ class LogsJobsTest {
     /** Job 94: Drawer > Waste logs lists the logs in progress; the Completed tab asks the stand-in for the completed ones. */
     @Test
     fun browsesWasteLogsByStatus() {
-        val main = openFromDrawer(R.id.tv_waste_logs)
+        val main = openFromDrawer { it.tvWasteLogs }
         save(main, "logs-01-waste-logs")
         assertRows(main, listOf("WL-1001", "WL-1003"), listOf("WL-1002", "WL-1004"))
         tap(main, "COMPLETED")
@@ -62,7 +66,7 @@ class LogsJobsTest {
     /** Job 95: list > New waste log: the template's items come in, and saving creates the log the list then shows. */
     @Test
     fun createsAWasteLogFromATemplate() {
-        val main = openFromDrawer(R.id.tv_waste_logs)
+        val main = openFromDrawer { it.tvWasteLogs }
         val create = openStarted(main) { tap(main, "NEW WASTE LOG") }
         tap(create, "New donation log template selectable")
         tap(create, "Closing Produce")
@@ -78,10 +82,31 @@ class LogsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
     }
 
+    /** Job 96: a log's Items > Add item: the item is searched by name at the log's location, added and saved. */
+    @Test
+    fun addsAWastedItemToALog() {
+        val main = openFromDrawer { it.tvWasteLogs }
+        val details = openStarted(main) { tap(main, "WL-1003") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Select item")
+        type(details, 0, "Chick")
+        save(details, "logs-03-waste-item-search")
+        tap(details, "Chicken Breast")
+        tap(details, "DONE")
+        // The item's default unit and cost come from the stand-in.
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Chicken Breast", "Lb")))
+        press(details, "ADD ITEM")
+        press(details, "SAVE")
+        confirm(details)
+        assertEquals(listOf("Sourdough Loaf", "Chicken Breast"), itemNames(stand.log("bistro", "waste", "WL-1003")!!))
+        assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
+    }
+
     /** Job 97: a log in progress is completed, then approved, from its details; the stand-in keeps each status. */
     @Test
     fun completesAndApprovesAWasteLog() {
-        val main = openFromDrawer(R.id.tv_waste_logs)
+        val main = openFromDrawer { it.tvWasteLogs }
         val details = openStarted(main) { tap(main, "WL-1001") }
         save(details, "logs-04-waste-log-details")
         press(details, "COMPLETE")
@@ -92,6 +117,64 @@ class LogsJobsTest {
         confirm(details)
         assertEquals(3, stand.log("bistro", "waste", "WL-1001")!!.get("status").asInt)
         assertTrue(texts(details).toString(), "APPROVED" in texts(details))
+    }
+
+    // ---- S. Donation logs
+
+    /** Job 98: Drawer > Donation logs lists the logs in progress; the Completed tab shows the completed one. */
+    @Test
+    fun browsesDonationLogsByStatus() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        save(main, "logs-05-donation-logs")
+        assertRows(main, listOf("DL-2001", "DL-2003"), listOf("DL-2002"))
+        tap(main, "COMPLETED")
+        assertRows(main, listOf("DL-2002"), listOf("DL-2001", "DL-2003"))
+    }
+
+    /** Job 101: a donation log in progress is completed, then unlocked back to in progress. */
+    @Test
+    fun completesAndUnlocksADonationLog() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2001") }
+        save(details, "logs-07-donation-log-details")
+        press(details, "COMPLETE")
+        confirm(details)
+        assertEquals(2, stand.log("bistro", "donation", "DL-2001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "COMPLETED" in texts(details))
+        press(details, "UNLOCK")
+        confirm(details)
+        assertEquals(1, stand.log("bistro", "donation", "DL-2001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "IN PROGRESS" in texts(details))
+    }
+
+    // ---- T. Cost transfers
+
+    /** Job 102: Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
+    @Test
+    fun browsesCostTransfersByStatus() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        save(main, "logs-08-cost-transfers")
+        assertRows(main, listOf("$17.0", "DRAFT", "To account 5200 - Staff Meals"), listOf("$20.5", "$11.4"))
+        tap(main, "SUBMITTED")
+        assertRows(main, listOf("$20.5", "To account 6100 - Marketing Comps"), listOf("$17.0", "$11.4"))
+        tap(main, "DONE TAB")
+        assertRows(main, listOf("$11.4"), listOf("$17.0", "$20.5"))
+    }
+
+    /** Job 105: a draft transfer is submitted from its details, then taken back (unsubmitted) to a draft. */
+    @Test
+    fun submitsAndUnsubmitsACostTransfer() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        val details = openStarted(main) { tap(main, "$17.0") }
+        save(details, "logs-10-cost-transfer-details")
+        press(details, "SUBMIT")
+        confirm(details)
+        assertEquals(2, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "SUBMITTED" in texts(details))
+        press(details, "UNSUBMIT")
+        confirm(details)
+        assertEquals(1, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "DRAFT" in texts(details))
     }
 
     // ---- helpers
@@ -116,10 +199,12 @@ class LogsJobsTest {
         log.getAsJsonArray("details").map { it.asJsonObject.getAsJsonObject("item").get("name").asString }
 
     /** Signs in, opens the drawer's inventory section and the row [row] of it. */
-    private fun openFromDrawer(row: Int): MainActivity {
+    private fun openFromDrawer(row: (NavHeaderMainBinding) -> View): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tvFood).performClick(); settle()
-        main.requireViewById<View>(row).performClick(); settle()
+        val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
+        drawer.tvFood.performClick(); settle()
+        assertEquals(View.VISIBLE, row(drawer).visibility)
+        row(drawer).performClick(); settle()
         drawn(main)
         return main
     }
