@@ -368,7 +368,7 @@ public final class ApiStandIn {
                 return retrieveEmployee(database, str(json(body), "employeeId"));
             }
             if (method.equals("GET") && lower.equals("netcore/activityfeed/count")) {
-                return ok(String.valueOf(activityFeedOf(session).size()));
+                return ok(String.valueOf(unreadFeedCount(session)));
             }
             if (method.equals("POST") && lower.equals("netcore/announcement/retrieveannouncementsforuser")) {
                 return announcementsForUser(database, str(json(body), "userId"));
@@ -405,6 +405,48 @@ public final class ApiStandIn {
             // endpoints: requests
 
             // endpoints: profile
+            if (method.equals("POST") && lower.equals("netcore/employee/updateemployee")) {
+                return updateEmployee(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequests")) {
+                return employeeAvailabilityRequests(database, json(body));
+            }
+            if (method.equals("GET") && lower.equals("netcore/activityfeed/search")) {
+                return activityFeedSearch(session, query);
+            }
+            if (method.equals("POST") && lower.matches("netcore/activityfeed/[^/]+/(read|unread)")) {
+                return markFeedEntry(session, urlDecode(rest.split("/")[2]), lower.endsWith("/read"));
+            }
+            if (method.equals("POST") && lower.matches("netcore/activityfeed/[^/]+/readall")) {
+                return markAllFeedEntriesRead(session, urlDecode(rest.split("/")[2]));
+            }
+            if (method.equals("GET") && lower.equals("netcore/activityfeed/configuration/categories")) {
+                return notificationSettingsCategories(session);
+            }
+            if (method.equals("POST") && lower.equals("netcore/activityfeed/configuration/preferences")) {
+                return saveNotificationPreferences(session, JsonParser.parseString(body.isEmpty() ? "[]" : body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/retrieveannouncements")) {
+                return managerAnnouncements(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/retrieveannouncement")) {
+                return retrieveAnnouncement(database, session, str(json(body), "entityId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/retrieveannouncementsforuserbyids")) {
+                return announcementsForUserByIds(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/job/retrievelocationjobs")) {
+                return locationJobs(database, str(json(body), "locationId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/createannouncement")) {
+                return saveAnnouncement(database, session, json(body), false);
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/updateannouncement")) {
+                return saveAnnouncement(database, session, json(body), true);
+            }
+            if (method.equals("POST") && lower.equals("netcore/announcement/notifyemployees")) {
+                return notifyEmployees(database, session, json(body));
+            }
 
             // endpoints: logbook
 
@@ -1053,16 +1095,19 @@ public final class ApiStandIn {
         employee.add("locations", locationsOf(database, membership, false));
         employee.add("jobs", new JsonArray());
         employee.add("availability", new JsonArray());
-        return entity(employee);
+        return entity(withProfile(database, employee));
     }
 
     /** The activity-feed items of the signed-in user, from the seed of their database. */
     private List<JsonObject> activityFeedOf(Session session) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject domain = findDomain(session.database);
-        if (domain == null || !domain.has("activityFeed")) return out;
-        for (JsonElement item : domain.getAsJsonArray("activityFeed")) {
-            if (session.userId.equals(str(item.getAsJsonObject(), "userId"))) out.add(item.getAsJsonObject());
+        if (domain == null) return out;
+        for (String key : new String[]{"activityFeedEntries", "activityFeed"}) {
+            if (!domain.has(key)) continue;
+            for (JsonElement item : domain.getAsJsonArray(key)) {
+                if (session.userId.equals(str(item.getAsJsonObject(), "userId"))) out.add(item.getAsJsonObject());
+            }
         }
         return out;
     }
@@ -1386,6 +1431,461 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ requests
 
     // ------------------------------------------------------------------ profile
+
+    /** Employee records as the app last saved them (UpdateEmployee), by database and employee id. */
+    private final Map<String, JsonObject> savedEmployees = new LinkedHashMap<>();
+
+    private JsonObject employeeProfile(String database, String employeeId) {
+        JsonObject domain = findDomain(database);
+        if (domain == null || !domain.has("employeeProfiles")) return null;
+        for (JsonElement e : domain.getAsJsonArray("employeeProfiles")) {
+            if (str(e.getAsJsonObject(), "employeeId").equals(employeeId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The employee with the address and jobs of the seed profile, then with the contact fields the app saved. */
+    private JsonObject withProfile(String database, JsonObject employee) {
+        String employeeId = str(employee, "id");
+        JsonObject profile = employeeProfile(database, employeeId);
+        if (profile != null) {
+            for (String field : new String[]{"address1", "address2", "city", "stateOrProvince", "postalCode"}) {
+                if (profile.has(field)) employee.add(field, profile.get(field));
+            }
+            JsonArray jobs = new JsonArray();
+            for (JsonElement e : profile.getAsJsonArray("jobs")) {
+                JsonObject seedJob = e.getAsJsonObject();
+                JsonObject job = new JsonObject();
+                job.addProperty("id", str(seedJob, "id"));
+                job.addProperty("title", str(seedJob, "title"));
+                job.add("location", location(database, str(seedJob, "locationId")));
+                JsonArray responsibilities = new JsonArray();
+                for (JsonElement r : seedJob.getAsJsonArray("responsibilities")) {
+                    JsonObject responsibility = new JsonObject();
+                    responsibility.addProperty("jobResponsibilityName", r.getAsString());
+                    responsibility.addProperty("employeeId", employeeId);
+                    responsibilities.add(responsibility);
+                }
+                job.add("responsibilities", responsibilities);
+                jobs.add(job);
+            }
+            employee.add("jobs", jobs);
+        }
+        JsonObject saved = savedEmployees.get(database + "/" + employeeId);
+        if (saved != null) {
+            for (String field : new String[]{"mobilePhone", "address1", "address2", "city", "stateOrProvince", "postalCode"}) {
+                employee.add(field, saved.has(field) ? saved.get(field) : JsonNull.INSTANCE);
+            }
+        }
+        return employee;
+    }
+
+    /** UpdateEmployee {entity: Employee}: the signed-in user's own record only; its contact fields are kept. */
+    private Reply updateEmployee(String database, Session session, JsonObject request) {
+        JsonObject entity = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : null;
+        if (entity == null || str(entity, "id").isEmpty()) return okError(0, "No employee sent");
+        JsonObject membership = membershipById(database, session.userId);
+        if (membership == null || !str(membership, "employeeId").equals(str(entity, "id"))) {
+            return error(403, 0, "Only your own profile can be changed");
+        }
+        savedEmployees.put(database + "/" + str(entity, "id"), entity);
+        return okResult();
+    }
+
+    /** RetrieveEmployeeAvailabilityRequests: the employee's requests, less the statuses the app excludes, or those of the given ids. */
+    private Reply employeeAvailabilityRequests(String database, JsonObject request) {
+        String employeeId = str(request, "employeeId");
+        JsonArray ids = request.has("ids") && request.get("ids").isJsonArray() ? request.getAsJsonArray("ids") : null;
+        JsonArray found = new JsonArray();
+        JsonObject domain = findDomain(database);
+        JsonArray all = domain.has("availabilityRequests") ? domain.getAsJsonArray("availabilityRequests") : new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (!str(r, "employeeId").equals(employeeId)) continue;
+            if (ids != null && !ids.contains(r.get("id"))) continue;
+            int status = r.get("requestStatus").getAsInt();
+            if ((status == 1 && bool(request, "excludePending")) || (status == 2 && bool(request, "excludeApproved"))
+                    || (status == 3 && bool(request, "excludeDenied"))) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("id", r.get("id").getAsInt());
+            out.addProperty("requestStatus", status);
+            out.addProperty("reasonComment", str(r, "reasonComment"));
+            out.addProperty("createdOn", java.time.LocalDate.now().plusDays(r.get("createdDayOffset").getAsLong()) + "T00:00:00");
+            out.add("details", new JsonArray());
+            found.add(out);
+        }
+        return entities(found);
+    }
+
+    // ---- notifications (activity feed)
+
+    /** Read/unread changes the app made, by database/user/feed item id ("Read" or "New"). */
+    private final Map<String, String> feedStatuses = new LinkedHashMap<>();
+    /** Notification preferences the app saved, by database/user/activity feed type id. */
+    private final Map<String, JsonObject> notificationPreferences = new LinkedHashMap<>();
+
+    private String feedId(JsonObject item) {
+        return str(item, "id");
+    }
+
+    private String feedStatus(Session session, JsonObject item) {
+        String kept = feedStatuses.get(session.database + "/" + session.userId + "/" + feedId(item));
+        if (kept != null) return kept;
+        return item.has("status") ? str(item, "status") : "New";
+    }
+
+    private int unreadFeedCount(Session session) {
+        int n = 0;
+        for (JsonObject item : activityFeedOf(session)) {
+            if (feedStatus(session, item).equals("New")) n++;
+        }
+        return n;
+    }
+
+    /** The feed item as the app's FeedEntryItem; a short seed item (type, message) is dated today. */
+    private JsonObject feedEntry(Session session, JsonObject item) {
+        String status = feedStatus(session, item);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", feedId(item));
+        out.addProperty("recipientId", session.userId);
+        out.addProperty("dismissedOn", "");
+        // An hour ago, moved by the item's day offset; the server's form (UTC, milliseconds, Z).
+        java.time.Instant created = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minusSeconds(3600)
+                .plus(java.time.Duration.ofDays(item.has("dayOffset") ? item.get("dayOffset").getAsLong() : 0));
+        out.addProperty("createdOn", created.toString().replace("Z", ".000Z"));
+        out.addProperty("readOn", status.equals("Read") ? created.plusSeconds(600).toString().replace("Z", ".000Z") : "");
+        out.addProperty("titleText", item.has("titleText") ? str(item, "titleText") : str(item, "message"));
+        out.addProperty("subText", item.has("subText") ? str(item, "subText") : str(item, "type").replace('_', ' ').toLowerCase(Locale.ROOT));
+        out.addProperty("redirectUri", item.has("redirectUri") ? str(item, "redirectUri") : null);
+        out.add("avatarUrl", JsonNull.INSTANCE);
+        out.addProperty("status", status);
+        out.add("location", item.has("locationId") ? location(session.database, str(item, "locationId")) : JsonNull.INSTANCE);
+        if (item.has("activityFeedTypeId")) out.add("activityFeedTypeId", item.get("activityFeedTypeId"));
+        out.addProperty("entityId", item.has("entityId") ? str(item, "entityId") : null);
+        return out;
+    }
+
+    /** activityfeed/search?numberOfRecords=N&startRecordIndex=K: the user's feed, newest first, K counted from 1. */
+    private Reply activityFeedSearch(Session session, Map<String, String> query) {
+        List<JsonObject> items = new ArrayList<>(activityFeedOf(session));
+        items.sort((a, b) -> Long.compare(b.has("dayOffset") ? b.get("dayOffset").getAsLong() : 0, a.has("dayOffset") ? a.get("dayOffset").getAsLong() : 0));
+        int size = query.containsKey("numberOfRecords") ? Integer.parseInt(query.get("numberOfRecords")) : 20;
+        int start = query.containsKey("startRecordIndex") ? Math.max(1, Integer.parseInt(query.get("startRecordIndex"))) : 1;
+        JsonArray page = new JsonArray();
+        for (int i = start - 1; i < items.size() && page.size() < size; i++) page.add(feedEntry(session, items.get(i)));
+        JsonObject out = new JsonObject();
+        out.addProperty("startRecordIndex", start);
+        out.add("activityFeedEntries", page);
+        return ok(gson.toJson(out));
+    }
+
+    private Reply markFeedEntry(Session session, String id, boolean read) {
+        for (JsonObject item : activityFeedOf(session)) {
+            if (feedId(item).equals(id)) {
+                feedStatuses.put(session.database + "/" + session.userId + "/" + id, read ? "Read" : "New");
+                return new Reply(200, null);
+            }
+        }
+        return error(404, 0, "No notification " + id);
+    }
+
+    private Reply markAllFeedEntriesRead(Session session, String userId) {
+        if (!userId.equalsIgnoreCase(session.userId)) return error(403, 0, "Notifications of another user");
+        for (JsonObject item : activityFeedOf(session)) {
+            feedStatuses.put(session.database + "/" + session.userId + "/" + feedId(item), "Read");
+        }
+        return new Reply(200, null);
+    }
+
+    /** The database's notification categories with the user's saved choices over the seed defaults. */
+    private Reply notificationSettingsCategories(Session session) {
+        JsonObject domain = findDomain(session.database);
+        JsonArray categories = domain.has("notificationSettingsCategories") ? domain.getAsJsonArray("notificationSettingsCategories").deepCopy() : new JsonArray();
+        for (JsonElement c : categories) {
+            for (JsonElement conf : c.getAsJsonObject().getAsJsonArray("activityFeedConfigurations")) {
+                for (JsonElement t : conf.getAsJsonObject().getAsJsonArray("activityFeedTypes")) {
+                    JsonObject type = t.getAsJsonObject();
+                    type.addProperty("activityFeedConfigurationID", conf.getAsJsonObject().get("id").getAsLong());
+                    JsonObject saved = notificationPreferences.get(session.database + "/" + session.userId + "/" + str(type, "id"));
+                    if (saved == null) continue;
+                    type.addProperty("isActive", bool(saved, "isActive"));
+                    type.addProperty("useEmail", bool(saved, "useEmail"));
+                    type.addProperty("usePush", bool(saved, "usePush"));
+                    type.addProperty("useSms", bool(saved, "useSms"));
+                }
+            }
+        }
+        return ok(gson.toJson(categories));
+    }
+
+    /** A JSON array of {activityFeedTypeID, isActive, useEmail, usePush, useSms}: kept for the signed-in user. */
+    private Reply saveNotificationPreferences(Session session, JsonElement body) {
+        if (!body.isJsonArray()) return error(400, 0, "A list of preferences is expected");
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            notificationPreferences.put(session.database + "/" + session.userId + "/" + str(p, "activityFeedTypeID"), p);
+        }
+        return new Reply(200, null);
+    }
+
+    // ---- announcements (manager list, create/edit, notify, push)
+
+    /** Employees the app asked to notify of an announcement: {announcementId, employeeIds, by}. */
+    private final List<JsonObject> announcementNotices = new ArrayList<>();
+
+    /** Test-side look: the announcements of a database as kept now (seed and those the app created or edited). */
+    public synchronized List<JsonObject> announcements(String database) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : announcementsOf(database)) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** Test-side look: how many of the user's notifications are unread now. */
+    public synchronized int unreadNotifications(String database, String userId) {
+        return unreadFeedCount(new Session(database, userId, null));
+    }
+
+    /** Test-side look: the notification preference the user saved for an activity feed type, or null. */
+    public synchronized JsonObject notificationPreference(String database, String userId, long activityFeedTypeId) {
+        return notificationPreferences.get(database + "/" + userId + "/" + activityFeedTypeId);
+    }
+
+    /** Test-side look: the notices sent for announcements (NotifyEmployees). */
+    public synchronized List<JsonObject> announcementNotices() {
+        return new ArrayList<>(announcementNotices);
+    }
+
+    private JsonArray announcementsOf(String database) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has("announcements")) domain.add("announcements", new JsonArray());
+        return domain.getAsJsonArray("announcements");
+    }
+
+    private JsonObject announcementById(String database, String id) {
+        for (JsonElement e : announcementsOf(database)) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The announcement's locations that are among [allowed] (all of them when allowed is null). */
+    private JsonArray announcementLocations(String database, JsonObject a, JsonArray allowed) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : a.getAsJsonArray("locationIds")) {
+            JsonElement l = location(database, id.getAsString());
+            if (l.isJsonNull()) continue;
+            if (allowed != null && !allowed.contains(l)) continue;
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", str(l.getAsJsonObject(), "id"));
+            dto.addProperty("name", str(l.getAsJsonObject(), "name"));
+            out.add(dto);
+        }
+        return out;
+    }
+
+    /** The app's Sieve-like filter string: "(announcementSearch)@=text, announcementLocationNames@=*A|B, startDate>=d, ...". */
+    private static boolean matchesAnnouncementFilters(String filters, String description, List<String> locationNames, String start, String end) {
+        if (filters == null || filters.trim().isEmpty()) return true;
+        for (String clause : filters.split("(?<!\\\\), ")) {
+            clause = clause.trim();
+            if (clause.isEmpty()) continue;
+            String[] op = clause.split("(@=\\*|@=|>=|<=)", 2);
+            if (op.length < 2) continue;
+            String name = op[0].trim();
+            String value = op[1].replace("\\,", ",");
+            String operator = clause.substring(op[0].length(), clause.length() - op[1].length());
+            switch (name) {
+                case "(announcementSearch)":
+                    if (!description.toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))) return false;
+                    break;
+                case "announcementLocationNames": {
+                    boolean any = false;
+                    for (String wanted : value.split("\\|")) {
+                        for (String n : locationNames) if (n.equalsIgnoreCase(wanted)) any = true;
+                    }
+                    if (!any) return false;
+                    break;
+                }
+                case "startDate":
+                case "expirationDate": {
+                    String date = name.equals("startDate") ? start : end;
+                    if (date.isEmpty()) return false;
+                    int c = date.substring(0, 10).compareTo(value);
+                    if (operator.equals(">=") ? c < 0 : c > 0) return false;
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        return true;
+    }
+
+    /** RetrieveAnnouncements (FilterRequest): the announcements at the manager's locations, filtered, newest start first, paged from 1. */
+    private Reply managerAnnouncements(String database, Session session, JsonObject request) {
+        JsonArray mine = locationsOf(database, membershipById(database, session.userId), false);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : announcementsOf(database)) {
+            JsonObject a = e.getAsJsonObject();
+            JsonArray locations = announcementLocations(database, a, mine);
+            if (locations.isEmpty()) continue;
+            List<String> names = new ArrayList<>();
+            for (JsonElement l : locations) names.add(str(l.getAsJsonObject(), "name"));
+            if (!matchesAnnouncementFilters(str(request, "filters"), str(a, "description"), names, str(a, "startDate"), str(a, "expirationDate"))) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("id", str(a, "id"));
+            out.addProperty("announcement", str(a, "description"));
+            out.addProperty("startDate", str(a, "startDate"));
+            out.addProperty("expirationDate", str(a, "expirationDate").isEmpty() ? null : str(a, "expirationDate"));
+            out.add("locations", locations);
+            out.add("thumbnailLink", JsonNull.INSTANCE);
+            out.add("attachments", new JsonArray());
+            out.addProperty("createdByFullName", str(a, "createdByFullName").isEmpty() ? null : str(a, "createdByFullName"));
+            found.add(out);
+        }
+        found.sort((x, y) -> str(y, "startDate").compareTo(str(x, "startDate")));
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("pageSize") ? Math.max(1, request.get("pageSize").getAsInt()) : 20;
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * size; i < found.size() && i < page * size; i++) pageItems.add(found.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", pageItems);
+        o.addProperty("totalCount", found.size());
+        return ok(gson.toJson(o));
+    }
+
+    private JsonObject networkAnnouncement(String database, JsonObject a, JsonArray locations, boolean editable) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(a, "id"));
+        out.addProperty("announcementId", str(a, "id"));
+        out.addProperty("description", str(a, "description"));
+        out.addProperty("startDate", str(a, "startDate"));
+        out.addProperty("expirationDate", str(a, "expirationDate").isEmpty() ? null : str(a, "expirationDate"));
+        out.add("imageUrls", a.has("imageUrls") ? a.get("imageUrls") : new JsonArray());
+        out.addProperty("isRead", false);
+        out.add("location", locations.isEmpty() ? JsonNull.INSTANCE : locations.get(0));
+        out.add("locations", locations);
+        out.addProperty("isEditable", editable);
+        return out;
+    }
+
+    /** RetrieveAnnouncement {entityId}: the announcement with its departments' jobs (departmentJob). */
+    private Reply retrieveAnnouncement(String database, Session session, String id) {
+        JsonObject a = announcementById(database, id);
+        if (a == null) return okError(0, "No announcement " + id);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("announcement", networkAnnouncement(database, a, announcementLocations(database, a, null), true));
+        JsonArray departmentJobs = new JsonArray();
+        JsonArray jobIds = a.has("jobIds") ? a.getAsJsonArray("jobIds") : new JsonArray();
+        for (JsonElement j : jobsOfDomain(database)) {
+            JsonObject job = j.getAsJsonObject();
+            if (!jobIds.contains(job.get("id"))) continue;
+            JsonObject dj = new JsonObject();
+            dj.addProperty("id", str(job, "id"));
+            dj.add("department", job.get("department"));
+            JsonArray jobs = new JsonArray();
+            JsonObject entity = new JsonObject();
+            entity.addProperty("id", str(job, "id"));
+            entity.addProperty("name", str(job, "title"));
+            jobs.add(entity);
+            dj.add("jobs", jobs);
+            departmentJobs.add(dj);
+        }
+        o.add("departmentJob", departmentJobs);
+        return ok(gson.toJson(o));
+    }
+
+    /** RetrieveAnnouncementsForUserByIds {userId, announcementIds}: those of the ids shown at the user's locations. */
+    private Reply announcementsForUserByIds(String database, Session session, JsonObject request) {
+        JsonObject membership = membershipById(database, str(request, "userId"));
+        if (membership == null) return error(404, 0, "No user " + str(request, "userId"));
+        JsonArray mine = locationsOf(database, membership, false);
+        JsonArray ids = request.has("announcementIds") ? request.getAsJsonArray("announcementIds") : new JsonArray();
+        JsonArray found = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject a = announcementById(database, id.getAsString());
+            if (a == null) continue;
+            JsonArray locations = new JsonArray();
+            for (JsonElement l : mine) {
+                if (a.getAsJsonArray("locationIds").contains(l.getAsJsonObject().get("id"))) locations.add(l);
+            }
+            if (locations.isEmpty()) continue;
+            found.add(networkAnnouncement(database, a, locations, false));
+        }
+        return entities(found);
+    }
+
+    private JsonArray jobsOfDomain(String database) {
+        JsonObject domain = findDomain(database);
+        return domain.has("locationJobs") ? domain.getAsJsonArray("locationJobs") : new JsonArray();
+    }
+
+    /** RetrieveLocationJobs {locationId}: the location's jobs with their departments (NetworkJob). */
+    private Reply locationJobs(String database, String locationId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement j : jobsOfDomain(database)) {
+            JsonObject job = j.getAsJsonObject();
+            if (!str(job, "locationId").equals(locationId)) continue;
+            JsonObject n = new JsonObject();
+            n.addProperty("id", str(job, "id"));
+            n.addProperty("title", str(job, "title"));
+            n.add("department", job.get("department"));
+            out.add(n);
+        }
+        return entities(out);
+    }
+
+    /** CreateAnnouncement / UpdateAnnouncement {announcement, jobIds}: kept with the database's announcements. */
+    private Reply saveAnnouncement(String database, Session session, JsonObject request, boolean update) {
+        JsonObject sent = request.has("announcement") && request.get("announcement").isJsonObject() ? request.getAsJsonObject("announcement") : null;
+        if (sent == null || str(sent, "description").trim().isEmpty()) return okError(0, "The announcement needs a message");
+        if (str(sent, "startDate").length() < 10) return okError(0, "The announcement needs a start date");
+        JsonArray locationIds = new JsonArray();
+        if (sent.has("locations") && sent.get("locations").isJsonArray()) {
+            for (JsonElement l : sent.getAsJsonArray("locations")) locationIds.add(str(l.getAsJsonObject(), "id"));
+        }
+        if (locationIds.isEmpty()) return okError(0, "The announcement needs a location");
+        JsonObject a;
+        if (update) {
+            a = announcementById(database, str(sent, "id"));
+            if (a == null) return okError(0, "No announcement " + str(sent, "id"));
+        } else {
+            a = new JsonObject();
+            a.addProperty("id", java.util.UUID.randomUUID().toString());
+            JsonObject user = userOfMembership(membershipById(database, session.userId));
+            a.addProperty("createdByFullName", user == null ? "" : fullName(user));
+            a.addProperty("createdBy", session.userId);
+            announcementsOf(database).add(a);
+        }
+        a.addProperty("description", str(sent, "description"));
+        a.addProperty("startDate", str(sent, "startDate"));
+        a.addProperty("expirationDate", str(sent, "expirationDate"));
+        a.add("locationIds", locationIds);
+        a.add("imageUrls", sent.has("imageUrls") && sent.get("imageUrls").isJsonArray() ? sent.get("imageUrls") : new JsonArray());
+        a.add("jobIds", request.has("jobIds") && request.get("jobIds").isJsonArray() ? request.get("jobIds") : new JsonArray());
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty(update ? "entityId" : "announcementId", str(a, "id"));
+        return ok(gson.toJson(o));
+    }
+
+    /** NotifyEmployees {announcementId, employeesToNotify}: kept (the push itself is outside). */
+    private Reply notifyEmployees(String database, Session session, JsonObject request) {
+        if (announcementById(database, str(request, "announcementId")) == null) {
+            return okError(0, "No announcement " + str(request, "announcementId"));
+        }
+        JsonObject notice = new JsonObject();
+        notice.addProperty("announcementId", str(request, "announcementId"));
+        notice.add("employeeIds", request.has("employeesToNotify") ? request.get("employeesToNotify") : new JsonArray());
+        notice.addProperty("by", session.userId);
+        announcementNotices.add(notice);
+        return okResult();
+    }
 
     // ------------------------------------------------------------------ logbook
 

@@ -36,8 +36,8 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
         sViewsWithIds.put(2131362725, 7);
         sViewsWithIds.put(2131362631, 8);
         sViewsWithIds.put(2131363486, 9);
-        sViewsWithIds.put(2131363470, 10);
-        sViewsWithIds.put(2131363482, 11);
+        sViewsWithIds.put(com.galtanix.R.id.tv_sub_title, 10);
+        sViewsWithIds.put(com.galtanix.R.id.tv_time_ago, 11);
         sViewsWithIds.put(2131362624, 12);
     }
 
@@ -162,8 +162,8 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
                 notificationBackground = AppCompatResources.getDrawable(clNotification.getContext(), feedEntryRead ? 2131230927 : 2131230928);
 
                 markReadText = feedEntryRead ?
-                        tvMarkRead.getResources().getString(2132018470) :
-                        tvMarkRead.getResources().getString(2132018469);
+                        tvMarkRead.getResources().getString(com.galtanix.R.string.mark_as_unread) :
+                        tvMarkRead.getResources().getString(com.galtanix.R.string.mark_as_read);
 
                 // the location row is shown only when there is a location
                 feedEntryLocationEntryItem = (feedEntryLocation) != (null);

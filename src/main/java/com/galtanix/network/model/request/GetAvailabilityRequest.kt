@@ -3,8 +3,7 @@ package com.galtanix.network.model.request
 /**
  * Defaults keep approved, denied and pending entries and include their details.
  */
-class GetAvailabilityRequest {
-    var employeeId: String?
+class GetAvailabilityRequest(var employeeId: String?) {
 
     var excludeApproved: Boolean?=false
     var excludeDenied: Boolean? = false
@@ -13,15 +12,10 @@ class GetAvailabilityRequest {
     var ids: List<Int>? = null
 
 
-    constructor(employeeId:String){
-        this.employeeId = employeeId
-    }
-
     /**
      * Only this constructor sets ids; otherwise they stay null.
      */
-    constructor(employeeId:String, ids:List<Int>){
-        this.employeeId = employeeId
+    constructor(employeeId:String, ids:List<Int>) : this(employeeId) {
         this.ids = ids
     }
 }

@@ -1,0 +1,279 @@
+package com.galtanix.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.R
+import com.galtanix.R365App
+import com.galtanix.announcements.create.NewAnnouncementActivity
+import com.galtanix.announcements.notification.AnnouncementNotificationActivity
+import com.galtanix.all
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.notifications.NotificationsActivity
+import com.galtanix.ui.splash.SplashActivity
+import com.galtanix.viewTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The profile area (jobs 42-43, 51-56), from the app's start against the API stand-in: the profile and its edit
+ * screen, the notifications feed and its settings, announcements.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileJobsTest {
+
+    private val jordan = "b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001"
+
+    /**
+     * Each test starts as a new process would, against a stand-in fresh from its seed: the app's cookie jar outlives
+     * a test, and the stand-in would take an earlier test's session cookie for the user's.
+     */
+    @Before
+    fun newProcess() {
+        startAsANewProcess()
+        ApiStandIn.stop()
+    }
+
+    /** Job 42: drawer header > profile shows the employee; Location opens the jobs held at each location. */
+    @Test
+    fun showsMyProfileAndJobsPerLocation() {
+        val main = openProfile(signIn())
+        until { "Pending approval" in texts(main) }
+        val profile = texts(main)
+        assertTrue(profile.toString(), "Jordan Reyes" in profile)
+        assertTrue(profile.toString(), "Bistro Downtown" in profile)
+        assertTrue(profile.toString(), "14 Market Street, Apt 3, Springfield, IL, 62701" in profile)
+        // Jordan's availability change of two days ago still waits for a manager.
+        assertTrue(profile.toString(), "Pending approval" in profile)
+
+        click(main.window.decorView, "Location")
+        until { "Bistro Harbor" in texts(main) }
+        save(main, "profile-02-locations")
+        val locations = texts(main)
+        assertTrue(locations.toString(), "Bistro Harbor" in locations)
+        assertTrue(locations.toString(), locations.any { "Floor Manager | Line Cook" in it })
+    }
+
+    /** Job 43: profile > contact information: a new phone number and street are saved and the profile shows them. */
+    @Test
+    fun editsMyPhoneAndAddress() {
+        val main = openProfile(signIn())
+        until { "Contact information" in texts(main) }
+        click(main.window.decorView, "Contact information")
+        until { nodes(main.window.decorView).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "phone_number" } }
+        save(main, "profile-03-edit")
+        type(main, "phone_number", "555-0142")
+        type(main, "address_1", "80 River Road")
+        settle()
+        click(main.window.decorView, "PROFILE EDIT DONE")
+        until { "555-0142" in texts(main) }
+        save(main, "profile-04-edited")
+        val profile = texts(main)
+        assertTrue(profile.toString(), "555-0142" in profile)
+        assertTrue(profile.toString(), "80 River Road, Apt 3, Springfield, IL, 62701" in profile)
+    }
+
+    /** Job 51: the bell counts the unread notifications; the feed lists them, and a log entry opens its entry. */
+    @Test
+    fun readsNotificationsAndOpensTheItem() {
+        val main = signIn()
+        assertEquals("4", main.requireViewById<TextView>(R.id.tv_notifications_count).text.toString())
+        val feed = openNotifications(main)
+        val shown = viewTexts(feed.window.decorView)
+        assertTrue(shown.toString(), "Riley Park logged: Dish machine rinse arm leaking" in shown)
+        assertTrue(shown.toString(), "Invoice 4471 from Prairie Produce waits for your approval" in shown)
+        assertTrue(shown.toString(), "Casey Nguyen asked for time off" in shown)
+
+        row(feed, "Riley Park logged: Dish machine rinse arm leaking").requireViewById<View>(R.id.cl_notification).performClick()
+        settle()
+        val opened = shadowOf(feed).nextStartedActivity
+        assertTrue(opened.component!!.className, opened.component!!.className.endsWith("ViewEntryActivity"))
+        assertTrue(opened.extras!!.keySet().map { opened.extras!!.get(it) }.contains("1e0b0001-0001-4f3c-a2d1-000000000001"))
+        assertEquals(3, ApiStandIn.get().unreadNotifications("bistro", jordan))
+    }
+
+    /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
+    @Test
+    fun marksNotificationsUnreadAndAllRead() {
+        val feed = openNotifications(signIn())
+        assertEquals(4, ApiStandIn.get().unreadNotifications("bistro", jordan))
+        row(feed, "Invoice 4471 from Prairie Produce waits for your approval").requireViewById<View>(R.id.iv_more).performClick()
+        settle()
+        val options = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TAG_SHOW_MARK_OPTION")!!
+        options.requireView().requireViewById<View>(R.id.tv_mark).performClick()
+        settle()
+        assertEquals(5, ApiStandIn.get().unreadNotifications("bistro", jordan))
+
+        shadowOf(feed).clickMenuItem(R.id.menu_read_all)
+        settle()
+        save(feed, "profile-06-all-read")
+        assertEquals(0, ApiStandIn.get().unreadNotifications("bistro", jordan))
+    }
+
+    /** Job 53: notifications > settings: e-mail for new log entries is switched on and saved. */
+    @Test
+    fun setsNotificationPreferences() {
+        val feed = openNotifications(signIn())
+        shadowOf(feed).clickMenuItem(R.id.menu_settings)
+        until { "A log entry is added at my locations" in texts(feed) }
+        save(feed, "profile-07-notification-settings")
+        val settings = texts(feed)
+        assertTrue(settings.toString(), "A log entry is added at my locations" in settings)
+        switch(feed, "switch_button_email_11")
+        settle()
+        click(feed.window.decorView, "NOTIFICATION SETTINGS SAVE BUTTON LABEL")
+        until { ApiStandIn.get().notificationPreference("bistro", jordan, 11) != null }
+        val saved = ApiStandIn.get().notificationPreference("bistro", jordan, 11)!!
+        assertTrue(saved.get("useEmail").asBoolean)
+        assertTrue(saved.get("usePush").asBoolean)
+        // The types left alone are saved as they were.
+        assertFalse(ApiStandIn.get().notificationPreference("bistro", jordan, 12)!!.get("isActive").asBoolean)
+    }
+
+    /** Job 54: drawer > announcements lists those of the manager's locations, expired ones too; search narrows it. */
+    @Test
+    fun browsesAndSearchesAnnouncements() {
+        val main = openAnnouncements()
+        until { texts(main).any { it.startsWith("The walk-in freezer") } }
+        val all = texts(main)
+        assertTrue(all.toString(), all.any { it.startsWith("New summer menu tasting") })
+        assertTrue(all.toString(), all.any { it.startsWith("The walk-in freezer") })
+
+        typeInto(main, nodes(main.window.decorView).single { it.config.contains(SemanticsActions.SetText) }, "freezer")
+        until { texts(main).none { it.startsWith("New summer menu tasting") } }
+        save(main, "profile-09-announcements-search")
+        val found = texts(main)
+        assertTrue(found.toString(), found.any { it.startsWith("The walk-in freezer") })
+        assertFalse(found.toString(), found.any { it.startsWith("New summer menu tasting") })
+    }
+
+    /** Job 55: announcements > new: a message for the default location, expiring tomorrow, is created. */
+    @Test
+    fun createsAnAnnouncement() {
+        val main = openAnnouncements()
+        until { "NEW ANNOUNCEMENT" in texts(main) }
+        click(main.window.decorView, "NEW ANNOUNCEMENT")
+        settle()
+        val toNew = shadowOf(main).nextStartedActivity
+        assertEquals(NewAnnouncementActivity::class.java.name, toNew.component!!.className)
+        val create = Robolectric.buildActivity(NewAnnouncementActivity::class.java, toNew).setup().get()
+        until { "Bistro Downtown" in texts(create) }
+        save(create, "profile-10-new-announcement")
+        assertTrue(texts(create).toString(), "Bistro Downtown" in texts(create))
+        type(create, "Set Announcement Description", "Patio opens for the season on Saturday.")
+        click(create.window.decorView, "Expiration date")
+        settle()
+        // The picker opens once the screen has its locations (it is disabled while it loads).
+        repeat(5) { if (ShadowDialog.getLatestDialog() == null) { click(create.window.decorView, "Expiration date"); settle() } }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Select")
+        settle()
+        tap(create, "Button Create announcement button")
+        until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
+        save(create, "profile-11-announcement-created")
+        val kept = ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Saturday." }
+        assertEquals("9f1c2a10-0001-4b6e-9a51-3c2f7d000001", kept.getAsJsonArray("locationIds").single().asString)
+        assertEquals(java.time.LocalDate.now().plusDays(1).toString(), kept.get("expirationDate").asString.take(10))
+        assertTrue(create.isFinishing)
+    }
+
+    /** Job 56: an announcement push opens, through the launcher, the announcement it names. */
+    @Test
+    fun opensAnAnnouncementFromAPush() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val push = AnnouncementNotificationActivity.newInstance(app, "a5000001-0001-4c2d-8e1f-000000000001")
+        val launch = Intent(app, SplashActivity::class.java).putExtra(Intent.EXTRA_INTENT, push)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        settle()
+        val forwarded = shadowOf(splash).nextStartedActivity
+        assertEquals(AnnouncementNotificationActivity::class.java.name, forwarded.component!!.className)
+        val shown = Robolectric.buildActivity(AnnouncementNotificationActivity::class.java, forwarded).setup().get()
+        until { texts(shown).any { it.startsWith("New summer menu tasting") } }
+        save(shown, "profile-12-announcement-push")
+        assertTrue(texts(shown).toString(), texts(shown).any { it.startsWith("New summer menu tasting") })
+    }
+
+    private fun openProfile(main: MainActivity): MainActivity {
+        main.requireViewById<View>(R.id.iv_profile).performClick()
+        settle()
+        save(main, "profile-01-profile")
+        return main
+    }
+
+    private fun openNotifications(main: MainActivity): Activity {
+        main.requireViewById<View>(R.id.cl_notifications).performClick()
+        settle()
+        val toFeed = shadowOf(main).nextStartedActivity
+        assertEquals(NotificationsActivity::class.java.name, toFeed.component!!.className)
+        val feed = Robolectric.buildActivity(NotificationsActivity::class.java, toFeed).setup().get()
+        until { feed.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notifications).childCount > 1 }
+        save(feed, "profile-05-notifications")
+        return feed
+    }
+
+    private fun openAnnouncements(): MainActivity {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_announcements).performClick()
+        settle()
+        save(main, "profile-08-announcements")
+        return main
+    }
+
+    private fun texts(activity: Activity) = composeTexts(activity.window.decorView)
+
+    /** Lets the app run until [done] holds (its network calls and screens may take a while), at most ten rounds. */
+    private fun until(done: () -> Boolean) {
+        repeat(10) { if (done()) return; settle() }
+    }
+
+    /** The list row (a direct child of the RecyclerView) that shows [title]. */
+    private fun row(activity: Activity, title: String): View {
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notifications)
+        return list.children.first { title in viewTexts(it) }
+    }
+
+    /** Types [text] into the Compose text field tagged [tag], as the keyboard would. */
+    private fun type(activity: Activity, tag: String, text: String) =
+        typeInto(activity, nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }, text)
+
+    private fun typeInto(activity: Activity, node: androidx.compose.ui.semantics.SemanticsNode, text: String) {
+        all(node).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Clicks the Compose element tagged [tag]. */
+    private fun tap(activity: Activity, tag: String) {
+        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Flips the Compose switch described as [description]. */
+    private fun switch(activity: Activity, description: String) {
+        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
