@@ -187,10 +187,8 @@ class ProfileJobsTest {
         assertTrue(texts(create).toString(), "Bistro Downtown" in texts(create))
         type(create, "Set Announcement Description", "Patio opens for the season on Saturday.")
         click(create.window.decorView, "Expiration date")
-        settle()
-        // The picker opens once the screen has its locations (it is disabled while it loads).
-        repeat(5) { if (ShadowDialog.getLatestDialog() == null) { click(create.window.decorView, "Expiration date"); settle() } }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Select")
+        until { ShadowDialog.getShownDialogs().isNotEmpty() }
+        click(ShadowDialog.getShownDialogs().last().window!!.decorView, "Select")
         settle()
         tap(create, "Button Create announcement button")
         until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
@@ -198,6 +196,9 @@ class ProfileJobsTest {
         val kept = ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Saturday." }
         assertEquals("9f1c2a10-0001-4b6e-9a51-3c2f7d000001", kept.getAsJsonArray("locationIds").single().asString)
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), kept.get("expirationDate").asString.take(10))
+        // The screen closes with the app's success message for the list.
+        until { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertTrue(create.isFinishing)
     }
 
