@@ -186,9 +186,10 @@ class ProfileJobsTest {
         save(create, "profile-10-new-announcement")
         assertTrue(texts(create).toString(), "Bistro Downtown" in texts(create))
         type(create, "Set Announcement Description", "Patio opens for the season on Saturday.")
-        click(create.window.decorView, "Expiration date")
-        until { ShadowDialog.getShownDialogs().isNotEmpty() }
-        click(ShadowDialog.getShownDialogs().last().window!!.decorView, "Select")
+        // The date picker: the row opens it once the screen has settled (it ignores taps while it loads).
+        fun picker() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Select" in composeTexts(it.window!!.decorView) }
+        repeat(10) { if (picker() == null) { click(create.window.decorView, "Expiration date"); settle() } }
+        click(picker()!!.window!!.decorView, "Select")
         settle()
         tap(create, "Button Create announcement button")
         until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
