@@ -501,9 +501,6 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/employee/updateemployee")) {
                 return updateEmployee(database, session, json(body));
             }
-            if (method.equals("POST") && lower.equals("netcore/employeeavailability/retrieveemployeeavailabilityrequests")) {
-                return employeeAvailabilityRequests(database, json(body));
-            }
             if (method.equals("GET") && lower.equals("netcore/activityfeed/search")) {
                 return activityFeedSearch(session, query);
             }
@@ -2653,31 +2650,6 @@ public final class ApiStandIn {
         }
         savedEmployees.put(database + "/" + str(entity, "id"), entity);
         return okResult();
-    }
-
-    /** RetrieveEmployeeAvailabilityRequests: the employee's requests, less the statuses the app excludes, or those of the given ids. */
-    private Reply employeeAvailabilityRequests(String database, JsonObject request) {
-        String employeeId = str(request, "employeeId");
-        JsonArray ids = request.has("ids") && request.get("ids").isJsonArray() ? request.getAsJsonArray("ids") : null;
-        JsonArray found = new JsonArray();
-        JsonObject domain = findDomain(database);
-        JsonArray all = domain.has("availabilityRequests") ? domain.getAsJsonArray("availabilityRequests") : new JsonArray();
-        for (JsonElement e : all) {
-            JsonObject r = e.getAsJsonObject();
-            if (!str(r, "employeeId").equals(employeeId)) continue;
-            if (ids != null && !ids.contains(r.get("id"))) continue;
-            int status = r.get("requestStatus").getAsInt();
-            if ((status == 1 && bool(request, "excludePending")) || (status == 2 && bool(request, "excludeApproved"))
-                    || (status == 3 && bool(request, "excludeDenied"))) continue;
-            JsonObject out = new JsonObject();
-            out.addProperty("id", r.get("id").getAsInt());
-            out.addProperty("requestStatus", status);
-            out.addProperty("reasonComment", str(r, "reasonComment"));
-            out.addProperty("createdOn", java.time.LocalDate.now().plusDays(r.get("createdDayOffset").getAsLong()) + "T00:00:00");
-            out.add("details", new JsonArray());
-            found.add(out);
-        }
-        return entities(found);
     }
 
     // ---- notifications (activity feed)
