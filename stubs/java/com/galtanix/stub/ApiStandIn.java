@@ -50,7 +50,7 @@ public final class ApiStandIn {
     public static final String BASE_PROPERTY = "r365.api.base";
     /** Optional system property naming another seed file. */
     public static final String SEED_PROPERTY = "r365.stub.seed";
-    public static final String SESSION_COOKIE = "r365session";
+    public static final String SESSION_COOKIE = ".AspNetCore.Cookies";
 
     /** Error ids the app reads (LoginErrorHandler): 1017 bad user name or password, 1021 other login refusal. */
     public static final int ERROR_INVALID_CREDENTIALS = 1017;
@@ -399,6 +399,15 @@ public final class ApiStandIn {
             }
 
             // endpoints: dashboard
+            if (method.equals("GET") && lower.matches("netcore/employee/[^/]+/onboarding/status")) {
+                return onboardingStatus(database, session, urlDecode(rest.split("/")[2]));
+            }
+            if (method.equals("PUT") && lower.matches("netcore/employees/[^/]+/tax-statement")) {
+                return updateTaxStatement(database, session, urlDecode(rest.split("/")[2]), query.get("paperlessEnabled"));
+            }
+            if (method.equals("GET") && lower.startsWith("react/")) {
+                return webPage(database, session, rest);
+            }
 
             // endpoints: schedule
 
@@ -1380,6 +1389,64 @@ public final class ApiStandIn {
     }
 
     // ------------------------------------------------------------------ dashboard
+
+    // Paperless tax statement choices the app sent, by employee id (true = paperless).
+    private final Map<String, Boolean> taxStatementChoices = new LinkedHashMap<>();
+
+    /** The paperless tax statement choices the app sent, by employee id. */
+    public synchronized Map<String, Boolean> taxStatementChoices() {
+        return new LinkedHashMap<>(taxStatementChoices);
+    }
+
+    /** The employee id of the signed-in user in their database. */
+    private String employeeIdOf(String database, Session session) {
+        return str(membershipById(database, session.userId), "employeeId");
+    }
+
+    /** OnboardingCardResponse: the payroll onboarding of the signed-in employee, one status per legal entity. */
+    private Reply onboardingStatus(String database, Session session, String employeeId) {
+        if (!employeeId.equalsIgnoreCase(employeeIdOf(database, session))) {
+            return error(403, 0, "Onboarding status asked for another employee");
+        }
+        JsonArray found = new JsonArray();
+        JsonArray all = findDomain(database).getAsJsonArray("onboardingStatuses");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("employeeId", employeeId);
+            out.addProperty("eligibleLegalEntityId", str(o, "legalEntityId"));
+            out.addProperty("eligibleLegalEntityName", str(o, "legalEntityName"));
+            out.addProperty("status", o.get("status").getAsInt());
+            out.addProperty("isCardDismissed", false);
+            found.add(out);
+        }
+        JsonObject response = new JsonObject();
+        response.add("employeePayrollOnboardingStatus", found);
+        return ok(gson.toJson(response));
+    }
+
+    /** Keeps the signed-in employee's paperless tax statement choice; the reply has no body. */
+    private Reply updateTaxStatement(String database, Session session, String employeeId, String paperlessEnabled) {
+        if (!employeeId.equalsIgnoreCase(employeeIdOf(database, session))) {
+            return error(403, 0, "Tax statement choice sent for another employee");
+        }
+        if (!"true".equalsIgnoreCase(paperlessEnabled) && !"false".equalsIgnoreCase(paperlessEnabled)) {
+            return error(400, 0, "paperlessEnabled must be true or false");
+        }
+        taxStatementChoices.put(employeeId, Boolean.parseBoolean(paperlessEnabled.toLowerCase(Locale.ROOT)));
+        return new Reply(200, null);
+    }
+
+    /** The web modules (my account, onboarding, intelligence, AI chat): a plain page naming the path, for the signed-in user. */
+    private Reply webPage(String database, Session session, String path) {
+        JsonObject user = findUser(session.login);
+        String html = "<!DOCTYPE html><html><head><title>" + path + "</title></head><body><h1>" + path
+                + "</h1><p>" + fullName(user) + " (" + database + ")</p></body></html>";
+        Reply reply = new Reply(200, html);
+        reply.headers.put("Content-Type", "text/html; charset=utf-8");
+        return reply;
+    }
 
     // ------------------------------------------------------------------ schedule
 

@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     }
 
     private fun initDrawer() = with(binding.navHeaderMain) {
-        tvHome.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDashboard()) }
+        tvDashboard.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDashboard()) }
         ivProfile.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphProfile()) }
         tvTasks.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTasks()) }
         tvLogbook.setOnClickListener {
@@ -136,7 +136,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         tvMyTimeOff.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff()) }
         tvTimePunches.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentTimePunches()) }
         tvPayStub.setOnClickListener { mainNavViewModel.togglePayStub() }
-        tvEarnings.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub()) }
+        tvHome.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(1)) }
+        tvEarnings.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(2)) }
+        tvTimeOff.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(3)) }
+        tvDocuments.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(4)) }
         tvAccountsPayable.setOnClickListener { mainNavViewModel.toggleAccountsPayable() }
         tvApprovals.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()) }
         tvFood.setOnClickListener { mainNavViewModel.toggleInventory() }
@@ -161,6 +164,9 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
                 startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
             }
+        })
+        mainNavViewModel.showTaxStatementConsentPrompt.observe(this, MainActivitySamObserver { show ->
+            if (show == true) mainNavViewModel.showOrHideTaxStatementConsentDialog(true)
         })
     }
 
@@ -269,8 +275,8 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     }
 
     override fun navigateToOnboardingWebView(url: String) {
-        // OnboardingWebViewActivity builds the onboarding address itself from the user's domain.
-        startActivity(Intent(this, OnboardingWebViewActivity::class.java))
+        // OnboardingWebViewActivity builds the onboarding address from the user's domain and this legal entity id.
+        startActivity(Intent(this, OnboardingWebViewActivity::class.java).putExtra("EXTRA_ONBOARDING_ENTITY_ID", url))
     }
 
     override fun navigateToMyTimeOffPage() {

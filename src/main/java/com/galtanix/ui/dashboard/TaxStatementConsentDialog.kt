@@ -69,10 +69,10 @@ private fun Content(
                 TextButton(
                     onClick = onConfirm,
                     enabled = uiModel.paperStatementSelected || uiModel.paperlessStatementSelected,
-                    content = {}
+                    content = { Text(text = stringResource(2132017583)) }
                 )
             },
-            title = {},
+            title = { Text(text = stringResource(2132019144)) },
             text = {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -97,22 +97,21 @@ private fun Content(
                         modifier = Modifier.padding(top = 8.dp),
                         color = colorResource(2131099688)
                     )
-                    // Each option sends the negation of its current model value rather than the
-                    // value reported by the Checkbox. A tap on the row and a tap on the box
-                    // therefore produce the same result. The two flags are independent, so both
-                    // can be checked at once, and confirm stays enabled while at least one is set.
+                    // Each option sends its current model value rather than the value reported by
+                    // the Checkbox (the view model selects it while that value is false). A tap on
+                    // the row and a tap on the box therefore produce the same result.
                     ConsentCheckboxOption(
                         checked = uiModel.paperlessStatementSelected,
                         optionMessage = stringResource(2132019143),
                         bold = true,
-                        onCheckChanged = { onPaperlessStatementSelected(!uiModel.paperlessStatementSelected) },
+                        onCheckChanged = { onPaperlessStatementSelected(uiModel.paperlessStatementSelected) },
                         modifier = Modifier.padding(top = 8.dp)
                     )
                     ConsentCheckboxOption(
                         checked = uiModel.paperStatementSelected,
                         optionMessage = stringResource(2132019142),
                         bold = false,
-                        onCheckChanged = { onPaperStatementSelected(!uiModel.paperStatementSelected) }
+                        onCheckChanged = { onPaperStatementSelected(uiModel.paperStatementSelected) }
                     )
                 }
             },

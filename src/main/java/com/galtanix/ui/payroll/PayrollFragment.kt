@@ -44,10 +44,10 @@ class PayrollFragment : Hilt_PayrollFragment() {
         // Only types 1 to 4 have a title. Any other value, including the -1 default when no
         // payStubType argument was passed, throws IllegalStateException from error().
         when (payrollType) {
-            1 -> requireActivity().setTitle(2132018791)
-            2 -> requireActivity().setTitle(2132018790)
-            3 -> requireActivity().setTitle(2132018792)
-            4 -> requireActivity().setTitle(2132018789)
+            1 -> requireActivity().setTitle(R.string.pay_stub_my_account)
+            2 -> requireActivity().setTitle(R.string.pay_stub_earnings)
+            3 -> requireActivity().setTitle(R.string.pay_stub_paid_time_off)
+            4 -> requireActivity().setTitle(R.string.pay_stub_documents)
             else -> error("Unknown payroll type: $payrollType")
         }
     }

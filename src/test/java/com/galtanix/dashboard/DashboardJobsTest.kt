@@ -1,0 +1,191 @@
+package com.galtanix.dashboard
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import com.galtanix.R
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.payroll.PayrollFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
+ * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
+ * opening on the address the app builds from the stand-in's base. Jobs 17, 19 and 20 (onboarding, Ask R365,
+ * Intelligence) open screens with endless animations (the Ask R365 button, the web views' loading indicator) that keep
+ * Robolectric's looper from idling, so they have no test here yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DashboardJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /**
+     * The screens end as a process does: their compositions go away and the frame they still asked for runs. Compose's
+     * frame dispatcher outlives a test; a frame left pending (an endless animation: a web view's loading indicator)
+     * would leave it waiting on a choreographer the next test no longer has.
+     */
+    @After
+    fun endProcess() {
+        fun dispose(view: View) {
+            if (view is AbstractComposeView) view.disposeComposition()
+            if (view is ViewGroup) view.children.forEach { dispose(it) }
+        }
+        roots().forEach { dispose(it) }
+        settle()
+    }
+
+    /** Job 15: the location card opens the user's locations; picking one reloads the cards for it. */
+    @Test
+    fun picksTheDashboardLocation() {
+        val main = signIn()
+        clickText("Bistro Downtown")
+        settleAll()
+        save(main, "dashboard-01-location-selector")
+        assertTrue(texts().containsAll(listOf("Bistro Downtown", "Bistro Harbor", "Bistro Airport")))
+        clickText("Bistro Harbor")
+        settleAll()
+        save(main, "dashboard-02-location-picked")
+        val dashboard = texts()
+        assertTrue(dashboard.toString(), "Bistro Harbor" in dashboard)
+        // Yesterday's sales of the harbor location, not the downtown ones.
+        assertTrue(dashboard.toString(), "+$5,230.40" in dashboard)
+        assertFalse(dashboard.toString(), "+$8,412.50" in dashboard)
+    }
+
+    /** Job 16: a card's long press > Edit dashboard; switching the announcements off and saving hides that card. */
+    @Test
+    fun hidesACardWithTheEditDashboardSheet() {
+        val main = signIn()
+        assertTrue("ANNOUNCEMENTS" in texts())
+        longClick(nodes().first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "announcements-card" })
+        settleAll()
+        clickText("Edit dashboard")
+        settleAll()
+        save(main, "dashboard-03-edit-dashboard")
+        // The switch of the announcements row, beside its title.
+        val row = nodesWithText("Announcements").single().parent!!
+        click(row.children.first { it.config.contains(SemanticsProperties.ToggleableState) })
+        settleAll()
+        clickText("Save")
+        settleAll()
+        save(main, "dashboard-04-announcements-hidden")
+        val dashboard = texts()
+        assertFalse(dashboard.toString(), "ANNOUNCEMENTS" in dashboard)
+        assertTrue(dashboard.toString(), "OPEN REQUESTS CARD TITLE" in dashboard)
+    }
+
+    /** Job 18: the paperless tax statement prompt on the main screen; the choice goes to the server. */
+    @Test
+    fun choosesThePaperlessTaxStatement() {
+        val main = signIn()
+        settleAll()
+        save(main, "dashboard-07-tax-statement")
+        clickText("Tax statement consent option paperless")
+        settleAll()
+        clickText("Confirm")
+        settleAll()
+        assertEquals(mapOf("e1000001-0001-4f5a-9e8d-7c6b5a000001" to true), ApiStandIn.get().taxStatementChoices())
+        assertFalse("Tax statement consent title" in texts())
+    }
+
+    /**
+     * Job 21: each row of the drawer's pay stub section opens the payroll screen on its page, under its title (the page
+     * itself can't load under Robolectric: the screen's address is the job).
+     */
+    @Test
+    fun viewsThePayrollPagesFromThePayStubSection() {
+        val main = signIn()
+        val base = ApiStandIn.get().databaseUrl("bistro")
+        drawerRow(main, R.id.tvPayStub, R.id.tv_pay_stub).performClick()
+        settle()
+        val pages = listOf(
+            Triple(intArrayOf(R.id.tvHome, R.id.tv_home), "react/employee/my-account", "Pay stub my account"),
+            Triple(intArrayOf(R.id.tvEarnings, R.id.tv_earnings), "react/employee/my-account/earnings", "Pay stub earnings"),
+            Triple(intArrayOf(R.id.tv_time_off), "react/employee/my-account/time-off/paid-time-off", "Pay stub paid time off"),
+            Triple(intArrayOf(R.id.tvDocuments, R.id.tv_documents), "react/employee/my-account/documents", "Pay stub documents"),
+        )
+        pages.forEachIndexed { i, (ids, path, title) ->
+            drawerRow(main, *ids).performClick()
+            settleAll()
+            save(main, "dashboard-1${i}-payroll-${path.substringAfterLast('/')}")
+            val payroll = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+                .fragments.single() as PayrollFragment
+            assertEquals(base + path, payroll.webViewViewModel.url)
+            assertEquals(title, main.title.toString())
+        }
+    }
+
+    // ---- helpers
+
+    /** The root views of every window (activity, dialogs, sheets). */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /**
+     * Lets the app run while every window draws, as a screen refreshes: Compose lays out a dialog window's content
+     * (a bottom sheet's list, its slide in) only when that window draws.
+     */
+    private fun settleAll() {
+        repeat(3) {
+            roots().filter { it.width > 0 && it.height > 0 }.forEach {
+                it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))
+            }
+            settle()
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(): List<String> =
+        nodes().flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }
+
+    private fun nodesWithText(text: String): List<SemanticsNode> =
+        nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+
+    private fun clickText(text: String) {
+        val found = nodesWithText(text)
+        assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
+        click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun longClick(node: SemanticsNode) {
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    /** The drawer row among [ids] that the main screen listens to. */
+    private fun drawerRow(main: MainActivity, vararg ids: Int): View =
+        ids.map { main.requireViewById<View>(it) }.first { it.hasOnClickListeners() }
+}
