@@ -528,6 +528,11 @@ public final class ApiStandIn {
             // endpoints: logs
 
             // endpoints: ap
+
+            // endpoints: inventory
+            if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/search")) {
+                return inventoryCounts(database, session, json(body));
+            }
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
             }
@@ -2717,6 +2722,76 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ logs
 
     // ------------------------------------------------------------------ ap
+
+    // ------------------------------------------------------------------ inventory
+
+    // Inventory counts (InventoryService). Seed: the bistro domain's inventoryTemplates and inventoryCounts (dates as
+    // day offsets from today). The counts listed are those at the user's locations.
+
+    private JsonArray inventorySeed(String database, String key) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has(key)) domain.add(key, new JsonArray());
+        return domain.getAsJsonArray(key);
+    }
+
+    /** A count as the list and the app's InventoryCountItem read it. */
+    private JsonObject inventoryCountItem(String database, JsonObject count) {
+        JsonObject template = byId(inventorySeed(database, "inventoryTemplates"), str(count, "templateId"));
+        JsonElement location = location(database, str(count, "locationId"));
+        String locationName = location.isJsonNull() ? "" : str(location.getAsJsonObject(), "name");
+        String day = seedDay(count) + "T00:00:00";
+        JsonObject o = new JsonObject();
+        o.addProperty("id", count.get("id").getAsLong());
+        o.addProperty("name", (template == null ? "" : str(template, "name")) + " " + locationName + " " + seedDay(count));
+        o.addProperty("date", day);
+        o.addProperty("frequency", str(count, "frequency"));
+        o.addProperty("approvalStatus", str(count, "approvalStatus"));
+        o.addProperty("approvedBy", count.has("approvedBy") ? str(count, "approvedBy") : null);
+        o.addProperty("approvedOn", count.has("approvedBy") ? day : null);
+        o.addProperty("createdBy", str(count, "createdBy"));
+        o.addProperty("createdOn", day);
+        o.addProperty("modifiedBy", str(count, "createdBy"));
+        o.addProperty("modifiedOn", day);
+        o.addProperty("locationId", str(count, "locationId"));
+        o.addProperty("locationName", locationName);
+        o.addProperty("templateId", count.get("templateId").getAsLong());
+        o.addProperty("templateName", template == null ? null : str(template, "name"));
+        o.addProperty("totalAmount", num(count, "totalAmount"));
+        o.addProperty("alerts", 0);
+        o.addProperty("enabled", true);
+        return o;
+    }
+
+    /** The counts list (FilterRequest): the app's filter ("approvalStatus==*In Progress, (locationName|templateName)@=text"), sorts ("-date") and paging. */
+    private Reply inventoryCounts(String database, Session session, JsonObject request) {
+        JsonObject membership = membershipById(database, session.userId);
+        JsonArray mine = membership == null ? new JsonArray() : locationsOf(database, membership, false);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : inventorySeed(database, "inventoryCounts")) {
+            JsonObject item = inventoryCountItem(database, e.getAsJsonObject());
+            boolean atMine = false;
+            for (JsonElement l : mine) atMine |= str(l.getAsJsonObject(), "id").equals(str(item, "locationId"));
+            if (atMine && matchesFilters(item, str(request, "filters"))) found.add(item);
+        }
+        String sorts = str(request, "sorts");
+        for (String sort : sorts.isEmpty() ? new String[0] : sorts.split(",")) {
+            String field = sort.trim().replaceFirst("^-", "");
+            if (field.isEmpty()) continue;
+            java.util.Comparator<JsonObject> one = (a, b) -> str(a, field).compareToIgnoreCase(str(b, field));
+            found.sort(sort.trim().startsWith("-") ? one.reversed() : one);
+            break;
+        }
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("pageSize") ? Math.max(1, request.get("pageSize").getAsInt()) : Math.max(1, found.size());
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(found.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", out);
+        o.addProperty("totalCount", found.size());
+        return ok(gson.toJson(o));
+    }
 
     // AP approvals, transactions and payment runs (ApTransactionsService, OptionSetService). Seed: the bistro
     // domain's apVendors, bankAccounts, apTransactions (dates as day offsets from today), paymentRuns and

@@ -12,6 +12,12 @@ suspend fun checkInternetAvailability(): Boolean {
     return withContext(Dispatchers.IO) {
         val runtime = Runtime.getRuntime()
         try {
+            // With the API stand-in (system property r365.api.base) its host is the internet the app reaches.
+            System.getProperty("r365.api.base")?.let { base ->
+                val url = java.net.URL(base)
+                java.net.Socket().use { it.connect(java.net.InetSocketAddress(url.host, url.port), 2000) }
+                return@withContext true
+            }
             // True only when one ping exits with status zero.
             return@withContext runtime.exec("ping -c 1 8.8.8.8").waitFor() == 0
         } catch (err: IOException) {
