@@ -533,6 +533,12 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/search")) {
                 return inventoryCounts(database, session, json(body));
             }
+            if (method.equals("GET") && lower.matches("netcore/inventory/inventorycount/[0-9]+")) {
+                return inventoryCountForReview(database, Long.parseLong(rest.split("/")[3]));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/inventorycount/[0-9]+/barcodes")) {
+                return ok("[]");
+            }
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
             }
@@ -2760,6 +2766,94 @@ public final class ApiStandIn {
         o.addProperty("alerts", 0);
         o.addProperty("enabled", true);
         return o;
+    }
+
+    /** A count with its storage locations (from its template) and their details, as InventoryCount reads it. */
+    private Reply inventoryCountForReview(String database, long countId) {
+        JsonObject count = null;
+        for (JsonElement e : inventorySeed(database, "inventoryCounts")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == countId) count = e.getAsJsonObject();
+        }
+        if (count == null) return error(404, 0, "No inventory count " + countId);
+        JsonObject o = inventoryCountItem(database, count);
+        JsonObject template = byId(inventorySeed(database, "inventoryTemplates"), str(count, "templateId"));
+        JsonObject t = new JsonObject();
+        t.addProperty("id", count.get("templateId").getAsLong());
+        t.addProperty("name", template == null ? "" : str(template, "name"));
+        o.add("inventoryCountTemplate", t);
+        o.add("location", location(database, str(count, "locationId")));
+        o.addProperty("isCountInOpenFiscalPeriod", true);
+        o.addProperty("status", "Approved".equals(str(count, "approvalStatus")) ? 3 : "Completed".equals(str(count, "approvalStatus")) ? 2 : 1);
+        o.addProperty("dtoType", 0);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", countId);
+        c.addProperty("name", str(o, "name"));
+        JsonArray storageLocations = new JsonArray();
+        if (!count.has("quantities")) count.add("quantities", new JsonObject());
+        JsonObject quantities = count.getAsJsonObject("quantities");
+        for (JsonElement e : inventorySeed(database, "inventoryStorageLocations")) {
+            JsonObject sl = e.getAsJsonObject();
+            if (!str(sl, "templateId").equals(str(count, "templateId"))) continue;
+            long slId = countId * 100 + (long) num(sl, "sortIndex");
+            JsonObject where = new JsonObject();
+            where.addProperty("id", str(sl, "id"));
+            where.addProperty("name", str(sl, "name"));
+            where.addProperty("inventoryCountId", countId);
+            JsonArray details = new JsonArray();
+            int index = 0;
+            for (JsonElement itemId : sl.getAsJsonArray("itemIds")) {
+                JsonObject item = byId(inventorySeed(database, "inventoryItems"), itemId.getAsString());
+                index++;
+                long detailId = slId * 100 + index;
+                boolean counted = quantities.has(String.valueOf(detailId));
+                double quantity = counted ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
+                JsonObject d = new JsonObject();
+                d.addProperty("id", detailId);
+                d.addProperty("alert", 0);
+                d.addProperty("dtoType", 0);
+                d.add("inventoryCountStorageLocation", where);
+                d.addProperty("inventoryCountTemplateDetailId", detailId);
+                JsonObject it = new JsonObject();
+                it.addProperty("id", str(item, "id"));
+                it.addProperty("name", str(item, "name"));
+                d.add("item", it);
+                d.addProperty("itemUofM1Cost", num(item, "cost"));
+                d.addProperty("name", str(item, "name"));
+                d.addProperty("previousItemUofM1Cost", num(item, "cost"));
+                d.addProperty("previousQuantity", 0.0);
+                d.addProperty("previousAmount", 0.0);
+                d.addProperty("quantity1", quantity);
+                d.addProperty("quantity2", 0.0);
+                d.addProperty("quantity3", 0.0);
+                d.addProperty("sortIndex", index);
+                d.addProperty("totalAmount", round2(quantity * num(item, "cost")));
+                d.addProperty("totalQuantity", quantity);
+                JsonObject unit = new JsonObject();
+                unit.addProperty("id", str(item, "unit"));
+                unit.addProperty("name", str(item, "unit"));
+                d.add("unitOfMeasure1", unit);
+                d.addProperty("uofM2QtyMultiplier", 0.0);
+                d.addProperty("uofM3QtyMultiplier", 0.0);
+                d.addProperty("isCounted", counted);
+                d.addProperty("adjustment", 0.0);
+                d.addProperty("isSynced", true);
+                d.addProperty("isAlertSynced", true);
+                d.add("modifiedBy", null);
+                d.add("modifiedOn", null);
+                details.add(d);
+            }
+            JsonObject l = new JsonObject();
+            l.addProperty("id", slId);
+            l.addProperty("dtoType", 0);
+            l.add("inventoryCount", c);
+            l.add("inventoryCountTemplateStorageLocation", where);
+            l.addProperty("name", str(sl, "name"));
+            l.addProperty("sortIndex", num(sl, "sortIndex"));
+            l.add("details", details);
+            storageLocations.add(l);
+        }
+        o.add("storageLocations", storageLocations);
+        return ok(gson.toJson(o));
     }
 
     /** The counts list (FilterRequest): the app's filter ("approvalStatus==*In Progress, (locationName|templateName)@=text"), sorts ("-date") and paging. */
