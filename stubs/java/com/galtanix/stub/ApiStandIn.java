@@ -528,6 +528,17 @@ public final class ApiStandIn {
             // endpoints: logs
 
             // endpoints: ap
+
+            // endpoints: chat
+            if (method.equals("POST") && lower.equals("netcore/chat/retrieveavailableemployeesforlocation")) {
+                return chatEmployeesForLocations(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/chat/registerchatusers")) {
+                return registerChatUsers(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/chat/reportconversation")) {
+                return reportConversation(session, json(body));
+            }
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
             }
@@ -1215,7 +1226,7 @@ public final class ApiStandIn {
         if (!userId.isEmpty() && !userId.equals(session.userId)) {
             return error(403, 0, "Token asked for another user");
         }
-        String token = "chat." + session.database + "." + newToken();
+        String token = chatAccessTokenFor(session);
         chatTokens.put(session.userId, token);
         JsonObject response = new JsonObject();
         response.addProperty("accessToken", token);
@@ -2717,6 +2728,104 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ logs
 
     // ------------------------------------------------------------------ ap
+
+    // ------------------------------------------------------------------ chat
+
+    // Chat (ChatService): the coworkers one can message at given locations, the chat users registered for new
+    // conversations, and reported conversations. Conversations and messages themselves live in the Twilio stand-in.
+    private final Map<String, List<String>> chatUsers = new LinkedHashMap<>();
+    private final List<JsonObject> chatReports = new ArrayList<>();
+
+    /** The users registered as chat users of [database] (RegisterChatUsers), in the order they came. */
+    public List<String> chatUsersOf(String database) {
+        return chatUsers.getOrDefault(database.toLowerCase(), new ArrayList<>());
+    }
+
+    /** The conversations reported so far (the ChatReport entities the app sent, with the reporter's user id). */
+    public List<JsonObject> chatReports() {
+        return chatReports;
+    }
+
+    /** The active employees of the database who work at any of the asked locations, as Employee entities. */
+    private Reply chatEmployeesForLocations(String database, JsonObject request) {
+        List<String> locationIds = new ArrayList<>();
+        if (request.has("locationIds") && request.get("locationIds").isJsonArray()) {
+            for (JsonElement id : request.getAsJsonArray("locationIds")) locationIds.add(id.getAsString().toLowerCase());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            JsonObject membership = membershipIn(user, database);
+            if (membership == null || bool(membership, "isInactive") || !membership.has("locationIds")) continue;
+            boolean works = false;
+            for (JsonElement id : membership.getAsJsonArray("locationIds")) {
+                if (locationIds.contains(id.getAsString().toLowerCase())) works = true;
+            }
+            if (!works) continue;
+            JsonObject employee = new JsonObject();
+            employee.addProperty("id", str(membership, "employeeId"));
+            employee.addProperty("userId", str(membership, "userId"));
+            employee.addProperty("login", str(user, "login"));
+            employee.addProperty("firstName", str(user, "firstName"));
+            employee.addProperty("lastName", str(user, "lastName"));
+            employee.addProperty("fullName", fullName(user));
+            employee.addProperty("emailAddress", str(user, "emailAddress"));
+            employee.addProperty("enableR365Messaging", true);
+            employee.add("locations", locationsOf(database, membership, false));
+            out.add(employee);
+        }
+        return entities(out);
+    }
+
+    /** Registers the given users of the database as chat users; an id that is no user of the database is refused. */
+    private Reply registerChatUsers(String database, JsonObject request) {
+        List<String> ids = new ArrayList<>();
+        if (request.has("userIds") && request.get("userIds").isJsonArray()) {
+            for (JsonElement id : request.getAsJsonArray("userIds")) ids.add(id.getAsString());
+        }
+        for (String id : ids) {
+            if (membershipById(database, id) == null) return okError(0, "No user " + id);
+        }
+        List<String> registered = chatUsers.computeIfAbsent(database.toLowerCase(), k -> new ArrayList<>());
+        for (String id : ids) {
+            if (!registered.contains(id)) registered.add(id);
+        }
+        return okResult();
+    }
+
+    /**
+     * A Twilio-like access token (JWT form: header.claims.signature) whose grants name the user's id as the chat
+     * identity, the way the Conversations SDK reads who the client is; valid for an hour.
+     */
+    private String chatAccessTokenFor(Session session) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject header = new JsonObject();
+        header.addProperty("typ", "JWT");
+        header.addProperty("alg", "HS256");
+        JsonObject grants = new JsonObject();
+        grants.addProperty("identity", session.userId);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("service_sid", "IS" + session.database);
+        grants.add("chat", chat);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("jti", newToken());
+        claims.addProperty("sub", session.database);
+        claims.add("grants", grants);
+        long now = System.currentTimeMillis() / 1000;
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        return b64.encodeToString(gson.toJson(header).getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + "." + newToken();
+    }
+
+    /** Keeps a reported conversation (EntityRequestBody<ChatReport>: the report under "entity"). */
+    private Reply reportConversation(Session session, JsonObject request) {
+        JsonObject report = request.has("entity") && request.get("entity").isJsonObject()
+                ? request.getAsJsonObject("entity").deepCopy() : new JsonObject();
+        report.addProperty("reportedBy", session.userId);
+        chatReports.add(report);
+        return okResult();
+    }
 
     // AP approvals, transactions and payment runs (ApTransactionsService, OptionSetService). Seed: the bistro
     // domain's apVendors, bankAccounts, apTransactions (dates as day offsets from today), paymentRuns and

@@ -4,8 +4,10 @@ import android.content.Context
 import com.galtanix.utils.twilio.createAndSyncClient
 import com.twilio.conversations.ConversationsClient
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CompletableDeferred
 
+@Singleton
 class ConversationsClientWrapper @Inject constructor(private val applicationContext: Context) {
 
     /**

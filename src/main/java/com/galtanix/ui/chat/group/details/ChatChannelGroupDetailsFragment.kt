@@ -46,7 +46,7 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
      * in that graph and outlives this fragment.
      */
     private val chatChannelDetailsSharedViewModel: ChatChannelDetailsViewModel by hiltNavGraphViewModels(
-        R.id.chat_navigation
+        R.id.chat
     )
 
     private var chatMembersAdapter by autoCleared<ChatMembersAdapter>()

@@ -1,0 +1,138 @@
+package com.galtanix.chat
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.R
+import com.galtanix.R365App
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.chat.ChatActivity
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.viewTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Chat (jobs 44-50): from the main screen's toolbar messages icon into ChatActivity, against the API stand-in
+ * (chat users, coworkers) and the in-process Twilio Conversations stand-in (conversations, messages).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** Job 46: Chats > new, pick the coworker Casey, write a first message and send: a 1:1 conversation opens. */
+    @Test
+    fun startsAOneToOneChatWithACoworker() {
+        val chat = openChat(signIn())
+        save(chat, "chat-01-conversations")
+        newConversation(chat)
+        save(chat, "chat-02-new-message")
+        val members = viewTexts(chat.requireViewById(R.id.rv_chat_members))
+        assertTrue(members.toString(), members.any { it.startsWith("Casey Nguyen") })
+        assertTrue(members.toString(), members.any { it.startsWith("Riley Park") })
+
+        pick(chat, "Casey Nguyen")
+        chat.requireViewById<EditText>(R.id.et_message).setText("Can you cover Friday?")
+        settle()
+        chat.requireViewById<View>(R.id.iv_send).performClick()
+        settle()
+        save(chat, "chat-03-conversation")
+
+        assertTrue(ApiStandIn.get().chatUsersOf("bistro").toString(),
+            "b7e3c1d2-0003-4f5a-9e8d-7c6b5a000003" in ApiStandIn.get().chatUsersOf("bistro"))
+        val shown = viewTexts(chat.window.decorView)
+        assertTrue(shown.toString(), "Casey Nguyen" in shown)
+        assertTrue(shown.toString(), shown.any { it.contains("Can you cover Friday?") })
+    }
+
+    /** Job 45: in a conversation, write and send a message: it joins the conversation's messages, under the first one. */
+    @Test
+    fun chatsInAConversation() {
+        val chat = openChat(signIn())
+        startChat(chat, "Riley Park", "Are you in tomorrow?")
+        chat.requireViewById<EditText>(R.id.et_message).setText("The delivery comes at 9")
+        settle()
+        chat.requireViewById<View>(R.id.iv_send).performClick()
+        settle()
+        save(chat, "chat-04-conversation-reply")
+
+        val messages = viewTexts(chat.requireViewById(R.id.rv_messages))
+        val first = messages.indexOfFirst { it.contains("Are you in tomorrow?") }
+        val reply = messages.indexOfFirst { it.contains("The delivery comes at 9") }
+        assertTrue(messages.toString(), first >= 0 && reply > first)
+        assertEquals("", chat.requireViewById<EditText>(R.id.et_message).text.toString())
+    }
+
+    /** Job 44: back from two new conversations, the list shows both coworkers with their last messages. */
+    @Test
+    fun seesMyConversations() {
+        val chat = openChat(signIn())
+        startChat(chat, "Casey Nguyen", "Swap shifts on Sunday?")
+        back(chat)
+        startChat(chat, "Riley Park", "Thanks for today")
+        back(chat)
+        settle()
+        save(chat, "chat-05-conversations-list")
+
+        val list = viewTexts(chat.requireViewById(R.id.recycler_view))
+        assertTrue(list.toString(), "Casey Nguyen" in list)
+        assertTrue(list.toString(), "Riley Park" in list)
+        assertTrue(list.toString(), list.any { it.contains("Thanks for today") })
+    }
+
+    /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
+    private fun startChat(chat: ChatActivity, coworker: String, message: String) {
+        newConversation(chat)
+        pick(chat, coworker)
+        chat.requireViewById<EditText>(R.id.et_message).setText(message)
+        settle()
+        chat.requireViewById<View>(R.id.iv_send).performClick()
+        settle()
+    }
+
+    /** Back from the conversation, past the new-message screen, to the conversation list. */
+    private fun back(chat: ChatActivity) {
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    private fun openChat(main: MainActivity): ChatActivity {
+        main.requireViewById<View>(R.id.fl_messages).performClick()
+        settle()
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<R365App>()).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        settle()
+        return chat
+    }
+
+    private fun newConversation(chat: ChatActivity) {
+        shadowOf(chat).clickMenuItem(R.id.action_create_conversation)
+        settle()
+    }
+
+    /** Taps the row of [name] in the member list of the new-message screen. */
+    private fun pick(chat: ChatActivity, name: String) {
+        val list = chat.requireViewById<RecyclerView>(R.id.rv_chat_members)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> viewTexts(row).any { it.startsWith(name) } }
+        row.performClick()
+        settle()
+    }
+}
