@@ -2741,7 +2741,7 @@ public final class ApiStandIn {
         return chatUsers.getOrDefault(database.toLowerCase(), new ArrayList<>());
     }
 
-    /** The conversations reported so far (the ChatReport entities the app sent, with the reporter's user id). */
+    /** The conversations reported so far (the ChatReport entities the app sent). */
     public List<JsonObject> chatReports() {
         return chatReports;
     }
@@ -2818,11 +2818,11 @@ public final class ApiStandIn {
                 + b64.encodeToString(gson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + "." + newToken();
     }
 
-    /** Keeps a reported conversation (EntityRequestBody<ChatReport>: the report under "entity"). */
+    /** Keeps a reported conversation (EntityRequestBody<ChatReport>: the report under "entity"), made by the signed-in user. */
     private Reply reportConversation(Session session, JsonObject request) {
         JsonObject report = request.has("entity") && request.get("entity").isJsonObject()
                 ? request.getAsJsonObject("entity").deepCopy() : new JsonObject();
-        report.addProperty("reportedBy", session.userId);
+        if (!session.userId.equalsIgnoreCase(str(report, "reportedBy"))) return okError(0, "Reported for another user");
         chatReports.add(report);
         return okResult();
     }

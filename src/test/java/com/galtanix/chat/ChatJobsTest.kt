@@ -2,6 +2,7 @@ package com.galtanix.chat
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Chat (jobs 44-50): from the main screen's toolbar messages icon into ChatActivity, against the API stand-in
@@ -93,6 +95,25 @@ class ChatJobsTest {
         assertTrue(list.toString(), "Casey Nguyen" in list)
         assertTrue(list.toString(), "Riley Park" in list)
         assertTrue(list.toString(), list.any { it.contains("Thanks for today") })
+    }
+
+    /** Job 49: in a conversation, report it and confirm: the stand-in keeps the report and the app says it is reported. */
+    @Test
+    fun reportsAConversation() {
+        val chat = openChat(signIn())
+        startChat(chat, "Casey Nguyen", "See you at noon")
+        chat.requireViewById<View>(R.id.iv_add_action).performClick()
+        settle()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        save(chat, "chat-06-report")
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+
+        val report = ApiStandIn.get().chatReports().single()
+        assertEquals("b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001", report.get("reportedBy").asString)
+        assertTrue(report.toString(), report.get("providerChannelId").asString.startsWith("CH"))
+        val reported = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(reported !== confirm && reported.isShowing)
     }
 
     /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
