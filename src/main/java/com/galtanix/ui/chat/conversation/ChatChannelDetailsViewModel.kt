@@ -211,7 +211,7 @@ internal class ChatChannelDetailsViewModel @Inject constructor(
                         }
                     }
 
-                _conversationDescription.value = members.firstOrNull()?.jobTitlesString
+                _conversationDescription.value = members.firstOrNull()?.jobTitlesString.orEmpty()
                 _profileImage.value = ProfileImage(
                     members.firstOrNull()?.fullName,
                     members.firstOrNull()?.imageUrl
