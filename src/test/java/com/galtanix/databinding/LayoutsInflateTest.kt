@@ -139,7 +139,13 @@ class LayoutsInflateTest {
                     causes.last() is ClassNotFoundException
                 if (!hostOnly) return@mapNotNull "$tag: ${describe(e)}"
                 notes += "$name: nav host graph only (${causes.last()})"
-                try { bindingFor(id, graphOnly = true) } catch (e2: Exception) { return@mapNotNull "$tag: ${describe(e2)}" }
+                try { bindingFor(id, graphOnly = true) } catch (e2: Exception) {
+                    // A container naming a Hilt fragment starts it at once, which needs the app's component.
+                    val hilt = generateSequence(e2 as Throwable) { it.cause }.any { c -> c.stackTrace.any { it.className.startsWith("dagger.hilt.") } }
+                    if (!hilt) return@mapNotNull "$tag: ${describe(e2)}"
+                    notes += "$name: names a Hilt fragment, which starts in the app only"
+                    return@mapNotNull null
+                }
             }
             runCatching { binding.executePendingBindings() }.exceptionOrNull()?.let { e ->
                 // The binding code that threw: the innermost executeBindings on the stack, named after its layout.
