@@ -164,4 +164,24 @@ fun composeStartsAfresh() {
         .set(main, Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").get(null))
     // and the dispatcher a thread looked up before is looked up again
     (dispatcher.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+    // Paging's Compose lists keep the main dispatcher of the first test that loaded them, and Compose's default frame
+    // clock (animations outside a composition) its Choreographer: they get this test's.
+    setStatic("androidx.paging.compose.UiDispatcher_androidKt", "uiDispatcher", androidx.compose.ui.platform.AndroidUiDispatcher.Main)
+    setStatic("androidx.compose.runtime.DefaultChoreographerFrameClock", "choreographer", android.view.Choreographer.getInstance())
+    // The global snapshot manager, whose writes an earlier test's dispatcher would never send again, starts anew too.
+    Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+        .apply { isAccessible = true }.set(null, emptyList<Any>())
+    val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+    for (flag in listOf("started", "sent")) {
+        (manager.getDeclaredField(flag).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+    }
+}
+
+/** Sets a library's static final [field] of [owner] as a new process would have made it. */
+private fun setStatic(owner: String, field: String, value: Any) {
+    val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+    val f = Class.forName(owner).getDeclaredField(field)
+    val base = unsafe.javaClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, f)
+    val offset = unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, f)
+    unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, value)
 }
