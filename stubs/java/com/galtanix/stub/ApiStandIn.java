@@ -1808,7 +1808,7 @@ public final class ApiStandIn {
 
     // ------------------------------------------------------------------ schedule
 
-    // Seed keys of a database (bistro): "jobs" {id, title, locationId}; "employeeJobs" {employeeId, jobIds};
+    // Seed keys of a database (bistro): "jobs" {id, title, locationId}; an employee's jobs are the ids in "employeeProfiles";
     // "scheduleEvents" {id, dayOffset, startTime, endTime, employeeId (none: an open shift), locationId, jobId,
     // published}; "eventRequests" (shift offers 3, claims 4 and trades 2) {id, requestType, requestStatus,
     // requesterId, eventId, recipientId, recipientEventId, dayOffset}; "timeOffRequests" and "availabilityRequests"
@@ -2140,21 +2140,26 @@ public final class ApiStandIn {
         return entities(out);
     }
 
-    /** The jobs (model/Job) an employee works, from the seed's employeeJobs. */
+    /** The jobs (model/Job) an employee works, from the seed profile's job ids and responsibilities, with the jobs' titles and locations. */
     private JsonArray jobsOfEmployee(String database, String employeeId) {
         JsonArray out = new JsonArray();
-        for (JsonElement el : seedList(database, "employeeJobs")) {
-            JsonObject ej = el.getAsJsonObject();
-            if (!str(ej, "employeeId").equalsIgnoreCase(employeeId)) continue;
-            for (JsonElement id : ej.getAsJsonArray("jobIds")) {
-                JsonObject job = seedItem(database, "jobs", id.getAsString());
-                if (job == null) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("id", str(job, "id"));
-                o.addProperty("title", str(job, "title"));
-                o.add("responsibilities", new JsonArray());
-                out.add(o);
+        JsonObject profile = employeeProfile(database, employeeId);
+        for (JsonElement e : profile == null ? new JsonArray() : profile.getAsJsonArray("jobs")) {
+            JsonObject seedJob = seedItem(database, "jobs", str(e.getAsJsonObject(), "id"));
+            if (seedJob == null) continue;
+            JsonObject job = new JsonObject();
+            job.addProperty("id", str(seedJob, "id"));
+            job.addProperty("title", str(seedJob, "title"));
+            job.add("location", location(database, str(seedJob, "locationId")));
+            JsonArray responsibilities = new JsonArray();
+            for (JsonElement r : e.getAsJsonObject().getAsJsonArray("responsibilities")) {
+                JsonObject responsibility = new JsonObject();
+                responsibility.addProperty("jobResponsibilityName", r.getAsString());
+                responsibility.addProperty("employeeId", employeeId);
+                responsibilities.add(responsibility);
             }
+            job.add("responsibilities", responsibilities);
+            out.add(job);
         }
         return out;
     }
@@ -2693,7 +2698,7 @@ public final class ApiStandIn {
         return null;
     }
 
-    /** The employee with the address and jobs of the seed profile, then with the contact fields the app saved. */
+    /** The employee with the address of the seed profile, then with the contact fields the app saved. */
     private JsonObject withProfile(String database, JsonObject employee) {
         String employeeId = str(employee, "id");
         JsonObject profile = employeeProfile(database, employeeId);
@@ -2701,24 +2706,6 @@ public final class ApiStandIn {
             for (String field : new String[]{"address1", "address2", "city", "stateOrProvince", "postalCode"}) {
                 if (profile.has(field)) employee.add(field, profile.get(field));
             }
-            JsonArray jobs = new JsonArray();
-            for (JsonElement e : profile.getAsJsonArray("jobs")) {
-                JsonObject seedJob = e.getAsJsonObject();
-                JsonObject job = new JsonObject();
-                job.addProperty("id", str(seedJob, "id"));
-                job.addProperty("title", str(seedJob, "title"));
-                job.add("location", location(database, str(seedJob, "locationId")));
-                JsonArray responsibilities = new JsonArray();
-                for (JsonElement r : seedJob.getAsJsonArray("responsibilities")) {
-                    JsonObject responsibility = new JsonObject();
-                    responsibility.addProperty("jobResponsibilityName", r.getAsString());
-                    responsibility.addProperty("employeeId", employeeId);
-                    responsibilities.add(responsibility);
-                }
-                job.add("responsibilities", responsibilities);
-                jobs.add(job);
-            }
-            employee.add("jobs", jobs);
         }
         JsonObject saved = savedEmployees.get(database + "/" + employeeId);
         if (saved != null) {

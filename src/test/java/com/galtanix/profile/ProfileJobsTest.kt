@@ -76,7 +76,7 @@ class ProfileJobsTest {
         save(main, "profile-02-locations")
         val locations = texts(main)
         assertTrue(locations.toString(), "Bistro Harbor" in locations)
-        assertTrue(locations.toString(), locations.any { "Floor Manager | Line Cook" in it })
+        assertTrue(locations.toString(), locations.any { "Server | Line Cook" in it })
     }
 
     /** Job 43: profile > contact information: a new phone number and street are saved and the profile shows them. */

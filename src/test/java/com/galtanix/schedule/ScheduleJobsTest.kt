@@ -102,6 +102,46 @@ class ScheduleJobsTest {
         assertEquals(JORDAN, offer.get("requesterId").asString)
     }
 
+    /** Job 26: an open shift of my job (the day's open-shift count) claimed from its details. */
+    @Test
+    fun claimsAnOpenShift() {
+        val main = signIn()
+        openSchedule(main)
+        val mine = recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.MyScheduleAdapter }
+        // The day after tomorrow has an open Server shift.
+        mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_open_number)!!.performClick()
+        settle()
+        val open = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        save(open, "schedule-05-open-shifts")
+        val shift = openShift(open, "5:00 PM - 11:00 PM")
+        save(shift, "schedule-06-open-shift-detail")
+        shift.requireViewById<View>(R.id.button_claim).performClick()
+        settle()
+        confirm()
+        val claim = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_OPEN }
+        assertEquals(4, claim.get("requestType").asInt)
+        assertEquals(JORDAN, claim.get("requesterId").asString)
+    }
+
+    /** Job 27: Trade on my shift, a coworker's shift picked and sent: the stand-in keeps the proposed trade. */
+    @Test
+    fun requestsAShiftTrade() {
+        val main = signIn()
+        openSchedule(main)
+        val shift = openShift(main, "4:00 PM - 10:00 PM")
+        shift.requireViewById<View>(R.id.button_trade).performClick()
+        settle()
+        save(shift, "schedule-07-select-shift")
+        clickText(shift.window.decorView, "Riley Park")
+        settle()
+        shift.requireViewById<View>(R.id.btn_send).performClick()
+        settle()
+        val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_MINE_IN_3_DAYS }
+        assertEquals(2, trade.get("requestType").asInt)
+        assertEquals(4, trade.get("requestStatus").asInt)
+        assertEquals(RILEY, trade.get("recipientId").asString)
+    }
+
     /** Job 28: the schedule module's Requests tab: the trade sent to me (incoming) and my own requests (outgoing). */
     @Test
     fun tracksMyRequests() {
