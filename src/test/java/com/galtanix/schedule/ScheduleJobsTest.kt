@@ -9,6 +9,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.composeTexts
+import com.galtanix.click
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -200,9 +201,22 @@ class ScheduleJobsTest {
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
     }
 
-    /** Job 33 (seeing it): my pending time-off request, opened from the outgoing requests, shows its dates and note. */
+    /** Job 32: my pending availability request, opened from the outgoing requests and cancelled. */
     @Test
-    fun seesMyTimeOffRequest() {
+    fun cancelsMyAvailabilityRequest() {
+        val main = signIn()
+        openRequests(main, OUTGOING)
+        val status = openRequestWhere(main) { it is com.galtanix.model.AvailabilityChange && it.id == MY_AVAILABILITY }
+        save(status, "schedule-14-availability-status")
+        click(status.window.decorView, "Cancel request")
+        settle()
+        confirm()
+        assertEquals(7, ApiStandIn.get().employeeRequests("bistro", "availabilityRequests").single { it.get("id").asInt == MY_AVAILABILITY }.get("requestStatus").asInt)
+    }
+
+    /** Job 33: my pending time-off request, opened from the outgoing requests, shows its dates and note; then cancelled. */
+    @Test
+    fun seesAndCancelsMyTimeOffRequest() {
         val main = signIn()
         openRequests(main, OUTGOING)
         val status = openRequestWhere(main) { it is com.galtanix.model.TimeOffChange && it.id == MY_TIME_OFF }
@@ -211,6 +225,11 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), "Family trip to the coast" in shown)
         assertTrue(shown.toString(), "PENDING" in shown)
         assertTrue(shown.toString(), "CANCEL REQUEST" in shown)
+        click(status.window.decorView, "CANCEL REQUEST")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Ok")
+        settle()
+        assertEquals(7, ApiStandIn.get().employeeRequests("bistro", "timeOffRequests").single { it.get("id").asInt == MY_TIME_OFF }.get("requestStatus").asInt)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -265,6 +284,7 @@ class ScheduleJobsTest {
         const val MY_OFFER = "7a000001-0002-4e8f-a1b2-000000000002"
         const val MY_CLAIM = "7a000001-0003-4e8f-a1b2-000000000003"
         const val MY_TIME_OFF = 301
+        const val MY_AVAILABILITY = 401
         const val INCOMING = 0
         const val OUTGOING = 1
     }
