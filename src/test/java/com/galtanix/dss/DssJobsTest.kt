@@ -195,6 +195,8 @@ class DssJobsTest {
     private fun tab(main: MainActivity, index: Int) {
         main.requireViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
         settle()
+        // The tab's list loads on other threads: let it run until its rows are there.
+        repeat(10) { if (runCatching { shownRows(main) }.getOrNull().orEmpty().isNotEmpty()) return; settle() }
     }
 
     /** The rows of the shown tab's list, each as its texts joined. */
