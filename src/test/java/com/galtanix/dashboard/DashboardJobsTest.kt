@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
+import androidx.datastore.dataStoreFile
+import com.galtanix.DashboardWidgetSettings
+import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.R
 import com.galtanix.nodes
 import com.galtanix.save
@@ -24,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import kotlin.math.abs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -101,6 +105,34 @@ class DashboardJobsTest {
         }
     }
 
+    /**
+     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards; switching the log
+     * book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard no longer shows it.
+     */
+    @Test
+    fun hidesACardFromTheEditDashboardSheet() {
+        val main = signIn()
+        settleAll()
+        val before = cards()
+        assertTrue(before.toString(), "Logbook" in before && "dss" in before)
+        longClick(nodes().first { tag(it) == "dss-header" })
+        settleAll()
+        save(main, "dashboard-03-dashboard-options")
+        clickText("Edit dashboard")
+        settleAll()
+        save(main, "dashboard-04-edit-dashboard")
+        val logBook = nodesWithText("Log book").single().boundsInRoot.center.y
+        click(nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+            .minBy { abs(it.boundsInRoot.center.y - logBook) })
+        settleAll()
+        clickText("SAVE")
+        settleAll()
+        save(main, "dashboard-05-log-book-hidden")
+        assertEquals(before - "Logbook", cards())
+        val kept = main.dataStoreFile("dashboard_settings.pb").inputStream().use { DashboardWidgetSettings.parseFrom(it) }
+        assertFalse(kept.settingsList.single { it.type == DashboardItems.LOG_BOOK.ordinal }.toggled)
+    }
+
     // ---- helpers
 
     /** The root views of every window (activity, dialogs, sheets). */
@@ -138,6 +170,16 @@ class DashboardJobsTest {
         val found = nodesWithText(text)
         assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
         click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    private fun tag(node: SemanticsNode): String? = node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }
+
+    /** The dashboard's cards, top to bottom, by the names of their test tags. */
+    private fun cards(): List<String> =
+        nodes().mapNotNull { tag(it)?.removeSuffix("-card")?.takeIf { name -> name != tag(it) } }
+
+    private fun longClick(node: SemanticsNode) {
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     private fun click(node: SemanticsNode) {

@@ -244,9 +244,8 @@ private fun EditDashboardScreenContent(
                     // The onboarding row still takes an index in the reorderable list even though
                     // it draws nothing here. The indices passed to onItemReordered are therefore
                     // positions in the full items list, with onboarding counted.
-                    if (item.type == DashboardItems.ONBOARDING) return@key
                     // The last item in the list gets no divider below it.
-                    EditDashboardItem(
+                    if (item.type != DashboardItems.ONBOARDING) EditDashboardItem(
                         uiModel = item,
                         scope = this@ReorderableColumn,
                         showDragHandle = true,
