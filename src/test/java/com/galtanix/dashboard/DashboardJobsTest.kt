@@ -35,8 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
- * opening on the address the app builds from the stand-in's base. Jobs 16-20 have no test here yet (see the report:
- * endless animations keep Robolectric's looper from idling, and Compose frames stall after an earlier test).
+ * opening on the address the app builds from the stand-in's base. Jobs 17, 19 and 20 have no test here yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,6 +130,24 @@ class DashboardJobsTest {
         assertEquals(before - "Logbook", cards())
         val kept = main.dataStoreFile("dashboard_settings.pb").inputStream().use { DashboardWidgetSettings.parseFrom(it) }
         assertFalse(kept.settingsList.single { it.type == DashboardItems.LOG_BOOK.ordinal }.toggled)
+    }
+
+    /**
+     * Job 18: the main screen asks the manager, who has made no choice yet, how tax statements should come; choosing
+     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes.
+     */
+    @Test
+    fun choosesThePaperlessTaxStatement() {
+        val main = signIn()
+        settleAll()
+        save(main, "dashboard-06-tax-statement-consent")
+        clickText("Tax statement consent option paperless")
+        settleAll()
+        clickText("Confirm")
+        settleAll()
+        save(main, "dashboard-07-tax-statement-chosen")
+        assertEquals(listOf(true), ApiStandIn.get().taxStatementChoices().values.toList())
+        assertFalse(texts().toString(), "Tax statement consent title" in texts())
     }
 
     // ---- helpers
