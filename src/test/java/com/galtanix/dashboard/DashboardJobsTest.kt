@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
- * opening on the address the app builds from the stand-in's base. Jobs 17, 19 and 20 have no test here yet.
+ * opening on the address the app builds from the stand-in's base. Jobs 17 and 19 have no test here yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +151,20 @@ class DashboardJobsTest {
         assertFalse(texts().toString(), "Tax statement consent title" in texts())
     }
 
+    /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title. */
+    @Test
+    fun viewsIntelligenceFromTheDrawer() {
+        val main = signIn()
+        val row = drawerRow(main, R.id.tvIntelligence, R.id.tv_intelligence)
+        assertEquals(View.VISIBLE, row.visibility)
+        row.performClick()
+        settleAll()
+        save(main, "dashboard-08-intelligence")
+        val page = webViews(main.window.decorView).single()
+        assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
+        assertEquals("Emp 101", main.title.toString())
+    }
+
     // ---- helpers
 
     /** The root views of every window (activity, dialogs, sheets). */
@@ -187,6 +202,12 @@ class DashboardJobsTest {
         val found = nodesWithText(text)
         assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
         click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { webViews(it) }.toList()
+        else -> emptyList()
     }
 
     private fun tag(node: SemanticsNode): String? = node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }
