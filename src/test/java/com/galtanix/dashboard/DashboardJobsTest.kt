@@ -8,12 +8,14 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
 import androidx.datastore.dataStoreFile
 import com.galtanix.DashboardWidgetSettings
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.R
+import com.galtanix.askr365.AskR365Activity
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -30,13 +32,15 @@ import org.junit.Before
 import org.junit.Test
 import kotlin.math.abs
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
- * opening on the address the app builds from the stand-in's base. Jobs 17 and 19 have no test here yet.
+ * opening on the address the app builds from the stand-in's base. Job 17 has no test here yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,6 +167,31 @@ class DashboardJobsTest {
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
         assertEquals("Emp 101", main.title.toString())
+    }
+
+    /**
+     * Job 19: with AI chat allowed for the bistro and for the seed's line cook, the dashboard shows the Ask R365 button
+     * (the one button outside the scrolling cards); it opens the AI chat screen on the chat page of the stand-in's base.
+     */
+    @Test
+    fun asksR365FromTheDashboardButton() {
+        val main = signIn("avery.new", "Bistro#2025", database = null)
+        settleAll()
+        save(main, "dashboard-09-ask-r365-button")
+        val buttons = nodes().filter { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button &&
+                all(node).none { it.config.contains(SemanticsProperties.Text) } &&
+                generateSequence(node.parent) { it.parent }.none { it.config.contains(SemanticsActions.ScrollBy) }
+        }
+        assertEquals(buttons.toString(), 1, buttons.size)
+        click(buttons.single())
+        settle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(AskR365Activity::class.java.name, started.component!!.className)
+        val chat = Robolectric.buildActivity(AskR365Activity::class.java, started).setup().get()
+        settleAll()
+        save(chat, "dashboard-10-ask-r365")
+        assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/ai-chat", webViews(chat.window.decorView).single().url)
     }
 
     // ---- helpers
