@@ -4,12 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
+import androidx.datastore.dataStoreFile
+import com.galtanix.DashboardWidgetSettings
+import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.R
+import com.galtanix.askr365.AskR365Activity
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -24,15 +30,17 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import kotlin.math.abs
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
- * opening on the address the app builds from the stand-in's base. Jobs 16-20 have no test here yet (see the report:
- * endless animations keep Robolectric's looper from idling, and Compose frames stall after an earlier test).
+ * opening on the address the app builds from the stand-in's base. Job 17 has no test here yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +109,91 @@ class DashboardJobsTest {
         }
     }
 
+    /**
+     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards; switching the log
+     * book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard no longer shows it.
+     */
+    @Test
+    fun hidesACardFromTheEditDashboardSheet() {
+        val main = signIn()
+        settleAll()
+        val before = cards()
+        assertTrue(before.toString(), "Logbook" in before && "dss" in before)
+        longClick(nodes().first { tag(it) == "dss-header" })
+        settleAll()
+        save(main, "dashboard-03-dashboard-options")
+        clickText("Edit dashboard")
+        settleAll()
+        save(main, "dashboard-04-edit-dashboard")
+        val logBook = nodesWithText("Log book").single().boundsInRoot.center.y
+        click(nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+            .minBy { abs(it.boundsInRoot.center.y - logBook) })
+        settleAll()
+        clickText("SAVE")
+        settleAll()
+        save(main, "dashboard-05-log-book-hidden")
+        assertEquals(before - "Logbook", cards())
+        val kept = main.dataStoreFile("dashboard_settings.pb").inputStream().use { DashboardWidgetSettings.parseFrom(it) }
+        assertFalse(kept.settingsList.single { it.type == DashboardItems.LOG_BOOK.ordinal }.toggled)
+    }
+
+    /**
+     * Job 18: the main screen asks the manager, who has made no choice yet, how tax statements should come; choosing
+     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes.
+     */
+    @Test
+    fun choosesThePaperlessTaxStatement() {
+        val main = signIn()
+        settleAll()
+        save(main, "dashboard-06-tax-statement-consent")
+        clickText("Tax statement consent option paperless")
+        settleAll()
+        clickText("Confirm")
+        settleAll()
+        save(main, "dashboard-07-tax-statement-chosen")
+        assertEquals(listOf(true), ApiStandIn.get().taxStatementChoices().values.toList())
+        assertFalse(texts().toString(), "Tax statement consent title" in texts())
+    }
+
+    /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title. */
+    @Test
+    fun viewsIntelligenceFromTheDrawer() {
+        val main = signIn()
+        val row = drawerRow(main, R.id.tvIntelligence, R.id.tv_intelligence)
+        assertEquals(View.VISIBLE, row.visibility)
+        row.performClick()
+        settleAll()
+        save(main, "dashboard-08-intelligence")
+        val page = webViews(main.window.decorView).single()
+        assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
+        assertEquals("Emp 101", main.title.toString())
+    }
+
+    /**
+     * Job 19: with AI chat allowed for the bistro and for the seed's line cook, the dashboard shows the Ask R365 button
+     * (the one button outside the scrolling cards); it opens the AI chat screen on the chat page of the stand-in's base.
+     */
+    @Test
+    fun asksR365FromTheDashboardButton() {
+        val main = signIn("avery.new", "Bistro#2025", database = null)
+        settleAll()
+        save(main, "dashboard-09-ask-r365-button")
+        val buttons = nodes().filter { node ->
+            node.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button &&
+                all(node).none { it.config.contains(SemanticsProperties.Text) } &&
+                generateSequence(node.parent) { it.parent }.none { it.config.contains(SemanticsActions.ScrollBy) }
+        }
+        assertEquals(buttons.toString(), 1, buttons.size)
+        click(buttons.single())
+        settle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(AskR365Activity::class.java.name, started.component!!.className)
+        val chat = Robolectric.buildActivity(AskR365Activity::class.java, started).setup().get()
+        settleAll()
+        save(chat, "dashboard-10-ask-r365")
+        assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/ai-chat", webViews(chat.window.decorView).single().url)
+    }
+
     // ---- helpers
 
     /** The root views of every window (activity, dialogs, sheets). */
@@ -138,6 +231,22 @@ class DashboardJobsTest {
         val found = nodesWithText(text)
         assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
         click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { webViews(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun tag(node: SemanticsNode): String? = node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }
+
+    /** The dashboard's cards, top to bottom, by the names of their test tags. */
+    private fun cards(): List<String> =
+        nodes().mapNotNull { tag(it)?.removeSuffix("-card")?.takeIf { name -> name != tag(it) } }
+
+    private fun longClick(node: SemanticsNode) {
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     private fun click(node: SemanticsNode) {
