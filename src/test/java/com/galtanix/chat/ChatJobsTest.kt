@@ -1,12 +1,19 @@
 package com.galtanix.chat
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
+import com.galtanix.click
+import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -14,6 +21,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.viewTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +124,43 @@ class ChatJobsTest {
         assertTrue(reported !== confirm && reported.isShowing)
     }
 
+    /**
+     * Job 47: Chats > new > new group: pick Casey and Riley in the employee sheet, name the group and create it:
+     * the group conversation opens under its name and both coworkers are registered as chat users.
+     */
+    @Test
+    fun createsAGroupChat() {
+        val chat = openChat(signIn())
+        newConversation(chat)
+        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        settle()
+        save(chat, "chat-07-new-group")
+        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        settle()
+        val sheet = whenShown(sheet(chat), "Riley Park")
+        save(chat, "chat-08-group-members")
+        click(sheet, "Casey Nguyen")
+        settle()
+        click(sheet, "Riley Park")
+        settle()
+        // The sheet's done button (its binding's ivDone).
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
+        settle()
+        val done = chat.requireViewById<View>(R.id.btn_done)
+        assertTrue(done.isEnabled)
+        done.performClick()
+        settle()
+        save(chat, "chat-09-group-conversation")
+
+        val registered = ApiStandIn.get().chatUsersOf("bistro")
+        assertTrue(registered.toString(), registered.containsAll(listOf(CASEY, RILEY)))
+        assertTrue(chat.findViewById<View>(R.id.et_name) == null)
+        val shown = viewTexts(chat.window.decorView)
+        assertTrue(shown.toString(), "Friday crew" in shown)
+    }
+
     /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
     private fun startChat(chat: ChatActivity, coworker: String, message: String) {
         newConversation(chat)
@@ -155,5 +200,25 @@ class ChatJobsTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> viewTexts(row).any { it.startsWith(name) } }
         row.performClick()
         settle()
+    }
+
+    /** The employee selector sheet shown over the chat screen, once it shows [text]. */
+    private fun sheet(chat: ChatActivity): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all(chat.supportFragmentManager).filterIsInstance<SelectManagerLogFilterFragment>().single { it.isAdded }
+        return sheet.requireDialog().window!!.decorView
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+
+    private fun whenShown(view: View, text: String): View {
+        repeat(20) { if (text !in composeTexts(view)) settle() }
+        return view
+    }
+
+    private companion object {
+        const val CASEY = "b7e3c1d2-0003-4f5a-9e8d-7c6b5a000003"
+        const val RILEY = "b7e3c1d2-0004-4f5a-9e8d-7c6b5a000004"
     }
 }
