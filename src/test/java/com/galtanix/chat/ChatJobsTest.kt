@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.view.children
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -159,6 +160,79 @@ class ChatJobsTest {
         assertTrue(chat.findViewById<View>(R.id.et_name) == null)
         val shown = viewTexts(chat.window.decorView)
         assertTrue(shown.toString(), "Friday crew" in shown)
+    }
+
+    /**
+     * Job 48: in a new group, tap its title for the group's details, edit, rename it and confirm: back in the
+     * conversation, its title shows the new name.
+     */
+    @Test
+    fun renamesAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Friday crew")
+
+        // The conversation's title bar (its binding's clToolbarTitle) opens the group's details.
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        save(chat, "chat-10-group-details")
+        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_group_name).setText("Weekend crew")
+        settle()
+        chat.requireViewById<View>(R.id.tv_done).performClick()
+        settle()
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        save(chat, "chat-11-group-renamed")
+
+        assertEquals("Weekend crew", chat.requireViewById<TextView>(R.id.tv_employee_name).text.toString())
+    }
+
+    /**
+     * Job 50: archive a new group from its details, then back at the conversations: the archived chats row opens
+     * the archived list, which shows the group.
+     */
+    @Test
+    fun browsesArchivedChats() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Friday crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.vw_archive).performClick()
+        settle()
+        repeat(6) {
+            if (chat.findViewById<View>(R.id.recycler_view) == null) {
+                chat.onBackPressedDispatcher.onBackPressed()
+                settle()
+            }
+        }
+        save(chat, "chat-12-conversations-archived-row")
+        val list = chat.requireViewById<RecyclerView>(R.id.recycler_view)
+        list.getChildAt(0).performClick()
+        settle()
+        save(chat, "chat-13-archived-chats")
+
+        val archived = viewTexts(chat.requireViewById(R.id.rv_channels))
+        assertTrue(archived.toString(), "Friday crew" in archived)
+    }
+
+    /** Chats > new > new group: picks Casey and Riley in the employee sheet, names the group [name] and creates it. */
+    private fun createGroup(chat: ChatActivity, name: String) {
+        newConversation(chat)
+        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        settle()
+        val sheet = whenShown(sheet(chat), "Riley Park")
+        click(sheet, "Casey Nguyen")
+        click(sheet, "Riley Park")
+        settle()
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
+        settle()
+        chat.requireViewById<View>(R.id.btn_done).performClick()
+        settle()
     }
 
     /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
