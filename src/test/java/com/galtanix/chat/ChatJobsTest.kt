@@ -188,6 +188,24 @@ class ChatJobsTest {
         assertEquals("Weekend crew", chat.requireViewById<TextView>(R.id.tv_employee_name).text.toString())
     }
 
+    /** Job 48: leave a new group from its details and confirm: back at the conversations, the group is gone. */
+    @Test
+    fun leavesAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Friday crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.vw_leave_group).performClick()
+        settle()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        save(chat, "chat-14-leave-group")
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+
+        val list = viewTexts(chat.requireViewById(R.id.recycler_view))
+        assertTrue(list.toString(), "Friday crew" !in list)
+    }
+
     /**
      * Job 50: archive a new group from its details, then back at the conversations: the archived chats row opens
      * the archived list, which shows the group.
