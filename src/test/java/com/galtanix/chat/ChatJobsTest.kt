@@ -192,7 +192,7 @@ class ChatJobsTest {
     @Test
     fun leavesAGroup() {
         val chat = openChat(signIn())
-        createGroup(chat, "Friday crew")
+        createGroup(chat, "Closing crew")
         chat.requireViewById<View>(R.id.fl_back).performClick()
         settle()
         chat.requireViewById<View>(R.id.vw_leave_group).performClick()
@@ -203,7 +203,7 @@ class ChatJobsTest {
         settle()
 
         val list = viewTexts(chat.requireViewById(R.id.recycler_view))
-        assertTrue(list.toString(), "Friday crew" !in list)
+        assertTrue(list.toString(), "Closing crew" !in list)
     }
 
     /**
