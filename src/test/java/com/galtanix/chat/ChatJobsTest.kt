@@ -1,12 +1,20 @@
 package com.galtanix.chat
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
+import com.galtanix.click
+import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -14,6 +22,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.viewTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +125,134 @@ class ChatJobsTest {
         assertTrue(reported !== confirm && reported.isShowing)
     }
 
+    /**
+     * Job 47: Chats > new > new group: pick Casey and Riley in the employee sheet, name the group and create it:
+     * the group conversation opens under its name and both coworkers are registered as chat users.
+     */
+    @Test
+    fun createsAGroupChat() {
+        val chat = openChat(signIn())
+        newConversation(chat)
+        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        settle()
+        save(chat, "chat-07-new-group")
+        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        settle()
+        val sheet = whenShown(sheet(chat), "Riley Park")
+        save(chat, "chat-08-group-members")
+        click(sheet, "Casey Nguyen")
+        settle()
+        click(sheet, "Riley Park")
+        settle()
+        // The sheet's done button (its binding's ivDone).
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
+        settle()
+        val done = chat.requireViewById<View>(R.id.btn_done)
+        assertTrue(done.isEnabled)
+        done.performClick()
+        settle()
+        save(chat, "chat-09-group-conversation")
+
+        val registered = ApiStandIn.get().chatUsersOf("bistro")
+        assertTrue(registered.toString(), registered.containsAll(listOf(CASEY, RILEY)))
+        assertTrue(chat.findViewById<View>(R.id.et_name) == null)
+        val shown = viewTexts(chat.window.decorView)
+        assertTrue(shown.toString(), "Friday crew" in shown)
+    }
+
+    /**
+     * Job 48: in a new group, tap its title for the group's details, edit, rename it and confirm: back in the
+     * conversation, its title shows the new name.
+     */
+    @Test
+    fun renamesAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Friday crew")
+
+        // The conversation's title bar (its binding's clToolbarTitle) opens the group's details.
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        save(chat, "chat-10-group-details")
+        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_group_name).setText("Weekend crew")
+        settle()
+        chat.requireViewById<View>(R.id.tv_done).performClick()
+        settle()
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        save(chat, "chat-11-group-renamed")
+
+        assertEquals("Weekend crew", chat.requireViewById<TextView>(R.id.tv_employee_name).text.toString())
+    }
+
+    /** Job 48: leave a new group from its details and confirm: back at the conversations, the group is gone. */
+    @Test
+    fun leavesAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Closing crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.vw_leave_group).performClick()
+        settle()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        save(chat, "chat-14-leave-group")
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+
+        val list = viewTexts(chat.requireViewById(R.id.recycler_view))
+        assertTrue(list.toString(), "Closing crew" !in list)
+    }
+
+    /**
+     * Job 50: archive a new group from its details, then back at the conversations: the archived chats row opens
+     * the archived list, which shows the group.
+     */
+    @Test
+    fun browsesArchivedChats() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Friday crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.vw_archive).performClick()
+        settle()
+        repeat(6) {
+            if (chat.findViewById<View>(R.id.recycler_view) == null) {
+                chat.onBackPressedDispatcher.onBackPressed()
+                settle()
+            }
+        }
+        save(chat, "chat-12-conversations-archived-row")
+        val list = chat.requireViewById<RecyclerView>(R.id.recycler_view)
+        list.getChildAt(0).performClick()
+        settle()
+        save(chat, "chat-13-archived-chats")
+
+        val archived = viewTexts(chat.requireViewById(R.id.rv_channels))
+        assertTrue(archived.toString(), "Friday crew" in archived)
+    }
+
+    /** Chats > new > new group: picks Casey and Riley in the employee sheet, names the group [name] and creates it. */
+    private fun createGroup(chat: ChatActivity, name: String) {
+        newConversation(chat)
+        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        settle()
+        val sheet = whenShown(sheet(chat), "Riley Park")
+        click(sheet, "Casey Nguyen")
+        click(sheet, "Riley Park")
+        settle()
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
+        settle()
+        chat.requireViewById<View>(R.id.btn_done).performClick()
+        settle()
+    }
+
     /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
     private fun startChat(chat: ChatActivity, coworker: String, message: String) {
         newConversation(chat)
@@ -155,5 +292,25 @@ class ChatJobsTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> viewTexts(row).any { it.startsWith(name) } }
         row.performClick()
         settle()
+    }
+
+    /** The employee selector sheet shown over the chat screen, once it shows [text]. */
+    private fun sheet(chat: ChatActivity): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheet = all(chat.supportFragmentManager).filterIsInstance<SelectManagerLogFilterFragment>().single { it.isAdded }
+        return sheet.requireDialog().window!!.decorView
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+
+    private fun whenShown(view: View, text: String): View {
+        repeat(20) { if (text !in composeTexts(view)) settle() }
+        return view
+    }
+
+    private companion object {
+        const val CASEY = "b7e3c1d2-0003-4f5a-9e8d-7c6b5a000003"
+        const val RILEY = "b7e3c1d2-0004-4f5a-9e8d-7c6b5a000004"
     }
 }
