@@ -363,6 +363,11 @@ public final class ApiStandIn {
                 if (m == null) return error(404, 0, "No user " + str(json(body), "userId"));
                 return entities(locationsOf(database, m, false));
             }
+            if (method.equals("POST") && lower.equals("netcore/location/retrievelocationslookup")) {
+                // LocationLookupRequest: with location security, the user's locations; else all of the database's.
+                if (bool(json(body), "restrictUsingLocationSecurity")) return entities(locationsOf(database, membershipById(database, session.userId), false));
+                return entities(findDomain(database).getAsJsonArray("locations"));
+            }
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveaccesstoken")) {
                 return chatAccessToken(session, json(body));
             }

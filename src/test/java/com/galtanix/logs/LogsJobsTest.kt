@@ -189,6 +189,49 @@ class LogsJobsTest {
     }
 
     /** Confirms the open confirmation dialog with its positive button. */
+    /** Job 99: list > New donation log: a location, then its template, whose items come in; saving creates the log. */
+    @Test
+    fun createsADonationLogFromATemplate() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val create = openStarted(main) { tap(main, "NEW DONATION LOG") }
+        pickIn(create, "New donation log location selectable", "Bistro Harbor")
+        pickIn(create, "New donation log template selectable", "Food Bank Pickup")
+        save(create, "logs-07-new-donation-log")
+        tap(create, "CONTINUE BTN")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Sourdough Loaf", "Chicken Breast")))
+        press(create, "SAVE")
+        confirm(create)
+        val created = stand.log("bistro", "donation", "DL-2004")!!
+        assertEquals("Food Bank Pickup", created.getAsJsonObject("template").get("name").asString)
+        assertEquals("Bistro Harbor", created.getAsJsonObject("location").get("name").asString)
+        assertEquals(listOf("Sourdough Loaf", "Chicken Breast"), itemNames(created))
+    }
+
+    /** Job 103: list > New transfer: a location, then its template, whose items come in; saving creates the transfer. */
+    @Test
+    fun createsACostTransferFromATemplate() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        val create = openStarted(main) { tap(main, "NEW TRANSFER") }
+        pickIn(create, "New donation log location selectable", "Bistro Harbor")
+        pickIn(create, "New donation log template selectable", "Staff Meal Transfer")
+        save(create, "logs-08-new-cost-transfer")
+        tap(create, "CONTINUE BTN")
+        // The template's items come in with its GL account.
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf", "5200 - Staff Meals")))
+        press(create, "SAVE")
+        confirm(create)
+        val created = stand.log("bistro", "cost", "IST-3004")!!
+        assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
+        assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(created))
+    }
+
+    /** Opens the selector of [field] and picks [choice] in it. */
+    private fun pickIn(activity: Activity, field: String, choice: String) {
+        tap(activity, field)
+        tap(activity, choice)
+        tap(activity, "DONE")
+    }
+
     private fun confirm(activity: Activity) {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
