@@ -75,6 +75,38 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), shown.any { it.endsWith("| 10:00 AM - 6:00 PM") })
     }
 
+    /** Job 23 (filters): the day after tomorrow's detail, filtered to the Server job code, shows only Server shifts. */
+    @Test
+    fun filtersADaysShiftsByJobCode() {
+        val main = signIn()
+        openSchedule(main)
+        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
+        settle()
+        recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle()
+        val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        assertTrue(texts(detail).toString(), "Casey Nguyen" in texts(detail))
+        detail.requireViewById<View>(R.id.iv_filter).performClick()
+        settle()
+        val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
+        filter.requireView().requireViewById<View>(R.id.cl_job_code).performClick()
+        settle()
+        val jobs = detail.supportFragmentManager.findFragmentByTag("SELECT_JOB_CODES_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
+        // The job's row shows its title over its location.
+        val server = all(jobs.requireView()).first { it is TextView && it.text.toString().startsWith("Server") }
+        generateSequence(server as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle()
+        jobs.requireView().requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        filter.requireView().requireViewById<View>(R.id.btn_apply).performClick()
+        settle()
+        save(detail, "schedule-04-all-schedule-day-filtered")
+        // Casey's Host shift goes; Riley's and the open Server shifts stay.
+        val shown = texts(detail)
+        assertTrue(shown.toString(), "Riley Park" in shown && "Casey Nguyen" !in shown)
+        assertTrue(shown.toString(), shown.any { it.endsWith("| 5:00 PM - 11:00 PM") })
+    }
+
     /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions. */
     @Test
     fun opensAShiftsDetails() {
