@@ -478,6 +478,20 @@ public final class ApiStandIn {
             }
 
             // endpoints: requests
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrieveclaimshifts")) {
+                return managerEventRequests(database, json(body), 3);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrieveoffershiftrequestdetails")) {
+                return offerShiftDetails(database, str(json(body), "scheduleEventRequestId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievetradeshifts")) {
+                return managerEventRequests(database, json(body), 2);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrievetradeshiftrequestdetails")) {
+                JsonObject r = seedItem(database, "eventRequests", str(json(body), "scheduleEventRequestId"));
+                if (r == null || r.get("requestType").getAsInt() != 2) return okError(0, "No trade " + str(json(body), "scheduleEventRequestId"));
+                return entity(managerEventRequest(database, r));
+            }
             if (method.equals("POST") && lower.equals("netcore/employeeavailability/retrieveavailabilityrequests")) {
                 return managerAvailabilityRequests(database, json(body));
             }
@@ -2058,6 +2072,7 @@ public final class ApiStandIn {
         JsonObject r = seedItem(database, "eventRequests", str(request, "scheduleEventRequestId"));
         if (r == null) return okError(0, "No request " + str(request, "scheduleEventRequestId"));
         int action = request.has("action") ? request.get("action").getAsInt() : 0;
+        if (action == 2 || action == 3) return decideEventRequest(database, session, r, request, action);
         if (r.get("requestStatus").getAsInt() != 4 || !str(r, "recipientId").equalsIgnoreCase(employeeIdOfUser(database, session.userId))
                 || (action != 5 && action != 6)) {
             return okError(0, "This request can't be changed");
@@ -2263,6 +2278,160 @@ public final class ApiStandIn {
     }
 
     // ------------------------------------------------------------------ requests
+
+    // Shift offers (3) with their claims (4), and trades (2), as the manager's Requests module sees them
+    // (model/requests/ClaimShiftRequest and TradeShiftRequest), from "eventRequests" and "scheduleEvents".
+
+    /** The hours an employee works in the Monday-to-Sunday week from [monday], with [moves] (event id -> new employee) applied. */
+    private double weekHours(String database, String employeeId, java.time.LocalDate monday, Map<String, String> moves) {
+        double hours = 0;
+        for (JsonElement el : seedList(database, "scheduleEvents")) {
+            JsonObject e = el.getAsJsonObject();
+            String owner = moves.getOrDefault(str(e, "id").toLowerCase(Locale.ROOT), str(e, "employeeId"));
+            java.time.LocalDate day = seedDay(e);
+            if (!owner.equalsIgnoreCase(employeeId) || day.isBefore(monday) || !day.isBefore(monday.plusDays(7))) continue;
+            long minutes = java.time.Duration.between(java.time.LocalTime.parse(str(e, "startTime")), java.time.LocalTime.parse(str(e, "endTime"))).toMinutes();
+            hours += (minutes < 0 ? minutes + 24 * 60 : minutes) / 60.0;
+        }
+        return hours;
+    }
+
+    /** One request as ClaimShiftRequest/TradeShiftRequest: the shift(s), the people, and their week's hours now and once approved. */
+    private JsonObject managerEventRequest(String database, JsonObject r) {
+        JsonObject event = seedItem(database, "scheduleEvents", str(r, "eventId"));
+        JsonObject other = seedItem(database, "scheduleEvents", str(r, "recipientEventId"));
+        int type = r.get("requestType").getAsInt();
+        String requester = str(r, "requesterId");
+        String recipient = str(r, "recipientId");
+        String owner = str(event, "employeeId");
+        java.time.LocalDate day = seedDay(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(r, "id"));
+        o.addProperty("eventType", 1);
+        o.addProperty("requestType", type);
+        o.addProperty("requestStatus", r.get("requestStatus").getAsInt());
+        o.addProperty("createdOn", day + "T09:00:00.000Z");
+        o.addProperty("modifiedOn", day + "T09:00:00.000Z");
+        JsonElement requesterEmployee = scheduleEmployee(database, requester);
+        o.add("createdBy", requesterEmployee.isJsonNull() ? JsonNull.INSTANCE : who(requesterEmployee.getAsJsonObject()));
+        o.add("modifiedBy", r.has("decidedBy") ? effector(database, str(r, "decidedBy")) : o.get("createdBy"));
+        o.add("requester", requesterEmployee);
+        o.add("parentRequestId", r.has("parentRequestId") ? r.get("parentRequestId") : JsonNull.INSTANCE);
+        o.add("shift", event == null ? JsonNull.INSTANCE : scheduleEvent(database, event));
+        o.add("recipientShift", other == null ? JsonNull.INSTANCE : scheduleEvent(database, other));
+        o.add("scheduleEvent1Employee", owner.isEmpty() ? requestEmployee(database, "00000000-0000-0000-0000-000000000000") : scheduleEmployee(database, owner));
+        o.add("scheduleEvent2Employee", scheduleEmployee(database, recipient));
+        o.add("managerComment", r.has("managerComment") ? r.get("managerComment") : JsonNull.INSTANCE);
+        if (event != null) {
+            java.time.LocalDate monday = seedDay(event).with(java.time.DayOfWeek.MONDAY);
+            Map<String, String> moves = new java.util.HashMap<>();
+            // An offer gives the shift away, a claim takes it, a trade swaps the two shifts.
+            moves.put(str(event, "id").toLowerCase(Locale.ROOT), type == 3 ? "" : type == 4 ? requester : recipient);
+            if (other != null) moves.put(str(other, "id").toLowerCase(Locale.ROOT), requester);
+            JsonObject week = new JsonObject();
+            week.addProperty("operationalWeekStartDate", isoDay(monday));
+            week.addProperty("requesterCurrentTotalHours", weekHours(database, requester, monday, Map.of()));
+            week.addProperty("requesterAfterApprovedTotalHours", weekHours(database, requester, monday, moves));
+            week.addProperty("recipientCurrentTotalHours", weekHours(database, recipient, monday, Map.of()));
+            week.addProperty("recipientAfterApprovedTotalHours", weekHours(database, recipient, monday, moves));
+            o.add("requesterOperationalWeekDetails", week);
+            if (other != null) {
+                java.time.LocalDate otherMonday = seedDay(other).with(java.time.DayOfWeek.MONDAY);
+                JsonObject week2 = new JsonObject();
+                week2.addProperty("operationalWeekStartDate", isoDay(otherMonday));
+                week2.addProperty("requesterCurrentTotalHours", weekHours(database, recipient, otherMonday, Map.of()));
+                week2.addProperty("requesterAfterApprovedTotalHours", weekHours(database, recipient, otherMonday, moves));
+                week2.addProperty("recipientCurrentTotalHours", weekHours(database, requester, otherMonday, Map.of()));
+                week2.addProperty("recipientAfterApprovedTotalHours", weekHours(database, requester, otherMonday, moves));
+                o.add("recipientOperationalWeekDetails", week2);
+            }
+        }
+        return o;
+    }
+
+    /**
+     * RetrieveClaimShifts (offers with their claims) or RetrieveTradeShifts: requests of [type] in the filter's
+     * statuses, shift locations, employees (requester or recipient; none = all) and created-on window.
+     */
+    private Reply managerEventRequests(String database, JsonObject filter, int type) {
+        List<String> employees = strings(filter, "employeeIds");
+        List<String> locations = strings(filter, "locationIds");
+        JsonArray statuses = filter.has("requestStatuses") && filter.get("requestStatuses").isJsonArray() ? filter.getAsJsonArray("requestStatuses") : new JsonArray();
+        String from = str(filter, "startDate");
+        String to = str(filter, "endDate");
+        JsonArray out = new JsonArray();
+        for (JsonElement el : seedList(database, "eventRequests")) {
+            JsonObject r = el.getAsJsonObject();
+            JsonObject event = seedItem(database, "scheduleEvents", str(r, "eventId"));
+            String day = seedDay(r).toString();
+            if (r.get("requestType").getAsInt() != type || event == null) continue;
+            if (!statuses.isEmpty() && !statuses.contains(r.get("requestStatus"))) continue;
+            if (locations != null && !locations.isEmpty() && !locations.contains(str(event, "locationId").toLowerCase(Locale.ROOT))) continue;
+            if (employees != null && !employees.isEmpty() && !employees.contains(str(r, "requesterId").toLowerCase(Locale.ROOT))
+                    && !employees.contains(str(r, "recipientId").toLowerCase(Locale.ROOT))) continue;
+            if (from.length() >= 10 && day.compareTo(from.substring(0, 10)) < 0) continue;
+            if (to.length() >= 10 && day.compareTo(to.substring(0, 10)) > 0) continue;
+            out.add(managerEventRequest(database, r));
+            if (type == 3) {
+                for (JsonElement c : seedList(database, "eventRequests")) {
+                    if (str(c.getAsJsonObject(), "parentRequestId").equalsIgnoreCase(str(r, "id"))) out.add(managerEventRequest(database, c.getAsJsonObject()));
+                }
+            }
+        }
+        return entities(out);
+    }
+
+    /** RetrieveOfferShiftRequestDetails: the offer and every claim made on it. */
+    private Reply offerShiftDetails(String database, String requestId) {
+        JsonObject offer = seedItem(database, "eventRequests", requestId);
+        if (offer == null || offer.get("requestType").getAsInt() != 3) return okError(0, "No shift offer " + requestId);
+        JsonArray out = new JsonArray();
+        out.add(managerEventRequest(database, offer));
+        for (JsonElement c : seedList(database, "eventRequests")) {
+            if (str(c.getAsJsonObject(), "parentRequestId").equalsIgnoreCase(requestId)) out.add(managerEventRequest(database, c.getAsJsonObject()));
+        }
+        return entities(out);
+    }
+
+    /**
+     * The manager approves (2) or denies (3) a pending offer's claim or an accepted trade (UpdateScheduleEventApiRequest).
+     * Approving a claim gives the claimer the shift, approves the offer and denies its other claims; denying an offer
+     * denies its pending claims; approving a trade swaps the two shifts.
+     */
+    private Reply decideEventRequest(String database, Session session, JsonObject r, JsonObject request, int action) {
+        int type = r.get("requestType").getAsInt();
+        JsonObject offer = type == 4 && r.has("parentRequestId") ? seedItem(database, "eventRequests", str(r, "parentRequestId")) : null;
+        int waiting = type == 2 ? 5 : 1;
+        if (r.get("requestStatus").getAsInt() != waiting || (offer != null && offer.get("requestStatus").getAsInt() != 1)) {
+            return okError(0, "This request is no longer pending");
+        }
+        JsonObject event = seedItem(database, "scheduleEvents", str(r, "eventId"));
+        if (event == null || !str(event, "id").equalsIgnoreCase(str(request, "scheduleEventId"))) return okError(0, "The request is not of this shift");
+        if (action == 2 && type == 3) return okError(0, "Approve one of the offer's claims");
+        List<JsonObject> decided = new ArrayList<>();
+        decided.add(r);
+        if (offer != null) decided.add(offer);
+        for (JsonElement c : seedList(database, "eventRequests")) {
+            JsonObject claim = c.getAsJsonObject();
+            String parent = str(offer != null ? offer : r, "id");
+            if (claim != r && claim.get("requestStatus").getAsInt() == 1 && str(claim, "parentRequestId").equalsIgnoreCase(parent)) {
+                claim.addProperty("requestStatus", 3);
+                claim.addProperty("decidedBy", session.userId);
+            }
+        }
+        for (JsonObject d : decided) {
+            d.addProperty("requestStatus", action);
+            d.addProperty("managerComment", str(request, "managerComment"));
+            d.addProperty("decidedBy", session.userId);
+        }
+        if (action == 2 && type == 4) event.addProperty("employeeId", str(r, "requesterId"));
+        if (action == 2 && type == 2) {
+            JsonObject other = seedItem(database, "scheduleEvents", str(r, "recipientEventId"));
+            event.addProperty("employeeId", str(r, "recipientId"));
+            if (other != null) other.addProperty("employeeId", str(r, "requesterId"));
+        }
+        return okResult();
+    }
 
     /** The schedule request numbered [number] of a database as the stand-in keeps it (type, status, comments...). */
     public synchronized JsonObject scheduleRequest(String database, int number) {

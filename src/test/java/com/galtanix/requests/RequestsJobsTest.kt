@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -118,6 +119,68 @@ class RequestsJobsTest {
         settle()
     }
 
+    /**
+     * Job 38: Requests module > Offered shifts: Riley's offered shift has two claims (Jordan's and Casey's); the manager
+     * approves Casey's. The offer and Casey's claim are approved, Jordan's claim denied, with the manager's comment.
+     */
+    @Test
+    fun approvesAClaimOnAnOfferedShift() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_offered_shifts).performClick()
+        settle()
+        save(main, "requests-09-offered-shifts-list")
+        clickRowShowing(main, "Riley Park")
+        val details = startedActivity(main)
+        save(details, "requests-10-shift-offer-details")
+        val claims = details.requireViewById<RecyclerView>(R.id.rv_claims)
+        assertTrue(viewTexts(claims).toString(), viewTexts(claims).containsAll(listOf("Casey Nguyen", "Jordan Reyes")))
+        claims.children.first { "Casey Nguyen" in viewTexts(it) }.requireViewById<View>(R.id.btn_approve).performClick()
+        settle()
+        decide("Casey covers it")
+        val kept = ApiStandIn.get().scheduleRequests("bistro").associateBy { it.get("id").asString }
+        assertEquals(2, kept.getValue(CASEYS_CLAIM).get("requestStatus").asInt)
+        assertEquals("Casey covers it", kept.getValue(CASEYS_CLAIM).get("managerComment").asString)
+        assertEquals(2, kept.getValue(RILEYS_OFFER).get("requestStatus").asInt)
+        assertEquals(3, kept.getValue(JORDANS_CLAIM).get("requestStatus").asInt)
+        assertTrue(details.isFinishing)
+    }
+
+    /** Denying the whole offer (Deny all) denies the offer and every claim still pending on it. */
+    @Test
+    fun denyingAnOfferDeniesItsClaims() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_offered_shifts).performClick()
+        settle()
+        clickRowShowing(main, "Riley Park")
+        val details = startedActivity(main)
+        details.requireViewById<View>(R.id.btn_deny_all).performClick()
+        settle()
+        decide("We are fully staffed")
+        val kept = ApiStandIn.get().scheduleRequests("bistro").associateBy { it.get("id").asString }
+        assertEquals(listOf(3, 3, 3), listOf(RILEYS_OFFER, CASEYS_CLAIM, JORDANS_CLAIM).map { kept.getValue(it).get("requestStatus").asInt })
+    }
+
+    /** Job 39: Requests module > Trade shifts: the trade Riley proposed and Casey accepted; the manager approves it. */
+    @Test
+    fun approvesAShiftTrade() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_trade_shifts).performClick()
+        settle()
+        save(main, "requests-11-trade-shifts-list")
+        clickRowShowing(main, "Riley Park")
+        val details = startedActivity(main)
+        save(details, "requests-12-trade-shift-details")
+        assertTrue(viewTexts(details.window.decorView).toString(),
+            viewTexts(details.window.decorView).containsAll(listOf("Riley Park", "Casey Nguyen")))
+        details.requireViewById<View>(R.id.btn_approve).performClick()
+        settle()
+        decide("Swap is fine")
+        val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == RILEY_CASEY_TRADE }
+        assertEquals(2, trade.get("requestStatus").asInt)
+        assertEquals("Swap is fine", trade.get("managerComment").asString)
+        assertTrue(details.isFinishing)
+    }
+
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_scheduling).performClick()
@@ -173,5 +236,12 @@ class RequestsJobsTest {
         dialog.requireViewById<EditText>(R.id.etRequestedDecisionReason).setText(comment)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
+    }
+
+    private companion object {
+        const val RILEYS_OFFER = "7a000001-0004-4e8f-a1b2-000000000004"
+        const val JORDANS_CLAIM = "7a000001-0003-4e8f-a1b2-000000000003"
+        const val CASEYS_CLAIM = "7a000001-0005-4e8f-a1b2-000000000005"
+        const val RILEY_CASEY_TRADE = "7a000001-0006-4e8f-a1b2-000000000006"
     }
 }
