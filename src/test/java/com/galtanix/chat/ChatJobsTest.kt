@@ -188,6 +188,30 @@ class ChatJobsTest {
         assertEquals("Weekend crew", chat.requireViewById<TextView>(R.id.tv_employee_name).text.toString())
     }
 
+    /** Job 48: in a new group's details, edit, remove Riley and confirm: the group's members are then Casey and me. */
+    @Test
+    fun removesAMemberFromAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Prep crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        settle()
+        val riley = chat.requireViewById<RecyclerView>(R.id.rvParticipants).children.first { row -> viewTexts(row).any { it.startsWith("Riley Park") } }
+        riley.requireViewById<View>(R.id.iv_remove).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.tv_done).performClick()
+        settle()
+        save(chat, "chat-15-group-member-removed")
+        // Back in the conversation and into its details again: the members come from the conversation as kept.
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        val members = viewTexts(chat.requireViewById(R.id.rvParticipants))
+        assertTrue(members.toString(), "Casey Nguyen" in members && "Riley Park" !in members)
+    }
+
     /** Job 48: leave a new group from its details and confirm: back at the conversations, the group is gone. */
     @Test
     fun leavesAGroup() {
@@ -247,7 +271,7 @@ class ChatJobsTest {
         settle()
         views(sheet).filterIsInstance<Button>().single().performClick()
         settle()
-        chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
+        chat.requireViewById<EditText>(R.id.et_name).setText(name)
         settle()
         chat.requireViewById<View>(R.id.btn_done).performClick()
         settle()
