@@ -371,6 +371,16 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveaccesstoken")) {
                 return chatAccessToken(session, json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/employee/retrieveemployeesforlocation")) {
+                // RetrieveEmployeeForLocationsRequest: no locations asked means the signed-in user's locations.
+                JsonObject request = json(body);
+                if (!request.has("locationIds") || request.getAsJsonArray("locationIds").isEmpty()) {
+                    JsonArray mine = new JsonArray();
+                    for (JsonElement l : locationsOf(database, membershipById(database, session.userId), false)) mine.add(str(l.getAsJsonObject(), "id"));
+                    request.add("locationIds", mine);
+                }
+                return chatEmployeesForLocations(database, request);
+            }
             if (method.equals("POST") && lower.equals("netcore/employee/retrieveemployee")) {
                 return retrieveEmployee(database, str(json(body), "employeeId"));
             }

@@ -12,7 +12,8 @@ import com.galtanix.BR;
 import com.galtanix.R;
 
 /**
- * Nothing in activity_selector is bound by an expression: the views are found by id and the code that inflates it sets them itself. Variables are stored for the caller to read back.
+ * The selector's list shows the view model's items (bindingData); the other views are found by id and set by the
+ * code that inflates it.
  */
 public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
 
@@ -41,7 +42,7 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
   }
 
   private ActivitySelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatButton) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -57,7 +58,7 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
 
     requestRebind();
@@ -89,7 +90,7 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
   public void setViewModel(@Nullable com.galtanix.ui.requests.filter.SelectorViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-        mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -98,16 +99,37 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
-
+      case 0:
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
     }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    com.galtanix.ui.requests.filter.SelectorViewModel viewModel = mViewModel;
+    androidx.lifecycle.LiveData<java.util.List<com.galtanix.model.SelectorItem>> viewModelItems = null;
+    java.util.List<com.galtanix.model.SelectorItem> viewModelItemsGetValue = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        viewModelItems = viewModel.getItems();
+      }
+      updateLiveDataRegistration(0, viewModelItems);
+      if (viewModelItems != null) {
+        viewModelItemsGetValue = viewModelItems.getValue();
+      }
+      com.galtanix.binding.MiscBindingAdapters.listData(this.selectedRecyclerView, viewModelItemsGetValue);
+    }
   }
 }

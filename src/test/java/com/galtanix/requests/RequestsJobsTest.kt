@@ -181,6 +181,36 @@ class RequestsJobsTest {
         assertTrue(details.isFinishing)
     }
 
+    /** Job 41: Requests module > filter > employee Casey, applied: the time-off list shows Casey's request only. */
+    @Test
+    fun filtersRequestsByEmployee() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        shadowOf(main).clickMenuItem(R.id.filter)
+        settle()
+        val filterIntent = shadowOf(main).peekNextStartedActivity()
+        val filter = startedActivity(main)
+        filter.requireViewById<View>(R.id.select_employee).performClick()
+        settle()
+        val selectorIntent = shadowOf(filter).peekNextStartedActivity()
+        val selector = startedActivity(filter)
+        save(selector, "requests-10-employee-selector")
+        clickRowShowing(selector, "Casey Nguyen")
+        selector.requireViewById<View>(R.id.ok_btn).performClick()
+        settle()
+        // Robolectric hands no finished activity's result back: the test does, as Android would.
+        shadowOf(filter).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        settle()
+        filter.requireViewById<View>(R.id.apply_btn).performClick()
+        settle()
+        shadowOf(main).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        settle()
+        save(main, "requests-11-time-off-filtered")
+        val shown = textViews(main.window.decorView).map { it.text.toString() }
+        assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
+    }
+
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_scheduling).performClick()

@@ -12,11 +12,13 @@ import com.galtanix.model.SelectableLocation
 
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * A sign-out only sets a flag. The next read of any filtered field through getField resets every
  * field to its default.
  */
+@Singleton
 class RequestsFilter @Inject constructor(
     authHandler: AuthorizationHandler,
     private val applicationPreferences: ApplicationPreferences
