@@ -651,6 +651,21 @@ public final class ApiStandIn {
             if (method.equals("GET") && lower.matches("netcore/inventory/inventorycount/[0-9]+/barcodes")) {
                 return ok("[]");
             }
+            if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/retrieveinventorycountenabledlocations")) {
+                return inventoryCountEnabledLocations(database, session);
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/template/retrieveinventorycounttemplatesbylocation")) {
+                return inventoryTemplatesByLocation(database, session, str(json(body), "locationId"));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/createfromtemplate")) {
+                return createInventoryCount(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/inventorycount/complete")) {
+                return completeInventoryCount(database, json(body).get("inventoryCountId").getAsLong());
+            }
+            if (method.equals("PUT") && lower.matches("netcore/inventory/inventorycount/[0-9]+/detail")) {
+                return updateInventoryCountDetail(database, Long.parseLong(rest.split("/")[3]), json(body));
+            }
 
             // endpoints: chat
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveavailableemployeesforlocation")) {
@@ -4561,6 +4576,123 @@ public final class ApiStandIn {
         }
         o.add("storageLocations", storageLocations);
         return ok(gson.toJson(o));
+    }
+
+    /** The user's locations that some count template serves (RetrieveInventoryCountEnabledLocations). */
+    private Reply inventoryCountEnabledLocations(String database, Session session) {
+        JsonObject membership = membershipById(database, session.userId);
+        JsonArray out = new JsonArray();
+        for (JsonElement l : membership == null ? new JsonArray() : locationsOf(database, membership, false)) {
+            if (!templatesAt(database, str(l.getAsJsonObject(), "id")).isEmpty()) out.add(l);
+        }
+        return entities(out);
+    }
+
+    private List<JsonObject> templatesAt(String database, String locationId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : inventorySeed(database, "inventoryTemplates")) {
+            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("locationIds")) {
+                if (id.getAsString().equalsIgnoreCase(locationId)) found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** The location whose templates each user asked for last: a count made from a template is made there. */
+    private final Map<String, String> inventoryTemplateLocation = new LinkedHashMap<>();
+
+    /** The count templates of a location, as the lookup items (text, value) InventoryTemplate reads. */
+    private Reply inventoryTemplatesByLocation(String database, Session session, String locationId) {
+        inventoryTemplateLocation.put(database.toLowerCase() + "/" + session.userId, locationId);
+        JsonArray out = new JsonArray();
+        for (JsonObject t : templatesAt(database, locationId)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.get("id").getAsLong());
+            o.addProperty("text", str(t, "name"));
+            o.addProperty("value", str(t, "id"));
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    /**
+     * A new in-progress count of the template at the location its templates were asked for, on countDate; one of
+     * the same template, location and date already there answers errorId 1172 with its id.
+     */
+    private Reply createInventoryCount(String database, Session session, JsonObject request) {
+        JsonObject template = byId(inventorySeed(database, "inventoryTemplates"), str(request, "InventoryCountTemplateId"));
+        if (template == null) return error(400, 0, "No inventory count template " + str(request, "InventoryCountTemplateId"));
+        String locationId = inventoryTemplateLocation.get(database.toLowerCase() + "/" + session.userId);
+        if (locationId == null) locationId = template.getAsJsonArray("locationIds").get(0).getAsString();
+        long dayOffset = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse(str(request, "countDate").substring(0, 10)));
+        long nextId = 1;
+        for (JsonElement e : inventorySeed(database, "inventoryCounts")) {
+            JsonObject c = e.getAsJsonObject();
+            nextId = Math.max(nextId, c.get("id").getAsLong() + 1);
+            if (str(c, "templateId").equals(str(template, "id")) && str(c, "locationId").equalsIgnoreCase(locationId)
+                    && seedDay(c).equals(java.time.LocalDate.now().plusDays(dayOffset))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("result", 0);
+                JsonObject error = new JsonObject();
+                error.addProperty("errorId", 1172);
+                error.addProperty("message", "An inventory count of this template, location and date exists");
+                error.add("parameters", new JsonArray());
+                o.add("error", error);
+                o.add("id", JsonNull.INSTANCE);
+                o.addProperty("existingInventoryCountId", c.get("id").getAsLong());
+                return new Reply(400, gson.toJson(o));
+            }
+        }
+        JsonObject user = userOfMembershipIn(database, session.userId);
+        JsonObject count = new JsonObject();
+        count.addProperty("id", nextId);
+        count.addProperty("templateId", template.get("id").getAsLong());
+        count.addProperty("locationId", locationId);
+        count.addProperty("dayOffset", dayOffset);
+        count.addProperty("approvalStatus", "In Progress");
+        count.addProperty("totalAmount", 0.0);
+        count.addProperty("createdBy", user == null ? session.login : fullName(user));
+        count.addProperty("frequency", "Daily");
+        inventorySeed(database, "inventoryCounts").add(count);
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty("id", nextId);
+        o.add("existingInventoryCountId", JsonNull.INSTANCE);
+        return ok(gson.toJson(o));
+    }
+
+    private JsonObject inventoryCount(String database, long countId) {
+        for (JsonElement e : inventorySeed(database, "inventoryCounts")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == countId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Completes an in-progress count; any other count answers an error. */
+    private Reply completeInventoryCount(String database, long countId) {
+        JsonObject count = inventoryCount(database, countId);
+        if (count == null) return okError(0, "No inventory count " + countId);
+        if (!"In Progress".equals(str(count, "approvalStatus"))) return okError(0, "The inventory count is not in progress");
+        count.addProperty("approvalStatus", "Completed");
+        return okResult();
+    }
+
+    /** Keeps the quantity (quantity1) of one detail of a count and answers the detail as it now stands. */
+    private Reply updateInventoryCountDetail(String database, long countId, JsonObject request) {
+        JsonObject count = inventoryCount(database, countId);
+        if (count == null) return error(404, 0, "No inventory count " + countId);
+        if (!count.has("quantities")) count.add("quantities", new JsonObject());
+        String detailId = str(request, "id");
+        count.getAsJsonObject("quantities").addProperty(detailId, num(request, "quantity1"));
+        JsonObject review = JsonParser.parseString(inventoryCountForReview(database, countId).body).getAsJsonObject();
+        for (JsonElement l : review.getAsJsonArray("storageLocations")) {
+            for (JsonElement d : l.getAsJsonObject().getAsJsonArray("details")) {
+                if (str(d.getAsJsonObject(), "id").equals(detailId)) return ok(gson.toJson(d));
+            }
+        }
+        return error(404, 0, "No inventory count detail " + detailId);
     }
 
     /** The counts list (FilterRequest): the app's filter ("approvalStatus==*In Progress, (locationName|templateName)@=text"), sorts ("-date") and paging. */

@@ -1,6 +1,7 @@
 package com.galtanix.inventory
 
 import android.view.View
+import android.widget.TextView
 import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeTexts
@@ -40,7 +41,7 @@ class InventoryJobsTest {
         val inProgress = composeTexts(main.window.decorView)
         assertEquals(
             listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(-1), "Bar Count", "Bistro Downtown"),
-            inProgress.dropWhile { it != "Search" }.drop(1),
+            rows(inProgress),
         )
 
         click(main.window.decorView, "COMPLETED")
@@ -63,6 +64,34 @@ class InventoryJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it == "GET /bistro/NetCore/inventory/inventorycount/5001" })
     }
 
+    /**
+     * Job 81: New inventory offers the user's default location and its first template (Bar Count); the count made
+     * opens on its template's storage location and is then listed among today's counts.
+     */
+    @Test
+    fun createsACountFromATemplate() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "NEW INVENTORY")
+        settle()
+        save(main, "inventory-04-new-count")
+        assertEquals("Bistro Downtown", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
+        assertEquals("Bar Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+
+        main.requireViewById<View>(R.id.btn_new_count).performClick()
+        settleUntil { save(main, "inventory-05-new-count-details"); viewTexts(main.window.decorView).contains("Bar Shelf") }
+        val created = ApiStandIn.get().requests().last { it.matches(Regex("GET /bistro/NetCore/inventory/inventorycount/[0-9]+")) }
+        assertEquals("GET /bistro/NetCore/inventory/inventorycount/5005", created)
+
+        // The counts list, opened again from the drawer, asks for the counts anew.
+        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        settleUntil { save(main, "inventory-06-counts-with-new"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
+        val listed = rows(composeTexts(main.window.decorView))
+        assertEquals(
+            listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(0), "Bar Count", "Bistro Downtown"),
+            listed.take(6),
+        )
+    }
+
     private fun openInventoryCounts(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_food).performClick()
@@ -72,6 +101,9 @@ class InventoryJobsTest {
         settleUntil { save(main, "inventory-01-counts"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         return main
     }
+
+    /** The texts of the counts list's rows, between its search field and the New inventory button. */
+    private fun rows(texts: List<String>) = texts.dropWhile { it != "Search" }.drop(1).takeWhile { it != "NEW INVENTORY" }
 
     /** Lets the app run until [done] holds (the counts come through paging, a few frames after their reply). */
     private fun settleUntil(done: () -> Boolean) {
