@@ -4679,6 +4679,13 @@ public final class ApiStandIn {
         return okResult();
     }
 
+    /** The quantity kept for one detail of a count (0 while it is not counted). */
+    public double inventoryCountQuantity(String database, long countId, long detailId) {
+        JsonObject count = inventoryCount(database, countId);
+        JsonObject quantities = count == null || !count.has("quantities") ? new JsonObject() : count.getAsJsonObject("quantities");
+        return quantities.has(String.valueOf(detailId)) ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
+    }
+
     /** Keeps the quantity (quantity1) of one detail of a count and answers the detail as it now stands. */
     private Reply updateInventoryCountDetail(String database, long countId, JsonObject request) {
         JsonObject count = inventoryCount(database, countId);

@@ -92,6 +92,45 @@ class InventoryJobsTest {
         )
     }
 
+    /**
+     * Job 83: in yesterday's Bar Count, the Bar Shelf's House Red Wine is counted with the calculator (6 bottles);
+     * the stand-in keeps the quantity of the count's detail.
+     */
+    @Test
+    fun entersAQuantityWithTheCalculator() {
+        val main = openInventoryCounts()
+        countSixBottlesOfRedWine(main)
+        assertTrue(ApiStandIn.get().requests().contains("PUT /bistro/NetCore/inventory/inventorycount/5002/detail"))
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /** Opens yesterday's Bar Count, its Bar Shelf and the shelf's one item, and enters 6 on the calculator. */
+    private fun countSixBottlesOfRedWine(main: MainActivity) {
+        click(main.window.decorView, "Bar Count")
+        settleUntil { save(main, "inventory-07-bar-count"); viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        save(main, "inventory-08-bar-shelf")
+        clickView(main.window.decorView, "House Red Wine")
+        settle()
+        main.requireViewById<View>(R.id.btnNum6).performClick()
+        settle()
+        save(main, "inventory-09-calculator")
+        main.requireViewById<View>(R.id.btnEnter).performClick()
+        settle()
+    }
+
+    private fun clickView(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v?.performClick()
+    }
+
     private fun openInventoryCounts(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_food).performClick()

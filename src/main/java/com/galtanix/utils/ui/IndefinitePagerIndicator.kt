@@ -7,8 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
+import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.galtanix.R
@@ -93,9 +92,9 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         invalidate()
     }
 
-    /** One colour resource per page; pages past the list's end use dotColor. */
-    fun setDotsColors(@ColorRes colors: List<Int>) {
-        dotsColors = colors.map { ContextCompat.getColor(context, it) }
+    /** One colour per page; pages past the list's end use dotColor. */
+    fun setDotsColors(@ColorInt colors: List<Int>) {
+        dotsColors = colors
         invalidate()
     }
 
