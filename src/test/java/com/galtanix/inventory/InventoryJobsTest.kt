@@ -104,6 +104,31 @@ class InventoryJobsTest {
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
     }
 
+    /**
+     * Job 88: once the Bar Count's one item is counted, the count shows 100% and its total; Complete completes it
+     * and it is then listed on the completed tab.
+     */
+    @Test
+    fun completesACount() {
+        val main = openInventoryCounts()
+        countSixBottlesOfRedWine(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        save(main, "inventory-10-bar-count-counted")
+        assertTrue(viewTexts(main.window.decorView).contains("100%"))
+        assertTrue(composeTexts(main.window.decorView).contains("$58.50"))
+
+        click(main.window.decorView, "COMPLETE")
+        settle()
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/Complete"))
+        click(main.window.decorView, "COMPLETED")
+        settleUntil { save(main, "inventory-11-completed-with-bar-count"); composeTexts(main.window.decorView).contains("Bistro Harbor") }
+        // The tabs' pages stand side by side: the completed tab's rows follow its own (the last) search field.
+        val texts = composeTexts(main.window.decorView)
+        val completed = rows(texts.drop(texts.lastIndexOf("Search")))
+        assertEquals(listOf(day(-1), "Bar Count", "Bistro Downtown", day(-7), "Weekly Food Count", "Bistro Harbor"), completed.take(6))
+    }
+
     /** Opens yesterday's Bar Count, its Bar Shelf and the shelf's one item, and enters 6 on the calculator. */
     private fun countSixBottlesOfRedWine(main: MainActivity) {
         click(main.window.decorView, "Bar Count")
@@ -120,6 +145,7 @@ class InventoryJobsTest {
         settle()
     }
 
+    /** Taps the row (the nearest clickable view) holding the text view that shows [text], as a finger would. */
     private fun clickView(root: View, text: String) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v

@@ -413,11 +413,11 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
             viewLifecycleOwner
         ) {
             // While edit mode is on, back only turns edit mode off. Otherwise it pops to
-            // fragmentItem and keeps that destination on the stack.
+            // the count details and keeps that destination on the stack.
             if (storageLocationViewModel.isEditModeEnabled().value == true) {
                 storageLocationViewModel.toggleEditMode()
             } else {
-                findNavController().popBackStack(R.id.fragmentItem, false)
+                findNavController().popBackStack(R.id.inventoryCountDetailsFragment, false)
             }
         }
 
