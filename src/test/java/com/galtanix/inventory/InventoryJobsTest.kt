@@ -1,6 +1,7 @@
 package com.galtanix.inventory
 
 import android.view.View
+import android.widget.TextView
 import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeTexts
@@ -40,7 +41,7 @@ class InventoryJobsTest {
         val inProgress = composeTexts(main.window.decorView)
         assertEquals(
             listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(-1), "Bar Count", "Bistro Downtown"),
-            inProgress.dropWhile { it != "Search" }.drop(1),
+            rows(inProgress),
         )
 
         click(main.window.decorView, "COMPLETED")
@@ -63,6 +64,99 @@ class InventoryJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it == "GET /bistro/NetCore/inventory/inventorycount/5001" })
     }
 
+    /**
+     * Job 81: New inventory offers the user's default location and its first template (Bar Count); the count made
+     * opens on its template's storage location and is then listed among today's counts.
+     */
+    @Test
+    fun createsACountFromATemplate() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "NEW INVENTORY")
+        settle()
+        save(main, "inventory-04-new-count")
+        assertEquals("Bistro Downtown", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
+        assertEquals("Bar Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+
+        main.requireViewById<View>(R.id.btn_new_count).performClick()
+        settleUntil { save(main, "inventory-05-new-count-details"); viewTexts(main.window.decorView).contains("Bar Shelf") }
+        val created = ApiStandIn.get().requests().last { it.matches(Regex("GET /bistro/NetCore/inventory/inventorycount/[0-9]+")) }
+        assertEquals("GET /bistro/NetCore/inventory/inventorycount/5005", created)
+
+        // The counts list, opened again from the drawer, asks for the counts anew.
+        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        settleUntil { save(main, "inventory-06-counts-with-new"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
+        val listed = rows(composeTexts(main.window.decorView))
+        assertEquals(
+            listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(0), "Bar Count", "Bistro Downtown"),
+            listed.take(6),
+        )
+    }
+
+    /**
+     * Job 83: in yesterday's Bar Count, the Bar Shelf's House Red Wine is counted with the calculator (6 bottles);
+     * the stand-in keeps the quantity of the count's detail.
+     */
+    @Test
+    fun entersAQuantityWithTheCalculator() {
+        val main = openInventoryCounts()
+        countSixBottlesOfRedWine(main)
+        assertTrue(ApiStandIn.get().requests().contains("PUT /bistro/NetCore/inventory/inventorycount/5002/detail"))
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /**
+     * Job 88: once the Bar Count's one item is counted, the count shows 100% and its total; Complete completes it
+     * and it is then listed on the completed tab.
+     */
+    @Test
+    fun completesACount() {
+        val main = openInventoryCounts()
+        countSixBottlesOfRedWine(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        save(main, "inventory-10-bar-count-counted")
+        assertTrue(viewTexts(main.window.decorView).contains("100%"))
+        assertTrue(composeTexts(main.window.decorView).contains("$58.50"))
+
+        click(main.window.decorView, "COMPLETE")
+        settle()
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/Complete"))
+        click(main.window.decorView, "COMPLETED")
+        settleUntil { save(main, "inventory-11-completed-with-bar-count"); composeTexts(main.window.decorView).contains("Bistro Harbor") }
+        // The tabs' pages stand side by side: the completed tab's rows follow its own (the last) search field.
+        val texts = composeTexts(main.window.decorView)
+        val completed = rows(texts.drop(texts.lastIndexOf("Search")))
+        assertEquals(listOf(day(-1), "Bar Count", "Bistro Downtown", day(-7), "Weekly Food Count", "Bistro Harbor"), completed.take(6))
+    }
+
+    /** Opens yesterday's Bar Count, its Bar Shelf and the shelf's one item, and enters 6 on the calculator. */
+    private fun countSixBottlesOfRedWine(main: MainActivity) {
+        click(main.window.decorView, "Bar Count")
+        settleUntil { save(main, "inventory-07-bar-count"); viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        save(main, "inventory-08-bar-shelf")
+        clickView(main.window.decorView, "House Red Wine")
+        settle()
+        main.requireViewById<View>(R.id.btnNum6).performClick()
+        settle()
+        save(main, "inventory-09-calculator")
+        main.requireViewById<View>(R.id.btnEnter).performClick()
+        settle()
+    }
+
+    /** Taps the row (the nearest clickable view) holding the text view that shows [text], as a finger would. */
+    private fun clickView(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v: View? = find(root)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v?.performClick()
+    }
+
     private fun openInventoryCounts(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_food).performClick()
@@ -72,6 +166,9 @@ class InventoryJobsTest {
         settleUntil { save(main, "inventory-01-counts"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         return main
     }
+
+    /** The texts of the counts list's rows, between its search field and the New inventory button. */
+    private fun rows(texts: List<String>) = texts.dropWhile { it != "Search" }.drop(1).takeWhile { it != "NEW INVENTORY" }
 
     /** Lets the app run until [done] holds (the counts come through paging, a few frames after their reply). */
     private fun settleUntil(done: () -> Boolean) {
