@@ -701,6 +701,12 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/chat/reportconversation")) {
                 return reportConversation(session, json(body));
             }
+            // endpoints: tasks
+
+            // endpoints: transfers
+
+            // endpoints: orders
+
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
             }
@@ -4911,6 +4917,12 @@ public final class ApiStandIn {
         o.addProperty("totalCount", found.size());
         return ok(gson.toJson(o));
     }
+
+    // ------------------------------------------------------------------ tasks
+
+    // ------------------------------------------------------------------ transfers
+
+    // ------------------------------------------------------------------ orders
 
     // ------------------------------------------------------------------ chat
 
