@@ -28,6 +28,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dss.details.DssDetailsActivity
+import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.dss.list.DssListTabFragment
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog
 import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment
@@ -66,6 +67,7 @@ class DssJobsTest {
     @Test
     fun browsesDssDaysByStatus() {
         val main = openDssList()
+        tab(main, 0)
         save(main, "dss-01-list-pending")
         val pending = rowTexts(main)
         assertTrue(pending.toString(), pending.any { "Bistro Harbor" in it })
@@ -196,16 +198,19 @@ class DssJobsTest {
         main.requireViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
         settle()
         // The tab's list loads on other threads: let it run until its rows are there.
-        repeat(10) { if (runCatching { shownRows(main) }.getOrNull().orEmpty().isNotEmpty()) return; settle() }
+        repeat(20) { if (runCatching { shownRows(main) }.getOrNull().orEmpty().isNotEmpty()) return; settle() }
     }
 
     /** The rows of the shown tab's list, each as its texts joined. */
     private fun rowTexts(main: MainActivity): List<String> = shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
 
-    /** The rows of the list of the tab shown (the view pager resumes only the current page's fragment). */
-    private fun shownRows(main: MainActivity): List<View> =
-        fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>().single { it.isResumed }
+    /** The rows of the list of the selected tab, once the view pager has resumed its page (it resumes only the current page's fragment). */
+    private fun shownRows(main: MainActivity): List<View> {
+        val selected = DssListTab.getByPosition(main.requireViewById<TabLayout>(R.id.tabs).selectedTabPosition)
+        return fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
+            .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == selected }
             .requireView().requireViewById<RecyclerView>(R.id.rv_dss).children.toList()
+    }
 
     /** Taps the row of the shown tab that shows [location] on the day before today: the details screen of that day opens. */
     private fun openDay(main: MainActivity, location: String): DssDetailsActivity {
