@@ -1,6 +1,10 @@
 package com.galtanix.background
 
 import android.app.NotificationManager
+import android.app.Service
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -10,6 +14,7 @@ import com.galtanix.announcements.notification.AnnouncementNotificationActivity
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -21,11 +26,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
 
 /** Push messages as Firebase hands them to the app's messaging service, and what the user gets from them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [BackgroundJobsTest.WorkKeepingJobScheduler::class])
 class BackgroundJobsTest {
 
     @Before
@@ -51,5 +61,46 @@ class BackgroundJobsTest {
         settle()
         val opened = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), AnnouncementNotificationActivity::class.java.name in opened)
+    }
+
+    /** Job 10: a new push token registers the device; the next token registers in its place and drops the old registration. */
+    @Test
+    fun registersTheDeviceForPush() {
+        signIn()
+        val messaging = Robolectric.setupService(FCMListenerService::class.java)
+        messaging.onNewToken("push-token-1")
+        runEnqueuedWork()
+        assertEquals(listOf("push-token-1"), ApiStandIn.get().registeredDevices().values.map { it.get("address").asString })
+        messaging.onNewToken("push-token-2")
+        runEnqueuedWork()
+        assertEquals(listOf("push-token-2"), ApiStandIn.get().registeredDevices().values.map { it.get("address").asString })
+        assertTrue(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().any { it.endsWith("/Notifications/UnregisterDevice", ignoreCase = true) })
+    }
+
+    /** Plays the system's part for work enqueued to a JobIntentService: Robolectric's job scheduler keeps the job, not its work. */
+    private fun runEnqueuedWork() {
+        settle()
+        val works = WorkKeepingJobScheduler.works.toList()
+        WorkKeepingJobScheduler.works.clear()
+        for ((service, intent) in works) {
+            @Suppress("UNCHECKED_CAST")
+            val running = Robolectric.buildService(Class.forName(service.className) as Class<Service>, intent).create().get()
+            running.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(running, intent)
+        }
+        settle()
+    }
+
+    /** Robolectric's job scheduler that also keeps the work enqueued with each job. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+        @Implementation
+        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+            works += job.service to work.intent
+            return super.enqueue(job, work)
+        }
+
+        companion object {
+            val works = mutableListOf<Pair<ComponentName, Intent>>()
+        }
     }
 }

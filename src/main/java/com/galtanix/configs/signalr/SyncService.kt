@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SyncService : JobIntentService() {
+class SyncService : Hilt_SyncService() {
 
     @Inject
     lateinit var updateUnSyncedInventoryCountsUseCase: UpdateUnSyncedInventoryCountsUseCase

@@ -6,9 +6,11 @@ import androidx.core.content.edit
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.galtanix.model.PermissionTypes
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
+@Singleton
 class Session @Inject constructor(context: Context) {
     companion object {
         private const val SESSION_R365 = "SESSION_R365"
