@@ -1349,7 +1349,7 @@ public final class ApiStandIn {
         employee.add("defaultLocation", location(database, str(membership, "defaultLocationId")));
         employee.add("locations", locationsOf(database, membership, false));
         employee.add("jobs", jobsOfEmployee(database, employeeId));
-        employee.add("availability", new JsonArray());
+        employee.add("availability", weeklyAvailability(database, employeeId));
         return entity(withProfile(database, employee));
     }
 
@@ -2314,6 +2314,20 @@ public final class ApiStandIn {
     }
 
     // ------------------------------------------------------------------ requests
+
+    /** An employee's weekly availability (model/Availability), one per day of the week, from "employeeAvailability". */
+    private JsonArray weeklyAvailability(String database, String employeeId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "employeeAvailability")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!str(d, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            JsonObject o = d.deepCopy();
+            o.addProperty("day", d.get("dayOfWeek").getAsInt());
+            o.addProperty("isApproved", true);
+            out.add(o);
+        }
+        return out;
+    }
 
     // Shift offers (3) with their claims (4), and trades (2), as the manager's Requests module sees them
     // (model/requests/ClaimShiftRequest and TradeShiftRequest), from "eventRequests" and "scheduleEvents".

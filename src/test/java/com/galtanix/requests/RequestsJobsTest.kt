@@ -58,6 +58,38 @@ class RequestsJobsTest {
         assertTrue(shown.toString(), "36 hrs" in shown)
     }
 
+    /**
+     * Job 36: Profile > Availability: Jordan makes Mondays unavailable and sends it; the request is then one of the
+     * availability requests the Requests module lists for the manager.
+     */
+    @Test
+    fun setsMyWeeklyAvailability() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.iv_profile).performClick()
+        settle()
+        click(main.window.decorView, "Availability")
+        settle()
+        save(main, "requests-13-my-availability")
+        assertTrue(composeTexts(main.window.decorView).toString(), "Monday" in composeTexts(main.window.decorView))
+        click(main.window.decorView, "M")
+        settle()
+        click(main.window.decorView, "Send availability")
+        settle()
+        val sent = ApiStandIn.get().createdScheduleRequests("bistro").single()
+        assertEquals("Availability", sent.get("type").asString)
+        val monday = sent.getAsJsonArray("details").map { it.asJsonObject }.single { it.get("dayOfWeek").asInt == 1 }
+        assertTrue(monday.toString(), monday.get("isUnavailableAllDay").asBoolean)
+
+        main.requireViewById<View>(R.id.tv_scheduling).performClick()
+        settle()
+        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
+        settle()
+        main.requireViewById<View>(R.id.nav_availability).performClick()
+        settle()
+        save(main, "requests-14-availability-list-with-mine")
+        assertTrue(viewTexts(main.window.decorView).toString(), "Jordan Reyes" in viewTexts(main.window.decorView))
+    }
+
     /** Job 37: Drawer > Scheduling > Schedule requests > Availability: the manager approves Casey's new availability. */
     @Test
     fun approvesAnAvailabilityRequest() {

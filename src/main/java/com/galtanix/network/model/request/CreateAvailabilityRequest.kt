@@ -2,8 +2,8 @@ package com.galtanix.network.model.request
 
 import com.galtanix.model.Availability
 
-class CreateAvailabilityRequest(employeeId: String, details: List<Availability>) {
-    val entity: CreateAvailabilityEntity
+class CreateAvailabilityRequest(employeeId: String = "", details: List<Availability> = emptyList()) {
+    var entity: CreateAvailabilityEntity
 
     init {
         val entityDetail = ArrayList<CreateAvailabilityDetail>()
