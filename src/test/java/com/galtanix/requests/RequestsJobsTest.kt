@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.click
 import com.galtanix.composeTexts
@@ -33,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The requests area from the program's start against the API stand-in: the employee's time off (balances, a new
@@ -88,6 +91,35 @@ class RequestsJobsTest {
         settle()
         save(main, "requests-14-availability-list-with-mine")
         assertTrue(viewTexts(main.window.decorView).toString(), "Jordan Reyes" in viewTexts(main.window.decorView))
+    }
+
+    /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */
+    @Test
+    fun warnsWhenAvailabilityEndsBeforeItStarts() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.iv_profile).performClick()
+        settle()
+        click(main.window.decorView, "Availability")
+        settle()
+        // Tuesday's start time: 9:00 AM is kept, then the end time is set to 5:00 AM.
+        tapFirst(main.window.decorView, "9:00")
+        click(windows().last(), "Confirm")
+        settle()
+        click(windows().last(), "AM")
+        settle()
+        save(main, "requests-15-availability-end-time")
+        click(windows().last(), "Confirm")
+        // The warning shows in a snackbar that goes away after a few seconds.
+        val warned = (1..60).any {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            "Availability time range error" in viewTexts(main.window.decorView)
+        }
+        save(main, "requests-16-availability-time-range-error")
+        assertTrue(warned)
+        settle()
+        assertTrue(composeTexts(main.window.decorView).toString(), composeTexts(main.window.decorView).any { it.startsWith("5:00") })
+        assertTrue(ApiStandIn.get().createdScheduleRequests("bistro").isEmpty())
     }
 
     /** Job 37: Drawer > Scheduling > Schedule requests > Availability: the manager approves Casey's new availability. */
@@ -289,6 +321,14 @@ class RequestsJobsTest {
     private fun typeInto(view: View, text: String) {
         nodes(view).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Clicks the first Compose element under [view] whose text starts with [text]. */
+    private fun tapFirst(view: View, text: String) {
+        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.startsWith(text) } == true }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
