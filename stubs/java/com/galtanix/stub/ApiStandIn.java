@@ -60,7 +60,7 @@ public final class ApiStandIn {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
-    private final HttpServer server;
+    private HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "api-stand-in");
         t.setDaemon(true);
@@ -159,6 +159,17 @@ public final class ApiStandIn {
             running = null;
             System.clearProperty(BASE_PROPERTY);
         }
+    }
+
+    /** Takes the server off the network (its connections are refused) or puts it back at the same address; what it keeps stays. */
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        InetSocketAddress at = server.getAddress();
+        server.stop(0);
+        if (!reachable) return;
+        server = HttpServer.create(at, 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+        server.start();
     }
 
     public String baseUrl() {
@@ -689,6 +700,9 @@ public final class ApiStandIn {
             }
             if (method.equals("PUT") && lower.matches("netcore/inventory/inventorycount/[0-9]+/detail")) {
                 return updateInventoryCountDetail(database, Long.parseLong(rest.split("/")[3]), json(body));
+            }
+            if (method.equals("PUT") && lower.matches("netcore/inventory/inventorycount/[0-9]+/details")) {
+                return updateInventoryCountDetails(database, Long.parseLong(rest.split("/")[3]), json(body));
             }
 
             // endpoints: chat
@@ -4899,6 +4913,17 @@ public final class ApiStandIn {
             }
         }
         return error(404, 0, "No inventory count detail " + detailId);
+    }
+
+    /** Several details of a count at once (edits made offline, synced): each entity's quantity is kept; the details as the count now has them. */
+    private Reply updateInventoryCountDetails(String database, long countId, JsonObject request) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : request.getAsJsonArray("entities")) {
+            Reply one = updateInventoryCountDetail(database, countId, e.getAsJsonObject());
+            if (one.status != 200) return one;
+            out.add(JsonParser.parseString(one.body));
+        }
+        return ok(gson.toJson(out));
     }
 
     /** The counts list (FilterRequest): the app's filter ("approvalStatus==*In Progress, (locationName|templateName)@=text"), sorts ("-date") and paging. */

@@ -7,10 +7,17 @@ import android.app.job.JobWorkItem
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R365App
 import com.galtanix.announcements.notification.AnnouncementNotificationActivity
+import com.galtanix.R
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.save
+import com.galtanix.deviceComesOnline
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
@@ -75,6 +82,50 @@ class BackgroundJobsTest {
         runEnqueuedWork()
         assertEquals(listOf("push-token-2"), ApiStandIn.get().registeredDevices().values.map { it.get("address").asString })
         assertTrue(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().any { it.endsWith("/Notifications/UnregisterDevice", ignoreCase = true) })
+    }
+
+    /**
+     * Job 12: a count's quantity entered while the server can't be reached stays on the device; once the device is back
+     * online the sync sends it, and the server keeps it.
+     */
+    @Test
+    fun syncsACountEditedOffline() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_food).performClick()
+        settle()
+        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        // The list's rows come with a frame the screen draws, as the picture is taken.
+        repeat(10) { save(main, "background-01-counts"); if ("Bar Count" !in composeTexts(main.window.decorView)) settle() }
+        click(main.window.decorView, "Bar Count")
+        settle()
+        tapRow(main.window.decorView, "Bar Shelf")
+        ApiStandIn.get().setReachable(false)
+        tapRow(main.window.decorView, "House Red Wine")
+        main.requireViewById<View>(R.id.btnNum6).performClick()
+        main.requireViewById<View>(R.id.btnEnter).performClick()
+        settle()
+        assertEquals(0.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+
+        ApiStandIn.get().setReachable(true)
+        WorkKeepingJobScheduler.works.clear()
+        deviceComesOnline(main)
+        runEnqueuedWork()
+        assertTrue(ApiStandIn.get().requests().contains("PUT /bistro/NetCore/inventory/inventorycount/5002/details"))
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /** Taps the row (the nearest clickable view) holding the text view that shows [text]. */
+    private fun tapRow(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        repeat(10) { if (find(root) == null) settle() }
+        var v: View? = find(root)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle()
     }
 
     /** Plays the system's part for work enqueued to a JobIntentService: Robolectric's job scheduler keeps the job, not its work. */
