@@ -147,6 +147,33 @@ class LogsJobsTest {
         assertTrue(texts(details).toString(), "IN PROGRESS" in texts(details))
     }
 
+    /** Job 100: a log's Items > Add item: the item is searched at the log's location, given a reason, added and saved. */
+    @Test
+    fun addsADonatedItemWithAReason() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2001") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Select item")
+        type(details, 0, "Chick")
+        save(details, "logs-11-donation-item-search")
+        tap(details, "Chicken Breast")
+        tap(details, "DONE")
+        pickIn(details, "Reason", "Shelter Meal")
+        typeInto(details, "Quantity", "2")
+        save(details, "logs-12-donation-add-item")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Chicken Breast", "Lb", "Shelter Meal")))
+        assertEquals("6.8", fieldText(details, "Total"))
+        press(details, "ADD ITEM")
+        press(details, "SAVE")
+        confirm(details)
+        val kept = stand.log("bistro", "donation", "DL-2001")!!
+        assertEquals(listOf("Sourdough Loaf", "Chicken Breast"), itemNames(kept))
+        val added = kept.getAsJsonArray("details")[1].asJsonObject
+        assertEquals("Shelter Meal", added.getAsJsonObject("reasonType").get("name").asString)
+        assertEquals(2.0, added.get("quantity").asDouble, 0.0)
+    }
+
     // ---- T. Cost transfers
 
     /** Job 102: Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
@@ -175,6 +202,35 @@ class LogsJobsTest {
         confirm(details)
         assertEquals(1, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
         assertTrue(texts(details).toString(), "DRAFT" in texts(details))
+    }
+
+    /** Job 104: a draft's Items > Add item: the item is searched, given the GL account it goes to, added and saved. */
+    @Test
+    fun addsACostItemToATransfer() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        val details = openStarted(main) { tap(main, "$17.0") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Select item")
+        type(details, 0, "Sour")
+        save(details, "logs-13-cost-item-search")
+        tap(details, "Sourdough Loaf")
+        tap(details, "DONE")
+        pickIn(details, "Transfer to", "Marketing Comps")
+        typeInto(details, "Quantity", "3")
+        save(details, "logs-14-cost-add-item")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Sourdough Loaf", "Each", "Marketing Comps")))
+        // The total is the quantity times the item's each amount from the stand-in.
+        assertEquals("13.5", fieldText(details, "Total"))
+        press(details, "ADD ITEM")
+        press(details, "SAVE")
+        confirm(details)
+        val kept = stand.log("bistro", "cost", "IST-3001")!!
+        assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(kept))
+        val added = kept.getAsJsonArray("details")[1].asJsonObject
+        assertEquals("61a00001-0003-4c1d-9a2b-000000000003", added.getAsJsonObject("glAccount").get("id").asString)
+        assertEquals(3.0, added.get("quantity").asDouble, 0.0)
+        assertEquals(13.5, kept.get("totalAmount").asDouble - 17.0, 0.001)
     }
 
     // ---- helpers
@@ -297,6 +353,20 @@ class LogsJobsTest {
         settle()
         drawn(activity)
     }
+
+    /** Types [text] into the text field labelled [label] (its test tag is "<label> description"). */
+    private fun typeInto(activity: Activity, label: String, text: String) {
+        field(activity, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        drawn(activity)
+    }
+
+    /** What the text field labelled [label] holds. */
+    private fun fieldText(activity: Activity, label: String): String =
+        field(activity, label).config[SemanticsProperties.EditableText].text
+
+    private fun field(activity: Activity, label: String): SemanticsNode =
+        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "$label description" }
 
     /** Draws the screen once, which lays out what came in since (lazy lists compose their rows then). */
     private fun drawn(activity: Activity) {
