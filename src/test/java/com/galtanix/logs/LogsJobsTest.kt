@@ -174,6 +174,25 @@ class LogsJobsTest {
         assertEquals(2.0, added.get("quantity").asDouble, 0.0)
     }
 
+    /** Job 100, edit: a log's item row opens the item, whose reason and quantity are changed and saved with the log. */
+    @Test
+    fun editsADonatedItemsReason() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2001") }
+        tap(details, "Items")
+        tap(details, "Sourdough Loaf")
+        pickIn(details, "Reason", "Community Event")
+        typeInto(details, "Quantity", "5")
+        save(details, "logs-15-donation-edit-item")
+        assertEquals("22.5", fieldText(details, "Total"))
+        press(details, "SAVE")
+        press(details, "SAVE")
+        confirm(details)
+        val row = stand.log("bistro", "donation", "DL-2001")!!.getAsJsonArray("details").single().asJsonObject
+        assertEquals("Community Event", row.getAsJsonObject("reasonType").get("name").asString)
+        assertEquals(5.0, row.get("quantity").asDouble, 0.0)
+    }
+
     // ---- T. Cost transfers
 
     /** Job 102: Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
@@ -231,6 +250,26 @@ class LogsJobsTest {
         assertEquals("61a00001-0003-4c1d-9a2b-000000000003", added.getAsJsonObject("glAccount").get("id").asString)
         assertEquals(3.0, added.get("quantity").asDouble, 0.0)
         assertEquals(13.5, kept.get("totalAmount").asDouble - 17.0, 0.001)
+    }
+
+    /** Job 104, edit: a draft's item row opens the item, whose GL account and quantity are changed and saved. */
+    @Test
+    fun editsACostItemsAccount() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        val details = openStarted(main) { tap(main, "$17.0") }
+        tap(details, "Items")
+        tap(details, "Chicken Breast")
+        pickIn(details, "Transfer to", "Food Cost")
+        typeInto(details, "Quantity", "2")
+        save(details, "logs-16-cost-edit-item")
+        assertEquals("6.8", fieldText(details, "Total"))
+        press(details, "SAVE")
+        press(details, "SAVE")
+        confirm(details)
+        val kept = stand.log("bistro", "cost", "IST-3001")!!
+        val row = kept.getAsJsonArray("details").single().asJsonObject
+        assertEquals("61a00001-0001-4c1d-9a2b-000000000001", row.getAsJsonObject("glAccount").get("id").asString)
+        assertEquals(6.8, kept.get("totalAmount").asDouble, 0.001)
     }
 
     // ---- helpers
