@@ -193,6 +193,23 @@ class LogsJobsTest {
         assertEquals(5.0, row.get("quantity").asDouble, 0.0)
     }
 
+    /** Job 100's rule: an item the log already holds can't be picked again; the selector warns and stays open. */
+    @Test
+    fun warnsWhenADonatedItemIsAlreadyInTheLog() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2001") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Select item")
+        type(details, 0, "Sour")
+        tap(details, "Sourdough Loaf")
+        tap(details, "DONE")
+        save(details, "logs-17-donation-item-already-added")
+        assertTrue(texts(details).toString(), "Item already added" in texts(details))
+        assertTrue(texts(details).toString(), "Item selector title" in texts(details))
+        assertEquals(listOf("Sourdough Loaf"), itemNames(stand.log("bistro", "donation", "DL-2001")!!))
+    }
+
     // ---- T. Cost transfers
 
     /** Job 102: Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
