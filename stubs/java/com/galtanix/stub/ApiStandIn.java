@@ -690,6 +690,24 @@ public final class ApiStandIn {
             if (method.equals("PUT") && lower.matches("netcore/inventory/inventorycount/[0-9]+/detail")) {
                 return updateInventoryCountDetail(database, Long.parseLong(rest.split("/")[3]), json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/inventory/item/retrieveitemsbylocationandnamefragment")) {
+                return inventoryItemsByNameFragment(database, json(body));
+            }
+            if (method.equals("POST") && lower.matches("netcore/inventory/inventorycount/[0-9]+/details")) {
+                return addItemToInventoryCount(database, Long.parseLong(rest.split("/")[3]), json(body));
+            }
+            if (method.equals("DELETE") && lower.matches("netcore/inventory/inventorycount/[0-9]+/details?")) {
+                return deleteInventoryCountDetails(database, Long.parseLong(rest.split("/")[3]), json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/inventorycount/[0-9]+/template/newitems")) {
+                return inventoryTemplateNewItems(database, Long.parseLong(rest.split("/")[3]));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/item/barcode")) {
+                return linkItemToBarcode(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/item/barcode/search")) {
+                return searchItemByBarcode(database, str(json(body), "barcode"));
+            }
 
             // endpoints: chat
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveavailableemployeesforlocation")) {
@@ -4698,6 +4716,7 @@ public final class ApiStandIn {
         JsonArray storageLocations = new JsonArray();
         if (!count.has("quantities")) count.add("quantities", new JsonObject());
         JsonObject quantities = count.getAsJsonObject("quantities");
+        JsonArray kept = countDetails(database, count);
         for (JsonElement e : inventorySeed(database, "inventoryStorageLocations")) {
             JsonObject sl = e.getAsJsonObject();
             if (!str(sl, "templateId").equals(str(count, "templateId"))) continue;
@@ -4706,49 +4725,13 @@ public final class ApiStandIn {
             where.addProperty("id", str(sl, "id"));
             where.addProperty("name", str(sl, "name"));
             where.addProperty("inventoryCountId", countId);
-            JsonArray details = new JsonArray();
-            int index = 0;
-            for (JsonElement itemId : sl.getAsJsonArray("itemIds")) {
-                JsonObject item = byId(inventorySeed(database, "inventoryItems"), itemId.getAsString());
-                index++;
-                long detailId = slId * 100 + index;
-                boolean counted = quantities.has(String.valueOf(detailId));
-                double quantity = counted ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
-                JsonObject d = new JsonObject();
-                d.addProperty("id", detailId);
-                d.addProperty("alert", 0);
-                d.addProperty("dtoType", 0);
-                d.add("inventoryCountStorageLocation", where);
-                d.addProperty("inventoryCountTemplateDetailId", detailId);
-                JsonObject it = new JsonObject();
-                it.addProperty("id", str(item, "id"));
-                it.addProperty("name", str(item, "name"));
-                d.add("item", it);
-                d.addProperty("itemUofM1Cost", num(item, "cost"));
-                d.addProperty("name", str(item, "name"));
-                d.addProperty("previousItemUofM1Cost", num(item, "cost"));
-                d.addProperty("previousQuantity", 0.0);
-                d.addProperty("previousAmount", 0.0);
-                d.addProperty("quantity1", quantity);
-                d.addProperty("quantity2", 0.0);
-                d.addProperty("quantity3", 0.0);
-                d.addProperty("sortIndex", index);
-                d.addProperty("totalAmount", round2(quantity * num(item, "cost")));
-                d.addProperty("totalQuantity", quantity);
-                JsonObject unit = new JsonObject();
-                unit.addProperty("id", str(item, "unit"));
-                unit.addProperty("name", str(item, "unit"));
-                d.add("unitOfMeasure1", unit);
-                d.addProperty("uofM2QtyMultiplier", 0.0);
-                d.addProperty("uofM3QtyMultiplier", 0.0);
-                d.addProperty("isCounted", counted);
-                d.addProperty("adjustment", 0.0);
-                d.addProperty("isSynced", true);
-                d.addProperty("isAlertSynced", true);
-                d.add("modifiedBy", null);
-                d.add("modifiedOn", null);
-                details.add(d);
+            List<JsonObject> here = new ArrayList<>();
+            for (JsonElement k : kept) {
+                if (k.getAsJsonObject().get("storageLocationId").getAsLong() == slId) here.add(k.getAsJsonObject());
             }
+            here.sort(java.util.Comparator.comparingLong(k -> k.get("sortIndex").getAsLong()));
+            JsonArray details = new JsonArray();
+            for (JsonObject k : here) details.add(countDetailJson(database, k, where, quantities));
             JsonObject l = new JsonObject();
             l.addProperty("id", slId);
             l.addProperty("dtoType", 0);
@@ -4878,6 +4861,11 @@ public final class ApiStandIn {
         if (!count.has("quantities")) count.add("quantities", new JsonObject());
         String detailId = str(request, "id");
         count.getAsJsonObject("quantities").addProperty(detailId, num(request, "quantity1"));
+        for (JsonElement k : countDetails(database, count)) {
+            if (str(k.getAsJsonObject(), "id").equals(detailId) && request.has("sortIndex")) {
+                k.getAsJsonObject().addProperty("sortIndex", request.get("sortIndex").getAsLong());
+            }
+        }
         JsonObject review = JsonParser.parseString(inventoryCountForReview(database, countId).body).getAsJsonObject();
         for (JsonElement l : review.getAsJsonArray("storageLocations")) {
             for (JsonElement d : l.getAsJsonObject().getAsJsonArray("details")) {
@@ -4916,6 +4904,257 @@ public final class ApiStandIn {
         o.add("entities", out);
         o.addProperty("totalCount", found.size());
         return ok(gson.toJson(o));
+    }
+
+    /** Sort indexes of a count's details stand this far apart, so that an item placed between two takes their middle. */
+    private static final long INVENTORY_SORT_STEP = 100_000_000_000_000L;
+
+    /**
+     * A count's details (id, storage location, item, sort index), kept with the count: made from its template's
+     * storage locations when first asked, then as the app adds, moves and deletes them.
+     */
+    private JsonArray countDetails(String database, JsonObject count) {
+        if (count.has("details")) return count.getAsJsonArray("details");
+        JsonArray details = new JsonArray();
+        long countId = count.get("id").getAsLong();
+        for (JsonElement e : inventorySeed(database, "inventoryStorageLocations")) {
+            JsonObject sl = e.getAsJsonObject();
+            if (!str(sl, "templateId").equals(str(count, "templateId"))) continue;
+            long slId = countId * 100 + (long) num(sl, "sortIndex");
+            int index = 0;
+            for (JsonElement itemId : sl.getAsJsonArray("itemIds")) {
+                index++;
+                JsonObject d = new JsonObject();
+                d.addProperty("id", slId * 100 + index);
+                d.addProperty("storageLocationId", slId);
+                d.addProperty("itemId", itemId.getAsString());
+                d.addProperty("sortIndex", index * INVENTORY_SORT_STEP);
+                details.add(d);
+            }
+        }
+        count.add("details", details);
+        return details;
+    }
+
+    /** One kept detail as CountDetail reads it. */
+    private JsonObject countDetailJson(String database, JsonObject kept, JsonObject where, JsonObject quantities) {
+        JsonObject item = byId(inventorySeed(database, "inventoryItems"), str(kept, "itemId"));
+        long detailId = kept.get("id").getAsLong();
+        boolean counted = quantities.has(String.valueOf(detailId));
+        double quantity = counted ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
+        JsonObject d = new JsonObject();
+        d.addProperty("id", detailId);
+        d.addProperty("alert", 0);
+        d.addProperty("dtoType", 0);
+        d.add("inventoryCountStorageLocation", where);
+        d.addProperty("inventoryCountTemplateDetailId", detailId);
+        JsonObject it = new JsonObject();
+        it.addProperty("id", str(item, "id"));
+        it.addProperty("name", str(item, "name"));
+        d.add("item", it);
+        d.addProperty("itemUofM1Cost", num(item, "cost"));
+        d.addProperty("name", str(item, "name"));
+        d.addProperty("previousItemUofM1Cost", num(item, "cost"));
+        d.addProperty("previousQuantity", 0.0);
+        d.addProperty("previousAmount", 0.0);
+        d.addProperty("quantity1", quantity);
+        d.addProperty("quantity2", 0.0);
+        d.addProperty("quantity3", 0.0);
+        d.addProperty("sortIndex", kept.get("sortIndex").getAsLong());
+        d.addProperty("totalAmount", round2(quantity * num(item, "cost")));
+        d.addProperty("totalQuantity", quantity);
+        JsonObject unit = new JsonObject();
+        unit.addProperty("id", str(item, "unit"));
+        unit.addProperty("name", str(item, "unit"));
+        d.add("unitOfMeasure1", unit);
+        d.addProperty("uofM2QtyMultiplier", 0.0);
+        d.addProperty("uofM3QtyMultiplier", 0.0);
+        d.addProperty("isCounted", counted);
+        d.addProperty("adjustment", 0.0);
+        d.addProperty("isSynced", true);
+        d.addProperty("isAlertSynced", true);
+        d.add("modifiedBy", null);
+        d.add("modifiedOn", null);
+        return d;
+    }
+
+    /** The names of the items a count holds in one of its storage locations, in their order (for tests). */
+    public List<String> inventoryCountItemNames(String database, long countId, String storageLocationName) {
+        List<String> names = new ArrayList<>();
+        JsonObject review = JsonParser.parseString(inventoryCountForReview(database, countId).body).getAsJsonObject();
+        for (JsonElement l : review.getAsJsonArray("storageLocations")) {
+            if (!str(l.getAsJsonObject(), "name").equals(storageLocationName)) continue;
+            for (JsonElement d : l.getAsJsonObject().getAsJsonArray("details")) names.add(str(d.getAsJsonObject(), "name"));
+        }
+        return names;
+    }
+
+    /** The template storage location (seed) a count's storage location id stands for, or null. */
+    private JsonObject templateStorageLocation(String database, JsonObject count, long slId) {
+        for (JsonElement e : inventorySeed(database, "inventoryStorageLocations")) {
+            JsonObject sl = e.getAsJsonObject();
+            if (str(sl, "templateId").equals(str(count, "templateId"))
+                    && count.get("id").getAsLong() * 100 + (long) num(sl, "sortIndex") == slId) return sl;
+        }
+        return null;
+    }
+
+    /** The items whose name holds the fragment (RetrieveItemsByLocationAndNameFragment), at most pageSize, by name. */
+    private Reply inventoryItemsByNameFragment(String database, JsonObject request) {
+        String fragment = str(request, "nameFragment").toLowerCase(Locale.ROOT);
+        int size = request.has("pageSize") ? request.get("pageSize").getAsInt() : Integer.MAX_VALUE;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : inventorySeed(database, "inventoryItems")) {
+            if (str(e.getAsJsonObject(), "name").toLowerCase(Locale.ROOT).contains(fragment)) found.add(e.getAsJsonObject());
+        }
+        found.sort((a, b) -> str(a, "name").compareToIgnoreCase(str(b, "name")));
+        JsonArray out = new JsonArray();
+        for (JsonObject item : found.subList(0, Math.min(size, found.size()))) out.add(inventoryItemJson(item));
+        return entities(out);
+    }
+
+    /** An item as InventoryItem and InventoryCountTemplateItem read it. */
+    private JsonObject inventoryItemJson(JsonObject item) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(item, "id"));
+        o.addProperty("name", str(item, "name"));
+        o.addProperty("number", str(item, "id").substring(0, 8));
+        JsonObject unit = new JsonObject();
+        unit.addProperty("id", str(item, "unit"));
+        unit.addProperty("name", str(item, "unit"));
+        o.add("unitOfMeasure1", unit);
+        o.addProperty("unitOfMeasure1Cost", num(item, "cost"));
+        o.addProperty("createdOn", java.time.LocalDate.now().plusDays(item.has("createdDayOffset") ? item.get("createdDayOffset").getAsLong() : -30) + "T00:00:00");
+        return o;
+    }
+
+    /**
+     * Adds an item to one storage location of a count, after its last item (AddItemToInventoryCountRequest); with
+     * addToTemplate the template's storage location holds it too, for counts made later. Answers the new detail.
+     */
+    private Reply addItemToInventoryCount(String database, long countId, JsonObject request) {
+        JsonObject count = inventoryCount(database, countId);
+        if (count == null) return error(404, 0, "No inventory count " + countId);
+        long slId = request.get("inventoryCountStorageLocationId").getAsLong();
+        JsonObject sl = templateStorageLocation(database, count, slId);
+        if (sl == null) return error(404, 0, "No storage location " + slId);
+        String itemId = str(request, "itemId");
+        if (byId(inventorySeed(database, "inventoryItems"), itemId) == null) return error(404, 0, "No item " + itemId);
+        JsonArray details = countDetails(database, count);
+        long nextId = slId * 100 + 1;
+        long lastSort = 0;
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("storageLocationId").getAsLong() != slId) continue;
+            nextId = Math.max(nextId, d.get("id").getAsLong() + 1);
+            lastSort = Math.max(lastSort, d.get("sortIndex").getAsLong());
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", nextId);
+        d.addProperty("storageLocationId", slId);
+        d.addProperty("itemId", itemId);
+        d.addProperty("sortIndex", lastSort + INVENTORY_SORT_STEP);
+        details.add(d);
+        if (bool(request, "addToTemplate")) sl.getAsJsonArray("itemIds").add(itemId);
+        JsonObject where = new JsonObject();
+        where.addProperty("id", str(sl, "id"));
+        where.addProperty("name", str(sl, "name"));
+        where.addProperty("inventoryCountId", countId);
+        if (!count.has("quantities")) count.add("quantities", new JsonObject());
+        return ok(gson.toJson(countDetailJson(database, d, where, count.getAsJsonObject("quantities"))));
+    }
+
+    /**
+     * Deletes details of a count (DeleteInventoryCountDetail(s)Request); with deleteFromTemplate their items leave the
+     * template's storage locations too. Answers, per deleted detail, the count's remaining detail of its item, or null.
+     */
+    private Reply deleteInventoryCountDetails(String database, long countId, JsonObject request) {
+        JsonObject count = inventoryCount(database, countId);
+        if (count == null) return error(404, 0, "No inventory count " + countId);
+        List<Long> ids = new ArrayList<>();
+        if (request.has("inventoryCountDetailIds")) {
+            for (JsonElement id : request.getAsJsonArray("inventoryCountDetailIds")) ids.add(id.getAsLong());
+        } else {
+            ids.add(request.get("inventoryCountDetailId").getAsLong());
+        }
+        JsonArray details = countDetails(database, count);
+        List<JsonObject> deleted = new ArrayList<>();
+        for (int i = details.size() - 1; i >= 0; i--) {
+            JsonObject d = details.get(i).getAsJsonObject();
+            if (ids.contains(d.get("id").getAsLong())) deleted.add(details.remove(i).getAsJsonObject());
+        }
+        if (deleted.size() != ids.size()) return error(404, 0, "No inventory count detail among " + ids);
+        JsonObject review = JsonParser.parseString(inventoryCountForReview(database, countId).body).getAsJsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonObject d : deleted) {
+            if (bool(request, "deleteFromTemplate")) {
+                JsonObject sl = templateStorageLocation(database, count, d.get("storageLocationId").getAsLong());
+                if (sl != null) sl.getAsJsonArray("itemIds").remove(new com.google.gson.JsonPrimitive(str(d, "itemId")));
+            }
+            JsonElement remaining = JsonNull.INSTANCE;
+            for (JsonElement l : review.getAsJsonArray("storageLocations")) {
+                for (JsonElement r : l.getAsJsonObject().getAsJsonArray("details")) {
+                    if (str(r.getAsJsonObject().getAsJsonObject("item"), "id").equals(str(d, "itemId"))) remaining = r;
+                }
+            }
+            out.add(remaining);
+        }
+        return request.has("inventoryCountDetailIds") ? ok(gson.toJson(out)) : okResult();
+    }
+
+    /** The template's new items (items made in the last two weeks that none of its storage locations holds), newest first. */
+    private Reply inventoryTemplateNewItems(String database, long templateId) {
+        List<String> onTemplate = new ArrayList<>();
+        for (JsonElement e : inventorySeed(database, "inventoryStorageLocations")) {
+            JsonObject sl = e.getAsJsonObject();
+            if (sl.get("templateId").getAsLong() != templateId) continue;
+            for (JsonElement id : sl.getAsJsonArray("itemIds")) onTemplate.add(id.getAsString());
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : inventorySeed(database, "inventoryItems")) {
+            JsonObject item = e.getAsJsonObject();
+            long made = item.has("createdDayOffset") ? item.get("createdDayOffset").getAsLong() : -30;
+            if (made >= -14 && !onTemplate.contains(str(item, "id"))) found.add(item);
+        }
+        found.sort((a, b) -> Long.compare(b.get("createdDayOffset").getAsLong(), a.get("createdDayOffset").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonObject item : found) out.add(inventoryItemJson(item));
+        return ok(gson.toJson(out));
+    }
+
+    /** The barcodes linked to items so far, kept per database. */
+    public JsonArray inventoryBarcodes(String database) {
+        return inventorySeed(database, "inventoryBarcodes");
+    }
+
+    /** Links a barcode to an item (InventoryItemLinkRequest); a barcode already linked answers 400. */
+    private Reply linkItemToBarcode(String database, JsonObject request) {
+        String itemId = str(request, "itemId");
+        String barcode = str(request, "barcode");
+        if (byId(inventorySeed(database, "inventoryItems"), itemId) == null) return error(404, 0, "No item " + itemId);
+        if (barcode.isEmpty()) return error(400, 0, "No barcode");
+        for (JsonElement e : inventoryBarcodes(database)) {
+            if (str(e.getAsJsonObject(), "barCode").equals(barcode)) return error(400, 0, "The barcode is linked to an item already");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", java.util.UUID.nameUUIDFromBytes((itemId + "/" + barcode).getBytes()).toString());
+        o.addProperty("barCode", barcode);
+        o.addProperty("itemId", itemId);
+        inventoryBarcodes(database).add(o);
+        return ok(gson.toJson(o));
+    }
+
+    /** The item a barcode is linked to (InventoryItemIdResponse), or 404. */
+    private Reply searchItemByBarcode(String database, String barcode) {
+        for (JsonElement e : inventoryBarcodes(database)) {
+            JsonObject b = e.getAsJsonObject();
+            if (!str(b, "barCode").equals(barcode)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("itemId", str(b, "itemId"));
+            o.addProperty("title", str(byId(inventorySeed(database, "inventoryItems"), str(b, "itemId")), "name"));
+            return ok(gson.toJson(o));
+        }
+        return error(404, 0, "No item with barcode " + barcode);
     }
 
     // ------------------------------------------------------------------ tasks

@@ -128,7 +128,7 @@ abstract class LinkBarcodeToItemBaseViewModel(
             val selectedItem =
                 (currentState.searchedItems + currentState.suggestedItems).find { it.isSelected }
                     ?: return@launch
-            linkItemToBarcodeUseCase(scannedBarcodeString, selectedItem.itemId)
+            linkItemToBarcodeUseCase(selectedItem.itemId, scannedBarcodeString)
             // Navigation takes the stored id, or an empty string when none is stored.
             if (shouldAddItem()) addLinkedItemToLocation(selectedItem) else navigateToItem(
                 _selectedItemId ?: ""

@@ -126,7 +126,7 @@ class AddInventoryItemViewModel @Inject constructor(
                         // Debounce typing before querying
                         delay(500)
                         _inventoryItems.value = retrieveItemsByLocationAndNameFragmentUseCase(
-                            nameFragment, storageLocationId, PAGE_SIZE
+                            storageLocationId, nameFragment, PAGE_SIZE
                         ).map { inventoryItem ->
                             ItemSelect(
                                 text = inventoryItem.name,
