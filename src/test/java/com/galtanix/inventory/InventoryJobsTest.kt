@@ -1,10 +1,20 @@
 package com.galtanix.inventory
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galtanix.R
+import com.galtanix.cameraScanner.LiveBarcodeScanningActivity
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import com.galtanix.all
 import com.galtanix.click
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
@@ -176,6 +186,77 @@ class InventoryJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("DELETE /bistro/NetCore/inventory/inventorycount/5001/details"))
         assertEquals(listOf("Chicken Breast", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
         assertFalse(viewTexts(main.window.decorView).contains("Romaine Lettuce"))
+    }
+
+    /**
+     * Job 87: a barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
+     * link screen suggests the template's new items, and Lemon Juice, linked, is then added to the shelf (this count
+     * only). The camera is a device: the scanner screen the app opens hands back the code, as it does after a scan.
+     */
+    @Test
+    fun linksAnUnknownBarcodeToAnItem() {
+        val main = openInventoryCounts()
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        click(main.window.decorView, "Bar Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        click(main.window.decorView, main.getString(R.string.zebra_ds_scanner).uppercase())
+        settle()
+        val scanner = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LiveBarcodeScanningActivity::class.java.name, scanner.intent.component!!.className)
+        shadowOf(main).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100017"))
+        settle()
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/item/barcode/search"))
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        save(main, "inventory-17-link-offer")
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settleUntil { save(main, "inventory-18-link-to-item"); composeTexts(main.window.decorView).contains("Lemon Juice") }
+        val suggested = composeTexts(main.window.decorView)
+        // The newest of the template's new items comes first (the list shows as many as the screen holds).
+        assertEquals("Lemon Juice", suggested[suggested.indexOf("Recommended items") + 1])
+        assertTrue(ApiStandIn.get().requests().contains("GET /bistro/NetCore/inventory/inventorycount/302/template/newitems"))
+
+        click(main.window.decorView, "Lemon Juice")
+        settle()
+        // The link button shows only its description to semantics (its own click included): a finger taps it.
+        tap(main.window.decorView, main.getString(R.string.link_to_item).replace(" ", "-"))
+        settle()
+        save(main, "inventory-19-add-linked-item")
+        val link = ApiStandIn.get().inventoryBarcodes("bistro").single().asJsonObject
+        assertEquals("0765432100017", link.get("barCode").asString)
+        assertEquals("1e000001-0005-4a10-9b20-000000000005", link.get("itemId").asString)
+        assertEquals("Lemon Juice", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
+
+        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        settle()
+        clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
+        settle()
+        save(main, "inventory-20-linked-item-added")
+        assertEquals(listOf("House Red Wine", "Lemon Juice"), ApiStandIn.get().inventoryCountItemNames("bistro", 5002, "Bar Shelf"))
+    }
+
+    /** Taps, as a finger does, the middle of the Compose element described as [description]. */
+    private fun tap(root: View, description: String) {
+        fun composeViews(v: View): List<View> = when {
+            v is RootForTest -> listOf(v)
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for (view in composeViews(root)) {
+            val node = all((view as RootForTest).semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+                it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true
+            } ?: continue
+            val at = node.boundsInRoot.center
+            val time = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+            }
+            settle()
+            return
+        }
+        throw AssertionError("Nothing described as $description")
     }
 
     /** Clicks the button showing [text] in the Compose dialog that is showing. */
