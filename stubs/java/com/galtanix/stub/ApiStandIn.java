@@ -612,6 +612,21 @@ public final class ApiStandIn {
             }
 
             // endpoints: dss
+            if (method.equals("POST") && lower.equals("netcore/awsattachmentstorage")) {
+                return attachmentUploadUrl(database, json(body));
+            }
+            if (method.equals("PUT") && lower.matches("s3-upload/[^/]+")) {
+                return receiveUpload(urlDecode(rest.split("/")[1]), rawBody);
+            }
+            if (method.equals("POST") && lower.equals("netcore/awsattachment")) {
+                return saveAttachment(database, json(body));
+            }
+            if (method.equals("GET") && lower.equals("netcore/awsattachment")) {
+                return attachmentsOf(database, query.get("uploadedType"), query.get("formId"));
+            }
+            if (method.equals("DELETE") && lower.equals("netcore/awsattachment")) {
+                return deleteAttachments(database, json(body));
+            }
             if (method.equals("PUT") && lower.equals("netcore/operationsdailysalessummary")) {
                 return updateDssDetails(database, json(body));
             }
@@ -3656,6 +3671,106 @@ public final class ApiStandIn {
     }
 
     // ------------------------------------------------------------------ dss
+
+    /** Bytes uploaded to a signed address (the stand-in's S3), by the new file name the address was signed for. */
+    private final Map<String, byte[]> uploadedFiles = new LinkedHashMap<>();
+    /** Signed upload addresses handed out and not yet used: new file name -> database. */
+    private final Map<String, String> signedUploads = new LinkedHashMap<>();
+    /** Attachments saved (netcore/AwsAttachment) per database, after the seed's "dssAttachments". */
+    private final Map<String, JsonArray> savedAttachments = new LinkedHashMap<>();
+
+    /** The attachments of a database: the seed's, then what the app saved; deletes remove them from here. */
+    private JsonArray attachmentsOf(String database) {
+        return savedAttachments.computeIfAbsent(database.toLowerCase(Locale.ROOT), d -> {
+            JsonArray seeded = findDomain(database).getAsJsonArray("dssAttachments");
+            return seeded == null ? new JsonArray() : seeded.deepCopy();
+        });
+    }
+
+    /** Test-side look: the bytes the app uploaded under [newFileName], or null. */
+    public synchronized byte[] uploadedFile(String newFileName) {
+        return uploadedFiles.get(newFileName);
+    }
+
+    /** Test-side look: the attachments kept for one form (a day's id), each {fileName, fileType, newFileName, ...}. */
+    public synchronized List<JsonObject> attachments(String database, String formId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : attachmentsOf(database)) {
+            if (str(e.getAsJsonObject(), "formID").equalsIgnoreCase(formId)) out.add(e.getAsJsonObject().deepCopy());
+        }
+        return out;
+    }
+
+    /** AwsAttachmentSignedUrlRequest -> AwsAttachmentUrlDetails: a new file name and an address of this stand-in to PUT it to. */
+    private Reply attachmentUploadUrl(String database, JsonObject request) {
+        String fileName = str(request, "fileName");
+        if (fileName.isEmpty()) return error(400, 0, "fileName is required");
+        int dot = fileName.lastIndexOf('.');
+        String newFileName = java.util.UUID.randomUUID() + (dot >= 0 ? fileName.substring(dot) : "");
+        signedUploads.put(newFileName, database);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", baseUrl() + "/" + database + "/s3-upload/" + newFileName);
+        o.addProperty("newFileName", newFileName);
+        o.addProperty("storageType", "S3");
+        o.addProperty("result", 1);
+        return ok(gson.toJson(o));
+    }
+
+    /** The PUT to a signed address: the bytes are kept under its new file name. */
+    private Reply receiveUpload(String newFileName, byte[] bytes) {
+        if (!signedUploads.containsKey(newFileName)) return error(403, 0, "No signed upload for " + newFileName);
+        uploadedFiles.put(newFileName, bytes);
+        return new Reply(200, null);
+    }
+
+    /** AwsAttachmentDetails: an uploaded file becomes an attachment of its form. */
+    private Reply saveAttachment(String database, JsonObject details) {
+        String newFileName = str(details, "newFileName");
+        if (!uploadedFiles.containsKey(newFileName)) return error(400, 0, "Nothing uploaded as " + newFileName);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("id", java.util.UUID.randomUUID().toString());
+        for (String name : new String[] {"uploadType", "formID", "fileName", "fileType", "newFileName", "userID", "formName"}) {
+            kept.addProperty(name, str(details, name));
+        }
+        attachmentsOf(database).add(kept);
+        return new Reply(200, null);
+    }
+
+    /** List of model/uploadS3/AwsAttachment of one form and upload type, as kept. */
+    private Reply attachmentsOf(String database, String uploadedType, String formId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : attachmentsOf(database)) {
+            JsonObject a = e.getAsJsonObject();
+            if (!str(a, "formID").equalsIgnoreCase(formId == null ? "" : formId)) continue;
+            if (uploadedType != null && !str(a, "uploadType").equalsIgnoreCase(uploadedType)) continue;
+            String address = baseUrl() + "/" + database + "/s3/" + str(a, "newFileName");
+            JsonObject o = new JsonObject();
+            o.addProperty("awsFileName", str(a, "newFileName"));
+            o.addProperty("publicThumbnailUrl", address);
+            o.addProperty("publicUrl", address);
+            o.addProperty("id", str(a, "id"));
+            o.addProperty("fileName", str(a, "fileName"));
+            o.addProperty("fileType", str(a, "fileType"));
+            out.add(o);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** DeleteAwsAttachmentRequest: the named files of the form are no longer its attachments. */
+    private Reply deleteAttachments(String database, JsonObject request) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement n : arrayOf(request, "newFilesNames")) names.add(n.getAsString());
+        JsonArray all = attachmentsOf(database);
+        JsonArray left = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject a = e.getAsJsonObject();
+            if (str(a, "formID").equalsIgnoreCase(str(request, "formID")) && names.contains(str(a, "newFileName"))) continue;
+            left.add(a);
+        }
+        if (left.size() == all.size()) return error(404, 0, "No such attachments of " + str(request, "formID"));
+        savedAttachments.put(database.toLowerCase(Locale.ROOT), left);
+        return new Reply(200, null);
+    }
 
     /** Daily sales summaries as the app last saved them (PUT), by id; before that they are built from the seed. */
     private final Map<String, JsonObject> dssSaved = new LinkedHashMap<>();

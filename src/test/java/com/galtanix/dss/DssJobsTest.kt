@@ -1,6 +1,15 @@
 package com.galtanix.dss
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import com.galtanix.ui.documents.UploadFilesOptionsFragment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.view.View
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -166,6 +175,47 @@ class DssJobsTest {
         settle()
         val shown = composeTexts(again.window.decorView)
         assertTrue(shown.toString(), "Bad Weather" in shown && "Local Event" in shown && "Holiday" !in shown)
+    }
+
+    /**
+     * Job 78: Add attachment > Upload files; the document picker hands back a content Uri of a receipt photo. The day
+     * then has the seed's deposit slip and the receipt, uploaded to the signed address and saved, listed in View all.
+     */
+    @Test
+    fun attachesAFileToADay() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        val dayId = "d5500002-0001-4a1b-9c3d-000000000011"
+        assertTrue(composeTexts(details.window.decorView).toString(), "Attachments view all 1" in composeTexts(details.window.decorView))
+        // The user allowed the app to read their images before.
+        shadowOf(details.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(details.window.decorView, "Add attachment")
+        settle()
+        val sheet = fragments(details.supportFragmentManager).filterIsInstance<UploadFilesOptionsFragment>().single()
+        save(details, "dss-09-attachment-options")
+        click(sheet.dialog!!.window!!.decorView, "Documents option upload files")
+        settle()
+        // The picker's answer: one document the user chose, readable through the content resolver.
+        val toPicker = shadowOf(details).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, toPicker.intent.action)
+        val receipt = Uri.parse("content://com.android.providers.downloads.documents/document/till-receipt.png")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(details.contentResolver).registerInputStreamSupplier(receipt) { ByteArrayInputStream(photo) }
+        shadowOf(details).receiveResult(toPicker.intent, Activity.RESULT_OK, Intent().setData(receipt))
+        repeat(3) { settle() }
+
+        // The stand-in kept the uploaded bytes and the day's two attachments; the card offers both.
+        val kept = ApiStandIn.get().attachments("bistro", dayId)
+        assertEquals(listOf("deposit-slip.pdf", "till-receipt.png"), kept.map { it.get("fileName").asString })
+        val uploaded = ApiStandIn.get().uploadedFile(kept[1].get("newFileName").asString)
+        assertTrue(uploaded != null && BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size) != null)
+        val shown = composeTexts(details.window.decorView)
+        assertTrue(shown.toString(), "Attachments view all 2" in shown)
+        save(details, "dss-10-attachments-card")
+        click(details.window.decorView, "Attachments view all 2")
+        settle()
+        save(details, "dss-11-attachments-list")
+        val listed = composeTexts(details.window.decorView)
+        assertTrue(listed.toString(), listed.any { "deposit-slip" in it } && listed.any { "till-receipt" in it })
     }
 
     /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */

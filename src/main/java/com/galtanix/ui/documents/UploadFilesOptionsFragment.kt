@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galtanix.common.PermissionUtils
 import com.galtanix.designsystem.theme.R365Theme
@@ -73,7 +73,7 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
             // launchers go away with the dialog.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                val viewModel: AttachmentOptionPermissionsViewModel = viewModel()
+                val viewModel: AttachmentOptionPermissionsViewModel = hiltViewModel()
                 R365Theme {
                     Box(
                         Modifier.clip(
