@@ -627,6 +627,18 @@ public final class ApiStandIn {
             if (method.equals("DELETE") && lower.equals("netcore/awsattachment")) {
                 return deleteAttachments(database, json(body));
             }
+            if (method.equals("GET") && lower.equals("netcore/scheduling/v1/event-categories")) {
+                return eventCategories(database);
+            }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/v1/schedule-events")) {
+                return createDssEvents(database, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/scheduling/v1/schedule-events/[^/]+")) {
+                return dssEventDetails(database, session, urlDecode(rest.split("/")[4]));
+            }
+            if (method.equals("PUT") && lower.matches("netcore/scheduling/v1/schedule-events/[^/]+")) {
+                return updateDssEvent(database, urlDecode(rest.split("/")[4]), json(body));
+            }
             if (method.equals("PUT") && lower.equals("netcore/operationsdailysalessummary")) {
                 return updateDssDetails(database, json(body));
             }
@@ -3772,6 +3784,148 @@ public final class ApiStandIn {
         return new Reply(200, null);
     }
 
+    /** The event categories of the database with their sub-categories (NetworkEventCategories). */
+    private Reply eventCategories(String database) {
+        JsonArray all = findDomain(database).getAsJsonArray("dssEventCategories");
+        JsonObject o = new JsonObject();
+        o.add("items", all == null ? new JsonArray() : all.deepCopy());
+        return ok(gson.toJson(o));
+    }
+
+    /** The seed's or a created event of the database (the "dssEvents" the days' event lists read), or null. */
+    private JsonObject dssEvent(String database, String id) {
+        JsonArray all = findDomain(database).getAsJsonArray("dssEvents");
+        for (JsonElement e : all == null ? new JsonArray() : all) {
+            if (str(e.getAsJsonObject(), "id").equalsIgnoreCase(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * An UpdateEventRequest written onto a kept event: dates MM/dd/yyyy become day offsets from today, times HH:mm:ss
+     * become HH:mm (an all-day event spans its day); the first location is the one the day lists it under.
+     */
+    private String applyEventRequest(String database, JsonObject ev, JsonObject request) {
+        if (str(request, "title").trim().isEmpty()) return "An event needs a title";
+        JsonArray locations = arrayOf(request, "locations");
+        if (locations.isEmpty()) return "An event needs a location";
+        for (JsonElement l : locations) {
+            if (location(database, l.getAsString()).isJsonNull()) return "No location " + l.getAsString();
+        }
+        java.time.format.DateTimeFormatter us = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy");
+        java.time.LocalDate start, end;
+        try {
+            start = java.time.LocalDate.parse(str(request, "startDate"), us);
+            end = request.has("endDate") && !request.get("endDate").isJsonNull() ? java.time.LocalDate.parse(str(request, "endDate"), us) : start;
+        } catch (java.time.format.DateTimeParseException e) {
+            return "Bad date " + str(request, "startDate");
+        }
+        boolean allDay = bool(request, "isAllDayEvent");
+        String startTime = allDay ? "00:00" : str(request, "startTime");
+        String endTime = allDay ? "23:59" : str(request, "endTime");
+        if (startTime.length() < 5 || endTime.length() < 5) return "A timed event needs its times";
+        if (end.isBefore(start) || (!allDay && end.equals(start) && endTime.compareTo(startTime) <= 0)) return "The event ends before it starts";
+        java.time.LocalDate today = java.time.LocalDate.now();
+        ev.addProperty("title", str(request, "title"));
+        ev.addProperty("description", str(request, "description"));
+        ev.addProperty("locationId", locations.get(0).getAsString());
+        ev.add("locationIds", locations.deepCopy());
+        ev.addProperty("dayOffset", java.time.temporal.ChronoUnit.DAYS.between(today, start));
+        ev.addProperty("endDayOffset", java.time.temporal.ChronoUnit.DAYS.between(today, end));
+        ev.addProperty("start", startTime.substring(0, 5));
+        ev.addProperty("end", endTime.substring(0, 5));
+        ev.addProperty("isAllDayEntry", allDay);
+        ev.addProperty("categoryId", str(request, "eventCategoryId"));
+        ev.addProperty("subCategoryId", str(request, "eventSubCategoryId"));
+        ev.add("attachments", arrayOf(request, "attachments").deepCopy());
+        return null;
+    }
+
+    /** UpdateEventsRequest: each item becomes an event of the database; CreateDssEventResponse with each one's outcome. */
+    private Reply createDssEvents(String database, JsonObject request) {
+        JsonObject domain = findDomain(database);
+        if (!domain.has("dssEvents")) domain.add("dssEvents", new JsonArray());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : arrayOf(request, "items")) {
+            JsonObject ev = new JsonObject();
+            ev.addProperty("id", java.util.UUID.randomUUID().toString());
+            String problem = applyEventRequest(database, ev, e.getAsJsonObject());
+            if (problem != null) return error(400, 0, problem);
+            domain.getAsJsonArray("dssEvents").add(ev);
+            JsonObject item = new JsonObject();
+            item.addProperty("status", 201);
+            item.add("error", JsonNull.INSTANCE);
+            item.addProperty("id", str(ev, "id"));
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return ok(gson.toJson(o));
+    }
+
+    /** PUT of an UpdateEventRequest onto a kept event. */
+    private Reply updateDssEvent(String database, String id, JsonObject request) {
+        JsonObject ev = dssEvent(database, id);
+        if (ev == null) return error(404, 0, "No event " + id);
+        JsonObject changed = ev.deepCopy();
+        String problem = applyEventRequest(database, changed, request);
+        if (problem != null) return error(400, 0, problem);
+        for (Map.Entry<String, JsonElement> f : changed.entrySet()) ev.add(f.getKey(), f.getValue());
+        return new Reply(200, null);
+    }
+
+    /** NetworkEventDetails of a kept event; the user has access to all its locations when each is one of theirs. */
+    private Reply dssEventDetails(String database, Session session, String id) {
+        JsonObject ev = dssEvent(database, id);
+        if (ev == null) return error(404, 0, "No event " + id);
+        JsonArray ids = ev.has("locationIds") ? ev.getAsJsonArray("locationIds") : array(str(ev, "locationId"));
+        JsonArray mine = locationsOf(database, membershipById(database, session.userId), false);
+        JsonArray locations = new JsonArray();
+        boolean all = true;
+        for (JsonElement l : ids) {
+            JsonElement found = location(database, l.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", l.getAsString());
+            o.addProperty("name", found.isJsonNull() ? "" : str(found.getAsJsonObject(), "name"));
+            locations.add(o);
+            boolean isMine = false;
+            for (JsonElement m : mine) isMine |= str(m.getAsJsonObject(), "id").equalsIgnoreCase(l.getAsString());
+            all &= isMine;
+        }
+        java.time.LocalDate start = seedDay(ev);
+        java.time.LocalDate end = java.time.LocalDate.now().plusDays(ev.has("endDayOffset") ? ev.get("endDayOffset").getAsLong() : ev.has("dayOffset") ? ev.get("dayOffset").getAsLong() : 0);
+        boolean allDay = bool(ev, "isAllDayEntry");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(ev, "id"));
+        o.addProperty("title", str(ev, "title"));
+        o.addProperty("description", str(ev, "description"));
+        o.add("locations", locations);
+        o.addProperty("startDate", start + "T00:00:00");
+        o.addProperty("endDate", end + "T00:00:00");
+        if (!allDay) {
+            o.addProperty("startTime", str(ev, "start") + ":00");
+            o.addProperty("endTime", str(ev, "end") + ":00");
+        }
+        o.addProperty("isAllDayEvent", allDay);
+        o.add("attachments", ev.has("attachments") ? ev.get("attachments").deepCopy() : new JsonArray());
+        JsonArray categories = new JsonArray();
+        JsonArray known = findDomain(database).getAsJsonArray("dssEventCategories");
+        for (JsonElement c : known == null ? new JsonArray() : known) {
+            for (JsonElement sub : arrayOf(c.getAsJsonObject(), "subCategories")) {
+                if (!str(sub.getAsJsonObject(), "id").equalsIgnoreCase(str(ev, "subCategoryId"))) continue;
+                JsonObject cat = new JsonObject();
+                cat.addProperty("categoryId", str(c.getAsJsonObject(), "id"));
+                cat.addProperty("categoryName", str(c.getAsJsonObject(), "title"));
+                cat.addProperty("subCategoryId", str(sub.getAsJsonObject(), "id"));
+                cat.addProperty("subCategoryName", str(sub.getAsJsonObject(), "title"));
+                categories.add(cat);
+            }
+        }
+        o.add("categories", categories);
+        o.addProperty("userHasAccessToAllLocations", all);
+        return ok(gson.toJson(o));
+    }
+
     /** Daily sales summaries as the app last saved them (PUT), by id; before that they are built from the seed. */
     private final Map<String, JsonObject> dssSaved = new LinkedHashMap<>();
 
@@ -4141,7 +4295,7 @@ public final class ApiStandIn {
             o.addProperty("title", str(ev, "title"));
             o.addProperty("description", str(ev, "description"));
             JsonObject definition = new JsonObject();
-            definition.addProperty("id", "event");
+            definition.addProperty("id", str(ev, "id"));
             definition.addProperty("type", 2);
             o.add("entryDefinition", definition);
             o.add("categories", new JsonArray());

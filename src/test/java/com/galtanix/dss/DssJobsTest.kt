@@ -2,10 +2,14 @@ package com.galtanix.dss
 
 import android.Manifest
 import android.app.Activity
+import androidx.compose.ui.text.AnnotatedString
+import com.galtanix.feature.dss.events.create.EventDetailsActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import java.io.File
 import android.net.Uri
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import java.io.ByteArrayInputStream
@@ -218,6 +222,55 @@ class DssJobsTest {
         assertTrue(listed.toString(), listed.any { "deposit-slip" in it } && listed.any { "till-receipt" in it })
     }
 
+    /**
+     * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
+     * location; named and put in a category it is created, kept by the server and listed on the day. Opened from the
+     * day's card, renamed and saved, the server keeps the new name and the day lists it.
+     */
+    @Test
+    fun createsAndEditsAnEvent() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        click(details.window.decorView, "Add event")
+        settle()
+        val create = eventScreen(details)
+        save(create, "dss-12-new-event")
+        setText(create.window.decorView, "event-name-field", "Patio heaters serviced")
+        click(create.window.decorView, "Category")
+        settle()
+        // The categories sheet, a window of its own over the event (drawn, it lays out the categories' list).
+        val categories = windows().last()
+        saveWindow(categories, "dss-13-event-categories")
+        assertTrue(composeTexts(categories).toString(), composeTexts(categories).containsAll(listOf("Entertainment", "Live Music", "Operations", "Maintenance")))
+        click(categories, "Maintenance")
+        settle()
+        click(categories, "DONE")
+        settle()
+        save(create, "dss-14-new-event-filled")
+        click(create.window.decorView, "CREATE EVENT BUTTON")
+        settle()
+        assertEquals(1, ApiStandIn.get().requests().count { it.startsWith("POST ") && it.endsWith("/NetCore/scheduling/v1/schedule-events") })
+        assertTrue(create.isFinishing)
+        shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settle()
+        assertTrue(composeTexts(details.window.decorView).toString(), "Patio heaters serviced" in composeTexts(details.window.decorView))
+
+        // Opened from the day's card: the event as the server keeps it, renamed and saved.
+        click(details.window.decorView, "Patio heaters serviced")
+        settle()
+        val edit = eventScreen(details)
+        save(edit, "dss-15-event-details")
+        val shown = composeTexts(edit.window.decorView)
+        assertTrue(shown.toString(), "Maintenance" in shown.joinToString())
+        setText(edit.window.decorView, "event-name-field", "Patio heaters replaced")
+        click(edit.window.decorView, "EDIT EVENT BUTTON")
+        settle()
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("PUT ") && "/NetCore/scheduling/v1/schedule-events/" in it })
+        shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        settle()
+        val listed = composeTexts(details.window.decorView)
+        assertTrue(listed.toString(), "Patio heaters replaced" in listed && "Patio heaters serviced" !in listed)
+    }
+
     /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */
     @Test
     fun seesTheDaysLogEntriesAndEvents() {
@@ -291,6 +344,38 @@ class DssJobsTest {
         walk(root)
         fun box(v: View): CompoundButton? = v as? CompoundButton ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { box(it) }
         box(rows.single())!!.performClick()
+        settle()
+    }
+
+    /** The root views of every window shown (activities, dialogs, sheets), oldest first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens", "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        settle()
+    }
+
+    /** The event screen the details screen started for its result. */
+    private fun eventScreen(details: DssDetailsActivity): EventDetailsActivity {
+        val started = shadowOf(details).nextStartedActivityForResult
+        assertEquals(EventDetailsActivity::class.java.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(EventDetailsActivity::class.java, started.intent).setup().get()
+        settle()
+        return screen
+    }
+
+    /** Types [text] into the Compose text field tagged [tag]. */
+    private fun setText(view: View, tag: String, text: String) {
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 

@@ -4,6 +4,7 @@ import com.galtanix.common.Result
 import com.galtanix.model.dssDetails.events.DomainEvent
 import com.galtanix.model.dssDetails.events.DssEventsRequest
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Keeps the latest request and events result. replay = 1 gives new collectors the current value
  * right away.
  */
+@Singleton
 class DssEventsCache @Inject constructor() {
     private val _request = MutableSharedFlow<DssEventsRequest>(replay = 1)
     val request = _request.asSharedFlow()

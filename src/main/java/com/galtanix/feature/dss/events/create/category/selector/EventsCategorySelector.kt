@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galtanix.model.dssDetails.events.DomainEventCategory
 import com.galtanix.model.dssDetails.events.DomainEventCategoryWithSubCategory
 import com.galtanix.ui.selectors.SelectableItemRow
@@ -24,7 +24,7 @@ import com.galtanix.ui.selectors.SelectorRoute
 
 @Composable
 internal fun EventsCategorySelectorRoute(
-    model: EventsCategorySelectorViewModel = viewModel(),
+    model: EventsCategorySelectorViewModel = hiltViewModel(),
     hide: () -> Unit,
     done: (DomainEventCategoryWithSubCategory) -> Unit,
 ) {
