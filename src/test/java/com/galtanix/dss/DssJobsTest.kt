@@ -2,6 +2,9 @@ package com.galtanix.dss
 
 import android.Manifest
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.feature.dss.events.create.EventDetailsActivity
 import android.content.Intent
@@ -222,6 +225,29 @@ class DssJobsTest {
         assertTrue(listed.toString(), listed.any { "deposit-slip" in it } && listed.any { "till-receipt" in it })
     }
 
+    /** Job 78, removing: View all > Edit, the deposit slip ticked and deleted (confirmed); the server no longer keeps it. */
+    @Test
+    fun deletesAnAttachmentOfADay() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        click(details.window.decorView, "Attachments view all 1")
+        settle()
+        save(details, "dss-16-attachments")
+        // The Edit button shows only its tag to tests: it is tapped where it is drawn.
+        tapTag(details.window.decorView, "Edit")
+        clickTag(details.window.decorView, "attachment-0")
+        settle()
+        save(details, "dss-17-attachments-edit")
+        click(details.window.decorView, "DELETE")
+        settle()
+        val confirm = windows().last()
+        saveWindow(confirm, "dss-18-delete-attachment")
+        click(confirm, "Delete")
+        settle()
+        assertEquals(1, ApiStandIn.get().requests().count { it.startsWith("DELETE ") && it.endsWith("/netcore/AwsAttachment") })
+        assertEquals(emptyList<Any>(), ApiStandIn.get().attachments("bistro", "d5500002-0001-4a1b-9c3d-000000000011"))
+        assertFalse(composeTexts(details.window.decorView).any { "deposit-slip" in it })
+    }
+
     /**
      * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
      * location; named and put in a category it is created, kept by the server and listed on the day. Opened from the
@@ -353,6 +379,21 @@ class DssJobsTest {
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Taps the middle of the Compose node tagged [tag], as a finger would. */
+    private fun tapTag(root: View, tag: String) {
+        fun composeRoots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
+        val (view, node) = composeRoots(root).firstNotNullOf { v ->
+            nodes(v).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }?.let { v to it }
+        }
+        val center = node.boundsInRoot.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, center.x, center.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
     }
 
     /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
