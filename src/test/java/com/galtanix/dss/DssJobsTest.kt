@@ -1,6 +1,22 @@
 package com.galtanix.dss
 
+import android.Manifest
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.text.AnnotatedString
+import com.galtanix.feature.dss.events.create.EventDetailsActivity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import java.io.File
+import android.net.Uri
+import com.galtanix.ui.documents.UploadFilesOptionsFragment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.view.View
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -168,6 +184,127 @@ class DssJobsTest {
         assertTrue(shown.toString(), "Bad Weather" in shown && "Local Event" in shown && "Holiday" !in shown)
     }
 
+    /**
+     * Job 78: Add attachment > Upload files; the document picker hands back a content Uri of a receipt photo. The day
+     * then has the seed's deposit slip and the receipt, uploaded to the signed address and saved, listed in View all.
+     */
+    @Test
+    fun attachesAFileToADay() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        val dayId = "d5500002-0001-4a1b-9c3d-000000000011"
+        assertTrue(composeTexts(details.window.decorView).toString(), "Attachments view all 1" in composeTexts(details.window.decorView))
+        // The user allowed the app to read their images before.
+        shadowOf(details.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(details.window.decorView, "Add attachment")
+        settle()
+        val sheet = fragments(details.supportFragmentManager).filterIsInstance<UploadFilesOptionsFragment>().single()
+        save(details, "dss-09-attachment-options")
+        click(sheet.dialog!!.window!!.decorView, "Documents option upload files")
+        settle()
+        // The picker's answer: one document the user chose, readable through the content resolver.
+        val toPicker = shadowOf(details).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, toPicker.intent.action)
+        val receipt = Uri.parse("content://com.android.providers.downloads.documents/document/till-receipt.png")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(details.contentResolver).registerInputStreamSupplier(receipt) { ByteArrayInputStream(photo) }
+        shadowOf(details).receiveResult(toPicker.intent, Activity.RESULT_OK, Intent().setData(receipt))
+        repeat(3) { settle() }
+
+        // The stand-in kept the uploaded bytes and the day's two attachments; the card offers both.
+        val kept = ApiStandIn.get().attachments("bistro", dayId)
+        assertEquals(listOf("deposit-slip.pdf", "till-receipt.png"), kept.map { it.get("fileName").asString })
+        val uploaded = ApiStandIn.get().uploadedFile(kept[1].get("newFileName").asString)
+        assertTrue(uploaded != null && BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size) != null)
+        val shown = composeTexts(details.window.decorView)
+        assertTrue(shown.toString(), "Attachments view all 2" in shown)
+        save(details, "dss-10-attachments-card")
+        // The receipt's thumbnail opens the carousel on it.
+        clickTag(details.window.decorView, "attachment_thumbnail_1")
+        settle()
+        val carousel = windows().last()
+        saveWindow(carousel, "dss-10-attachments-carousel")
+        assertTrue(composeTexts(carousel).toString(), "till-receipt.png" in composeTexts(carousel))
+        click(carousel, "Done")
+        settle()
+        click(details.window.decorView, "Attachments view all 2")
+        settle()
+        save(details, "dss-11-attachments-list")
+        val listed = composeTexts(details.window.decorView)
+        assertTrue(listed.toString(), listed.any { "deposit-slip" in it } && listed.any { "till-receipt" in it })
+    }
+
+    /** Job 78, removing: View all > Edit, the deposit slip ticked and deleted (confirmed); the server no longer keeps it. */
+    @Test
+    fun deletesAnAttachmentOfADay() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        click(details.window.decorView, "Attachments view all 1")
+        settle()
+        save(details, "dss-16-attachments")
+        // The Edit button shows only its tag to tests: it is tapped where it is drawn.
+        tapTag(details.window.decorView, "Edit")
+        clickTag(details.window.decorView, "attachment-0")
+        settle()
+        save(details, "dss-17-attachments-edit")
+        click(details.window.decorView, "DELETE")
+        settle()
+        val confirm = windows().last()
+        saveWindow(confirm, "dss-18-delete-attachment")
+        click(confirm, "Delete")
+        settle()
+        assertEquals(1, ApiStandIn.get().requests().count { it.startsWith("DELETE ") && it.endsWith("/netcore/AwsAttachment") })
+        assertEquals(emptyList<Any>(), ApiStandIn.get().attachments("bistro", "d5500002-0001-4a1b-9c3d-000000000011"))
+        assertFalse(composeTexts(details.window.decorView).any { "deposit-slip" in it })
+    }
+
+    /**
+     * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
+     * location; named and put in a category it is created, kept by the server and listed on the day. Opened from the
+     * day's card, renamed and saved, the server keeps the new name and the day lists it.
+     */
+    @Test
+    fun createsAndEditsAnEvent() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        click(details.window.decorView, "Add event")
+        settle()
+        val create = eventScreen(details)
+        save(create, "dss-12-new-event")
+        setText(create.window.decorView, "event-name-field", "Patio heaters serviced")
+        click(create.window.decorView, "Category")
+        settle()
+        // The categories sheet, a window of its own over the event (drawn, it lays out the categories' list).
+        val categories = windows().last()
+        saveWindow(categories, "dss-13-event-categories")
+        assertTrue(composeTexts(categories).toString(), composeTexts(categories).containsAll(listOf("Entertainment", "Live Music", "Operations", "Maintenance")))
+        click(categories, "Maintenance")
+        settle()
+        click(categories, "DONE")
+        settle()
+        save(create, "dss-14-new-event-filled")
+        click(create.window.decorView, "CREATE EVENT BUTTON")
+        settle()
+        assertEquals(1, ApiStandIn.get().requests().count { it.startsWith("POST ") && it.endsWith("/NetCore/scheduling/v1/schedule-events") })
+        assertTrue(create.isFinishing)
+        shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settle()
+        assertTrue(composeTexts(details.window.decorView).toString(), "Patio heaters serviced" in composeTexts(details.window.decorView))
+
+        // Opened from the day's card: the event as the server keeps it, renamed and saved.
+        click(details.window.decorView, "Patio heaters serviced")
+        settle()
+        val edit = eventScreen(details)
+        save(edit, "dss-15-event-details")
+        val shown = composeTexts(edit.window.decorView)
+        assertTrue(shown.toString(), "Maintenance" in shown.joinToString())
+        setText(edit.window.decorView, "event-name-field", "Patio heaters replaced")
+        click(edit.window.decorView, "EDIT EVENT BUTTON")
+        settle()
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("PUT ") && "/NetCore/scheduling/v1/schedule-events/" in it })
+        shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        settle()
+        val listed = composeTexts(details.window.decorView)
+        assertTrue(listed.toString(), "Patio heaters replaced" in listed && "Patio heaters serviced" !in listed)
+    }
+
     /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */
     @Test
     fun seesTheDaysLogEntriesAndEvents() {
@@ -241,6 +378,53 @@ class DssJobsTest {
         walk(root)
         fun box(v: View): CompoundButton? = v as? CompoundButton ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { box(it) }
         box(rows.single())!!.performClick()
+        settle()
+    }
+
+    /** The root views of every window shown (activities, dialogs, sheets), oldest first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Taps the middle of the Compose node tagged [tag], as a finger would. */
+    private fun tapTag(root: View, tag: String) {
+        fun composeRoots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
+        val (view, node) = composeRoots(root).firstNotNullOf { v ->
+            nodes(v).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }?.let { v to it }
+        }
+        val center = node.boundsInRoot.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, center.x, center.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
+
+    /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens", "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        settle()
+    }
+
+    /** The event screen the details screen started for its result. */
+    private fun eventScreen(details: DssDetailsActivity): EventDetailsActivity {
+        val started = shadowOf(details).nextStartedActivityForResult
+        assertEquals(EventDetailsActivity::class.java.name, started.intent.component!!.className)
+        val screen = Robolectric.buildActivity(EventDetailsActivity::class.java, started.intent).setup().get()
+        settle()
+        return screen
+    }
+
+    /** Types [text] into the Compose text field tagged [tag]. */
+    private fun setText(view: View, tag: String, text: String) {
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
