@@ -3,6 +3,9 @@ package com.galtanix.chat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
+import androidx.databinding.DataBindingUtil
+import com.galtanix.databinding.ListItemChannelBinding
 import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +28,7 @@ import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.viewTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -258,16 +262,124 @@ class ChatJobsTest {
         assertTrue(archived.toString(), "Friday crew" in archived)
     }
 
-    /** Chats > new > new group: picks Casey and Riley in the employee sheet, names the group [name] and creates it. */
-    private fun createGroup(chat: ChatActivity, name: String) {
+    /**
+     * Job 48: a group made with Casey only; in its details, edit, add more: Riley picked in the employee sheet and
+     * confirmed: the group's members are then Casey, Riley and me, as the conversation keeps them.
+     */
+    @Test
+    fun addsAMemberToAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Bar crew", listOf("Casey Nguyen"))
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        assertTrue("Riley Park" !in viewTexts(chat.requireViewById(R.id.rvParticipants)))
+        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        settle()
+        // The list's first row in edit mode: add more recipients.
+        val rows = chat.requireViewById<RecyclerView>(R.id.rvParticipants)
+        rows.getChildAt(0).performClick()
+        settle()
+        val sheet = whenShown(sheet(chat), "Riley Park")
+        save(chat, "chat-16-group-add-members")
+        click(sheet, "Riley Park")
+        settle()
+        views(sheet).filterIsInstance<Button>().single().performClick()
+        settle()
+        chat.requireViewById<View>(R.id.tv_done).performClick()
+        settle()
+        // Back in the conversation and into its details again: the members come from the conversation as kept.
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        save(chat, "chat-17-group-member-added")
+        val members = viewTexts(chat.requireViewById(R.id.rvParticipants))
+        assertTrue(members.toString(), "Casey Nguyen" in members && "Riley Park" in members)
+        assertTrue(ApiStandIn.get().chatUsersOf("bistro").toString(), RILEY in ApiStandIn.get().chatUsersOf("bistro"))
+    }
+
+    /** Job 48: mute a group from its details: the conversation keeps it muted for me (shown again later); unmute it. */
+    @Test
+    fun mutesAndUnmutesAGroup() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Lunch crew")
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        assertFalse(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
+        chat.requireViewById<View>(R.id.vw_mute).performClick()
+        settle()
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        save(chat, "chat-18-group-muted")
+        assertTrue(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
+
+        chat.requireViewById<View>(R.id.vw_mute).performClick()
+        settle()
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        assertFalse(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
+    }
+
+    /**
+     * Job 50: an archived group (archiving mutes it) is unmuted and muted again from the archived list, then
+     * unarchived: it leaves the archived list and is back among the conversations, unmuted with it.
+     */
+    @Test
+    fun mutesAndUnarchivesFromTheArchivedList() {
+        val chat = openChat(signIn())
+        createGroup(chat, "Patio crew")
+        archiveAndOpenArchived(chat)
+        fun row() = chat.requireViewById<RecyclerView>(R.id.rv_channels).children.first { "Patio crew" in viewTexts(it) }
+        fun swipeOptions() = DataBindingUtil.getBinding<ListItemChannelBinding>(row())!!.clSwipeOptions
+        assertEquals(View.VISIBLE, row().requireViewById<View>(R.id.iv_mute).visibility)
+
+        swipeOptions().tvMute.performClick()
+        settle()
+        save(chat, "chat-19-archived-unmuted")
+        assertTrue(row().requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
+        swipeOptions().tvMute.performClick()
+        settle()
+        assertEquals(View.VISIBLE, row().requireViewById<View>(R.id.iv_mute).visibility)
+
+        swipeOptions().tvArchive.performClick()
+        settle()
+        assertTrue("Patio crew" !in viewTexts(chat.requireViewById(R.id.rv_channels)))
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        save(chat, "chat-20-unarchived")
+        val group = chat.requireViewById<RecyclerView>(R.id.recycler_view).children.first { "Patio crew" in viewTexts(it) }
+        assertTrue(group.requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
+    }
+
+    /** Archives the group shown from its conversation's details and opens the archived list from the conversations. */
+    private fun archiveAndOpenArchived(chat: ChatActivity) {
+        chat.requireViewById<View>(R.id.fl_back).performClick()
+        settle()
+        chat.requireViewById<View>(R.id.vw_archive).performClick()
+        settle()
+        repeat(6) {
+            if (chat.findViewById<View>(R.id.recycler_view) == null) {
+                chat.onBackPressedDispatcher.onBackPressed()
+                settle()
+            }
+        }
+        chat.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        settle()
+    }
+
+    /** Chats > new > new group: picks [members] in the employee sheet, names the group [name] and creates it. */
+    private fun createGroup(chat: ChatActivity, name: String, members: List<String>) {
         newConversation(chat)
         chat.requireViewById<View>(R.id.cl_create_group).performClick()
         settle()
         chat.requireViewById<View>(R.id.cl_add_participants).performClick()
         settle()
-        val sheet = whenShown(sheet(chat), "Riley Park")
-        click(sheet, "Casey Nguyen")
-        click(sheet, "Riley Park")
+        val sheet = whenShown(sheet(chat), members.last())
+        members.forEach { click(sheet, it) }
         settle()
         views(sheet).filterIsInstance<Button>().single().performClick()
         settle()
@@ -276,6 +388,9 @@ class ChatJobsTest {
         chat.requireViewById<View>(R.id.btn_done).performClick()
         settle()
     }
+
+    /** Chats > new > new group: picks Casey and Riley in the employee sheet, names the group [name] and creates it. */
+    private fun createGroup(chat: ChatActivity, name: String) = createGroup(chat, name, listOf("Casey Nguyen", "Riley Park"))
 
     /** Chats > new: picks [coworker], writes [message] and sends it, which opens the conversation. */
     private fun startChat(chat: ChatActivity, coworker: String, message: String) {
