@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -329,6 +330,11 @@ public final class ApiStandIn {
             }
             if (method.equals("POST") && lower.equals("servicestack/auth/oidc")) {
                 return postOidc(database, exchange, rawBody);
+            }
+
+            // Document storage (DocumentStorageService): a signed address handed out by uploadattachmentsstorage, no session.
+            if (method.equals("PUT") && database.equals("storage")) {
+                return storeDocumentBlob(exchange, rest, query.get("sig"), rawBody);
             }
 
             // Everything else needs the session cookie of this database.
@@ -701,6 +707,14 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/chat/reportconversation")) {
                 return reportConversation(session, json(body));
             }
+            // endpoints: documents
+            if (method.equals("POST") && lower.equals("netcore/uploadattachmentsstorage")) {
+                return uploadAttachmentsStorage(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/uploadedattachment/createuploadattachment")) {
+                return createUploadAttachment(database, session, json(body));
+            }
+
             // endpoints: tasks
 
             // endpoints: transfers
@@ -4923,6 +4937,120 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ transfers
 
     // ------------------------------------------------------------------ orders
+
+    // ------------------------------------------------------------------ documents
+
+    // Documents (DocumentsService, DocumentStorageService): storage slots for the files of a new document, on the
+    // stand-in's own storage address (relative to its base, which the app takes as its storage host), the bytes the
+    // app PUTs there, and the documents created from the uploaded files (CreateUploadAttachment), kept per database.
+    // The storage kind (Azure or S3) is the bistro domain's "documentStorage" of the seed.
+
+    private static final class DocumentBlob {
+        final String database;
+        final String signature;
+        final String storageType;
+        byte[] bytes;
+        String contentType;
+
+        DocumentBlob(String database, String signature, String storageType) {
+            this.database = database;
+            this.signature = signature;
+            this.storageType = storageType;
+        }
+    }
+
+    /** Slots by their path under storage/ (database/name). */
+    private final Map<String, DocumentBlob> documentBlobs = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> documents = new LinkedHashMap<>();
+
+    /** The documents created in [database] (the CreateUploadAttachmentRequest entities, with "uploadedBy"), in order. */
+    public synchronized List<JsonObject> documentsOf(String database) {
+        return new ArrayList<>(documents.getOrDefault(database.toLowerCase(), new ArrayList<>()));
+    }
+
+    /** The bytes stored at a storage address the stand-in handed out (as the app was given it), or null. */
+    public synchronized byte[] storedDocumentBytes(String url) {
+        DocumentBlob blob = documentBlobs.get(blobPath(url));
+        return blob == null ? null : blob.bytes;
+    }
+
+    /** storage/bistro/abc.pdf?sig=... (or a full address ending so) -> bistro/abc.pdf */
+    private static String blobPath(String url) {
+        String path = url.replaceAll("\\?.*$", "");
+        int at = path.indexOf("storage/");
+        return at < 0 ? path : path.substring(at + "storage/".length());
+    }
+
+    /** UploadAttachmentsStorageRequest {files: [{id, fileType}]}: a signed storage address per file. */
+    private Reply uploadAttachmentsStorage(String database, JsonObject request) {
+        if (!request.has("files") || !request.get("files").isJsonArray() || request.getAsJsonArray("files").isEmpty()) {
+            return okError(0, "No files to upload");
+        }
+        String storageType = str(findDomain(database), "documentStorage");
+        if (storageType.isEmpty()) storageType = "Azure";
+        JsonArray files = new JsonArray();
+        for (JsonElement e : request.getAsJsonArray("files")) {
+            JsonObject f = e.getAsJsonObject();
+            String type = str(f, "fileType");
+            String extension = type.endsWith("pdf") ? ".pdf" : type.contains("spreadsheetml") ? ".xlsx"
+                    : type.contains("ms-excel") ? ".xls" : type.startsWith("image/") ? "." + type.substring(6) : "";
+            String name = UUID.randomUUID() + extension;
+            String signature = newToken();
+            documentBlobs.put(database.toLowerCase() + "/" + name, new DocumentBlob(database.toLowerCase(), signature, storageType));
+            JsonObject out = new JsonObject();
+            out.addProperty("attachmentFileName", name);
+            out.addProperty("dtoType", 1);
+            out.addProperty("id", f.get("id").getAsInt());
+            out.addProperty("url", "storage/" + database.toLowerCase() + "/" + name + "?sig=" + signature);
+            files.add(out);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("files", files);
+        o.addProperty("storageType", storageType);
+        return ok(gson.toJson(o));
+    }
+
+    /** A PUT of a file's bytes to its signed address; Azure wants a block blob. */
+    private Reply storeDocumentBlob(HttpExchange exchange, String path, String signature, byte[] bytes) {
+        DocumentBlob blob = documentBlobs.get(path);
+        if (blob == null || signature == null || !signature.equals(blob.signature)) return new Reply(403, null);
+        if (blob.storageType.equals("Azure") && !"BlockBlob".equals(exchange.getRequestHeaders().getFirst("x-ms-blob-type"))) {
+            return new Reply(400, null);
+        }
+        blob.bytes = bytes;
+        blob.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        return new Reply(201, null);
+    }
+
+    /**
+     * EntityRequestBody<CreateUploadAttachmentRequest>: a named document of files already uploaded to their slots, for a
+     * location of the signed-in user.
+     */
+    private Reply createUploadAttachment(String database, Session session, JsonObject request) {
+        JsonObject entity = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : null;
+        if (entity == null || str(entity, "fileName").isEmpty()) return okError(0, "A document needs a name");
+        String locationId = entity.has("location") && entity.get("location").isJsonObject() ? str(entity.getAsJsonObject("location"), "id") : "";
+        boolean mine = false;
+        for (JsonElement l : locationsOf(database, membershipById(database, session.userId), false)) {
+            if (str(l.getAsJsonObject(), "id").equalsIgnoreCase(locationId)) mine = true;
+        }
+        if (!mine) return okError(0, "No location " + locationId + " for this user");
+        if (!entity.has("files") || !entity.get("files").isJsonArray() || entity.getAsJsonArray("files").isEmpty()) {
+            return okError(0, "A document needs files");
+        }
+        for (JsonElement e : entity.getAsJsonArray("files")) {
+            DocumentBlob blob = documentBlobs.get(blobPath(str(e.getAsJsonObject(), "url")));
+            if (blob == null || blob.bytes == null || !blob.database.equalsIgnoreCase(database)) {
+                return okError(0, "File not uploaded: " + str(e.getAsJsonObject(), "attachmentFileName"));
+            }
+        }
+        JsonObject kept = entity.deepCopy();
+        kept.addProperty("uploadedBy", session.userId);
+        documents.computeIfAbsent(database.toLowerCase(), k -> new ArrayList<>()).add(kept);
+        return okResult();
+    }
 
     // ------------------------------------------------------------------ chat
 

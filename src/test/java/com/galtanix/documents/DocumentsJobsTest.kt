@@ -1,6 +1,25 @@
 package com.galtanix.documents
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.galtanix.ui.dashboard.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.R365App
+import com.galtanix.ui.documents.DocumentsActivity
+import com.galtanix.ui.documents.UploadFilesOptionsFragment
+import com.galtanix.viewTexts
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.save
@@ -21,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Documents and time punches (issue: Documents). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +50,65 @@ class DocumentsJobsTest {
 
     @Before
     fun newProcess() = startAsANewProcess()
+
+    /**
+     * Job 57: Drawer > Upload files > Upload files: the file picker hands back a PDF and a spreadsheet; the new
+     * document lists both; named on its details tab, at my default location, it is uploaded: the stand-in keeps the
+     * document with both files, their bytes in its storage.
+     */
+    @Test
+    fun uploadsFilesToALocation() {
+        val main = signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val invoice = pickable("invoice-march.pdf", "application/pdf", "%PDF-1.4 March invoice")
+        val counts = pickable("bar-counts.xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "PK bar counts")
+
+        val documents = pickFromUploadFiles(main, listOf(invoice, counts))
+        save(documents, "documents-04-new-document-files")
+        val files = viewTexts(documents.window.decorView)
+        assertTrue(files.toString(), "invoice-march.pdf" in files && "bar-counts.xlsx" in files)
+
+        documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        settle()
+        documents.requireViewById<EditText>(R.id.et_document_group_name).setText("March paperwork")
+        settle()
+        save(documents, "documents-05-new-document-details")
+        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        settle()
+
+        val kept = ApiStandIn.get().documentsOf("bistro").single()
+        assertEquals("March paperwork.pdf", kept.get("fileName").asString)
+        // My default location, as the details tab shows it.
+        assertEquals("9f1c2a10-0001-4b6e-9a51-3c2f7d000001", kept.getAsJsonObject("location").get("id").asString)
+        val sent = kept.getAsJsonArray("files").map { it.asJsonObject }
+        assertEquals(listOf("application/pdf", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), sent.map { it.get("fileType").asString })
+        assertEquals("%PDF-1.4 March invoice", String(ApiStandIn.get().storedDocumentBytes(sent[0].get("url").asString)!!))
+        assertEquals("PK bar counts", String(ApiStandIn.get().storedDocumentBytes(sent[1].get("url").asString)!!))
+        // Then back to the main screen: a second later the screen leaves (as the task's root, it starts the main screen).
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        assertTrue(documents.isFinishing || shadowOf(documents).nextStartedActivity?.component?.className == MainActivity::class.java.name)
+    }
+
+    /** A new document whose name was cleared is not uploaded: the app turns to the details tab for a name. */
+    @Test
+    fun aDocumentWithoutANameIsNotUploaded() {
+        val main = signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<R365App>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val documents = pickFromUploadFiles(main, listOf(pickable("receipt.pdf", "application/pdf", "%PDF-1.4 receipt")))
+        documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        settle()
+        documents.requireViewById<EditText>(R.id.et_document_group_name).setText("")
+        documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem = 0
+        settle()
+        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        settle()
+        save(documents, "documents-06-document-without-name")
+
+        assertEquals(1, documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertTrue(ApiStandIn.get().documentsOf("bistro").isEmpty())
+        assertTrue(ApiStandIn.get().requests().none { it.contains("uploadattachmentsstorage", ignoreCase = true) })
+    }
 
     /** Drawer > Time punches: the week's punches of the signed-in employee, by day (not a coworker's). */
     @Test
@@ -60,4 +140,63 @@ class DocumentsJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/labor/7b000001-0001-4c5d-8e9f-000000000001/acknowledge") })
         assertTrue(details.isFinishing)
     }
+
+    /** A file the picker can hand back: a content Uri of the test's files provider, with its name, type and bytes. */
+    private fun pickable(name: String, type: String, text: String): Uri {
+        if (PickableFiles.files.isEmpty()) Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
+        val file = File(ApplicationProvider.getApplicationContext<R365App>().cacheDir, name).apply { writeText(text) }
+        PickableFiles.files[name] = file to type
+        val uri = Uri.parse("content://${PickableFiles.AUTHORITY}/$name")
+        // The content itself as the resolver reads it (a descriptor of the provider's would need java.io opened).
+        shadowOf(ApplicationProvider.getApplicationContext<R365App>().contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
+    /** The documents provider the picker's Uris come from (name, size and type of each file). */
+    class PickableFiles : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+            val (file, _) = files.getValue(uri.lastPathSegment!!)
+            return MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(file.name, file.length())) }
+        }
+
+        override fun getType(uri: Uri) = files[uri.lastPathSegment]?.second
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.galtanix.test.files"
+            val files = LinkedHashMap<String, Pair<File, String>>()
+        }
+    }
+
+    /**
+     * Drawer > Upload files > Upload files: the picker (an activity result, as the system's would be) hands back
+     * [files]; the new document opens with them.
+     */
+    private fun pickFromUploadFiles(main: MainActivity, files: List<Uri>): DocumentsActivity {
+        main.requireViewById<View>(R.id.tv_upload_files).performClick()
+        settle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<UploadFilesOptionsFragment>().single()
+        save(main, "documents-03-upload-options")
+        click(sheet.requireDialog().window!!.decorView, main.getString(R.string.documents_option_upload_files))
+        settle()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply {
+            clipData = ClipData.newRawUri("files", files.first()).apply { files.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        })
+        settle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(DocumentsActivity::class.java.name, started.component!!.className)
+        val documents = Robolectric.buildActivity(DocumentsActivity::class.java, started).setup().get()
+        settle()
+        return documents
+    }
+
 }

@@ -31,7 +31,7 @@ class DocumentStorageRepoImpl @Inject constructor(private val moshi: Moshi) :
      */
     private fun getDocumentStorageService(): DocumentStorageService {
         return Retrofit.Builder()
-            .baseUrl("https://api.storage.example/")
+            .baseUrl(System.getProperty("r365.api.base")?.let { "$it/" } ?: "https://api.storage.example/")
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(okHttpClient)

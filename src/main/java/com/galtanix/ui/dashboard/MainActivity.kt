@@ -34,6 +34,9 @@ import com.galtanix.ui.utils.snackbar.SnackBarProps
 import androidx.activity.result.ActivityResultLauncher
 import com.galtanix.ui.managerlog.ManagerLogHomeFragment
 import com.galtanix.ui.dashboard.dashboard.DashboardFragment
+import com.galtanix.ui.attachments.PickedFile
+import com.galtanix.ui.documents.DocumentsActivity
+import com.galtanix.ui.documents.UploadFilesOptionsFragment
 
 /**
  * The main screen: a drawer (nav_header_main, rows shown as MainViewModel enables them), the toolbar of
@@ -42,7 +45,8 @@ import com.galtanix.ui.dashboard.dashboard.DashboardFragment
  * bindings, MainViewModel, NavigationGraphMainDirections and what the fragments call on their activity.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, DashboardFragment.DashboardFragmentListener {
+class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, DashboardFragment.DashboardFragmentListener,
+    UploadFilesOptionsFragment.Listener {
 
     val mainNavViewModel: MainViewModel by viewModels()
 
@@ -112,6 +116,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     private fun initToolbar() = with(binding.appBarMainNav) {
         flMessages.setOnClickListener { startActivity(ChatActivity.newIntent(this@MainActivity)) }
         clNotifications.setOnClickListener { startActivity(NotificationsActivity.newIntent(this@MainActivity)) }
+        flCamera.setOnClickListener { UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "") }
         previousWeek.setOnClickListener {
             mainNavViewModel.goToPreviousDay()
             dateSelectedListener?.onDateSelected(mainNavViewModel.calendarTime)
@@ -154,6 +159,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         tvOrders.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentOrders()) }
         tvAnnouncements.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements()) }
         tvIntelligence.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentIntelligence()) }
+        tvUploadFiles.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "")
+        }
         tvClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
         tvLogout.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -280,6 +289,11 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     override fun navigateToOnboardingWebView(url: String) {
         // OnboardingWebViewActivity builds the onboarding address from the user's domain and this legal entity id.
         startActivity(Intent(this, OnboardingWebViewActivity::class.java).putExtra("EXTRA_ONBOARDING_ENTITY_ID", url))
+    }
+
+    /** Files picked or photos taken from the upload options sheet open the new document with them. */
+    override fun onFilesPicked(files: List<PickedFile>, isFromList: Boolean) {
+        startActivity(DocumentsActivity.newIntent(this, files.map { it.fileProperty.uri }))
     }
 
     override fun navigateToMyTimeOffPage() {

@@ -73,7 +73,7 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
             // launchers go away with the dialog.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                val viewModel: AttachmentOptionPermissionsViewModel = viewModel()
+                val viewModel: AttachmentOptionPermissionsViewModel = viewModel(requireActivity())
                 R365Theme {
                     Box(
                         Modifier.clip(
