@@ -20,6 +20,8 @@ import com.galtanix.donations.cost.create.NewCostTransferActivity_GeneratedInjec
 import com.galtanix.donations.cost.details.CostTransferDetailsActivity_GeneratedInjector;
 import com.galtanix.donations.donations.create.NewDonationLogActivity_GeneratedInjector;
 import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.itemtransfer.create.NewItemTransferActivity_GeneratedInjector;
+import com.galtanix.donations.itemtransfer.details.ItemTransferDetailsActivity_GeneratedInjector;
 import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
 import com.galtanix.donations.waste.create.NewWasteLogActivity_GeneratedInjector;
 import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
@@ -83,6 +85,7 @@ import com.galtanix.ui.inventory.details.items.InventoryItemsFragment_GeneratedI
 import com.galtanix.ui.inventory.details.storagelocation.StorageLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.details.storagelocation.recentlyAdded.AddToLocationFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.selectlocation.SelectStorageLocationFragment_GeneratedInjector;
+import com.galtanix.ui.itemtransfer.ItemTransferFragment_GeneratedInjector;
 import com.galtanix.ui.login.DomainsFragment_GeneratedInjector;
 import com.galtanix.ui.login.LoginActivity_GeneratedInjector;
 import com.galtanix.ui.login.PasswordFragment_GeneratedInjector;
@@ -390,6 +393,7 @@ public final class R365App_HiltComponents {
       StorageLocationFragment_GeneratedInjector,
       AddToLocationFragment_GeneratedInjector,
       SelectStorageLocationFragment_GeneratedInjector,
+      ItemTransferFragment_GeneratedInjector,
       DomainsFragment_GeneratedInjector,
       PasswordFragment_GeneratedInjector,
       UpdatePasswordFragment_GeneratedInjector,
@@ -528,6 +532,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.BindsModule.class,
@@ -804,6 +809,8 @@ public final class R365App_HiltComponents {
       CostTransferDetailsActivity_GeneratedInjector,
       NewDonationLogActivity_GeneratedInjector,
       DonationLogDetailsActivity_GeneratedInjector,
+      NewItemTransferActivity_GeneratedInjector,
+      ItemTransferDetailsActivity_GeneratedInjector,
       NewWasteLogActivity_GeneratedInjector,
       WasteLogDetailsActivity_GeneratedInjector,
       EventDetailsActivity_GeneratedInjector,
@@ -925,6 +932,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.itemtransfer.ItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.filters.ui.ItemTransferFilterViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel_HiltModules.KeyModule.class,

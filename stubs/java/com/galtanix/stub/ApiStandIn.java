@@ -704,6 +704,13 @@ public final class ApiStandIn {
             // endpoints: tasks
 
             // endpoints: transfers
+            if (lower.startsWith("netcore/inventory/itemtransfer/transfer")) {
+                Reply transfers = transfersEndpoint(database, session, method, lower, body);
+                if (transfers != null) return transfers;
+            }
+            if (method.equals("POST") && lower.equals("netcore/filestorage/retrievefilestoragedetails")) {
+                return transferAttachments(json(body));
+            }
 
             // endpoints: orders
 
@@ -4921,6 +4928,367 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ tasks
 
     // ------------------------------------------------------------------ transfers
+
+    // Item transfers between locations (ItemTransferService). Each transfer is kept in the shape the app reads and
+    // sends (NetworkItemTransferDetails, its rows as the logs' detail rows), built from the seed (itemTransfers,
+    // logItems, locations) the first time a database's transfers are asked for, then changed by what the app
+    // saves, sends, completes, approves, rejects... Status: 1 in progress, 2 completed (received), 3 approved,
+    // 4 pending (sent, waiting for the destination), 5 rejected.
+    private final Map<String, List<JsonObject>> transferStore = new LinkedHashMap<>();
+    private long nextTransferId = 12000;
+    private long nextTransferCommentId = 500;
+
+    private static final String[] TRANSFER_STATUSES = {"", "In Progress", "Completed", "Approved", "Pending", "Rejected"};
+
+    /** For tests: the transfer with that transaction number, as kept, or null. */
+    public synchronized JsonObject transfer(String database, String transactionNumber) {
+        for (JsonObject t : transfersOf(database)) {
+            if (str(t, "transactionNumber").equals(transactionNumber)) return t.deepCopy();
+        }
+        return null;
+    }
+
+    /** One of the item-transfer endpoints, or null when the path is none of them. */
+    private Reply transfersEndpoint(String database, Session session, String method, String lower, String body) {
+        String[] p = lower.split("/");
+        // netcore/inventory/itemtransfer/transfer[/op[/action]]
+        String op = p.length > 4 ? p[4] : "";
+        String action = p.length > 5 ? p[5] : "";
+        if (method.equals("POST") && op.equals("search") && p.length == 5) return searchTransfers(database, session, json(body));
+        if (method.equals("PUT") && p.length == 4) return saveTransfer(database, session, json(body));
+        if (method.equals("POST") && op.equals("new") && p.length == 5) return newTransfer(database);
+        if (method.equals("POST") && op.equals("create") && p.length == 5) return createTransfer(database, session, json(body));
+        if (method.equals("POST") && op.equals("comment") && p.length == 5) return addTransferComment(database, session, json(body));
+        if (method.equals("DELETE") && op.equals("comment") && p.length == 6) return deleteTransferComment(database, Long.parseLong(action));
+        if (op.matches("\\d+")) {
+            JsonObject t = findTransfer(database, Long.parseLong(op));
+            if (t == null) return problem(404, "No item transfer " + op);
+            if (method.equals("GET") && p.length == 5) return entity(t.deepCopy());
+            if (method.equals("GET") && action.equals("permissions")) return ok(gson.toJson(transferPermissions(database, session, t)));
+            if (method.equals("POST") && p.length == 6) return transferAction(database, session, t, action, json(body));
+        }
+        return null;
+    }
+
+    private List<JsonObject> transfersOf(String database) {
+        String key = database.toLowerCase(Locale.ROOT);
+        List<JsonObject> transfers = transferStore.get(key);
+        if (transfers != null) return transfers;
+        transfers = new ArrayList<>();
+        for (JsonElement e : seedList(database, "itemTransfers")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject t = new JsonObject();
+            t.addProperty("date", networkDate(seedDay(s)));
+            JsonArray rows = new JsonArray();
+            for (JsonElement r : s.getAsJsonArray("rows")) rows.add(logRow(database, "transfer", r.getAsJsonObject(), rows.size()));
+            t.add("details", rows);
+            t.addProperty("id", String.valueOf(s.get("id").getAsLong()));
+            t.addProperty("lastComment", "");
+            t.add("fromLocation", location(database, str(s, "fromLocationId")));
+            t.add("toLocation", location(database, str(s, "toLocationId")));
+            t.addProperty("status", s.get("status").getAsInt());
+            t.add("template", JsonNull.INSTANCE);
+            t.addProperty("transactionId", "t-" + s.get("id").getAsLong());
+            t.addProperty("transactionNumber", str(s, "transactionNumber"));
+            JsonArray comments = new JsonArray();
+            for (JsonElement c : s.has("comments") ? s.getAsJsonArray("comments") : new JsonArray()) {
+                JsonObject seedComment = c.getAsJsonObject();
+                comments.add(transferComment(database, str(t, "id"), str(seedComment, "by"), str(seedComment, "body"), seedDay(seedComment)));
+            }
+            t.add("comments", comments);
+            t.addProperty("createdBy", fullName(userOfMembership(membershipById(database, str(s, "createdBy")))));
+            t.addProperty("createdOn", networkDate(seedDay(s)));
+            totals(t);
+            transfers.add(t);
+        }
+        transferStore.put(key, transfers);
+        return transfers;
+    }
+
+    private JsonObject findTransfer(String database, long id) {
+        for (JsonObject t : transfersOf(database)) {
+            if (str(t, "id").equals(String.valueOf(id))) return t;
+        }
+        return null;
+    }
+
+    private JsonObject transferComment(String database, String transferId, String userId, String body, java.time.LocalDate day) {
+        JsonObject user = userOfMembership(membershipById(database, userId));
+        JsonObject c = new JsonObject();
+        c.addProperty("body", body);
+        c.add("originatingStatus", JsonNull.INSTANCE);
+        c.addProperty("itemTransferId", transferId);
+        JsonObject creator = new JsonObject();
+        creator.addProperty("id", userId);
+        creator.addProperty("name", fullName(user));
+        c.add("creator", creator);
+        c.addProperty("modifiedOn", networkDate(day));
+        c.addProperty("id", ++nextTransferCommentId);
+        return c;
+    }
+
+    private JsonArray userLocationIds(String database, Session session) {
+        JsonObject membership = membershipById(database, session.userId);
+        return membership != null && membership.has("locationIds") ? membership.getAsJsonArray("locationIds") : new JsonArray();
+    }
+
+    /** The list row (Transfer); "type" is the user's side: 1 in (to a location of theirs, their default one when both are), 2 out. */
+    private JsonObject transferRow(String database, Session session, JsonObject t) {
+        JsonObject row = new JsonObject();
+        int status = t.get("status").getAsInt();
+        JsonObject from = t.get("fromLocation").isJsonObject() ? t.getAsJsonObject("fromLocation") : null;
+        JsonObject to = t.get("toLocation").isJsonObject() ? t.getAsJsonObject("toLocation") : null;
+        row.addProperty("id", Long.parseLong(str(t, "id")));
+        row.addProperty("status", status > 0 && status < TRANSFER_STATUSES.length ? TRANSFER_STATUSES[status] : "");
+        row.addProperty("statusValue", status);
+        row.addProperty("fromLocationId", str(from, "id"));
+        row.addProperty("fromLocationName", str(from, "name"));
+        row.addProperty("toLocationId", str(to, "id"));
+        row.addProperty("toLocationName", str(to, "name"));
+        row.addProperty("totalAmount", num(t, "totalAmount"));
+        row.addProperty("date", str(t, "date"));
+        for (String name : new String[]{"completedBy", "completedOn", "createdBy", "createdOn", "modifiedBy", "modifiedOn", "approvedBy", "approvedOn"}) {
+            row.add(name, t.has(name) ? t.get(name) : JsonNull.INSTANCE);
+        }
+        JsonArray mine = userLocationIds(database, session);
+        JsonObject membership = membershipById(database, session.userId);
+        boolean toMine = mine.contains(new com.google.gson.JsonPrimitive(str(to, "id")));
+        boolean fromMine = mine.contains(new com.google.gson.JsonPrimitive(str(from, "id")));
+        boolean in = toMine && (!fromMine || str(to, "id").equals(str(membership, "defaultLocationId")));
+        row.addProperty("type", in ? 1 : 2);
+        row.addProperty("transactionNumber", str(t, "transactionNumber"));
+        return row;
+    }
+
+    /** One page of the transfers that pass the app's filter (its clauses joined by ","), newest first. */
+    private Reply searchTransfers(String database, Session session, JsonObject request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : transfersOf(database)) {
+            JsonObject row = transferRow(database, session, t);
+            boolean all = true;
+            for (String clause : splitUnescaped(str(request, "filters"), ",")) {
+                if (!clause.trim().isEmpty() && !passes(row, clause)) all = false;
+            }
+            if (all) rows.add(row);
+        }
+        boolean descending = str(request, "sorts").startsWith("-");
+        rows.sort((a, b) -> {
+            int byDate = str(a, "date").compareTo(str(b, "date"));
+            if (byDate == 0) byDate = Long.compare(a.get("id").getAsLong(), b.get("id").getAsLong());
+            return descending ? -byDate : byDate;
+        });
+        int page = Math.max(1, request.has("page") ? request.get("page").getAsInt() : 1);
+        int size = request.has("pageSize") && request.get("pageSize").getAsInt() > 0 ? request.get("pageSize").getAsInt() : rows.size();
+        JsonArray entities = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) entities.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", entities);
+        o.addProperty("totalCount", rows.size());
+        return ok(gson.toJson(o));
+    }
+
+    /**
+     * What the user may do with one transfer: the operations of their R365.Permission.Food.ItemTransfer permission,
+     * the sending side's (save, send) only at the origin's locations, the receiving side's (complete, approve,
+     * reject, unlock, unapprove) only at the destination's.
+     */
+    private JsonObject transferPermissions(String database, Session session, JsonObject t) {
+        java.util.Set<String> granted = new java.util.HashSet<>();
+        JsonObject membership = membershipById(database, session.userId);
+        for (JsonElement e : membership != null && membership.has("permissions") ? membership.getAsJsonArray("permissions") : new JsonArray()) {
+            JsonObject perm = e.getAsJsonObject();
+            if (!str(perm, "permissionRequirement").equals("R365.Permission.Food.ItemTransfer")) continue;
+            for (JsonElement op : perm.getAsJsonArray("operationAuthorizationRequirements")) granted.add(op.getAsString().toLowerCase(Locale.ROOT));
+        }
+        JsonArray mine = userLocationIds(database, session);
+        boolean atFrom = t.get("fromLocation").isJsonObject() && mine.contains(new com.google.gson.JsonPrimitive(str(t.getAsJsonObject("fromLocation"), "id")));
+        boolean atTo = t.get("toLocation").isJsonObject() && mine.contains(new com.google.gson.JsonPrimitive(str(t.getAsJsonObject("toLocation"), "id")));
+        JsonObject o = new JsonObject();
+        o.addProperty("read", granted.contains("read"));
+        o.addProperty("update", granted.contains("update") && atFrom);
+        o.addProperty("delete", granted.contains("delete") && atFrom);
+        o.addProperty("approve", granted.contains("approve") && atTo);
+        o.addProperty("unapprove", granted.contains("unapprove") && atTo);
+        o.addProperty("complete", granted.contains("complete") && atTo);
+        o.addProperty("unlock", granted.contains("unlock") && atTo);
+        o.addProperty("reject", granted.contains("reject") && atTo);
+        o.addProperty("cancel", granted.contains("cancel") && atFrom);
+        o.addProperty("readDistribution", granted.contains("readdistribution"));
+        o.addProperty("editItemCost", granted.contains("edititemcost"));
+        o.addProperty("createComment", granted.contains("read"));
+        o.addProperty("updateComment", granted.contains("read"));
+        o.addProperty("createAttachment", granted.contains("update"));
+        o.addProperty("deleteAttachment", granted.contains("update"));
+        o.addProperty("create", granted.contains("create") && atFrom);
+        return o;
+    }
+
+    /** A transfer the app sends: its date, rows, locations and template are kept; rows are numbered and totalled. */
+    private void keepSentTransfer(JsonObject t, JsonObject sent) {
+        for (String name : new String[]{"date", "details", "fromLocation", "toLocation", "template", "lastComment"}) {
+            if (sent.has(name)) t.add(name, sent.get(name).deepCopy());
+        }
+        if (!t.has("details") || !t.get("details").isJsonArray()) t.add("details", new JsonArray());
+        numberRows(t);
+    }
+
+    private Reply newTransfer(String database) {
+        JsonObject t = new JsonObject();
+        t.addProperty("date", networkDate(java.time.LocalDate.now()));
+        t.add("details", new JsonArray());
+        t.addProperty("id", "0");
+        t.addProperty("lastComment", "");
+        t.add("fromLocation", JsonNull.INSTANCE);
+        t.add("toLocation", JsonNull.INSTANCE);
+        t.addProperty("status", 1);
+        t.add("template", JsonNull.INSTANCE);
+        t.addProperty("totalAmount", 0.0);
+        t.addProperty("transactionId", "");
+        t.addProperty("transactionNumber", nextTransferNumber(database));
+        t.add("comments", new JsonArray());
+        return entity(t);
+    }
+
+    private String nextTransferNumber(String database) {
+        int highest = 0;
+        for (JsonObject t : transfersOf(database)) {
+            String number = str(t, "transactionNumber");
+            if (number.startsWith("IT-")) highest = Math.max(highest, Integer.parseInt(number.substring(3)));
+        }
+        for (String reserved : reservedNumbers) {
+            if (reserved.startsWith(database + "/IT-")) highest = Math.max(highest, Integer.parseInt(reserved.substring(database.length() + 4)));
+        }
+        String number = "IT-" + (highest + 1);
+        reservedNumbers.add(database + "/" + number);
+        return number;
+    }
+
+    private Reply createTransfer(String database, Session session, JsonObject request) {
+        JsonObject sent = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : request;
+        for (String side : new String[]{"fromLocation", "toLocation"}) {
+            if (!sent.has(side) || !sent.get(side).isJsonObject() || location(database, str(sent.getAsJsonObject(side), "id")).isJsonNull()) {
+                return problem(400, "An item transfer needs a location to transfer " + (side.startsWith("from") ? "from" : "to"));
+            }
+        }
+        if (str(sent.getAsJsonObject("fromLocation"), "id").equals(str(sent.getAsJsonObject("toLocation"), "id"))) {
+            return problem(400, "An item transfer goes to another location");
+        }
+        JsonObject t = new JsonObject();
+        long id = ++nextTransferId;
+        t.addProperty("id", String.valueOf(id));
+        t.addProperty("transactionNumber", str(sent, "transactionNumber").isEmpty() ? nextTransferNumber(database) : str(sent, "transactionNumber"));
+        t.addProperty("transactionId", "t-" + id);
+        t.addProperty("status", 1);
+        t.addProperty("lastComment", "");
+        t.add("template", JsonNull.INSTANCE);
+        keepSentTransfer(t, sent);
+        JsonArray comments = new JsonArray();
+        for (JsonElement c : sent.has("comments") && sent.get("comments").isJsonArray() ? sent.getAsJsonArray("comments") : new JsonArray()) {
+            comments.add(transferComment(database, String.valueOf(id), session.userId, str(c.getAsJsonObject(), "body"), java.time.LocalDate.now()));
+        }
+        t.add("comments", comments);
+        t.addProperty("createdBy", fullName(userOfMembership(membershipById(database, session.userId))));
+        t.addProperty("createdOn", networkDate(java.time.LocalDate.now()));
+        transfersOf(database).add(t);
+        return entity(t.deepCopy());
+    }
+
+    private Reply saveTransfer(String database, Session session, JsonObject request) {
+        JsonObject sent = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : request;
+        JsonObject t = findTransfer(database, Long.parseLong(str(sent, "id").isEmpty() ? "0" : str(sent, "id")));
+        if (t == null) return problem(404, "No item transfer " + str(sent, "id"));
+        int status = t.get("status").getAsInt();
+        if (status != 1 && status != 5) {
+            return problem(400, str(t, "transactionNumber") + " is " + TRANSFER_STATUSES[status] + " and can't be changed");
+        }
+        keepSentTransfer(t, sent);
+        t.addProperty("modifiedBy", fullName(userOfMembership(membershipById(database, session.userId))));
+        t.addProperty("modifiedOn", networkDate(java.time.LocalDate.now()));
+        return entity(t.deepCopy());
+    }
+
+    /**
+     * send (in progress or rejected -> pending, with a comment), complete (pending -> completed, the rows the
+     * destination counted), approve (pending or completed -> approved), unapprove (approved -> completed), unlock
+     * (completed -> pending), reject (pending -> rejected, with the reason as a comment). The sender's side needs
+     * items; each step needs the permission the transfer's permissions give the user.
+     */
+    private Reply transferAction(String database, Session session, JsonObject t, String action, JsonObject sent) {
+        int status = t.get("status").getAsInt();
+        JsonObject may = transferPermissions(database, session, t);
+        java.util.List<Integer> from;
+        int to;
+        String needs;
+        switch (action) {
+            case "send": from = java.util.Arrays.asList(1, 5); to = 4; needs = "create"; break;
+            case "complete": from = java.util.Arrays.asList(4); to = 2; needs = "complete"; break;
+            case "approve": from = java.util.Arrays.asList(4, 2); to = 3; needs = "approve"; break;
+            case "unapprove": from = java.util.Arrays.asList(3); to = 2; needs = "unapprove"; break;
+            case "unlock": from = java.util.Arrays.asList(2); to = 4; needs = "unlock"; break;
+            case "reject": from = java.util.Arrays.asList(4); to = 5; needs = "reject"; break;
+            default: return problem(404, "No such action " + action);
+        }
+        if (!bool(may, needs)) return problem(400, "You may not " + action + " " + str(t, "transactionNumber"));
+        if (!from.contains(status)) {
+            return problem(400, str(t, "transactionNumber") + " is " + TRANSFER_STATUSES[status] + " and can't be " + (action.endsWith("e") ? action + "d" : action + "ed"));
+        }
+        if (sent.has("details") && (action.equals("complete") || action.equals("approve") && status == 4)) {
+            t.add("details", sent.get("details").deepCopy());
+            numberRows(t);
+        }
+        if (action.equals("send") && t.getAsJsonArray("details").size() == 0) {
+            return problem(400, str(t, "transactionNumber") + " has no items");
+        }
+        String comment = str(sent, "comment");
+        if (!comment.isEmpty()) {
+            t.getAsJsonArray("comments").add(transferComment(database, str(t, "id"), session.userId, comment, java.time.LocalDate.now()));
+            t.addProperty("lastComment", comment);
+        }
+        String by = fullName(userOfMembership(membershipById(database, session.userId)));
+        String on = networkDate(java.time.LocalDate.now());
+        t.addProperty("status", to);
+        if (action.equals("send")) { t.addProperty("sentBy", by); t.addProperty("sentOn", on); }
+        if (action.equals("complete")) { t.addProperty("completedBy", by); t.addProperty("completedOn", on); }
+        if (action.equals("approve")) { t.addProperty("approvedBy", by); t.addProperty("approvedOn", on); }
+        if (action.equals("reject")) { t.addProperty("rejectedBy", by); t.addProperty("rejectedOn", on); }
+        return entity(t.deepCopy());
+    }
+
+    private Reply addTransferComment(String database, Session session, JsonObject request) {
+        JsonObject sent = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : request;
+        String transferId = str(sent, "itemTransferID");
+        JsonObject t = findTransfer(database, Long.parseLong(transferId.isEmpty() ? "0" : transferId));
+        if (t == null) return problem(404, "No item transfer " + transferId);
+        JsonObject c = transferComment(database, str(t, "id"), session.userId, str(sent, "body"), java.time.LocalDate.now());
+        t.getAsJsonArray("comments").add(c);
+        return entity(c);
+    }
+
+    private Reply deleteTransferComment(String database, long commentId) {
+        for (JsonObject t : transfersOf(database)) {
+            JsonArray comments = t.getAsJsonArray("comments");
+            for (int i = 0; i < comments.size(); i++) {
+                if (comments.get(i).getAsJsonObject().get("id").getAsLong() == commentId) {
+                    comments.remove(i);
+                    return okResult();
+                }
+            }
+        }
+        return problem(404, "No comment " + commentId);
+    }
+
+    /** The files kept for a transfer (none are uploaded here yet). */
+    private Reply transferAttachments(JsonObject request) {
+        JsonObject o = new JsonObject();
+        o.add("fileStorageDetails", new JsonArray());
+        o.add("errorMessages", new JsonArray());
+        o.addProperty("hasErrors", false);
+        o.add("error", JsonNull.INSTANCE);
+        o.addProperty("result", 1);
+        return ok(gson.toJson(o));
+    }
 
     // ------------------------------------------------------------------ orders
 

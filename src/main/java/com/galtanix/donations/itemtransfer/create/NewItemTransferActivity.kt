@@ -37,11 +37,11 @@ class NewItemTransferActivity : Hilt_NewItemTransferActivity() {
         setContent {
             R365Theme {
                 NewItemTransferNavHost(
-                    onBack = {
+                    close = {
                         finish()
                     },
                     viewModel = viewModel,
-                    onDone = { successMessage ->
+                    navigateToLogsList = { successMessage ->
                         if (successMessage != null) {
                             // A non-null message goes back to the caller as an extra under
                             // SUCCESS_MESSAGE with RESULT_OK.
@@ -56,7 +56,7 @@ class NewItemTransferActivity : Hilt_NewItemTransferActivity() {
                         }
                         finish()
                     },
-                    showErrorMessage = {
+                    showError = {
                         SnackBarUtil.show(
                             this,
                             false,

@@ -17,6 +17,8 @@ import com.galtanix.donations.donations.details.items.LogItemContent
 import com.galtanix.donations.itemtransfer.create.comments.ItemTransferAnimatedContent
 import com.galtanix.donations.itemtransfer.create.info.NewItemTransferBasicInfo
 import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
+import com.galtanix.common.Event
 
 /**
  * Silences the lint rule against forwarding a ViewModel; only its state and member references are
@@ -27,13 +29,13 @@ import com.galtanix.model.DomainLocation
 fun NewItemTransferScaffold(
     viewModel: NewItemTransferViewModel,
     navigateBack: () -> Unit,
-    navigateToLogsList: (Any?) -> Unit,
-    navigateToTemplates: (templateId: Any?, locationId: String) -> Unit,
-    navigateToTransferTo: (templateId: Any?, locationId: DomainLocation?) -> Unit,
+    navigateToLogsList: (String?) -> Unit,
+    navigateToTemplates: (template: DonationTemplate?, locationId: String) -> Unit,
+    navigateToTransferTo: (toLocation: DomainLocation?, fromLocation: DomainLocation?) -> Unit,
     navigateToTransferFrom: (locationId: DomainLocation?) -> Unit,
     navigateToAddItems: (navigateToFirst: Boolean) -> Unit,
     navigateToEditItem: (index: Int, navigateToFirst: Boolean) -> Unit,
-    navigateToLinkToItem: (itemsCount: Any?) -> Unit,
+    navigateToLinkToItem: (barcode: String) -> Unit,
     navigateToAddItemOptions: () -> Unit,
 ) {
     // Read once in composable scope because the click lambdas below cannot read composition
@@ -52,27 +54,27 @@ fun NewItemTransferScaffold(
     NewLogScaffold(
         uiModel = uiModel,
         barcodeEvents = barcodeEvents,
-        barcodeLastScanned = { viewModel.lastScannedBarcode },
-        changeLocationEvent = changeLocationEvent,
-        actionSuccessEvent = actionSuccess,
-        onChangeLocationConfirmed = viewModel::onChangeLocationConfirmed,
+        lastScannedBarcode = { viewModel.lastScannedBarcode },
+        showChangeLocationEvent = changeLocationEvent as Event<DomainLocation?>,
+        actionSuccessEvent = actionSuccess as Event<CreateItemTransferActions?>,
+        onChangeLocationConfirmed = { viewModel.onChangeLocationConfirmed(it) },
         navigateToLinkToItem = navigateToLinkToItem,
-        actionSuccessMessage = viewModel::actionSuccessMessage,
-        changeLocationDialogMessage = changeLocationDialogMessage,
+        actionSuccessMessage = { viewModel.actionSuccessMessage(it) },
+        changeLocationAlertMessage = changeLocationDialogMessage,
         navigateToLogsList = navigateToLogsList,
         navigateToAddItems = navigateToAddItems,
         navigateToEditItem = navigateToEditItem,
-        navigateBack = navigateBack,
-        toggleEditMode = viewModel::toggleEditMode,
-        saveChanges = viewModel::retry,
+        discardChanges = navigateBack,
+        onEditClicked = viewModel::toggleEditMode,
+        onRetry = viewModel::retry,
         onActionConfirmed = viewModel::onActionConfirmed,
-        getConfirmationDialogDataForTopBarAction = viewModel::getActionConfirmationData,
+        actionConfirmationData = viewModel::getActionConfirmationData,
         navigateToPreviousStep = viewModel::navigateToPreviousStep,
-        getContentSection = { state ->
+        content = { state ->
             ItemTransferAnimatedContent(
                 state = state,
                 openAddItem = {
-                    if (viewModel.isBarcodeScanningEnable) {
+                    if (viewModel.isBarcodeScanningEnable()) {
                         // With barcode scanning enabled, adding an item first opens the
                         // add-options screen instead of going straight to the item list.
                         navigateToAddItemOptions()
@@ -87,30 +89,30 @@ fun NewItemTransferScaffold(
                 getInfoContent = { basicInfoUIModel ->
                     NewItemTransferBasicInfo(
                         uiModel = basicInfoUIModel,
-                        selectTemplateLabel = stringResource(R.string.select_template),
-                        openSelectTemplate = {
+                        locationFromName = viewModel.getSelectedLocation()?.name,
+                        onEditClicked = {
                             focusManager.clearFocus()
-                            viewModel.selectedLocation?.id?.let {
+                            viewModel.getSelectedLocation()?.id?.let {
                                 // Template selection needs the selected location's id, so with no
                                 // location or no id the tap only clears focus and navigates
                                 // nowhere.
                                 navigateToTemplates(
-                                    viewModel.selectedTemplate,
+                                    viewModel.getSelectedTemplate(),
                                     it,
                                 )
                             }
                         },
-                        onDateSet = {
+                        onDateChanged = {
                             focusManager.clearFocus()
                             viewModel.onDateChanged(it)
                         },
-                        openToLocation = {
+                        onLocationToClicked = {
                             focusManager.clearFocus()
-                            navigateToTransferTo(viewModel.selectedToLocation(), viewModel.selectedLocation)
+                            navigateToTransferTo(viewModel.selectedToLocation(), viewModel.getSelectedLocation())
                         },
-                        openFromLocation = {
+                        onFromClicked = {
                             focusManager.clearFocus()
-                            navigateToTransferFrom(viewModel.selectedLocation)
+                            navigateToTransferFrom(viewModel.getSelectedLocation())
                         },
                         modifier = Modifier.fillMaxWidth().padding(15.dp),
                     )
@@ -118,19 +120,19 @@ fun NewItemTransferScaffold(
                 getItemContent = { index, item ->
                     LogItemContent(
                         item = item,
-                        itemPosition = index,
-                        navigateToItem = { navigateToEditItem.invoke(index, false) },
+                        index = index,
+                        onClick = { navigateToEditItem.invoke(index, false) },
                         toggleItem = { viewModel.toggleItem(index) },
                     )
                 },
                 getCommentContent = { index, item ->
                     CommentContent(
                         isEditMode = uiModel.topBarUiModel.isEditMode,
-                        toggleEditMode = viewModel::toggleEditMode,
-                        onDeleteClicked = {
+                        onLongPress = viewModel::toggleEditMode,
+                        onDeleteCommentClicked = {
                             viewModel.deleteComment(item)
                         },
-                        item = item,
+                        comment = item,
                     )
                 },
             )

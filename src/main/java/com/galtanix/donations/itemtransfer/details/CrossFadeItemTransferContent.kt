@@ -1,22 +1,28 @@
 package com.galtanix.donations.itemtransfer.details
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.galtanix.donations.details.comments.CommentsScreen
 import com.galtanix.donations.details.items.ItemsScreen
+import com.galtanix.donations.details.items.SelectableItem
+import com.galtanix.donations.donations.details.items.LogUiItem
 import com.galtanix.donations.itemtransfer.create.ItemTransferStep
+import com.galtanix.donations.itemtransfer.details.info.ItemTransferInfoUiModel
+import com.galtanix.model.itemtransfer.newtransfer.NTComment
 
 @Suppress("ComplexMethod")
 @Composable
 internal fun CrossFadeItemTransferContent(
-    uiModel: ItemTransferContentUiState,
-    navigateToAddItems: () -> Unit,
+    uiState: ItemTransferContentUiState,
+    onAddClick: () -> Unit,
     onAddCommentClicked: () -> Unit,
-    onCreateCommentClicked: (commentId: String?) -> Unit,
-    infoContent: @Composable (uiModel: ItemTransferBasicInfoUiModel?) -> Unit,
-    itemContent: @Composable (uiModel: ItemTransferItemUiModel?, hideEditOptions: Boolean, navigateToEdition: (String) -> Unit) -> Unit,
-    commentsContent: @Composable (uiModel: GenericCommentUiModel?, hideEditOptions: Boolean, editComment: (String) -> Unit) -> Unit,
+    onCreateCommentClicked: (comment: String) -> Unit,
+    basicInfoUI: @Composable (ItemTransferInfoUiModel) -> Unit,
+    detailsItemsUI: @Composable LazyItemScope.(Int, SelectableItem<LogUiItem>) -> Unit,
+    commentsUI: @Composable LazyItemScope.(Int, NTComment) -> Unit,
 ) {
+    val uiModel = uiState
     // Crossfade is keyed by the step rather than the state, so only a change of step animates.
     // Data updates within a step redraw without a fade.
     val step = when (uiModel) {
@@ -31,14 +37,14 @@ internal fun CrossFadeItemTransferContent(
             ItemTransferStep.BasicInfo -> {
                 val basicInfoUiState = uiModel as? ItemTransferContentUiState.BasicInfo
                 // A null model renders an empty step instead of failing.
-                basicInfoUiState?.uiModel?.let { model -> infoContent(model) }
+                basicInfoUiState?.uiModel?.let { model -> basicInfoUI(model) }
             }
             ItemTransferStep.Items -> {
                 (uiModel as? ItemTransferContentUiState.Items)?.uiModel?.let { model ->
                     ItemsScreen(
-                        uiModel = model,
-                        navigateToAddItems = navigateToAddItems,
-                        itemScreen = itemContent,
+                        uiState = model,
+                        onAddItems = onAddClick,
+                        itemContent = detailsItemsUI,
                     )
                 }
             }
@@ -46,10 +52,10 @@ internal fun CrossFadeItemTransferContent(
                 (uiModel as? ItemTransferContentUiState.Comments)?.let { state: ItemTransferContentUiState.Comments ->
                     state.uiModel?.let { model ->
                         CommentsScreen(
-                            onAddCommentClicked = onAddCommentClicked,
                             onCreateCommentClicked = onCreateCommentClicked,
-                            uiModel = model,
-                            commentsContent = commentsContent,
+                            toggleCommentMode = onAddCommentClicked,
+                            commentsUiState = model,
+                            commentContent = commentsUI,
                         )
                     }
                 }

@@ -25,8 +25,8 @@ class ItemTransferDetailsActivity : Hilt_ItemTransferDetailsActivity() {
         setContent {
             R365Theme {
                 ItemTransferDetailsNavHost(
-                    viewModel = viewModel,
-                    onBackPress = {
+                    itemTransferDetailsViewModel = viewModel,
+                    onFinishActivity = {
                         if (viewModel.shouldRefreshListState) {
                             // RESULT_OK is only sent when shouldRefreshListState is set, telling
                             // the caller to refresh its list. It has to be set before finish() for
@@ -37,11 +37,11 @@ class ItemTransferDetailsActivity : Hilt_ItemTransferDetailsActivity() {
                         }
                         onBackPress()
                     },
-                    onError = {
+                    showError = {
                         SnackBarUtil.show(
                             this,
                             false,
-                            state = SnackBarProps(0, -1, AppResources.string.something_went_wrong)
+                            snackBarProps = SnackBarProps(0, -1, AppResources.string.something_went_wrong)
                         )
                     }
                 )

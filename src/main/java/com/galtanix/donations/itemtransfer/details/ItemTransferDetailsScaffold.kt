@@ -83,7 +83,7 @@ fun ItemTransferDetailsScaffold(
     // The dialog reports its own visibility through enableAlertDialog; passing false hides it.
     if (showNoEditPurchaseItemAlertDialog) {
         NoEditPurchaseItemDialog(
-            enableAlertDialog = {
+            showAlertDialog = {
                 showNoEditPurchaseItemAlertDialog = it
             }
         )
@@ -101,7 +101,7 @@ fun ItemTransferDetailsScaffold(
                 scope.launch {
                     snackbarHostState.showR365SnackBar(
                         message = warning,
-                        timed = true,
+                        withDismissAction = true,
                         type = R365SnackBarType.Warning
                     )
                 }
@@ -177,7 +177,7 @@ fun ItemTransferDetailsScaffold(
             }
         },
         onUpdateSelectedTab = viewModel::onUpdateSelectedTab,
-        onLocationToClicked = { navigateToLocations(viewModel.selectedToLocation) },
+        onLocationToClicked = { navigateToLocations(viewModel.getSelectedToLocation()) },
         onDateChanged = viewModel::onDateChanged,
         navigateToFilesChooser = navigateToFilesChooser,
         navigateToImagesCarousel = navigateToImagesCarousel,
@@ -202,7 +202,7 @@ private fun ItemTransferDetailsScaffold(
     onRetry: () -> Unit,
     onRetryAttachments: () -> Unit,
     onActionConfirmed: (ItemTransferAction) -> Unit,
-    actionConfirmationData: (ItemTransferAction) -> ActionConfirmationData,
+    actionConfirmationData: (ItemTransferAction) -> ActionConfirmationData?,
     navigateToAddItems: () -> Unit,
     onUpdateSelectedTab: (Int) -> Unit,
     onLocationToClicked: () -> Unit,
@@ -239,7 +239,7 @@ private fun ItemTransferDetailsScaffold(
             onCreateCommentClicked = onCreateCommentClicked,
             basicInfoUI = {
                 ItemTransferBasicInfo(
-                    infoUiModel = it,
+                    uiModel = it,
                     onLocationToClicked = onLocationToClicked,
                     onDateChanged = onDateChanged,
                     navigateToFilesChooser = navigateToFilesChooser,
@@ -251,11 +251,11 @@ private fun ItemTransferDetailsScaffold(
             detailsItemsUI = { index, item ->
                 LogItemContent(
                     item = item,
-                    position = index,
-                    onItemClicked = {
+                    index = index,
+                    onClick = {
                         navigateToEditItem(index, false)
                     },
-                    onToggleItemClicked = {
+                    toggleItem = {
                         toggleItem(index)
                     }
                 )
@@ -265,9 +265,9 @@ private fun ItemTransferDetailsScaffold(
                     onDeleteCommentClicked = {
                         onDeleteCommentClicked(comment)
                     },
-                    editMode = uiModel.topBarUiModel.topAppBarUiModel.isEditMode,
+                    isEditMode = uiModel.topBarUiModel.topAppBarUiModel.isEditMode,
                     comment = comment,
-                    onEditClicked = onEditClicked
+                    onLongPress = onEditClicked
                 )
             }
         )

@@ -42,7 +42,7 @@ import com.galtanix.donations.itemtransfer.create.DomainItemTransferDetailsHandl
 import com.galtanix.donations.itemtransfer.create.ItemTransferStep
 import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
 import com.galtanix.donations.itemtransfer.details.info.ItemTransferInfoUiModel
-import com.galtanix.donations.itemtransfer.getStatusBadgeUiModel
+import com.galtanix.donations.itemtransfer.statusBadgeUiModel
 import com.galtanix.model.DomainLocation
 import com.galtanix.model.canUpdate
 import com.galtanix.model.itemtransfer.DeleteFileStorageRequest
@@ -205,7 +205,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                     topSelectableUiModel = TopSelectableUiModel(number = SelectableUiState(
                         details.transactionNumber, true, false, true
                     ), status = SelectableUiState(
-                        details.status.getStatusBadgeUiModel(), true, false, true
+                        details.status.statusBadgeUiModel, true, false, true
                     )),
                     createTransferInfoUiModel = CreateTransferInfoUiModel(
                         createLogInfoUiModel = CreateLogInfoUiModel(
@@ -234,7 +234,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                                 isAddAttachmentsShown = true,
                                 isAddAttachmentsEnabled = !isAttachmentsLoading.value,
                                 thumbnails = _images.value.take(5)
-                                    .map { it.thumbnail },
+                                    .map { it.getThumbnail() },
                                 allAttachmentsCount = _images.value.size
                             )
                         )
@@ -301,9 +301,9 @@ class ItemTransferDetailsViewModel @Inject constructor(
             // handler still reloads the attachment list.
             pickedFiles.forEach { attachment ->
                 val transferAttachment = attachment.toTransferAttachments(
-                    transactionId = selectedDomain!!.id,
-                    ownerObjectId = 15,
-                    ownerTypeId = 2,
+                    transferId = selectedDomain!!.id,
+                    itemId = 15,
+                    quantityDetailsId = 2,
                 )
                 uploadFileStorageItemTransferUseCase.invoke(transferAttachment, attachment.file)
             }
@@ -328,11 +328,11 @@ class ItemTransferDetailsViewModel @Inject constructor(
             updateUiState()
             viewModelScope.launch(errorHandler) {
                 val response = submitCommentTransferDetailsUseCase.invoke(
-                    comment = body, transactionId = selectedDomain!!.id
+                    comment = body, transferId = selectedDomain!!.id
                 )
                 getInitialDomain()?.copy(
                     comments = getInitialDomain()?.comments.orEmpty() + response.copy(
-                        isPendingToSend = true
+                        isLocalComment = true
                     )
                 )?.let { setInitialDomain(it) }
                 // Replaces the whole selectedDomain with the updated initialDomain, so
@@ -346,15 +346,14 @@ class ItemTransferDetailsViewModel @Inject constructor(
             // Built locally with the current user as creator and a UTC-style timestamp string. It
             // is marked pending and offline until the transfer is saved.
             val pendingComment = NTComment(
-                commentBody = body,
-                transactionId = selectedDomain?.id,
+                body = body,
+                itemTransferId = selectedDomain?.id,
                 creator = NTCreator(
                     id = userId,
-                    fullName = userFullName,
+                    name = userFullName,
                 ),
-                strCreateTime = DatesUtil.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                isPendingToSend = true,
-                isOffline = true
+                modifiedOn = DatesUtil.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                isLocalComment = true
             )
             selectedDomain = selectedDomain?.copy(
                 comments = selectedDomain?.comments.orEmpty() + pendingComment
@@ -435,7 +434,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
             _images.value = _images.value.map { attachment ->
                 if (attachment.id == attachmentId) {
                     attachment.copy(
-                        image = AttachmentSource.Local(file)
+                        attachmentSource = AttachmentSource.Local(file)
                     )
                 } else attachment
             }

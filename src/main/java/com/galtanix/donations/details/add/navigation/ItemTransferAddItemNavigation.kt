@@ -86,7 +86,7 @@ fun NavGraphBuilder.itemTransferAddItemScreen(
 
         ItemTransferAddItemScaffold(
             viewModel = viewModel,
-            scaffoldListeners = object : AddItemScaffoldListeners {
+            addItemScaffoldListeners = object : AddItemScaffoldListeners {
                 override fun navigateToSearchItems(
                     locationId: String,
                     selectedItemId: List<String>,
@@ -94,10 +94,10 @@ fun NavGraphBuilder.itemTransferAddItemScreen(
                     // detailsIds() is evaluated at click time, so the selector gets the list as it
                     // stands then.
                     navController.navigateToItemsSelector(
-                        fromRoute = "ADD_ROUTE",
+                        baseRoute = "ADD_ROUTE",
                         locationId = locationId,
-                        selectedItemsIds = selectedItemId,
-                        detailsIds = detailsIds(),
+                        selectedIds = selectedItemId,
+                        addedItemsIds = detailsIds(),
                         feature = Feature.TRANSFERS,
                     )
                 }
@@ -109,15 +109,15 @@ fun NavGraphBuilder.itemTransferAddItemScreen(
                     // Domain units are mapped to the selector's model before navigating. Both
                     // selectors here are tagged with the "ADD_ROUTE" origin.
                     navController.navigateToUnitOfMeasureSelector(
-                        fromRoute = "ADD_ROUTE",
-                        selectedUomId = selectedIds,
+                        baseRoute = "ADD_ROUTE",
+                        selectedIds = selectedIds,
                         unitOfMeasures = unitOfMeasures.map { it.toUnitOfMeasure() },
                     )
                 }
             },
-            onItemDetailsSave = addItem,
+            onAddItemClicked = addItem,
             onBarcodeResult = onBarcodeResult,
-            onBackPressed = onBackPressed,
+            navigateBack = onBackPressed,
             showError = showError,
         )
     }

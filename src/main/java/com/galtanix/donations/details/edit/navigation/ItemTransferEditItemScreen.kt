@@ -1,5 +1,6 @@
 package com.galtanix.donations.details.edit.navigation
 
+import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -26,8 +27,8 @@ internal const val itemTransferEditItemRoute = "item_transfer_edit_item_route"
 internal fun NavGraphBuilder.itemTransferEditItemScreen(
     viewModel: @Composable (NavBackStackEntry) -> ItemTransferEditItemViewModel,
     canUpdate: () -> Boolean,
-    getItems: () -> List<String>,
-    updateItems: (List<String>) -> Unit,
+    getItems: () -> List<DomainItemTransferItemDetails>,
+    updateItems: (List<DomainItemTransferItemDetails>) -> Unit,
     onBackPressed: () -> Unit,
     navController: NavController,
     showError: (String) -> Unit,

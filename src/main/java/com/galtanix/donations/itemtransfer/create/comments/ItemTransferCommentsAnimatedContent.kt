@@ -1,15 +1,19 @@
 package com.galtanix.donations.itemtransfer.create.comments
 
-import O.y_2
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
 
 import com.galtanix.donations.details.comments.CommentsScreen
 import com.galtanix.donations.details.items.ItemsScreen
+import com.galtanix.donations.details.items.SelectableItem
+import com.galtanix.donations.donations.details.items.LogUiItem
+import com.galtanix.model.itemtransfer.newtransfer.NTComment
 import com.galtanix.donations.itemtransfer.create.CreateItemTransferContentUiState
 import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
 
@@ -19,32 +23,33 @@ import com.galtanix.donations.itemtransfer.create.info.CreateTransferInfoUiModel
  */
 @Composable
 fun ItemTransferAnimatedContent(
-    uiModel: CreateItemTransferContentUiState,
-    navigateToAddItems: () -> Unit,
-    onAddCommentClicked: () -> Unit,
-    onCreateCommentClicked: (String?) -> Unit,
-    infoContent: @Composable (CreateTransferInfoUiModel) -> Unit,
-    itemContent: @Composable (Any?, Any?, Any?) -> Unit,
-    commentsContent: @Composable (Any?, Any?, Any?) -> Unit
+    state: CreateItemTransferContentUiState,
+    openAddItem: () -> Unit,
+    toggleCommentMode: () -> Unit,
+    createComment: (String) -> Unit,
+    getInfoContent: @Composable (CreateTransferInfoUiModel) -> Unit,
+    getItemContent: @Composable LazyItemScope.(Int, SelectableItem<LogUiItem>) -> Unit,
+    getCommentContent: @Composable LazyItemScope.(Int, NTComment) -> Unit
 ){
+    val uiModel = state
     // The -300 offset is a fixed pixel distance, not a fraction of the width, so this panel starts
     // only partly off-screen.
     AnimatedVisibility(
         visible = uiModel is CreateItemTransferContentUiState.BasicInfo,
         enter = slideInHorizontally(
             initialOffsetX = { -300 },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
         exit = slideOutHorizontally(
             targetOffsetX = { -300 },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
     ) {
         // While a panel animates out, uiModel already holds the next subtype, so this cast yields
         // null and the exiting panel draws nothing.
         val basicInfoUiModel = (uiModel as? CreateItemTransferContentUiState.BasicInfo)?.uiModel
         if (basicInfoUiModel != null){
-            infoContent(basicInfoUiModel)
+            getInfoContent(basicInfoUiModel)
         }
     }
 
@@ -53,11 +58,11 @@ fun ItemTransferAnimatedContent(
         visible = uiModel is CreateItemTransferContentUiState.Items,
         enter = slideInHorizontally(
             initialOffsetX = { it },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
         exit = slideOutHorizontally(
             targetOffsetX = { it },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
     ) {
         val items = (uiModel as? CreateItemTransferContentUiState.Items)?.uiModel
@@ -65,8 +70,8 @@ fun ItemTransferAnimatedContent(
         if (items == null) return@AnimatedVisibility
         ItemsScreen(
             uiState = items,
-            onAddClick = navigateToAddItems,
-            onListItemContent = itemContent
+            onAddItems = openAddItem,
+            itemContent = getItemContent
         )
     }
 
@@ -74,20 +79,20 @@ fun ItemTransferAnimatedContent(
         visible = uiModel is CreateItemTransferContentUiState.Comments,
         enter = slideInHorizontally(
             initialOffsetX = { it },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
         exit = slideOutHorizontally(
             targetOffsetX = { it },
-            animationSpec = tween(200, easing = y_2.e())
+            animationSpec = tween(200, easing = LinearEasing)
         ),
     ) {
         val comments = (uiModel as? CreateItemTransferContentUiState.Comments)?.uiModel
         if (comments == null) return@AnimatedVisibility
         CommentsScreen(
-            onSelectedCommentTextChanged = onCreateCommentClicked,
-            onAddClick = onAddCommentClicked,
-            uiModel = comments,
-            onListItemContent = commentsContent
+            onCreateCommentClicked = createComment,
+            toggleCommentMode = toggleCommentMode,
+            commentsUiState = comments,
+            commentContent = getCommentContent
         )
     }
 }

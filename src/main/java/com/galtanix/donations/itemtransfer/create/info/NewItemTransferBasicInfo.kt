@@ -28,7 +28,7 @@ fun NewItemTransferBasicInfo(
     uiModel: CreateTransferInfoUiModel,
     locationFromName: String?,
     onFromClicked: (() -> Unit)?,
-    onDateChanged: (String) -> Unit,
+    onDateChanged: (Long) -> Unit,
     onLocationToClicked: (() -> Unit)?,
     onEditClicked: (() -> Unit)?,
     modifier: Modifier = Modifier
@@ -41,10 +41,10 @@ fun NewItemTransferBasicInfo(
         val fromTitle = stringResource(R.string.transfer_filter_transfer_from)
         NewDonationBasicInfo(
             uiModel = uiModel.createLogInfoUiModel,
-            onFromClicked = onFromClicked,
-            onCreateDateChanged = onDateChanged,
-            onEditClicked = onEditClicked,
-            locationName = locationFromName,
+            onTemplateClick = onEditClicked,
+            onDateChanged = onDateChanged,
+            onLocationClick = onFromClicked,
+            tag = null,
             locationLabel = fromTitle
         )
 
@@ -62,11 +62,11 @@ fun NewItemTransferBasicInfo(
         // isEnabled is forced true so the field always looks active. Clicks depend on the original
         // flag, and a null onClick makes the field inert.
         SelectableItemBackground(
-            uiState = uiModel.locationTo.copy(isEnabled = true),
-            leadingIcon = rememberVectorPainter(R365Icons.locationOn),
-            selectableValueName = stringResource(R.string.item_transfer_transfer_to_hint),
+            selectableUiState = uiModel.locationTo.copy(isEnabled = true),
+            painter = rememberVectorPainter(R365Icons.locationOn),
+            hint = stringResource(R.string.item_transfer_transfer_to_hint),
             onClick = if (uiModel.locationTo.isEnabled) onLocationToClicked else null,
-            placeholder = stringResource(R.string.none)
+            defaultContent = stringResource(R.string.none)
         )
     }
 }

@@ -6,6 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.galtanix.donations.itemtransfer.create.NewItemTransferScaffold
 import com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel
+import com.galtanix.model.DomainLocation
+import com.galtanix.model.donationLogs.DonationTemplate
 
 /**
  * Shared with the graph builder so that navigating to this screen and registering it use the same
@@ -19,14 +21,14 @@ internal const val newItemTransferScaffoldRoute = "new_item_transfer_scaffold_ro
  */
 internal fun NavGraphBuilder.newItemTransferScaffold(
     navigateBack: () -> Unit,
-    navigateToTemplatesSelector: (id: String?, locationId: String?) -> Unit,
-    navigateToTransferFromLocationSelector: (id: String?) -> Unit,
-    navigateToTransferToLocationSelector: (id: String?, locationId: String?) -> Unit,
-    navigateToLogsList: (id: String) -> Unit,
-    navigateToLinkToItem: (itemId: String?) -> Unit,
+    navigateToTemplatesSelector: (template: DonationTemplate?, locationId: String) -> Unit,
+    navigateToTransferFromLocationSelector: (selectedLocation: DomainLocation?) -> Unit,
+    navigateToTransferToLocationSelector: (selectedLocation: DomainLocation?, excludedLocation: DomainLocation?) -> Unit,
+    navigateToLogsList: (message: String?) -> Unit,
+    navigateToLinkToItem: (barcode: String) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToAddItems: (id: String) -> Unit,
-    navigateToEditItem: (id: String, itemId: String) -> Unit,
+    navigateToAddItems: (fromBarcode: Boolean) -> Unit,
+    navigateToEditItem: (itemIndex: Int, fromBarcode: Boolean) -> Unit,
     newItemTransferViewModel: @Composable (backStackEntry: NavBackStackEntry) -> NewItemTransferViewModel,
 ) {
     composable(
@@ -34,11 +36,11 @@ internal fun NavGraphBuilder.newItemTransferScaffold(
     ) { backStackEntry: NavBackStackEntry ->
         NewItemTransferScaffold(
             viewModel = newItemTransferViewModel(backStackEntry),
-            onBackClicked = navigateBack,
+            navigateBack = navigateBack,
             navigateToLogsList = navigateToLogsList,
-            navigateToTemplatesSelector = navigateToTemplatesSelector,
-            navigateToTransferToLocationSelector = navigateToTransferToLocationSelector,
-            navigateToTransferFromLocationSelector = navigateToTransferFromLocationSelector,
+            navigateToTemplates = navigateToTemplatesSelector,
+            navigateToTransferTo = navigateToTransferToLocationSelector,
+            navigateToTransferFrom = navigateToTransferFromLocationSelector,
             navigateToAddItems = navigateToAddItems,
             navigateToEditItem = navigateToEditItem,
             navigateToLinkToItem = navigateToLinkToItem,

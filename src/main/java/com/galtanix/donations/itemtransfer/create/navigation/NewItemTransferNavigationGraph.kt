@@ -16,6 +16,8 @@ import com.galtanix.donations.itemtransfer.create.NewItemTransferViewModel
 import com.galtanix.donations.itemtransfer.create.template.ItemTransferTemplateSelectorViewModel
 import com.galtanix.donations.itemtransfer.item.add.ItemTransferAddItemViewModel
 import com.galtanix.donations.itemtransfer.item.edit.ItemTransferEditItemViewModel
+import com.galtanix.donations.itemtransfer.item.ItemTransferAddItemUiModel
+import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import com.galtanix.model.toDomainLocation
 import com.galtanix.model.donationLogs.toDonationTemplate
 import com.galtanix.ui.addItemOptions.addInventoryItemOptionsSheet
@@ -62,23 +64,22 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
         // it preselected.
         newItemTransferScaffold(
             navigateBack = navigateBack,
-            navigateToTemplateSelector = { template, locationId ->
-                navigateToSingleTemplateSelector(
-                    navController = navController,
-                    locationId = locationId,
-                    currentTemplate = template?.id.toString()
+            navigateToTemplatesSelector = { template, locationId ->
+                navController.navigateToSingleTemplateSelector(
+                    locationId,
+                    template?.id.toString()
                 )
             },
-            navigateToLocationChooser = { location ->
+            navigateToTransferFromLocationSelector = { location ->
                 isTransferFromSelected = true
                 navController.navigateToLocationsSelectorSheet(
                     listOfNotNull(location?.id),
                     true,
                     false,
-                    dataSource = LocationSelectorSource.LOOKUP
+                    source = LocationSelectorSource.LOOKUP
                 )
             },
-            navigateToLocationToChooser = { location, excludedLocation ->
+            navigateToTransferToLocationSelector = { location, excludedLocation ->
                 isTransferFromSelected = false
                 navController.navigateToLocationsSelectorSheet(
                     listOfNotNull(location?.id),
@@ -90,31 +91,29 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
                 )
             },
             navigateToLogsList = navigateToLogsList,
-            navigateToBarcodeLink = { navigateToBarcodeLinkScreen(navController, viewModel.selectedLocation?.id.orEmpty(), it) },
-            navigateToAddInventoryItem = navController::navigateToAddInventoryItemOptions,
-            navigateToAddInventoryItemBarcode = { fromBarcode ->
-                navigateToEditAddItemsScreen(
-                    navController,
+            navigateToLinkToItem = { navController.navigateToBarcodeLinkScreen(viewModel.getSelectedLocation()?.id.orEmpty(), it) },
+            navigateToAddItemOptions = navController::navigateToAddInventoryItemOptions,
+            navigateToAddItems = { fromBarcode ->
+                navController.navigateToEditAddItemsScreen(
                     "item_transfer_add_item_route",
-                    viewModel.selectedLocation?.id.orEmpty(),
+                    viewModel.getSelectedLocation()?.id.orEmpty(),
                     viewModel.canEditEachAmount(),
                     fromBarcode,
                     null,
-                    viewModel.isBarcodeScanningEnable
+                    viewModel.isBarcodeScanningEnable()
                 )
             },
             navigateToEditItem = { itemIndex, fromBarcode ->
-                navigateToEditAddItemsScreen(
-                    navController,
+                navController.navigateToEditAddItemsScreen(
                     "item_transfer_edit_item_route",
-                    viewModel.selectedLocation?.id.orEmpty(),
+                    viewModel.getSelectedLocation()?.id.orEmpty(),
                     viewModel.canEditEachAmount(),
                     fromBarcode,
                     itemIndex,
                     false
                 )
             },
-            viewModelProvider = {
+            newItemTransferViewModel = {
                 viewModel
             }
         )
@@ -122,12 +121,12 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
          * TemplateSelectorSheet
          */
         singleTemplateSelectorSheet(
-            { viewModel },
-            onSave = { viewModel, templates ->
+            viewModel = { viewModel },
+            done = { viewModel, templates ->
                 viewModel.onTemplateChanged(templates.first().toDonationTemplate())
             },
-            onCancel = navigateBack,
-            viewModelProvider = {
+            onBackClick = navigateBack,
+            selectorViewModel = {
                 hiltViewModel<ItemTransferTemplateSelectorViewModel>()
             },
             modifier = Modifier.sheetMaxHeight(1f)
@@ -137,7 +136,8 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
          * location from and to
          */
         locationSelectorSheet(
-            onSave = { viewModel, locations ->
+            viewModel = { viewModel },
+            done = { viewModel, locations ->
                 if (isTransferFromSelected) {
                     // The sheet must return at least one location, because first() throws on an
                     // empty list. Only the first selection is used.
@@ -146,19 +146,18 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
                     viewModel.onLocationToChanged(locations.first().toDomainLocation())
                 }
             },
-            onCancel = navigateBack,
-            viewModelProvider = { viewModel },
+            onBackClick = navigateBack,
             modifier = Modifier.sheetMaxHeight(1f)
         )
         /**
          * Add items
          */
-        addEditItemScreen<ItemTransferAddItemViewModel>("ADD_ROUTE", navController) {
+        addEditItemScreen<ItemTransferAddItemUiModel, DomainItemTransferItemDetails, ItemTransferAddItemViewModel>(startDestination = "item_transfer_add_item_route/{add_item_screen_args}", baseRoute = "ADD_ROUTE", navController = navController, selectorSheets = {}, content = {
             // An add opens with no item index, and barcode scanning follows the transfer setting.
             itemTransferAddItemScreen(
-                navigateBack = navigateBack,
-                navigateToAction = navController,
-                viewModelProvider = { backStackEntry ->
+                onBackPressed = navigateBack,
+                navController = navController,
+                viewModel = { backStackEntry ->
                     // Scope the view model to the parent graph entry when the destination has one
                     val parentRoute = backStackEntry.destination.parent?.route
                     if (parentRoute == null) {
@@ -175,27 +174,27 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
                     }
                 },
                 addItem = viewModel::addItem,
-                searchItemByKeyword = viewModel::getItemLookupBarcode,
-                searchPurchaseItemByKeyword = viewModel::searchPurchaseItemByBarcode,
+                itemLookupBarcode = viewModel::getItemLookupBarcode,
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
                 showError = showError,
-                initializeFields = viewModel::getItemsIds
+                detailsIds = viewModel::getItemsIds
             )
-        }
+        })
         /**
          * edit items
          */
-        addEditItemScreen<ItemTransferEditItemViewModel>("EDIT_ROUTE", navController) {
+        addEditItemScreen<ItemTransferAddItemUiModel, List<DomainItemTransferItemDetails>, ItemTransferEditItemViewModel>(startDestination = "item_transfer_edit_item_route/{add_item_screen_args}", baseRoute = "EDIT_ROUTE", navController = navController, selectorSheets = {}, content = {
             // Edits get an item index, barcode scanning is turned off for them, and deletion
             // follows canUpdate.
             itemTransferEditItemScreen(
-                editItem = viewModel::updateItems,
-                navigateBack = navigateBack,
-                navigateToAction = navController,
-                initializeFields = viewModel::getItems,
-                isDeleteEnable = viewModel::canUpdate,
+                updateItems = viewModel::updateItems,
+                onBackPressed = navigateBack,
+                navController = navController,
+                getItems = viewModel::getItems,
+                canUpdate = viewModel::canUpdate,
                 showError = showError,
-                searchPurchaseItemByKeyword = viewModel::searchPurchaseItemByBarcode,
-                viewModelProvider = { backStackEntry ->
+                onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+                viewModel = { backStackEntry ->
                     // Scope the view model to the parent graph entry when the destination has one
                     val parentRoute = backStackEntry.destination.parent?.route
                     if (parentRoute == null) {
@@ -208,7 +207,7 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
                     }
                 }
             )
-        }
+        })
     }
     // These two destinations are registered outside the nested graph, so they sit beside
     // NewItemTransferNavHostRoute rather than inside it.
@@ -217,14 +216,13 @@ fun NavGraphBuilder.newItemTransferNavigationGraph(
         {
             // This matches the barcode add path but always passes fromBarcode = false and no item
             // index.
-            navigateToEditAddItemsScreen(
-                navController,
+            navController.navigateToEditAddItemsScreen(
                 "item_transfer_add_item_route",
-                viewModel.selectedLocation?.id.orEmpty(),
+                viewModel.getSelectedLocation()?.id.orEmpty(),
                 viewModel.canEditEachAmount(),
                 false,
                 null,
-                viewModel.isBarcodeScanningEnable
+                viewModel.isBarcodeScanningEnable()
             )
         },
         navigateBack

@@ -28,7 +28,7 @@ import com.galtanix.ui.attachments.AttachmentsSection
 fun ItemTransferBasicInfo(
     uiModel: ItemTransferInfoUiModel,
     onLocationToClicked: () -> Unit,
-    onDateChanged: (String) -> Unit,
+    onDateChanged: (Long) -> Unit,
     navigateToFilesChooser: () -> Unit,
     navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit,
@@ -76,11 +76,11 @@ fun ItemTransferBasicInfo(
             color = gray,
         )
         AttachmentsSection(
-            uiModel = uiModel.attachments,
-            onSelectAttachmentsClicked = navigateToFilesChooser,
-            navigateToPhotosCarousel = navigateToImagesCarousel,
+            uiState = uiModel.attachments,
+            navigateToFilesChooser = navigateToFilesChooser,
+            navigateToImagesCarousel = navigateToImagesCarousel,
             navigateToAttachmentsList = navigateToAttachmentsList,
-            onRetryAttachments = onRetryAttachments,
+            onRetry = onRetryAttachments,
             // Widen past the column's horizontal padding
             modifier = Modifier.layout { measurable, constraints ->
                 val placeable = measurable.measure(

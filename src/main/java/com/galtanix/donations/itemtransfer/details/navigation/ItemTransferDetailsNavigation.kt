@@ -13,17 +13,17 @@ const val itemTransferDetailsRoute = "item_transfer_details_route"
 fun NavGraphBuilder.itemTransferDetailsScreen(
     viewModel: ItemTransferDetailsViewModel,
     onBackPressed: () -> Unit,
-    navigateToLocationsSelector: (Any) -> Unit,
+    navigateToLocationsSelector: (Any?) -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (Any) -> Unit,
+    navigateToImagesCarousel: (Any?) -> Unit,
     navigateToAttachmentsList: () -> Unit,
-    navigateToAddItems: (Any) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
     navigateToSendComment: () -> Unit,
     navigateToResendComment: () -> Unit,
     navigateToRejectReason: () -> Unit,
-    navigateToEditItem: (Any, Any) -> Unit,
-    navigateToLinkToItem: (Any) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
+    navigateToLinkToItem: (CharSequence) -> Unit,
 ) {
     composable(itemTransferDetailsRoute) {
         // Callbacks are passed by position, so their order must match the scaffold's parameters:

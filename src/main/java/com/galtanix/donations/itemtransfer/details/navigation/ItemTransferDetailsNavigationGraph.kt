@@ -1,12 +1,21 @@
 package com.galtanix.donations.itemtransfer.details.navigation
 
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import com.galtanix.model.DomainLocation
+import com.galtanix.ui.attachments.PickedFile
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.galtanix.common.generateFilePropertyWithTempFile
 import com.galtanix.common.navigateSafe
 import com.galtanix.donationlogs.R
 import com.galtanix.donations.cost.details.actions.RejectionSheet
@@ -47,6 +56,7 @@ private const val SEND_SHEET_ROUTE = "send_sheet"
 private const val RESEND_SHEET_ROUTE = "resend_sheet"
 private const val REJECTION_SHEET_ROUTE = "rejection_sheet"
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.itemTransferDetailsNavigationGraph(
     viewModel: ItemTransferDetailsViewModel,
     navController: NavController,
@@ -57,52 +67,49 @@ fun NavGraphBuilder.itemTransferDetailsNavigationGraph(
     val navigateBack = { if (!navController.popBackStack()) onFinishActivity() }
 
     itemTransferDetailsScreen(
-        onBackClick = navigateBack,
-        onLocationToEdit = { selectedLocation ->
+        viewModel = viewModel,
+        onBackPressed = navigateBack,
+        navigateToLocationsSelector = { selectedLocation ->
             navController.navigateToLocationsSelectorSheet(
-                selectedLocationsIds = listOf(selectedLocation?.id),
-                selectionRequired = true,
-                selectMultiple = false,
-                locationSelectorSource = LocationSelectorSource.LOOKUP,
-                includeAllLocations = false,
+                selectedIds = listOfNotNull((selectedLocation as? DomainLocation)?.id),
+                isSingleSelection = true,
+                allowEmptyResult = false,
+                source = LocationSelectorSource.LOOKUP,
             )
         },
-        openAttachmentOptions = { navController.navigateToAttachmentsOptions() },
-        onViewAttachmentsCarouselDetail = { initialDetailsIndex ->
-            navController.navigateToDeletableAttachmentsCarousel(initialDetailsIndex)
+        navigateToFilesChooser = { navController.navigateToAttachmentsOptions() },
+        navigateToImagesCarousel = { initialDetailsIndex ->
+            navController.navigateToDeletableAttachmentsCarousel(initialDetailsIndex as Int)
         },
-        onViewAttachmentsList = { navController.navigateToAttachmentsList() },
-        onAddNewItemToList = { enableBarcodeScanningWhenEmpty ->
-            navigateToEditAddItemsScreen(
-                navController,
+        navigateToAttachmentsList = { navController.navigateToAttachmentsList() },
+        navigateToAddItems = { enableBarcodeScanningWhenEmpty ->
+            navController.navigateToEditAddItemsScreen(
                 "item_transfer_add_item_route",
-                viewModel.selectedLocation?.id ?: "",
+                viewModel.getSelectedLocation()?.id ?: "",
                 viewModel.canEditEachAmount(),
                 enableBarcodeScanningWhenEmpty,
                 null,
                 viewModel.isBarcodeScanningEnable()
             )
         },
-        onEditItem = { index, enableBarcodeScanningWhenEmpty ->
-            navigateToEditAddItemsScreen(
-                navController,
+        navigateToAddItemOptions = navController::navigateToAddInventoryItemOptions,
+        navigateToSendComment = { navController.navigateSafe(SEND_SHEET_ROUTE) },
+        navigateToResendComment = { navController.navigateSafe(RESEND_SHEET_ROUTE) },
+        navigateToRejectReason = { navController.navigateSafe(REJECTION_SHEET_ROUTE) },
+        navigateToEditItem = { index, enableBarcodeScanningWhenEmpty ->
+            navController.navigateToEditAddItemsScreen(
                 "item_transfer_edit_item_route",
-                viewModel.selectedLocation?.id ?: "",
+                viewModel.getSelectedLocation()?.id ?: "",
                 viewModel.canEditEachAmount(),
                 enableBarcodeScanningWhenEmpty,
                 index,
                 false
             )
         },
-        viewModel = viewModel,
-        onAddItemsFromBarcode = navController::navigateToAddInventoryItemOptions,
-        onSendClick = { navController.navigateSafe(SEND_SHEET_ROUTE) },
-        onResendClick = { navController.navigateSafe(RESEND_SHEET_ROUTE) },
-        onRejectClick = { navController.navigateSafe(REJECTION_SHEET_ROUTE) },
-        onBarcodeNotLinked = { barcode ->
+        navigateToLinkToItem = { barcode ->
             navController.navigateToBarcodeLinkScreen(
-                viewModel.selectedLocation?.id ?: "",
-                barcode
+                viewModel.getSelectedLocation()?.id ?: "",
+                barcode.toString()
             )
         }
     )
@@ -115,48 +122,48 @@ fun NavGraphBuilder.itemTransferDetailsNavigationGraph(
         // These nested screens pop with navController::popBackStack rather than navigateBack, so
         // they never fall through to finishing the activity.
         itemTransferEditItemScreen(
-            itemTransferEditItemViewModel = { entry ->
+            viewModel = { entry ->
                 rememberViewModel<ItemTransferEditItemViewModel>(
                     navController,
                     entry
                 )
             },
-            canEdit = viewModel::canUpdate,
-            addedItems = viewModel::getItems,
+            canUpdate = viewModel::canUpdate,
+            getItems = viewModel::getItems,
             updateItems = viewModel::updateItems,
-            navigateBack = navController::popBackStack,
+            onBackPressed = { navController.popBackStack() },
             navController = navController,
-            showSnackbar = showError,
-            onSearchByBarcode = viewModel::searchPurchaseItemByBarcode,
+            showError = showError,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
         )
 
         itemsSelectorSheet(
             "EDIT_ROUTE",
-            baseItemSelectorViewModel = { entry ->
+            viewModel = { entry ->
                 rememberViewModel<ItemTransferEditItemViewModel>(
                     navController,
                     entry
                 )
             },
-            onItemsSelected = { viewModel, item ->
+            done = { viewModel, item ->
                 viewModel.onUpdateSelectedItem(item.first())
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f),
         )
 
         unitOfMeasureSelectorSheet(
             "EDIT_ROUTE",
-            baseItemSelectorViewModel = { entry ->
+            viewModel = {
                 rememberViewModel<ItemTransferEditItemViewModel>(
                     navController,
-                    entry
+                    this
                 )
             },
-            onUoMSelected = { viewModel, uom ->
+            done = { viewModel, uom ->
                 viewModel.onUpdateUnitOfMeasure(uom[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f),
         )
     }
@@ -166,60 +173,60 @@ fun NavGraphBuilder.itemTransferDetailsNavigationGraph(
     navigation(startDestination = "item_transfer_add_item_route/{add_item_screen_args}", route = "ADD_ROUTE") {
 
         itemTransferAddItemScreen(
-            itemTransferAddItemViewModel = { entry ->
+            viewModel = { entry ->
                 rememberViewModel<ItemTransferAddItemViewModel>(
                     navController,
                     entry
                 )
             },
-            addedItems = viewModel::getItemsIds,
+            detailsIds = viewModel::getItemsIds,
             addItem = viewModel::addItem,
-            navigateBack = navController::popBackStack,
-            onSearchByBarcode = viewModel::searchPurchaseItemByBarcode,
-            onUpdateTopBarAddItem = viewModel::getItemLookupBarcode,
+            itemLookupBarcode = viewModel::getItemLookupBarcode,
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
             navController = navController,
-            showSnackbar = showError
+            onBackPressed = { navController.popBackStack() },
+            showError = showError
         )
 
         itemsSelectorSheet(
             "ADD_ROUTE",
-            baseItemSelectorViewModel = { entry ->
+            viewModel = { entry ->
                 rememberViewModel<ItemTransferAddItemViewModel>(
                     navController,
                     entry
                 )
             },
-            onItemsSelected = { viewModel, item ->
+            done = { viewModel, item ->
                 viewModel.onUpdateSelectedItem(item.first())
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f),
         )
 
         unitOfMeasureSelectorSheet(
             "ADD_ROUTE",
-            baseItemSelectorViewModel = { entry ->
+            viewModel = {
                 rememberViewModel<ItemTransferAddItemViewModel>(
                     navController,
-                    entry
+                    this
                 )
             },
-            onUoMSelected = { viewModel, uom ->
+            done = { viewModel, uom ->
                 viewModel.onUpdateUnitOfMeasure(uom[0])
             },
-            onDismiss = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
             modifier = Modifier.sheetMaxHeight(0.96f),
         )
     }
 
-    // The selector is opened with selectionRequired = true and selectMultiple = false, so one
-    // location is expected. first() throws if the list is empty.
+    // The selector is opened with isSingleSelection = true, so one location is expected. first()
+    // throws if the list is empty.
     locationSelectorModalSheet(
-        rowItemTransferItemsViewModel = { viewModel },
-        onLocationSelected = { _, locations ->
+        viewModel = { viewModel },
+        done = { _, locations ->
             viewModel.onLocationToChanged(locations.first().toDomainLocation())
         },
-        onDismiss = navigateBack,
+        onBackClick = navigateBack,
         modifier = Modifier.sheetMaxHeight(1f),
     )
 
@@ -227,87 +234,99 @@ fun NavGraphBuilder.itemTransferDetailsNavigationGraph(
         false,
         false,
         viewModel = { viewModel },
-        onAttachmentTaken = { _, localAttachments, _ ->
+        onFilesPicked = { _, localAttachments, _ ->
             viewModel.onAttachmentsAdded(
-                localAttachments = localAttachments,
+                localAttachments.generateFilePropertyWithTempFile(navController.context, null)
+                    .map { PickedFile(it.first, it.second) },
             )
         },
-        onDismiss = navigateBack,
+        onBackClick = navigateBack,
     )
 
     deletableAttachmentsCarouselSheet(
-        onDismiss = navigateBack,
+        onBackClick = navigateBack,
         viewModel = { viewModel },
         false,
     )
 
     attachmentsListScreen(
-        viewModel = { viewModel },
-        onAddAttachments = { navController.navigateToAttachmentsOptions() },
-        onViewItemDetails = { initialDetailsIndex ->
+        deletableAttachmentsViewModel = { viewModel },
+        navigateToFilesChooser = { navController.navigateToAttachmentsOptions(true) },
+        navigateToImagesCarousel = { initialDetailsIndex ->
             navController.navigateToDeletableAttachmentsCarousel(initialDetailsIndex)
         },
-        onNavigateUp = navigateBack,
+        navigateBack = navigateBack,
     )
 
     // The selector path passes false where the details screen passes its
     // enableBarcodeScanningWhenEmpty flag.
     addInventoryItemOptionsSheet(
-        onAddItemFromBarcode = viewModel::searchPurchaseItemByBarcode,
-        onAddItemFromSelector = {
-            navigateToEditAddItemsScreen(
-                navController,
+        onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+        navigateToEnterManually = {
+            navController.navigateToEditAddItemsScreen(
                 "item_transfer_add_item_route",
-                viewModel.selectedLocation?.id ?: "",
+                viewModel.getSelectedLocation()?.id ?: "",
                 viewModel.canEditEachAmount(),
                 false,
                 null,
                 viewModel.isBarcodeScanningEnable()
             )
         },
-        onDismiss = navigateBack,
+        navigateBack = navigateBack,
     )
 
     // The link screen is popped before the search starts, so the search runs with the previous
     // destination back on top.
     barcodeLinkScreen(
-        onDismiss = navigateBack,
-        onAddClicked = { barcodeString ->
+        onNavigateBack = navigateBack,
+        itemLinkSuccess = { barcodeString ->
             navigateBack()
             viewModel.searchPurchaseItemByBarcode(barcodeString)
         },
-        barcodeToLink = viewModel::getItemsIds,
+        itemsIds = viewModel::getItemsIds,
     )
 
     // Swipe or outside-tap dismissal goes straight to navigateBack with no animation wait. Only
     // the Cancel button goes through closeModalBottomSheet. Confirming calls the view model and
     // never pops here.
-    modalBottomSheet(SEND_SHEET_ROUTE, skipPartiallyExpanded = false, onDismiss = navigateBack) { _, state ->
+    modalBottomSheet(SEND_SHEET_ROUTE, skipPartiallyExpanded = false, onDismissRequest = navigateBack) { _, state ->
         val scope = rememberCoroutineScope()
         SendSheet(
-            onCancel = {
+            onCancelClicked = {
                 closeModalBottomSheet(navController, state, scope)
             },
-            onSend = viewModel::onSendConfirmed
+            onSendClicked = viewModel::onSendConfirmed
         )
     }
 
-    modalBottomSheet(RESEND_SHEET_ROUTE, skipPartiallyExpanded = false, onDismiss = navigateBack) { _, state ->
+    modalBottomSheet(RESEND_SHEET_ROUTE, skipPartiallyExpanded = false, onDismissRequest = navigateBack) { _, state ->
         val scope = rememberCoroutineScope()
         ResendSheet(
-            onCancel = { closeModalBottomSheet(navController, state, scope) },
-            onResend = { viewModel.onResendConfirmed(it) },
+            onCancelClicked = { closeModalBottomSheet(navController, state, scope) },
+            onSendClicked = { viewModel.onResendConfirmed(it) },
         )
     }
 
-    modalBottomSheet(REJECTION_SHEET_ROUTE, skipPartiallyExpanded = false, onDismiss = navigateBack) { _, state ->
+    modalBottomSheet(REJECTION_SHEET_ROUTE, skipPartiallyExpanded = false, onDismissRequest = navigateBack) { _, state ->
         val scope = rememberCoroutineScope()
         RejectionSheet(
-            rejectionDescription = stringResource(R.string.reject_transfer_description),
-            onCancel = { closeModalBottomSheet(navController, state, scope) },
-            onReject = { viewModel.onRejectConfirmed(it) },
+            description = stringResource(R.string.reject_transfer_description),
+            onCancelClicked = { closeModalBottomSheet(navController, state, scope) },
+            onRejectClicked = { viewModel.onRejectConfirmed(it) },
         )
     }
+}
+
+// The view model of a nested graph's screen and its selector sheets is shared through the parent
+// graph's back stack entry when there is one.
+@Composable
+private inline fun <reified VM : ViewModel> rememberViewModel(
+    navController: NavController,
+    entry: NavBackStackEntry,
+): VM {
+    val parentRoute = entry.destination.parent?.route ?: return hiltViewModel<VM>()
+    val viewModelStoreOwner = remember(entry) { navController.getBackStackEntry(parentRoute) }
+    return hiltViewModel<VM>(viewModelStoreOwner)
 }
 
 // Hides the sheet first and pops its destination once the animation has finished

@@ -6,8 +6,10 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.donations.itemtransfer.details.ItemTransferDetailsViewModel
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
-import J0.l0_2
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun ItemTransferDetailsNavHost(
     itemTransferDetailsViewModel: ItemTransferDetailsViewModel,
@@ -19,12 +21,11 @@ fun ItemTransferDetailsNavHost(
     // ModalBottomSheetLayout below.
     val navController = rememberNavController(bottomSheetNavigator)
 
-    ModalBottomSheetLayout(bottomSheetNavigator, scrimColor = l0_2.b.h()) {
+    ModalBottomSheetLayout(bottomSheetNavigator, scrimColor = Color.Transparent) {
         // The graph added below must contain a destination with this route, or NavHost fails when
         // it is first built.
         NavHost(navController, startDestination = itemTransferDetailsRoute) {
             itemTransferDetailsNavigationGraph(
-                this,
                 itemTransferDetailsViewModel,
                 navController,
                 onFinishActivity,

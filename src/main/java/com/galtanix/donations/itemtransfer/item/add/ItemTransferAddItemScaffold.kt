@@ -35,6 +35,6 @@ internal fun ItemTransferAddItemScaffold(
             // Scrolling is applied before padding, so the padding lies inside the scrolled area
             // and moves with the content.
             ItemTransferAddItemContent(model, listeners, contentModifier)
-        }, showError
+        }, { showError(it?.message.orEmpty()) }
     )
 }

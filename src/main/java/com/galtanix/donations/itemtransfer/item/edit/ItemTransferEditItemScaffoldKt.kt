@@ -1,5 +1,6 @@
 package com.galtanix.donations.itemtransfer.item.edit
 
+import com.galtanix.model.itemtransfer.details.DomainItemTransferItemDetails
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -22,9 +23,9 @@ fun ItemTransferEditItemScaffold(
     viewModel: ItemTransferEditItemViewModel,
     navigateBack: () -> Unit,
     addItemScaffoldListeners: AddItemScaffoldListeners,
-    onBarcodeResult: (barcode: String?) -> Unit,
-    onAddItemClicked: (ItemTransferAddItemUiModel) -> Unit,
-    showError: (String?) -> Unit
+    onBarcodeResult: (barcode: String) -> Unit,
+    onAddItemClicked: (List<DomainItemTransferItemDetails>) -> Unit,
+    showError: (String) -> Unit
 ) {
     // Arguments go by position, so their order must track EditItemScaffold's parameters;
     // onAddItemClicked precedes onBarcodeResult here.
@@ -44,6 +45,6 @@ fun ItemTransferEditItemScaffold(
                     .padding(vertical = 16.dp, horizontal = 8.dp)
             )
         },
-        showError
+        { showError(it.message.orEmpty()) }
     )
 }

@@ -1,0 +1,180 @@
+package com.galtanix.transfers
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.viewTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 89-93 (shared/jobs.md Q): item transfers between locations, from the program's start against the API
+ * stand-in. The seed manager signs in to the bistro (all three of its locations are theirs) and opens Drawer >
+ * Inventory > Item transfers; the list, details and create screens run as the app starts them. The seed transfers
+ * (list price = quantity x unit cost): IT-2001 in progress $32.00, IT-2002 pending $45.00, IT-2005 rejected $60.0
+ * (to do), IT-2003 completed $15.20, IT-2004 approved $68.00.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's height, so that the list shows all the rows of a tab at once.
+@Config(qualifiers = "w411dp-h891dp")
+class TransfersJobsTest {
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** Job 89: the to-do tab lists the transfers in progress, pending and rejected; the other tabs and the search ask the stand-in again. */
+    @Test
+    fun browsesItemTransfersByTabAndSearch() {
+        val main = openTransfers()
+        save(main, "transfers-01-item-transfers")
+        assertRows(main, listOf("$32.00", "$45.00", "$60.00", "Transfer type in", "Transfer type out"), listOf("$15.20", "$68.00"))
+        tap(main, "COMPLETED")
+        assertRows(main, listOf("$15.20"), listOf("$32.00", "$45.00", "$60.00", "$68.00"))
+        tap(main, "APPROVED")
+        assertRows(main, listOf("$68.00"), listOf("$32.00", "$45.00", "$15.20"))
+        tap(main, "TODO")
+        type(main, 0, "IT-2002")
+        save(main, "transfers-02-item-transfers-search")
+        assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
+    }
+
+    /** Job 92: a transfer in progress is sent with a comment, then approved by its destination; the stand-in keeps each step. */
+    @Test
+    fun sendsATransferAndApprovesIt() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$32.00") }
+        save(details, "transfers-03-item-transfer-details")
+        press(details, "SEND")
+        confirm(details)
+        save(details, "transfers-04-send-sheet")
+        type(details, 0, "Two cases for the weekend")
+        tap(details, "SEND")
+        val sent = stand.transfer("bistro", "IT-2001")!!
+        assertEquals(4, sent.get("status").asInt)
+        assertEquals("Two cases for the weekend", sent.get("lastComment").asString)
+        assertTrue(texts(details).toString(), "PENDING" in texts(details))
+        press(details, "APPROVE")
+        confirm(details)
+        assertEquals(3, stand.transfer("bistro", "IT-2001")!!.get("status").asInt)
+        assertTrue(texts(details).toString(), "APPROVED" in texts(details))
+    }
+
+    // ---- helpers
+
+    private val stand get() = ApiStandIn.get()
+
+    /** Signs in and opens Drawer > Inventory > Item transfers. */
+    private fun openTransfers(): MainActivity {
+        val main = signIn()
+        val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
+        drawer.tvFood.performClick(); settle()
+        assertEquals(View.VISIBLE, drawer.tvItemTransfers.visibility)
+        drawer.tvItemTransfers.performClick(); settle()
+        drawn(main)
+        return main
+    }
+
+    /** The list shows [shown] and none of [hidden]. */
+    private fun assertRows(activity: Activity, shown: List<String>, hidden: List<String>) {
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(shown))
+        assertTrue(texts.toString(), hidden.none { it in texts })
+    }
+
+    private fun confirm(activity: Activity) {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        tap(activity, composeTexts(dialog.window!!.decorView).single { it.endsWith("positive button text") })
+    }
+
+    /** Runs [action] on [from] and builds the activity it starts, as Android would. */
+    private fun openStarted(from: Activity, action: () -> Unit): Activity {
+        action(); settle()
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle(); drawn(it) }
+    }
+
+    /** Clicks the Compose node showing [text] on [activity]'s screen, or on its dialog, and lets the app settle. */
+    private fun tap(activity: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
+        try {
+            click(root, text)
+        } catch (e: NoSuchElementException) {
+            return press(activity, text)
+        }
+        settle()
+        drawn(activity)
+    }
+
+    /** Touches the middle of the Compose node showing [text] (on the open dialog first), as a finger would. */
+    private fun press(activity: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
+        val node = nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        val center = node.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        settle()
+        drawn(activity)
+    }
+
+    /** The text fields on the screen (or its open dialog), top to bottom. */
+    private fun inputs(activity: Activity): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val roots = listOfNotNull(dialog?.window?.decorView, activity.window.decorView)
+        return roots.map { root -> nodes(root).filter { it.config.contains(SemanticsActions.SetText) }.sortedBy { it.boundsInRoot.top } }
+            .first { it.isNotEmpty() }
+    }
+
+    /** Types [text] into the [index]th text field. */
+    private fun type(activity: Activity, index: Int, text: String) {
+        inputs(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        drawn(activity)
+    }
+
+    /** Draws the screen once, which lays out what came in since (lazy lists compose their rows then). */
+    private fun drawn(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        settle()
+    }
+
+    /** What the screen and its open dialog show. */
+    private fun texts(activity: Activity): List<String> =
+        composeTexts(activity.window.decorView) + viewTexts(activity.window.decorView) +
+            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeTexts(it.window!!.decorView) } ?: emptyList())
+}
