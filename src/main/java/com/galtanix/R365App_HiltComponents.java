@@ -98,7 +98,9 @@ import com.galtanix.ui.managerlog.viewentry.ViewEntryFragment_GeneratedInjector;
 import com.galtanix.ui.notifications.MarkOptionsFragment_GeneratedInjector;
 import com.galtanix.ui.notifications.NotificationsActivity_GeneratedInjector;
 import com.galtanix.ui.notifications.NotificationsFragment_GeneratedInjector;
+import com.galtanix.ui.orders.NewOrderActivity_GeneratedInjector;
 import com.galtanix.ui.orders.OrderDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.orders.OrdersFragment_GeneratedInjector;
 import com.galtanix.ui.payroll.PayrollFragment_GeneratedInjector;
 import com.galtanix.ui.profile.ProfileFragment_GeneratedInjector;
 import com.galtanix.ui.profile.availability.AvailabilityFragment_GeneratedInjector;
@@ -401,6 +403,7 @@ public final class R365App_HiltComponents {
       ViewEntryFragment_GeneratedInjector,
       MarkOptionsFragment_GeneratedInjector,
       NotificationsFragment_GeneratedInjector,
+      OrdersFragment_GeneratedInjector,
       PayrollFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       AvailabilityFragment_GeneratedInjector,
@@ -817,6 +820,7 @@ public final class R365App_HiltComponents {
       NewEntryActivity_GeneratedInjector,
       ViewEntryActivity_GeneratedInjector,
       NotificationsActivity_GeneratedInjector,
+      NewOrderActivity_GeneratedInjector,
       OrderDetailsActivity_GeneratedInjector,
       TimePunchDetailsActivity_GeneratedInjector,
       AvailabilityDetailsActivity_GeneratedInjector,

@@ -706,6 +706,15 @@ public final class ApiStandIn {
             // endpoints: transfers
 
             // endpoints: orders
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchaseorders")) {
+                return purchaseOrders(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchaseorderscountbystatus")) {
+                return purchaseOrdersCountByStatus(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/shopping/ordersuggestion/search")) {
+                return orderSuggestions(database, session, json(body));
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -4923,6 +4932,134 @@ public final class ApiStandIn {
     // ------------------------------------------------------------------ transfers
 
     // ------------------------------------------------------------------ orders
+
+    // Purchase orders ("purchaseOrders": NetworkOrder fields with dayOffset/deliveryDayOffset for the order and delivery
+    // dates, status "open", "submitted" or "invoiced") and multi-vendor order suggestions ("orderSuggestions": id,
+    // locationId, status 1 in progress / 2 in review, createdByUserId, dayOffset), at the signed-in user's locations.
+
+    /** The ids of the locations of the session's user. */
+    private java.util.Set<String> myLocationIds(String database, Session session) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        JsonObject membership = membershipById(database, session.userId);
+        if (membership == null) return ids;
+        for (JsonElement l : locationsOf(database, membership, false)) ids.add(str(l.getAsJsonObject(), "id"));
+        return ids;
+    }
+
+    /** A purchase order as NetworkOrder, dates from its day offsets. */
+    private JsonObject purchaseOrderItem(String database, JsonObject po) {
+        JsonObject o = po.deepCopy();
+        o.remove("dayOffset");
+        o.remove("deliveryDayOffset");
+        java.time.LocalDate day = seedDay(po);
+        o.addProperty("orderDate", day + "T00:00:00.000");
+        o.addProperty("createdOn", day + "T00:00:00.000");
+        if (po.has("deliveryDayOffset")) {
+            o.addProperty("deliveryDate", java.time.LocalDate.now().plusDays(po.get("deliveryDayOffset").getAsLong()) + "T00:00:00.000");
+        }
+        JsonElement location = location(database, str(po, "locationId"));
+        o.addProperty("locationName", location != null && location.isJsonObject() ? str(location.getAsJsonObject(), "name") : "");
+        return o;
+    }
+
+    /** The purchase orders at the user's locations that pass the app's filter string. */
+    private List<JsonObject> purchaseOrdersMatching(String database, Session session, String filters) {
+        java.util.Set<String> mine = myLocationIds(database, session);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seedList(database, "purchaseOrders")) {
+            JsonObject item = purchaseOrderItem(database, e.getAsJsonObject());
+            if (!mine.contains(str(item, "locationId"))) continue;
+            // Dates compare by day: the app's bounds are yyyy-MM-dd.
+            JsonObject byDay = item.deepCopy();
+            byDay.addProperty("orderDate", str(item, "orderDate").substring(0, 10));
+            if (item.has("deliveryDate")) byDay.addProperty("deliveryDate", str(item, "deliveryDate").substring(0, 10));
+            if (matchesFilters(byDay, filters)) found.add(item);
+        }
+        return found;
+    }
+
+    /** One page of the purchase orders (FilterRequest: filters, sorts "-orderDate", page, pageSize). */
+    private Reply purchaseOrders(String database, Session session, JsonObject request) {
+        List<JsonObject> found = purchaseOrdersMatching(database, session, str(request, "filters"));
+        String sorts = str(request, "sorts");
+        for (String sort : sorts.isEmpty() ? new String[0] : sorts.split(",")) {
+            String field = sort.trim().replaceFirst("^-", "");
+            if (field.isEmpty()) continue;
+            java.util.Comparator<JsonObject> one = (a, b) -> str(a, field).compareToIgnoreCase(str(b, field));
+            found.sort(sort.trim().startsWith("-") ? one.reversed() : one);
+            break;
+        }
+        return ordersPage(found, request);
+    }
+
+    /** Counts by status (Open, Invoiced, Sent) of the orders that pass the filter the app sends without statuses. */
+    private Reply purchaseOrdersCountByStatus(String database, Session session, JsonObject request) {
+        int open = 0, invoiced = 0, sent = 0;
+        for (JsonObject item : purchaseOrdersMatching(database, session, str(request, "filters"))) {
+            switch (str(item, "status").toLowerCase(Locale.ROOT)) {
+                case "open": open++; break;
+                case "invoiced": invoiced++; break;
+                case "submitted": sent++; break;
+                default: break;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Open", open);
+        o.addProperty("Invoiced", invoiced);
+        o.addProperty("Sent", sent);
+        return ok(gson.toJson(o));
+    }
+
+    /** One page of the multi-vendor order suggestions (NetworkMultiVendorOrder), newest first. */
+    private Reply orderSuggestions(String database, Session session, JsonObject request) {
+        java.util.Set<String> mine = myLocationIds(database, session);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seedList(database, "orderSuggestions")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!mine.contains(str(s, "locationId"))) continue;
+            JsonElement location = location(database, str(s, "locationId"));
+            String locationName = location != null && location.isJsonObject() ? str(location.getAsJsonObject(), "name") : "";
+            JsonObject creator = userOfMembershipIn(database, str(s, "createdByUserId"));
+            String created = seedDay(s) + "T00:00:00.000";
+            // What the app's filter names: location, createdBy, status (in_progress, in_review), createdOn.
+            JsonObject byName = new JsonObject();
+            byName.addProperty("location", locationName);
+            byName.addProperty("createdBy", creator == null ? "" : fullName(creator));
+            byName.addProperty("status", s.get("status").getAsInt() == 2 ? "in_review" : "in_progress");
+            byName.addProperty("createdOn", created.substring(0, 10));
+            if (!matchesFilters(byName, str(request, "filters"))) continue;
+            JsonObject o = new JsonObject();
+            JsonObject who = new JsonObject();
+            who.addProperty("id", str(s, "createdByUserId"));
+            who.addProperty("name", str(byName, "createdBy"));
+            o.add("createdBy", who);
+            o.addProperty("createdOn", created);
+            o.addProperty("id", str(s, "id"));
+            JsonObject at = new JsonObject();
+            at.addProperty("id", str(s, "locationId"));
+            at.addProperty("name", locationName);
+            o.add("location", at);
+            o.addProperty("modifiedOn", created);
+            o.addProperty("status", s.get("status").getAsInt());
+            found.add(o);
+        }
+        found.sort((a, b) -> str(b, "createdOn").compareTo(str(a, "createdOn")));
+        return ordersPage(found, request);
+    }
+
+    /** The page the request asks for (page from 1, pageSize), with the total count. */
+    private Reply ordersPage(List<JsonObject> found, JsonObject request) {
+        int page = request.has("page") ? Math.max(1, request.get("page").getAsInt()) : 1;
+        int size = request.has("pageSize") ? Math.max(1, request.get("pageSize").getAsInt()) : Math.max(1, found.size());
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(found.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("entities", out);
+        o.addProperty("totalCount", found.size());
+        return ok(gson.toJson(o));
+    }
 
     // ------------------------------------------------------------------ chat
 
