@@ -35,6 +35,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,6 +62,64 @@ class RequestsJobsTest {
         assertTrue(shown.toString(), "Paid Time Off" in shown)
         // 12 h carried over + 64 h accrued this year - 40 h used.
         assertTrue(shown.toString(), "36 hrs" in shown)
+    }
+
+    /**
+     * Job 34: My time off > Request time off: Jordan asks for paid time off on the 10th and 11th of next month, with a
+     * note; the stand-in keeps the request, and the Requests module lists it among the time off.
+     */
+    @Test
+    fun requestsTimeOff() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_my_time_off).performClick()
+        settle()
+        click(main.window.decorView, "BUTTON REQUEST TIME OFF")
+        settle()
+        val request = startedActivity(main)
+        val screen = request.window.decorView
+        click(screen, "Request title")
+        settleUntil { save(request, "requests-17-time-off-type"); "DONE" in composeTexts(screen) }
+        click(screen, "Paid Time Off")
+        settle()
+        click(screen, "DONE")
+        settle()
+        click(screen, "Start date %1\$s %2\$s")
+        val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
+        settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
+        // The calendar opens on this month: on to next month's page.
+        pager()!!.config[SemanticsActions.PageRight].action!!.invoke()
+        val next = LocalDate.now().plusMonths(1)
+        val month = next.month.toString().lowercase().take(3)
+        settleUntil { save(request, "requests-18-time-off-calendar"); "day-10-$month" in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
+        tapTagged(screen, "day-10-$month")
+        tapTagged(screen, "day-11-$month")
+        save(request, "requests-19-time-off-dates")
+        click(screen, "CONFIRM")
+        settleUntil { save(request, "requests-20-time-off-request"); "2 Selected days Selected" in composeTexts(screen) }
+        typeInto(screen, "Family visit")
+        click(screen, "SUBMIT REQUEST")
+        settleUntil { request.isFinishing }
+        val sent = ApiStandIn.get().createdScheduleRequests("bistro").single()
+        assertEquals(listOf("TimeOff", "${next.withDayOfMonth(10)}T00:00:00", "${next.withDayOfMonth(11)}T00:00:00", "Family visit"),
+            listOf("type", "startDate", "endDate", "comment").map { sent.get(it).asString })
+        assertEquals(201, sent.get("accrualRuleId").asInt)
+
+        main.requireViewById<View>(R.id.tv_scheduling).performClick()
+        settle()
+        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
+        settle()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        // The list scrolls row by row until Jordan's request shows.
+        val list = recyclers(main.window.decorView).first { "Riley Park" in viewTexts(it) }
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            settle()
+            list.children.firstOrNull { "Jordan Reyes" in viewTexts(it) }
+        }
+        save(main, "requests-21-time-off-list-with-mine")
+        val days = listOf(10, 11).map { next.withDayOfMonth(it).format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
+        assertTrue(viewTexts(row).toString(), days.joinToString(" - ") in viewTexts(row))
     }
 
     /**
@@ -297,6 +358,12 @@ class RequestsJobsTest {
         else -> emptyList()
     }
 
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { recyclers(it) }.toList()
+        else -> emptyList()
+    }
+
     /** The activity [from] started, launched as Android would launch it. */
     private fun startedActivity(from: Activity): Activity = startedController(from).get()
 
@@ -328,6 +395,18 @@ class RequestsJobsTest {
     private fun tapFirst(view: View, text: String) {
         nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.startsWith(text) } == true }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Lets the app run until [done] holds (a screen's semantics come with its next drawn frame). */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(10) { if (done()) return; settle() }
+    }
+
+    /** Clicks the Compose element under [view] tagged [tag]. */
+    private fun tapTagged(view: View, tag: String) {
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
