@@ -5701,6 +5701,8 @@ public final class ApiStandIn {
             if (sent.has(name)) t.add(name, sent.get(name).deepCopy());
         }
         if (!t.has("details") || !t.get("details").isJsonArray()) t.add("details", new JsonArray());
+        // The app sends the day (yyyy-MM-dd); it is kept and answered as the server's date-time.
+        if (str(t, "date").length() == 10) t.addProperty("date", networkDate(java.time.LocalDate.parse(str(t, "date"))));
         numberRows(t);
     }
 

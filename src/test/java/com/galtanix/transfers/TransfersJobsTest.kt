@@ -88,9 +88,41 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "APPROVED" in texts(details))
     }
 
+    /** Job 90: list > New item transfer: from one location to another with a template, whose items come in; finishing creates it and the list shows it. */
+    @Test
+    fun createsATransferFromATemplate() {
+        val main = openTransfers()
+        val toCreate = startedBy(main) { tap(main, "NEW ITEM TRANSFER") }
+        val create = openStarted(toCreate)
+        pickIn(create, "Transfer filter transfer from", "Bistro Downtown")
+        pickIn(create, "New donation log template selectable", "Staff Meal Transfer")
+        pickIn(create, "Item transfer transfer to hint", "Bistro Harbor")
+        save(create, "transfers-05-new-transfer")
+        tap(create, "CONTINUE BTN")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf")))
+        tap(create, "CONTINUE BTN")
+        press(create, "FINISH")
+        val created = stand.transfer("bistro", "IT-2006")!!
+        assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
+        assertEquals("Bistro Downtown", created.getAsJsonObject("fromLocation").get("name").asString)
+        assertEquals("Bistro Harbor", created.getAsJsonObject("toLocation").get("name").asString)
+        assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), created.getAsJsonArray("details").map { it.asJsonObject.getAsJsonObject("item").get("name").asString })
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        shadowOf(main).receiveResult(toCreate, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settle(); drawn(main)
+        assertRows(main, listOf("$0.00", "$32.00"), emptyList())
+    }
+
     // ---- helpers
 
     private val stand get() = ApiStandIn.get()
+
+    /** Opens the selector of [field] and picks [choice] in it. */
+    private fun pickIn(activity: Activity, field: String, choice: String) {
+        tap(activity, field)
+        tap(activity, choice)
+        tap(activity, "DONE")
+    }
 
     /** Signs in and opens Drawer > Inventory > Item transfers. */
     private fun openTransfers(): MainActivity {
@@ -117,9 +149,16 @@ class TransfersJobsTest {
     }
 
     /** Runs [action] on [from] and builds the activity it starts, as Android would. */
-    private fun openStarted(from: Activity, action: () -> Unit): Activity {
+    private fun openStarted(from: Activity, action: () -> Unit): Activity = openStarted(startedBy(from, action))
+
+    /** Runs [action] on [from] and gives the intent of the activity it starts. */
+    private fun startedBy(from: Activity, action: () -> Unit): Intent {
         action(); settle()
-        val intent: Intent = shadowOf(from).nextStartedActivity
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Builds the activity of [intent], as Android would. */
+    private fun openStarted(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(); drawn(it) }
