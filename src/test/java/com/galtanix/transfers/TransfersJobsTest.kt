@@ -113,6 +113,35 @@ class TransfersJobsTest {
         assertRows(main, listOf("$0.00", "$32.00"), emptyList())
     }
 
+    /** Job 91: a transfer's Items > Add item: an item searched in the catalogue with a quantity, then a row's quantity edited; saving keeps both. */
+    @Test
+    fun addsAndEditsTransferItems() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$32.00") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Enter manually")
+        tap(details, "Select item")
+        type(details, 0, "Sour")
+        save(details, "transfers-06-item-search")
+        tap(details, "Sourdough Loaf")
+        tap(details, "DONE")
+        typeInto(details, "Quantity", "3")
+        press(details, "ADD ITEM")
+        // The item's default unit and cost come from the stand-in: 3 x $4.50.
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Sourdough Loaf", "3.0 Each", "$13.50")))
+        tap(details, "Romaine Lettuce")
+        typeInto(details, "Quantity", "10")
+        press(details, "SAVE")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("10.0 Each", "$12.50")))
+        press(details, "SAVE")
+        confirm(details)
+        val rows = stand.transfer("bistro", "IT-2001")!!.getAsJsonArray("details").map { it.asJsonObject }
+        assertEquals(listOf("Romaine Lettuce", "Chicken Breast", "Sourdough Loaf"), rows.map { it.getAsJsonObject("item").get("name").asString })
+        assertEquals(listOf(10.0, 5.0, 3.0), rows.map { it.get("quantity").asDouble })
+        assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
+    }
+
     // ---- helpers
 
     private val stand get() = ApiStandIn.get()
@@ -201,6 +230,14 @@ class TransfersJobsTest {
     /** Types [text] into the [index]th text field. */
     private fun type(activity: Activity, index: Int, text: String) {
         inputs(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        drawn(activity)
+    }
+
+    /** Types [text] into the text field labelled [label] (its test tag is "<label> description"). */
+    private fun typeInto(activity: Activity, label: String, text: String) {
+        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "$label description" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
         drawn(activity)
     }

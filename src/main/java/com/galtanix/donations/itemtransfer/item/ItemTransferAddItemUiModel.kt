@@ -31,10 +31,11 @@ data class ItemTransferAddItemUiModel(
 
     companion object {
         /**
-         * Starts from the domain initial value, with every mapper flag false.
+         * Starts from the domain initial value, with only the item editable (as the cost transfer's), so an
+         * item can be picked.
          */
         fun initialValue(): ItemTransferAddItemUiModel = DomainItemTransferItemDetails.initialValue()
-            .toItemTransferAddItemUiModel(false, false, false, false, false, false, false)
+            .toItemTransferAddItemUiModel(false, false, false, true, true, false, false)
     }
 }
 
