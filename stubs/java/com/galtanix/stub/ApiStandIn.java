@@ -782,8 +782,11 @@ public final class ApiStandIn {
                 if (transfers != null) return transfers;
             }
             if (method.equals("POST") && lower.equals("netcore/filestorage/retrievefilestoragedetails")) {
-                return transferAttachments(json(body));
+                return transferAttachments(database, json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/filestorage/createfilestoragewriteurl")) return transferWriteUrl(database);
+            if (method.equals("POST") && lower.equals("netcore/filestorage/acknowledgecreatefilestoragedetails")) return keepTransferFile(database, json(body));
+            if (method.equals("POST") && lower.equals("netcore/filestorage/retrievefilereadurl")) return transferFileReadUrl(database, json(body));
 
             // endpoints: orders
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchaseorders")) {
@@ -5851,15 +5854,57 @@ public final class ApiStandIn {
         return problem(404, "No comment " + commentId);
     }
 
-    /** The files kept for a transfer (none are uploaded here yet). */
-    private Reply transferAttachments(JsonObject request) {
+    /** Files attached to transfers (FileStorage details the app acknowledged), per database. */
+    private final Map<String, JsonArray> transferFiles = new LinkedHashMap<>();
+
+    /** For tests: the files kept for one transfer id. */
+    public synchronized List<JsonObject> transferFiles(String database, String transferId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : transferFiles.computeIfAbsent(database.toLowerCase(Locale.ROOT), d -> new JsonArray())) {
+            if (str(e.getAsJsonObject(), "formID").equals(transferId)) out.add(e.getAsJsonObject().deepCopy());
+        }
+        return out;
+    }
+
+    /** The files kept for a transfer (TransferFileStorageDetails). */
+    private Reply transferAttachments(String database, JsonObject request) {
+        JsonArray files = new JsonArray();
+        for (JsonObject f : transferFiles(database, str(request, "formID"))) files.add(f);
         JsonObject o = new JsonObject();
-        o.add("fileStorageDetails", new JsonArray());
+        o.add("fileStorageDetails", files);
         o.add("errorMessages", new JsonArray());
         o.addProperty("hasErrors", false);
         o.add("error", JsonNull.INSTANCE);
         o.addProperty("result", 1);
         return ok(gson.toJson(o));
+    }
+
+    /** CreateFileStorageWriteURL: a new storage name and an address of this stand-in to PUT the file to. */
+    private Reply transferWriteUrl(String database) {
+        String storageFileName = java.util.UUID.randomUUID().toString();
+        signedUploads.put(storageFileName, database);
+        JsonObject o = new JsonObject();
+        o.addProperty("fileUrl", baseUrl() + "/" + database + "/s3-upload/" + storageFileName);
+        o.addProperty("storageFileName", storageFileName);
+        o.addProperty("result", 1);
+        return ok(gson.toJson(o));
+    }
+
+    /** The acknowledged upload (TransferAttachment) becomes a file of its transfer. */
+    private Reply keepTransferFile(String database, JsonObject sent) {
+        if (!uploadedFiles.containsKey(str(sent, "storageFileName"))) return problem(400, "Nothing uploaded as " + str(sent, "storageFileName"));
+        JsonObject kept = sent.deepCopy();
+        kept.addProperty("id", java.util.UUID.randomUUID().toString());
+        kept.remove("url");
+        transferFiles.computeIfAbsent(database.toLowerCase(Locale.ROOT), d -> new JsonArray()).add(kept);
+        return new Reply(200, null);
+    }
+
+    /** The read address of a kept file, in the Location header. */
+    private Reply transferFileReadUrl(String database, JsonObject sent) {
+        Reply reply = new Reply(200, null);
+        reply.headers.put("Location", baseUrl() + "/" + database + "/s3/" + str(sent, "storageFileName"));
+        return reply;
     }
 
     // ------------------------------------------------------------------ orders

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.documents.DocumentsJobsTest.PickableFiles
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -142,6 +143,34 @@ class TransfersJobsTest {
         assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
     }
 
+    /** Job 93: a pending transfer gets a comment from its Comments tab and a file attached from its basic info; the stand-in keeps both. */
+    @Test
+    fun commentsAndAttachesAFile() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        tap(details, "Comments")
+        tap(details, "Add comment button")
+        type(details, 0, "Count the loaves at the door")
+        inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        save(details, "transfers-07-comment")
+        assertTrue(texts(details).toString(), "Count the loaves at the door" in texts(details))
+        assertEquals("Count the loaves at the door", stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").last().asJsonObject.get("body").asString)
+        tap(details, "Basic info")
+        // The user allows reading their files when the app asks.
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(details, "Add attachment")
+        tap(details, "Documents option upload files")
+        val picker = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("delivery-note.png", "image/png", "note")))
+        settle(); drawn(details)
+        save(details, "transfers-08-attachment")
+        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        // The app uploads a copy of the picked file (a temporary file of the same type).
+        val kept = stand.transferFiles("bistro", "11002").single()
+        assertTrue(kept.toString(), kept.get("fileName").asString.endsWith(".png"))
+        assertEquals("note", String(stand.uploadedFile(kept.get("storageFileName").asString)))
+    }
+
     // ---- helpers
 
     private val stand get() = ApiStandIn.get()
@@ -240,6 +269,17 @@ class TransfersJobsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
         drawn(activity)
+    }
+
+    /** A file the picker can hand back: a content Uri of the documents test's files provider. */
+    private fun pickable(name: String, type: String, text: String): android.net.Uri {
+        if (PickableFiles.files.isEmpty()) Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, name).apply { writeText(text) }
+        PickableFiles.files[name] = file to type
+        val uri = android.net.Uri.parse("content://${PickableFiles.AUTHORITY}/$name")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     /** Draws the screen once, which lays out what came in since (lazy lists compose their rows then). */

@@ -15,7 +15,7 @@ class SubmitCommentTransferDetailsUseCase @Inject constructor(private val itemTr
         // The transfer id and comment are wrapped in a nested request; neither is checked for
         // blank text before submitting.
         val request =
-            SubmitCommentRequest(entity = TransferCommentRequest(transferId, comment))
+            SubmitCommentRequest(entity = TransferCommentRequest(body = comment, itemTransferID = transferId))
         return itemTransferRepo.submitCommentTransferDetails(request)!!
     }
 }
