@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.documents.DocumentsJobsTest.PickableFiles
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -88,9 +89,98 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "APPROVED" in texts(details))
     }
 
+    /** Job 90: list > New item transfer: from one location to another with a template, whose items come in; finishing creates it and the list shows it. */
+    @Test
+    fun createsATransferFromATemplate() {
+        val main = openTransfers()
+        val toCreate = startedBy(main) { tap(main, "NEW ITEM TRANSFER") }
+        val create = openStarted(toCreate)
+        pickIn(create, "Transfer filter transfer from", "Bistro Downtown")
+        pickIn(create, "New donation log template selectable", "Staff Meal Transfer")
+        pickIn(create, "Item transfer transfer to hint", "Bistro Harbor")
+        save(create, "transfers-05-new-transfer")
+        tap(create, "CONTINUE BTN")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf")))
+        tap(create, "CONTINUE BTN")
+        press(create, "FINISH")
+        val created = stand.transfer("bistro", "IT-2006")!!
+        assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
+        assertEquals("Bistro Downtown", created.getAsJsonObject("fromLocation").get("name").asString)
+        assertEquals("Bistro Harbor", created.getAsJsonObject("toLocation").get("name").asString)
+        assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), created.getAsJsonArray("details").map { it.asJsonObject.getAsJsonObject("item").get("name").asString })
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        shadowOf(main).receiveResult(toCreate, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settle(); drawn(main)
+        assertRows(main, listOf("$0.00", "$32.00"), emptyList())
+    }
+
+    /** Job 91: a transfer's Items > Add item: an item searched in the catalogue with a quantity, then a row's quantity edited; saving keeps both. */
+    @Test
+    fun addsAndEditsTransferItems() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$32.00") }
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Enter manually")
+        tap(details, "Select item")
+        type(details, 0, "Sour")
+        save(details, "transfers-06-item-search")
+        tap(details, "Sourdough Loaf")
+        tap(details, "DONE")
+        typeInto(details, "Quantity", "3")
+        press(details, "ADD ITEM")
+        // The item's default unit and cost come from the stand-in: 3 x $4.50.
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Sourdough Loaf", "3.0 Each", "$13.50")))
+        tap(details, "Romaine Lettuce")
+        typeInto(details, "Quantity", "10")
+        press(details, "SAVE")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("10.0 Each", "$12.50")))
+        press(details, "SAVE")
+        confirm(details)
+        val rows = stand.transfer("bistro", "IT-2001")!!.getAsJsonArray("details").map { it.asJsonObject }
+        assertEquals(listOf("Romaine Lettuce", "Chicken Breast", "Sourdough Loaf"), rows.map { it.getAsJsonObject("item").get("name").asString })
+        assertEquals(listOf(10.0, 5.0, 3.0), rows.map { it.get("quantity").asDouble })
+        assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
+    }
+
+    /** Job 93: a pending transfer gets a comment from its Comments tab and a file attached from its basic info; the stand-in keeps both. */
+    @Test
+    fun commentsAndAttachesAFile() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        tap(details, "Comments")
+        tap(details, "Add comment button")
+        type(details, 0, "Count the loaves at the door")
+        inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        save(details, "transfers-07-comment")
+        assertTrue(texts(details).toString(), "Count the loaves at the door" in texts(details))
+        assertEquals("Count the loaves at the door", stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").last().asJsonObject.get("body").asString)
+        tap(details, "Basic info")
+        // The user allows reading their files when the app asks.
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(details, "Add attachment")
+        tap(details, "Documents option upload files")
+        val picker = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("delivery-note.png", "image/png", "note")))
+        settle(); drawn(details)
+        save(details, "transfers-08-attachment")
+        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        // The app uploads a copy of the picked file (a temporary file of the same type).
+        val kept = stand.transferFiles("bistro", "11002").single()
+        assertTrue(kept.toString(), kept.get("fileName").asString.endsWith(".png"))
+        assertEquals("note", String(stand.uploadedFile(kept.get("storageFileName").asString)))
+    }
+
     // ---- helpers
 
     private val stand get() = ApiStandIn.get()
+
+    /** Opens the selector of [field] and picks [choice] in it. */
+    private fun pickIn(activity: Activity, field: String, choice: String) {
+        tap(activity, field)
+        tap(activity, choice)
+        tap(activity, "DONE")
+    }
 
     /** Signs in and opens Drawer > Inventory > Item transfers. */
     private fun openTransfers(): MainActivity {
@@ -117,9 +207,16 @@ class TransfersJobsTest {
     }
 
     /** Runs [action] on [from] and builds the activity it starts, as Android would. */
-    private fun openStarted(from: Activity, action: () -> Unit): Activity {
+    private fun openStarted(from: Activity, action: () -> Unit): Activity = openStarted(startedBy(from, action))
+
+    /** Runs [action] on [from] and gives the intent of the activity it starts. */
+    private fun startedBy(from: Activity, action: () -> Unit): Intent {
         action(); settle()
-        val intent: Intent = shadowOf(from).nextStartedActivity
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Builds the activity of [intent], as Android would. */
+    private fun openStarted(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle(); drawn(it) }
@@ -164,6 +261,25 @@ class TransfersJobsTest {
         inputs(activity)[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
         drawn(activity)
+    }
+
+    /** Types [text] into the text field labelled [label] (its test tag is "<label> description"). */
+    private fun typeInto(activity: Activity, label: String, text: String) {
+        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "$label description" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+        drawn(activity)
+    }
+
+    /** A file the picker can hand back: a content Uri of the documents test's files provider. */
+    private fun pickable(name: String, type: String, text: String): android.net.Uri {
+        if (PickableFiles.files.isEmpty()) Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, name).apply { writeText(text) }
+        PickableFiles.files[name] = file to type
+        val uri = android.net.Uri.parse("content://${PickableFiles.AUTHORITY}/$name")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     /** Draws the screen once, which lays out what came in since (lazy lists compose their rows then). */
