@@ -775,6 +775,10 @@ public final class ApiStandIn {
             }
 
             // endpoints: tasks
+            if (lower.startsWith("netcore/workday/")) {
+                Reply tasks = tasksEndpoint(database, session, method, lower, body, query);
+                if (tasks != null) return tasks;
+            }
 
             // endpoints: transfers
             if (lower.startsWith("netcore/inventory/itemtransfer/transfer")) {
@@ -5496,6 +5500,185 @@ public final class ApiStandIn {
     }
 
     // ------------------------------------------------------------------ tasks
+
+    /** What the app changed on a day's task (status, answers, who completed it), by database/location/date/task rule. */
+    private final Map<String, JsonObject> workdayTaskChanges = new LinkedHashMap<>();
+    /** Comments on workday tasks, by database/workday task id. */
+    private final Map<String, List<JsonObject>> workdayTaskComments = new LinkedHashMap<>();
+    private long nextWorkdayTaskCommentId;
+
+    /** The app's change of a day's task (status, taskRequirementAnswers, completedBy), or null. */
+    public synchronized JsonObject workdayTaskChange(String database, String locationId, String date, String taskRuleId) {
+        return workdayTaskChanges.get(database + "/" + locationId + "/" + date + "/" + taskRuleId);
+    }
+
+    /** The comments of a workday task, as the app reads them. */
+    public synchronized List<JsonObject> workdayTaskComments(String database, String workdayTaskId) {
+        return new ArrayList<>(workdayTaskComments.getOrDefault(database + "/" + workdayTaskId, new ArrayList<>()));
+    }
+
+    /** WorkDayTasksService: the seed's daily task groups of a location ("workdayTaskGroups"), served for any day asked. */
+    private synchronized Reply tasksEndpoint(String database, Session session, String method, String lower, String body, Map<String, String> query) {
+        JsonObject b = json(body);
+        String[] p = lower.split("/");
+        if (method.equals("GET") && lower.equals("netcore/workday/guides/retrieveworkdayguidelocationassignmentsummary")) {
+            JsonArray with = new JsonArray(), without = new JsonArray();
+            for (JsonElement l : locationsOf(database, membershipById(database, session.userId), false)) {
+                JsonObject t = new JsonObject();
+                t.add("location", l);
+                t.addProperty("startTime", str(findDomain(database), "startOfDayTime"));
+                t.addProperty("r365LocationType", 1);
+                (taskGroupsAt(database, str(l.getAsJsonObject(), "id")).isEmpty() ? without : with).add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.add("locationsWithWorkdayGuide", with);
+            o.add("locationsWithoutWorkdayGuide", without);
+            return ok(gson.toJson(o));
+        }
+        if (method.equals("POST") && lower.equals("netcore/workday/tasks/retrieveworkdaytasks")) {
+            JsonArray groups = new JsonArray();
+            for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
+                JsonArray tasks = new JsonArray();
+                int completed = 0;
+                for (JsonElement t : g.getAsJsonArray("tasks")) {
+                    JsonObject task = workdayTask(database, g, t.getAsJsonObject(), str(b, "locationId"), str(b, "date"));
+                    if (task.get("status").getAsInt() == 2) completed++;
+                    tasks.add(task);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("groupId", str(g, "groupId"));
+                o.addProperty("groupName", str(g, "groupName"));
+                o.addProperty("numberOfCompletedTasks", completed);
+                o.add("workdayTasks", tasks);
+                o.addProperty("isRolloverTasksGroup", false);
+                groups.add(o);
+            }
+            return ok(gson.toJson(groups));
+        }
+        if (method.equals("POST") && lower.equals("netcore/workday/tasks/updatetaskstatus")) {
+            for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
+                for (JsonElement t : g.getAsJsonArray("tasks")) {
+                    if (!str(t.getAsJsonObject(), "taskRuleId").equals(str(b, "taskRuleId"))) continue;
+                    JsonObject change = new JsonObject();
+                    change.addProperty("status", b.get("status").getAsInt());
+                    change.add("taskRequirementAnswers", b.has("taskRequirementAnswers") ? b.get("taskRequirementAnswers") : new JsonArray());
+                    if (b.get("status").getAsInt() == 2) {
+                        change.add("completedBy", nameOf(database, session.userId));
+                        change.addProperty("completedOn", commentTime());
+                    }
+                    workdayTaskChanges.put(database + "/" + str(b, "locationId") + "/" + str(b, "date") + "/" + str(b, "taskRuleId"), change);
+                    return ok(gson.toJson(workdayTask(database, g, t.getAsJsonObject(), str(b, "locationId"), str(b, "date"))));
+                }
+            }
+            return error(404, 0, "No task " + str(b, "taskRuleId"));
+        }
+        if (method.equals("GET") && lower.matches("netcore/workday/task-rules/[^/]+/locations/[^/]+/users/mentionable-statuses")) {
+            JsonArray users = new JsonArray();
+            for (JsonElement u : seed.getAsJsonArray("users")) {
+                JsonObject m = membershipIn(u.getAsJsonObject(), database);
+                if (m == null || !m.has("locationIds") || !m.getAsJsonArray("locationIds").toString().contains(p[5])) continue;
+                JsonObject user = new JsonObject();
+                user.addProperty("id", str(m, "userId"));
+                user.addProperty("fullName", fullName(u.getAsJsonObject()));
+                user.addProperty("isMentionable", true);
+                users.add(user);
+            }
+            JsonObject o = new JsonObject();
+            o.add("userMentionableStatuses", users);
+            return ok(gson.toJson(o));
+        }
+        if (lower.startsWith("netcore/workday/task/comments")) {
+            if (method.equals("GET")) {
+                return ok(gson.toJson(workdayTaskComments.getOrDefault(database + "/" + p[4], new ArrayList<>())));
+            }
+            if (method.equals("POST")) {
+                String workdayTaskId = null;
+                for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
+                    for (JsonElement t : g.getAsJsonArray("tasks")) {
+                        if (str(t.getAsJsonObject(), "taskRuleId").equals(str(b, "workdayTaskRuleId"))) workdayTaskId = str(t.getAsJsonObject(), "workdayTaskId");
+                    }
+                }
+                if (workdayTaskId == null) return error(404, 0, "No task " + str(b, "workdayTaskRuleId"));
+                JsonObject c = new JsonObject();
+                c.addProperty("id", String.valueOf(++nextWorkdayTaskCommentId));
+                c.add("createdBy", nameOf(database, session.userId));
+                c.addProperty("createdOn", commentTime());
+                c.add("modifiedBy", nameOf(database, session.userId));
+                c.addProperty("modifiedOn", commentTime());
+                c.addProperty("text", str(b, "text"));
+                c.addProperty("encodedText", str(b, "encodedText"));
+                c.addProperty("workdayTaskId", Long.parseLong(workdayTaskId));
+                workdayTaskComments.computeIfAbsent(database + "/" + workdayTaskId, k -> new ArrayList<>()).add(c);
+                return ok(gson.toJson(c));
+            }
+            for (List<JsonObject> comments : workdayTaskComments.values()) {
+                for (JsonObject c : comments) {
+                    if (!str(c, "id").equals(p[4])) continue;
+                    if (method.equals("DELETE")) {
+                        comments.remove(c);
+                    } else {
+                        c.addProperty("text", str(b, "text"));
+                        c.addProperty("encodedText", str(b, "encodedText"));
+                        c.addProperty("modifiedOn", commentTime());
+                    }
+                    return new Reply(200, null);
+                }
+            }
+            return error(404, 0, "No comment " + p[4]);
+        }
+        return null;
+    }
+
+    private List<JsonObject> taskGroupsAt(String database, String locationId) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject domain = findDomain(database);
+        if (domain == null || !domain.has("workdayTaskGroups")) return out;
+        for (JsonElement g : domain.getAsJsonArray("workdayTaskGroups")) {
+            if (str(g.getAsJsonObject(), "locationId").equalsIgnoreCase(locationId)) out.add(g.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** A seed task on a day (NetworkWorkDayTask), with what the app changed on it. */
+    private JsonObject workdayTask(String database, JsonObject group, JsonObject t, String locationId, String date) {
+        JsonObject change = workdayTaskChanges.get(database + "/" + locationId + "/" + date + "/" + str(t, "taskRuleId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("groupId", Long.parseLong(str(group, "groupId")));
+        o.addProperty("groupName", str(group, "groupName"));
+        o.addProperty("taskRuleId", str(t, "taskRuleId"));
+        o.addProperty("name", str(t, "name"));
+        o.addProperty("description", t.has("description") ? str(t, "description") : null);
+        int order = 0;
+        while (group.getAsJsonArray("tasks").get(order) != t) order++;
+        o.addProperty("order", order + 1);
+        o.addProperty("dueDate", date + "T00:00:00.000");
+        o.addProperty("dueTime", str(t, "dueTime"));
+        o.addProperty("status", change == null ? 1 : change.get("status").getAsInt());
+        o.add("taskRequirementAnswers", change == null ? new JsonArray() : change.get("taskRequirementAnswers"));
+        o.add("completedBy", change == null || !change.has("completedBy") ? JsonNull.INSTANCE : change.get("completedBy"));
+        o.addProperty("completedOn", change == null || !change.has("completedOn") ? null : str(change, "completedOn"));
+        o.addProperty("isRolloverTask", false);
+        o.addProperty("workdayTaskId", str(t, "workdayTaskId"));
+        o.addProperty("commentsCount", workdayTaskComments.getOrDefault(database + "/" + str(t, "workdayTaskId"), new ArrayList<>()).size());
+        JsonObject requirement = new JsonObject();
+        requirement.addProperty("requirementType", t.get("requirementType").getAsInt());
+        requirement.addProperty("isAttachmentRequired", false);
+        o.add("taskRequirement", requirement);
+        o.addProperty("isLocked", false);
+        o.addProperty("isReLocked", false);
+        return o;
+    }
+
+    private JsonObject nameOf(String database, String userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", userId);
+        o.addProperty("name", userName(database, userId));
+        return o;
+    }
+
+    private static String commentTime() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
+    }
 
     // ------------------------------------------------------------------ transfers
 

@@ -8,10 +8,12 @@ import com.galtanix.model.tasks.TaskIdentifier
 import com.galtanix.model.tasks.TaskStatus
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@Singleton
 class TasksCache @Inject constructor() {
 
     /**

@@ -1,0 +1,172 @@
+package com.galtanix.tasks
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galtanix.R
+import com.galtanix.R365App
+import com.galtanix.click
+import com.galtanix.composeTexts
+import com.galtanix.nodes
+import com.galtanix.save
+import com.galtanix.settle
+import com.galtanix.signIn
+import com.galtanix.startAsANewProcess
+import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.app.notification.FCMListenerService
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.notifications.NotificationsActivity
+import com.galtanix.ui.splash.SplashActivity
+import com.galtanix.ui.tasks.TaskDetailsActivity
+import com.galtanix.viewTexts
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Tasks (jobs 63-65), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
+ * guided-workday push's notification opens the app through the splash, and its item in the notifications feed opens
+ * the task (the opening checklist of Bistro Downtown).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h1100dp")
+class TasksJobsTest {
+
+    private val downtown = "9f1c2a10-0001-4b6e-9a51-3c2f7d000001"
+    private val coolerCheck = "7c3e0001-0001-4a1b-9c2d-000000000001"
+
+    @Before
+    fun newProcess() = startAsANewProcess()
+
+    /** Job 63: the task's yes/no requirement is answered, then the task is marked complete; the server keeps both. */
+    @Test
+    fun completesATaskAndItsRequirement() {
+        val task = openTask()
+        click(task.window.decorView, "Yes")
+        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck) != null }
+        // and the app has the server's answer before the task is marked complete
+        settle()
+        val answered = ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!
+        assertEquals("yes", answered.getAsJsonArray("taskRequirementAnswers")[0].asJsonObject.get("answer").asString)
+        assertEquals(1, answered.get("status").asInt)
+
+        click(task.window.decorView, "MARK COMPLETE")
+        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!.get("status").asInt == 2 }
+        save(task, "tasks-02-completed")
+        val completed = ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!
+        assertEquals(2, completed.get("status").asInt)
+        assertEquals("Jordan Reyes", completed.getAsJsonObject("completedBy").get("name").asString)
+        assertEquals("yes", completed.getAsJsonArray("taskRequirementAnswers")[0].asJsonObject.get("answer").asString)
+        settleUntil { "COMPLETED" in composeTexts(task.window.decorView) }
+        save(task, "tasks-02b")
+        val vm = androidx.lifecycle.ViewModelProvider(task as androidx.activity.ComponentActivity)[com.galtanix.feature.tasks.details.TaskDetailsViewModel::class.java]
+        println("DEBUG3 " + vm.progressButtonState.isLoading.value + " " + vm.progressButtonState.showSuccess.value + " " + vm.progressButtonState.progressButtonType.value + " " + vm.uiModel.value.taskStatus + " " + vm.uiModel.value.isUpdateTaskStatusButtonEnabled)
+        assertTrue(composeTexts(task.window.decorView).toString(), "COMPLETED" in composeTexts(task.window.decorView))
+    }
+
+    /** Job 65: from the task, its comments: a comment is posted, then edited; the server keeps the edit. */
+    @Test
+    fun commentsOnATask() {
+        val task = openTask()
+        clickTag(task.window.decorView, "Add Comment")
+        settleUntil { "No comments added" in composeTexts(task.window.decorView) && task.findViewById<View>(R.id.et_message) != null }
+        task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 38 F")
+        settle()
+        task.requireViewById<View>(R.id.ic_send).performClick()
+        settleUntil { "Walk-in reads 38 F" in composeTexts(task.window.decorView) }
+        save(task, "tasks-03-comment")
+        assertEquals(listOf("Walk-in reads 38 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
+
+        longPress(task.window.decorView, "Walk-in reads 38 F")
+        click(task.window.decorView, "Edit")
+        settle()
+        task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 37 F")
+        settle()
+        task.requireViewById<View>(R.id.ic_send).performClick()
+        settleUntil { "Walk-in reads 37 F" in composeTexts(task.window.decorView) }
+        save(task, "tasks-04-comment-edited")
+        assertEquals(listOf("Walk-in reads 37 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
+        assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in reads 37 F" in composeTexts(task.window.decorView))
+        assertTrue(ApiStandIn.get().requests().any { it.endsWith("/users/mentionable-statuses") })
+    }
+
+    /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
+    private fun longPress(view: View, text: String) {
+        fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        val root = roots(view).first { r -> nodes(r).any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true } }
+        val center = nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        settle()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
+        settle()
+    }
+
+    /** Clicks the Compose node under [view] tagged [tag]. */
+    private fun clickTag(view: View, tag: String) {
+        settleUntil { nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag } }
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Opens the task of a guided-workday push: notification, splash, main screen, notifications feed, the task's item. */
+    private fun openTask(): Activity {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val messaging = Robolectric.setupService(FCMListenerService::class.java)
+        messaging.onNewToken("push-token-1")
+        messaging.onMessageReceived(RemoteMessage(bundleOf(
+            "twi_title" to "Guided workday", "twi_body" to "Walk-in cooler check is due", "twi_action" to "12",
+            "entity" to """{"entityId":"880001","entryId":"880001","pushNotificationType":2}"""
+        )))
+        settle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        settle()
+        val toMain = generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+
+        main.requireViewById<View>(R.id.cl_notifications).performClick()
+        settle()
+        val feed = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = feed.requireViewById<RecyclerView>(R.id.rv_notifications)
+        settleUntil { list.children.any { "Walk-in cooler check is due" in viewTexts(it) } }
+        list.children.first { "Walk-in cooler check is due" in viewTexts(it) }.requireViewById<View>(R.id.cl_notification).performClick()
+        settle()
+        val toTask = shadowOf(feed).nextStartedActivity
+        assertEquals(TaskDetailsActivity::class.java.name, toTask.component!!.className)
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, toTask).setup().get()
+        settleUntil { "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView) }
+        save(task, "tasks-01-task")
+        assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
+        return task
+    }
+
+    /** Lets the app run until [done] holds (its network calls and screens may take a while), at most ten rounds. */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(10) { if (done()) return; settle() }
+    }
+}
