@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,6 +56,8 @@ class TasksJobsTest {
 
     private val downtown = "9f1c2a10-0001-4b6e-9a51-3c2f7d000001"
     private val coolerCheck = "7c3e0001-0001-4a1b-9c2d-000000000001"
+    /** The day the seed's feed item opens the task on. */
+    private val day = "2026-12-16"
 
     @Before
     fun newProcess() = startAsANewProcess()
@@ -64,24 +67,22 @@ class TasksJobsTest {
     fun completesATaskAndItsRequirement() {
         val task = openTask()
         click(task.window.decorView, "Yes")
-        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck) != null }
-        // and the app has the server's answer before the task is marked complete
-        settle()
-        val answered = ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!
+        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, day, coolerCheck) != null }
+        settle() // the app takes the server's answer before the task is marked complete
+        val answered = ApiStandIn.get().workdayTaskChange("bistro", downtown, day, coolerCheck)!!
         assertEquals("yes", answered.getAsJsonArray("taskRequirementAnswers")[0].asJsonObject.get("answer").asString)
         assertEquals(1, answered.get("status").asInt)
 
         click(task.window.decorView, "MARK COMPLETE")
-        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!.get("status").asInt == 2 }
-        save(task, "tasks-02-completed")
-        val completed = ApiStandIn.get().workdayTaskChange("bistro", downtown, "2026-12-16", coolerCheck)!!
+        settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, day, coolerCheck)!!.get("status").asInt == 2 }
+        val completed = ApiStandIn.get().workdayTaskChange("bistro", downtown, day, coolerCheck)!!
         assertEquals(2, completed.get("status").asInt)
         assertEquals("Jordan Reyes", completed.getAsJsonObject("completedBy").get("name").asString)
         assertEquals("yes", completed.getAsJsonArray("taskRequirementAnswers")[0].asJsonObject.get("answer").asString)
-        settleUntil { "COMPLETED" in composeTexts(task.window.decorView) }
-        save(task, "tasks-02b")
-        val vm = androidx.lifecycle.ViewModelProvider(task as androidx.activity.ComponentActivity)[com.galtanix.feature.tasks.details.TaskDetailsViewModel::class.java]
-        println("DEBUG3 " + vm.progressButtonState.isLoading.value + " " + vm.progressButtonState.showSuccess.value + " " + vm.progressButtonState.progressButtonType.value + " " + vm.uiModel.value.taskStatus + " " + vm.uiModel.value.isUpdateTaskStatusButtonEnabled)
+        // The button's state changes in an effect, outside a composition: it reaches the screen once the global
+        // snapshot's changes are sent, as Compose's snapshot manager does on a device.
+        settleUntil { Snapshot.sendApplyNotifications(); "COMPLETED" in composeTexts(task.window.decorView) }
+        save(task, "tasks-02-completed")
         assertTrue(composeTexts(task.window.decorView).toString(), "COMPLETED" in composeTexts(task.window.decorView))
     }
 
