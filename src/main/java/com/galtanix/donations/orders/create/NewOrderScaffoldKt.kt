@@ -123,10 +123,10 @@ fun NewOrderScaffold(
     val cameraPermissionHandler = remember {
         CameraPermissionHandler(
             context = context,
-            navigateToCamera = {},
+            navigateBack = {},
             cameraPermissionState = cameraPermissionState,
-            searchPurchaseItemByBarcode = viewModel::searchPurchaseItemByBarcode,
-            showMissingPermissionsDialog = {}
+            onBarcodeResult = viewModel::searchPurchaseItemByBarcode,
+            onDismissEvent = {}
         )
     }
 
@@ -212,7 +212,7 @@ fun NewOrderScaffold(
     // The dialog reports the new visibility itself, and that value is stored as is.
     if (showNoEditPurchaseItemAlertDialog) {
         NoEditPurchaseItemDialog(
-            dismissDialog = { showNoEditPurchaseItemAlertDialog = it }
+            showAlertDialog = { showNoEditPurchaseItemAlertDialog = it }
         )
     }
 
@@ -309,6 +309,7 @@ fun NewOrderScaffold(
             is OrderingUiEvents.ErrorUpdatingItemEvent -> {
                 snackBarHostState.showR365SnackBar(errorUpdatingItemMessage, withDismissAction = true, type = R365SnackBarType.Error)
             }
+            else -> Unit
         }
     }
 
@@ -396,7 +397,7 @@ private fun NewOrderScaffoldDetails(
     onRetry: () -> Unit,
     onActionConfirmed: (NewOrderActions) -> Unit,
     navigateToLogsList: (String?) -> Unit,
-    actionConfirmationData: (NewOrderActions) -> ActionConfirmationData,
+    actionConfirmationData: (NewOrderActions) -> ActionConfirmationData?,
     searchUiModel: OrderItemFilter,
     onOrderDateChanged: (Long) -> Unit,
     onDeliveryDateChanged: (Long) -> Unit,
@@ -532,14 +533,15 @@ private fun NewOrderScaffoldDetails(
                     )
                 }
                 is NewOrderContentUiState.Review -> {
+                    val context = LocalContext.current
                     // Final step. The review screen gets the source and location as lambdas, so it
                     // reads them when it needs them.
                     OrderReviewScaffold(
                         orderReviewSource = orderReviewSource,
                         locationId = locationId,
                         navigateToOrderDetails = navigateToOrderDetails,
-                        navigateToMissingVendorEmailScreen = navigateToMissingVendorEmailScreen,
-                        navigateToLogs = navigateToLogsList
+                        navigateToMissingVendorsEmails = { navigateToMissingVendorEmailScreen(it.joinToString()) },
+                        navigateToLogsList = { navigateToLogsList(it?.let(context::getString)) }
                     )
                 }
             }

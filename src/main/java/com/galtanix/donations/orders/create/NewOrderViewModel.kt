@@ -38,6 +38,7 @@ import com.galtanix.donations.details.info.TopSelectableUiModel
 import com.galtanix.donations.details.items.ItemsUiState
 import com.galtanix.donations.details.items.SelectableItem
 import com.galtanix.donations.orders.create.review.OrdersSource
+import com.galtanix.donations.orders.create.template.SelectedTemplateModel
 import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.details.DomainOrderingDetailsHandler
 import com.galtanix.donations.orders.details.OrderItemFilter
@@ -57,6 +58,8 @@ import com.galtanix.model.DomainLocation
 import com.galtanix.model.Location
 import com.galtanix.model.PermissionTypes
 import com.galtanix.model.canUse
+import com.galtanix.model.donationLogs.DonationTemplate
+import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.model.orders.details.AlertType
 import com.galtanix.model.orders.details.DomainOrderDeliverySchedule
@@ -175,6 +178,17 @@ class NewOrderViewModel @Inject constructor(
 
     fun setInitialTemplateTap(tab: OrderTab) {
         _selectedTab = tab
+    }
+
+    val selectedTab: OrderTab
+        get() = _selectedTab
+
+    /**
+     * An order template brings its vendor; its items load with it (onTemplateChanged).
+     */
+    fun onTemplateSelected(template: SelectedTemplateModel) {
+        setSelectedDomain(getSelectedDomain()?.copy(vendor = DomainItem(template.vendorId, template.vendorName)))
+        onTemplateChanged(DonationTemplate(template.id, template.name))
     }
 
     public override fun updateUiState() {

@@ -42,6 +42,7 @@ import com.galtanix.ui.selectable.SelectableEditTextBackground
 import com.galtanix.ui.snackbar.R365SnackBarType
 import com.galtanix.ui.snackbar.showR365SnackBar
 import com.galtanix.ui.utils.keyboardPaddingAsState
+import java.time.ZoneId
 import kotlinx.coroutines.launch
 
 @Composable
@@ -73,9 +74,9 @@ fun NewOrderBasicInfo(
         R365DatePicker(
             datePickerState = datePickerState,
             title = { Text(text = stringResource(DonationLogsResources.string.order_date)) },
-            onDismiss = { showOrderDatePicker = false },
-            onConfirm = { date ->
-                onOrderDateChanged(date)
+            onDismissDialog = { showOrderDatePicker = false },
+            onDateChanged = { date ->
+                onOrderDateChanged(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
                 showOrderDatePicker = false
             }
         )
@@ -90,9 +91,9 @@ fun NewOrderBasicInfo(
         R365DatePicker(
             datePickerState = datePickerState,
             title = { Text(text = stringResource(DonationLogsResources.string.delivery_date)) },
-            onDismiss = { showDeliveryDatePicker = false },
-            onConfirm = { date ->
-                onDeliveryDateChanged(date)
+            onDismissDialog = { showDeliveryDatePicker = false },
+            onDateChanged = { date ->
+                onDeliveryDateChanged(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
                 showDeliveryDatePicker = false
             }
         )
@@ -105,12 +106,12 @@ fun NewOrderBasicInfo(
         // The cutoff warning sits outside the padded inner column, so it spans the full width.
         if (uiModel.orderDeliverySchedulesUiModel.showOrderCutoffDateMessage) {
             WarningLabel(
-                text = stringResource(
+                title = stringResource(
                     DonationLogsResources.string.order_cutoff_date_info_message,
                     uiModel.orderDeliverySchedulesUiModel.formattedFirstAvailableOrderCutoffDate
                 ),
-                arrangement = Arrangement.Center,
-                contentPadding = 15.dp
+                horizontalArrangement = Arrangement.Center,
+                startPadding = 15.dp
             )
         }
 
@@ -123,16 +124,15 @@ fun NewOrderBasicInfo(
             // the location row.
             Spacer(modifier = Modifier)
             SelectableItemBackground(
-                selectable = uiModel.location,
-                icon = rememberVectorPainter(image = R365Icons.LocationOn),
-                title = stringResource(DonationLogsResources.string.location),
+                selectableUiState = uiModel.location,
+                painter = rememberVectorPainter(image = R365Icons.locationOn),
+                hint = stringResource(DonationLogsResources.string.location),
                 onClick = if (uiModel.location.isEnabled) onLocationClicked else null
             )
 
             SelectableItemBackground(
-                selectable = uiModel.template,
-                icon = rememberVectorPainter(image = R365Icons.StickyNote2),
-                title = stringResource(DonationLogsResources.string.template),
+                selectableUiState = uiModel.template,
+                painter = rememberVectorPainter(image = R365Icons.stickyNote2),
                 onClick = if (uiModel.template.isEnabled) onTemplateClicked else null,
                 hint = stringResource(DonationLogsResources.string.select_template)
             )
@@ -141,17 +141,16 @@ fun NewOrderBasicInfo(
             // are not allowed. The permission lambda is re-evaluated on every recomposition.
             if (uiModel.selectedTemplateType != TemplateType.ShoppingLists && canCreateSingleVendorOrders()) {
                 SelectableItemBackground(
-                    selectable = uiModel.vendor,
-                    icon = rememberVectorPainter(image = R365Icons.Groups),
-                    title = stringResource(DonationLogsResources.string.vendor),
+                    selectableUiState = uiModel.vendor,
+                    painter = rememberVectorPainter(image = R365Icons.Groups),
                     onClick = if (uiModel.vendor.isEnabled) onVendorClicked else null,
                     hint = stringResource(DonationLogsResources.string.select_vendor),
-                    trailingIcon = {
+                    trailingComponent = {
                         val directConnectionText = stringResource(DonationLogsResources.string.direct_connection)
 
                         uiModel.vendorIconUiModel?.let { vendorIcon ->
                             VendorIcon(
-                                model = vendorIcon,
+                                uiModel = vendorIcon,
                                 onClick = {
                                     when (val icon = vendorIcon.type) {
                                         is VendorIconType.Plug -> {
@@ -197,9 +196,9 @@ fun NewOrderBasicInfo(
             if (uiModel.selectedTemplateType == TemplateType.OrderTemplates) {
                 // maxLines = 3 lets a multi-line address show without being cut to one line.
                 SelectableItemBackground(
-                    selectable = uiModel.vendorAddress,
-                    icon = painterResource(DonationLogsResources.drawable.ic_contact_information),
-                    title = stringResource(DonationLogsResources.string.delivery_address),
+                    selectableUiState = uiModel.vendorAddress,
+                    painter = painterResource(DonationLogsResources.drawable.ic_contact_information),
+                    hint = stringResource(DonationLogsResources.string.delivery_address),
                     onClick = if (uiModel.vendorAddress.isEnabled) {
                         { onVendorAddressClicked() }
                     } else null,
@@ -209,9 +208,9 @@ fun NewOrderBasicInfo(
                 // A null onClick leaves the row non-clickable. Otherwise a click only raises the
                 // flag, and the picker above composes on the next recomposition.
                 SelectableItemBackground(
-                    selectable = uiModel.orderDate,
-                    icon = rememberVectorPainter(image = R365Icons.CalendarMonth),
-                    title = stringResource(DonationLogsResources.string.order_date),
+                    selectableUiState = uiModel.orderDate,
+                    painter = rememberVectorPainter(image = R365Icons.CalendarMonth),
+                    hint = stringResource(DonationLogsResources.string.order_date),
                     onClick = if (uiModel.orderDate.isEnabled) {
                         { showOrderDatePicker = true }
                     } else null,
@@ -219,9 +218,9 @@ fun NewOrderBasicInfo(
 
                 // Delivery dates chosen here are constrained by the schedule's selectable dates.
                 SelectableItemBackground(
-                    selectable = uiModel.deliveryDate,
-                    icon = rememberVectorPainter(image = R365Icons.CalendarMonth),
-                    title = stringResource(DonationLogsResources.string.delivery_date),
+                    selectableUiState = uiModel.deliveryDate,
+                    painter = rememberVectorPainter(image = R365Icons.CalendarMonth),
+                    hint = stringResource(DonationLogsResources.string.delivery_date),
                     onClick = if (uiModel.deliveryDate.isEnabled) {
                         { showDeliveryDatePicker = true }
                     } else {
@@ -232,11 +231,11 @@ fun NewOrderBasicInfo(
                 // A disabled notes field shows "--" instead of the add-note prompt. heightIn caps
                 // a long note at 250.dp.
                 SelectableEditTextBackground(
-                    selectable = uiModel.notes,
-                    title = stringResource(AppResources.string.notes),
-                    hint = if (uiModel.notes.isEnabled) stringResource(AppResources.string.add_note) else "--",
-                    icon = R365Icons.Chat,
-                    onTextChanged = onUpdateComment,
+                    selectableUiState = uiModel.notes,
+                    label = stringResource(AppResources.string.notes),
+                    placeholder = if (uiModel.notes.isEnabled) stringResource(AppResources.string.add_note) else "--",
+                    leadingIcon = R365Icons.Chat,
+                    onContentChanged = onUpdateComment,
                     modifier = Modifier.heightIn(max = 250.dp)
                 )
             }

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.layoutId
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -52,7 +53,8 @@ import com.galtanix.donations.details.actions.BottomActionsButtons
 import com.galtanix.donations.orders.create.summary.OrderSummaryContent
 import com.galtanix.donations.orders.create.summary.OrderSummaryUiModel
 import com.galtanix.donations.orders.create.template.TemplateType
-import com.galtanix.donations.orders.details.info.VendorIcon
+import com.galtanix.donations.orders.details.info.VendorIconType
+import com.galtanix.donations.orders.list.tab.HorizontalDividerList
 import com.galtanix.donations.orders.details.info.VendorIconUiModel
 import com.galtanix.donations.orders.details.items.add.SelectionState
 import com.galtanix.donations.orders.details.items.add.VendorItemCheckBox
@@ -176,7 +178,7 @@ fun OrderReviewScaffold(
             }
             OrderReviewUiEvents.LBUnitOfMeasurementEvent -> showLBUnitOfMeasurementConfirmationDialog = true
             OrderReviewUiEvents.OrderDeliveryDateDoesNotExistInDeliverScheduleTable -> showChangeAndSendOrderDeliveryDateConfirmationDialog = true
-            is OrderReviewUiEvents.MissingVendorsEmailsEvent -> navigateToMissingVendorsEmails(event.vendors)
+            is OrderReviewUiEvents.MissingVendorsEmailsEvent -> navigateToMissingVendorsEmails(event.vendors.map { it.id })
             is OrderReviewUiEvents.MissingVendorsEmailsAndNoEditPermissionEvent -> {
                 // Which message is shown depends only on the event's isSingleVendor flag.
                 val message = if (event.isSingleVendor) missingVendorsEmailsAndNoEditPermissionMessage else missingVendorsEmailAndNoEditPermissionMultiVendorsMessage
@@ -225,11 +227,11 @@ private fun OrderReviewContent(
     onItemClicked: (Int) -> Unit,
     selectedTemplateType: () -> TemplateType,
     onActionConfirmed: (OrderReviewActions) -> Unit,
-    actionConfirmationData: (OrderReviewActions) -> ActionConfirmationData,
+    actionConfirmationData: (OrderReviewActions) -> ActionConfirmationData?,
 ) {
     // The snackbar host sits in the same Box after the state content, so it draws over loading,
     // error and success screens alike.
-    Scaffold(containerColor = Color.b.j()) { innerPadding ->
+    Scaffold(containerColor = Color.White) { innerPadding ->
         Box(
             modifier = Modifier.padding(innerPadding)
         ) {
@@ -255,6 +257,7 @@ private fun OrderReviewContent(
     }
 }
 
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 private fun OrderReviewSuccessContent(
     uiModel: OrderReviewUiModel,
@@ -263,7 +266,7 @@ private fun OrderReviewSuccessContent(
     onItemClicked: (Int) -> Unit,
     selectedTemplateType: () -> TemplateType,
     onActionConfirmed: (OrderReviewActions) -> Unit,
-    actionConfirmationData: (OrderReviewActions) -> ActionConfirmationData,
+    actionConfirmationData: (OrderReviewActions) -> ActionConfirmationData?,
 ) {
     val listState = rememberLazyListState()
     LazyColumn(
@@ -295,7 +298,7 @@ private fun OrderReviewSuccessContent(
         selectedTemplateType(),
         {
             BottomActionsButtons(
-                actions = uiModel.actions,
+                uiActions = uiModel.actions,
                 onActionConfirmed = { action -> onActionConfirmed(action) },
                 actionConfirmationData = actionConfirmationData,
                 modifier = Modifier.layoutId("actionButtons")
@@ -304,6 +307,53 @@ private fun OrderReviewSuccessContent(
         listState,
         null
     )
+}
+
+/**
+ * The count of purchase orders above the rows. (Written from its class form, PurchaseOrdersCountItem.)
+ */
+@Composable
+private fun orderReviewSuccessHeader(uiModel: OrderReviewUiModel) {
+    Text(
+        text = stringResource(id = R.string.purchase_orders_number, uiModel.numberOfOrders),
+        modifier = Modifier
+            .padding(start = 16.dp, top = 12.dp, end = 8.dp, bottom = 6.dp)
+            .resourceTestTag("purchase-orders-count"),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+        color = Color.Black
+    )
+}
+
+/**
+ * One purchase order of the review, with a divider between rows. (Written from its class form,
+ * OrderReviewItemContent, with ItemToggleAction and ItemClickAction.)
+ */
+@Composable
+private fun orderReviewSuccessRow(
+    orders: List<OrderReviewInfoUiModel>,
+    index: Int,
+    onItemClicked: (Int) -> Unit,
+    uiModel: OrderReviewUiModel,
+    onItemToggled: (String) -> Unit,
+) {
+    val poLine = orders[index]
+    OrderReviewItem(
+        title = poLine.title,
+        vendor = poLine.vendor,
+        vendorIcon = poLine.vendorIconUiModel,
+        isSelected = poLine.isSelected,
+        numberOfItems = poLine.numberOfItems,
+        totalCost = poLine.totalCost,
+        isCheckBoxEnabled = poLine.isCheckBoxEnabled,
+        onItemToggled = { onItemToggled(poLine.id) },
+        onItemClicked = { onItemClicked(index) },
+        modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 4.dp),
+        index = index,
+    )
+    if (index != uiModel.orders.lastIndex) {
+        HorizontalDividerList()
+    }
 }
 
 @Composable
@@ -323,7 +373,7 @@ fun OrderReviewItem(
     Surface(
         onClick = onItemClicked,
         modifier = modifier.fillMaxWidth(),
-        color = Color.b.j()
+        color = Color.White
     ) {
         Row(
             modifier = Modifier.padding(vertical = 4.dp),
@@ -347,7 +397,7 @@ fun OrderReviewItem(
                     modifier = Modifier.resourceTestTag("order-review-item-$index-title"),
                     color = Color.Black,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.s.c()
+                    fontWeight = FontWeight.ExtraBold
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth(0.9f),
@@ -363,9 +413,20 @@ fun OrderReviewItem(
                     }
                     val inlineContentMap = mapOf(
                         "imageId" to InlineTextContent(
-                            Placeholder(20.sp, 20.sp, PlaceholderVerticalAlign.a.e())
+                            Placeholder(20.sp, 20.sp, PlaceholderVerticalAlign.TextCenter)
                         ) {
-                            VendorIcon(vendorIcon, index)
+                            Icon(
+                                imageVector = vendorIcon.icon,
+                                contentDescription = null,
+                                modifier = Modifier.resourceTestTag(
+                                    when (vendorIcon.type) {
+                                        is VendorIconType.Email -> "order-review-item-$index-vendor-email"
+                                        VendorIconType.UnPlug -> "order-review-item-$index-vendor-unplug"
+                                        VendorIconType.Plug -> "order-review-item-$index-vendor-plug"
+                                    }
+                                ),
+                                tint = colorResource(id = vendorIcon.iconColor)
+                            )
                         }
                     )
                     Text(
@@ -414,10 +475,7 @@ private fun OrderReviewItemPreview() {
         OrderReviewItem(
             title = "Product With Too Long Name To Show All Text In One Line",
             vendor = "Tested Vendor",
-            vendorIcon = VendorIconUiModel(
-                url = "https://cdn.example/logo-header.svg",
-                label = "TV"
-            ),
+            vendorIcon = VendorIconUiModel(true, VendorIconType.Plug),
             isSelected = true,
             numberOfItems = 2,
             totalCost = "$5.00",
@@ -425,81 +483,6 @@ private fun OrderReviewItemPreview() {
             index = 0,
             onItemToggled = {},
             onItemClicked = {}
-        )
-    }
-}
-
-@Composable
-fun OrderReviewSuccessContentPreview() {
-    R365Theme {
-        OrderReviewSuccessContent(
-            uiModel = OrderReviewUiModel(
-                hasNotItems = false,
-                areAllItemsSelected = false,
-                selectedItemsCount = 1,
-                orders = listOf(
-                    OrderReviewInfoUiModel(
-                        orderSource = OrdersSource.DONATION,
-                        vendor = "Harbor Foods",
-                        title = "Harbor Foods",
-                        isSelected = true,
-                        numberOfItems = 3,
-                        formattedCost = "$4.00",
-                        vendorIcon = VendorIconUiModel(
-                            url = "https://cdn.example/logo-header.svg",
-                            label = "TV"
-                        )
-                    ),
-                    OrderReviewInfoUiModel(
-                        orderSource = OrdersSource.PURCHASE,
-                        vendor = "Harbor Foods",
-                        title = "Harbor Foods",
-                        isSelected = false,
-                        numberOfItems = 3,
-                        formattedCost = "$4.70",
-                        vendorIcon = VendorIconUiModel(
-                            url = "https://cdn.example/logo-header.svg",
-                            label = "VM"
-                        )
-                    )
-                ),
-                actions = listOf(
-                    OrderReviewActions.EditDonation(1, "Harbor Foods"),
-                    OrderReviewActions.EditPurchaseOrder(1, "Harbor Foods"),
-                    OrderReviewActions.ClearDonations(2),
-                    OrderReviewActions.ClearPurchaseOrders(2),
-                    OrderReviewActions.DeleteDonation(1, "Harbor Foods"),
-                    OrderReviewActions.SubmitDonation(1, "Harbor Foods"),
-                    OrderReviewActions.SubmitPurchaseOrder(1, "Harbor Foods"),
-                    OrderReviewActions.DeletePurchaseOrder(1, "Harbor Foods"),
-                    OrderReviewActions.SaveDonation(1),
-                    OrderReviewActions.SavePurchaseOrder(1)
-                )
-            ),
-            orderSummary = OrderSummaryUiModel(
-                grandValue = "$50.70",
-                summarySections = listOf(
-                    SummarySectionUiModel(
-                        title = "Test Section 1",
-                        items = listOf(
-                            SummaryItemUiModel(label = "Invoice #", value = "", isPrimary = false),
-                            SummaryItemUiModel(label = "Pick Up Date", value = "", isPrimary = false)
-                        )
-                    ),
-                    SummarySectionUiModel(
-                        title = "Test Section 2",
-                        items = listOf(
-                            SummaryItemUiModel(label = "Subtotal", value = "$50.70", isPrimary = false),
-                            SummaryItemUiModel(label = "Expand Test Section XX", value = "-", isPrimary = false)
-                        )
-                    )
-                )
-            ),
-            selectedTemplateType = { TemplateType.DONATION },
-            onItemToggled = {},
-            onItemClicked = {},
-            onActionConfirmed = {},
-            actionConfirmationData = { ActionConfirmationData.OrderReviewAlertDialog() }
         )
     }
 }

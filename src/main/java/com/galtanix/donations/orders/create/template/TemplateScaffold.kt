@@ -1,6 +1,5 @@
 package com.galtanix.donations.orders.create.template
 
-import J0.l0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +12,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -41,6 +42,7 @@ import com.galtanix.donations.orders.create.template.shopping.ShoppingListScreen
 import com.galtanix.donations.orders.list.OrderTab
 import com.galtanix.donations.orders.list.tab.HorizontalDividerList
 import com.galtanix.model.DomainLocation
+import com.galtanix.model.empty
 import com.galtanix.ui.R
 import com.galtanix.ui.snackbar.R365SnackBarHost
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +67,7 @@ fun TemplateScaffold(
         // This is recomputed only when selectedVendor() changes. The view model flags are read
         // once per key, so a later change to them does not show or hide the tab bar until the
         // vendor changes.
-        selectedVendor() == null && viewModel.isMultiVendorEnabled() && viewModel.isSingleVendorEnabled()
+        selectedVendor() == null && viewModel.isMultiVendorEnabled && viewModel.isSingleVendorEnabled
     }
 
     // This reruns whenever initialTab() yields a new value and jumps without animation. When a
@@ -122,7 +124,7 @@ private fun TemplateScaffoldContent(
                 title = {
                     Text(
                         text = stringResource(R.string.template),
-                        style = R365Theme.typography.titleLarge
+                        style = MaterialTheme.typography.titleLarge
                     )
                 },
                 navigationIcon = {
@@ -134,11 +136,11 @@ private fun TemplateScaffoldContent(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = l0_2.b.j(),
+                    containerColor = Color.White,
                 ),
             )
         },
-        containerColor = l0_2.b.j()
+        containerColor = Color.White
     ) { innerPadding ->
         Box(modifier = Modifier.padding(innerPadding)) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -149,7 +151,7 @@ private fun TemplateScaffoldContent(
                 if (shouldShowTabBar) {
                     TabRow(
                         selectedTabIndex = pagerState.currentPage,
-                        containerColor = l0_2.b.j(),
+                        containerColor = Color.White,
                         tabs = {
                             Tab(
                                 selected = pagerState.currentPage == TemplateType.OrderTemplates.index,
@@ -202,7 +204,7 @@ private fun TemplateScaffoldContent(
                         TemplateType.OrderTemplates.index -> {
                             OrderTemplatesScreen(
                                 locationId = location().id,
-                                onContinueClicked = { templateId: String, templateName: String, vendorName: String, vendorId: String ->
+                                onTemplateSelected = { templateId: String, templateName: String, vendorId: String, vendorName: String ->
                                     setTemplate(
                                         templateId,
                                         templateName,
@@ -214,9 +216,9 @@ private fun TemplateScaffoldContent(
                                     navigateBack()
                                 },
                                 selectedVendor = selectedVendor(),
-                                selectedTemplateId = getSelectedTemplate().id,
+                                initialTemplateId = getSelectedTemplate().id,
                                 tempTemplate = tempTemplate,
-                                updateTemplateId = { templatedId: String ->
+                                updateTempTemplateId = { templatedId: String ->
                                     updateTempTemplateId(templatedId, TemplateType.OrderTemplates)
                                 }
                             )
@@ -265,7 +267,7 @@ private fun TemplateScaffoldContentPreview() {
         // shows the tab bar even though TemplateScaffold would hide it for that vendor.
         TemplateScaffoldContent(
             navigateBack = {},
-            location = { DomainLocation() },
+            location = { DomainLocation.empty() },
             onTemplateSelected = {},
             selectedVendor = { "9" },
             pagerState = rememberPagerState { 2 },
