@@ -795,6 +795,27 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/shopping/ordersuggestion/search")) {
                 return orderSuggestions(database, session, json(body));
             }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievenewpurchaseorderstub")) {
+                return entity(newPurchaseOrder(database));
+            }
+            if (method.equals("POST") && lower.equals("netcore/vendor/retrievevendorslookupbylocation")) {
+                return entities(orderVendors(database));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/deliveryscheduler/retrievedeliveryschedules")) {
+                return deliverySchedules(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/template/retrievepurchaseordertemplatesbylocation")) {
+                return purchaseOrderTemplates(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbytemplate")) {
+                return purchaseDetailsByTemplate(database, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/createpurchaseorder")) {
+                return createPurchaseOrder(database, session, json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/submit")) {
+                return submitPurchaseOrder(database, session, json(body));
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -5988,6 +6009,166 @@ public final class ApiStandIn {
         o.add("entities", out);
         o.addProperty("totalCount", found.size());
         return ok(gson.toJson(o));
+    }
+
+    // New purchase orders ("purchaseOrderTemplates": id, name, vendorId, locationIds, rows of inventoryItems with quantity
+    // and par). Vendors are those the seed's orders name, with the e-mail of the AP vendor of that name. A created order
+    // joins "purchaseOrders" (its NetworkOrderingDetails kept in purchaseOrderDetails by id).
+
+    private final Map<String, JsonObject> purchaseOrderDetails = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A new order (NetworkOrderingDetails) under the next number, dated today, delivered tomorrow, in progress. */
+    private JsonObject newPurchaseOrder(String database) {
+        JsonObject o = new JsonObject();
+        o.addProperty("number", "PO-" + (1001 + seedList(database, "purchaseOrders").size()));
+        o.addProperty("orderDate", networkDate(java.time.LocalDate.now()));
+        o.addProperty("deliveryDate", networkDate(java.time.LocalDate.now().plusDays(1)));
+        o.addProperty("status", 1);
+        o.add("details", new JsonArray());
+        return o;
+    }
+
+    /** The vendors of the seed's purchase orders (NetworkVendorsLookupResponse). */
+    private JsonArray orderVendors(String database) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : seedList(database, "purchaseOrders")) {
+            JsonObject po = e.getAsJsonObject();
+            if (!seen.add(str(po, "vendorId"))) continue;
+            JsonObject v = new JsonObject();
+            v.addProperty("id", str(po, "vendorId"));
+            v.addProperty("name", str(po, "vendorName"));
+            for (JsonElement a : seedList(database, "apVendors")) {
+                if (str(a.getAsJsonObject(), "name").equals(str(po, "vendorName"))) v.addProperty("emailAddress", str(a.getAsJsonObject(), "emailAddress"));
+            }
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonObject orderVendor(String database, String id) {
+        for (JsonElement v : orderVendors(database)) if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
+        return null;
+    }
+
+    /** The delivery schedules of a vendor at a location ("deliverySchedules": locationId, vendorId, day offsets). */
+    private Reply deliverySchedules(String database, JsonObject request) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "deliverySchedules")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!str(d, "locationId").equals(str(request, "locationId")) || !str(d, "vendorId").equals(str(request, "vendorId"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("orderCutoffDateTime", networkDate(java.time.LocalDate.now().plusDays(d.get("cutoffDayOffset").getAsLong())));
+            o.addProperty("deliveryDateTime", networkDate(java.time.LocalDate.now().plusDays(d.get("deliveryDayOffset").getAsLong())));
+            out.add(o);
+        }
+        return ok(gson.toJson(out));
+    }
+
+    /** The order templates of a location with their vendors (PurchaseOrderTemplatesResponse). */
+    private Reply purchaseOrderTemplates(String database, JsonObject request) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "purchaseOrderTemplates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.getAsJsonArray("locationIds").contains(new com.google.gson.JsonPrimitive(str(request, "locationId")))) continue;
+            JsonObject o = new JsonObject();
+            o.add("template", idName(str(t, "id"), str(t, "name")));
+            JsonObject vendor = orderVendor(database, str(t, "vendorId"));
+            o.add("vendor", idName(str(t, "vendorId"), str(vendor, "name")));
+            out.add(o);
+        }
+        return entities(out);
+    }
+
+    private static JsonObject idName(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    /** A template's items as the vendor's purchase details and their statistics (ItemsToAddResponse). */
+    private Reply purchaseDetailsByTemplate(String database, JsonObject request) {
+        JsonObject template = seedItem(database, "purchaseOrderTemplates", str(request, "templateId"));
+        if (template == null) return error(404, 0, "No template " + str(request, "templateId"));
+        JsonArray details = new JsonArray();
+        JsonArray stats = new JsonArray();
+        for (JsonElement r : template.getAsJsonArray("rows")) {
+            JsonObject row = r.getAsJsonObject();
+            JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
+            JsonObject unit = idName(str(item, "unit"), str(item, "unit"));
+            JsonObject d = new JsonObject();
+            d.addProperty("purchaseUnitAmount", num(item, "cost"));
+            d.addProperty("splitUnitAmount", num(item, "cost"));
+            d.add("inventoryUnitOfMeasure", unit);
+            d.addProperty("splitToInventoryQuantityMultiplier", 1);
+            d.addProperty("purchaseToInventoryQuantityMultiplier", 1);
+            d.addProperty("purchaseToSplitQuantityMultiplier", 1);
+            d.addProperty("defaultQuantity", num(row, "quantity"));
+            d.addProperty("defaultUsesSplitUnitofMeasure", false);
+            d.add("item", idName(str(item, "id"), str(item, "name")));
+            d.addProperty("vendorItemId", str(item, "id"));
+            d.add("purchaseUnitOfMeasure", unit);
+            d.add("splitUnitOfMeasure", unit);
+            d.addProperty("defaultParQuantity", num(row, "par"));
+            details.add(d);
+            JsonObject s = new JsonObject();
+            s.addProperty("itemId", str(item, "id"));
+            s.addProperty("vendorItemId", str(item, "id"));
+            // The seed has no order history or stock of these items.
+            for (String none : new String[] {"previousOrderQuantity", "previousOrderEachAmount", "averageLastFourOrdersQuantity",
+                    "averageLastFourOrdersEachAmount", "theoreticalOnHandQuantity", "inTransitQuantity"}) s.addProperty(none, 0);
+            s.addProperty("isKeyItem", false);
+            stats.add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("vendorItemPurchaseDetails", details);
+        o.add("purchaseOrderDetailStats", stats);
+        return ok(gson.toJson(o));
+    }
+
+    /** Keeps the order the app sends (EntityRequestBody of NetworkOrderingDetails) under the next PO number. */
+    private Reply createPurchaseOrder(String database, Session session, JsonObject request) {
+        JsonObject order = request.getAsJsonObject("entity").deepCopy();
+        JsonArray orders = seedList(database, "purchaseOrders");
+        String id = UUID.randomUUID().toString();
+        order.addProperty("id", id);
+        if (str(order, "number").isEmpty()) order.addProperty("number", "PO-" + (1001 + orders.size()));
+        order.addProperty("status", 1);
+        double total = 0;
+        for (JsonElement d : order.getAsJsonArray("details")) total += num(d.getAsJsonObject(), "quantity") * num(d.getAsJsonObject(), "unitAmount");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("number", str(order, "number"));
+        row.addProperty("status", "open");
+        row.addProperty("vendorId", str(order.getAsJsonObject("vendor"), "id"));
+        row.addProperty("vendorName", str(order.getAsJsonObject("vendor"), "name"));
+        row.addProperty("locationId", str(order.getAsJsonObject("location"), "id"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        row.addProperty("dayOffset", java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(str(order, "orderDate").substring(0, 10))));
+        if (!str(order, "deliveryDate").isEmpty()) {
+            row.addProperty("deliveryDayOffset", java.time.temporal.ChronoUnit.DAYS.between(today, java.time.LocalDate.parse(str(order, "deliveryDate").substring(0, 10))));
+        }
+        row.addProperty("totalAmount", round2(total));
+        row.addProperty("itemsCount", order.getAsJsonArray("details").size());
+        row.addProperty("createdBy", fullName(userOfMembershipIn(database, session.userId)));
+        orders.add(row);
+        purchaseOrderDetails.put(id, order);
+        return entity(order);
+    }
+
+    /** Sends a kept order to its vendor: it becomes submitted. */
+    private Reply submitPurchaseOrder(String database, Session session, JsonObject request) {
+        JsonObject order = purchaseOrderDetails.get(str(request, "id"));
+        JsonObject row = seedItem(database, "purchaseOrders", str(request, "id"));
+        if (order == null || row == null) return error(404, 0, "No purchase order " + str(request, "id"));
+        order.addProperty("status", 2);
+        order.addProperty("sentOn", java.time.Instant.now().toString().substring(0, 23) + "Z");
+        row.addProperty("status", "submitted");
+        row.addProperty("submittedBy", fullName(userOfMembershipIn(database, session.userId)));
+        return entity(order);
     }
 
     // ------------------------------------------------------------------ documents

@@ -10,12 +10,16 @@ import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.orders.NewOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
@@ -72,6 +76,50 @@ class OrdersJobsTest {
             texts.dropWhile { it != "Search" }.drop(1).takeWhile { it != "CREATE ORDER" },
         )
         assertTrue(ApiStandIn.get().requests().any { it == "POST /bistro/NetCore/inventory/shopping/ordersuggestion/Search" })
+    }
+
+    /**
+     * Job 107: Orders > create order: the Sysco template brings its vendor and items, the review sends the order; the
+     * stand-in keeps it as submitted and the list shows it.
+     */
+    @Test
+    fun createsAPurchaseOrderFromATemplate() {
+        val main = openOrders()
+        click(main.window.decorView, "CREATE ORDER")
+        settle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
+        val root = create.window.decorView
+        fun shows(text: String) = settleUntil { save(create, "orders-04-new-order"); text in composeTexts(root) }
+        shows("Select template")
+        click(root, "Select template")
+        shows("Sysco Weekly")
+        click(root, "Sysco Weekly")
+        settle()
+        click(root, "USE ORDER TEMPLATE")
+        shows("Sysco Foods")
+        save(create, "orders-05-general-info")
+        click(root, "CONTINUE BTN")
+        shows("Romaine Lettuce  Case")
+        assertTrue(composeTexts(root).contains("Olive Oil  Gallon"))
+        click(root, "CONTINUE BTN")
+        shows("PO-1005")
+        save(create, "orders-06-review")
+        assertTrue(composeTexts(root).contains("$157.80") && composeTexts(root).any { it.startsWith("Sysco Foods") })
+        click(root, "SEND")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Purchase order send confirmation positive button text")
+        settleUntil { save(create, "orders-07-sent"); create.isFinishing }
+        assertTrue(create.isFinishing)
+        assertTrue(ApiStandIn.get().requests().containsAll(listOf(
+            "POST /bistro/NetCore/inventory/purchaseorders/order/CreatePurchaseOrder",
+            "POST /bistro/NetCore/inventory/purchaseorders/order/Submit",
+        )))
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settleUntil { save(main, "orders-08-created"); "PO-1005" in composeTexts(main.window.decorView) }
+        val texts = composeTexts(main.window.decorView)
+        assertEquals(listOf("PO-1005", "Sysco Foods", day(0), "$157.80", "SUBMITTED"), texts.dropWhile { it != "PO-1005" }.take(5))
     }
 
     private fun openOrders(): MainActivity {

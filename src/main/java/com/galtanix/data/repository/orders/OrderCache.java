@@ -1,6 +1,7 @@
 package com.galtanix.data.repository.orders;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -16,8 +17,10 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Holds the latest order details for collectors.
+ * Holds the latest order details for collectors. One for the app: the new-order steps and the review read the
+ * order the other steps wrote.
  */
+@Singleton
 public final class OrderCache {
     // Replays the most recent order to new collectors
     private MutableSharedFlow<DomainOrderingDetails> order = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

@@ -5,7 +5,12 @@ import com.galtanix.data.repository.OrdersRepo
 import com.galtanix.data.repository.PagedListRequest
 import com.galtanix.model.orders.DomainOrder
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/**
+ * One for the app, so a created or sent order refreshes the list that made the factory.
+ */
+@Singleton
 class SingleVendorOrdersInvalidatingPagingSourceFactory @Inject constructor() {
     /**
      * Null until create() runs, and again after clear().

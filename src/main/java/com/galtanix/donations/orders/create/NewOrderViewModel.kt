@@ -191,6 +191,15 @@ class NewOrderViewModel @Inject constructor(
         onTemplateChanged(DonationTemplate(template.id, template.name))
     }
 
+    /**
+     * The next steps (items, review) read the order from the cache, so the order as edited here is
+     * written there on each step change.
+     */
+    override fun navigateToStep(index: Int) {
+        getSelectedDomain()?.let { domain -> viewModelScope.launch { updateCachedOrderUseCase(domain) } }
+        super.navigateToStep(index)
+    }
+
     public override fun updateUiState() {
         getSelectedDomain()?.let { domain ->
             _filterUiModel.value = _filterUiModel.value.copy(
