@@ -816,6 +816,10 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/submit")) {
                 return submitPurchaseOrder(database, session, json(body));
             }
+            if (lower.startsWith("netcore/inventory/shopping/ordersuggestion/")) {
+                Reply suggestion = orderSuggestionEndpoint(database, session, method, lower.substring("netcore/inventory/shopping/ordersuggestion/".length()), body);
+                if (suggestion != null) return suggestion;
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -6087,6 +6091,37 @@ public final class ApiStandIn {
         return o;
     }
 
+    /** A vendor's purchase detail of an inventory item (NetworkVendorItemPurchaseDetail); quantity and par from the row. */
+    private static JsonObject vendorItemPurchaseDetail(JsonObject item, JsonObject row) {
+        JsonObject unit = idName(str(item, "unit"), str(item, "unit"));
+        JsonObject d = new JsonObject();
+        d.addProperty("purchaseUnitAmount", num(item, "cost"));
+        d.addProperty("splitUnitAmount", num(item, "cost"));
+        d.add("inventoryUnitOfMeasure", unit);
+        d.addProperty("splitToInventoryQuantityMultiplier", 1);
+        d.addProperty("purchaseToInventoryQuantityMultiplier", 1);
+        d.addProperty("purchaseToSplitQuantityMultiplier", 1);
+        d.addProperty("defaultQuantity", num(row, "quantity"));
+        d.addProperty("defaultUsesSplitUnitofMeasure", false);
+        d.add("item", idName(str(item, "id"), str(item, "name")));
+        d.addProperty("vendorItemId", str(item, "id"));
+        d.add("purchaseUnitOfMeasure", unit);
+        d.add("splitUnitOfMeasure", unit);
+        d.addProperty("defaultParQuantity", num(row, "par"));
+        return d;
+    }
+
+    /** An item's order statistics (NetworkItemStatistics): the seed has no order history or stock of it. */
+    private static JsonObject itemStatistics(JsonObject item) {
+        JsonObject s = new JsonObject();
+        s.addProperty("itemId", str(item, "id"));
+        s.addProperty("vendorItemId", str(item, "id"));
+        for (String none : new String[] {"previousOrderQuantity", "previousOrderEachAmount", "averageLastFourOrdersQuantity",
+                "averageLastFourOrdersEachAmount", "theoreticalOnHandQuantity", "inTransitQuantity"}) s.addProperty(none, 0);
+        s.addProperty("isKeyItem", false);
+        return s;
+    }
+
     /** A template's items as the vendor's purchase details and their statistics (ItemsToAddResponse). */
     private Reply purchaseDetailsByTemplate(String database, JsonObject request) {
         JsonObject template = seedItem(database, "purchaseOrderTemplates", str(request, "templateId"));
@@ -6096,30 +6131,8 @@ public final class ApiStandIn {
         for (JsonElement r : template.getAsJsonArray("rows")) {
             JsonObject row = r.getAsJsonObject();
             JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
-            JsonObject unit = idName(str(item, "unit"), str(item, "unit"));
-            JsonObject d = new JsonObject();
-            d.addProperty("purchaseUnitAmount", num(item, "cost"));
-            d.addProperty("splitUnitAmount", num(item, "cost"));
-            d.add("inventoryUnitOfMeasure", unit);
-            d.addProperty("splitToInventoryQuantityMultiplier", 1);
-            d.addProperty("purchaseToInventoryQuantityMultiplier", 1);
-            d.addProperty("purchaseToSplitQuantityMultiplier", 1);
-            d.addProperty("defaultQuantity", num(row, "quantity"));
-            d.addProperty("defaultUsesSplitUnitofMeasure", false);
-            d.add("item", idName(str(item, "id"), str(item, "name")));
-            d.addProperty("vendorItemId", str(item, "id"));
-            d.add("purchaseUnitOfMeasure", unit);
-            d.add("splitUnitOfMeasure", unit);
-            d.addProperty("defaultParQuantity", num(row, "par"));
-            details.add(d);
-            JsonObject s = new JsonObject();
-            s.addProperty("itemId", str(item, "id"));
-            s.addProperty("vendorItemId", str(item, "id"));
-            // The seed has no order history or stock of these items.
-            for (String none : new String[] {"previousOrderQuantity", "previousOrderEachAmount", "averageLastFourOrdersQuantity",
-                    "averageLastFourOrdersEachAmount", "theoreticalOnHandQuantity", "inTransitQuantity"}) s.addProperty(none, 0);
-            s.addProperty("isKeyItem", false);
-            stats.add(s);
+            details.add(vendorItemPurchaseDetail(item, row));
+            stats.add(itemStatistics(item));
         }
         JsonObject o = new JsonObject();
         o.addProperty("result", 1);
@@ -6169,6 +6182,116 @@ public final class ApiStandIn {
         row.addProperty("status", "submitted");
         row.addProperty("submittedBy", fullName(userOfMembershipIn(database, session.userId)));
         return entity(order);
+    }
+
+    // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand) and the purchase orders made from
+    // them for review, one per vendor, kept per suggestion until they are saved or sent.
+
+    private final Map<String, JsonArray> suggestionPurchaseOrders = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** use/{id}, {id}/purchaseorders, {id}/purchaseorders/submit; null when the path is none of them. */
+    private Reply orderSuggestionEndpoint(String database, Session session, String method, String path, String body) {
+        String[] parts = path.split("/");
+        JsonObject suggestion = seedItem(database, "orderSuggestions", parts[parts.length == 2 && parts[0].equals("use") ? 1 : 0]);
+        if (suggestion == null) return null;
+        if (method.equals("POST") && parts.length == 2 && parts[0].equals("use")) return ok(gson.toJson(usedSuggestion(database, suggestion)));
+        if (method.equals("POST") && parts.length == 2 && parts[1].equals("purchaseorders")) {
+            JsonObject o = new JsonObject();
+            o.add("purchaseOrders", suggestionPurchaseOrders.computeIfAbsent(str(suggestion, "id"), id -> suggestionOrders(database, suggestion)));
+            o.add("orderSuggestionVendorsByTemplate", new JsonArray());
+            return ok(gson.toJson(o));
+        }
+        if (method.equals("PATCH") && parts.length == 3 && parts[2].equals("submit")) {
+            JsonArray drafts = suggestionPurchaseOrders.getOrDefault(str(suggestion, "id"), new JsonArray());
+            for (JsonElement id : JsonParser.parseString(body).getAsJsonArray()) {
+                for (JsonElement d : drafts) {
+                    if (!str(d.getAsJsonObject(), "id").equals(id.getAsString())) continue;
+                    JsonObject request = new JsonObject();
+                    request.add("entity", d);
+                    JsonObject created = JsonParser.parseString(createPurchaseOrder(database, session, request).body).getAsJsonObject();
+                    JsonObject submit = new JsonObject();
+                    submit.addProperty("id", str(created.getAsJsonObject("entity"), "id"));
+                    submitPurchaseOrder(database, session, submit);
+                }
+            }
+            return ok("");
+        }
+        return null;
+    }
+
+    /** The suggestion put to use (NetworkUseOrderSuggestionResponse): its rows at its location. */
+    private JsonObject usedSuggestion(String database, JsonObject suggestion) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(suggestion, "id"));
+        o.addProperty("status", suggestion.get("status").getAsInt());
+        o.addProperty("rowversions", "");
+        o.addProperty("quantitySuggestionFillType", 0);
+        JsonElement location = location(database, str(suggestion, "locationId"));
+        o.add("location", idName(str(suggestion, "locationId"), location != null && location.isJsonObject() ? str(location.getAsJsonObject(), "name") : ""));
+        JsonArray details = new JsonArray();
+        JsonArray rows = suggestion.has("rows") ? suggestion.getAsJsonArray("rows") : new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("id", str(suggestion, "id") + "-" + i);
+            d.add("item", idName(str(item, "id"), str(item, "name")));
+            d.add("unitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            d.add("preferredVendor", idName(str(row, "vendorId"), str(orderVendor(database, str(row, "vendorId")), "name")));
+            JsonObject vendorItem = new JsonObject();
+            vendorItem.addProperty("id", str(item, "id"));
+            vendorItem.addProperty("number", "");
+            d.add("preferredVendorItem", vendorItem);
+            d.addProperty("onHandQuantity", num(row, "onHand"));
+            d.addProperty("parQuantity", num(row, "par"));
+            d.addProperty("quantity", num(row, "quantity"));
+            d.addProperty("eachAmount", num(item, "cost"));
+            JsonObject stats = new JsonObject();
+            for (String none : new String[] {"previousOrderQuantity", "averageLastFourOrdersQuantity", "inTransitQuantity"}) stats.addProperty(none, 0);
+            d.add("itemStatistics", stats);
+            d.addProperty("sortIndex", i);
+            details.add(d);
+        }
+        o.add("details", details);
+        return o;
+    }
+
+    /** The suggestion's purchase orders for review (NetworkOrderingDetails), one per vendor, under the next numbers. */
+    private JsonArray suggestionOrders(String database, JsonObject suggestion) {
+        Map<String, JsonObject> byVendor = new LinkedHashMap<>();
+        int next = 1001 + seedList(database, "purchaseOrders").size();
+        for (JsonArray drafts : suggestionPurchaseOrders.values()) next += drafts.size();
+        JsonElement location = location(database, str(suggestion, "locationId"));
+        for (JsonElement r : suggestion.getAsJsonArray("rows")) {
+            JsonObject row = r.getAsJsonObject();
+            JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
+            JsonObject order = byVendor.get(str(row, "vendorId"));
+            if (order == null) {
+                order = newPurchaseOrder(database);
+                order.addProperty("id", str(suggestion, "id") + ":" + str(row, "vendorId"));
+                order.addProperty("number", "PO-" + next++);
+                order.add("location", idName(str(suggestion, "locationId"), location != null && location.isJsonObject() ? str(location.getAsJsonObject(), "name") : ""));
+                order.add("vendor", idName(str(row, "vendorId"), str(orderVendor(database, str(row, "vendorId")), "name")));
+                byVendor.put(str(row, "vendorId"), order);
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("isNew", false);
+            line.addProperty("sortIndex", order.getAsJsonArray("details").size());
+            line.add("vendorItemPurchaseDetail", vendorItemPurchaseDetail(item, row));
+            line.add("itemStatistics", itemStatistics(item));
+            line.addProperty("vendorItemId", str(item, "id"));
+            line.addProperty("itemId", str(item, "id"));
+            line.add("unitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            line.addProperty("quantity", num(row, "quantity"));
+            line.addProperty("onHandQuantity", num(row, "onHand"));
+            line.addProperty("parQuantity", num(row, "par"));
+            line.addProperty("unitAmount", num(item, "cost"));
+            line.addProperty("total", round2(num(row, "quantity") * num(item, "cost")));
+            order.getAsJsonArray("details").add(line);
+        }
+        JsonArray out = new JsonArray();
+        byVendor.values().forEach(out::add);
+        return out;
     }
 
     // ------------------------------------------------------------------ documents

@@ -122,6 +122,34 @@ class OrdersJobsTest {
         assertEquals(listOf("PO-1005", "Sysco Foods", day(0), "$157.80", "SUBMITTED"), texts.dropWhile { it != "PO-1005" }.take(5))
     }
 
+    /**
+     * Job 109: Orders > multi vendor > a suggestion in review opens on its purchase orders, one per vendor, those with
+     * quantities picked; submitting sends the picked ones to the stand-in, which keeps them as submitted orders.
+     */
+    @Test
+    fun reviewsAndSendsAMultiVendorSuggestion() {
+        val main = openOrders()
+        click(main.window.decorView, "MULTI VENDOR")
+        settleUntil { save(main, "orders-09-multi-vendor"); composeTexts(main.window.decorView).contains("Bistro Harbor") }
+        click(main.window.decorView, "Bistro Harbor")
+        settle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val review = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
+        val root = review.window.decorView
+        settleUntil { save(review, "orders-10-review"); "SUBMIT" in composeTexts(root) }
+        // Sysco's order has quantities and is picked; Coastal's has none and stays out.
+        val texts = composeTexts(root)
+        assertEquals(listOf("PO-1005", "Sysco Foods", "Number of items plural 2", "$107.30"), texts.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
+        assertTrue(texts.dropWhile { it != "PO-1006" }.first { it.startsWith("Coastal") }.isNotEmpty())
+        click(root, "SUBMIT")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Submit")
+        settleUntil { save(review, "orders-11-submitted"); review.isFinishing }
+        assertTrue(review.isFinishing)
+        assertTrue(ApiStandIn.get().requests().contains(
+            "PATCH /bistro/NetCore/inventory/shopping/ordersuggestion/05000001-0002-4d8e-9a20-000000000002/purchaseorders/submit"))
+    }
+
     private fun openOrders(): MainActivity {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_orders).performClick()
