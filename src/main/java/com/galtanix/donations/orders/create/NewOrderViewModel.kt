@@ -184,10 +184,13 @@ class NewOrderViewModel @Inject constructor(
         get() = _selectedTab
 
     /**
-     * An order template brings its vendor; its items load with it (onTemplateChanged).
+     * An order template brings its vendor (a shopping list none); its items load with it
+     * (onTemplateChanged).
      */
     fun onTemplateSelected(template: SelectedTemplateModel) {
-        setSelectedDomain(getSelectedDomain()?.copy(vendor = DomainItem(template.vendorId, template.vendorName)))
+        if (template.vendorId.isNotEmpty()) {
+            setSelectedDomain(getSelectedDomain()?.copy(vendor = DomainItem(template.vendorId, template.vendorName)))
+        }
         onTemplateChanged(DonationTemplate(template.id, template.name))
     }
 
