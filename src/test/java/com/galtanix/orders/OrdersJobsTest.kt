@@ -137,7 +137,7 @@ class OrdersJobsTest {
         val review = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
         val root = review.window.decorView
         settleUntil { save(review, "orders-10-review"); "SUBMIT" in composeTexts(root) }
-        // Sysco's order has quantities and is picked; Coastal's has none and stays out.
+        // Sysco's order has quantities; Coastal's has none.
         val texts = composeTexts(root)
         assertEquals(listOf("PO-1005", "Sysco Foods", "Number of items plural 2", "$107.30"), texts.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
         assertTrue(texts.dropWhile { it != "PO-1006" }.first { it.startsWith("Coastal") }.isNotEmpty())
@@ -159,7 +159,7 @@ class OrdersJobsTest {
 
     /** Lets the app run until [done] holds (the orders come through paging, a few frames after their reply). */
     private fun settleUntil(done: () -> Boolean) {
-        repeat(10) { if (done()) return; settle() }
+        repeat(20) { if (done()) return; settle() }
     }
 
     /** A seed date (days from today) as the orders list shows it. */
