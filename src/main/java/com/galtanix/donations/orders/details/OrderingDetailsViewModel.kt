@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.galtanix.common.AttachmentSource
 import com.galtanix.common.DatesUtil
-import com.galtanix.common.DatesUtil.formatDate
+import com.galtanix.common.formatDate
 import com.galtanix.common.DomainAttachment
 import com.galtanix.common.currentTime
 import com.galtanix.common.startOfDay
@@ -82,6 +82,7 @@ import com.galtanix.model.orders.details.fillToPar
 import com.galtanix.ui.attachments.AttachmentsSectionUiModel
 import com.galtanix.ui.attachments.AttachmentsSectionUiState
 import com.galtanix.ui.attachments.PickedFile
+import com.galtanix.ui.attachments.toTransferAttachments
 import com.galtanix.ui.attachments.carousel.AttachmentsListEvent
 import com.galtanix.ui.attachments.carousel.DeletableAttachmentsViewModel
 import com.galtanix.ui.selectable.SelectableUiState
@@ -89,6 +90,7 @@ import com.galtanix.ui.selectors.orders.OrderFilterItem
 import com.galtanix.ui.utils.EventQueue
 import com.galtanix.ui.utils.MutableEventQueue
 import com.galtanix.ui.utils.mutableEventQueue
+import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -126,7 +128,7 @@ class OrderingDetailsViewModel @Inject constructor(
     domainHandler: DomainOrderingDetailsHandler,
     isBarcodeScanningEnabledUseCase: IsBarcodeScanningEnabledUseCase,
     isConnectedNetworkUseCase: IsConnectedNetworkUseCase,
-    searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
+    private val searchItemByBarcodeUseCase: SearchItemByBarcodeUseCase,
     retrieveItemsForLookUpUseCase: RetrieveItemsForLookUpUseCase,
     retrievePurchasedItemPermissionUseCase: RetrievePurchasedItemPermissionUseCase,
     retrieveVendorPermissionsUseCase: RetrieveVendorPermissionsUseCase,
@@ -137,8 +139,8 @@ class OrderingDetailsViewModel @Inject constructor(
         DomainOrderingItems,
         OrdersContentUiState,
         OrderingAction>(
-    removeAction = OrderingAction.Remove,
-    stepsTabNames = OrderingDetailsTabs.entries.map { it.title },
+    initialAction = OrderingAction.Remove,
+    tabsTitles = OrderingDetailsTabs.entries.map { it.title },
     savedStateHandle = savedStateHandle,
     domainHandler = domainHandler,
     searchItemByBarcodeUseCase = searchItemByBarcodeUseCase,
@@ -190,8 +192,8 @@ class OrderingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission of the cached order replaces the selected domain and rebuilds the UI.
             // Edits that go through the cache come back into the screen this way.
-            getCachedOrderUseCase().collect { cachedOrder ->
-                setSelectedDomain(cachedOrder)
+            getCachedOrderUseCase().collect { cachedOrder: Any? ->
+                setSelectedDomain(cachedOrder as DomainOrderingDetails?)
                 updateUiState()
             }
         }
@@ -205,14 +207,14 @@ class OrderingDetailsViewModel @Inject constructor(
     ): DomainOrderingDetails {
         val actionOrder = handleOrderDetailsActionUseCase(
             action = action,
-            details = details,
-            hasChanges = hasChanges(),
-            orderSuggestionId = savedStateHandle["ORDER_SUGGESTION_ID"],
-            isFromCache = _shouldLoadFromCache,
-        )
+            order = details,
+            isPrintingPreview = hasChanges(),
+            suggestionId = savedStateHandle["ORDER_SUGGESTION_ID"],
+            isRecipeCreateFlow = _shouldLoadFromCache,
+        )!!
         // The order returned by the action is written to the cache, so the collector in init shows
         // it.
-        updateCachedOrderUseCase(details = actionOrder)
+        updateCachedOrderUseCase(orderDetails = actionOrder)
         // When the order was loaded from the cache, a successful Save leaves the screen.
         if (action == OrderingAction.Save && _shouldLoadFromCache)
             _uiEvents.push(OrderingUiEvents.NavigateBackEvent)
@@ -231,7 +233,7 @@ class OrderingDetailsViewModel @Inject constructor(
     override fun canUpdate(): Boolean {
         val domain = getSelectedDomain()
         // Updating needs both an in-progress order and the orders update permission.
-        return domain?.status == OrderStatus.IN_PROGRESS && getPermissions().canUpdate()
+        return domain?.status == OrderStatus.IN_PROGRESS && permissions.canUpdate()
     }
 
     override fun actionSuccessMessage(action: OrderingAction): Int? = when (action) {
@@ -245,24 +247,25 @@ class OrderingDetailsViewModel @Inject constructor(
         OrderingAction.ViewApTransaction -> TODO()
     }
 
-    override fun DomainOrderingDetails.bottomUiActions(isEnabled: Boolean): List<UiAction<OrderingAction>> =
+    override fun bottomUiActions(domain: DomainOrderingDetails, isEnabled: Boolean): List<UiAction<OrderingAction>> = with(domain) {
         when (Step.entries[getCurrentStepIndex()]) {
             Step.BASIC_INFO -> status.toBottomUiActions(
                 hasChanges(),
                 details.isNotEmpty(),
                 isEnabled,
-                getPermissions(),
+                permissions,
                 _shouldLoadFromCache,
             )
 
             Step.ADD_ITEMS -> emptyList()
         }
+    }
 
-    override fun DomainOrderingDetails.getActionConfirmationData(
-        action: OrderingAction
-    ): ActionConfirmationData? = details.actionConfirmationData(
+    override fun getActionConfirmationData(
+        domain: DomainOrderingDetails, action: OrderingAction
+    ): ActionConfirmationData? = domain.details.actionConfirmationData(
         action = action,
-        sendConfirmationMessage = true,
+        isDonationsFeatureEnabled = true,
     )
 
     // The order details and the vendor lookup are fetched in parallel. Delivery schedules need the
@@ -293,7 +296,7 @@ class OrderingDetailsViewModel @Inject constructor(
 
     fun getLocationId(): String = getSelectedDomain()?.location?.id.orEmpty()
 
-    override fun DomainOrderingDetails.toContentUiModel(): OrdersContentUiState {
+    override fun toContentUiModel(domain: DomainOrderingDetails): OrdersContentUiState = with(domain) {
         val dateFormat = "MM/dd/yy"
         // A missing date is shown as "--".
         val orderDate = this.orderDate?.formatDate(dateFormat) ?: "--"
@@ -303,82 +306,82 @@ class OrderingDetailsViewModel @Inject constructor(
         val orderDeliverySchedulesUiModel = OrderDeliverySchedulesUiModel(
             deliverySchedules = _deliverySchedules,
             orderDate = this.orderDate,
-            orderDeliveryDate = this.deliveryDate,
+            selectedDeliveryDate = this.deliveryDate,
         )
 
-        return when (Step.entries[getCurrentStepIndex()]) {
+        when (Step.entries[getCurrentStepIndex()]) {
             Step.BASIC_INFO -> {
                 // Delivery date is editable only when the order can be updated and at least one of
                 // these holds: the vendor has no schedule entry, scheduled delivery is enabled, or
                 // the current delivery date is not one the vendor's schedule offers.
                 OrdersContentUiState.BasicInfo(
-                    orderDetails = OrdersInfoUiModel(
+                    uiModel = OrdersInfoUiModel(
                         topSelectableUiModel = TopSelectableUiModel(
-                            poNumber = SelectableUiState(
-                                value = this.number,
-                                expandable = true,
-                                isReadOnly = true,
+                            number = SelectableUiState(
+                                content = this.number,
+                                isEnabled = true,
+                                isLoading = false,
                             ),
                             status = SelectableUiState(
-                                value = this.status.getStatusBadgeUiModel(),
-                                expandable = true,
-                                isReadOnly = true,
+                                content = this.status.getStatusBadgeUiModel(),
+                                isEnabled = true,
+                                isLoading = false,
                             ),
                         ),
                         location = SelectableUiState(
-                            value = this.location?.name,
-                            expandable = false,
-                            isReadOnly = true,
+                            content = this.location?.name,
+                            isEnabled = false,
+                            isLoading = false,
                         ),
-                        purchaseOrdersTemplate = SelectableUiState(
-                            value = this.template?.name ?: "--",
-                            expandable = false,
-                            isReadOnly = true,
+                        template = SelectableUiState(
+                            content = this.template?.name ?: "--",
+                            isEnabled = false,
+                            isLoading = false,
                         ),
                         vendor = SelectableUiState(
-                            value = this.vendor?.name,
-                            expandable = false,
-                            isReadOnly = true,
+                            content = this.vendor?.name,
+                            isEnabled = false,
+                            isLoading = false,
                         ),
-                        deliveryAddress = SelectableUiState(
-                            value = this.address.toAddressString(),
-                            expandable = canUpdate(),
-                            isReadOnly = true,
+                        vendorAddress = SelectableUiState(
+                            content = this.address.toAddressString(),
+                            isEnabled = canUpdate(),
+                            isLoading = false,
                         ),
                         orderDate = SelectableUiState(
-                            value = orderDate,
-                            expandable = canUpdate(),
-                            isReadOnly = true,
+                            content = orderDate,
+                            isEnabled = canUpdate(),
+                            isLoading = false,
                         ),
                         orderDeliverySchedulesUiModel = orderDeliverySchedulesUiModel,
                         deliveryDate = SelectableUiState(
-                            value = deliveryDate,
-                            expandable = canUpdate() && (!_deliverySchedules.doesVendorHaveAnEntryInOrderDeliverySchedule() || orderDeliverySchedulesUiModel.isScheduledOrderDeliveryDateEnabled() || _deliverySchedules.isSelectedDeliveryDateNotFromVendorAvailableDeliveryDates(this.orderDate, this.deliveryDate)),
-                            isReadOnly = true,
+                            content = deliveryDate,
+                            isEnabled = canUpdate() && (!_deliverySchedules.doesVendorHaveAnEntryInOrderDeliverySchedule() || orderDeliverySchedulesUiModel.isScheduledOrderDeliveryDateEnabled() || _deliverySchedules.isSelectedDeliveryDateNotFromVendorAvailableDeliveryDates(this.orderDate, this.deliveryDate)),
+                            isLoading = false,
                         ),
-                        comments = SelectableUiState(
-                            value = if (canUpdate()) this.comment else this.comment.ifEmpty { "--" },
-                            expandable = canUpdate(),
-                            isReadOnly = true,
+                        notes = SelectableUiState(
+                            content = if (canUpdate()) this.comment else this.comment.ifEmpty { "--" },
+                            isEnabled = canUpdate(),
+                            isLoading = false,
                         ),
-                        orderDateMillis = this.orderDate?.currentTime()?.time,
-                        deliveryDateMillis = this.deliveryDate?.currentTime()?.time,
-                        invoiceNumber = when (this.status) {
+                        initialSelectedOrderDateMillis = this.orderDate?.currentTime()?.time,
+                        initialSelectedDeliveryDateMillis = this.deliveryDate?.currentTime()?.time,
+                        statusHint = when (this.status) {
                             // Submitted orders show the sent time in the device time zone, and
                             // invoiced orders show the invoice number passed in navigation. Any
                             // other status shows nothing.
                             OrderStatus.SUBMITTED -> this.sentOn?.formatDate(
-                                dateFormat = "MM/dd/yyy h:mm a",
-                                zone = TimeZone.getDefault().id,
+                                "MM/dd/yyy h:mm a",
+                                TimeZone.getDefault().id,
                             )
 
                             OrderStatus.INVOICED -> savedStateHandle.get<String>("INVOICE_NUMBER")
                             else -> null
                         },
-                        vendorIconState = vendor.vendorIconState(),
-                        canRedirectToApTransactions = retrieveApInvoicesPermissionsUseCase().canRead(),
-                        type = TemplateType.OrderTemplates,
-                        attachmentsSectionState = when {
+                        vendorIconUiModel = vendorIconState(vendor),
+                        hasViewInvoicePermission = retrieveApInvoicesPermissionsUseCase().canRead(),
+                        selectedTemplateType = TemplateType.OrderTemplates,
+                        attachments = when {
                             (savedStateHandle.get<Boolean>("SHOULD_HIDE_ATTACHMENTS") ?: false) -> null
                             // The checks run in this order: hidden, then loading, then error, then
                             // empty. Loading therefore hides an earlier failure until the retry
@@ -387,13 +390,13 @@ class OrderingDetailsViewModel @Inject constructor(
                             isAttachmentsFailedToLoad -> AttachmentsSectionUiState.Error
                             attachments.value.isEmpty() -> AttachmentsSectionUiState.Empty()
                             else -> AttachmentsSectionUiState.Success(
-                                model = AttachmentsSectionUiModel(
-                                    canUserEditAttachments = true,
-                                    canUserAddAttachments = !isAttachmentsLoading.value,
-                                    attachments = attachments.value
+                                uiModel = AttachmentsSectionUiModel(
+                                    isAddAttachmentsShown = true,
+                                    isAddAttachmentsEnabled = !isAttachmentsLoading.value,
+                                    thumbnails = attachments.value
                                         .take(5)
-                                        .map(DomainAttachment::thumbnail),
-                                    attachmentsCount = attachments.value.size,
+                                        .map(DomainAttachment::getThumbnail),
+                                    allAttachmentsCount = attachments.value.size,
                                 )
                             )
                         }
@@ -406,29 +409,29 @@ class OrderingDetailsViewModel @Inject constructor(
                 val domain = getSelectedDomain()!!
                 // Items are shown through the current filter. An empty result gives the Empty
                 // state, not an empty list.
-                val itemsUiState = getFilteredSingleVendorItems(domain.details, _filterUiModel.value).let {
+                val itemsUiState = domain.details.getFilteredSingleVendorItems(_filterUiModel.value).let {
                     if (it.isNotEmpty()) {
                         ItemsUiState.UnEmpty(
                             items = it.map { item ->
                                 SelectableItem(
                                     item = item.toOrdersUiItem(false, false),
-                                    isSelected = getSelectedItems().contains(item),
+                                    selected = getSelectedItems().contains(item),
                                     isEditMode = isEditMode(),
                                 )
                             },
                             isEditMode = isEditMode(),
-                            isUpdateEnabled = canUpdate(),
-                            hasUpdatePermission = canUpdate(),
+                            isAddItemVisible = canUpdate(),
+                            canUpdate = canUpdate(),
                         )
                     } else {
                         ItemsUiState.Empty(
                             isEditMode = isEditMode(),
-                            isUpdateEnabled = canUpdate(),
-                            hasUpdatePermission = canUpdate(),
+                            isAddItemVisible = canUpdate(),
+                            canUpdate = canUpdate(),
                         )
                     }
                 }
-                OrdersContentUiState.Items(itemsUiState = itemsUiState)
+                OrdersContentUiState.Items(uiModel = itemsUiState)
             }
         }
     }
@@ -446,7 +449,7 @@ class OrderingDetailsViewModel @Inject constructor(
     }
 
     fun onSearchChanged(query: String) {
-        _filterUiModel.value = _filterUiModel.value.copy(search = query)
+        _filterUiModel.value = _filterUiModel.value.copy(searchText = query)
         updateUiState()
     }
 
@@ -540,7 +543,7 @@ class OrderingDetailsViewModel @Inject constructor(
     private suspend fun updateCachedOrderItems(items: List<DomainOrderingItems>) {
         getSelectedDomain()?.let { domain ->
             updateCachedOrderUseCase(
-                details = domain.copy(details = items)
+                orderDetails = domain.copy(details = items)
             )
         }
     }
@@ -551,7 +554,7 @@ class OrderingDetailsViewModel @Inject constructor(
             _uiEvents.push(
                 OrderingUiEvents.OpenEmailAppToConfirmPurchaseOrderCancellationEvent(
                     vendorEmail = vendor?.emailAddress.orEmpty(),
-                    orderNumber = domain.number,
+                    purchaseOrderNumber = domain.number,
                 )
             )
         }
@@ -572,7 +575,7 @@ class OrderingDetailsViewModel @Inject constructor(
                 imagesToDelete.forEach { domainImage ->
                     deleteFileStorageUseCase(
                         DeleteFileStorageRequest(
-                            purchaseOrderId = domainImage.id,
+                            id = domainImage.id,
                         )
                     )
                     _images.value = _images.value.minus(domainImage)
@@ -582,7 +585,7 @@ class OrderingDetailsViewModel @Inject constructor(
                 // carousel that every attachment is gone.
                 _isAttachmentsLoading.value = false
                 if (_images.value.isEmpty()) _deleteAttachmentsEvents.push(
-                    AttachmentsListEvent.AllAttachmentsDeleted
+                    AttachmentsListEvent.AllAttachmentsDeleted.INSTANCE
                 )
                 updateUiState()
             }
@@ -599,10 +602,8 @@ class OrderingDetailsViewModel @Inject constructor(
             // Uploads run one after another. An empty location id is sent as null.
             localAttachments.forEach { pickedFile ->
                 uploadFileStorageItemTransferUseCase(
-                    id = getSelectedDomain()?.id.orEmpty(),
-                    source = pickedFile,
-                    location = getLocationId().takeIf(String::isNotEmpty),
-                    feature = feature(),
+                    pickedFile.toTransferAttachments(getSelectedDomain()?.id.orEmpty(), 15, 2),
+                    pickedFile.file,
                 )
             }
         }.invokeOnCompletion {
@@ -625,7 +626,7 @@ class OrderingDetailsViewModel @Inject constructor(
             // Only the matching attachment is switched to the local file; the others keep their
             // source.
             _images.value = _images.value.map { attachment ->
-                attachment.takeUnless { it.id == attachmentId } ?: attachment.copy(source = AttachmentSource.Local(file)
+                attachment.takeUnless { it.id == attachmentId } ?: attachment.copy(attachmentSource = AttachmentSource.Local(file)
                 )
             }
         }.invokeOnCompletion {
@@ -665,11 +666,11 @@ class OrderingDetailsViewModel @Inject constructor(
                     val quantity = action(it.quantity)
                     // The amount is recomputed from the new quantity. A quantity of 3 with a
                     // unitAmount of 2.5 gives an amount of 7.5.
-                    it.copy(quantity = quantity, amount = quantity * it.unitAmount)
+                    it.copy(quantity = quantity, total = quantity * it.unitAmount)
                 } else it
             }
         _filterUiModel.value = _filterUiModel.value.copy(
-            alertItemsCount = updatedDetails.count { it.alertType != AlertType.None },
+            numberOfItemsWithAlert = updatedDetails.count { it.getAlertType() != AlertType.None },
         )
         // The new details are written only to the cached order, from a coroutine. The selected
         // domain is not set here directly.
@@ -688,7 +689,7 @@ class OrderingDetailsViewModel @Inject constructor(
                     getSelectedDomain()?.vendor?.name.orEmpty(),
                 )
             )
-        return _domainVendors.areThereVendorsWithMissingEmails(vendorLinkedToOrder = vendors)
+        return areThereVendorsWithMissingEmails(_domainVendors, vendors)
     }
 
     fun getAllVendorsForMissingVendorEmails(): List<DomainVendorsLookupResponse> {
@@ -701,7 +702,7 @@ class OrderingDetailsViewModel @Inject constructor(
                     getSelectedDomain()?.vendor?.name.orEmpty(),
                 )
             )
-        return _domainVendors.getVendorsWithMissingEmails(vendorLinkedToOrder = vendor)
+        return getVendorsWithMissingEmails(_domainVendors, vendor)
     }
 
     // Vendor names are always cleared here. This runs on every updateUiState, so vendor selections
@@ -711,8 +712,8 @@ class OrderingDetailsViewModel @Inject constructor(
             vendorNames = listOf(),
             itemsCategories = extractCategoriesFromDomainItems(),
             filterByKeyItems = _filterUiModel.value.filterByKeyItems,
-            alertItemsCount = getSelectedDomain()!!.details.count { it.alertType != AlertType.None },
-            itemsCount = getSelectedDomain()!!.details.size,
+            numberOfItemsWithAlert = getSelectedDomain()!!.details.count { it.getAlertType() != AlertType.None },
+            numberOfItems = getSelectedDomain()!!.details.size,
         )
     }
 
@@ -740,7 +741,7 @@ class OrderingDetailsViewModel @Inject constructor(
         if (hasScheduleEntry) {
             setDeliveryDateForVendorThatHasAnEntryInOrderDeliverySchedule(orderStartDate)
         } else {
-            if (DatesUtil.isSameDayOrAfter(orderStartDate, endDate)) {
+            if (with(DatesUtil) { orderStartDate.isSameDayOrAfter(endDate) }) {
                 setSelectedDomain(getSelectedDomain()?.copy(deliveryDate = DatesUtil.addDayBy(orderStartDate.startOfDay(), 1)))
             }
         }
@@ -797,7 +798,7 @@ class OrderingDetailsViewModel @Inject constructor(
 
     fun onFilterChanged(orderItemFilter: OrderItemFilter) {
         // The stored isFilterApplied is the opposite of the one passed in.
-        _filterUiModel.value = orderItemFilter.copy(isFilterApplied = !orderItemFilter.isFilterApplied)
+        _filterUiModel.value = orderItemFilter.copy(isShowAllItemsEnabled = !orderItemFilter.isFilterApplied())
         updateUiState()
     }
 
@@ -829,7 +830,7 @@ class OrderingDetailsViewModel @Inject constructor(
 
     fun onToggleShowAlertItems() {
         // Showing alert items marks the filter as not applied.
-        _filterUiModel.value = _filterUiModel.value.copy(showAlertItems = true, isFilterApplied = false)
+        _filterUiModel.value = _filterUiModel.value.copy(isFilterByAlertsEnabled = true, isShowAllItemsEnabled = false)
         updateUiState()
     }
 
@@ -839,8 +840,8 @@ class OrderingDetailsViewModel @Inject constructor(
             itemsCategories = _filterUiModel.value.itemsCategories.map { it.copy(isSelected = false) },
             vendorNames = _filterUiModel.value.vendorNames.map { it.copy(isSelected = false) },
             filterByKeyItems = false,
-            isFilterApplied = true,
-            showAlertItems = false
+            isShowAllItemsEnabled = true,
+            isFilterByAlertsEnabled = false
         )
         updateUiState()
     }
@@ -909,7 +910,7 @@ class OrderingDetailsViewModel @Inject constructor(
         // restore fails.
         viewModelScope.launch {
             if (getSelectedDomain() != null && getInitialDomain() != null)
-                updateCachedOrderUseCase(details = getInitialDomain()!!)
+                updateCachedOrderUseCase(orderDetails = getInitialDomain()!!)
         }.invokeOnCompletion {
             _uiEvents.push(OrderingUiEvents.NavigateBackEvent)
         }
@@ -939,7 +940,7 @@ class OrderingDetailsViewModel @Inject constructor(
             hasChanges(),
             getSelectedDomain()?.details?.isNotEmpty() == true,
             uiModel.value.bottomUiActions.any { it.isEnabled },
-            getPermissions(),
+            permissions,
             _shouldLoadFromCache,
         ) ?: emptyList()
 
@@ -953,7 +954,7 @@ class OrderingDetailsViewModel @Inject constructor(
 
     private val upsertVendorEmailErrorHandler = CoroutineExceptionHandler { _, _ ->
         viewModelScope.launch {
-            _uiEvents.push(OrderingUiEvents.ErrorGettingVendorEmailAddress)
+            _uiEvents.push(OrderingUiEvents.ErrorUpsertingMissingVendorEmailEvent)
         }
     }
 
@@ -965,21 +966,20 @@ class OrderingDetailsViewModel @Inject constructor(
                 // Failed template items are listed with commas, for example "Milk, Eggs", followed
                 // by the default error for the current action.
                 _uiEvents.push(
-                    OrderingUiEvents.FailedToAddOrderItemsToTemplate(
-                        itemsNames = itemsThatFailedToBeAddedToTemplate.joinToString(
+                    OrderingUiEvents.ErrorUpdatingTemplateDetailsEvent(
+                        itemNames = itemsThatFailedToBeAddedToTemplate.joinToString(
                             separator = ", "
-                        ) { it.description }
+                        ) { it.vendorItemPurchaseDetail.item.name }
                     )
                 )
-                donationResult.emit(getDefaultErrorMessageForAction(throwable, getCurrentAction()))
+                updateUiState()
             }
         }
 
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         viewModelScope.launch {
-            donationResult.emit(
-                value = getDefaultErrorMessageForAction(throwable = throwable, actionType = getCurrentAction())
-            )
+            updateUiState()
+            _snackBar.snackBarObservableErrorValue(throwable)
         }
     }
 
@@ -1005,8 +1005,8 @@ class OrderingDetailsViewModel @Inject constructor(
                     _uiEvents.push(OrderingUiEvents.NoPermissionToAddScannedItemEvent)
                 } else {
                     checkAndNotifyEvent(
-                        itemExistsInVendorsItems = vendorsItemDetails != null,
-                        itemDoesNotExistMessageResId = R.string.cannot_add_item_in_ordering,
+                        isAvailable = vendorsItemDetails != null,
+                        errorStringId = R.string.cannot_add_item_in_ordering,
                     )
                 }
             }
@@ -1063,9 +1063,9 @@ class OrderingDetailsViewModel @Inject constructor(
             val items = retrievePurchaseDetailsByVendorUseCase(
                 vendorId = vendorId,
                 locationId = locationId,
-                isFromRecommendedItems = onlyPrimary,
-                orderDate = getDate(),
-                deliveryDate = getDate(),
+                includeInactive = onlyPrimary,
+                fromDate = getDate(),
+                onDate = getDate(),
             ).mapNewItemsInCreateMode()
             val existingItems = currentItems
             val mergedItems = mergeAndSortItems(
@@ -1112,7 +1112,7 @@ class OrderingDetailsViewModel @Inject constructor(
             if (shouldRedirectToAddedItems) {
                 _uiEvents.push(
                     OrderingUiEvents.NavigateToAddedItemEvent(
-                        itemSortIndex = mergedItems.last().sortIndex,
+                        index = mergedItems.last().sortIndex,
                     ),
                 )
             }
@@ -1128,10 +1128,9 @@ class OrderingDetailsViewModel @Inject constructor(
         // This runs as its own job. If the template update fails, the items already added to the
         // order stay, and the names of the items sent to the template are reported.
         viewModelScope.launch(updatePurchaseOrderTemplateDetailsErrorHandler(itemsToAdd)) {
-            updatePurchaseOrderTemplateDetailsUseCase(
-                purchaseOrderTemplateId = getSelectedDomain()?.template?.id.orEmpty(),
-                items = itemsToAdd,
-            )
+            itemsToAdd.forEach {
+                updatePurchaseOrderTemplateDetailsUseCase(getSelectedDomain()?.template?.id ?: "", it)
+            }
         }
     }
 
@@ -1160,7 +1159,7 @@ class OrderingDetailsViewModel @Inject constructor(
         vendorId = getVendorId(),
         vendorItemIds = itemsToAddIds,
         locationId = getSelectedDomain()?.location?.id.orEmpty(),
-        orderDate = getDate(),
+        date = getDate(),
     ).mapNewItemsInCreateMode()
 
     fun navigateToInvoiceDetails() {
@@ -1168,7 +1167,7 @@ class OrderingDetailsViewModel @Inject constructor(
             // Without an invoice number, nothing is published.
             savedStateHandle.get<String>("INVOICE_NUMBER")?.let {
                 val event =
-                    NavigateToInvoiceDetailsEvent(purchaseOrderNumber = it)
+                    NavigateToInvoiceDetailsEvent(invoiceNumber = it)
                 EventBus.publish(event)
             }
         }

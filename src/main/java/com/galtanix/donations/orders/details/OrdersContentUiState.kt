@@ -7,7 +7,7 @@ import com.galtanix.donations.orders.details.items.OrderItemUiModel
 /**
  * Order details content is either the item list or the basic info section, never both.
  */
-internal sealed interface OrdersContentUiState {
+sealed interface OrdersContentUiState {
 
     data class Items(val uiModel: ItemsUiState<OrderItemUiModel>) : OrdersContentUiState
 
