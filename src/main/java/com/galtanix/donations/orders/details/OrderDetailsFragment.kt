@@ -37,13 +37,13 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
             setContent {
                 R365Theme {
                     OrderingDetailsNavigationHost(
-                        viewModel = viewModel,
-                        onSortableListClicked = {
+                        orderingDetailsViewModel = viewModel,
+                        navigateToReorderListBottomSheet = {
                             ReorderListBottomSheetFragment().show(
                                 parentFragmentManager, "ReorderListBottomSheetFragment"
                             )
                         },
-                        onBackPressed = ::onBackPress
+                        close = ::onBackPress
                     )
                 }
             }

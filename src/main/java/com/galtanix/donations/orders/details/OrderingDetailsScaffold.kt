@@ -14,7 +14,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalContext
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,8 +33,11 @@ import com.galtanix.donations.details.DetailsLogScaffold
 import com.galtanix.donations.details.DetailsTopAppBarUiModel
 import com.galtanix.donations.details.NoEditPurchaseItemDialog
 import com.galtanix.donations.details.actions.ActionConfirmationData
+import com.galtanix.donations.details.actions.BottomActionsButtons
 import com.galtanix.donations.orders.details.info.OrdersBasicInfo
+import com.galtanix.donations.orders.details.items.OrderItemCard
 import com.galtanix.donations.orders.details.items.OrderItemsScreen
+import com.galtanix.donations.orders.details.items.filters.OrdersItemsFilterHeader
 import com.galtanix.model.orders.details.AlertType
 import com.galtanix.ui.ConfirmationDialog
 import com.galtanix.ui.addItemOptions.CameraPermissionHandler
@@ -102,10 +108,10 @@ fun OrderingDetailsScaffold(
     val cameraPermissionHandler = remember {
         CameraPermissionHandler(
             context = context,
-            onAutoCheckPermission = {},
-            state = state,
-            onSearchBarcode = { viewModel.searchPurchaseItemByBarcode(it) },
-            onRequestPermission = {}
+            navigateBack = {},
+            cameraPermissionState = state,
+            onBarcodeResult = { viewModel.searchPurchaseItemByBarcode(it) },
+            onDismissEvent = {}
         )
     }
 
@@ -163,7 +169,7 @@ fun OrderingDetailsScaffold(
             title = stringResource(id = com.galtanix.ui.R.string.add_all_primary_items),
             message = stringResource(
                 id = com.galtanix.donationlogs.R.string.add_all_primary_items_message,
-                viewModel.vendorName
+                viewModel.getVendorName()
             ),
             okButtonTextRes = com.galtanix.designsystem.R.string.continue_btn,
             cancelButtonTextRes = com.galtanix.donationlogs.R.string.cancel,
@@ -179,7 +185,7 @@ fun OrderingDetailsScaffold(
             title = stringResource(id = com.galtanix.ui.R.string.add_all_vendor_items),
             message = stringResource(
                 id = com.galtanix.donationlogs.R.string.add_all_vendor_items_message,
-                viewModel.vendorName
+                viewModel.getVendorName()
             ),
             okButtonTextRes = com.galtanix.designsystem.R.string.continue_btn,
             cancelButtonTextRes = com.galtanix.donationlogs.R.string.cancel,
@@ -211,7 +217,7 @@ fun OrderingDetailsScaffold(
 
     // Barcode results come on their own flow, separate from uiEvents. Each result maps to one
     // dialog, one navigation or one snackbar.
-    EventHandler(flow = viewModel.barcodeEvents) { barcodeEvent ->
+    EventHandler(events = viewModel.barcodeEvents) { barcodeEvent ->
         when (barcodeEvent) {
             is BarcodeEvents.NoItemMatchInDatabase -> showNoItemMatchAlertDialog = true
             BarcodeEvents.NoEditPurchaseItemPermission -> showNoEditPurchaseItemAlertDialog = true
@@ -234,7 +240,7 @@ fun OrderingDetailsScaffold(
                 scope.launch {
                     snackbarHostState.showR365SnackBar(
                         message = message,
-                        snackbarType = R365SnackBarType.Error
+                        type = R365SnackBarType.Error
                     )
                 }
             }
@@ -260,7 +266,7 @@ fun OrderingDetailsScaffold(
     if (showChangeAndSendOrderDeliveryDateConfirmationDialog) {
         ConfirmationDialog(
             title = stringResource(com.galtanix.donationlogs.R.string.purchase_order_change_and_send_delivery_date_confirmation_title),
-            message = stringResource(com.galtanix.donationlogs.R.string.purchase_order_change_and_send_delivery_date_confirmation_message, viewModel.formattedNextAvailableOrderDeliveryDate),
+            message = stringResource(com.galtanix.donationlogs.R.string.purchase_order_change_and_send_delivery_date_confirmation_message, viewModel.getFormattedNextAvailableOrderDeliveryDate()),
             okButtonTextRes = com.galtanix.donationlogs.R.string.send,
             cancelButtonTextRes = com.galtanix.donationlogs.R.string.cancel,
             onPositiveButtonClick = {
@@ -271,7 +277,7 @@ fun OrderingDetailsScaffold(
         )
     }
 
-    EventHandler(flow = uiEvents) {
+    EventHandler(events = uiEvents) {
         when (it) {
             is OrderingUiEvents.NavigateToAddedItemEvent -> navigateToEditItem(it.index, true)
             OrderingUiEvents.NavigateBackEvent -> navigateBack()
@@ -279,7 +285,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = it.message,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -289,7 +295,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = message,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -303,7 +309,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = message,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Warning
+                    type = R365SnackBarType.Warning
                 )
             }
 
@@ -315,7 +321,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = moreThanTwiceAlertMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -323,7 +329,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = lessThanHalfMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -332,11 +338,11 @@ fun OrderingDetailsScaffold(
             }
             OrderingUiEvents.MissingVendorsEmailsEvent -> navigateToMissingVendorsEmails()
             // This error and a failed suggested-quantity fetch both show the same generic message.
-            OrderingUiEvents.ErrorUpsertingMissingVendorEmailEvent -> {
+            OrderingUiEvents.ErrorUpsertingMissingVendorEmailEvent, OrderingUiEvents.ErrorUpdatingItemEvent -> {
                 snackbarHostState.showR365SnackBar(
                     message = somethingWentWrongMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -344,7 +350,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = wrongDateSelectionMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Warning
+                    type = R365SnackBarType.Warning
                 )
             }
 
@@ -363,14 +369,14 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = missingVendorsEmailsAndNoEditPermissionMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
             OrderingUiEvents.ErrorRetrievingSuggestedOrderQuantities -> {
                 snackbarHostState.showR365SnackBar(
                     message = somethingWentWrongMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
 
@@ -378,7 +384,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = successRetrievingSuggestedOrderQuantitiesMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Success
+                    type = R365SnackBarType.Success
                 )
             }
 
@@ -392,7 +398,7 @@ fun OrderingDetailsScaffold(
                 snackbarHostState.showR365SnackBar(
                     message = noRestrictedVendorAccessMessage,
                     withDismissAction = true,
-                    snackbarType = R365SnackBarType.Error
+                    type = R365SnackBarType.Error
                 )
             }
         }
@@ -444,7 +450,7 @@ fun OrderingDetailsScaffold(
  * content for each tab.
  */
 @OptIn(
-    ExperimentalPermissionsApi::class
+    ExperimentalPermissionsApi::class, ExperimentalMotionApi::class
 )
 @Composable
 private fun OrderingDetailsScaffold(
@@ -456,7 +462,7 @@ private fun OrderingDetailsScaffold(
     onEditClicked: () -> Unit,
     onRetry: () -> Unit,
     onActionConfirmed: (OrderingAction) -> Unit,
-    actionConfirmationData: (OrderingAction) -> ActionConfirmationData,
+    actionConfirmationData: (OrderingAction) -> ActionConfirmationData?,
     navigateToAddItems: () -> Unit,
     onUpdateSelectedTab: (Int) -> Unit,
     onOrderDateChanged: (Long) -> Unit,
@@ -492,10 +498,10 @@ private fun OrderingDetailsScaffold(
     val cameraPermissionHandler = remember {
         CameraPermissionHandler(
             context = context,
-            onAutoCheckPermission = {},
-            state = cameraPermissionState,
-            onSearchBarcode = { onSearchBarcode(it) },
-            onRequestPermission = {}
+            navigateBack = {},
+            cameraPermissionState = cameraPermissionState,
+            onBarcodeResult = { onSearchBarcode(it) },
+            onDismissEvent = {}
         )
     }
 
@@ -517,8 +523,8 @@ private fun OrderingDetailsScaffold(
                     onOrderDateChanged = onOrderDateChanged,
                     onDeliveryDateChanged = onDeliveryDateChanged,
                     onUpdateComment = onUpdateComment,
-                    onNavigateToVendorAddress = navigateToVendorAddress,
-                    updateInvoiceAppliedExpanded = onNavigateToInvoiceDetails,
+                    onVendorAddressClicked = navigateToVendorAddress,
+                    onNavigateToInvoiceDetails = onNavigateToInvoiceDetails,
                     navigateToFilesChooser = navigateToFilesChooser,
                     navigateToImagesCarousel = navigateToImagesCarousel,
                     navigateToAttachmentsList = navigateToAttachmentsList,
@@ -531,35 +537,46 @@ private fun OrderingDetailsScaffold(
                 // Item actions show only when the user can add items and no template is required
                 // for creating purchase orders.
                 OrderItemsScreen(
-                    uiModel = orderContent.uiModel,
+                    itemsUiState = orderContent.uiModel,
                     navigateToAddItems = navigateToAddItems,
-                    itemsHeaderContent = {
-                        itemsHeaderContent(
-                            contentUiState = orderContent,
-                            onIncrementQuantity = onIncrementQuantity,
-                            onDecrementQuantity = onDecrementQuantity,
-                            onUpdateQuantity = onUpdateQuantity,
-                            navigateToEditItem = navigateToEditItem,
-                            onAlertClicked = onAlertClicked
+                    itemContent = { item, index ->
+                        // Callbacks take the item's own index, not the list position.
+                        OrderItemCard(
+                            title = item.item.name,
+                            unitOfMeasure = item.item.unitOfMeasure,
+                            quantity = item.item.quantity,
+                            onHandAmount = item.item.onHandAmount,
+                            parAmount = item.item.parAmount,
+                            eachAmount = item.item.eachAmount,
+                            alert = item.item.alert,
+                            vendor = null,
+                            onIncrementQuantity = { onIncrementQuantity(item.item.index) },
+                            onDecrementQuantity = { onDecrementQuantity(item.item.index) },
+                            onUpdateQuantity = { onUpdateQuantity(it, item.item.index) },
+                            onClick = { navigateToEditItem(item.item.index, false) },
+                            onAlertClick = { onAlertClicked(item.item.alert) },
+                            enabled = orderContent.uiModel.canUpdate,
+                            testingIndex = index,
                         )
                     },
-                    itemsSearchContent = {
-                        itemsSearchContent(
-                            filterUiModel = searchUiModel,
+                    filterContent = {
+                        OrdersItemsFilterHeader(
+                            searchUiModel = searchUiModel,
                             navigateToFilterScreen = navigateToFilterScreen,
                             onSearchChanged = onSearchChanged,
                             onToggleShowAllItems = onToggleShowAllItems,
-                            onToggleShowAlertItems = onToggleShowAlertItems
+                            onToggleShowAlertItems = onToggleShowAlertItems,
                         )
                     },
-                    itemsBottomContent = {
-                        itemsBottomContent(
-                            uiActionsProvider = bottomUiActions,
+                    actionButtons = {
+                        BottomActionsButtons(
+                            uiActions = bottomUiActions(),
                             onActionConfirmed = onActionConfirmed,
-                            actionConfirmationData = actionConfirmationData
+                            actionConfirmationData = actionConfirmationData,
+                            modifier = Modifier.layoutId("actionButtons"),
                         )
                     },
-                    shouldShowActions = canAddItems() && !isTemplateRequiredForCreatingPurchaseOrders()
+                    canNavigateToAddItems = canAddItems() && !isTemplateRequiredForCreatingPurchaseOrders()
                 )
             }
         }
@@ -569,26 +586,26 @@ private fun OrderingDetailsScaffold(
     val topBarActions: @Composable RowScope.(DetailsTopAppBarUiModel) -> Unit =
         { topAppBarUiModel ->
             OrderDetailsTopAppBarActions(
-                showEdit = topAppBarUiModel.showEdit,
+                isActionsMenuVisible = topAppBarUiModel.showEdit,
                 isEditMode = topAppBarUiModel.isEditMode,
-                shouldShowFillToParAction = isTemplateRequiredForCreatingPurchaseOrders(),
+                isTemplateRequiredForCreatingPurchaseOrders = isTemplateRequiredForCreatingPurchaseOrders(),
                 onSuggestQuantityClicked = onSuggestQuantityClicked,
                 onFillToParClicked = onFillToParClicked,
                 onEditClicked = onEditClicked,
-                onSearchBarcodeClicked = cameraPermissionHandler::navigateToCamera,
+                onSearchBarcode = cameraPermissionHandler::navigateToCamera,
                 isBarcodeScanningEnabled = { isBarcodeScanningEnabled() }
             )
         }
     DetailsLogScaffold(
-        model = uiModel,
-        onDiscardChangesConfirmed = discardChanges,
+        uiModel = uiModel,
+        onBackClick = discardChanges,
         onEditClicked = onEditClicked,
         onRetry = onRetry,
         onActionConfirmed = onActionConfirmed,
         actionConfirmationData = actionConfirmationData,
-        onTabSelection = onTabSelection,
+        onUpdateSelectedTab = onTabSelection,
         snackbarHostState = snackbarHostState,
-        content = content,
+        content = { content(it) },
         topBarActions = topBarActions,
     )
 }

@@ -1,11 +1,11 @@
 package com.galtanix.donations.orders.details.navigation
 
 import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.galtanix.common.generateFilePropertyWithTempFile
 import com.galtanix.donations.donations.barcode.navigation.barcodeLinkScreen
 import com.galtanix.donations.donations.barcode.navigation.navigateToBarcodeLinkScreen
 import com.galtanix.donations.orders.create.template.TemplateType
@@ -24,6 +24,7 @@ import com.galtanix.donations.orders.details.suggest_quantity.navigateToSuggestQ
 import com.galtanix.donations.orders.details.suggest_quantity.suggestQuantityScreen
 import com.galtanix.ui.addItemOptions.order.addOrderItemOptionsSheet
 import com.galtanix.ui.addItemOptions.order.navigateToAddOrderItemOptions
+import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.attachments.carousel.deletableAttachmentsCarouselSheet
 import com.galtanix.ui.attachments.carousel.navigateToDeletableAttachmentsCarousel
 import com.galtanix.ui.attachments.list.navigation.attachmentsListScreen
@@ -35,6 +36,7 @@ import com.galtanix.ui.bottomSheet.modalBottomSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.orderingDetailsNavigationGraph(
     viewModel: OrderingDetailsViewModel,
     navigateToReorderListBottomSheet: () -> Unit,
@@ -50,45 +52,45 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
     ) {
 
         orderingDetailsScreen(
-            orderingDetailsViewModel = viewModel,
+            viewModel = viewModel,
             navigateBack = navigateBack,
-            navigateToAddItemsScreen = { isFromBarcodeScan ->
+            navigateToAddItems = { isFromBarcodeScan ->
                 navController.navigateToOrderingAddItems(
-                    isFromBarcodeScan = isFromBarcodeScan,
-                    shouldRedirectToBottomSheetHandle = false
+                    isFromBarcode = isFromBarcodeScan,
+                    shouldRedirectToAddedItems = false
                 )
             },
-            navigateToOrderItemDetails = { orderItemId, _ ->
+            navigateToEditItem = { orderItemIndex, _ ->
                 navController.navigateToOrderItemDetailScreen(
-                    orderItemId = orderItemId
+                    index = orderItemIndex
                 )
             },
-            navigateToAddNewItemOptions = {
+            navigateToAddItemOptions = {
                 navController.navigateToAddOrderItemOptions()
             },
-            navigateToLinkBarcode = { barcode ->
+            navigateToLinkToItem = { barcode ->
                 navController.navigateToBarcodeLinkScreen(
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
-                    barcode = barcode
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
+                    barcodeString = barcode.orEmpty()
                 )
             },
             navigateToFilterScreen = {
                 navController.navigateToOrderItemsListFilter()
             },
-            navigateToEditAddress = {
+            navigateToEditVendorAddress = {
                 navController.navigateToEditVendorAddress()
             },
-            navigateToMissingVendorEmailScreen = {
+            navigateToMissingVendorsEmails = {
                 navController.navigateToMissingVendorEmailScreen()
             },
-            navigateToOrderReorderListBottomSheet = navigateToReorderListBottomSheet,
+            navigateToReorderListBottomSheet = navigateToReorderListBottomSheet,
             navigateToSuggestQuantity = {
                 navController.navigateToSuggestQuantityScreen("order_details")
             },
-            navigateToAttachmentsOptions = {
+            navigateToFilesChooser = {
                 navController.navigateToAttachmentsOptions()
             },
-            navigateToDeletableAttachments = { index ->
+            navigateToImagesCarousel = { index ->
                 navController.navigateToDeletableAttachmentsCarousel(index)
             },
             navigateToAttachmentsList = {
@@ -100,53 +102,52 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
         // keeps a sheet that is no longer visible.
         modalBottomSheet(
             route = "bottom_sheet_order_items_filter_graph_route",
-            onDismiss = navController::popBackStack
+            onDismissRequest = { navController.popBackStack() }
         ) { _, state ->
             val scope = rememberCoroutineScope()
             // The filter model is read through a lambda, so the filter sheet gets the view model's
             // current value each time instead of one captured when the sheet was built.
             OrderItemsFilterNavHost(
-                getFilterUiModel = { viewModel.filterUiModel.value },
-                navigateToCloseBottomSheet = {
+                filterState = { viewModel.filterUiModel.value },
+                close = {
                     // Hide the sheet first, then leave the filter route
                     scope.launch {
                         state.hide()
                         navController.popBackStack()
                     }
                 },
-                onApplyFilter = viewModel::onFilterChanged,
-                templateType = { TemplateType.OrderTemplates }
+                onFilterChanged = viewModel::onFilterChanged,
+                selectedTemplateType = { TemplateType.OrderTemplates }
             )
         }
 
         // The lookup barcode is stored on the shared view model before the add-items sheet opens,
         // because that sheet reads it back through getBarcode only when is_from_barcode is true.
         orderItemDetailsNavigationGraph(
-            isEditAvailable = { viewModel.canUpdate() },
-            templateType = { TemplateType.OrderTemplates },
+            canUpdate = { viewModel.canUpdate() },
+            selectedTemplateType = { TemplateType.OrderTemplates },
             navigateBack = navigateBack,
             navController = navController,
-            navigateToAddItem = {
+            navigateToAddItems = {
                 navigateBack()
-                viewModel.setItemLookUpBarcode(it)
-                navController.navigateToOrderingAddItems(isFromBarcodeScan = true, shouldRedirectToBottomSheetHandle = true)
+                navController.navigateToOrderingAddItems(isFromBarcode = true, shouldRedirectToAddedItems = true)
             },
-            navigateToLinkBarcode = {
+            navigateToLinkToItem = {
                 navigateBack()
                 navController.navigateToBarcodeLinkScreen(
-                    locationId = viewModel.selectedLocation?.id.orEmpty(),
-                    barcode = it
+                    selectedLocationId = viewModel.getSelectedLocation()?.id.orEmpty(),
+                    barcodeString = it
                 )
             },
-            getLocationId = { viewModel.selectedLocation?.id.orEmpty() },
-            isNewUiEnable = false
+            selectedLocationId = { viewModel.getSelectedLocation()?.id.orEmpty() },
+            isEditingEnabledForMobile = false
         )
 
         // The address is read and written straight on the shared view model, so an edit made in
         // the sheet shows on the details screen with no extra callback.
         editAddressSheetScreen(
-            address = { viewModel.address },
-            updateAddress = { viewModel.address = it },
+            getAddress = { viewModel.getAddress() },
+            setAddress = viewModel::setAddress,
             navigateBack = navigateBack
         )
 
@@ -154,64 +155,62 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
         // are Booleans that navigateToOrderingAddItems fills in.
         subRoutesModalBottomSheet(
             route = "bottom_sheet_ordering_add_items_graph_route/{is_from_barcode}/{should_redirect_to_added_items}",
-            arguments = listOf(
-                navArgument("is_from_barcode") { type = NavType.BoolType },
-                navArgument("should_redirect_to_added_items") { type = NavType.BoolType }
-            ),
-            navigateBack = navigateBack
+            onDismiss = navigateBack
         ) {
-            // If the argument is absent, it falls back to false, so added items do not redirect
-            // when Done is clicked.
-            val shouldRedirect = it.backStackEntry.arguments?.getBoolean("should_redirect_to_added_items") ?: false
+            // The sheet's own entry holds the route arguments (as text, the sheet declares no
+            // types). If the argument is absent, it falls back to false, so added items do not
+            // redirect when Done is clicked.
+            val arguments = navController.currentBackStackEntry?.arguments
+            val shouldRedirect = arguments?.getString("should_redirect_to_added_items").toBoolean()
             OrderingAddItemsNavHost(
-                subBottomSheetNavigator = it.subBottomSheetNavigator,
-                subNavController = it.subNavController,
-                getVendor = { viewModel.vendorId },
-                getLocationId = { viewModel.selectedLocation?.id.orEmpty() },
-                getSelectedDeliveryDate = { viewModel.date },
-                getAddedItemsIds = { viewModel.addedItemsIds },
-                addItemsToList = { items, isFromBarcodeScan ->
+                bottomSheetNavigator = it.subBottomSheetNavigator,
+                navController = it.subNavController,
+                vendorId = { viewModel.getVendorId() },
+                selectedLocationId = { viewModel.getSelectedLocation()?.id.orEmpty() },
+                date = { viewModel.getDate() },
+                addedItemsIds = { viewModel.getAddedItemsIds() },
+                addItems = { items, updateTemplate ->
                     viewModel.addItems(
-                        items = items,
-                        shouldRedirectToAddedItemsOnDoneClicked = shouldRedirect,
-                        isFromBarcodeScan = isFromBarcodeScan
+                        itemsToAddIds = items,
+                        shouldRedirectToAddedItems = shouldRedirect,
+                        updateTemplate = updateTemplate
                     )
                 },
-                navigateBack = { navController.closeSubRoutesSheet(it) },
-                getBarcode = {
+                close = { navController.closeSubRoutesSheet(it) },
+                initialItemToAdd = {
                     // The scanned lookup is only handed over when the sheet was opened from a barcode scan
-                    if (it.backStackEntry.arguments?.getBoolean("is_from_barcode") == true) {
+                    if (arguments?.getString("is_from_barcode").toBoolean()) {
                         // This is the value that setItemLookUpBarcode stored just before this
                         // sheet was opened with isFromBarcodeScan set to true.
-                        viewModel.itemLookupBarcode
+                        viewModel.getItemLookupBarcode()
                     } else {
                         // A barcode left over from an earlier scan is never handed over when the
                         // sheet was opened without a scan.
                         null
                     }
                 },
-                hasDocumentBarcode = { viewModel.hasTemplate() },
-                getDocumentBarcode = { viewModel.templateName }
+                hasTemplate = { viewModel.hasTemplate() },
+                templateName = { viewModel.getTemplateName() }
             )
         }
 
         // Mass order and quick reorder raise their event on the view model first and then close
         // the options sheet, so the details screen handles the event once it is back on top.
         addOrderItemOptionsSheet(
-            isBarcodeScanningEnable = {
+            isBarcodeEnabled = {
                 viewModel.isBarcodeScanningEnable()
             },
-            onBarcodeScanned = {
+            onBarcodeResult = {
                 viewModel.searchPurchaseItemByBarcode(it)
             },
-            navigateToNewItem = {
-                navController.navigateToOrderingAddItems(isFromBarcodeScan = false, shouldRedirectToBottomSheetHandle = false)
+            navigateToEnterManually = {
+                navController.navigateToOrderingAddItems(isFromBarcode = false, shouldRedirectToAddedItems = false)
             },
-            navigateToMassOrder = {
+            onVendorItemsClicked = {
                 viewModel.addAllVendorItemsEvent()
                 navigateBack()
             },
-            navigateToQuickReorderList = {
+            onPrimaryItemsClicked = {
                 viewModel.addAllPrimaryItemsEvent()
                 navigateBack()
             },
@@ -221,21 +220,21 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
         // The link screen is popped before the barcode search runs, so any result of the search
         // starts from the details screen.
         barcodeLinkScreen(
-            navigateBack = navigateBack,
-            navigateToAddItemWithBarcode = {
+            onNavigateBack = navigateBack,
+            itemLinkSuccess = {
                 navigateBack()
                 viewModel.searchPurchaseItemByBarcode(it)
             },
-            getItemsIds = { viewModel.itemsIds },
+            itemsIds = { viewModel.getItemsIds() },
         )
 
         missingVendorEmailScreen(
             navigateBack = navigateBack,
-            getMissingVendorsEmails = {
-                viewModel.allVendorsForMissingVendorEmails
+            getAllVendorsForMissingVendorEmails = {
+                viewModel.getAllVendorsForMissingVendorEmails()
             },
-            getLocationId = { viewModel.locationId },
-            onAddRecipients = {
+            selectedLocation = { viewModel.getLocationId() },
+            refreshVendors = {
                 viewModel.refreshVendorsAndSend()
             }
         )
@@ -244,12 +243,12 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
         // navigateToSuggestQuantityScreen from the details screen, or that navigation finds no
         // destination.
         suggestQuantityScreen(
-            route = "order_details",
-            getSharedViewModel = { viewModel },
-            onVendorUpdated = { _ ->
+            baseRoute = "order_details",
+            sharedViewModel = { viewModel },
+            onSuggestionSuccess = { _ ->
                 viewModel.onSuggestionSuccess()
             },
-            onErrorGettingSuggestion = { _ ->
+            onSuggestionFailure = { _ ->
                 viewModel.onSuggestionFailure()
             },
             navigateBack = navigateBack
@@ -258,30 +257,33 @@ fun NavGraphBuilder.orderingDetailsNavigationGraph(
         // With item level and filter level both false, added attachments belong to the whole
         // order, and only the local attachments are passed to the view model.
         attachmentsOptionsModalSheet(
-            navigateBack = navigateBack,
-            isItemLevel = false,
-            isFilterLevel = false,
-            getSharedViewModel = { _ -> viewModel },
-            onAddPhoto = { _, localAttachments, _ ->
-                viewModel.onAttachmentsAdded(localAttachments)
-            }
+            shouldRemoveFilePicker = false,
+            shouldShowScanDocumentsOption = false,
+            viewModel = { _ -> viewModel },
+            onFilesPicked = { _, localAttachments, _ ->
+                viewModel.onAttachmentsAdded(
+                    localAttachments.generateFilePropertyWithTempFile(navController.context, null)
+                        .map { PickedFile(it.first, it.second) }
+                )
+            },
+            onBackClick = navigateBack
         )
 
         deletableAttachmentsCarouselSheet(
-            navigateBack = navigateBack,
-            getSharedViewModel = { viewModel },
-            isItemLevel = false
+            onBackClick = navigateBack,
+            viewModel = { viewModel },
+            forceHideLoading = false
         )
 
         // Adding or opening an attachment from the list reuses the same options and carousel
         // routes that the details screen uses.
         attachmentsListScreen(
-            navigateBack = navigateBack,
-            getSharedViewModel = { viewModel },
-            navigateToAddAttachments = { navController.navigateToAttachmentsOptions() },
-            navigateToDeletableAttachmentsCarousel = {
+            deletableAttachmentsViewModel = { viewModel },
+            navigateToFilesChooser = { navController.navigateToAttachmentsOptions(true) },
+            navigateToImagesCarousel = {
                 navController.navigateToDeletableAttachmentsCarousel(it)
-            }
+            },
+            navigateBack = navigateBack
         )
     }
 }

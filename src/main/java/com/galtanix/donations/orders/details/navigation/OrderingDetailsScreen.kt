@@ -14,17 +14,17 @@ internal const val orderingDetailsScreenRoute = "ordering_details_screen_route"
 fun NavGraphBuilder.orderingDetailsScreen(
     viewModel: OrderingDetailsViewModel,
     navigateBack: () -> Unit,
-    navigateToAddItems: (String) -> Unit,
-    navigateToEditItem: (String, String) -> Unit,
+    navigateToAddItems: (Boolean) -> Unit,
+    navigateToEditItem: (Int, Boolean) -> Unit,
     navigateToAddItemOptions: () -> Unit,
-    navigateToLinkToItem: (String) -> Unit,
+    navigateToLinkToItem: (String?) -> Unit,
     navigateToFilterScreen: () -> Unit,
     navigateToEditVendorAddress: () -> Unit,
     navigateToMissingVendorsEmails: () -> Unit,
     navigateToReorderListBottomSheet: () -> Unit,
     navigateToSuggestQuantity: () -> Unit,
     navigateToFilesChooser: () -> Unit,
-    navigateToImagesCarousel: (String) -> Unit,
+    navigateToImagesCarousel: (Int) -> Unit,
     navigateToAttachmentsList: () -> Unit
 ) {
     composable(route = orderingDetailsScreenRoute) {

@@ -23,7 +23,7 @@ const val OrderItemDetailsNavGraphRoute = "order_item_details_nav_graph_route"
  */
 fun NavGraphBuilder.orderItemDetailsNavigationGraph(
     canUpdate: () -> Boolean,
-    selectedTemplateType: () -> String?,
+    selectedTemplateType: () -> TemplateType,
     navigateBack: () -> Unit,
     navController: NavController,
     navigateToAddItems: (orderId: String) -> Unit,
