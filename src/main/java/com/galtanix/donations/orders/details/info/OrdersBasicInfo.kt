@@ -28,6 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import java.time.ZoneId
 import com.galtanix.designsystem.components.R365DatePicker
 import com.galtanix.designsystem.components.status.invoicedStatusBadgeUiModel
 import com.galtanix.designsystem.icon.R365Icons
@@ -78,8 +79,8 @@ fun OrdersBasicInfo(
         R365DatePicker(
             datePickerState = orderDatePickerState,
             title = { Text(text = stringResource(id = DonationLogsResources.string.order_date)) },
-            onDateSelect = { onOrderDateChanged(it); showOrderDatePicker = false },
-            onDateDismiss = { showOrderDatePicker = false }
+            onDateChanged = { onOrderDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); showOrderDatePicker = false },
+            onDismissDialog = { showOrderDatePicker = false }
         )
     }
 
@@ -94,8 +95,8 @@ fun OrdersBasicInfo(
         R365DatePicker(
             datePickerState = deliveryDatePickerState,
             title = { Text(text = stringResource(id = DonationLogsResources.string.delivery_date)) },
-            onDateSelect = { onDeliveryDateChanged(it); showDeliveryDatePicker = false },
-            onDateDismiss = { showDeliveryDatePicker = false }
+            onDateChanged = { onDeliveryDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); showDeliveryDatePicker = false },
+            onDismissDialog = { showDeliveryDatePicker = false }
         )
     }
 
@@ -112,7 +113,7 @@ fun OrdersBasicInfo(
         // for it.
         if (uiModel.orderDeliverySchedulesUiModel.showOrderCutoffDateMessage) {
             WarningLabel(
-                text = stringResource(
+                title = stringResource(
                     id = DonationLogsResources.string.order_cutoff_date_info_message,
                     uiModel.orderDeliverySchedulesUiModel.formattedFirstAvailableOrderCutoffDate
                 ),
@@ -121,41 +122,45 @@ fun OrdersBasicInfo(
         }
 
         SelectableItemBackground(
-            uiModel = uiModel.topSelectableUiModel.number,
-            leadingIconPainter = painterResource(id = DonationLogsResources.drawable.ic_transaction_fill),
-            label = stringResource(id = DonationLogsResources.string.po_number),
+            selectableUiState = uiModel.topSelectableUiModel.number,
+            painter = painterResource(id = DonationLogsResources.drawable.ic_transaction_fill),
+            hint = stringResource(id = DonationLogsResources.string.po_number),
+            onClick = null,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp)
         )
 
         SelectableStatusItemBackground(
-            uiModel = uiModel.topSelectableUiModel.status,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.help),
-            label = stringResource(id = DonationLogsResources.string.status),
-            onSelect = if (uiModel.topSelectableUiModel.status.content == invoicedStatusBadgeUiModel && uiModel.hasViewInvoicePermission) onNavigateToInvoiceDetails else null,
+            selectableUiState = uiModel.topSelectableUiModel.status,
+            painter = rememberVectorPainter(image = R365Icons.help),
+            hint = stringResource(id = DonationLogsResources.string.status),
+            onClick = if (uiModel.topSelectableUiModel.status.content == invoicedStatusBadgeUiModel && uiModel.hasViewInvoicePermission) onNavigateToInvoiceDetails else null,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            statusHintUiModel = uiModel.statusHint
+            statusHint = uiModel.statusHint
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.location,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.locationOn),
-            label = stringResource(id = DonationLogsResources.string.location),
+            selectableUiState = uiModel.location,
+            painter = rememberVectorPainter(image = R365Icons.locationOn),
+            hint = stringResource(id = DonationLogsResources.string.location),
+            onClick = null,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp)
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.template,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.stickyNote2),
-            label = stringResource(id = DonationLogsResources.string.template),
+            selectableUiState = uiModel.template,
+            painter = rememberVectorPainter(image = R365Icons.stickyNote2),
+            hint = stringResource(id = DonationLogsResources.string.template),
+            onClick = null,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp)
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.vendor,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.groups),
-            label = stringResource(id = DonationLogsResources.string.vendor),
+            selectableUiState = uiModel.vendor,
+            painter = rememberVectorPainter(image = R365Icons.groups),
+            hint = stringResource(id = DonationLogsResources.string.vendor),
+            onClick = null,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            trailingContent = {
+            trailingComponent = {
                 val directConnectionMessage =
                     stringResource(id = DonationLogsResources.string.direct_connection)
 
@@ -201,11 +206,11 @@ fun OrdersBasicInfo(
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.vendorAddress,
-            leadingIconPainter = painterResource(id = DonationLogsResources.drawable.ic_contact_information),
-            label = stringResource(id = DonationLogsResources.string.delivery_address),
+            selectableUiState = uiModel.vendorAddress,
+            painter = painterResource(id = DonationLogsResources.drawable.ic_contact_information),
+            hint = stringResource(id = DonationLogsResources.string.delivery_address),
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            onSelect = if (uiModel.vendorAddress.isEnabled) {
+            onClick = if (uiModel.vendorAddress.isEnabled) {
                 { onVendorAddressClicked() }
             } else {
                 // A disabled address row gets no handler, so tapping it does nothing.
@@ -215,11 +220,11 @@ fun OrdersBasicInfo(
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.orderDate,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.calendarMonth),
-            label = stringResource(id = DonationLogsResources.string.order_date),
+            selectableUiState = uiModel.orderDate,
+            painter = rememberVectorPainter(image = R365Icons.calendarMonth),
+            hint = stringResource(id = DonationLogsResources.string.order_date),
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            onSelect = if (uiModel.orderDate.isEnabled) {
+            onClick = if (uiModel.orderDate.isEnabled) {
                 { showOrderDatePicker = true }
             } else {
                 // Same as the address row: the date picker can only open while the field is
@@ -229,11 +234,11 @@ fun OrdersBasicInfo(
         )
 
         SelectableItemBackground(
-            uiModel = uiModel.deliveryDate,
-            leadingIconPainter = rememberVectorPainter(image = R365Icons.calendarMonth),
-            label = stringResource(id = DonationLogsResources.string.delivery_date),
+            selectableUiState = uiModel.deliveryDate,
+            painter = rememberVectorPainter(image = R365Icons.calendarMonth),
+            hint = stringResource(id = DonationLogsResources.string.delivery_date),
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
-            onSelect = if (uiModel.deliveryDate.isEnabled) {
+            onClick = if (uiModel.deliveryDate.isEnabled) {
                 { showDeliveryDatePicker = true }
             } else {
                 // While the delivery date is disabled, its picker can never open, so its
@@ -243,16 +248,16 @@ fun OrdersBasicInfo(
         )
 
         SelectableEditTextBackground(
-            uiModel = uiModel.notes,
+            selectableUiState = uiModel.notes,
             label = stringResource(id = AppResources.string.notes),
-            hint = if (uiModel.notes.isEnabled) {
+            placeholder = if (uiModel.notes.isEnabled) {
                 // A read-only notes field shows no hint, so an empty note does not invite input.
                 stringResource(id = AppResources.string.add_note)
             } else {
                 ""
             },
             leadingIcon = R365Icons.chat,
-            onInputValueChange = onUpdateComment,
+            onContentChanged = onUpdateComment,
             modifier = Modifier
                 .heightIn(max = 250.dp)
                 .padding(start = 15.dp, top = 15.dp, end = 15.dp)
