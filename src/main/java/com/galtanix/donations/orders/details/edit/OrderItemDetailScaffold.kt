@@ -61,7 +61,7 @@ import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donationlogs.R as DonationLogsResources
 import com.galtanix.donations.details.NoEditPurchaseItemDialog
 import com.galtanix.donations.details.actions.ActionConfirmationDialog
-import com.galtanix.donations.details.actions.ConfirmButtonType
+import com.galtanix.donations.details.actions.ActionConfirmationData
 import com.galtanix.donations.orders.details.edit.amount_and_par_quantity.SelectedField
 import com.galtanix.donations.orders.details.edit.components.AmountRow
 import com.galtanix.donations.orders.details.edit.components.EditableAmountRow
@@ -90,7 +90,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun OrderItemDetailScaffold(
     viewModel: OrderItemDetailsViewModel,
-    navigateToEditAmountAndParQuantityScreen: (String, String, SelectedField) -> Unit,
+    navigateToEditAmountAndParQuantityScreen: (Double, Double, SelectedField) -> Unit,
     navigateToSuggestQuantity: (String) -> Unit,
     navigateToVendorsAndItemsScreen: (String, String, String) -> Unit,
     navigateBack: () -> Unit,
@@ -209,24 +209,24 @@ fun OrderItemDetailScaffold(
             OrderItemDetailsEvents.SuccessRetrievingSuggestedOrderQuantities -> {
                 snackbarHostState.showR365SnackBar(
                     message = retrievingSuggestedOrderQuantitySuccessMessage,
-                    showDismissAction = true, type = R365SnackBarType.Success
+                    withDismissAction = true, type = R365SnackBarType.Success
                 )
             }
             OrderItemDetailsEvents.ErrorRetrievingSuggestedOrderQuantities -> {
                 snackbarHostState.showR365SnackBar(
                     message = somethingWentWrongMessage,
-                    showDismissAction = true, type = R365SnackBarType.Error
+                    withDismissAction = true, type = R365SnackBarType.Error
                 )
             }
             OrderItemDetailsEvents.CannotAddItemEvent -> {
                 snackbarHostState.showR365SnackBar(
                     message = cannotAddItemMessage,
-                    showDismissAction = true, type = R365SnackBarType.Warning
+                    withDismissAction = true, type = R365SnackBarType.Warning
                 )
             }
             is OrderItemDetailsEvents.ItemNotFoundInLocationEvent -> {
                 // The lookup value comes from the view model, not from the event object.
-                navigateToAddItems(viewModel.itemLookUp)
+                navigateToAddItems(viewModel.itemLookUp?.id.orEmpty())
             }
             OrderItemDetailsEvents.NoEditPurchasedItemPermissionEvent -> {
                 showNoEditPurchaseItemAlertDialog.value = true
@@ -240,7 +240,7 @@ fun OrderItemDetailScaffold(
             OrderItemDetailsEvents.ErrorUpdatingItemEvent -> {
                 snackbarHostState.showR365SnackBar(
                     message = errorUpdatingItemMessage,
-                    showDismissAction = true, type = R365SnackBarType.Error
+                    withDismissAction = true, type = R365SnackBarType.Error
                 )
             }
         }
@@ -248,16 +248,17 @@ fun OrderItemDetailScaffold(
 
     if (showDeleteItemDialog.value) {
         ActionConfirmationDialog(
-            onDismiss = { showDeleteItemDialog.value = false },
-            title = stringResource(DonationLogsResources.string.remove_item_title),
-            message = stringResource(DonationLogsResources.string.remove_item_message),
-            confirmText = stringResource(DonationLogsResources.string.remove),
-            onConfirmAction = {
+            onDismissRequest = { showDeleteItemDialog.value = false },
+            action = ActionConfirmationData(
+                DonationLogsResources.string.remove_item_title,
+                DonationLogsResources.string.remove_item_message,
+                DonationLogsResources.string.remove,
+                true,
+            ),
+            onActionConfirmed = {
                 viewModel.onDeleteConfirmed()
                 showDeleteItemDialog.value = false
             },
-            showConfirmActionArrow = true,
-            confirmButtonType = ConfirmButtonType.NEGATIVE
         )
     }
 
@@ -300,7 +301,7 @@ fun OrderItemDetailScreen(
     onBackClicked: () -> Unit,
     navigateBack: () -> Unit,
     navigateToVendorsAndItemsScreen: () -> Unit,
-    navigateToEditAmountAndParQuantityScreen: (String, String, SelectedField) -> Unit,
+    navigateToEditAmountAndParQuantityScreen: (Double, Double, SelectedField) -> Unit,
     onSuggestQuantityClicked: () -> Unit,
     onIncrementClicked: (OrderItemDetailsField) -> Unit,
     onDecrementClicked: (OrderItemDetailsField) -> Unit,
@@ -399,12 +400,12 @@ fun OrderItemDetailScreen(
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     HorizontalDivider(color = colorResource(id = AppResources.color.gray_light))
                     ItemsHeaderWithIndicator(
-                        currentIndex = uiModel.currentIndex + 1,
-                        totalItems = uiModel.totalItems,
-                        nextEnabled = uiModel.isNextEnabled,
-                        backEnabled = uiModel.isBackEnabled,
-                        onNextClicked = onNextClicked,
-                        onBackClicked = onBackClicked,
+                        currentItemIndex = uiModel.currentIndex + 1,
+                        totalNumberOfItems = uiModel.totalItems,
+                        isNextEnabled = uiModel.isNextEnabled,
+                        isBackEnabled = uiModel.isBackEnabled,
+                        onNextClick = onNextClicked,
+                        onBackClick = onBackClicked,
                         indicators = indicators,
                         pagerState = pagerState, modifier = Modifier.padding(16.dp)
                     )
@@ -454,7 +455,7 @@ fun OrderItemDetailScreen(
                     AmountRow(
                         title = stringResource(id = DonationLogsResources.string.each_amount_title),
                         amount = uiModel.formattedEachAmount,
-                        onEditClicked = {
+                        onEditAmountClick = {
                             navigateToEditAmountAndParQuantityScreen(
                                 uiModel.eachAmount,
                                 uiModel.par,
@@ -462,13 +463,13 @@ fun OrderItemDetailScreen(
                             )
                         },
                         modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 8.dp),
-                        canEdit = uiModel.canEditPurchaseItem && uiModel.canEditItemCost,
-                        showEditIcon = !uiModel.isMultiVendor
+                        enabled = uiModel.canEditPurchaseItem && uiModel.canEditItemCost,
+                        showEditButton = !uiModel.isMultiVendor
                     )
                     AmountRow(
                         title = stringResource(id = DonationLogsResources.string.par),
                         amount = uiModel.formattedPar,
-                        onEditClicked = {
+                        onEditAmountClick = {
                             navigateToEditAmountAndParQuantityScreen(
                                 uiModel.eachAmount,
                                 uiModel.par,
@@ -476,61 +477,41 @@ fun OrderItemDetailScreen(
                             )
                         },
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 8.dp),
-                        canEdit = uiModel.canEditPurchaseItem,
-                        showEditIcon = !uiModel.isMultiVendor
+                        enabled = uiModel.canEditPurchaseItem,
+                        showEditButton = !uiModel.isMultiVendor
                     )
                     EditableAmountRow(
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                         title = stringResource(id = DonationLogsResources.string.on_hand),
                         amount = uiModel.formattedOnHand,
-                        onMinusClicked = { onDecrementClicked(OrderItemDetailsField.OnHand) },
-                        onPlusClicked = { onIncrementClicked(OrderItemDetailsField.OnHand) },
-                        onValueChanged = { onOrderQuantityChanged(it, OrderItemDetailsField.OnHand) },
-                        canEdit = uiModel.canEditPurchaseItem,
-                        tint = if(uiModel.onHand != null) Color.Black else colorResource(id = DesignSystemResources.color.gray_med)
+                        onDecrementClicked = { onDecrementClicked(OrderItemDetailsField.OnHand) },
+                        onIncrementClicked = { onIncrementClicked(OrderItemDetailsField.OnHand) },
+                        onUpdateAmount = { onOrderQuantityChanged(it, OrderItemDetailsField.OnHand) },
+                        enabled = uiModel.canEditPurchaseItem,
+                        color = if(uiModel.onHand != null) Color.Black else colorResource(id = DesignSystemResources.color.gray_med)
                     )
                     EditableAmountRow(
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                         title = stringResource(id = DonationLogsResources.string.order_quantity),
                         amount = uiModel.formattedOrderQuantity,
-                        onMinusClicked = { onDecrementClicked(OrderItemDetailsField.OrderQuantity) },
-                        onPlusClicked = { onIncrementClicked(OrderItemDetailsField.OrderQuantity) },
-                        onValueChanged = {
+                        onDecrementClicked = { onDecrementClicked(OrderItemDetailsField.OrderQuantity) },
+                        onIncrementClicked = { onIncrementClicked(OrderItemDetailsField.OrderQuantity) },
+                        onUpdateAmount = {
                             onOrderQuantityChanged(
                                 it,
                                 OrderItemDetailsField.OrderQuantity
                             )
                         },
-                        onFillToParClick = onFillToParClick,
-                        canEdit = uiModel.canEditPurchaseItem,
-                        tint = Color.Black
+                        fillPar = onFillToParClick,
+                        enabled = uiModel.canEditPurchaseItem,
+                        color = Color.Black
                     )
                     // The bottom space grows with the keyboard height, so the last fields can
                     // scroll above the keyboard.
                     Spacer(modifier = Modifier.height(keyboardPaddingAsState().value))
                 }
-                R365SnackBarHost(hostState = snackbarHostState)
+                R365SnackBarHost(snackBarHostState = snackbarHostState)
             }
         }
-    }
-}
-
-/**
- * Builds the view model directly with its no-argument constructor, so the preview shows whatever
- * state that view model starts with.
- */
-@PreviewLightDark
-@Composable
-private fun OrderItemDetailScreenPreview() {
-    R365Theme {
-        OrderItemDetailScaffold(
-            viewModel = OrderItemDetailsViewModel(),
-            navigateToEditAmountAndParQuantityScreen = { _, _, _ -> },
-            navigateToSuggestQuantity = { },
-            navigateToVendorsAndItemsScreen = { _, _, _ -> },
-            navigateBack = { },
-            navigateToAddItems = { },
-            navigateToLinkToItem = { }
-        )
     }
 }

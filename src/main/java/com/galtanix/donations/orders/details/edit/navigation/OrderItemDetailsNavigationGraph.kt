@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
 
+import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel
 import com.galtanix.donations.orders.details.edit.vendorsanditems.navigateToVendorsAndItemsScreen
 import com.galtanix.donations.orders.details.edit.vendorsanditems.vendorsAndItemsScreen
@@ -28,7 +29,7 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
     navController: NavController,
     navigateToAddItems: (orderId: String) -> Unit,
     navigateToLinkToItem: (orderItemId: String) -> Unit,
-    selectedLocationId: () -> String?,
+    selectedLocationId: () -> String,
     isEditingEnabledForMobile: Boolean,
 ) {
     navigation(
@@ -36,7 +37,7 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
         startDestination = "order_item_detail_route/{selected_order_index}",
     ) {
         orderItemDetailScreen(
-            viewModelFactory = { backStackEntry ->
+            itemDetailsViewModel = { backStackEntry ->
                 // Share the view model with the enclosing nav graph when there is one
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
@@ -58,18 +59,16 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
             navigateToAddItems = navigateToAddItems,
             navigateToLinkToItem = navigateToLinkToItem,
             navigateToSuggestQuantity = { orderId ->
-                navigateToSuggestQuantityScreen(
-                    navController = navController,
-                    source = "order_item_details",
-                    orderId = orderId,
+                navController.navigateToSuggestQuantityScreen(
+                    baseRoute = "order_item_details",
+                    orderItemId = orderId,
                 )
             },
             selectedTemplateType = selectedTemplateType,
             selectedLocationId = selectedLocationId,
-            isEditingEnabledForMobile = isEditingEnabledForMobile,
-            navigateToVendorsAndItems = { orderItemId, vendorId, vendorItemId ->
-                navigateToVendorsAndItemsScreen(
-                    navController = navController,
+            isInCreateMode = isEditingEnabledForMobile,
+            navigateToVendorsAndItemsScreen = { orderItemId, vendorId, vendorItemId ->
+                navController.navigateToVendorsAndItemsScreen(
                     orderItemId = orderItemId,
                     vendorId = vendorId,
                     vendorItemId = vendorItemId,
@@ -78,7 +77,7 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
         )
         editAmountAndParQuantityScreen(
             navigateBack = navigateBack,
-            viewModelFactory = { backStackEntry ->
+            itemDetailsViewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<OrderItemDetailsViewModel>()
@@ -89,8 +88,8 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
             },
         )
         suggestQuantityScreen(
-            source = "order_item_details",
-            viewModelFactory = { backStackEntry ->
+            baseRoute = "order_item_details",
+            sharedViewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<OrderItemDetailsViewModel>()
@@ -100,11 +99,11 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
                 }
             },
             onSuggestionSuccess = OrderItemDetailsViewModel::onSuggestionSuccess,
-            onSuggestionError = OrderItemDetailsViewModel::onSuggestionFailure,
+            onSuggestionFailure = OrderItemDetailsViewModel::onSuggestionFailure,
             navigateBack = navigateBack,
         )
         vendorsAndItemsScreen(
-            viewModelFactory = { backStackEntry ->
+            itemDetailsViewModel = { backStackEntry ->
                 val parentRoute = backStackEntry.destination.parent?.route
                 if (parentRoute == null) {
                     hiltViewModel<OrderItemDetailsViewModel>()
@@ -113,7 +112,7 @@ fun NavGraphBuilder.orderItemDetailsNavigationGraph(
                     hiltViewModel<OrderItemDetailsViewModel>(parentEntry)
                 }
             },
-            navigateBack = navigateBack,
+            closeScreen = navigateBack,
         )
     }
 }
