@@ -1,7 +1,6 @@
 package com.galtanix.donations.orders.details.edit.vendorsanditems
 
-import J0.l0_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -9,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.galtanix.model.orders.DomainVendorItem
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -17,12 +18,12 @@ import com.galtanix.donations.orders.details.edit.vendorsanditems.navigation.Ven
 import kotlinx.coroutines.launch
 
 @Composable
-fun VendorsAndItemsBottomSheet(
+internal fun VendorsAndItemsBottomSheet(
     sheetState: SheetState,
     padding: Dp,
     vendorId: String,
     vendorItemId: String,
-    onConfirmVendorItemClicked: (String) -> Unit,
+    onConfirmVendorItemClicked: (DomainVendorItem) -> Unit,
     closeScreen: () -> Unit,
     viewModel: VendorsAndItemsViewModel = hiltViewModel()
 ) {
@@ -37,8 +38,8 @@ fun VendorsAndItemsBottomSheet(
         }
     }
 
-    val isFetchingVendorItems = viewModel.isFetchingVendorItems().collectAsStateWithLifecycle()
-    val vendorItems = viewModel.getVendorItems().collectAsStateWithLifecycle()
+    val isFetchingVendorItems = viewModel.isFetchingVendorItems.collectAsStateWithLifecycle()
+    val vendorItems = viewModel.vendorItems.collectAsStateWithLifecycle()
 
     // Reload the vendor items each time the sheet becomes visible.
     LaunchedEffect(sheetState.isVisible) {
@@ -53,11 +54,11 @@ fun VendorsAndItemsBottomSheet(
     // closeBottomSheet does.
     ModalBottomSheet(
         onDismissRequest = {},
-        modifier = B_2.i(Modifier, padding.value),
+        modifier = Modifier.height(padding),
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        containerColor = l0_2.b.j(),
-        scrimColor = l0_2.b.h(),
+        containerColor = Color.White,
+        scrimColor = Color.Transparent,
         dragHandle = null,
     ) {
         VendorsAndItemsNavHost(

@@ -81,14 +81,14 @@ internal fun NavGraphBuilder.vendorsAndItemsScreen(
 
         VendorsAndItemsBottomSheet(
             sheetState = bottomSheetState,
-            sheetHeight = sheetHeight,
+            padding = sheetHeight,
             vendorId = vendorId,
             vendorItemId = vendorItemId,
-            onItemSelected = viewModel::updateVendorItem,
-            onCloseSheet = closeScreen
+            onConfirmVendorItemClicked = viewModel::updateVendorItem,
+            closeScreen = closeScreen
         )
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(Color.h()))
+            .background(Color.Transparent))
     }
 }

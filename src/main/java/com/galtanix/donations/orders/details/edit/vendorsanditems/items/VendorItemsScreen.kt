@@ -62,10 +62,10 @@ fun NavGraphBuilder.vendorItemsScreen(
         },
         content = {
             SelectVendorItemScaffold(
-                vendorItemsList = vendorItems,
-                onConfirmVendorClicked = onConfirmVendorClicked,
+                vendorItems = vendorItems,
+                onConfirmClicked = onConfirmVendorClicked,
                 closeBottomSheet = closeBottomSheet,
-                navigateBackTopBar = navigateBack
+                navigateBack = navigateBack
             )
         },
     )

@@ -1,15 +1,13 @@
 package com.galtanix.donations.orders.details.edit.vendorsanditems.items
 
-import J0.l0_2
-import Y.a
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -21,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
@@ -66,7 +65,7 @@ fun SelectVendorItemScaffold(
     LaunchedEffect(vendorItems) {
         viewModel.loadVendorItemsWithStats(vendorItems)
     }
-    EventHandler(eventFlow = events) {
+    EventHandler(events = events) {
         when (it) {
             is VendorItemsEvents.ConfirmSelectingVendorItem -> {
                 // The chosen item is handed to the caller before the sheet is closed.
@@ -110,17 +109,17 @@ fun SelectVendorItemScaffold(
         topBar = {
             BottomSheetHeader(
                 title = stringResource(id = DonationLogsResources.string.select_vendor_item),
-                modifier = Modifier.background(color = l0_2.b.j()),
-                cancelButtonTitle = stringResource(id = CameraResources.string.cancel),
-                onCancelButtonClicked = navigateBack,
+                modifier = Modifier.background(color = Color.White),
+                leftButtonTitle = stringResource(id = CameraResources.string.cancel),
+                leftButtonAction = navigateBack,
             )
         },
         bottomBar = {
             BottomActionContainer {
                 PrimaryButton(
                     title = stringResource(id = DonationLogsResources.string.confirm),
-                    modifier = Modifier.h(),
-                    enabled = uiState.isConfirmButtonEnabled(),
+                    modifier = Modifier.fillMaxWidth(),
+                    isEnabled = uiState.isConfirmButtonEnabled,
                     onClick = onConfirmClicked,
                 )
             }
@@ -130,8 +129,8 @@ fun SelectVendorItemScaffold(
                 uiState = uiState,
                 modifier = Modifier
                     .padding(padding)
-                    .background(color = l0_2.b.j())
-                    .B(),
+                    .background(color = Color.White)
+                    .wrapContentHeight(),
                 onVendorItemSelected = onVendorItemSelected,
             )
         },
@@ -162,22 +161,22 @@ fun SelectVendorItemSuccessContent(
         // equal item is found.
         val index = vendorItems.indexOf(selectedVendorItem)
         if (index != -1) {
-            listState.k(index)
+            listState.scrollToItem(index)
         }
     }
 
     // For an empty list this is -1, so no card is marked as the last item.
     val lastVendorItemIndex = vendorItems.lastIndex
     Column(
-        modifier = modifier.f(),
+        modifier = modifier.fillMaxSize(),
     ) {
         LazyColumn(
             modifier = Modifier
-                .a()
-                .background(color = l0_2.b.j()),
+                .fillMaxWidth()
+                .background(color = Color.White),
             state = listState,
             contentPadding = PaddingValues(vertical = 8.dp),
-            verticalArrangement = Arrangement.b,
+            verticalArrangement = Arrangement.Top,
         ) {
             // Keys must be unique within the list. Two items with the same id make LazyColumn
             // throw.
@@ -188,9 +187,9 @@ fun SelectVendorItemSuccessContent(
                 },
             ) { index, item ->
                 VendorItemCard(
-                    item = item,
-                    onClick = { onVendorItemSelected(item) },
-                    lastItem = index == lastVendorItemIndex,
+                    vendorItem = item,
+                    onItemSelected = { onVendorItemSelected(item) },
+                    isLast = index == lastVendorItemIndex,
                     index = index,
                 )
             }

@@ -51,7 +51,7 @@ fun NavGraphBuilder.vendorsAndItemsNavigationGraph(
         // into the graph.
         vendorItemsScreen(
             vendorItems = vendorItems,
-            onConfirmVendorItemClicked = onConfirmVendorItemClicked,
+            onConfirmVendorClicked = onConfirmVendorItemClicked,
             closeBottomSheet = closeBottomSheet,
             navigateBack = navigateBack
         )

@@ -1,15 +1,14 @@
 package com.galtanix.donations.orders.details.edit.vendorsanditems.vendors
 
-import J0.l0
 
-import Y.a
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -19,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -61,9 +61,9 @@ fun VendorsScaffold(
         viewModel.loadVendors(isFetchingVendorItems, vendorItems)
     }
 
-    eventFlow.EventHandler { event ->
+    EventHandler(eventFlow) { event ->
         when (event) {
-            VendorsEvents.NavigateToVendorItems -> {
+            VendorsEvents.NavigateToVendorItems.INSTANCE -> {
                 // Read when the event arrives rather than at composition, so it reflects the
                 // latest selection.
                 val selectedVendor = viewModel.selectedVendor()
@@ -97,9 +97,9 @@ fun VendorsScaffold(
         topBar = {
             BottomSheetHeader(
                 title = stringResource(R.string.select_vendor_title),
-                modifier = Modifier.background(l0.b.j()),
-                cancelText = stringResource(com.galtanix.camera.R.string.cancel),
-                onCancel = navigateBack,
+                modifier = Modifier.background(Color.White),
+                leftButtonTitle = stringResource(com.galtanix.camera.R.string.cancel),
+                leftButtonAction = navigateBack,
             )
         }
     ) { paddingValues ->
@@ -107,8 +107,8 @@ fun VendorsScaffold(
             onVendorSelected = onVendorItemSelected,
             onRefresh = onRefresh,
             modifier = modifier
-                .B()
-                .background(l0.b.j())
+                .wrapContentHeight()
+                .background(Color.White)
                 .padding(paddingValues)
         )
     }
@@ -159,11 +159,11 @@ fun VendorsSuccessContent(
         // Keyed on Unit, so later changes to the list do not rerun it.
         delay(50)
         // With no selected vendor the index passed here is -1.
-        listState.k(vendors.indexOf(selectedVendor))
+        listState.scrollToItem(vendors.indexOf(selectedVendor))
     }
 
-    Column(modifier = modifier.f()) {
-        LazyColumn(modifier = Modifier.a().background(l0.b.j()),
+    Column(modifier = modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.fillMaxWidth().background(Color.White),
             contentPadding = PaddingValues(vertical = 8.dp),
             state = listState) {
             // Vendor ids must be unique; LazyColumn throws on a repeated key.

@@ -31,7 +31,7 @@ fun NavGraphBuilder.vendorsScreen(
             vendorItems = vendorItems,
             loadVendorItems = loadVendorItems,
             navigateToVendorItemsScreen = navigateToVendorItemsScreen,
-            closeBottomSheet = navigateBack
+            navigateBack = navigateBack
         )
     }
 }
