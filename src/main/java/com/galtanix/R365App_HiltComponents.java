@@ -22,6 +22,7 @@ import com.galtanix.donations.donations.create.NewDonationLogActivity_GeneratedI
 import com.galtanix.donations.donations.details.DonationLogDetailsActivity_GeneratedInjector;
 import com.galtanix.donations.itemtransfer.create.NewItemTransferActivity_GeneratedInjector;
 import com.galtanix.donations.itemtransfer.details.ItemTransferDetailsActivity_GeneratedInjector;
+import com.galtanix.donations.orders.details.OrderDetailsFragment_GeneratedInjector;
 import com.galtanix.donations.orders.details.items.sortable.ReorderListBottomSheetFragment_GeneratedInjector;
 import com.galtanix.donations.waste.create.NewWasteLogActivity_GeneratedInjector;
 import com.galtanix.donations.waste.details.WasteLogDetailsActivity_GeneratedInjector;
@@ -343,6 +344,7 @@ public final class R365App_HiltComponents {
       CameraFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector,
       PhotoFragment_GeneratedInjector,
+      OrderDetailsFragment_GeneratedInjector,
       ReorderListBottomSheetFragment_GeneratedInjector,
       NotificationSettingsListFragment_GeneratedInjector,
       ChatChannelArchivedListFragment_GeneratedInjector,
@@ -545,6 +547,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.BindsModule.class,
+          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.BindsModule.class,
           com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.BindsModule.class,
@@ -946,6 +949,7 @@ public final class R365App_HiltComponents {
           com.galtanix.donations.orders.create.template.TemplateViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.orders.OrderTemplateViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.create.template.shopping.ShoppingListViewModel_HiltModules.KeyModule.class,
+          com.galtanix.donations.orders.details.OrderingDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.address.EditAddressViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.edit.OrderItemDetailsViewModel_HiltModules.KeyModule.class,
           com.galtanix.donations.orders.details.edit.amount_and_par_quantity.EditAmountAndParQuantityViewModel_HiltModules.KeyModule.class,
