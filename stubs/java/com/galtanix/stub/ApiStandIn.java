@@ -795,6 +795,13 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/shopping/ordersuggestion/search")) {
                 return orderSuggestions(database, session, json(body));
             }
+            if (method.equals("POST") && lower.startsWith("netcore/inventory/purchaseorders/")) {
+                Reply order = purchaseOrderEndpoint(database, lower.substring("netcore/inventory/purchaseorders/".length()), json(body));
+                if (order != null) return order;
+            }
+            if (method.equals("POST") && lower.equals("netcore/vendor/retrievevendorslookupbylocation")) {
+                return entities(seedList(database, "orderVendors").deepCopy());
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -5988,6 +5995,113 @@ public final class ApiStandIn {
         o.add("entities", out);
         o.addProperty("totalCount", found.size());
         return ok(gson.toJson(o));
+    }
+
+    // An order's details ("details" of its seed row: id, itemId, vendorItemId, vendorItemNumber, name, unit, quantity,
+    // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved").
+    // Submit and unsubmit change its status ("open" <-> "submitted"); the vendor lookup is "orderVendors".
+
+    /** The order's details, its delivery schedules (none unless seeded), or what save, submit and unsubmit return. */
+    private Reply purchaseOrderEndpoint(String database, String path, JsonObject request) {
+        if (path.equals("deliveryscheduler/retrievedeliveryschedules")) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seedList(database, "deliverySchedules")) {
+                JsonObject d = e.getAsJsonObject();
+                if (str(d, "vendorId").equals(str(request, "vendorId")) && str(d, "locationId").equals(str(request, "locationId"))) out.add(d);
+            }
+            return ok(gson.toJson(out));
+        }
+        String id;
+        switch (path) {
+            case "order/retrievepurchaseorder": id = str(request, "entityId"); break;
+            case "order/updatepurchaseorder": id = str(request.getAsJsonObject("entity"), "id"); break;
+            case "order/submit": case "order/unsubmit": id = str(request, "id"); break;
+            default: return null;
+        }
+        JsonObject po = seedItem(database, "purchaseOrders", id);
+        if (po == null) return okError(404, "Purchase order not found");
+        if (path.equals("order/updatepurchaseorder")) {
+            JsonObject sent = request.getAsJsonObject("entity").deepCopy();
+            for (String date : new String[] {"orderDate", "deliveryDate", "sentOn"}) {
+                if (sent.has(date) && sent.get(date).isJsonPrimitive()) sent.addProperty(date, str(sent, date).replace("Z", ""));
+            }
+            double total = 0;
+            for (JsonElement d : sent.getAsJsonArray("details")) total += num(d.getAsJsonObject(), "total");
+            po.add("saved", sent);
+            po.addProperty("totalAmount", total);
+            po.addProperty("itemsCount", sent.getAsJsonArray("details").size());
+        } else if (path.equals("order/submit")) {
+            po.addProperty("status", "submitted");
+            po.addProperty("sentOn", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0) + ".000Z");
+        } else if (path.equals("order/unsubmit")) {
+            po.addProperty("status", "open");
+            po.remove("sentOn");
+        }
+        return entity(purchaseOrderDetail(database, po));
+    }
+
+    /** A purchase order as NetworkOrderingDetails. */
+    private JsonObject purchaseOrderDetail(String database, JsonObject po) {
+        String status = str(po, "status").toLowerCase(Locale.ROOT);
+        JsonObject o;
+        if (po.has("saved")) {
+            o = po.getAsJsonObject("saved").deepCopy();
+        } else {
+            JsonObject item = purchaseOrderItem(database, po);
+            o = new JsonObject();
+            o.addProperty("id", str(po, "id"));
+            o.addProperty("number", str(po, "number"));
+            JsonObject location = new JsonObject();
+            location.addProperty("id", str(po, "locationId"));
+            location.addProperty("name", str(item, "locationName"));
+            o.add("location", location);
+            JsonObject vendor = new JsonObject();
+            vendor.addProperty("id", str(po, "vendorId"));
+            vendor.addProperty("name", str(po, "vendorName"));
+            o.add("vendor", vendor);
+            o.addProperty("orderDate", str(item, "orderDate"));
+            if (item.has("deliveryDate")) o.addProperty("deliveryDate", str(item, "deliveryDate"));
+            if (po.has("address")) o.add("address", po.get("address").deepCopy());
+            JsonArray details = new JsonArray();
+            for (JsonElement e : po.has("details") ? po.getAsJsonArray("details") : new JsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject unit = new JsonObject();
+                unit.addProperty("id", str(d, "unit"));
+                unit.addProperty("name", str(d, "unit"));
+                JsonObject named = new JsonObject();
+                named.addProperty("id", str(d, "itemId"));
+                named.addProperty("name", str(d, "name"));
+                JsonObject purchase = new JsonObject();
+                purchase.addProperty("purchaseUnitAmount", num(d, "unitAmount"));
+                purchase.add("item", named);
+                purchase.addProperty("vendorItemId", str(d, "vendorItemId"));
+                purchase.addProperty("vendorItemNumber", str(d, "vendorItemNumber"));
+                purchase.add("purchaseUnitOfMeasure", unit.deepCopy());
+                JsonObject statistics = new JsonObject();
+                statistics.addProperty("itemId", str(d, "itemId"));
+                statistics.addProperty("theoreticalOnHandQuantity", num(d, "onHand"));
+                JsonObject n = new JsonObject();
+                n.addProperty("id", str(d, "id"));
+                n.addProperty("isNew", false);
+                n.addProperty("sortIndex", details.size());
+                n.add("vendorItemPurchaseDetail", purchase);
+                n.add("itemStatistics", statistics);
+                n.addProperty("vendorItemId", str(d, "vendorItemId"));
+                n.addProperty("itemId", str(d, "itemId"));
+                n.add("unitOfMeasure", unit);
+                n.addProperty("quantity", num(d, "quantity"));
+                n.addProperty("onHandQuantity", num(d, "onHand"));
+                n.addProperty("parQuantity", num(d, "par"));
+                n.addProperty("unitAmount", num(d, "unitAmount"));
+                n.addProperty("total", num(d, "quantity") * num(d, "unitAmount"));
+                details.add(n);
+            }
+            o.add("details", details);
+        }
+        o.addProperty("status", status.equals("submitted") ? 2 : status.equals("invoiced") ? 3 : 1);
+        if (po.has("sentOn")) o.addProperty("sentOn", str(po, "sentOn"));
+        else o.remove("sentOn");
+        return o;
     }
 
     // ------------------------------------------------------------------ documents

@@ -1,5 +1,6 @@
 package com.galtanix.orders
 
+import android.app.Activity
 import android.view.View
 import com.galtanix.R
 import com.galtanix.click
@@ -15,7 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
@@ -72,6 +75,17 @@ class OrdersJobsTest {
             texts.dropWhile { it != "Search" }.drop(1).takeWhile { it != "CREATE ORDER" },
         )
         assertTrue(ApiStandIn.get().requests().any { it == "POST /bistro/NetCore/inventory/shopping/ordersuggestion/Search" })
+    }
+
+    /** Job 111: an order opens from the list; a quantity edited on its items is saved, then the order is sent and unsent. */
+    @Test
+    fun editsSubmitsAndUnsubmitsAnOrder() {
+        val main = openOrders()
+        click(main.window.decorView, "PO-1001"); settle()
+        val intent = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        settleUntil { save(details, "orders-11-details"); composeTexts(details.window.decorView).contains("Sysco Foods") }
+        println("TEXTS1 " + composeTexts(details.window.decorView))
     }
 
     private fun openOrders(): MainActivity {

@@ -41,7 +41,7 @@ fun NavGraphBuilder.editAmountAndParQuantityScreen(
                 type = NavType.FloatType
             },
             navArgument(SELECTED_FIELD) {
-                type = NavType.SerializableType(SelectedField::class.java)
+                type = NavType.EnumType(SelectedField::class.java)
             }
         ),
         enterTransition = {
