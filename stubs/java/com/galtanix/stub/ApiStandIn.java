@@ -6001,6 +6001,14 @@ public final class ApiStandIn {
     // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved").
     // Submit and unsubmit change its status ("open" <-> "submitted"); the vendor lookup is "orderVendors".
 
+    /** A purchase order of [database] by its number (PO-...), with what the app saved ("saved") and its status. */
+    public synchronized JsonObject purchaseOrder(String database, String number) {
+        for (JsonElement e : seedList(database, "purchaseOrders")) {
+            if (str(e.getAsJsonObject(), "number").equals(number)) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
     /** The order's details, its delivery schedules (none unless seeded), or what save, submit and unsubmit return. */
     private Reply purchaseOrderEndpoint(String database, String path, JsonObject request) {
         if (path.equals("deliveryscheduler/retrievedeliveryschedules")) {
@@ -6080,6 +6088,12 @@ public final class ApiStandIn {
                 JsonObject statistics = new JsonObject();
                 statistics.addProperty("itemId", str(d, "itemId"));
                 statistics.addProperty("theoreticalOnHandQuantity", num(d, "onHand"));
+                // The seed's line stands for its last orders too (the app sends every statistic back on save).
+                statistics.addProperty("previousOrderQuantity", num(d, "quantity"));
+                statistics.addProperty("previousOrderEachAmount", num(d, "unitAmount"));
+                statistics.addProperty("averageLastFourOrdersQuantity", num(d, "quantity"));
+                statistics.addProperty("averageLastFourOrdersEachAmount", num(d, "unitAmount"));
+                statistics.addProperty("inTransitQuantity", 0);
                 JsonObject n = new JsonObject();
                 n.addProperty("id", str(d, "id"));
                 n.addProperty("isNew", false);

@@ -1,10 +1,17 @@
 package com.galtanix.orders
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeTexts
+import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -12,6 +19,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -84,8 +93,71 @@ class OrdersJobsTest {
         click(main.window.decorView, "PO-1001"); settle()
         val intent = shadowOf(main).nextStartedActivity
         val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-        settleUntil { save(details, "orders-11-details"); composeTexts(details.window.decorView).contains("Sysco Foods") }
-        println("TEXTS1 " + composeTexts(details.window.decorView))
+        settleUntil { drawn(details); composeTexts(details.window.decorView).contains("Sysco Foods") }
+        save(details, "orders-11-details")
+        assertTrue(texts(details).containsAll(listOf("PO-1001", "IN PROGRESS", "Bistro Downtown", "Sysco Foods", "14 Market Street, Springfield, IL, 62701", day(-1), day(2), "SAVE", "SEND")))
+
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
+        assertFalse(enabled(details, "SAVE"))
+        // As a user types: the quantity field takes focus, gets 12, and the keyboard's Next moves on.
+        val chicken = quantityFields(details).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10" }
+        chicken.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+        chicken.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12")); settle()
+        chicken.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        save(details, "orders-12-items-edited")
+        assertEquals(listOf("12", "8"), quantityFields(details).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.filter { it.isNotEmpty() })
+        assertTrue(texts(details).contains("$1,414.60"))
+
+        tap(details, "SAVE")
+        tap(details, "Purchase order save confirmation positive button text")
+        settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.has("saved") }
+        val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!
+        assertEquals(listOf(12.0, 8.0), saved.getAsJsonObject("saved").getAsJsonArray("details").map { it.asJsonObject["quantity"].asDouble })
+        assertEquals(1414.6, saved["totalAmount"].asDouble, 0.001)
+
+        tap(details, "SEND")
+        tap(details, "Purchase order send confirmation positive button text")
+        settleUntil { drawn(details); texts(details).contains("UNDO SEND") }
+        save(details, "orders-13-sent")
+        assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/purchaseorders/order/Submit"))
+
+        tap(details, "UNDO SEND")
+        tap(details, "Purchase order undo send confirmation positive button text")
+        settleUntil { drawn(details); texts(details).contains("SEND") }
+        save(details, "orders-14-unsent")
+        assertTrue(texts(details).containsAll(listOf("SAVE", "SEND")))
+        assertEquals("open", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
+    }
+
+    /** The quantity fields of the items, top to bottom. */
+    private fun quantityFields(activity: Activity) =
+        nodes(activity.window.decorView).filter { it.config.contains(SemanticsActions.SetText) }.sortedBy { it.boundsInRoot.top }
+
+    /** Whether the button showing [text] can be pressed. */
+    private fun enabled(activity: Activity, text: String): Boolean =
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .single().config.contains(SemanticsProperties.Disabled).not()
+
+    /** What the screen and its open dialog show. */
+    private fun texts(activity: Activity): List<String> =
+        composeTexts(activity.window.decorView) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { composeTexts(it.window!!.decorView) } ?: emptyList())
+
+    /** Clicks the Compose node showing [text] on [activity]'s screen, or on its open dialog, and lets the app settle. */
+    private fun tap(activity: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        click(if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView, text)
+        settle()
+        drawn(activity)
+    }
+
+    /** Draws [activity]'s screen, as a frame does: Compose lays out what it composes lazily (a scaffold's content) when drawn. */
+    private fun drawn(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        settle()
     }
 
     private fun openOrders(): MainActivity {

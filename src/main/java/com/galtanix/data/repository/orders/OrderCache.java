@@ -1,6 +1,7 @@
 package com.galtanix.data.repository.orders;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -18,6 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Holds the latest order details for collectors.
  */
+@Singleton
 public final class OrderCache {
     // Replays the most recent order to new collectors
     private MutableSharedFlow<DomainOrderingDetails> order = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);

@@ -566,6 +566,7 @@ private fun OrderingDetailsScaffold(
                             onSearchChanged = onSearchChanged,
                             onToggleShowAllItems = onToggleShowAllItems,
                             onToggleShowAlertItems = onToggleShowAlertItems,
+                            modifier = Modifier.layoutId("EnterAlwaysContent"),
                         )
                     },
                     actionButtons = {

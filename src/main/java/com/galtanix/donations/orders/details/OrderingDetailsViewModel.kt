@@ -192,9 +192,13 @@ class OrderingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission of the cached order replaces the selected domain and rebuilds the UI.
             // Edits that go through the cache come back into the screen this way.
+            // Emissions before the order is first loaded (the details request writes the cache too)
+            // are left to initializeDomain.
             getCachedOrderUseCase().collect { cachedOrder: Any? ->
-                setSelectedDomain(cachedOrder as DomainOrderingDetails?)
-                updateUiState()
+                getSelectedDomain()?.let {
+                    setSelectedDomain(cachedOrder as DomainOrderingDetails?)
+                    updateUiState()
+                }
             }
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayoutScope
@@ -101,6 +102,7 @@ internal fun <UI> OrderItemsScreen(
         // same scroll state as the list. A null callback hides the add-items action when
         // navigation isn't allowed.
         OrderSummaryContent(
+            model = hiltViewModel(),
             selectedTemplateType = TemplateType.OrderTemplates,
             actionButtons = actionButtons,
             listState = scrollState,
