@@ -95,7 +95,8 @@ class OrdersJobsTest {
         val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         settleUntil { drawn(details); composeTexts(details.window.decorView).contains("Sysco Foods") }
         save(details, "orders-11-details")
-        assertTrue(texts(details).containsAll(listOf("PO-1001", "IN PROGRESS", "Bistro Downtown", "Sysco Foods", "14 Market Street, Springfield, IL, 62701", day(-1), day(2), "SAVE", "SEND")))
+        assertTrue(texts(details).containsAll(listOf("PO-1001", "IN PROGRESS", "Bistro Downtown", "Sysco Foods", "14 Market Street, Springfield, IL, 62701", day(-1), day(2), "Attachments", "SAVE", "SEND")))
+        assertFalse(texts(details).contains("Retry"))
 
         tap(details, "Items")
         settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }

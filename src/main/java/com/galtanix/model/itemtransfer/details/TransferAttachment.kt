@@ -33,7 +33,7 @@ data class TransferAttachment(
     @Transient
     var isSelected: Boolean = false,
     @Transient
-    var file: File?
+    var file: File? = null
 ) : RestaurantAttachment, Parcelable {
     override val fileUrl: String?
         get() = url
