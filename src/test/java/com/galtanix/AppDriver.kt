@@ -96,8 +96,9 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
     return main
 }
 
-/** Clicks the Compose button under [view] that shows [text]. */
+/** Clicks the Compose button under [view] that shows [text], once it shows (a slow machine takes more frames). */
 fun click(view: View, text: String) {
+    for (round in 1..20) if (text in composeTexts(view)) break else settle()
     nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
         .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
         .single().config[SemanticsActions.OnClick].action!!.invoke()

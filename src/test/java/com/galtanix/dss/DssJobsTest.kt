@@ -334,19 +334,27 @@ class DssJobsTest {
     private fun tab(main: MainActivity, index: Int) {
         main.requireViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
         settle()
-        // The tab's list loads on other threads: let it run until its rows are there.
-        repeat(20) { if (runCatching { shownRows(main) }.getOrNull().orEmpty().isNotEmpty()) return; settle() }
+        // The tab's list loads on other threads: let it run until its rows are there. Under Robolectric, a list whose
+        // rows arrive while the pager still scrolls to its page can stay without a layout pass (on a slow machine):
+        // each round asks for the pass that a device's next frame brings.
+        repeat(20) {
+            if (runCatching { shownRows(main) }.getOrNull().orEmpty().isNotEmpty()) return
+            runCatching { shownList(main).requestLayout() }
+            settle()
+        }
     }
 
     /** The rows of the shown tab's list, each as its texts joined. */
     private fun rowTexts(main: MainActivity): List<String> = shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
 
     /** The rows of the list of the selected tab, once the view pager has resumed its page (it resumes only the current page's fragment). */
-    private fun shownRows(main: MainActivity): List<View> {
+    private fun shownRows(main: MainActivity): List<View> = shownList(main).children.toList()
+
+    private fun shownList(main: MainActivity): RecyclerView {
         val selected = DssListTab.getByPosition(main.requireViewById<TabLayout>(R.id.tabs).selectedTabPosition)
         return fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
             .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == selected }
-            .requireView().requireViewById<RecyclerView>(R.id.rv_dss).children.toList()
+            .requireView().requireViewById(R.id.rv_dss)
     }
 
     /** Taps the row of the shown tab that shows [location] on the day before today: the details screen of that day opens. */

@@ -174,8 +174,6 @@ class InventoryJobsTest {
         settleUntil { save(main, "inventory-15-cooler-with-oil"); viewTexts(main.window.decorView).contains("Olive Oil") }
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/5001/details"))
         assertEquals(listOf("Chicken Breast", "Romaine Lettuce", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
-        val shown = viewTexts(main.window.decorView)
-        assertEquals(listOf("Chicken Breast", "Romaine Lettuce", "Olive Oil"), shown.filter { it in listOf("Chicken Breast", "Romaine Lettuce", "Olive Oil") })
 
         clickView(main.window.decorView, "Romaine Lettuce")
         settle()

@@ -89,6 +89,7 @@ class LogsJobsTest {
         val details = openStarted(main) { tap(main, "WL-1003") }
         tap(details, "Items")
         press(details, "ADD ITEM")
+        tap(details, "Enter manually")
         tap(details, "Select item")
         type(details, 0, "Chick")
         save(details, "logs-03-waste-item-search")
@@ -154,6 +155,7 @@ class LogsJobsTest {
         val details = openStarted(main) { tap(main, "DL-2001") }
         tap(details, "Items")
         press(details, "ADD ITEM")
+        tap(details, "Enter manually")
         tap(details, "Select item")
         type(details, 0, "Chick")
         save(details, "logs-11-donation-item-search")
@@ -200,6 +202,7 @@ class LogsJobsTest {
         val details = openStarted(main) { tap(main, "DL-2001") }
         tap(details, "Items")
         press(details, "ADD ITEM")
+        tap(details, "Enter manually")
         tap(details, "Select item")
         type(details, 0, "Sour")
         tap(details, "Sourdough Loaf")
@@ -247,6 +250,7 @@ class LogsJobsTest {
         val details = openStarted(main) { tap(main, "$17.0") }
         tap(details, "Items")
         press(details, "ADD ITEM")
+        tap(details, "Enter manually")
         tap(details, "Select item")
         type(details, 0, "Sour")
         save(details, "logs-13-cost-item-search")
@@ -389,7 +393,11 @@ class LogsJobsTest {
 
     /** Touches the middle of the Compose node showing [text], as a finger would (for buttons that hide their click from semantics). */
     private fun press(activity: Activity, text: String) {
-        val node = nodes(activity.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        // Once it shows and stands still: a touch on a screen still sliding in is lost.
+        fun node() = nodes(activity.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        for (round in 1..20) if (text in composeTexts(activity.window.decorView)) break else settle()
+        for (round in 1..10) { val before = node().boundsInWindow; settle(); if (node().boundsInWindow == before) break }
+        val node = node()
         val center = node.boundsInWindow.center
         val root = activity.window.decorView
         val time = android.os.SystemClock.uptimeMillis()
