@@ -3111,7 +3111,8 @@ public final class ApiStandIn {
         out.addProperty("readOn", status.equals("Read") ? created.plusSeconds(600).toString().replace("Z", ".000Z") : "");
         out.addProperty("titleText", item.has("titleText") ? str(item, "titleText") : str(item, "message"));
         out.addProperty("subText", item.has("subText") ? str(item, "subText") : str(item, "type").replace('_', ' ').toLowerCase(Locale.ROOT));
-        out.addProperty("redirectUri", item.has("redirectUri") ? str(item, "redirectUri") : null);
+        // A "{today}" in the item's address is the day it is read on.
+        out.addProperty("redirectUri", item.has("redirectUri") ? str(item, "redirectUri").replace("{today}", java.time.LocalDate.now().toString()) : null);
         out.add("avatarUrl", JsonNull.INSTANCE);
         out.addProperty("status", status);
         out.add("location", item.has("locationId") ? location(session.database, str(item, "locationId")) : JsonNull.INSTANCE);

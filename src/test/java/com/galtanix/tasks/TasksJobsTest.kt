@@ -56,8 +56,8 @@ class TasksJobsTest {
 
     private val downtown = "9f1c2a10-0001-4b6e-9a51-3c2f7d000001"
     private val coolerCheck = "7c3e0001-0001-4a1b-9c2d-000000000001"
-    /** The day the seed's feed item opens the task on. */
-    private val day = "2026-12-16"
+    /** The day the seed's feed item opens the task on: today. */
+    private val day = java.time.LocalDate.now().toString()
 
     @Before
     fun newProcess() = startAsANewProcess()
