@@ -19,11 +19,14 @@ import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.deviceComesOnline
 import com.galtanix.settle
+import com.galtanix.viewTexts
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.splash.SplashActivity
+import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -68,6 +72,44 @@ class BackgroundJobsTest {
         settle()
         val opened = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), AnnouncementNotificationActivity::class.java.name in opened)
+    }
+
+    /**
+     * Job 11, the pushes that land on the main screen: a manager log push opens its entry, an inventory count push its
+     * count; a push opens its entity once.
+     */
+    @Test
+    fun opensTheLogEntryAndTheCountOfPushes() {
+        signIn()
+        val toEntry = pushedMainActivity("9", "1e0b0001-0001-4f3c-a2d1-000000000001")
+        assertEquals(ViewEntryActivity::class.java.name, shadowOf(toEntry.get()).nextStartedActivity.component!!.className)
+        toEntry.newIntent(toEntry.get().intent)
+        settle()
+        assertEquals(null, shadowOf(toEntry.get()).nextStartedActivity)
+
+        val toCount = pushedMainActivity("10", "5002").get()
+        repeat(20) { if ("Bar Shelf" !in viewTexts(toCount.window.decorView)) settle() }
+        save(toCount, "background-02-count")
+        assertTrue(viewTexts(toCount.window.decorView).toString(), "Bar Shelf" in viewTexts(toCount.window.decorView))
+    }
+
+    /** Delivers a push of [action] about [entityId], taps its notification and starts the main screen the splash opens. */
+    private fun pushedMainActivity(action: String, entityId: String): ActivityController<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        val messaging = Robolectric.setupService(FCMListenerService::class.java)
+        messaging.onNewToken("push-token-1")
+        messaging.onMessageReceived(RemoteMessage(bundleOf(
+            "twi_title" to "Update", "twi_body" to "Something changed", "twi_action" to action,
+            "entity" to """{"entityId":"$entityId","entryId":"","pushNotificationType":1}"""
+        )))
+        settle()
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        settle()
+        val toMain = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, toMain).setup().also { settle() }
     }
 
     /** Job 10: a new push token registers the device; the next token registers in its place and drops the old registration. */

@@ -37,6 +37,10 @@ import com.galtanix.ui.dashboard.dashboard.DashboardFragment
 import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.documents.DocumentsActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
+import com.galtanix.ui.app.notification.NotificationHelper
+import com.galtanix.ui.app.notification.PushNotificationActions
+import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity
+import com.galtanix.model.apTransactions.ApTransactionType
 
 /**
  * The main screen: a drawer (nav_header_main, rows shown as MainViewModel enables them), the toolbar of
@@ -110,6 +114,21 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         }
         if (intent.getBooleanExtra(EXTRA_SHOULD_GO_TO_INVENTORY, false)) {
             navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory())
+        }
+        // A push's entity (NotificationHelper) opens once: the session lists the ids of pushes not opened yet.
+        val entityId = intent.getStringExtra(NotificationHelper.EXTRA_NOTIFICATION_ENTITY_ID)
+        if (entityId != null && mainNavViewModel.canShowNotification(entityId)) {
+            mainNavViewModel.removeFromNotificationIdList(entityId)
+            when (intent.getStringExtra(NotificationHelper.EXTRA_NOTIFICATION_ACTION)) {
+                PushNotificationActions.MANAGER_LOG.action ->
+                    startActivity(ViewEntryActivity.newIntent(this, entityId, addCommentFlag = false, fromManagerLog = false))
+                PushNotificationActions.INVOICE.action -> navigate(
+                    NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(ApTransactionType.AP_INVOICE, entityId)
+                )
+                PushNotificationActions.INVENTORY_COUNT.action -> navigate(
+                    NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(entityId.toLong())
+                )
+            }
         }
     }
 
