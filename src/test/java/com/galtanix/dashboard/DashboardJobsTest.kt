@@ -23,6 +23,7 @@ import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.payroll.PayrollFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
- * opening on the address the app builds from the stand-in's base. Job 17 has no test here yet.
+ * opening on the address the app builds from the stand-in's base.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,6 +193,30 @@ class DashboardJobsTest {
         settleAll()
         save(chat, "dashboard-10-ask-r365")
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/ai-chat", webViews(chat.window.decorView).single().url)
+    }
+
+    /**
+     * Job 17: the seed's line cook has not finished onboarding for one of her two legal entities; the dashboard's
+     * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it.
+     */
+    @Test
+    fun resumesOnboardingFromTheDashboardCard() {
+        val main = signIn("avery.new", "Bistro#2025", database = null)
+        settleAll()
+        save(main, "dashboard-11-onboarding-card")
+        assertTrue(texts().toString(), "Bistro Group LLC" in texts() && "Bistro Holdings Inc" !in texts())
+        clickText("RESUME ON BOARDING")
+        settle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(OnboardingWebViewActivity::class.java.name, started.component!!.className)
+        val onboarding = Robolectric.buildActivity(OnboardingWebViewActivity::class.java, started).setup().get()
+        settleAll()
+        save(onboarding, "dashboard-12-onboarding")
+        assertEquals(
+            ApiStandIn.get().databaseUrl("bistro") +
+                "react/employee/my-account/onboarding?legalEntityId=1e9a0001-0001-4c11-8a22-000000000001&hideTopBanner=true",
+            shadowOf(webViews(onboarding.window.decorView).single()).lastLoadedUrl,
+        )
     }
 
     // ---- helpers
