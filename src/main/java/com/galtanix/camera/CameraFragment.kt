@@ -62,8 +62,8 @@ internal class CameraFragment : Hilt_CameraFragment() {
         val root = binding.root as LinearLayout
         Button(requireContext()).apply {
             id = R.id.btn_camera
-            contentDescription = getString(R.string.camera_required)
-            text = getString(R.string.camera_required)
+            contentDescription = getString(R.string.documents_option_take_photos)
+            text = getString(R.string.documents_option_take_photos)
             setOnClickListener { onCapture() }
         }.also(root::addView)
     }

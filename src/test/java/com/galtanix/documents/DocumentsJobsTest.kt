@@ -6,6 +6,8 @@ import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -16,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galtanix.ui.dashboard.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R365App
+import com.galtanix.camera.CameraActivity
 import com.galtanix.ui.documents.DocumentsActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.viewTexts
@@ -108,6 +111,55 @@ class DocumentsJobsTest {
         assertEquals(1, documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem)
         assertTrue(ApiStandIn.get().documentsOf("bistro").isEmpty())
         assertTrue(ApiStandIn.get().requests().none { it.contains("uploadattachmentsstorage", ignoreCase = true) })
+    }
+
+    /**
+     * Job 58: Drawer > Upload files > Take photos opens the in-app camera; a capture shows in its gallery, Done hands
+     * the photo back and the new document holds it; uploaded, the stand-in keeps the JPEG's bytes.
+     */
+    @Test
+    fun takesAPhotoWithTheInAppCamera() {
+        val main = signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        main.requireViewById<View>(R.id.tv_upload_files).performClick()
+        settle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<UploadFilesOptionsFragment>().single()
+        click(sheet.requireDialog().window!!.decorView, main.getString(R.string.documents_option_take_photos))
+        settle()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, request.intent.component!!.className)
+
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
+        settle()
+        save(camera, "documents-07-camera")
+        camera.requireViewById<View>(R.id.btn_camera).performClick()
+        settle()
+        save(camera, "documents-08-camera-gallery")
+        assertEquals(1, camera.requireViewById<ViewPager2>(R.id.photoViewPager).adapter!!.itemCount)
+        camera.requireViewById<View>(R.id.btnDone).performClick()
+        settle()
+        assertTrue(camera.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(camera).resultIntent)
+        settle()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(DocumentsActivity::class.java.name, started.component!!.className)
+        val documents = Robolectric.buildActivity(DocumentsActivity::class.java, started).setup().get()
+        settle()
+        save(documents, "documents-09-new-document-photo")
+        documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        settle()
+        documents.requireViewById<EditText>(R.id.et_document_group_name).setText("Walk-in photo")
+        settle()
+        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        settle()
+
+        val sent = ApiStandIn.get().documentsOf("bistro").single().getAsJsonArray("files").single().asJsonObject
+        assertEquals("image/jpeg", sent.get("fileType").asString)
+        val bytes = ApiStandIn.get().storedDocumentBytes(sent.get("url").asString)!!
+        assertEquals(640, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
     }
 
     /** Drawer > Time punches: the week's punches of the signed-in employee, by day (not a coworker's). */
