@@ -176,6 +176,6 @@ class LayoutsInflateTest {
         // An argument type whose class is not compiled yet stops its graph from loading; any other error fails.
         val (waiting, failed) = errors.partition { it.second is ClassNotFoundException }
         waiting.forEach { println("${it.first}: waits for ${it.second.message}") }
-        assertTrue("${graphs.size} graphs, failed:\n" + failed.joinToString("\n"), graphs.size == 19 && failed.isEmpty())
+        assertTrue("${graphs.size} graphs, failed:\n" + failed.joinToString("\n"), graphs.size == 20 && failed.isEmpty())
     }
 }
