@@ -113,6 +113,8 @@ public final class ApiStandIn {
         final int status;
         final String body;
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** Bytes to answer instead of the body (a kept file). */
+        byte[] raw;
 
         Reply(int status, String body) {
             this.status = status;
@@ -262,7 +264,7 @@ public final class ApiStandIn {
         } catch (RuntimeException e) {
             reply = error(500, 0, "stand-in failure: " + e);
         }
-        byte[] bytes = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(h.getKey(), h.getValue());
         }
@@ -347,6 +349,8 @@ public final class ApiStandIn {
             if (method.equals("PUT") && database.equals("storage")) {
                 return storeDocumentBlob(exchange, rest, query.get("sig"), rawBody);
             }
+            // endpoints: transfers (a kept file at its read address, signed: no session)
+            if (method.equals("GET") && lower.startsWith("s3/")) return keptFile(urlDecode(rest.substring(3)), "application/octet-stream");
 
             // Everything else needs the session cookie of this database.
             Session session = sessionOf(exchange);
@@ -5746,6 +5750,8 @@ public final class ApiStandIn {
         if (method.equals("POST") && op.equals("create") && p.length == 5) return createTransfer(database, session, json(body));
         if (method.equals("POST") && op.equals("comment") && p.length == 5) return addTransferComment(database, session, json(body));
         if (method.equals("DELETE") && op.equals("comment") && p.length == 6) return deleteTransferComment(database, Long.parseLong(action));
+        // The app asks for the pdf of a kept file's read address (.../s3/<storage name>) and stores what comes.
+        if (method.equals("GET") && action.equals("pdf") && p.length == 6) return keptFile(urlDecode(op).replaceFirst(".*/s3/", ""), "application/pdf");
         if (op.matches("\\d+")) {
             JsonObject t = findTransfer(database, Long.parseLong(op));
             if (t == null) return problem(404, "No item transfer " + op);
@@ -6117,6 +6123,15 @@ public final class ApiStandIn {
     private Reply transferFileReadUrl(String database, JsonObject sent) {
         Reply reply = new Reply(200, null);
         reply.headers.put("Location", baseUrl() + "/" + database + "/s3/" + str(sent, "storageFileName"));
+        return reply;
+    }
+
+    /** The bytes uploaded as a kept file's storage name. */
+    private Reply keptFile(String storageFileName, String type) {
+        if (!uploadedFiles.containsKey(storageFileName)) return problem(404, "No file " + storageFileName);
+        Reply reply = new Reply(200, null);
+        reply.raw = uploadedFiles.get(storageFileName);
+        reply.headers.put("Content-Type", type);
         return reply;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,9 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.viewTexts
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -156,19 +160,61 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "Count the loaves at the door" in texts(details))
         assertEquals("Count the loaves at the door", stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").last().asJsonObject.get("body").asString)
         tap(details, "Basic info")
-        // The user allows reading their files when the app asks.
-        shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
-        tap(details, "Add attachment")
-        tap(details, "Documents option upload files")
-        val picker = shadowOf(details).nextStartedActivityForResult
-        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("delivery-note.png", "image/png", "note")))
-        settle(); drawn(details)
+        attach(details, pickable("delivery-note.png", "image/png", "note".toByteArray()))
         save(details, "transfers-08-attachment")
         assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
         // The app uploads a copy of the picked file (a temporary file of the same type).
         val kept = stand.transferFiles("bistro", "11002").single()
         assertTrue(kept.toString(), kept.get("fileName").asString.endsWith(".png"))
         assertEquals("note", String(stand.uploadedFile(kept.get("storageFileName").asString)))
+    }
+
+    /** Job 93: a PDF attached to a transfer comes back through the transfer's pdf download, which the app stores as the file. */
+    @Test
+    fun downloadsAnAttachedPdf() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        val pdf = "%PDF-1.4\n% IT-2002 delivery note\n%%EOF\n".toByteArray()
+        attach(details, pickable("delivery-note.pdf", "application/pdf", pdf))
+        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        val kept = stand.transferFiles("bistro", "11002").single()
+        // The app asks for the pdf of the file's read address, and keeps the answer under the file's name.
+        assertTrue(stand.requests().any { it.startsWith("GET ") && it.endsWith("/pdf") && kept.get("storageFileName").asString in it })
+        assertArrayEquals(pdf, File(details.filesDir, kept.get("fileName").asString).readBytes())
+    }
+
+    /** Job 93: a spreadsheet attached to a transfer opens from its carousel: Download file fetches it through the transfer's pdf download, stores it and hands it to a viewer. */
+    @Test
+    fun downloadsAndOpensAnAttachedSpreadsheet() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        val sheet = "Item,Quantity\nSourdough Loaf,3\n".toByteArray()
+        attach(details, pickable("counts.xls", "application/vnd.ms-excel", sheet))
+        nodes(details.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "attachment_thumbnail_0" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(); drawn(details)
+        save(details, "transfers-09-attached-spreadsheet")
+        tap(details, "Download file")
+        val viewer = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/vnd.ms-excel", viewer.type)
+        val kept = stand.transferFiles("bistro", "11002").single()
+        assertEquals("content://com.galtanix.fileprovider/files/" + kept.get("fileName").asString, viewer.data.toString())
+        assertArrayEquals(sheet, File(details.filesDir, kept.get("fileName").asString).readBytes())
+    }
+
+    /** Job 93: an image attached to a transfer shows in its basic info, read from the file's read address. */
+    @Test
+    fun showsAnAttachedImage() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        val image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }
+        attach(details, pickable("shelf.png", "image/png", ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
+        for (round in 1..20) if (!shows(details, Color.MAGENTA)) settle()
+        save(details, "transfers-10-attached-image")
+        assertTrue(shows(details, Color.MAGENTA))
+        val kept = stand.transferFiles("bistro", "11002").single()
+        assertTrue(stand.requests().contains("GET /bistro/s3/" + kept.get("storageFileName").asString))
     }
 
     // ---- helpers
@@ -271,11 +317,31 @@ class TransfersJobsTest {
         drawn(activity)
     }
 
-    /** A file the picker can hand back: a content Uri of the documents test's files provider. */
-    private fun pickable(name: String, type: String, text: String): android.net.Uri {
-        if (PickableFiles.files.isEmpty()) Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
+    /** Basic info > Add attachment > Upload files: the picker hands back [file]. */
+    private fun attach(details: Activity, file: android.net.Uri) {
+        // The user allows reading their files when the app asks.
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(details, "Add attachment")
+        tap(details, "Documents option upload files")
+        val picker = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        settle(); drawn(details)
+    }
+
+    /** Whether the screen, drawn, shows [color] somewhere. */
+    private fun shows(activity: Activity, color: Int): Boolean {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return color in pixels
+    }
+
+    /** A file the picker can hand back: a content Uri of the documents test's files provider (made anew in each test's application). */
+    private fun pickable(name: String, type: String, bytes: ByteArray): android.net.Uri {
+        Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val file = java.io.File(context.cacheDir, name).apply { writeText(text) }
+        val file = File(context.cacheDir, name).apply { writeBytes(bytes) }
         PickableFiles.files[name] = file to type
         val uri = android.net.Uri.parse("content://${PickableFiles.AUTHORITY}/$name")
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
