@@ -194,7 +194,7 @@ class TransfersJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(); drawn(details)
         save(details, "transfers-09-attached-spreadsheet")
-        tap(details, "Download file")
+        tap(details, "DOWNLOAD FILE")
         val viewer = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/vnd.ms-excel", viewer.type)
