@@ -831,6 +831,18 @@ public final class ApiStandIn {
                 Reply order = purchaseOrderEndpoint(database, lower.substring("netcore/inventory/purchaseorders/".length()), json(body));
                 if (order != null) return order;
             }
+            // orders: add items
+            if (method.equals("POST") && lower.equals("netcore/inventory/vendoritems/searchbyvendor")) {
+                return entities(vendorCatalogue(database, List.of(str(json(body), "vendorId")), str(json(body), "searchFragment"), null));
+            }
+            if (method.equals("POST") && lower.matches("netcore/inventory/item/purchase/[^/]+/vendoritems")) {
+                String itemId = rest.split("/")[4];
+                JsonArray found = vendorCatalogue(database, gson.fromJson(json(body).get("vendorIds"), List.class), "", itemId);
+                return ok(gson.toJson(found.isEmpty() ? idName(itemId, "") : found.get(0)));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbyvendoritemids")) {
+                return purchaseDetailsByVendorItemIds(database, json(body));
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -6648,6 +6660,57 @@ public final class ApiStandIn {
         if (po.has("sentOn")) o.addProperty("sentOn", str(po, "sentOn"));
         else o.remove("sentOn");
         return o;
+    }
+
+    // orders: add items. The vendors' catalogue ("vendorItems": id, vendorId, itemId of "inventoryItems", number,
+    // isPrimary); an added item joins the order's details when the app saves the order.
+
+    /** The inventory items with vendor items of [vendorIds] (NetworkManualPurchaseItems): named like [fragment], or item [itemId]. */
+    private JsonArray vendorCatalogue(String database, List<?> vendorIds, String fragment, String itemId) {
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        for (JsonElement e : seedList(database, "vendorItems")) {
+            JsonObject vendorItem = e.getAsJsonObject();
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            if (!vendorIds.contains(str(vendorItem, "vendorId")) || (itemId != null ? !str(item, "id").equalsIgnoreCase(itemId)
+                    : !str(item, "name").toLowerCase(Locale.ROOT).contains(fragment.toLowerCase(Locale.ROOT)))) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("id", str(vendorItem, "id"));
+            d.addProperty("isPrimary", bool(vendorItem, "isPrimary"));
+            d.add("purchaseUnitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            d.addProperty("vendorItemNumber", str(vendorItem, "number"));
+            items.computeIfAbsent(str(item, "id"), id -> {
+                JsonObject o = idName(id, str(item, "name"));
+                o.add("details", new JsonArray());
+                return o;
+            }).getAsJsonArray("details").add(d);
+        }
+        JsonArray out = new JsonArray();
+        items.values().forEach(out::add);
+        return out;
+    }
+
+    /** The vendor items' purchase details and statistics (ItemsToAddResponse), for the order to add. */
+    private Reply purchaseDetailsByVendorItemIds(String database, JsonObject request) {
+        JsonArray details = new JsonArray();
+        JsonArray stats = new JsonArray();
+        for (JsonElement id : request.getAsJsonArray("vendorItemIds")) {
+            JsonObject vendorItem = seedItem(database, "vendorItems", id.getAsString());
+            if (vendorItem == null) continue;
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            JsonObject d = vendorItemPurchaseDetail(item, new JsonObject());
+            d.addProperty("vendorItemId", str(vendorItem, "id"));
+            d.addProperty("vendorItemNumber", str(vendorItem, "number"));
+            JsonObject s = itemStatistics(item);
+            s.addProperty("vendorItemId", str(vendorItem, "id"));
+            details.add(d);
+            stats.add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("vendorItemPurchaseDetails", details);
+        o.add("purchaseOrderDetailStats", stats);
+        return ok(gson.toJson(o));
     }
 
     // ------------------------------------------------------------------ documents

@@ -205,6 +205,47 @@ class OrdersJobsTest {
         assertEquals("open", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
     }
 
+    /**
+     * Job 110: an open order's items > Add item > Enter manually searches the vendor's catalogue; the picked item joins
+     * the order's items and is saved with them.
+     */
+    @Test
+    fun addsAnItemFromTheVendorCatalogue() {
+        val main = openOrders()
+        click(main.window.decorView, "PO-1001"); settle()
+        val intent = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        settleUntil { drawn(details); texts(details).contains("Sysco Foods") }
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
+        tap(details, "Add item")
+        settleUntil { drawn(details); texts(details).contains("Enter manually") }
+        save(details, "orders-15-add-options")
+        tap(details, "Enter manually")
+        settleUntil { drawn(details); texts(details).contains("All items") }
+        save(details, "orders-16-add-items")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val field = nodes(sheet).single { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("oli")); settle()
+        // The sheet lays out its list when drawn.
+        settleUntil { sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888))); settle(); "Olive Oil" in composeTexts(sheet) }
+        nodes(sheet).single { it.config.getOrNull(SemanticsProperties.TestTag) == "checkbox-not-selected-0" }
+            .config[SemanticsActions.OnClick].action!!.invoke(); settle()
+        click(sheet, "ADD ITEM"); settle()
+        settleUntil { drawn(details); texts(details).contains("Olive Oil  Gallon") }
+        save(details, "orders-17-item-added")
+        assertTrue(texts(details).containsAll(listOf("Chicken Breast  Case", "Romaine Lettuce  Case", "Olive Oil  Gallon")))
+        assertTrue(ApiStandIn.get().requests().containsAll(listOf(
+            "POST /bistro/NetCore/inventory/vendoritems/SearchByVendor",
+            "POST /bistro/NetCore/inventory/purchaseorders/order/RetrievePurchaseDetailsByVendorItemIds",
+        )))
+        tap(details, "SAVE")
+        tap(details, "Purchase order save confirmation positive button text")
+        settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.has("saved") }
+        val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.getAsJsonObject("saved").getAsJsonArray("details")
+        assertEquals(listOf("SY-2001", "SY-2002", "SY-3001"), saved.map { it.asJsonObject["vendorItemPurchaseDetail"].asJsonObject["vendorItemNumber"].asString })
+    }
+
     /** The quantity fields of the items, top to bottom. */
     private fun quantityFields(activity: Activity) =
         nodes(activity.window.decorView).filter { it.config.contains(SemanticsActions.SetText) }.sortedBy { it.boundsInRoot.top }

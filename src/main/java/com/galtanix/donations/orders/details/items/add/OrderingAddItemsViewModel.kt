@@ -228,8 +228,8 @@ class OrderingAddItemsViewModel @Inject constructor(
                 }
                 _domainItems = retrieveManualPurchaseItemsUseCase(
                     _vendorId,
-                    _searchQuery.value,
                     _selectedLocationId,
+                    _searchQuery.value,
                     true,
                     _date,
                 )
