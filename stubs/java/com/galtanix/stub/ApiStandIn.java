@@ -843,6 +843,15 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbyvendoritemids")) {
                 return purchaseDetailsByVendorItemIds(database, json(body));
             }
+            // orders: shopping lists
+            if (method.equals("POST") && lower.equals("netcore/inventory/shopping/shoppinglist/search")) {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : seedList(database, "shoppingLists")) if (matchesFilters(e.getAsJsonObject(), str(json(body), "filters"))) found.add(e.getAsJsonObject());
+                return ordersPage(found, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/[^/]+")) {
+                return shoppingList(database, rest.substring("netcore/inventory/shopping/shoppinglist/".length()));
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -6372,6 +6381,7 @@ public final class ApiStandIn {
     /** A template's items as the vendor's purchase details and their statistics (ItemsToAddResponse). */
     private Reply purchaseDetailsByTemplate(String database, JsonObject request) {
         JsonObject template = seedItem(database, "purchaseOrderTemplates", str(request, "templateId"));
+        if (template == null) template = seedItem(database, "shoppingLists", str(request, "templateId")); // a picked shopping list
         if (template == null) return error(404, 0, "No template " + str(request, "templateId"));
         JsonArray details = new JsonArray();
         JsonArray stats = new JsonArray();
@@ -6710,6 +6720,33 @@ public final class ApiStandIn {
         o.add("error", JsonNull.INSTANCE);
         o.add("vendorItemPurchaseDetails", details);
         o.add("purchaseOrderDetailStats", stats);
+        return ok(gson.toJson(o));
+    }
+
+    // orders: shopping lists ("shoppingLists": ShoppingListItem fields, rows of inventoryItems with quantity and par, as a
+    // template's). A list's details name for each item its first vendor item of "vendorItems" as the preferred one.
+
+    private Reply shoppingList(String database, String id) {
+        JsonObject list = seedItem(database, "shoppingLists", id);
+        if (list == null) return error(404, 0, "No shopping list " + id);
+        JsonArray details = new JsonArray();
+        for (JsonElement r : list.getAsJsonArray("rows")) {
+            JsonObject item = seedItem(database, "inventoryItems", str(r.getAsJsonObject(), "itemId"));
+            JsonObject d = new JsonObject();
+            for (JsonElement v : seedList(database, "vendorItems")) {
+                JsonObject vendorItem = v.getAsJsonObject();
+                if (d.has("preferredVendorItem") || !str(vendorItem, "itemId").equals(str(item, "id"))) continue;
+                JsonObject preferred = new JsonObject();
+                preferred.addProperty("id", str(vendorItem, "id"));
+                preferred.addProperty("number", str(vendorItem, "number"));
+                d.add("preferredVendorItem", preferred);
+                d.add("preferredVendor", idName(str(vendorItem, "vendorId"), str(orderVendor(database, str(vendorItem, "vendorId")), "name")));
+            }
+            d.add("unitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            details.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("details", details);
         return ok(gson.toJson(o));
     }
 

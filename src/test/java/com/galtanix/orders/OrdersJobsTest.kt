@@ -206,6 +206,42 @@ class OrdersJobsTest {
     }
 
     /**
+     * Job 108: Orders > create order > Select template > Multi vendor lists the location's shopping lists; the picked one,
+     * once the stand-in confirms each of its items has a preferred vendor item, becomes the order's template (it brings
+     * no vendor) and brings its items.
+     */
+    @Test
+    fun createsAnOrderFromAShoppingList() {
+        val main = openOrders()
+        click(main.window.decorView, "CREATE ORDER")
+        settle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
+        val root = create.window.decorView
+        fun shows(text: String) = settleUntil { save(create, "orders-18-new-order"); text in composeTexts(root) }
+        shows("Select template")
+        click(root, "Select template")
+        shows("Sysco Weekly")
+        click(root, "Multi vendor")
+        shows("Weekend Prep")
+        save(create, "orders-19-shopping-lists")
+        click(root, "Weekend Prep")
+        settle()
+        click(root, "USE SHOPPING LIST")
+        shows("General info")
+        save(create, "orders-20-shopping-list-picked")
+        assertEquals(listOf("Select template", "Weekend Prep", "Select vendor"), composeTexts(root).dropWhile { it != "Select template" }.take(3))
+        assertTrue(ApiStandIn.get().requests().containsAll(listOf(
+            "POST /bistro/NetCore/inventory/shopping/shoppinglist/Search",
+            "GET /bistro/NetCore/inventory/shopping/shoppinglist/5a000001-0001-4c2e-9d10-000000000001",
+        )))
+        click(root, "CONTINUE BTN")
+        shows("Olive Oil  Gallon")
+        save(create, "orders-21-shopping-list-items")
+        assertEquals(listOf("Olive Oil  Gallon", "Lemon Juice  Quart"), composeTexts(root).filter { it.endsWith("  Gallon") || it.endsWith("  Quart") })
+    }
+
+    /**
      * Job 110: an open order's items > Add item > Enter manually searches the vendor's catalogue; the picked item joins
      * the order's items and is saved with them.
      */
