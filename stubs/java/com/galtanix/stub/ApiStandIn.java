@@ -835,6 +835,27 @@ public final class ApiStandIn {
                 Reply order = purchaseOrderEndpoint(database, lower.substring("netcore/inventory/purchaseorders/".length()), json(body));
                 if (order != null) return order;
             }
+            // orders: add items
+            if (method.equals("POST") && lower.equals("netcore/inventory/vendoritems/searchbyvendor")) {
+                return entities(vendorCatalogue(database, List.of(str(json(body), "vendorId")), str(json(body), "searchFragment"), null));
+            }
+            if (method.equals("POST") && lower.matches("netcore/inventory/item/purchase/[^/]+/vendoritems")) {
+                String itemId = rest.split("/")[4];
+                JsonArray found = vendorCatalogue(database, gson.fromJson(json(body).get("vendorIds"), List.class), "", itemId);
+                return ok(gson.toJson(found.isEmpty() ? idName(itemId, "") : found.get(0)));
+            }
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbyvendoritemids")) {
+                return purchaseDetailsByVendorItemIds(database, json(body));
+            }
+            // orders: shopping lists
+            if (method.equals("POST") && lower.equals("netcore/inventory/shopping/shoppinglist/search")) {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : seedList(database, "shoppingLists")) if (matchesFilters(e.getAsJsonObject(), str(json(body), "filters"))) found.add(e.getAsJsonObject());
+                return ordersPage(found, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/[^/]+")) {
+                return shoppingList(database, rest.substring("netcore/inventory/shopping/shoppinglist/".length()));
+            }
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -6375,6 +6396,7 @@ public final class ApiStandIn {
     /** A template's items as the vendor's purchase details and their statistics (ItemsToAddResponse). */
     private Reply purchaseDetailsByTemplate(String database, JsonObject request) {
         JsonObject template = seedItem(database, "purchaseOrderTemplates", str(request, "templateId"));
+        if (template == null) template = seedItem(database, "shoppingLists", str(request, "templateId")); // a picked shopping list
         if (template == null) return error(404, 0, "No template " + str(request, "templateId"));
         JsonArray details = new JsonArray();
         JsonArray stats = new JsonArray();
@@ -6663,6 +6685,84 @@ public final class ApiStandIn {
         if (po.has("sentOn")) o.addProperty("sentOn", str(po, "sentOn"));
         else o.remove("sentOn");
         return o;
+    }
+
+    // orders: add items. The vendors' catalogue ("vendorItems": id, vendorId, itemId of "inventoryItems", number,
+    // isPrimary); an added item joins the order's details when the app saves the order.
+
+    /** The inventory items with vendor items of [vendorIds] (NetworkManualPurchaseItems): named like [fragment], or item [itemId]. */
+    private JsonArray vendorCatalogue(String database, List<?> vendorIds, String fragment, String itemId) {
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        for (JsonElement e : seedList(database, "vendorItems")) {
+            JsonObject vendorItem = e.getAsJsonObject();
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            if (!vendorIds.contains(str(vendorItem, "vendorId")) || (itemId != null ? !str(item, "id").equalsIgnoreCase(itemId)
+                    : !str(item, "name").toLowerCase(Locale.ROOT).contains(fragment.toLowerCase(Locale.ROOT)))) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("id", str(vendorItem, "id"));
+            d.addProperty("isPrimary", bool(vendorItem, "isPrimary"));
+            d.add("purchaseUnitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            d.addProperty("vendorItemNumber", str(vendorItem, "number"));
+            items.computeIfAbsent(str(item, "id"), id -> {
+                JsonObject o = idName(id, str(item, "name"));
+                o.add("details", new JsonArray());
+                return o;
+            }).getAsJsonArray("details").add(d);
+        }
+        JsonArray out = new JsonArray();
+        items.values().forEach(out::add);
+        return out;
+    }
+
+    /** The vendor items' purchase details and statistics (ItemsToAddResponse), for the order to add. */
+    private Reply purchaseDetailsByVendorItemIds(String database, JsonObject request) {
+        JsonArray details = new JsonArray();
+        JsonArray stats = new JsonArray();
+        for (JsonElement id : request.getAsJsonArray("vendorItemIds")) {
+            JsonObject vendorItem = seedItem(database, "vendorItems", id.getAsString());
+            if (vendorItem == null) continue;
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            JsonObject d = vendorItemPurchaseDetail(item, new JsonObject());
+            d.addProperty("vendorItemId", str(vendorItem, "id"));
+            d.addProperty("vendorItemNumber", str(vendorItem, "number"));
+            JsonObject s = itemStatistics(item);
+            s.addProperty("vendorItemId", str(vendorItem, "id"));
+            details.add(d);
+            stats.add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("vendorItemPurchaseDetails", details);
+        o.add("purchaseOrderDetailStats", stats);
+        return ok(gson.toJson(o));
+    }
+
+    // orders: shopping lists ("shoppingLists": ShoppingListItem fields, rows of inventoryItems with quantity and par, as a
+    // template's). A list's details name for each item its first vendor item of "vendorItems" as the preferred one.
+
+    private Reply shoppingList(String database, String id) {
+        JsonObject list = seedItem(database, "shoppingLists", id);
+        if (list == null) return error(404, 0, "No shopping list " + id);
+        JsonArray details = new JsonArray();
+        for (JsonElement r : list.getAsJsonArray("rows")) {
+            JsonObject item = seedItem(database, "inventoryItems", str(r.getAsJsonObject(), "itemId"));
+            JsonObject d = new JsonObject();
+            for (JsonElement v : seedList(database, "vendorItems")) {
+                JsonObject vendorItem = v.getAsJsonObject();
+                if (d.has("preferredVendorItem") || !str(vendorItem, "itemId").equals(str(item, "id"))) continue;
+                JsonObject preferred = new JsonObject();
+                preferred.addProperty("id", str(vendorItem, "id"));
+                preferred.addProperty("number", str(vendorItem, "number"));
+                d.add("preferredVendorItem", preferred);
+                d.add("preferredVendor", idName(str(vendorItem, "vendorId"), str(orderVendor(database, str(vendorItem, "vendorId")), "name")));
+            }
+            d.add("unitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            details.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.add("details", details);
+        return ok(gson.toJson(o));
     }
 
     // ------------------------------------------------------------------ documents
