@@ -806,7 +806,7 @@ public final class ApiStandIn {
                 return entity(newPurchaseOrder(database));
             }
             if (method.equals("POST") && lower.equals("netcore/vendor/retrievevendorslookupbylocation")) {
-                return entities(orderVendors(database));
+                return entities(withKeptVendorEmails(database, orderVendors(database), str(json(body), "locationId")));
             }
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/deliveryscheduler/retrievedeliveryschedules")) {
                 return deliverySchedules(database, json(body));
@@ -831,6 +831,9 @@ public final class ApiStandIn {
                 Reply order = purchaseOrderEndpoint(database, lower.substring("netcore/inventory/purchaseorders/".length()), json(body));
                 if (order != null) return order;
             }
+            // orders: vendor e-mail, files
+            if (method.equals("POST") && lower.equals("netcore/vendor/upsertvendorlocationemail")) return keepVendorEmail(database, json(body).getAsJsonObject("entity"));
+            if (method.equals("DELETE") && lower.equals("netcore/filestorage")) return deleteStoredFile(database, json(body));
 
             if (lower.startsWith("netcore/") && apPath(lower)) {
                 return accountsPayable(database, session, method, rest.substring("netcore/".length()), json(body));
@@ -6648,6 +6651,40 @@ public final class ApiStandIn {
         if (po.has("sentOn")) o.addProperty("sentOn", str(po, "sentOn"));
         else o.remove("sentOn");
         return o;
+    }
+
+    // ---- orders: vendor e-mail, files (an order's files are kept with the transfers' files, by formID)
+
+    /** E-mail addresses the app gave vendors, per database, by "vendorId|locationId". */
+    private final Map<String, Map<String, String>> vendorEmails = new LinkedHashMap<>();
+
+    /** UpsertVendorLocationEmailRequest {vendorId, locationId, email}: kept for the vendor at that location. */
+    private Reply keepVendorEmail(String database, JsonObject sent) {
+        vendorEmails.computeIfAbsent(database.toLowerCase(Locale.ROOT), d -> new LinkedHashMap<>())
+                .put(str(sent, "vendorId") + "|" + str(sent, "locationId"), str(sent, "email"));
+        return okResult();
+    }
+
+    /** The vendors, each with the e-mail address the app gave it at [locationId], if any. */
+    private JsonArray withKeptVendorEmails(String database, JsonArray vendors, String locationId) {
+        Map<String, String> kept = vendorEmails.getOrDefault(database.toLowerCase(Locale.ROOT), Map.of());
+        for (JsonElement v : vendors) {
+            String email = kept.get(str(v.getAsJsonObject(), "id") + "|" + locationId);
+            if (email != null) v.getAsJsonObject().addProperty("emailAddress", email);
+        }
+        return vendors;
+    }
+
+    /** DeleteFileStorageRequest {id}: the kept file leaves its form. */
+    private Reply deleteStoredFile(String database, JsonObject sent) {
+        JsonArray files = transferFiles.computeIfAbsent(database.toLowerCase(Locale.ROOT), d -> new JsonArray());
+        for (int i = 0; i < files.size(); i++) {
+            if (str(files.get(i).getAsJsonObject(), "id").equals(str(sent, "id"))) {
+                files.remove(i);
+                return new Reply(200, null);
+            }
+        }
+        return problem(404, "No file " + str(sent, "id"));
     }
 
     // ------------------------------------------------------------------ documents

@@ -1,6 +1,7 @@
 package com.galtanix.orders
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,11 +12,13 @@ import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.R
 import com.galtanix.click
 import com.galtanix.composeTexts
+import com.galtanix.documents.DocumentsJobsTest.PickableFiles
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.viewTexts
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.orders.NewOrderActivity
@@ -203,6 +206,84 @@ class OrdersJobsTest {
         save(details, "orders-14-unsent")
         assertTrue(texts(details).containsAll(listOf("SAVE", "SEND")))
         assertEquals("open", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
+    }
+
+    /**
+     * Job 112: Harbor Produce has no e-mail address: sending its order asks for one, which the stand-in keeps for the
+     * vendor at the order's location; the order goes out, and undoing the send opens the mail app to the vendor.
+     */
+    @Test
+    fun addsAMissingVendorEmailAndMailsTheVendor() {
+        val details = openOrder("PO-1002", "Harbor Produce")
+        tap(details, "SEND")
+        tap(details, "Purchase order send confirmation positive button text")
+        settleUntil { drawn(details); "Enter Email Address" in texts(details) }
+        save(details, "orders-15-missing-email")
+        val field = nodes(details.window.decorView).single { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("orders@harborproduce.example")); settle()
+        tap(details, "CONFIRM")
+        settleUntil { drawn(details); ShadowDialog.getLatestDialog()?.isShowing == true || "UNDO SEND" in texts(details) }
+        if ("Purchase order send confirmation positive button text" in texts(details)) tap(details, "Purchase order send confirmation positive button text")
+        settleUntil { drawn(details); "UNDO SEND" in texts(details) }
+        save(details, "orders-16-sent")
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/vendor/UpsertVendorLocationEmail"))
+        assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1002")!!["status"].asString)
+
+        tap(details, "UNDO SEND")
+        tap(details, "Purchase order undo send confirmation positive button text")
+        settleUntil { drawn(details); shadowOf(details).peekNextStartedActivity() != null }
+        val mail = shadowOf(details).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("orders@harborproduce.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("PO-1002"))
+    }
+
+    /**
+     * Job 113: the invoiced PO-1004 gets a file from the document picker, uploaded to the stand-in's signed address and
+     * kept with the order; its status (with the invoice number) opens the AP invoice.
+     */
+    @Test
+    fun attachesAFileAndOpensTheInvoice() {
+        val details = openOrder("PO-1004", "Coastal Beverages")
+        // The user allows reading their files when the app asks.
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(details, "Add attachment")
+        tap(details, "Documents option upload files")
+        val picker = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("packing-slip.png", "image/png", "packing slip")))
+        settleUntil { drawn(details); "Attachments view all 1" in texts(details) }
+        save(details, "orders-17-attachment")
+        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        val kept = ApiStandIn.get().transferFiles("bistro", "0d000001-0004-4c7a-8f10-000000000004").single()
+        assertTrue(kept.toString(), kept["fileName"].asString.endsWith(".png"))
+        assertEquals("packing slip", String(ApiStandIn.get().uploadedFile(kept["storageFileName"].asString)))
+
+        tap(details, texts(details).single { "INV-7781" in it })
+        settleUntil { drawn(details); "Bar restock delivery" in texts(details) + viewTexts(details.window.decorView) }
+        save(details, "orders-18-invoice")
+        assertTrue(viewTexts(details.window.decorView).toString(), (texts(details) + viewTexts(details.window.decorView)).containsAll(listOf("Coastal Beverages", "INV-7781")))
+        assertTrue(ApiStandIn.get().requests().any { it.endsWith("/AccountsPayable/Invoices/a9000001-0004-4c7a-8f10-000000000004") })
+    }
+
+    /** A file the picker can hand back: a content Uri of the documents test's files provider. */
+    private fun pickable(name: String, type: String, text: String): android.net.Uri {
+        if (PickableFiles.files.isEmpty()) Robolectric.buildContentProvider(PickableFiles::class.java).create(PickableFiles.AUTHORITY)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, name).apply { writeText(text) }
+        PickableFiles.files[name] = file to type
+        val uri = android.net.Uri.parse("content://${PickableFiles.AUTHORITY}/$name")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
+    /** Opens [number] from the orders list and waits for its details to show [vendor]. */
+    private fun openOrder(number: String, vendor: String): Activity {
+        val main = openOrders()
+        click(main.window.decorView, number); settle()
+        val intent = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        settleUntil { drawn(details); composeTexts(details.window.decorView).contains(vendor) }
+        return details
     }
 
     /** The quantity fields of the items, top to bottom. */
