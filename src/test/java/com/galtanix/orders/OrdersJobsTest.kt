@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -258,11 +261,36 @@ class OrdersJobsTest {
         assertTrue(kept.toString(), kept["fileName"].asString.endsWith(".png"))
         assertEquals("packing slip", String(ApiStandIn.get().uploadedFile(kept["storageFileName"].asString)))
 
+        // View all > Edit: the file ticked and deleted (confirmed); the stand-in no longer keeps it.
+        tap(details, "Attachments view all 1")
+        touchTag(details, "Edit")
+        nodes(details.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "attachment-0" }.config[SemanticsActions.OnClick].action!!.invoke(); settle(); drawn(details)
+        tap(details, "DELETE")
+        // The confirmation is a window of its own.
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
+        click(global.last() as View, "Delete"); settle()
+        settleUntil { drawn(details); ApiStandIn.get().transferFiles("bistro", "0d000001-0004-4c7a-8f10-000000000004").isEmpty() }
+        save(details, "orders-18-attachment-deleted")
+        assertTrue(ApiStandIn.get().transferFiles("bistro", "0d000001-0004-4c7a-8f10-000000000004").isEmpty())
+        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle(); drawn(details)
+
         tap(details, texts(details).single { "INV-7781" in it })
         settleUntil { drawn(details); "Bar restock delivery" in texts(details) + viewTexts(details.window.decorView) }
-        save(details, "orders-18-invoice")
+        save(details, "orders-19-invoice")
         assertTrue(viewTexts(details.window.decorView).toString(), (texts(details) + viewTexts(details.window.decorView)).containsAll(listOf("Coastal Beverages", "INV-7781")))
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/AccountsPayable/Invoices/a9000001-0004-4c7a-8f10-000000000004") })
+    }
+
+    /** Touches the middle of the Compose node tagged [tag], as a finger would (a button that shows only its tag). */
+    private fun touchTag(activity: Activity, tag: String) {
+        fun composeRoots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
+        val view = composeRoots(activity.window.decorView).first { v -> nodes(v).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        val center = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot.center
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val now = android.os.SystemClock.uptimeMillis()
+            android.view.MotionEvent.obtain(now, now, action, center.x, center.y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+        settle(); drawn(activity)
     }
 
     /** A file the picker can hand back: a content Uri of the documents test's files provider. */
