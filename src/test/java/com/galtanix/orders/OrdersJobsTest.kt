@@ -224,9 +224,8 @@ class OrdersJobsTest {
         save(details, "orders-15-missing-email")
         val field = nodes(details.window.decorView).single { it.config.contains(SemanticsActions.SetText) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("orders@harborproduce.example")); settle()
+        // The confirmed address goes to the stand-in, the vendors are read again and the order is sent.
         tap(details, "CONFIRM")
-        settleUntil { drawn(details); ShadowDialog.getLatestDialog()?.isShowing == true || "UNDO SEND" in texts(details) }
-        if ("Purchase order send confirmation positive button text" in texts(details)) tap(details, "Purchase order send confirmation positive button text")
         settleUntil { drawn(details); "UNDO SEND" in texts(details) }
         save(details, "orders-16-sent")
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/vendor/UpsertVendorLocationEmail"))
