@@ -775,6 +775,10 @@ public final class ApiStandIn {
             }
 
             // endpoints: tasks
+            if (lower.startsWith("netcore/myworkday/v2/locations/") || lower.startsWith("netcore/guided-workday-requests/")) {
+                Reply requests = workdayRequestsEndpoint(database, session, method, lower, body);
+                if (requests != null) return requests;
+            }
             if (lower.startsWith("netcore/workday/")) {
                 Reply tasks = tasksEndpoint(database, session, method, lower, body, query);
                 if (tasks != null) return tasks;
@@ -5605,11 +5609,44 @@ public final class ApiStandIn {
             }
             return error(404, 0, "No task " + str(b, "taskRuleId"));
         }
-        if (method.equals("GET") && lower.matches("netcore/workday/task-rules/[^/]+/locations/[^/]+/users/mentionable-statuses")) {
+        if (method.equals("POST") && lower.equals("netcore/workday/tasks/retrievetaskrecords")) {
+            // An inventory count action's records: the location's counts of the day on the requirement's template.
+            JsonObject record = null;
+            for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
+                for (JsonElement t : g.getAsJsonArray("tasks")) {
+                    if (str(t.getAsJsonObject(), "taskRuleId").equals(str(b, "taskRuleId"))) record = t.getAsJsonObject().getAsJsonObject("requirementRecord");
+                }
+            }
+            JsonArray records = new JsonArray();
+            for (JsonElement e : record == null || record.get("recordType").getAsInt() != 1 ? new JsonArray() : inventorySeed(database, "inventoryCounts")) {
+                JsonObject c = inventoryCountItem(database, e.getAsJsonObject());
+                if (!str(c, "locationId").equals(str(b, "locationId")) || !str(c, "date").startsWith(str(b, "date"))
+                        || !str(c, "templateName").equals(str(record, "templateName"))) continue;
+                JsonObject r = new JsonObject(), template = new JsonObject(), by = new JsonObject();
+                r.addProperty("id", str(c, "id"));
+                r.addProperty("date", str(c, "date"));
+                r.add("location", location(database, str(c, "locationId")));
+                template.addProperty("id", c.get("templateId").getAsInt());
+                template.addProperty("name", str(c, "templateName"));
+                r.add("template", template);
+                r.addProperty("status", "Approved".equals(str(c, "approvalStatus")) ? 3 : "Completed".equals(str(c, "approvalStatus")) ? 2 : 1);
+                r.addProperty("type", "Inventory");
+                by.addProperty("id", "");
+                by.addProperty("name", str(c, "createdBy"));
+                r.add("createdBy", by);
+                r.add("modifiedBy", by);
+                records.add(r);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("businessDate", str(b, "date"));
+            o.add("records", records);
+            return ok(gson.toJson(o));
+        }
+        if (method.equals("GET") && lower.matches("netcore/workday/task-(rules|requests/[^/]+/request-types)/[^/]+/locations/[^/]+/users/mentionable-statuses")) {
             JsonArray users = new JsonArray();
             for (JsonElement u : seed.getAsJsonArray("users")) {
                 JsonObject m = membershipIn(u.getAsJsonObject(), database);
-                if (m == null || !m.has("locationIds") || !m.getAsJsonArray("locationIds").toString().contains(p[5])) continue;
+                if (m == null || !m.has("locationIds") || !m.getAsJsonArray("locationIds").toString().contains(p[p.length - 3])) continue;
                 JsonObject user = new JsonObject();
                 user.addProperty("id", str(m, "userId"));
                 user.addProperty("fullName", fullName(u.getAsJsonObject()));
@@ -5662,6 +5699,83 @@ public final class ApiStandIn {
         return null;
     }
 
+    /** Comments on workday requests, by database/request type/request id. */
+    private final Map<String, List<JsonObject>> workdayRequestComments = new LinkedHashMap<>();
+
+    /** The comments of a workday request, as the app reads them. */
+    public synchronized List<JsonObject> workdayRequestComments(String database, int requestType, String requestId) {
+        return new ArrayList<>(workdayRequestComments.getOrDefault(database + "/" + requestType + "/" + requestId, new ArrayList<>()));
+    }
+
+    /** WorkDayRequestsService: a location's pending schedule requests ("scheduleRequests") by type, and their comments. */
+    private synchronized Reply workdayRequestsEndpoint(String database, Session session, String method, String lower, String body) {
+        JsonObject b = json(body);
+        String[] p = lower.split("/");
+        String[] types = {"Availability", "TimeOff", "ShiftTrade", "ShiftOffer"};
+        String[] titles = {"Availability Change Requests", "Time Off Requests", "Shift Trade Requests", "Shift Offer Requests"};
+        if (method.equals("GET") && lower.matches("netcore/myworkday/v2/locations/[^/]+/requests")) {
+            JsonArray groups = new JsonArray();
+            for (int i = 0; i < types.length; i++) {
+                JsonArray requests = new JsonArray();
+                for (JsonElement e : findDomain(database).has("scheduleRequests") ? findDomain(database).getAsJsonArray("scheduleRequests") : new JsonArray()) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (!str(r, "type").equals(types[i]) || !str(r, "status").equalsIgnoreCase("Pending") || !str(r, "locationId").equalsIgnoreCase(p[4])) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", str(r, "id"));
+                    o.addProperty("type", i + 1);
+                    o.addProperty("text", str(requestEmployee(database, str(r, "employeeId")), "name") + ": " + titles[i].replace(" Requests", " request"));
+                    o.addProperty("dateValue", java.time.LocalDate.now() + "T00:00:00");
+                    o.addProperty("dueDate", java.time.LocalDate.now() + "T00:00:00");
+                    o.addProperty("isOverdue", false);
+                    o.addProperty("commentsCount", workdayRequestComments.getOrDefault(database + "/" + (i + 1) + "/" + str(r, "id"), new ArrayList<>()).size());
+                    requests.add(o);
+                }
+                if (requests.size() == 0) continue;
+                JsonObject setting = new JsonObject(), group = new JsonObject();
+                setting.add("attachments", new JsonArray());
+                setting.add("tags", new JsonArray());
+                setting.addProperty("requestType", i + 1);
+                setting.addProperty("isEnabled", true);
+                group.add("workdayRequestSetting", setting);
+                group.addProperty("requestTypeTitle", titles[i]);
+                group.add("myWorkdayRequests", requests);
+                groups.add(group);
+            }
+            return entities(groups);
+        }
+        if (lower.matches("netcore/guided-workday-requests/[^/]+/request-types/[^/]+/comments")) {
+            List<JsonObject> comments = workdayRequestComments.computeIfAbsent(database + "/" + p[4] + "/" + p[2], k -> new ArrayList<>());
+            if (method.equals("GET")) return ok(gson.toJson(comments));
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(++nextWorkdayTaskCommentId));
+            c.add("createdBy", nameOf(database, session.userId));
+            c.addProperty("createdOn", commentTime());
+            c.add("modifiedBy", nameOf(database, session.userId));
+            c.addProperty("modifiedOn", commentTime());
+            c.addProperty("text", str(b, "text"));
+            c.addProperty("encodedText", str(b, "encodedText"));
+            comments.add(c);
+            return ok(gson.toJson(c));
+        }
+        if (lower.matches("netcore/guided-workday-requests/comments/[^/]+")) {
+            for (List<JsonObject> comments : workdayRequestComments.values()) {
+                for (JsonObject c : comments) {
+                    if (!str(c, "id").equals(p[3])) continue;
+                    if (method.equals("DELETE")) {
+                        comments.remove(c);
+                    } else {
+                        c.addProperty("text", str(b, "text"));
+                        c.addProperty("encodedText", str(b, "encodedText"));
+                        c.addProperty("modifiedOn", commentTime());
+                    }
+                    return new Reply(200, null);
+                }
+            }
+            return error(404, 0, "No comment " + p[3]);
+        }
+        return null;
+    }
+
     private List<JsonObject> taskGroupsAt(String database, String locationId) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject domain = findDomain(database);
@@ -5696,6 +5810,7 @@ public final class ApiStandIn {
         JsonObject requirement = new JsonObject();
         requirement.addProperty("requirementType", t.get("requirementType").getAsInt());
         requirement.addProperty("isAttachmentRequired", false);
+        if (t.has("requirementRecord")) requirement.add("requirementRecord", t.get("requirementRecord"));
         o.add("taskRequirement", requirement);
         o.addProperty("isLocked", false);
         o.addProperty("isReLocked", false);

@@ -3,6 +3,7 @@ package com.galtanix.tasks
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -31,6 +32,7 @@ import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.splash.SplashActivity
 import com.galtanix.ui.tasks.TaskDetailsActivity
+import com.galtanix.ui.tasks.requests.RequestDetailsActivity
 import com.galtanix.viewTexts
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -45,9 +47,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Tasks (jobs 63-65), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
+ * Tasks (jobs 63-65, 67), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
  * guided-workday push's notification opens the app through the splash, and its item in the notifications feed opens
- * the task (the opening checklist of Bistro Downtown).
+ * the task (the opening checklist of Bistro Downtown); another item opens a workday request (job 67).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,20 @@ class TasksJobsTest {
         assertTrue(composeTexts(task.window.decorView).toString(), "COMPLETED" in composeTexts(task.window.decorView))
     }
 
+    /** Job 64: a task whose requirement is an inventory count opens the day's count of its template. */
+    @Test
+    fun opensATasksRecord() {
+        val task = openTask()
+        repeat(2) { clickTag(task.window.decorView, "Next Button") }
+        settleUntil { "Count the walk-in" in composeTexts(task.window.decorView) }
+        click(task.window.decorView, "Guide me through it")
+        settleUntil { "Dry Storage" in viewTexts(task.window.decorView) }
+        save(task, "tasks-05-record")
+        assertTrue(viewTexts(task.window.decorView).toString(), "Dry Storage" in viewTexts(task.window.decorView))
+        assertTrue(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().any { it.startsWith("POST ") && it.endsWith("/NetCore/Workday/Tasks/RetrieveTaskRecords") })
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/inventory/inventorycount/5001") })
+    }
+
     /** Job 65: from the task, its comments: a comment is posted, then edited; the server keeps the edit. */
     @Test
     fun commentsOnATask() {
@@ -110,6 +126,26 @@ class TasksJobsTest {
         assertEquals(listOf("Walk-in reads 37 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in reads 37 F" in composeTexts(task.window.decorView))
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/users/mentionable-statuses") })
+    }
+
+    /** Job 67: a workday request opens from its item in the notifications feed, and a comment is posted on it. */
+    @Test
+    fun commentsOnAWorkdayRequest() {
+        val toRequest = openFeedItem(signIn(), "Riley Park asks for time off")
+        assertEquals(RequestDetailsActivity::class.java.name, toRequest.component!!.className)
+        val request = Robolectric.buildActivity(RequestDetailsActivity::class.java, toRequest).setup().get()
+        settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
+        save(request, "tasks-06-request")
+        clickTag(request.window.decorView, "Add Comment")
+        settleUntil { "No comments added" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
+        request.requireViewById<EditText>(R.id.et_message).setText("Casey covers the Friday shift")
+        settle()
+        request.requireViewById<View>(R.id.ic_send).performClick()
+        settleUntil { "Casey covers the Friday shift" in composeTexts(request.window.decorView) }
+        save(request, "tasks-07-request-comment")
+        assertEquals(listOf("Casey covers the Friday shift"),
+            ApiStandIn.get().workdayRequestComments("bistro", 2, "5c4e0001-0003-4d2a-8b1c-000000000003").map { it.get("text").asString })
+        assertTrue(composeTexts(request.window.decorView).toString(), "Casey covers the Friday shift" in composeTexts(request.window.decorView))
     }
 
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
@@ -150,20 +186,25 @@ class TasksJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         settle()
 
-        main.requireViewById<View>(R.id.cl_notifications).performClick()
-        settle()
-        val feed = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val list = feed.requireViewById<RecyclerView>(R.id.rv_notifications)
-        settleUntil { list.children.any { "Walk-in cooler check is due" in viewTexts(it) } }
-        list.children.first { "Walk-in cooler check is due" in viewTexts(it) }.requireViewById<View>(R.id.cl_notification).performClick()
-        settle()
-        val toTask = shadowOf(feed).nextStartedActivity
+        val toTask = openFeedItem(main, "Walk-in cooler check is due")
         assertEquals(TaskDetailsActivity::class.java.name, toTask.component!!.className)
         val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, toTask).setup().get()
         settleUntil { "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView) }
         save(task, "tasks-01-task")
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
         return task
+    }
+
+    /** Opens the notifications feed from the main screen's bell and taps its item [title]; returns what it starts. */
+    private fun openFeedItem(main: Activity, title: String): Intent {
+        main.requireViewById<View>(R.id.cl_notifications).performClick()
+        settle()
+        val feed = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = feed.requireViewById<RecyclerView>(R.id.rv_notifications)
+        settleUntil { list.children.any { title in viewTexts(it) } }
+        list.children.first { title in viewTexts(it) }.requireViewById<View>(R.id.cl_notification).performClick()
+        settle()
+        return shadowOf(feed).nextStartedActivity
     }
 
     /** Lets the app run until [done] holds (its network calls and screens may take a while), at most ten rounds. */
