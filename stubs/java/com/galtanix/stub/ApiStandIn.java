@@ -5724,8 +5724,8 @@ public final class ApiStandIn {
                     o.addProperty("id", str(r, "id"));
                     o.addProperty("type", i + 1);
                     o.addProperty("text", str(requestEmployee(database, str(r, "employeeId")), "name") + ": " + titles[i].replace(" Requests", " request"));
-                    o.addProperty("dateValue", java.time.LocalDate.now() + "T00:00:00");
-                    o.addProperty("dueDate", java.time.LocalDate.now() + "T00:00:00");
+                    o.addProperty("dateValue", java.time.LocalDate.now() + "T00:00:00.000");
+                    o.addProperty("dueDate", java.time.LocalDate.now() + "T00:00:00.000");
                     o.addProperty("isOverdue", false);
                     o.addProperty("commentsCount", workdayRequestComments.getOrDefault(database + "/" + (i + 1) + "/" + str(r, "id"), new ArrayList<>()).size());
                     requests.add(o);
