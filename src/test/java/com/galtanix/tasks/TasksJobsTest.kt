@@ -111,17 +111,18 @@ class TasksJobsTest {
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 38 F")
         settle()
         task.requireViewById<View>(R.id.ic_send).performClick()
-        settleUntil { "Walk-in reads 38 F" in composeTexts(task.window.decorView) }
+        settleUntil { Snapshot.sendApplyNotifications(); "Walk-in reads 38 F" in composeTexts(task.window.decorView) }
         save(task, "tasks-03-comment")
         assertEquals(listOf("Walk-in reads 38 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
 
         longPress(task.window.decorView, "Walk-in reads 38 F")
+        settleUntil { Snapshot.sendApplyNotifications(); "Edit" in composeTexts(task.window.decorView) }
         click(task.window.decorView, "Edit")
         settle()
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 37 F")
         settle()
         task.requireViewById<View>(R.id.ic_send).performClick()
-        settleUntil { "Walk-in reads 37 F" in composeTexts(task.window.decorView) }
+        settleUntil { Snapshot.sendApplyNotifications(); "Walk-in reads 37 F" in composeTexts(task.window.decorView) }
         save(task, "tasks-04-comment-edited")
         assertEquals(listOf("Walk-in reads 37 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in reads 37 F" in composeTexts(task.window.decorView))
@@ -137,11 +138,11 @@ class TasksJobsTest {
         settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
         save(request, "tasks-06-request")
         clickTag(request.window.decorView, "Add Comment")
-        settleUntil { "No comments added" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
+        settleUntil { "No comments yet" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
         request.requireViewById<EditText>(R.id.et_message).setText("Casey covers the Friday shift")
         settle()
         request.requireViewById<View>(R.id.ic_send).performClick()
-        settleUntil { "Casey covers the Friday shift" in composeTexts(request.window.decorView) }
+        settleUntil { Snapshot.sendApplyNotifications(); "Casey covers the Friday shift" in composeTexts(request.window.decorView) }
         save(request, "tasks-07-request-comment")
         assertEquals(listOf("Casey covers the Friday shift"),
             ApiStandIn.get().workdayRequestComments("bistro", 2, "5c4e0001-0003-4d2a-8b1c-000000000003").map { it.get("text").asString })
