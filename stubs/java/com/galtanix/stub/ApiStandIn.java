@@ -755,6 +755,9 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/item/barcode/search")) {
                 return searchItemByBarcode(database, str(json(body), "barcode"));
             }
+            if (method.equals("GET") && lower.matches("netcore/inventory/item/[^/]+/barcodes")) {
+                return itemBarcodes(database, urlDecode(rest.split("/")[3]));
+            }
 
             // endpoints: chat
             if (method.equals("POST") && lower.equals("netcore/chat/retrieveavailableemployeesforlocation")) {
@@ -5517,6 +5520,13 @@ public final class ApiStandIn {
         o.addProperty("itemId", itemId);
         inventoryBarcodes(database).add(o);
         return ok(gson.toJson(o));
+    }
+
+    /** The barcodes linked to an item (InventoryBarcodeResponse list). */
+    private Reply itemBarcodes(String database, String itemId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : inventoryBarcodes(database)) if (str(e.getAsJsonObject(), "itemId").equals(itemId)) out.add(e);
+        return ok(gson.toJson(out));
     }
 
     /** The item a barcode is linked to (InventoryItemIdResponse), or 404. */

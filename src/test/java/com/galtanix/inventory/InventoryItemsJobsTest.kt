@@ -48,7 +48,7 @@ class InventoryItemsJobsTest {
 
     /**
      * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode adds Olive Oil (found by name, placed last,
-     * this count only) and then removes Romaine Lettuce; the stand-in keeps both changes.
+     * this count only), which the list then shows, and then removes Romaine Lettuce; the stand-in keeps both changes.
      */
     @Test
     fun addsAndRemovesItemsOfAStorageLocation() {
@@ -77,6 +77,7 @@ class InventoryItemsJobsTest {
         settle()
         clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
         settleUntil { save(main, "inventory-15-cooler-with-oil"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        assertTrue(viewTexts(main.window.decorView).contains("Olive Oil"))
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/5001/details"))
         assertEquals(listOf("Chicken Breast", "Romaine Lettuce", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
 
