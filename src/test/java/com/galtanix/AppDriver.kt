@@ -44,6 +44,10 @@ fun startAsANewProcess() {
     // A new process has a fresh server session store and a fresh Compose main dispatcher too.
     ApiStandIn.stop()
     composeStartsAfresh()
+    // The global snapshot keeps the write observers it was made with (an earlier test's, whose dispatcher no longer
+    // runs, would leave Compose's "sent" flag set and no state written outside a composition would recompose): a new
+    // global snapshot takes the observers as they now are.
+    androidx.compose.runtime.snapshots.Snapshot.registerGlobalWriteObserver {}.dispose()
 }
 
 /** From the launcher to the password screen of [user], picking [database] when the user has several. */

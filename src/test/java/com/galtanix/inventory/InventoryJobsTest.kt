@@ -142,6 +142,52 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode adds Olive Oil (found by name, placed last,
+     * this count only), which the list then shows, and then removes Romaine Lettuce; the stand-in keeps both changes.
+     */
+    @Test
+    fun addsAndRemovesItemsOfAStorageLocation() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
+        clickView(main.window.decorView, "Walk-in Cooler")
+        settle()
+        clickView(main.window.decorView, main.getString(R.string.edit_title))
+        settle()
+        save(main, "inventory-12-cooler-edit")
+
+        click(main.window.decorView, main.getString(R.string.add).uppercase())
+        settle()
+        save(main, "inventory-13-add-item")
+        main.requireViewById<View>(R.id.v_select_item_button).performClick()
+        settle()
+        main.requireViewById<EditText>(R.id.etSearch).setText("oil")
+        settleUntil { save(main, "inventory-14-select-item"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        clickView(main.window.decorView, "Olive Oil")
+        main.requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        assertEquals("Olive Oil", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
+        assertEquals("3", main.requireViewById<TextView>(R.id.et_item_position).text.toString())
+        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        settle()
+        clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
+        settleUntil { save(main, "inventory-15-cooler-with-oil"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        assertTrue(viewTexts(main.window.decorView).contains("Olive Oil"))
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/5001/details"))
+        assertEquals(listOf("Chicken Breast", "Romaine Lettuce", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
+
+        clickView(main.window.decorView, "Romaine Lettuce")
+        settle()
+        click(main.window.decorView, main.getString(R.string.storage_location_btn_remove).uppercase())
+        settle()
+        clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
+        settleUntil { save(main, "inventory-16-cooler-without-lettuce"); !viewTexts(main.window.decorView).contains("Romaine Lettuce") }
+        assertTrue(ApiStandIn.get().requests().contains("DELETE /bistro/NetCore/inventory/inventorycount/5001/details"))
+        assertEquals(listOf("Chicken Breast", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
+        assertFalse(viewTexts(main.window.decorView).contains("Romaine Lettuce"))
+    }
+
+    /**
      * Job 87: a barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
      * link screen suggests the template's new items, and Lemon Juice, linked, is then added to the shelf (this count
      * only). The camera is a device: the scanner screen the app opens hands back the code, as it does after a scan.
