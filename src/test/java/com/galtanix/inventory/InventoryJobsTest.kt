@@ -188,6 +188,32 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 85: at yesterday's Bar Count's Bar Shelf, the camera scanner's code of House Red Wine opens the item's
+     * calculator; 6 bottles are counted and kept. The camera is a device: the scanner screen hands back the code.
+     */
+    @Test
+    fun scansABarcodeIntoTheCount() {
+        val main = openInventoryCounts()
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        click(main.window.decorView, "Bar Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        click(main.window.decorView, main.getString(R.string.zebra_ds_scanner).uppercase())
+        settle()
+        val scanner = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100024"))
+        settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
+        save(main, "inventory-21-scanned-item")
+        main.requireViewById<View>(R.id.btnNum6).performClick()
+        settle()
+        main.requireViewById<View>(R.id.btnEnter).performClick()
+        settle()
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /**
      * Job 87: a barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
      * link screen suggests the template's new items, and Lemon Juice, linked, is then added to the shelf (this count
      * only). The camera is a device: the scanner screen the app opens hands back the code, as it does after a scan.
@@ -223,7 +249,7 @@ class InventoryJobsTest {
         tap(main.window.decorView, main.getString(R.string.link_to_item).replace(" ", "-"))
         settle()
         save(main, "inventory-19-add-linked-item")
-        val link = ApiStandIn.get().inventoryBarcodes("bistro").single().asJsonObject
+        val link = ApiStandIn.get().inventoryBarcodes("bistro").last().asJsonObject
         assertEquals("0765432100017", link.get("barCode").asString)
         assertEquals("1e000001-0005-4a10-9b20-000000000005", link.get("itemId").asString)
         assertEquals("Lemon Juice", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
