@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -140,6 +141,8 @@ fun deviceComesOnline(context: Context) {
 /** Lets the main looper run, its clock included, while the app's network calls finish. */
 fun settle() {
     repeat(30) {
+        // State written off the main thread reaches the screen once the global snapshot's changes are sent.
+        Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
     }
