@@ -1,7 +1,9 @@
 package com.galtanix.dashboard
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +27,7 @@ import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.payroll.PayrollFragment
+import com.galtanix.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -217,6 +220,20 @@ class DashboardJobsTest {
                 "react/employee/my-account/onboarding?legalEntityId=1e9a0001-0001-4c11-8a22-000000000001&hideTopBanner=true",
             shadowOf(webViews(onboarding.window.decorView).single()).lastLoadedUrl,
         )
+    }
+
+    /** Job 17 by the ?action=onboarding link: the splash hands it to the main screen, which opens the onboarding page. */
+    @Test
+    fun opensOnboardingFromItsLink() {
+        signIn("avery.new", "Bistro#2025", database = null).finish()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?action=onboarding"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        settle()
+        val toMain = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(opened.toString(), listOf(OnboardingWebViewActivity::class.java.name), opened)
     }
 
     // ---- helpers

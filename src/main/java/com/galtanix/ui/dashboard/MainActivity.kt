@@ -199,6 +199,13 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         mainNavViewModel.showTaxStatementConsentPrompt.observe(this, MainActivitySamObserver { show ->
             if (show == true) mainNavViewModel.showOrHideTaxStatementConsentDialog(true)
         })
+        // The ?action=onboarding link (SplashActivity) opens the onboarding page once the status shows it unfinished.
+        mainNavViewModel.isOnboarding.observe(this, MainActivitySamObserver { onboarding ->
+            if (onboarding == true && intent.getBooleanExtra(EXTRA_SHOW_ONBOARDING, false)) {
+                intent.removeExtra(EXTRA_SHOW_ONBOARDING)
+                startActivity(Intent(this, OnboardingWebViewActivity::class.java))
+            }
+        })
     }
 
     private fun navigate(directions: NavDirections) {
