@@ -1,6 +1,14 @@
 package com.galtanix.inventory
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.MotionEvent
@@ -9,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.galtanix.R
 import com.galtanix.cameraScanner.LiveBarcodeScanningActivity
+import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothDevicesActivity
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import com.galtanix.all
@@ -23,17 +32,22 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.viewTexts
 import com.galtanix.ui.dashboard.MainActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.UUID
 
 /**
  * Inventory counts (jobs 80-88), from the app's start against the API stand-in: the seed manager signs in to the
@@ -214,6 +228,89 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 86: Drawer > Bluetooth scanner lists the scanner the adapter's discovery finds; tapped and confirmed, the app
+     * (BluetoothHandleImpl over Nordic's BleManager) connects and subscribes to its characteristic, and a barcode the
+     * scanner notifies at yesterday's Bar Count's Bar Shelf opens House Red Wine's calculator: 6 bottles are kept. The
+     * scanner is a device: the test plays it through Robolectric's Bluetooth shadows.
+     */
+    @Test
+    fun scansWithABluetoothScannerIntoTheCount() {
+        val (main, scanner) = bluetoothScannerInReach()
+        val gatts = mutableListOf<BluetoothGatt>()
+        val characteristic = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        characteristic.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply { addCharacteristic(characteristic) }
+        shadowOf(scanner).setGattConnectionInterceptor { gatt ->
+            shadowOf(gatt).addDiscoverableService(service)
+            shadowOf(gatt).allowCharacteristicNotification(characteristic)
+            gatts += gatt
+        }
+        val devices = openBluetoothScanner(main, scanner)
+        click(devices.get().window.decorView, "Barcode Scanner BLE")
+        settle()
+        clickInDialog(main.getString(R.string.action_connect))
+        for (round in 1..20) if (gatts.isEmpty()) settle() else break
+        // The scanner takes the connection.
+        shadowOf(gatts.single()).notifyConnection(scanner.address)
+        settleUntil { save(devices.get(), "inventory-23-bluetooth-connected"); main.getString(R.string.connected) in composeTexts(devices.get().window.decorView) }
+        assertTrue(main.getString(R.string.connected) in composeTexts(devices.get().window.decorView))
+        assertTrue(shadowOf(gatts.single()).isConnected)
+        // The app subscribed to the scanner's characteristic (its client configuration written to notify).
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatts.single()).latestWrittenBytes)
+        // Back to the main screen (Robolectric brings no activity to the front by itself), and on to the count.
+        tap(devices.get().window.decorView, main.getString(R.string.content_description_icon_back))
+        assertTrue(devices.get().isFinishing)
+        devices.pause()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+        devices.stop().destroy()
+        openCounts(main)
+        click(main.window.decorView, "Bar Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        // The scanner notifies the code it read, in two pieces, the last ending in a carriage return.
+        val callback = shadowOf(gatts.single()).gattCallback
+        callback.onCharacteristicChanged(gatts.single(), characteristic, "076543210".toByteArray())
+        callback.onCharacteristicChanged(gatts.single(), characteristic, "0024\r".toByteArray())
+        settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
+        save(main, "inventory-24-bluetooth-scanned-item")
+        main.requireViewById<View>(R.id.btnNum6).performClick()
+        settle()
+        main.requireViewById<View>(R.id.btnEnter).performClick()
+        settle()
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /**
+     * Job 13: the app follows the adapter system-wide (BluetoothStatusOSReceiver, registered in R365App): while the
+     * scanner screen searches, the adapter is turned off; the search stops and the screen says Bluetooth is disabled.
+     * Turned on again, the search starts over and finds the scanner.
+     */
+    @Test
+    fun followsTheAdapterTurningOff() {
+        val (main, scanner) = bluetoothScannerInReach()
+        val devices = openBluetoothScanner(main, scanner)
+        val adapter = adapter(main)
+        shadowOf(adapter).setEnabled(false)
+        main.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)
+            .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_ON))
+        settleUntil { main.getString(R.string.bluetooth_disabled) in composeTexts(devices.get().window.decorView) }
+        save(devices.get(), "inventory-25-bluetooth-off")
+        assertTrue(main.getString(R.string.bluetooth_disabled) in composeTexts(devices.get().window.decorView))
+        assertFalse("Barcode Scanner BLE" in composeTexts(devices.get().window.decorView))
+        assertFalse(adapter.isDiscovering)
+
+        shadowOf(adapter).setEnabled(true)
+        main.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)
+            .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_TURNING_ON))
+        settle()
+        assertTrue(adapter.isDiscovering)
+        main.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, scanner))
+        settleUntil { "Barcode Scanner BLE" in composeTexts(devices.get().window.decorView) }
+        assertTrue("Barcode Scanner BLE" in composeTexts(devices.get().window.decorView))
+    }
+
+    /**
      * Job 87: a barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
      * link screen suggests the template's new items, and Lemon Juice, linked, is then added to the shelf (this count
      * only). The camera is a device: the scanner screen the app opens hands back the code, as it does after a scan.
@@ -320,14 +417,44 @@ class InventoryJobsTest {
         v?.performClick()
     }
 
-    private fun openInventoryCounts(): MainActivity {
-        val main = signIn()
+    private fun openInventoryCounts(): MainActivity = openCounts(signIn())
+
+    private fun openCounts(main: MainActivity): MainActivity {
         main.requireViewById<View>(R.id.tv_food).performClick()
         settle()
         main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
         // The list's rows come with a frame the screen draws, as the picture is taken.
         settleUntil { save(main, "inventory-01-counts"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         return main
+    }
+
+    private fun adapter(main: MainActivity) = (main.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+
+    /** Signed in, on a device with Bluetooth LE turned on and the app's Bluetooth permissions granted, a scanner near. */
+    private fun bluetoothScannerInReach(): Pair<MainActivity, BluetoothDevice> {
+        val main = signIn()
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(adapter(main)).setEnabled(true)
+        val scanner = adapter(main).getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(scanner).setName("Barcode Scanner BLE")
+        return main to scanner
+    }
+
+    /** Drawer > Bluetooth scanner: the screen starts the adapter's discovery, which finds [scanner]. */
+    private fun openBluetoothScanner(main: MainActivity, scanner: BluetoothDevice): ActivityController<BluetoothDevicesActivity> {
+        assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.group_bluetooth_scanner).visibility)
+        main.requireViewById<View>(R.id.tv_bluetooth_scanner).performClick()
+        val toDevices = shadowOf(main).nextStartedActivity
+        assertEquals(BluetoothDevicesActivity::class.java.name, toDevices.component!!.className)
+        val devices = Robolectric.buildActivity(BluetoothDevicesActivity::class.java, toDevices).setup()
+        settle()
+        assertTrue(adapter(main).isDiscovering)
+        main.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, scanner))
+        settleUntil { save(devices.get(), "inventory-22-bluetooth-devices"); "Barcode Scanner BLE" in composeTexts(devices.get().window.decorView) }
+        assertTrue("Barcode Scanner BLE" in composeTexts(devices.get().window.decorView))
+        return devices
     }
 
     /** The texts of the counts list's rows, between its search field and the New inventory button. */

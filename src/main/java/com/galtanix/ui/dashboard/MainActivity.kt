@@ -26,6 +26,7 @@ import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
 import com.galtanix.ui.inventory.create.ItemSelect
+import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothDevicesActivity
 import com.galtanix.model.apTransactions.TransactionsListType
 import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.notifications.NotificationsActivity
@@ -182,6 +183,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "")
         }
+        tvBluetoothScanner.setOnClickListener { startActivity(BluetoothDevicesActivity.newIntent(this@MainActivity)) }
         tvClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
         tvLogout.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)

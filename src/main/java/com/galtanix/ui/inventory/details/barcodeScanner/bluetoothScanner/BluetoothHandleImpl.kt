@@ -26,6 +26,7 @@ import com.galtanix.ui.utils.snackbar.SnackBarUtil
 import java.util.UUID
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ import no.nordicsemi.android.ble.observer.BondingObserver
 import no.nordicsemi.android.ble.observer.ConnectionObserver
 
 private const val CANCEL_SCAN_TIMMER = 30000L
+@Singleton
 class BluetoothHandleImpl @Inject constructor(
     private val context: Context,
     private val applicationLifeCycleListener: ApplicationLifeCycleListener
