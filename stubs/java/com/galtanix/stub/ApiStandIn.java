@@ -5630,6 +5630,33 @@ public final class ApiStandIn {
             }
             return ok(gson.toJson(groups));
         }
+        if (method.equals("GET") && lower.equals("netcore/workday/tag")) {
+            // Task tags (NetworkWorkDayTaskTag): each tag of the domain's seed tasks once, usageCount = tasks carrying it.
+            Map<Integer, JsonObject> tags = new LinkedHashMap<>();
+            JsonObject domain = findDomain(database);
+            for (JsonElement g : domain == null || !domain.has("workdayTaskGroups") ? new JsonArray() : domain.getAsJsonArray("workdayTaskGroups")) {
+                for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tasks")) {
+                    if (!t.getAsJsonObject().has("tags")) continue;
+                    for (JsonElement tag : t.getAsJsonObject().getAsJsonArray("tags")) {
+                        JsonObject o = tags.computeIfAbsent(tag.getAsJsonObject().get("id").getAsInt(), k -> tag.getAsJsonObject().deepCopy());
+                        o.addProperty("usageCount", o.has("usageCount") ? o.get("usageCount").getAsInt() + 1 : 1);
+                    }
+                }
+            }
+            JsonArray out = new JsonArray();
+            tags.values().forEach(out::add);
+            return ok(gson.toJson(out));
+        }
+        if (method.equals("GET") && p.length == 6 && lower.startsWith("netcore/workday/tasks/locations/") && p[5].equals("upcoming")) {
+            // Upcoming: the location's daily tasks on the day after the business date asked for.
+            if (query.get("date") == null) return error(400, 0, "No date");
+            String next = java.time.LocalDate.parse(query.get("date").substring(0, 10)).plusDays(1).toString();
+            JsonArray tasks = new JsonArray();
+            for (JsonObject g : taskGroupsAt(database, p[4])) {
+                for (JsonElement t : g.getAsJsonArray("tasks")) tasks.add(workdayTask(database, g, t.getAsJsonObject(), p[4], next));
+            }
+            return entities(tasks);
+        }
         if (method.equals("POST") && lower.equals("netcore/workday/tasks/updatetaskstatus")) {
             for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
                 for (JsonElement t : g.getAsJsonArray("tasks")) {
@@ -5777,6 +5804,31 @@ public final class ApiStandIn {
                 group.add("workdayRequestSetting", setting);
                 group.addProperty("requestTypeTitle", titles[i]);
                 group.add("myWorkdayRequests", requests);
+                groups.add(group);
+            }
+            // Incoming item transfers: the kept transfers to this location that wait as "Pending" (status 4).
+            JsonArray incoming = new JsonArray();
+            for (JsonObject t : transfersOf(database)) {
+                if (t.get("status").getAsInt() != 4 || !t.get("toLocation").isJsonObject() || !str(t.getAsJsonObject("toLocation"), "id").equalsIgnoreCase(p[4])) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(t, "id"));
+                o.addProperty("type", 5);
+                o.addProperty("text", str(t, "transactionNumber") + ": " + (t.get("fromLocation").isJsonObject() ? str(t.getAsJsonObject("fromLocation"), "name") : ""));
+                o.addProperty("dateValue", str(t, "date"));
+                o.addProperty("dueDate", str(t, "date"));
+                o.addProperty("isOverdue", false);
+                o.addProperty("commentsCount", workdayRequestComments.getOrDefault(database + "/5/" + str(t, "id"), new ArrayList<>()).size());
+                incoming.add(o);
+            }
+            if (incoming.size() > 0) {
+                JsonObject setting = new JsonObject(), group = new JsonObject();
+                setting.add("attachments", new JsonArray());
+                setting.add("tags", new JsonArray());
+                setting.addProperty("requestType", 5);
+                setting.addProperty("isEnabled", true);
+                group.add("workdayRequestSetting", setting);
+                group.addProperty("requestTypeTitle", "Item Transfer Requests");
+                group.add("myWorkdayRequests", incoming);
                 groups.add(group);
             }
             return entities(groups);

@@ -1,7 +1,5 @@
 package com.galtanix.feature.tasks.list
 
-import T.b
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +9,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -23,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.navigation.MyTasksNavHost
@@ -34,6 +34,7 @@ import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
  * This screen includes a bottom navigation bar and a navigation host
  * for managing the display of different task-related screens.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MyTasksScreen(
     viewModel: MyTasksViewModel,
@@ -65,7 +66,7 @@ fun MyTasksScreen(
             MyTasksBottomBar(
                 false,
                 modifier = Modifier.testTag("MyTasksBottomBar"),
-                navigateToTopLevelDestination = { destination ->
+                onNavigateToDestination = { destination ->
                     // Top level navigation is only allowed once the screen has loaded
                     if (uiState is MyTasksUiState.Success) {
                         // Taps during Loading or Error are dropped, not queued, so the back stack
@@ -76,8 +77,8 @@ fun MyTasksScreen(
                 currentDestination = state.currentDestination
             )
         },
-        containerColor = Color.h,
-        contentColor = MaterialTheme.colorScheme.y,
+        containerColor = Color.Transparent,
+        contentColor = MaterialTheme.colorScheme.onBackground,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
         Row(
@@ -85,7 +86,7 @@ fun MyTasksScreen(
                 .fillMaxSize()
                 .padding(padding)
                 .consumeWindowInsets(padding)
-                .windowInsetsPadding(WindowInsets.b.only(WindowInsetsSides.f))
+                .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
         ) {
             // The Row consumes the Scaffold padding first, so screens inside the nav host must not
             // pad again for the bottom bar.
@@ -99,12 +100,17 @@ fun MyTasksScreen(
                 MyTasksNavHost(
                     navController = state.navController,
                     bottomSheetNavigator = state.bottomSheetNavigator,
-                    viewModel = viewModel,
+                    sharedViewModel = viewModel,
                     guideViewModel = guideViewModel,
                     upcomingTasksViewModel = upcomingTasksViewModel,
                     requestsViewModel = requestsViewModel,
-                    navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
-                    navigateToRequestDetails = navigateToRequestDetails,
+                    // The group id and the task's rule id go up; the rest is not handed up.
+                    navigateToTaskDetailsScreen = { groupId, _, taskId, _, _, _ ->
+                        navigateToTaskDetailsScreen(groupId.toLongOrNull() ?: 0L, 0L, 0L, 0, 0L, taskId.taskRuleId)
+                    },
+                    navigateToRequestDetails = { requestId, type ->
+                        navigateToRequestDetails(requestId.toLongOrNull() ?: 0L, type.name)
+                    },
                     navigateToOverdue = navigateToOverdue
                 )
             }

@@ -11,6 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
 
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.galtanix.feature.tasks.list.guide.navigation.navigateToGuide
 import com.galtanix.feature.tasks.list.navigation.MyTasksDestination
@@ -20,6 +21,7 @@ import com.galtanix.feature.tasks.list.upcoming.navigation.navigateToUpcoming
 /**
  * Remember from the MyTasksScreen composable.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun rememberMyTasksState(
     navController: NavHostController = rememberNavController(),
@@ -37,6 +39,7 @@ fun rememberMyTasksState(
  * @param bottomSheetNavigator use to store the bottomSheetNavigator
  * @param navController use to handle navigation 
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Stable
 class MyTasksState(
     val bottomSheetNavigator: BottomSheetNavigator,

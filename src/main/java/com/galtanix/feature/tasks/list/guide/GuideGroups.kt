@@ -88,7 +88,7 @@ private fun SuccessContent(
     expandCollapse: (TasksGroupUiModel) -> Unit
 ) {
     val state = rememberLazyListState()
-    com.galtanix.ui.list.HideKeyboardOnScroll()
+    com.galtanix.ui.list.HideKeyboardOnScroll(state)
     // Group whose header was last seen at the top edge of its parent
     val currentHeaderState = remember { mutableStateOf<TasksGroupUiModel?>(null) }
     // isTop also needs this to be true, so no header is marked as top while the first list item is
@@ -101,10 +101,10 @@ private fun SuccessContent(
     ) {
         uiModels.forEachIndexed { index, uiModel ->
             tasksGroup(
-                group = uiModel,
-                isTop = currentHeaderState.value == uiModel && isScrolled,
-                onExpandCollapse = { expandCollapse(uiModel) },
-                onCheckedChanged = onTaskCheckChange,
+                uiModel = uiModel,
+                shouldHighlight = currentHeaderState.value == uiModel && isScrolled,
+                expandCollapse = { expandCollapse(uiModel) },
+                onTaskCheckChange = { id, _ -> onTaskCheckChange(uiModel.groupId, uiModel.tasks.first { it.id == id }) },
                 onTaskClick = onTaskClick,
                 onDisabledCheckClick = onDisabledCheckClick,
                 index = index,
@@ -146,7 +146,7 @@ fun OverdueContent(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val listState = rememberLazyListState()
-    com.galtanix.ui.list.HideKeyboardOnScroll()
+    com.galtanix.ui.list.HideKeyboardOnScroll(listState)
 
     Box {
         LazyColumn(
@@ -157,14 +157,14 @@ fun OverdueContent(
                 // The positional second argument is true here, while the later section passes
                 // hasDueTodayTasks.
                 overdueTasks(
-                    title = dueTodayString,
+                    groupName = dueTodayString,
                     true,
                     tasks = dueTodayTasks,
                     isExpanded = isDueTodayExpanded,
-                    onExpandCollapse = { isDueTodayExpanded = !isDueTodayExpanded },
-                    onCheckedChanged = onTaskCheckChange,
+                    expandCollapse = { isDueTodayExpanded = !isDueTodayExpanded },
+                    onTaskCheckChange = { id, _ -> onTaskCheckChange("-1", (dueTodayTasks + dueEarlierTasks).first { it.id == id }) },
                     onTaskClick = onTaskClick,
-                    onDisabledTaskClick = { groupId, task ->
+                    onDisabledCheckClick = { groupId, task ->
                         if (task.isTaskReLocked && task.status == TaskStatus.COMPLETED) {
                             snackbarHostState.showDisabledTaskSnackBar(context, scope, task)
                         } else {
@@ -179,14 +179,14 @@ fun OverdueContent(
             }
             if (dueEarlierTasks.isNotEmpty()) {
                 overdueTasks(
-                    title = dueEarlierString,
+                    groupName = dueEarlierString,
                     hasDueTodayTasks,
                     tasks = dueEarlierTasks,
                     isExpanded = isDueEarlierExpanded,
-                    onExpandCollapse = { isDueEarlierExpanded = !isDueEarlierExpanded },
-                    onCheckedChanged = onTaskCheckChange,
+                    expandCollapse = { isDueEarlierExpanded = !isDueEarlierExpanded },
+                    onTaskCheckChange = { id, _ -> onTaskCheckChange("-1", (dueTodayTasks + dueEarlierTasks).first { it.id == id }) },
                     onTaskClick = onTaskClick,
-                    onDisabledTaskClick = { groupId, task ->
+                    onDisabledCheckClick = { groupId, task ->
                         if (task.isTaskReLocked || task.status == TaskStatus.COMPLETED) {
                             snackbarHostState.showDisabledTaskSnackBar(context, scope, task)
                         } else {
@@ -199,7 +199,7 @@ fun OverdueContent(
         }
         // The snackbar host is declared after the list inside the Box, so it is drawn on top of
         // the list.
-        R365SnackBarHost(snackbarHostState = snackbarHostState)
+        R365SnackBarHost(snackBarHostState = snackbarHostState)
     }
 }
 
@@ -224,7 +224,7 @@ fun SnackbarHostState.showDisabledTaskSnackBar(
 }
 
 suspend fun SnackbarHostState.showDisabledTaskSnackBar(text: String) = showR365SnackBar(
-    text = text,
+    message = text,
     withDismissAction = false,
     type = R365SnackBarType.Error
 )
@@ -235,8 +235,8 @@ private fun Preview() {
         Column {
             OverdueContent(
                 snackbarHostState = SnackbarHostState(),
-                dueTodayTasks = mockDueTodayTasks,
-                dueEarlierTasks = mockDueEarlierTasks,
+                dueTodayTasks = TaskUiModel.previewList,
+                dueEarlierTasks = TaskUiModel.previewList,
                 onTaskCheckChange = { _, _ -> },
                 onTaskClick = { _, _ -> }
             )
@@ -251,7 +251,7 @@ fun EmptyTaskScreen(
 ) {
     EmptyScreen(
         text = stringResource(stringRes),
-        icon = {
+        image = {
             Icon(
                 imageVector = vector,
                 contentDescription = "",

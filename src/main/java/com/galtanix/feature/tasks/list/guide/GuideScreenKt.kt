@@ -66,6 +66,7 @@ import com.galtanix.ui.snackbar.R365SnackBarHost
 import com.galtanix.ui.snackbar.R365SnackBarType
 import com.galtanix.ui.snackbar.showR365SnackBar
 import com.galtanix.ui.utils.EventHandler
+import java.time.ZoneId
 import java.util.Date
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -125,7 +126,7 @@ fun GuideScreen(
 
             is GuideEvents.NavigateToTaskDetails -> navigateToTaskDetailsScreen(
                 event.groupId,
-                event.taskId,
+                event.taskId.taskRuleId,
                 event.commentsCount,
                 event.workdayTaskId,
                 event.shouldTriggerShakingAlert,
@@ -143,7 +144,7 @@ fun GuideScreen(
     // A location picked on the shared screen is forwarded so the guide reloads for it.
     EventHandler(sharedEvents) { event ->
         when (event) {
-            MyTasksEvent.SelectLocation -> viewModel.onLocationSelected()
+            is MyTasksEvent.SelectLocation -> viewModel.onLocationSelected()
         }
     }
 
@@ -151,13 +152,13 @@ fun GuideScreen(
     if (showDatePicker) {
         // The picker opens on the screen's selected date (despite the name), not on the device's
         // current day.
-        val todayInMilli = date.currentTime().time
+        val todayInMilli = date?.currentTime()?.time
         val state = rememberDatePickerState(initialSelectedDateMillis = todayInMilli)
 
         R365DatePicker(
             datePickerState = state,
-            onDismiss = { showDatePicker = false },
-            onDateSelected = { viewModel.onDateSelectedFromDatePicker(Date(it)) })
+            onDismissDialog = { showDatePicker = false },
+            onDateChanged = { viewModel.onDateSelectedFromDatePicker(Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant())) })
     }
 
     Box(Modifier.fillMaxSize()) {
@@ -198,7 +199,7 @@ fun GuideScreen(
             onSearchChanged = { viewModel.onSearchChanged(it) },
             expandCollapse = { viewModel.expandCollapse(it) }
         )
-        R365SnackBarHost(hostState = snackbarHostState)
+        R365SnackBarHost(snackBarHostState = snackbarHostState)
     }
 }
 
@@ -259,10 +260,10 @@ fun GuideScreen(
                 )
 
                 ItemsHeader(
-                    navigateHome = true,
-                    showDate = true,
-                    onNextClicked = onNextDayClick,
-                    onPreviousClicked = onPreviousDayClick,
+                    isNextEnabled = true,
+                    isBackEnabled = true,
+                    onNextClick = onNextDayClick,
+                    onBackClick = onPreviousDayClick,
                     modifier = Modifier
                         .clickable { onDateClick() }
                         .padding(8.dp),
@@ -299,9 +300,9 @@ fun GuideScreen(
                 // The larger minimum height leaves room for the overdue AlertButton under the
                 // search section; 56.dp covers the search section alone.
                 EnterAlwaysContent(
-                    min = if (shouldShowOverdueTasks) { 132.dp }
+                    maxHeight = if (shouldShowOverdueTasks) { 132.dp }
                     else { 56.dp },
-                    scrollBehavior = scrollBehavior,
+                    behavior = scrollBehavior,
                 ) {
                     GuideScreenFilterView(
                         searchString = uiModel.searchString,
@@ -329,16 +330,16 @@ fun GuideScreen(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .pullRefresh(pullRefreshState, uiModel.isRefreshingEnabled)
+                        .pullRefresh(pullRefreshState, uiModel.isRefreshingEnabled())
                 ) {
                     GuideGroups(
                         uiState = uiModel.groupsState,
-                        onTaskCheckChange = onTaskCheckChange,
+                        onTaskCheckChange = { _, task -> onTaskCheckChange(task.id, task.status != TaskStatus.COMPLETED) },
                         onTaskClick = onTaskClick,
                         onRetry = onRetry,
                         onRetryLocations = onRetryLocations,
                         onDisabledCheckClick = onDisabledCheckClick,
-                        onExpandCollapse = expandCollapse
+                        expandCollapse = expandCollapse
                     )
 
                     PullRefreshIndicator(
@@ -371,9 +372,9 @@ private fun GuideScreenFilterView(
     ) {
 
         R365ListFilterSection(
-            searchString = searchString,
+            searchText = searchString,
             onFilterIconClick = onFilterIconClick,
-            isFiltersApplied = isFiltersApplied,
+            filtersApplied = isFiltersApplied,
             onSearchChanged = onSearchChanged,
         )
 
@@ -420,7 +421,7 @@ private fun Preview() {
         // Previews the error state with a non-zero overdue count. No banner appears because
         // shouldShowOverdueTasks requires Success.
         GuideScreen(
-            uiModel = GuideUiModelsAndStateProvider.uiModelError,
+            uiModel = GuideScreenUiModel.preview().copy(groupsState = GuideGroupsUiState.Error),
             numberOfOverdueTasks = 23,
             onTaskCheckChange = { _, _ -> },
             onTaskClick = { _, _ -> },

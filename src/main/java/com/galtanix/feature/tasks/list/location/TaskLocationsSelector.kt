@@ -3,8 +3,9 @@ package com.galtanix.feature.tasks.list.location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galtanix.feature.tasks.R
+import com.galtanix.model.Location
 import com.galtanix.ui.selectors.SelectableItemHeader
 import com.galtanix.ui.selectors.SelectorRoute
 
@@ -13,23 +14,23 @@ import com.galtanix.ui.selectors.SelectorRoute
  * selected.
  */
 @Composable
-fun TaskLocationsSelectorRoute(
-    model: TasksLocationSelectorViewModel = viewModel(),
+internal fun TaskLocationsSelectorRoute(
+    model: TasksLocationSelectorViewModel = hiltViewModel(),
     hide: () -> Unit,
-    done: (SelectorItem<TasksLocationEntity>?) -> Unit,
+    done: (Location?) -> Unit,
 ) {
     // Only a single location can be picked, so the first selected item is passed on
     val onDone = remember(done) {
-        { selectedItems: List<SelectorItem<TasksLocationEntity>> -> done(selectedItems.firstOrNull()) }
+        { selectedItems: List<Location> -> done(selectedItems.firstOrNull()) }
     }
 
     SelectorRoute(
         hide = hide,
         done = onDone,
-        model = model,
-        header = { _, group ->
+        viewModel = model,
+        headerContent = { _, group ->
             SelectableItemHeader(
-                text = when (group) {
+                name = when (group) {
                     // The header text depends on the group. This when has no else branch, so a new
                     // TasksLocationGroup value needs a case here before it compiles.
                     TasksLocationGroup.LOCATION_WITH_WORKDAY_GUIDE -> stringResource(R.string.guide_applied)

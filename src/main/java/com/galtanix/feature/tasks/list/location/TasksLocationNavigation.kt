@@ -10,6 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.galtanix.common.navigateSafe
+import com.galtanix.model.Location
 import com.galtanix.ui.bottomSheet.modalBottomSheet
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -52,20 +53,20 @@ fun NavController.navigateToTasksLocationSelectorSheet(selectedId: String?) {
 }
 
 fun NavGraphBuilder.tasksLocationsSelectorSheet(
-    done: (SelectorItem<TasksLocationEntity>?) -> Unit, onBackClick: () -> Unit
+    done: (Location?) -> Unit, onBackClick: () -> Unit
 ) {
     // "selector_args" must match in three places: this placeholder, the navArgument name, and the
     // key TasksLocationSelectorArgs reads from SavedStateHandle.
     modalBottomSheet(
         route = "$tasksLocationSelectorSheetRoute/{selector_args}",
-        args = listOf(
+        arguments = listOf(
             navArgument(
                 name = "selector_args",
             ) {
                 type = TasksLocationSelectorArgumentsType
             }
         ),
-        onBackClick = onBackClick
+        onDismissRequest = onBackClick
     ) { _, sheetState ->
         val scope = rememberCoroutineScope()
 

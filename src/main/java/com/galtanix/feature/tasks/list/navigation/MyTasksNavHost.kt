@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
@@ -13,6 +15,7 @@ import com.galtanix.feature.tasks.list.guide.filter.navigation.GuideFilterNaviga
 import com.galtanix.feature.tasks.list.guide.filter.navigation.navigateToGuideFilter
 import com.galtanix.feature.tasks.list.guide.navigation.guideScreen
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
+import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel
 import com.galtanix.feature.tasks.list.requests.filter.navigtion.RequestsFilterNavigationHost
 import com.galtanix.feature.tasks.list.requests.filter.navigtion.navigateToRequestsFilter
 import com.galtanix.feature.tasks.list.requests.navigation.requestsScreen
@@ -21,12 +24,15 @@ import com.galtanix.feature.tasks.list.upcoming.navigation.upcomingScreen
 import com.galtanix.ui.bottomSheet.R365ModalBottomSheetLayout
 import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
+import com.galtanix.model.tasks.TaskIdentifier
+import com.galtanix.model.tasks.WorkdayRequestType
 
 /**
  * Hosts the three task tabs and one filter sheet per tab. The view models are created by the
  * caller, so each tab and its filter sheet share one instance. startDestination must name a route
  * registered by one of the builders below.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MyTasksNavHost(
     navController: NavHostController,
@@ -35,8 +41,8 @@ fun MyTasksNavHost(
     guideViewModel: GuideViewModel,
     upcomingTasksViewModel: UpcomingTasksViewModel,
     requestsViewModel: TaskRequestsViewModel,
-    navigateToTaskDetailsScreen: (String, String, TaskDataEntityWithIds, String, DifferentTasksTab, String?) -> Unit,
-    navigateToRequestDetails: (String, TaskRequestDetailsEntity) -> Unit,
+    navigateToTaskDetailsScreen: (String, String, TaskIdentifier, String, MyTasksDestination, String?) -> Unit,
+    navigateToRequestDetails: (String, WorkdayRequestType) -> Unit,
     modifier: Modifier = Modifier,
     startDestination: String = "guide_route",
     navigateToOverdue: () -> Unit,
@@ -60,24 +66,30 @@ fun MyTasksNavHost(
             guideScreen(
                 sharedViewModel = sharedViewModel,
                 guideViewModel = guideViewModel,
-                onFilterClick = { navController.navigateToGuideFilter(currentDestinationRoute = "guide_tab") },
-                onOverviewClick = navigateToOverdue,
-                navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
+                navigateToGuideFilter = { navController.navigateToGuideFilter(routePrefix = "guide_tab") },
+                navigateToOverdue = navigateToOverdue,
+                navigateToTaskDetailsScreen = { groupId, taskId, _, _, _, _ ->
+                    navigateToTaskDetailsScreen(groupId, taskId, TaskIdentifier(taskId, null), "", MyTasksDestination.GUIDE, null)
+                },
             )
             // Reuses navigateToGuideFilter, but its "upcoming_tab" prefix selects the upcoming
             // sheet, not the guide one.
             upcomingScreen(
-                upcomingTasksViewModel = upcomingTasksViewModel,
+                viewModel = upcomingTasksViewModel,
                 sharedViewModel = sharedViewModel,
-                navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
-                onFilterClick = { navController.navigateToGuideFilter(currentDestinationRoute = "upcoming_tab") },
+                navigateToTaskDetailsScreen = { taskId, _, _, _, _, _ ->
+                    navigateToTaskDetailsScreen("", taskId, TaskIdentifier(taskId, null), "", MyTasksDestination.UPCOMING, null)
+                },
+                navigateToUpcomingFilter = { navController.navigateToGuideFilter(routePrefix = "upcoming_tab") },
             )
             // Requests has its own filter navigation and filter type.
             requestsScreen(
                 sharedViewModel = sharedViewModel,
                 requestsViewModel = requestsViewModel,
-                onFilterClick = { navController.navigateToRequestsFilter(currentDestinationRoute = "requests_tab") },
-                navigateToRequestDetails = navigateToRequestDetails,
+                navigateToRequestsFilter = { navController.navigateToRequestsFilter(startRoute = "requests_tab") },
+                navigateToRequestDetails = { type, id ->
+                    navigateToRequestDetails(id?.toString().orEmpty(), WorkdayRequestType.valueOf(type))
+                },
             )
 
             // Guide filter nav graph
@@ -88,20 +100,20 @@ fun MyTasksNavHost(
                 // Returns the tab's own view model, so applied filters go to the same state that
                 // the guide screen reads.
                 GuideFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
+                    guideViewModel = {
                         guideViewModel
                     },
-                    selectedFilters = { vm -> vm.guideFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
+                    initialFilters = { vm -> vm.guideFilters.collectAsStateWithLifecycle().value },
+                    onApplyFilters = { viewModel, filters ->
                         viewModel.onGuideFiltersChanged(filters)
                     },
-                    onApplyFilters = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
-                    isUpcoming = false,
+                    isUpcomingTasks = false,
                 )
             }
 
@@ -113,20 +125,20 @@ fun MyTasksNavHost(
                 // Same host as the guide sheet, but it reads and writes upcomingFilters and sets
                 // isUpcoming to true.
                 GuideFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
+                    guideViewModel = {
                         upcomingTasksViewModel
                     },
-                    selectedFilters = { vm -> vm.upcomingFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
+                    initialFilters = { vm -> vm.upcomingFilters.collectAsStateWithLifecycle().value },
+                    onApplyFilters = { viewModel, filters ->
                         viewModel.onUpcomingFiltersChanged(filters)
                     },
-                    onApplyFilters = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
-                    isUpcoming = true,
+                    isUpcomingTasks = true,
                 )
             }
 
@@ -137,18 +149,21 @@ fun MyTasksNavHost(
             ) {
                 // Dismissing pops the outer back stack, while applying closes the sheet through
                 // closeSubRoutesSheet.
+                // The filter screens hand up only the due dates, so the applied filters are read
+                // from the filter view model, which starts from the tab's applied filters.
+                val filterViewModel: RequestsFilterViewModel = hiltViewModel()
                 RequestsFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
-                        requestsViewModel
+                    requestsViewModel = {
+                        filterViewModel.apply { init(requestsViewModel.requestsFilters.value) }
                     },
-                    appliedFilter = { vm -> vm.requestsFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
-                        viewModel.onRequestFiltersChanged(filters)
+                    initialFilters = { vm -> vm.filters.collectAsStateWithLifecycle().value.requestTypes.map { type -> type.ordinal } },
+                    onApplyFilters = { _, _ ->
+                        requestsViewModel.onRequestFiltersChanged(filterViewModel.filters.value)
                     },
-                    onApplyFilter = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
                 )

@@ -16,6 +16,16 @@ import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
 
 internal const val MY_TASKS_ROUTE = "my_tasks_route"
 
+typealias NavigateToTaskDetailsScreen = (
+    recipeRecordId: Long,
+    followUpRecordId: Long,
+    taskId: Long,
+    shiftIndex: Int,
+    brandTaskId: Long,
+    recordId: String?
+) -> Unit
+typealias NavigateToRequestDetails = (taskRequestId: Long, vendorCode: String?) -> Unit
+
 /**
  * ViewModel providers are passed in as composables so the caller decides their scope.
  */
@@ -34,7 +44,7 @@ internal fun NavGraphBuilder.myTasksScreen(
             viewModel = viewModel,
             guideViewModel = guideViewModel(backStackEntry),
             upcomingTasksViewModel = upcomingTasksViewModel(backStackEntry),
-            taskRequestsViewModel = requestsViewModel(backStackEntry),
+            requestsViewModel = requestsViewModel(backStackEntry),
             navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
             navigateToRequestDetails = navigateToRequestDetails,
             navigateToOverdue = navigateToOverdue,

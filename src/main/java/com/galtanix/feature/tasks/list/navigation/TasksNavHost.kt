@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.galtanix.designsystem.utils.EventBus
@@ -17,6 +18,7 @@ import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun TasksNavHost(
     viewModel: MyTasksViewModel,
@@ -56,29 +58,31 @@ fun TasksNavHost(
     // The transparent background lets each sheet draw its own surface.
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        backgroundColor = Color.Transparent
+        sheetBackgroundColor = Color.Transparent
     ) {
         NavHost(
             navController = navController,
             startDestination = startDestination,
             modifier = modifier,
         ) {
+            // The group id comes up as a number and the task's rule id as a string; the rest is
+            // not handed up.
             myTasksNavigationGraph(
-                sheetNavHost = this,
                 viewModel = viewModel,
-                navHostController = navController,
-                navigateToSheetRoute = {
+                navController = navController,
+                navigateToOverdue = {
                     navController.navigateToOverdueNavGraph()
                 },
-                navigateToTaskDetails,
-                navigateToRequestDetails,
+                navigateToTaskDetailsScreen = { groupId, _, _, _, _, taskRuleId ->
+                    navigateToTaskDetails(groupId, taskRuleId.orEmpty(), false, false, false, false)
+                },
+                navigateToRequestDetails = { requestId, _ -> navigateToRequestDetails(requestId, false) },
             )
             tasksLocationsSelectorSheet(
-                sheetNavHost = this,
-                onLocationSelected = {
-                    viewModel.selectLocation(it)
+                done = { location ->
+                    location?.let(viewModel::selectLocation)
                 },
-                onClose = {
+                onBackClick = {
                     navController.popBackStack()
                 }
             )
@@ -92,9 +96,11 @@ fun TasksNavHost(
             ) { navParams ->
                 OverdueNavHost(
                     navController = navParams.subNavController,
-                    viewModel = viewModel,
-                    navigateToTaskDetails = navigateToTaskDetails,
-                    onClose = {
+                    sharedViewModel = viewModel,
+                    navigateToTaskDetails = { groupId, taskRuleId, _, _, shakingAlert, rolloverTask ->
+                        navigateToTaskDetails(groupId.toLongOrNull() ?: 0L, taskRuleId, false, false, shakingAlert, rolloverTask)
+                    },
+                    close = {
                         navController.closeSubRoutesSheet(navParams)
                     },
                 )

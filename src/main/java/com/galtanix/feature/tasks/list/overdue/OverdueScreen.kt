@@ -22,6 +22,7 @@ import com.galtanix.feature.tasks.list.guide.OverdueContent
 import com.galtanix.feature.tasks.list.guide.task.TaskUiModel
 import com.galtanix.feature.tasks.R as TasksResourceIds
 import com.galtanix.model.tasks.TaskIdentifier
+import com.galtanix.model.tasks.TaskStatus
 import com.galtanix.ui.R
 import com.galtanix.ui.R365ListFilterSection
 import com.galtanix.ui.snackbar.R365SnackBarType
@@ -74,9 +75,9 @@ fun OverdueRoute(
                 // expects. The fifth value is always true from this screen.
                 onTaskClick(
                     it.groupId,
-                    it.taskId,
+                    it.taskId.taskRuleId,
                     it.commentsCount,
-                    it.workdayTaskId,
+                    it.workdayTaskId ?: "",
                     true,
                     it.isRolloverTask,
                 )
@@ -98,8 +99,8 @@ fun OverdueRoute(
         onTaskCheckChange = viewModel::onTaskCheckChange,
         onTaskClick = { _, task ->
             viewModel.navigateToTaskDetails(
-                id = task.id,
-                isFromNotificationScreen = false,
+                taskId = task.id,
+                isOwnTask = false,
             )
         },
         hide = hide,
@@ -137,9 +138,9 @@ fun OverdueScreen(
         )
 
         R365ListFilterSection(
-            keyword = uiModel.searchString,
-            isFiltersApplied = uiModel.isFiltersApplied,
-            onFilterIconClicked = onFilterIconClicked,
+            searchText = uiModel.searchString,
+            filtersApplied = uiModel.isFiltersApplied,
+            onFilterIconClick = onFilterIconClicked,
             onSearchChanged = onSearchChanged,
         )
 
@@ -154,7 +155,7 @@ fun OverdueScreen(
                 snackbarHostState = snackbarHostState,
                 dueTodayTasks = uiState.overdueUiModel.dueTodayTasks,
                 dueEarlierTasks = uiState.overdueUiModel.dueEarlierTasks,
-                onTaskCheckChange = onTaskCheckChange,
+                onTaskCheckChange = { _, task -> onTaskCheckChange(task.id, task.status != TaskStatus.COMPLETED) },
                 onTaskClick = onTaskClick,
             )
 

@@ -36,9 +36,11 @@ import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.list.MyTasksUiState
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.EmptyTaskScreen
+import com.galtanix.feature.tasks.list.guide.task.TaskDueTime
 import com.galtanix.feature.tasks.list.requests.group.RequestGroupUiModel
 import com.galtanix.feature.tasks.list.requests.group.requestsGroup
 import com.galtanix.feature.tasks.list.requests.navigation.RequestUiModel
+import com.galtanix.model.tasks.WorkdayRequestType
 import com.galtanix.ui.R365ListFilterSection
 import com.galtanix.ui.list.HideKeyboardOnScroll
 import com.galtanix.ui.states.ErrorScreen
@@ -85,7 +87,7 @@ internal fun RequestsScreen(
     // gets the request type first, then the id.
     val onRequestClick = remember(navigateToRequestDetails) {
         { request: RequestUiModel, _: Int ->
-            navigateToRequestDetails(request.requestType, request.id)
+            navigateToRequestDetails(request.requestType.name, request.id)
         }
     }
 
@@ -125,9 +127,9 @@ internal fun RequestsScreen(
         topBar = {
             Column {
                 R365ListFilterSection(
-                    searchString = uiModel.searchString,
-                    onFilterClick = navigateToRequestsFilter,
-                    isFiltersApplied = uiModel.isFiltersApplied,
+                    searchText = uiModel.searchString,
+                    onFilterIconClick = navigateToRequestsFilter,
+                    filtersApplied = uiModel.isFiltersApplied,
                     onSearchChanged = onSearchChanged
                 )
                 Divider()
@@ -149,13 +151,13 @@ internal fun RequestsScreen(
 
                 // NoRequests and NoResultsFound share an icon and differ only in their title text.
                 RequestGroupsUiState.NoRequests -> EmptyTaskScreen(
-                    icon = R365Icons.libraryAddCheckOutlined,
-                    title = R.string.no_requests
+                    vector = R365Icons.libraryAddCheckOutlined,
+                    stringRes = R.string.no_requests
                 )
 
                 RequestGroupsUiState.NoResultsFound -> EmptyTaskScreen(
-                    icon = R365Icons.libraryAddCheckOutlined,
-                    title = R.string.no_results_requests
+                    vector = R365Icons.libraryAddCheckOutlined,
+                    stringRes = R.string.no_results_requests
                 )
 
                 is RequestGroupsUiState.Success -> SuccessContent(
@@ -224,13 +226,13 @@ private fun SuccessContent(
                             currentHeaderState = group
                         }
                     },
-                    model = group,
-                    isHeaderVisible = isHeaderVisible,
-                    groupPosition = index,
-                    onSectionExpandClick = {
+                    uiModel = group,
+                    shouldHighlight = isHeaderVisible,
+                    index = index,
+                    expandCollapse = {
                         expandCollapse(group)
                     },
-                    onItemClick = onRequestClick
+                    onRequestClick = onRequestClick
                 )
 
                 // Spacers go only between groups, never after the last one. Three groups give two
@@ -259,8 +261,8 @@ private fun SuccessContent(
 }
 
 /**
- * The preview uses two groups so the spacer between groups shows. The first group's inactive
- * section is collapsed and the second's is expanded, so both states appear.
+ * The preview uses two groups so the spacer between groups shows. The first group is collapsed
+ * and the second is expanded, so both states appear.
  */
 @Preview
 @Composable
@@ -271,137 +273,36 @@ private fun RequestsScreenPreview() {
                 groupsState = RequestGroupsUiState.Success(
                     groups = listOf(
                         RequestGroupUiModel(
-                            date = "29/01/1995",
-                            needInfoSectionUiModel = NeedInfoSectionUiModel(
-                                unreadCount = 0,
-                                isExpanded = true,
-                                groupType = NeedsInfoSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "REQ#21",
-                                        requestType = "TIME OFF",
-                                        createdDate = "JORDAN SAMPLE CREATED AT 11:37 AM",
-                                        requestDate = "26 Mar 23",
-                                        taskType = "Time off request",
-                                        extraInfo = "Please provide us with more info",
-                                        isUrgent = true,
-                                        sectionType = NeedsInfoSection,
-                                        dayOfWeek = "MONDAY",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
+                            requestsType = WorkdayRequestType.TimeOff,
+                            requests = listOf(
+                                RequestUiModel(
+                                    id = "13",
+                                    isOverdue = true,
+                                    requestType = WorkdayRequestType.TimeOff,
+                                    text = "Time off request",
+                                    dueTime = TaskDueTime.OverdueDays(2)
                                 )
                             ),
-                            ongoingSectionUiModel = OngoingSectionUiModel(
-                                unreadCount = 3,
-                                isExpanded = true,
-                                groupType = OngoingSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "3 Requests with new comments",
-                                        requestType = "",
-                                        createdDate = "",
-                                        requestDate = "",
-                                        taskType = "3 REQUESTS WITH NEW COMMENTS",
-                                        extraInfo = "Tap to see details",
-                                        isUrgent = false,
-                                        sectionType = OngoingSection,
-                                        dayOfWeek = "",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
-                                )
-                            ),
-                            inactiveSectionUiModel = InactiveSectionUiModel(
-                                isExpanded = false,
-                                groupType = InactiveSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "2 Requests",
-                                        requestType = "",
-                                        createdDate = "",
-                                        requestDate = "",
-                                        taskType = "1 rejected",
-                                        extraInfo = "1 approved",
-                                        isUrgent = false,
-                                        sectionType = InactiveSection,
-                                        dayOfWeek = "",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
-                                )
-                            )
+                            isExpanded = false,
+                            allRequestsCount = 1
                         ),
                         RequestGroupUiModel(
-                            date = "29/01/1995",
-                            needInfoSectionUiModel = NeedInfoSectionUiModel(
-                                unreadCount = 0,
-                                isExpanded = true,
-                                groupType = NeedsInfoSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "REQ#21",
-                                        requestType = "TIME OFF",
-                                        createdDate = "JORDAN SAMPLE CREATED AT 11:37 AM",
-                                        requestDate = "26 Mar 23",
-                                        taskType = "Time off request",
-                                        extraInfo = "Please provide us with more info",
-                                        isUrgent = true,
-                                        sectionType = NeedsInfoSection,
-                                        dayOfWeek = "MONDAY",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
+                            requestsType = WorkdayRequestType.ShiftTrade,
+                            requests = listOf(
+                                RequestUiModel(
+                                    id = "14",
+                                    isOverdue = false,
+                                    requestType = WorkdayRequestType.ShiftTrade,
+                                    text = "Shift trade request",
+                                    dueTime = TaskDueTime.DueDays(3)
                                 )
                             ),
-                            ongoingSectionUiModel = OngoingSectionUiModel(
-                                unreadCount = 3,
-                                isExpanded = true,
-                                groupType = OngoingSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "3 Requests with new comments",
-                                        requestType = "",
-                                        createdDate = "",
-                                        requestDate = "",
-                                        taskType = "3 REQUESTS WITH NEW COMMENTS",
-                                        extraInfo = "Tap to see details",
-                                        isUrgent = false,
-                                        sectionType = OngoingSection,
-                                        dayOfWeek = "",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
-                                )
-                            ),
-                            inactiveSectionUiModel = InactiveSectionUiModel(
-                                isExpanded = true,
-                                groupType = InactiveSection,
-                                items = listOf(
-                                    RequestUiModel(
-                                        id = "13",
-                                        number = "2 Requests",
-                                        requestType = "",
-                                        createdDate = "",
-                                        requestDate = "",
-                                        taskType = "1 rejected",
-                                        extraInfo = "1 approved",
-                                        isUrgent = false,
-                                        sectionType = InactiveSection,
-                                        dayOfWeek = "",
-                                        canNavigate = true,
-                                        createdDateFormatted = "26 Mar 23"
-                                    )
-                                )
-                            )
+                            isExpanded = true,
+                            allRequestsCount = 1
                         )
                     ),
-                    isRefreshing = false
+                    isRefreshing = false,
+                    expandedGroups = listOf(WorkdayRequestType.ShiftTrade)
                 ),
                 isFiltersApplied = true,
                 searchString = ""

@@ -129,7 +129,7 @@ internal fun UpcomingScreen(
                 if (task.isTaskReLocked || task.status == TaskStatus.COMPLETED) {
                    // Re-locked or completed tasks cannot be changed from the list, so they only
                    // get an explanatory snackbar.
-                   showDisabledTaskSnackBar(snackbarHostState, context, scope, task)
+                   snackbarHostState.showDisabledTaskSnackBar(context, scope, task)
                } else {
                    // Any other disabled check opens the details screen with the shaking-alert flag
                    // set to true, unlike a plain task click, which passes false for both flags.
@@ -140,7 +140,7 @@ internal fun UpcomingScreen(
         )
         // The host comes after the screen in the Box, so snackbars are drawn on top of the list.
         R365SnackBarHost(
-            hostState = snackbarHostState,
+            snackBarHostState = snackbarHostState,
         )
     }
 }
@@ -172,10 +172,10 @@ internal fun UpcomingScreen(
                 .fillMaxSize(),
         ) {
             R365ListFilterSection(
-                searchString = uiModel.searchString,
-                onFilterClick = onFilterIconClick,
-                isFiltersApplied = uiModel.isFiltersApplied,
-                onSearchStringChanged = onSearchChanged
+                searchText = uiModel.searchString,
+                onFilterIconClick = onFilterIconClick,
+                filtersApplied = uiModel.isFiltersApplied,
+                onSearchChanged = onSearchChanged
             )
             HorizontalDivider()
 
@@ -207,8 +207,8 @@ internal fun UpcomingScreen(
                     // The two empty states differ only in their message; both use the same icon.
                     UpcomingGroupsUiState.NoUpcomingTasks -> {
                         EmptyTaskScreen(
-                            icon = R365Icons.watchLaterOutlined,
-                            message = com.galtanix.feature.tasks.R.string.no_upcoming_tasks
+                            vector = R365Icons.watchLaterOutlined,
+                            stringRes = com.galtanix.feature.tasks.R.string.no_upcoming_tasks
                         )
                     }
 
@@ -223,8 +223,8 @@ internal fun UpcomingScreen(
 
                     UpcomingGroupsUiState.NoResultsFound -> {
                         EmptyTaskScreen(
-                            icon = R365Icons.watchLaterOutlined,
-                            message = com.galtanix.feature.tasks.R.string.no_upcoming_tasks_found
+                            vector = R365Icons.watchLaterOutlined,
+                            stringRes = com.galtanix.feature.tasks.R.string.no_upcoming_tasks_found
                         )
                     }
                 }
@@ -244,25 +244,8 @@ internal fun UpcomingScreen(
 @Composable
 private fun ComingSoonScreenPreview() {
     R365Theme {
-        // totalTaskCount 6 matches the two groups of three preview tasks each.
         UpcomingScreen(
-            uiModel = UpcomingScreenUiModel(
-                groupsState = UpcomingGroupsUiState.Success(
-                    uiModel = UpcomingTaskGroupListUiModel(
-                        groups = listOf(
-                            UpcomingTaskGroupUiModel(
-                                groupTitle = "May 17",
-                                tasks = UpcomingPreview.previewTaskUiModels(3),
-                            ),
-                            UpcomingTaskGroupUiModel(
-                                groupTitle = "May 18",
-                                tasks = UpcomingPreview.previewTaskUiModels(3),
-                            )
-                        ),
-                        totalTaskCount = 6,
-                    )
-                )
-            ),
+            uiModel = UpcomingScreenUiModel.preview(),
             onTaskClick = { _, _ -> },
             onTaskCheckChange = { _, _ -> },
             onRefresh = {},

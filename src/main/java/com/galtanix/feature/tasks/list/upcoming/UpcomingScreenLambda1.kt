@@ -9,15 +9,15 @@ internal object UpcomingScreenLambda1 {
     // Renders the upcoming screen with preview data and no-op callbacks.
     val content: @Composable () -> Unit = {
         UpcomingScreen(
-            uiState = UpcomingScreenUiModel.preview(),
-            onGroupClick = { _, _ -> },
-            onGroupStateChange = { _, _ -> },
-            onNavigateUp = {},
-            onLocationErrorActionClick = {},
-            onNoResultsFoundActionClick = {},
-            onErrorActionClick = {},
-            onStartClick = { _, _ -> },
-            onTaskStateChange = {},
+            uiModel = UpcomingScreenUiModel.preview(),
+            onTaskClick = { _, _ -> },
+            onTaskCheckChange = { _, _ -> },
+            onRefresh = {},
+            onFilterIconClick = {},
+            onRetry = {},
+            onRetryLocations = {},
+            onDisabledCheckClick = { _, _ -> },
+            onSearchChanged = {},
         )
     }
 }

@@ -14,19 +14,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.galtanix.common.toLocalDate
 import com.galtanix.designsystem.components.BottomActionContainer
 import com.galtanix.designsystem.components.actions.PrimaryButton
 import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.feature.tasks.R
+import com.galtanix.model.Employee
 import com.galtanix.model.tasks.GuideTaskFilters
-import com.galtanix.model.tasks.GuideTaskUserFilter
 import com.galtanix.ui.filters.FilterItem
 import com.galtanix.ui.filters.expandableFilterItem
 import com.galtanix.ui.selectors.SelectableUiModel
 import com.galtanix.ui.utils.paddingWithoutTop
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.Date
 
 @Composable
 private fun FilterBottomBar(
@@ -36,10 +38,10 @@ private fun FilterBottomBar(
 ) {
     BottomActionContainer(modifier.fillMaxWidth()) {
         PrimaryButton(
-            text = stringResource(R.string.apply_filters).uppercase(),
+            title = stringResource(R.string.apply_filters).uppercase(),
             onClick = onApplyFiltersClicked,
             modifier = modifier.fillMaxWidth(),
-            enabled = isApplyFiltersEnabled
+            isEnabled = isApplyFiltersEnabled
         )
     }
 }
@@ -53,10 +55,10 @@ private fun FilterBottomSheetHeader(
     BottomSheetHeader(
         title = stringResource(R.string.filter_by),
         modifier = modifier,
-        cancelButtonText = stringResource(R.string.cancel),
-        onCancelClick = cancel,
-        clearButtonText = stringResource(R.string.clear_all),
-        onClearClick = clearFilters,
+        leftButtonTitle = stringResource(R.string.cancel),
+        leftButtonAction = cancel,
+        rightButtonTitle = stringResource(R.string.clear_all),
+        rightButtonAction = clearFilters,
     )
 }
 
@@ -96,86 +98,86 @@ private fun FilterContent(
             item {
                 FilterItem(
                     title = stringResource(R.string.due_date),
-                    isFilled = uiState.dueDateUiState.isSelected(),
-                    isEnabled = uiState.dueDateUiState.isEnabled(),
+                    isSelected = uiState.dueDate.isSelected,
+                    isEnabled = uiState.dueDate.isEnabled,
                     testTag = "due-date-filter-item",
-                    showDivider = false,
+                    isExpanded = false,
                     onClick = onDueDateClicked
                 )
             }
             item {
                 FilterItem(
                     title = stringResource(R.string.due_time),
-                    isFilled = uiState.dueTimeUiState.isSelected(),
-                    isEnabled = uiState.dueTimeUiState.isEnabled(),
+                    isSelected = uiState.dueTime.isSelected,
+                    isEnabled = uiState.dueTime.isEnabled,
                     testTag = "due-date-filter-item",
-                    showDivider = false,
+                    isExpanded = false,
                     onClick = onDueTimeClicked
                 )
             }
             item {
                 FilterItem(
                     title = stringResource(R.string.tags),
-                    isFilled = uiState.tagsUiState.isSelected(),
-                    isEnabled = uiState.tagsUiState.isEnabled(),
+                    isSelected = uiState.tags.isSelected,
+                    isEnabled = uiState.tags.isEnabled,
                     testTag = "tags-filter-item",
-                    showDivider = false,
+                    isExpanded = false,
                     onClick = onTagsClicked
                 )
             }
             // The completed-by row is omitted entirely when its state is null.
-            uiState.completedByUiState?.let { completedByUiState ->
+            uiState.completedBy?.let { completedByUiState ->
                 item {
                     FilterItem(
                         title = stringResource(R.string.completed_by),
-                        isFilled = completedByUiState.isSelected(),
-                        isEnabled = completedByUiState.isEnabled(),
+                        isSelected = completedByUiState.isSelected,
+                        isEnabled = completedByUiState.isEnabled,
                         testTag = "completed-by-filter-item",
-                        showDivider = false,
+                        isExpanded = false,
                         onClick = onCompletedByClicked
                     )
                 }
             }
             // The status and sort groups are only shown while every option in them is enabled
-            uiState.statusUiState?.takeIf { it.all { item -> item.isEnabled() } }?.let { items ->
+            uiState.status?.takeIf { it.all { item -> item.isEnabled } }?.let { items ->
                 expandableFilterItem(
-                    uiState = items,
-                    titleProvider = { stringResource(R.string.status) },
-                    isFilled = items.any { item -> !item.isDefault() },
-                    isEnabled = items.all { item -> item.isEnabled() },
+                    dataSet = items,
+                    getTitle = { stringResource(R.string.status) },
+                    isSelected = items.any { item -> !item.isDefault },
+                    isEnabled = items.all { item -> item.isEnabled },
                     isExpanded = isStatusExpanded,
-                    onToggleExpand = { isStatusExpanded = !isStatusExpanded },
-                    mapper = {
-                        val content = it.content
+                    onClick = { isStatusExpanded = !isStatusExpanded },
+                    toSelectableUiModel = {
+                        val content = this.content
                         SelectableUiModel(
                             id = content?.ordinal.toString(),
-                            text = content?.let { value -> stringResource(value.stringRes()) }.orEmpty(),
-                            isEnabled = !it.isDefault()
+                            name = content?.let { value -> stringResource(value.stringRes()) }.orEmpty(),
+                            isSelected = !this.isDefault
                         )
                     },
-                    onItemToggled = onItemStatusToggled,
+                    onItemStatusToggled = { id: Any? -> onItemStatusToggled(id.toString()) },
                     testTag = "status-filter-item"
                 )
             }
-            // Unlike status, sortByUiState is read without a null check, so this group's
+            // Unlike status, sortBy is read without a null check, so this group's
             // visibility hangs only on every option being enabled.
-            uiState.sortByUiState.takeIf { it.all { item -> item.isEnabled() } }?.let { items ->
+            uiState.sortBy.takeIf { it.all { item -> item.isEnabled } }?.let { items ->
                 expandableFilterItem(
-                    uiState = items,
-                    titleProvider = { stringResource(R.string.sort_chronologically_by) },
-                    isFilled = items.any { item -> !item.isDefault() },
-                    isEnabled = items.all { item -> item.isEnabled() },
+                    dataSet = items,
+                    getTitle = { stringResource(R.string.sort_chronologically_by) },
+                    isSelected = items.any { item -> !item.isDefault },
+                    isEnabled = items.all { item -> item.isEnabled },
                     isExpanded = isSortExpanded,
-                    onToggleExpand = { isSortExpanded = !isSortExpanded },
-                    mapper = {
-                        val content = it.content
+                    onClick = { isSortExpanded = !isSortExpanded },
+                    toSelectableUiModel = {
+                        val content = this.content
                         SelectableUiModel(
                             id = content?.ordinal.toString(),
-                            text = content?.let { value -> stringResource(value.stringRes()) }.orEmpty(),
-                            isEnabled = !it.isDefault()
+                            name = content?.let { value -> stringResource(value.stringRes()) }.orEmpty(),
+                            isSelected = !this.isDefault
                         )
                     },
-                    onItemToggled = onItemSortByToggled,
+                    onItemStatusToggled = { id: Any? -> onItemSortByToggled(id.toString()) },
                     testTag = "sort-by-filter-item"
                 )
             }
@@ -206,7 +208,7 @@ internal fun GuideFilterScaffold(
         modifier = modifier,
         bottomBar = {
             FilterBottomBar(
-                uiState.isApplyFiltersEnabled,
+                uiState.showClear,
                 onApplyFiltersClicked,
                 Modifier.fillMaxWidth(),
             )
@@ -238,7 +240,7 @@ fun GuideFilterScreen(
     navigateToTagsFilter: () -> Unit,
     navigateToDueDateRangePicker: (initialDueDateStart: LocalDate?, initialDueDateEnd: LocalDate?) -> Unit,
     navigateToDueTimeRangePicker: (initialDueTimeStart: LocalTime?, initialDueTimeEnd: LocalTime?) -> Unit,
-    navigateToSearchUserFilter: (initialFilter: GuideTaskUserFilter?) -> Unit,
+    navigateToSearchUserFilter: (initialFilter: List<Employee>?) -> Unit,
     onApplyFiltersClicked: (filters: GuideTaskFilters) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -263,7 +265,7 @@ fun GuideFilterScreen(
     // Keyed on filters so the picker opens with the current start and end, either of which may be
     // null.
     val recordNavigateToDueDateRangePicker = remember(navigateToDueDateRangePicker, filters) {
-        { navigateToDueDateRangePicker(filters.dueDateStart, filters.dueDateEnd) }
+        { navigateToDueDateRangePicker(filters.dueDateStart?.let { Date(it).toLocalDate() }, filters.dueDateEnd?.let { Date(it).toLocalDate() }) }
     }
     // Keyed on filters for the same reason as the date picker: the current times, possibly null,
     // are passed in.

@@ -9,6 +9,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.galtanix.feature.tasks.list.guide.group.header.GroupHeader
 import com.galtanix.feature.tasks.list.guide.group.header.OverdueGroupHeader
 import com.galtanix.feature.tasks.list.guide.task.TaskCard
-import com.galtanix.feature.tasks.list.guide.task.TaskId
+import com.galtanix.model.tasks.TaskIdentifier as TaskId
 import com.galtanix.feature.tasks.list.guide.task.TaskUiModel
 
 fun LazyListScope.overdueTasks(
@@ -36,10 +37,10 @@ fun LazyListScope.overdueTasks(
         stickyHeader(key = groupName) {
             OverdueGroupHeader(
                 groupName = groupName,
-                groupTasksCount = tasks.size,
-                isExpanded = isExpanded,
-                expandCollapse = expandCollapse,
-                groupIndex = index,
+                overdueTasksCount = tasks.size,
+                expanded = isExpanded,
+                toggleExpandCollapse = expandCollapse,
+                index = index,
             )
         }
     }
@@ -88,18 +89,18 @@ fun LazyListScope.tasks(
             // The card and its divider sit in one animated block, so they collapse together.
             Column {
                 TaskCard(
-                    task = task,
-                    onTaskCheckChange = { checked ->
+                    uiModel = task,
+                    onCheckedChange = { checked ->
                         onTaskCheckChange(task.id, checked)
                     },
-                    disabledCheckClick = {
+                    onDisabledCheckClick = {
                         onDisabledCheckClick(groupId, task)
                     },
-                    onTaskClick = {
+                    onClick = {
                         onTaskClick(groupId, task)
                     },
                     groupIndex = groupIndex,
-                    taskIndex = taskIndex,
+                    index = taskIndex,
                 )
 
                 // Dividers go only between tasks, so the last task has none.
@@ -126,11 +127,11 @@ fun LazyListScope.tasksGroup(
     // This header is always shown, and clicking it toggles the group.
     stickyHeader(key = uiModel.groupId) {
         GroupHeader(
-            model = uiModel.header,
-            onClick = expandCollapse,
-            shouldHighlight = shouldHighlight,
+            uiModel = uiModel.getHeader(),
+            toggleExpandCollapse = expandCollapse,
+            expanded = shouldHighlight,
             modifier = modifier,
-            groupIndex = index,
+            index = index,
         )
     }
 

@@ -47,7 +47,9 @@ fun NavGraphBuilder.guideScreen(
             guideViewModel,
             sharedViewModel,
             navigateToOverdue,
-            navigateToTaskDetailsScreen,
+            { groupId, taskId, _, _, showUnlockAlert, _ ->
+                navigateToTaskDetailsScreen(groupId, taskId, sharedViewModel, false, false, showUnlockAlert)
+            },
             navigateToGuideFilter,
         )
     }

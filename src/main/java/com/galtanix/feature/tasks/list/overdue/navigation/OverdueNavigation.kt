@@ -11,6 +11,8 @@ import com.galtanix.feature.tasks.list.overdue.OverdueViewModel
 
 const val OVERDUE_ROUTE = "overdue_route"
 
+typealias NavigateToTaskDetails = (String, String, Int, String, Boolean, Boolean) -> Unit
+
 fun NavController.navigateToOverdue() {
     this.navigateSafe(OVERDUE_ROUTE)
 }
@@ -29,7 +31,7 @@ fun NavGraphBuilder.overdueScreen(
         val viewModel = overdueViewModel(navBackStackEntry)
         OverdueRoute(
             viewModel = viewModel,
-            navigateToTaskDetails = navigateToTaskDetails,
+            onTaskClick = navigateToTaskDetails,
             navigateToOverdueFilter = navigateToOverdueFilter,
             hide = hide
         )

@@ -45,20 +45,17 @@ fun NavGraphBuilder.overdueNavigationGraph(
         // overdue list reads.
         guideFilterNavigationGraph(
             sharedViewModel = sharedViewModel,
-            guideTasksViewModel = { navBackStackEntry ->
+            guideViewModel = { navBackStackEntry ->
                 navController.overdueViewModel(navBackStackEntry)
             },
-            getFilters = { it.guideFilters.collectAsStateWithLifecycle().value },
-            onClearFilters = { vm, filters ->
-                vm.onGuideFiltersChanged(filters)
+            initialFilters = { emptyList() },
+            onApplyFilters = { vm, filters ->
+                (vm as OverdueViewModel).onGuideFiltersChanged(filters)
             },
             navController = navController,
             close = close,
-            { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween(250)) },
-            { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End, tween(250)) },
-            null,
-            true,
-            false,
+            areGuidesStoryboardGuidesFeatureEnabled = true,
+            useTasksToggle = false,
         )
     }
 }

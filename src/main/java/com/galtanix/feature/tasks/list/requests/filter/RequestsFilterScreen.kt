@@ -43,7 +43,7 @@ internal fun RequestsFilterScreen(
         WorkdayRequestType.entries.map {
             WorkdayRequestTypeUiModel(
                 name = it.getName(context),
-                value = it
+                type = it
             )
         }
     }
@@ -66,12 +66,12 @@ internal fun RequestsFilterScreen(
         },
         onDueTimeClicked = {
             navigateToDueTimeRangePicker(
-                filters.dueTimeStart,
-                filters.dueTimeEnd,
+                filters.dueTimeStart?.toNanoOfDay(),
+                filters.dueTimeEnd?.toNanoOfDay(),
             )
         },
         onRequestsClick = {
-            navigateToRequestTypesFilter(viewModel.selectedRequestTypesIds, requestTypes)
+            navigateToRequestTypesFilter(viewModel.selectedRequestTypesIds.toSet(), requestTypes)
         }
     )
 }
@@ -95,8 +95,8 @@ private fun RequestsFilterScaffold(
         modifier = modifier,
         bottomBar = {
             FilterBottomBar(
-                isApplyEnabled = uiState.isApplyFiltersEnabled(),
-                onApplyClicked = onApplyFiltersClicked,
+                isApplyFiltersEnabled = uiState.isApplyFiltersEnabled,
+                onApplyFiltersClicked = onApplyFiltersClicked,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -127,53 +127,53 @@ private fun FilterContent(
 ) {
     Column(modifier.fillMaxSize()) {
         FilterBottomSheetHeader(
-            isFilterApplied = model.isFilterApplied(),
-            onCancelClick = cancel,
-            onResetFiltersClicked = clearFilters
+            isClearEnabled = model.isFilterApplied(),
+            cancel = cancel,
+            clearFilters = clearFilters
         )
 
         LazyColumn {
             item {
                 FilterItem(
-                    label = stringResource(R.string.request_type),
-                    isActive = model.requestTypeState.isSelected(),
-                    isEnabled = model.requestTypeState.isEnabled(),
+                    title = stringResource(R.string.request_type),
+                    isSelected = model.requestTypeState.isSelected,
+                    isEnabled = model.requestTypeState.isEnabled,
                     onClick = onRequestsClick,
                     testTag = "tags-filter-item",
-                    showDivider = false
+                    isExpanded = false
                 )
             }
 
             item {
                 FilterItem(
-                    label = stringResource(R.string.tags),
-                    isActive = model.tagsUiState.isSelected(),
-                    isEnabled = model.tagsUiState.isEnabled(),
+                    title = stringResource(R.string.tags),
+                    isSelected = model.tagsUiState.isSelected,
+                    isEnabled = model.tagsUiState.isEnabled,
                     onClick = onTagsClicked,
                     testTag = "tags-filter-item",
-                    showDivider = false
+                    isExpanded = false
                 )
             }
 
             item {
                 FilterItem(
-                    label = stringResource(R.string.due_date),
-                    isActive = model.dueDateUiState.isSelected(),
-                    isEnabled = model.dueDateUiState.isEnabled(),
+                    title = stringResource(R.string.due_date),
+                    isSelected = model.dueDateUiState.isSelected,
+                    isEnabled = model.dueDateUiState.isEnabled,
                     onClick = onDueDateClicked,
                     testTag = "due-date-filter-item",
-                    showDivider = false
+                    isExpanded = false
                 )
             }
 
             item {
                 FilterItem(
-                    label = stringResource(R.string.due_time),
-                    isActive = model.dueTimeUiState.isSelected(),
-                    isEnabled = model.dueTimeUiState.isEnabled(),
+                    title = stringResource(R.string.due_time),
+                    isSelected = model.dueTimeUiState.isSelected,
+                    isEnabled = model.dueTimeUiState.isEnabled,
                     onClick = onDueTimeClicked,
                     testTag = "due-date-filter-item",
-                    showDivider = false
+                    isExpanded = false
                 )
             }
         }

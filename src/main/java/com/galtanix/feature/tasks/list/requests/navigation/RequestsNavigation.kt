@@ -40,9 +40,9 @@ fun NavGraphBuilder.requestsScreen(
     // The view models come from the caller, so this destination uses the caller's instances rather
     // than scoping its own.
     RequestsScreen(
-        requestsViewModel = requestsViewModel,
+        viewModel = requestsViewModel,
         sharedViewModel = sharedViewModel,
         navigateToRequestsFilter = navigateToRequestsFilter,
-        navigateToRequestDetails = navigateToRequestDetails
+        navigateToRequestDetails = { type, id -> navigateToRequestDetails(type, id.toLongOrNull()) }
     )
 }

@@ -46,7 +46,7 @@ fun NavGraphBuilder.upcomingScreen(
         UpcomingScreen(
             viewModel,
             sharedViewModel,
-            navigateToTaskDetailsScreen,
+            { _, taskId, _, _, _, _ -> navigateToTaskDetailsScreen(taskId.taskRuleId, false, {}, {}, {}, {}) },
             navigateToUpcomingFilter
         )
     }

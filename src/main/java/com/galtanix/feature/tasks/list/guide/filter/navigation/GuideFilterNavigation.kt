@@ -14,6 +14,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+import com.galtanix.common.toDate
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.list.guide.filter.GuideFilterScreen
 import com.galtanix.feature.tasks.list.guide.filter.GuideFilterViewModel
@@ -71,16 +72,18 @@ internal fun <VM : ViewModel> NavGraphBuilder.guideFilterScreen(
         // Applied filters go to the shared view model rather than the filter view model.
         GuideFilterScreen(
             viewModel = viewModel,
-            navigateBack = navigateBack,
+            cancel = navigateBack,
             navigateToTagsFilter = navigateToTagsFilter,
             navigateToDueDateRangePicker = { from, to ->
-                navigateToDueDateRangePicker(from, to, datePickerTitle)
+                navigateToDueDateRangePicker(from?.toDate()?.time, to?.toDate()?.time, datePickerTitle)
             },
             navigateToDueTimeRangePicker = { from, to ->
                 navigateToDueTimeRangePicker(from, to, timeFilterTitle)
             },
-            navigateToSearchUserFilter = navigateToSearchUserFilter,
-            onApplyFilters = { onApplyFilters(sharedGuideViewModel, it) },
+            navigateToSearchUserFilter = { employees ->
+                navigateToSearchUserFilter(employees.orEmpty().joinToString(",") { it.id })
+            },
+            onApplyFiltersClicked = { onApplyFilters(sharedGuideViewModel, it) },
             modifier = modifier
         )
     }

@@ -14,17 +14,29 @@ import androidx.navigation.navigation
 import com.galtanix.common.navigateSafe
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.list.MyTasksViewModel
+import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.guide.filter.GuideFilterViewModel
 import com.galtanix.feature.tasks.list.guide.filter.completedby.CompletedByEmployeeSelectorViewModel
 import com.galtanix.feature.tasks.list.guide.filter.tags.navigation.navigateToTagsFilter
 import com.galtanix.feature.tasks.list.guide.filter.tags.navigation.tagsFilterScreen
+import com.galtanix.feature.tasks.list.overdue.OverdueViewModel
+import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
+import com.galtanix.model.tasks.DomainWorkDayTaskTag
+import com.galtanix.model.tasks.GuideTaskFilters
 import com.galtanix.ui.R as AppResources
 import com.galtanix.ui.date.navigation.dateRangeScreen
 import com.galtanix.ui.date.navigation.navigateToDateRangeScreen
 import com.galtanix.ui.employees.employeeSelectorScreen
 import com.galtanix.ui.employees.navigateToEmployeesSelector
-import com.galtanix.ui.time.navigation.navigateToTimeRangeScreen
+import com.galtanix.ui.time.navigation.endTimeArg
+import com.galtanix.ui.time.navigation.endTimeLabelArg
+import com.galtanix.ui.time.navigation.startTimeArg
+import com.galtanix.ui.time.navigation.startTimeLabelArg
+import com.galtanix.ui.time.navigation.timeRangeRoute
+import com.galtanix.ui.time.navigation.timeRangeTitleArg
 import com.galtanix.ui.time.navigation.timeRangeScreen
+
+typealias GuideFiltersOnApply = (ViewModel, GuideTaskFilters) -> Unit
 
 const val TasksFilterNavGraphRoute = "tasks_filter_nav_graph_route"
 /**
@@ -47,10 +59,10 @@ fun <VM : ViewModel> NavGraphBuilder.guideFilterNavigationGraph(
     areGuidesStoryboardGuidesFeatureEnabled: Boolean = false,
     useTasksToggle: Boolean,
 ) {
-    // close() runs only when i0() returns false. Every filter sub-screen leaves through this
-    // lambda.
+    // close() runs only when navigateUp() returns false, i.e. on the filter screen itself. Every
+    // filter sub-screen leaves through this lambda.
     val onBackButtonClicked = {
-        if (!navController.i0()) close()
+        if (!navController.navigateUp()) close()
     }
 
     // The start destination must name a route that is registered inside this nested graph.
@@ -62,31 +74,40 @@ fun <VM : ViewModel> NavGraphBuilder.guideFilterNavigationGraph(
                 navController.navigateToDateRangeScreen(start, end, title, DATE_RANGE_BASE_ROUTE_DUE_DATE)
             },
             { start, end, title ->
-                navController.navigateToTimeRangeScreen(start, end, TIME_RANGE_BASE_ROUTE_DUE_TIME, title)
+                // Not navigateToTimeRangeScreen: it takes no null times, and an unset time travels as "null".
+                navController.navigateSafe(
+                    "$TIME_RANGE_BASE_ROUTE_DUE_TIME/$timeRangeRoute?$timeRangeTitleArg=$title?$startTimeArg=$start" +
+                        "?$endTimeArg=$end?$startTimeLabelArg=null?$endTimeLabelArg=null"
+                )
             },
             { selectedEmployees ->
                 navController.navigateToEmployeesSelector(
-                    selectedEmployees.map { it.id },
+                    selectedEmployees.split(",").filter { it.isNotEmpty() },
                     sharedViewModel.selectedLocation?.let { listOf(it.id) } ?: emptyList(),
                     emptyList(),
                 )
             },
             guideViewModel,
-            initialFilters,
+            { vm ->
+                // The filters the list shows now, read from the tab's own view model.
+                when (vm) {
+                    is GuideViewModel -> vm.guideFilters.collectAsStateWithLifecycle().value
+                    is UpcomingTasksViewModel -> vm.upcomingFilters.collectAsStateWithLifecycle().value
+                    is OverdueViewModel -> vm.guideFilters.collectAsStateWithLifecycle().value
+                    else -> GuideTaskFilters.initialFilters()
+                }
+            },
             onApplyFilters,
-            filtersViewModel = { navController.filterViewModel(it) },
-            onEditDate = onEditDate,
-            onEditTime = onEditTime,
-            onEditEmployees = onEditEmployees,
-            areGuidesStoryboardGuidesFeatureEnabled = areGuidesStoryboardGuidesFeatureEnabled,
-            useTasksToggle = useTasksToggle
+            filterViewModel = { navController.filterViewModel(it) },
+            isRolloverTasks = false,
+            isUpcomingTasks = useTasksToggle
         )
 
         tagsFilterScreen(
             { navController.filterViewModel(it) },
             { vm -> vm.filters.collectAsStateWithLifecycle().value.tags.map { it.id } },
             { viewModel, tags ->
-                viewModel.onUpdateTagsSelected(tags)
+                viewModel.onUpdateTagsSelected(tags.map { DomainWorkDayTaskTag(it, null, null) })
                 // The selection is written to the shared filter view model before leaving, so the
                 // filter screen sees the new tags when it shows again.
                 onBackButtonClicked()
@@ -95,36 +116,36 @@ fun <VM : ViewModel> NavGraphBuilder.guideFilterNavigationGraph(
         )
 
         dateRangeScreen(
-            baseRoute = DATE_RANGE_BASE_ROUTE_DUE_DATE,
-            viewModel = { navController.filterViewModel(it) },
-            onUpdateDate = { vm, start, end ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_DUE_DATE,
+            sharedViewModel = { navController.filterViewModel(it) },
+            done = { vm, start, end ->
                 vm.onUpdateDueDateRange(start, end)
                 onBackButtonClicked()
             },
-            onCloseBottomSheet = onBackButtonClicked,
+            navigateBack = onBackButtonClicked,
         )
 
         timeRangeScreen(
-            baseRoute = TIME_RANGE_BASE_ROUTE_DUE_TIME,
-            viewModel = { navController.filterViewModel(it) },
-            onUpdateTime = { vm, start, end ->
+            parentRoute = TIME_RANGE_BASE_ROUTE_DUE_TIME,
+            sharedViewModel = { navController.filterViewModel(it) },
+            done = { vm, start, end ->
                 vm.onUpdateDueTimeRange(start, end)
                 onBackButtonClicked()
             },
-            onCloseBottomSheet = onBackButtonClicked,
+            navigateBack = onBackButtonClicked,
         )
 
-        // Choosing employees only updates the view model and does not navigate. Only onBack leaves
+        // Choosing employees only updates the view model and does not navigate. Only onBackClick leaves
         // this screen.
         employeeSelectorScreen(
             viewModel = { navController.filterViewModel(it) },
-            onEmployeesSelected = { vm, employees ->
+            onEmployeesChanged = { vm, employees ->
                 vm.onUpdateEmployeesSelected(employees)
             },
-            onBack = onBackButtonClicked,
-            employeesSelectorViewModel = { hiltViewModel<CompletedByEmployeeSelectorViewModel>() },
-            employeesSelectorTitle = { stringResource(R.string.completed_by) },
-            emptyStateMessage = { stringResource(AppResources.string.completed_by_selector_empty_message) },
+            onBackClick = onBackButtonClicked,
+            employeeSelectorViewModel = { hiltViewModel<CompletedByEmployeeSelectorViewModel>() },
+            title = { stringResource(R.string.completed_by) },
+            emptyMessage = { stringResource(AppResources.string.completed_by_selector_empty_message) },
         )
     }
 }

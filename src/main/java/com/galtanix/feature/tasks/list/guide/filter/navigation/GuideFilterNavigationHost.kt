@@ -3,6 +3,7 @@ package com.galtanix.feature.tasks.list.guide.filter.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -47,11 +48,11 @@ internal fun <VM : ViewModel> GuideFilterNavigationHost(
             guideFilterNavigationGraph(
                 sharedViewModel = sharedViewModel,
                 guideViewModel = guideViewModel,
-                initialFilters = initialFilters,
-                onApplyFilters = onApplyFilters,
+                initialFilters = { it.filters.collectAsStateWithLifecycle().value.tags.map { tag -> tag.id } },
+                onApplyFilters = { vm, filters -> onApplyFilters(vm as VM, filters) },
                 navController = navController,
                 close = close,
-                isUpcomingTasks = isUpcomingTasks
+                useTasksToggle = isUpcomingTasks
             )
         }
     }

@@ -29,6 +29,7 @@ import com.galtanix.designsystem.components.sheet.BottomSheetHeader
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
 import com.galtanix.feature.tasks.R as TasksResourceIds
+import com.galtanix.model.tasks.DomainWorkDayTaskTag
 import com.galtanix.ui.R as AppResources
 import com.galtanix.ui.SearchField
 import com.galtanix.ui.list.HideKeyboardOnScroll
@@ -51,14 +52,14 @@ fun TagsFilterScreen(
         uiState = uiState,
         cancel = cancel,
         clearFilters = viewModel::clear,
-        onSaveClicked = { onSave(viewModel.getSelectedDomainTags()) },
+        onSaveClicked = { onSave(viewModel.getSelectedDomainTags().map { TagsFilterUiModel(it, isSelected = true) }) },
         onItemToggled = viewModel::onItemToggled,
         onSearchChanged = viewModel::onSearchChanged,
     )
 }
 
 @Composable
-private fun TagsFilterScaffold(
+internal fun TagsFilterScaffold(
     uiState: TagsFilterUiState,
     cancel: () -> Unit,
     clearFilters: () -> Unit,
@@ -118,11 +119,12 @@ private fun TagsFilterScaffoldPreview() {
                 TagsFilterUiState.Success(
                     tags =
                         listOf(
-                            TagsFilterUiModel(TaskTagEntity(id = 0, name = "To-go"), isSelected = false),
-                            TagsFilterUiModel(TaskTagEntity(id = 1, name = "Dine-in"), isSelected = true),
-                            TagsFilterUiModel(TaskTagEntity(id = 2, name = "Delivery"), isSelected = false),
+                            TagsFilterUiModel(DomainWorkDayTaskTag(id = 0, name = "To-go", color = null), isSelected = false),
+                            TagsFilterUiModel(DomainWorkDayTaskTag(id = 1, name = "Dine-in", color = null), isSelected = true),
+                            TagsFilterUiModel(DomainWorkDayTaskTag(id = 2, name = "Delivery", color = null), isSelected = false),
                         ),
                     isSaveEnabled = true,
+                    searchText = "",
                 ),
             cancel = {},
             clearFilters = {},
@@ -145,8 +147,8 @@ private fun TagsFilterContent(
     ) {
         // Search field
         SearchField(
-            searchText = uiState.searchText,
-            onSearchChange = onSearchChanged,
+            value = uiState.searchText,
+            onValueChanged = onSearchChanged,
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -242,11 +244,11 @@ private fun TagsFilterBottomSheetHeader(
     // saving.
     BottomSheetHeader(
         title = stringResource(TasksResourceIds.string.select_tags),
-        cancelText = stringResource(TasksResourceIds.string.cancel),
-        applyText = stringResource(TasksResourceIds.string.clear_all),
-        onCancel = cancel,
-        onApply = clearFilters,
-        applyEnabled = isSaveEnabled,
+        leftButtonTitle = stringResource(TasksResourceIds.string.cancel),
+        rightButtonTitle = stringResource(TasksResourceIds.string.clear_all),
+        leftButtonAction = cancel,
+        rightButtonAction = clearFilters,
+        rightButtonEnabled = isSaveEnabled,
         modifier = modifier,
     )
 }
@@ -259,10 +261,10 @@ private fun TagsFilterBottomBar(
 ) {
     BottomActionContainer(modifier = modifier.fillMaxWidth()) {
         PrimaryButton(
-            text = stringResource(AppResources.string.done).uppercase(),
+            title = stringResource(AppResources.string.done).uppercase(),
             onClick = onSaveClicked,
             modifier = modifier.fillMaxWidth(),
-            enabled = isSaveEnabled,
+            isEnabled = isSaveEnabled,
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.compose.composable
 import com.galtanix.feature.tasks.R
 import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterScreen
 import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel
+import com.galtanix.feature.tasks.list.requests.filter.request_type.WorkdayRequestTypeUiModel
 import com.galtanix.model.tasks.RequestFilters
 import com.galtanix.ui.utils.sheetMaxHeight
 import java.time.LocalTime
@@ -22,10 +23,10 @@ const val requestFilterRoute = "request_filter_route"
  * Generic over VM so the caller supplies the requests view model; the same instance that supplies
  * the initial filters also receives the applied ones.
  */
-fun <VM : ViewModel> NavGraphBuilder.requestFilterScreen(
+internal fun <VM : ViewModel> NavGraphBuilder.requestFilterScreen(
     navigateBack: () -> Unit,
     navigateToTagsFilter: () -> Unit,
-    navigateToRequestTypesFilter: (startDate: Long?, endDate: Long?) -> Unit,
+    navigateToRequestTypesFilter: (selectedIds: Set<String>, types: List<WorkdayRequestTypeUiModel>) -> Unit,
     navigateToDueDateRangePicker: (startDate: Long?, endDate: Long?, title: String) -> Unit,
     navigateToDueTimeRangePicker: (startTime: LocalTime?, endTime: LocalTime?, title: String) -> Unit,
     requestsViewModel: @Composable (NavBackStackEntry) -> VM,
@@ -66,12 +67,14 @@ fun <VM : ViewModel> NavGraphBuilder.requestFilterScreen(
 
         RequestsFilterScreen(
             viewModel = viewModel,
-            navigateBack = navigateBack,
+            cancel = navigateBack,
             navigateToTagsFilter = navigateToTagsFilter,
             navigateToDueDateRangePicker = onDueDateRangePicker,
-            navigateToDueTimeRangePicker = onDueTimeRangePicker,
-            navigateToTypesFilter = navigateToRequestTypesFilter,
-            onApplyFilters = { appliedFilters -> onApplyFilters(sharedRequestsViewModel, appliedFilters) },
+            navigateToDueTimeRangePicker = { start, end ->
+                onDueTimeRangePicker(start?.let(LocalTime::ofNanoOfDay), end?.let(LocalTime::ofNanoOfDay))
+            },
+            navigateToRequestTypesFilter = navigateToRequestTypesFilter,
+            onApplyFiltersClicked = { appliedFilters -> onApplyFilters(sharedRequestsViewModel, appliedFilters) },
             modifier = modifier,
         )
     }

@@ -19,6 +19,7 @@ import com.galtanix.ui.date.navigation.dateRangeScreen
 import com.galtanix.ui.date.navigation.navigateToDateRangeScreen
 import com.galtanix.ui.time.navigation.navigateToTimeRangeScreen
 import com.galtanix.ui.time.navigation.timeRangeScreen
+import java.time.LocalTime
 
 /**
  * The same key is passed when navigating and when registering the screen, so the two must stay
@@ -67,7 +68,7 @@ fun NavGraphBuilder.requestsFilterNavigationGraph(
     // gated in a single place.
     val safeGuardedCloseCallback: () -> Unit = {
         // guard close callback
-        if (!navController.i0()) {
+        if (!navController.navigateUp()) {
             close()
         }
     }
@@ -77,14 +78,14 @@ fun NavGraphBuilder.requestsFilterNavigationGraph(
         startDestination = "request_filter_route"
     ) {
         requestFilterScreen(
-            closeCallback = safeGuardedCloseCallback,
-            onUpdateTagsSelected = {
+            navigateBack = safeGuardedCloseCallback,
+            navigateToTagsFilter = {
                 navController.navigateToTagsFilter()
             },
-            requestFilterOptionSelection = { selected, all ->
-                navController.navigateToRequestTypesSelector(selected, all)
+            navigateToRequestTypesFilter = { selected, all ->
+                navController.navigateToRequestTypesSelector(selected.toList(), all)
             },
-            onUpdateDueDateRange = { min, max, title ->
+            navigateToDueDateRangePicker = { min, max, title ->
                 navController.navigateToDateRangeScreen(
                     min,
                     max,
@@ -92,54 +93,54 @@ fun NavGraphBuilder.requestsFilterNavigationGraph(
                     DATE_RANGE_BASE_ROUTE_DUE_DATE
                 )
             },
-            onUpdateTimeRange = { min, max, title ->
+            navigateToDueTimeRangePicker = { min, max, title ->
                 navController.navigateToTimeRangeScreen(
-                    min,
-                    max,
+                    min ?: LocalTime.MIN,
+                    max ?: LocalTime.MAX,
                     TIME_RANGE_BASE_ROUTE_DUE_TIME,
                     title
                 )
             },
-            sharedViewModel = requestsViewModel,
-            initialFilters = initialFilters,
-            onApplyFilters = onApplyFilters,
-            filterViewModel = { navController.filterViewModel(it) },
+            requestsViewModel = requestsViewModel,
+            initialFilters = { vm -> vm.filters.collectAsStateWithLifecycle().value },
+            onApplyFilters = { _, filters -> onApplyFilters(filters.dueDateStart, filters.dueDateEnd) },
+            filterViewModel = requestsViewModel,
         )
-        // The tags, date and time screens write through the shared graph-scoped ViewModel before
-        // closing, so the main filter screen sees the change.
+        // The tags, date and time screens write through the shared view model before closing, so
+        // the main filter screen sees the change.
         tagsFilterScreen(
-            filterViewModel = { navController.filterViewModel(it) },
-            selectedTagIds = { vm ->
+            filterViewModel = requestsViewModel,
+            tagsIds = { vm ->
                 vm.filters.collectAsStateWithLifecycle().value.tags.map(DomainWorkDayTaskTag::id)
             },
-            onUpdateTagsSelected = { vm, ids ->
-                vm.onUpdateTagsSelected(ids)
+            onSave = { vm, ids ->
+                vm.onUpdateTagsSelected(ids.map { DomainWorkDayTaskTag(it, null, null) })
                 safeGuardedCloseCallback()
             },
-            closeCallback = safeGuardedCloseCallback,
+            navigateBack = safeGuardedCloseCallback,
         )
         dateRangeScreen(
-            baseRouteKey = DATE_RANGE_BASE_ROUTE_DUE_DATE,
-            filterViewModel = { navController.filterViewModel(it) },
-            onClearAndDismiss = { vm, min, max ->
+            parentRoute = DATE_RANGE_BASE_ROUTE_DUE_DATE,
+            sharedViewModel = requestsViewModel,
+            done = { vm, min, max ->
                 vm.onUpdateDueDateRange(min, max)
                 safeGuardedCloseCallback()
             },
-            closeCallback = safeGuardedCloseCallback
+            navigateBack = safeGuardedCloseCallback
         )
         timeRangeScreen(
-            baseRouteKey = TIME_RANGE_BASE_ROUTE_DUE_TIME,
-            filterViewModel = { navController.filterViewModel(it) },
-            onClearAndDismiss = { vm, min, max ->
+            parentRoute = TIME_RANGE_BASE_ROUTE_DUE_TIME,
+            sharedViewModel = requestsViewModel,
+            done = { vm, min, max ->
                 vm.onUpdateDueTimeRange(min, max)
                 safeGuardedCloseCallback()
             },
-            closeCallback = safeGuardedCloseCallback
+            navigateBack = safeGuardedCloseCallback
         )
         requestTypeSelectorScreen(
-            closeCallback = safeGuardedCloseCallback,
-            filterViewModel = { navController.filterViewModel(it) },
-            onUpdateRequestTypeSelected = { vm, selected ->
+            navigateBack = safeGuardedCloseCallback,
+            sharedViewModel = requestsViewModel,
+            done = { vm, selected ->
                 vm.onUpdateRequestTypesSelected(selected)
             },
         )

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color
  * Bottom-sheet destinations only render inside this layout. The navController must carry the same
  * bottomSheetNavigator.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun RequestsFilterNavigationHost(
     navController: NavHostController,

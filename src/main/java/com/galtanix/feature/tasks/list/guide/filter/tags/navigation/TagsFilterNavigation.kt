@@ -48,9 +48,9 @@ fun <V : ViewModel> NavGraphBuilder.tagsFilterScreen(
         }
 
         TagsFilterScreen(
-            tagsFilterViewModel = tagsFilterViewModel,
-            navigateBack = navigateBack,
-            onSave = { tagIds -> onSave(viewModel, tagIds) },
+            viewModel = tagsFilterViewModel,
+            cancel = navigateBack,
+            onSave = { tags -> onSave(viewModel, tags.map { it.tag.id }) },
         )
     }
 }
