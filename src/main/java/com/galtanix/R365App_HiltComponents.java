@@ -152,6 +152,7 @@ import com.galtanix.ui.status.claim.ClaimStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.offer.OfferStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.trade.TradeStatusActivity_GeneratedInjector;
 import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
+import com.galtanix.ui.tasks.MyTasksFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.TaskDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.BaseCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.RequestsCommentsFragment_GeneratedInjector;
@@ -439,6 +440,7 @@ public final class R365App_HiltComponents {
       OutgoingRequestsFragment_GeneratedInjector,
       RequestStatusFragment_GeneratedInjector,
       RequestsFragment_GeneratedInjector,
+      MyTasksFragment_GeneratedInjector,
       TaskDetailsFragment_GeneratedInjector,
       BaseCommentsFragment_GeneratedInjector,
       RequestsCommentsFragment_GeneratedInjector,

@@ -5895,6 +5895,7 @@ public final class ApiStandIn {
         o.add("completedBy", change == null || !change.has("completedBy") ? JsonNull.INSTANCE : change.get("completedBy"));
         o.addProperty("completedOn", change == null || !change.has("completedOn") ? null : str(change, "completedOn"));
         o.addProperty("isRolloverTask", false);
+        if (t.has("tags")) o.add("tags", t.get("tags"));
         o.addProperty("workdayTaskId", str(t, "workdayTaskId"));
         o.addProperty("commentsCount", workdayTaskComments.getOrDefault(database + "/" + str(t, "workdayTaskId"), new ArrayList<>()).size());
         JsonObject requirement = new JsonObject();

@@ -74,12 +74,12 @@ class MyTasksFragment : Hilt_MyTasksFragment() {
      */
     private fun setActionBarSubtitle(subtitle: String) {
         setTitle(R.string.my_tasks_title)
-        requireActivity().findViewById<TextView>(R.id.selected_location)?.text = subtitle
+        requireActivity().findViewById<TextView>(R.id.selected_location)!!.text = subtitle
     }
 
     private fun showHideLocationArrow(isEnabled: Boolean) {
-        requireActivity().findViewById<View>(R.id.selected_location_arrow)
-            ?.visibility = if (isEnabled) {
+        requireActivity().findViewById<View>(R.id.selected_location_arrow)!!
+            .visibility = if (isEnabled) {
             View.VISIBLE
         } else {
             View.GONE
@@ -105,15 +105,8 @@ class MyTasksFragment : Hilt_MyTasksFragment() {
                 R365Theme {
                     TasksNavHost(
                         viewModel = viewModel,
-                        // The list hands up the task's group id, rule id and (overdue) its alert and
-                        // rollover flags, and only a request's id; the rest takes the defaults a
-                        // notification opens them with.
-                        navigateToTaskDetails = { groupId, taskRuleId, _, _, shakingAlert, rolloverTask ->
-                            navigateToTaskDetails(groupId.toString(), TaskIdentifier(taskRuleId, null), 0, null, shakingAlert, rolloverTask)
-                        },
-                        navigateToRequestDetails = { requestId, _ ->
-                            navigateToRequestDetails(WorkdayRequestType.Availability, requestId.toString())
-                        },
+                        navigateToTaskDetails = ::navigateToTaskDetails,
+                        navigateToRequestDetails = ::navigateToRequestDetails,
                     )
                 }
             }

@@ -26,6 +26,8 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.navigation.MyTasksNavHost
+import com.galtanix.feature.tasks.list.navigation.NavigateToRequestDetails
+import com.galtanix.feature.tasks.list.navigation.NavigateToTaskDetailsScreen
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
 import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
 
@@ -41,15 +43,8 @@ fun MyTasksScreen(
     guideViewModel: GuideViewModel,
     requestsViewModel: TaskRequestsViewModel,
     upcomingTasksViewModel: UpcomingTasksViewModel,
-    navigateToTaskDetailsScreen: (
-        recipeRecordId: Long,
-        followUpRecordId: Long,
-        taskId: Long,
-        shiftIndex: Int,
-        brandTaskId: Long,
-        recordId: String?
-    ) -> Unit,
-    navigateToRequestDetails: (taskRequestId: Long, vendorCode: String?) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails,
     state: MyTasksState = rememberMyTasksState(),
     navigateToOverdue: () -> Unit
 ) {
@@ -104,13 +99,8 @@ fun MyTasksScreen(
                     guideViewModel = guideViewModel,
                     upcomingTasksViewModel = upcomingTasksViewModel,
                     requestsViewModel = requestsViewModel,
-                    // The group id and the task's rule id go up; the rest is not handed up.
-                    navigateToTaskDetailsScreen = { groupId, _, taskId, _, _, _ ->
-                        navigateToTaskDetailsScreen(groupId.toLongOrNull() ?: 0L, 0L, 0L, 0, 0L, taskId.taskRuleId)
-                    },
-                    navigateToRequestDetails = { requestId, type ->
-                        navigateToRequestDetails(requestId.toLongOrNull() ?: 0L, type.name)
-                    },
+                    navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
+                    navigateToRequestDetails = navigateToRequestDetails,
                     navigateToOverdue = navigateToOverdue
                 )
             }

@@ -76,7 +76,7 @@ fun GuideScreen(
     sharedViewModel: MyTasksViewModel,
     navigateToOverdue: () -> Unit,
     navigateToTaskDetailsScreen: (groupName: String,
-                                  taskId: String,
+                                  taskId: TaskIdentifier,
                                   commentsCount: Int,
                                   workdayTaskId: String?,
                                   showUnlockAlert: Boolean,
@@ -126,7 +126,7 @@ fun GuideScreen(
 
             is GuideEvents.NavigateToTaskDetails -> navigateToTaskDetailsScreen(
                 event.groupId,
-                event.taskId.taskRuleId,
+                event.taskId,
                 event.commentsCount,
                 event.workdayTaskId,
                 event.shouldTriggerShakingAlert,

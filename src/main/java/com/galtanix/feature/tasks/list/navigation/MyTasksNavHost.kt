@@ -24,8 +24,6 @@ import com.galtanix.feature.tasks.list.upcoming.navigation.upcomingScreen
 import com.galtanix.ui.bottomSheet.R365ModalBottomSheetLayout
 import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
-import com.galtanix.model.tasks.TaskIdentifier
-import com.galtanix.model.tasks.WorkdayRequestType
 
 /**
  * Hosts the three task tabs and one filter sheet per tab. The view models are created by the
@@ -41,8 +39,8 @@ fun MyTasksNavHost(
     guideViewModel: GuideViewModel,
     upcomingTasksViewModel: UpcomingTasksViewModel,
     requestsViewModel: TaskRequestsViewModel,
-    navigateToTaskDetailsScreen: (String, String, TaskIdentifier, String, MyTasksDestination, String?) -> Unit,
-    navigateToRequestDetails: (String, WorkdayRequestType) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails,
     modifier: Modifier = Modifier,
     startDestination: String = "guide_route",
     navigateToOverdue: () -> Unit,
@@ -68,18 +66,14 @@ fun MyTasksNavHost(
                 guideViewModel = guideViewModel,
                 navigateToGuideFilter = { navController.navigateToGuideFilter(routePrefix = "guide_tab") },
                 navigateToOverdue = navigateToOverdue,
-                navigateToTaskDetailsScreen = { groupId, taskId, _, _, _, _ ->
-                    navigateToTaskDetailsScreen(groupId, taskId, TaskIdentifier(taskId, null), "", MyTasksDestination.GUIDE, null)
-                },
+                navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
             )
             // Reuses navigateToGuideFilter, but its "upcoming_tab" prefix selects the upcoming
             // sheet, not the guide one.
             upcomingScreen(
                 viewModel = upcomingTasksViewModel,
                 sharedViewModel = sharedViewModel,
-                navigateToTaskDetailsScreen = { taskId, _, _, _, _, _ ->
-                    navigateToTaskDetailsScreen("", taskId, TaskIdentifier(taskId, null), "", MyTasksDestination.UPCOMING, null)
-                },
+                navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
                 navigateToUpcomingFilter = { navController.navigateToGuideFilter(routePrefix = "upcoming_tab") },
             )
             // Requests has its own filter navigation and filter type.
@@ -87,9 +81,7 @@ fun MyTasksNavHost(
                 sharedViewModel = sharedViewModel,
                 requestsViewModel = requestsViewModel,
                 navigateToRequestsFilter = { navController.navigateToRequestsFilter(startRoute = "requests_tab") },
-                navigateToRequestDetails = { type, id ->
-                    navigateToRequestDetails(id?.toString().orEmpty(), WorkdayRequestType.valueOf(type))
-                },
+                navigateToRequestDetails = navigateToRequestDetails,
             )
 
             // Guide filter nav graph

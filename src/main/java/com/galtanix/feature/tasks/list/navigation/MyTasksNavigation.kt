@@ -13,18 +13,20 @@ import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
 import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
+import com.galtanix.model.tasks.TaskIdentifier
+import com.galtanix.model.tasks.WorkdayRequestType
 
 internal const val MY_TASKS_ROUTE = "my_tasks_route"
 
 typealias NavigateToTaskDetailsScreen = (
-    recipeRecordId: Long,
-    followUpRecordId: Long,
-    taskId: Long,
-    shiftIndex: Int,
-    brandTaskId: Long,
-    recordId: String?
+    groupId: String,
+    taskId: TaskIdentifier,
+    commentsCount: Int,
+    workdayTaskId: String?,
+    shouldTriggerShakingAlert: Boolean,
+    isRolloverTask: Boolean
 ) -> Unit
-typealias NavigateToRequestDetails = (taskRequestId: Long, vendorCode: String?) -> Unit
+typealias NavigateToRequestDetails = (type: WorkdayRequestType, requestId: String) -> Unit
 
 /**
  * ViewModel providers are passed in as composables so the caller decides their scope.

@@ -24,15 +24,8 @@ fun TasksNavHost(
     viewModel: MyTasksViewModel,
     modifier: Modifier = Modifier,
     startDestination: String = "my_tasks_nav_graph_route",
-    navigateToTaskDetails: (
-        taskId: Long,
-        taskStatus: String,
-        hasCompleteTaskPermission: Boolean,
-        userHasPhotoCapture: Boolean,
-        userSendsPhoto: Boolean,
-        showPDF: Boolean
-    ) -> Unit,
-    navigateToRequestDetails: (Long, hasApproveRejectPermission: Boolean) -> Unit
+    navigateToTaskDetails: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails
 ) {
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     // The controller is built with the bottom sheet navigator so the sheet destinations below can
@@ -65,18 +58,14 @@ fun TasksNavHost(
             startDestination = startDestination,
             modifier = modifier,
         ) {
-            // The group id comes up as a number and the task's rule id as a string; the rest is
-            // not handed up.
             myTasksNavigationGraph(
                 viewModel = viewModel,
                 navController = navController,
                 navigateToOverdue = {
                     navController.navigateToOverdueNavGraph()
                 },
-                navigateToTaskDetailsScreen = { groupId, _, _, _, _, taskRuleId ->
-                    navigateToTaskDetails(groupId, taskRuleId.orEmpty(), false, false, false, false)
-                },
-                navigateToRequestDetails = { requestId, _ -> navigateToRequestDetails(requestId, false) },
+                navigateToTaskDetailsScreen = navigateToTaskDetails,
+                navigateToRequestDetails = navigateToRequestDetails,
             )
             tasksLocationsSelectorSheet(
                 done = { location ->
@@ -97,9 +86,7 @@ fun TasksNavHost(
                 OverdueNavHost(
                     navController = navParams.subNavController,
                     sharedViewModel = viewModel,
-                    navigateToTaskDetails = { groupId, taskRuleId, _, _, shakingAlert, rolloverTask ->
-                        navigateToTaskDetails(groupId.toLongOrNull() ?: 0L, taskRuleId, false, false, shakingAlert, rolloverTask)
-                    },
+                    navigateToTaskDetails = navigateToTaskDetails,
                     close = {
                         navController.closeSubRoutesSheet(navParams)
                     },

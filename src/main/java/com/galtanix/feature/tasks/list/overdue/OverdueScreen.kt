@@ -36,7 +36,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun OverdueRoute(
     viewModel: OverdueViewModel,
-    onTaskClick: (String, String, Int, String, Boolean, Boolean) -> Unit,
+    onTaskClick: (String, TaskIdentifier, Int, String?, Boolean, Boolean) -> Unit,
     hide: () -> Unit,
     navigateToOverdueFilter: () -> Unit,
 ) {
@@ -75,9 +75,9 @@ fun OverdueRoute(
                 // expects. The fifth value is always true from this screen.
                 onTaskClick(
                     it.groupId,
-                    it.taskId.taskRuleId,
+                    it.taskId,
                     it.commentsCount,
-                    it.workdayTaskId ?: "",
+                    it.workdayTaskId,
                     true,
                     it.isRolloverTask,
                 )

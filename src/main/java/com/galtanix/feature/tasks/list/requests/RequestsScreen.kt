@@ -55,7 +55,7 @@ internal fun RequestsScreen(
     viewModel: TaskRequestsViewModel,
     sharedViewModel: MyTasksViewModel,
     navigateToRequestsFilter: () -> Unit,
-    navigateToRequestDetails: (String, String) -> Unit,
+    navigateToRequestDetails: (WorkdayRequestType, String) -> Unit,
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes afterwards.
@@ -87,7 +87,7 @@ internal fun RequestsScreen(
     // gets the request type first, then the id.
     val onRequestClick = remember(navigateToRequestDetails) {
         { request: RequestUiModel, _: Int ->
-            navigateToRequestDetails(request.requestType.name, request.id)
+            navigateToRequestDetails(request.requestType, request.id)
         }
     }
 

@@ -45,7 +45,7 @@ import com.galtanix.ui.utils.paddingWithoutTop
 internal fun UpcomingScreen(
     viewModel: UpcomingTasksViewModel,
     sharedViewModel: MyTasksViewModel,
-    navigateToTaskDetailsScreen: (String?, TaskIdentifier, Int?, String?, Boolean, Boolean) -> Unit,
+    navigateToTaskDetailsScreen: (String, TaskIdentifier, Int, String?, Boolean, Boolean) -> Unit,
     navigateToUpcomingFilter: () -> Unit,
 ) {
     val uiModel by viewModel.uiModel.collectAsStateWithLifecycle()

@@ -11,6 +11,7 @@ import com.galtanix.common.navigateSafe
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.GuideScreen
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
+import com.galtanix.feature.tasks.list.navigation.NavigateToTaskDetailsScreen
 
 const val GUIDE_ROUTE = "guide_route"
 
@@ -27,14 +28,7 @@ fun NavGraphBuilder.guideScreen(
     guideViewModel: GuideViewModel,
     navigateToGuideFilter: () -> Unit,
     navigateToOverdue: () -> Unit,
-    navigateToTaskDetailsScreen: (
-        groupId: String,
-        taskId: String,
-        guidesAndTasksViewModel: MyTasksViewModel,
-        showCircularProgress: Boolean,
-        showCloseButton: Boolean,
-        showLockedAlert: Boolean,
-    ) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
 ) {
     // Transitions are turned off in both directions, so entering and leaving this route happens
     // with no animation.
@@ -47,9 +41,7 @@ fun NavGraphBuilder.guideScreen(
             guideViewModel,
             sharedViewModel,
             navigateToOverdue,
-            { groupId, taskId, _, _, showUnlockAlert, _ ->
-                navigateToTaskDetailsScreen(groupId, taskId, sharedViewModel, false, false, showUnlockAlert)
-            },
+            navigateToTaskDetailsScreen,
             navigateToGuideFilter,
         )
     }

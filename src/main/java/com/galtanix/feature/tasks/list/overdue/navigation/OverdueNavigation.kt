@@ -8,10 +8,11 @@ import androidx.navigation.compose.composable
 import com.galtanix.common.navigateSafe
 import com.galtanix.feature.tasks.list.overdue.OverdueRoute
 import com.galtanix.feature.tasks.list.overdue.OverdueViewModel
+import com.galtanix.model.tasks.TaskIdentifier
 
 const val OVERDUE_ROUTE = "overdue_route"
 
-typealias NavigateToTaskDetails = (String, String, Int, String, Boolean, Boolean) -> Unit
+typealias NavigateToTaskDetails = (String, TaskIdentifier, Int, String?, Boolean, Boolean) -> Unit
 
 fun NavController.navigateToOverdue() {
     this.navigateSafe(OVERDUE_ROUTE)

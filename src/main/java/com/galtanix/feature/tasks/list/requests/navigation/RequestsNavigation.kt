@@ -11,6 +11,7 @@ import com.galtanix.common.navigateSafe
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.requests.RequestsScreen
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
+import com.galtanix.model.tasks.WorkdayRequestType
 
 /**
  * navigateToRequests and requestsScreen must use this same string, or navigation finds no
@@ -29,7 +30,7 @@ fun NavGraphBuilder.requestsScreen(
     sharedViewModel: MyTasksViewModel,
     requestsViewModel: TaskRequestsViewModel,
     navigateToRequestsFilter: () -> Unit,
-    navigateToRequestDetails: (String, Long?) -> Unit
+    navigateToRequestDetails: (WorkdayRequestType, String) -> Unit
 ) = composable(
     route = REQUESTS_ROUTE,
     enterTransition = {
@@ -43,6 +44,6 @@ fun NavGraphBuilder.requestsScreen(
         viewModel = requestsViewModel,
         sharedViewModel = sharedViewModel,
         navigateToRequestsFilter = navigateToRequestsFilter,
-        navigateToRequestDetails = { type, id -> navigateToRequestDetails(type, id.toLongOrNull()) }
+        navigateToRequestDetails = navigateToRequestDetails
     )
 }

@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import com.galtanix.feature.tasks.list.MyTasksViewModel
+import com.galtanix.feature.tasks.list.navigation.NavigateToTaskDetailsScreen
 import com.galtanix.feature.tasks.list.upcoming.UpcomingScreen
 import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
 
@@ -25,14 +26,7 @@ fun NavController.navigateToUpcoming(navOptions: NavOptions) =
 fun NavGraphBuilder.upcomingScreen(
     viewModel: UpcomingTasksViewModel,
     sharedViewModel: MyTasksViewModel,
-    navigateToTaskDetailsScreen: (
-        taskId: String,
-        completionPending: Boolean,
-        onCompletionFinished: () -> Unit,
-        requestCompletion: () -> Unit,
-        onCompletionRequestConsumed: () -> Unit,
-        onClose: () -> Unit,
-    ) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
     navigateToUpcomingFilter: () -> Unit,
 ) {
     // Both transitions are None, so this screen appears and leaves without animation. The view
@@ -46,7 +40,7 @@ fun NavGraphBuilder.upcomingScreen(
         UpcomingScreen(
             viewModel,
             sharedViewModel,
-            { _, taskId, _, _, _, _ -> navigateToTaskDetailsScreen(taskId.taskRuleId, false, {}, {}, {}, {}) },
+            navigateToTaskDetailsScreen,
             navigateToUpcomingFilter
         )
     }
