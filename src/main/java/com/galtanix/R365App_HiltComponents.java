@@ -151,8 +151,8 @@ import com.galtanix.ui.status.availability.AvailabilityStatusActivity_GeneratedI
 import com.galtanix.ui.status.claim.ClaimStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.offer.OfferStatusActivity_GeneratedInjector;
 import com.galtanix.ui.status.trade.TradeStatusActivity_GeneratedInjector;
-import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
 import com.galtanix.ui.tasks.MyTasksFragment_GeneratedInjector;
+import com.galtanix.ui.tasks.TaskDetailsActivity_GeneratedInjector;
 import com.galtanix.ui.tasks.TaskDetailsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.BaseCommentsFragment_GeneratedInjector;
 import com.galtanix.ui.tasks.comments.RequestsCommentsFragment_GeneratedInjector;
