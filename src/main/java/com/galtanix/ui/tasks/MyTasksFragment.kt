@@ -74,11 +74,11 @@ class MyTasksFragment : Hilt_MyTasksFragment() {
      */
     private fun setActionBarSubtitle(subtitle: String) {
         setTitle(R.string.my_tasks_title)
-        requireActivity().findViewById<TextView>(R.id.selected_location).text = subtitle
+        requireActivity().findViewById<TextView>(R.id.selected_location)!!.text = subtitle
     }
 
     private fun showHideLocationArrow(isEnabled: Boolean) {
-        requireActivity().findViewById<View>(R.id.selected_location_arrow)
+        requireActivity().findViewById<View>(R.id.selected_location_arrow)!!
             .visibility = if (isEnabled) {
             View.VISIBLE
         } else {

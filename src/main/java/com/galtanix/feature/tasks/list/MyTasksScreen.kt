@@ -1,7 +1,5 @@
 package com.galtanix.feature.tasks.list
 
-import T.b
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +9,7 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -23,9 +22,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.navigation.MyTasksNavHost
+import com.galtanix.feature.tasks.list.navigation.NavigateToRequestDetails
+import com.galtanix.feature.tasks.list.navigation.NavigateToTaskDetailsScreen
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
 import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
 
@@ -34,21 +36,15 @@ import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
  * This screen includes a bottom navigation bar and a navigation host
  * for managing the display of different task-related screens.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MyTasksScreen(
     viewModel: MyTasksViewModel,
     guideViewModel: GuideViewModel,
     requestsViewModel: TaskRequestsViewModel,
     upcomingTasksViewModel: UpcomingTasksViewModel,
-    navigateToTaskDetailsScreen: (
-        recipeRecordId: Long,
-        followUpRecordId: Long,
-        taskId: Long,
-        shiftIndex: Int,
-        brandTaskId: Long,
-        recordId: String?
-    ) -> Unit,
-    navigateToRequestDetails: (taskRequestId: Long, vendorCode: String?) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails,
     state: MyTasksState = rememberMyTasksState(),
     navigateToOverdue: () -> Unit
 ) {
@@ -65,7 +61,7 @@ fun MyTasksScreen(
             MyTasksBottomBar(
                 false,
                 modifier = Modifier.testTag("MyTasksBottomBar"),
-                navigateToTopLevelDestination = { destination ->
+                onNavigateToDestination = { destination ->
                     // Top level navigation is only allowed once the screen has loaded
                     if (uiState is MyTasksUiState.Success) {
                         // Taps during Loading or Error are dropped, not queued, so the back stack
@@ -76,8 +72,8 @@ fun MyTasksScreen(
                 currentDestination = state.currentDestination
             )
         },
-        containerColor = Color.h,
-        contentColor = MaterialTheme.colorScheme.y,
+        containerColor = Color.Transparent,
+        contentColor = MaterialTheme.colorScheme.onBackground,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
         Row(
@@ -85,7 +81,7 @@ fun MyTasksScreen(
                 .fillMaxSize()
                 .padding(padding)
                 .consumeWindowInsets(padding)
-                .windowInsetsPadding(WindowInsets.b.only(WindowInsetsSides.f))
+                .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
         ) {
             // The Row consumes the Scaffold padding first, so screens inside the nav host must not
             // pad again for the bottom bar.
@@ -99,7 +95,7 @@ fun MyTasksScreen(
                 MyTasksNavHost(
                     navController = state.navController,
                     bottomSheetNavigator = state.bottomSheetNavigator,
-                    viewModel = viewModel,
+                    sharedViewModel = viewModel,
                     guideViewModel = guideViewModel,
                     upcomingTasksViewModel = upcomingTasksViewModel,
                     requestsViewModel = requestsViewModel,

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
@@ -13,6 +15,7 @@ import com.galtanix.feature.tasks.list.guide.filter.navigation.GuideFilterNaviga
 import com.galtanix.feature.tasks.list.guide.filter.navigation.navigateToGuideFilter
 import com.galtanix.feature.tasks.list.guide.navigation.guideScreen
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
+import com.galtanix.feature.tasks.list.requests.filter.RequestsFilterViewModel
 import com.galtanix.feature.tasks.list.requests.filter.navigtion.RequestsFilterNavigationHost
 import com.galtanix.feature.tasks.list.requests.filter.navigtion.navigateToRequestsFilter
 import com.galtanix.feature.tasks.list.requests.navigation.requestsScreen
@@ -27,6 +30,7 @@ import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
  * caller, so each tab and its filter sheet share one instance. startDestination must name a route
  * registered by one of the builders below.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MyTasksNavHost(
     navController: NavHostController,
@@ -35,8 +39,8 @@ fun MyTasksNavHost(
     guideViewModel: GuideViewModel,
     upcomingTasksViewModel: UpcomingTasksViewModel,
     requestsViewModel: TaskRequestsViewModel,
-    navigateToTaskDetailsScreen: (String, String, TaskDataEntityWithIds, String, DifferentTasksTab, String?) -> Unit,
-    navigateToRequestDetails: (String, TaskRequestDetailsEntity) -> Unit,
+    navigateToTaskDetailsScreen: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails,
     modifier: Modifier = Modifier,
     startDestination: String = "guide_route",
     navigateToOverdue: () -> Unit,
@@ -60,23 +64,23 @@ fun MyTasksNavHost(
             guideScreen(
                 sharedViewModel = sharedViewModel,
                 guideViewModel = guideViewModel,
-                onFilterClick = { navController.navigateToGuideFilter(currentDestinationRoute = "guide_tab") },
-                onOverviewClick = navigateToOverdue,
+                navigateToGuideFilter = { navController.navigateToGuideFilter(routePrefix = "guide_tab") },
+                navigateToOverdue = navigateToOverdue,
                 navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
             )
             // Reuses navigateToGuideFilter, but its "upcoming_tab" prefix selects the upcoming
             // sheet, not the guide one.
             upcomingScreen(
-                upcomingTasksViewModel = upcomingTasksViewModel,
+                viewModel = upcomingTasksViewModel,
                 sharedViewModel = sharedViewModel,
                 navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
-                onFilterClick = { navController.navigateToGuideFilter(currentDestinationRoute = "upcoming_tab") },
+                navigateToUpcomingFilter = { navController.navigateToGuideFilter(routePrefix = "upcoming_tab") },
             )
             // Requests has its own filter navigation and filter type.
             requestsScreen(
                 sharedViewModel = sharedViewModel,
                 requestsViewModel = requestsViewModel,
-                onFilterClick = { navController.navigateToRequestsFilter(currentDestinationRoute = "requests_tab") },
+                navigateToRequestsFilter = { navController.navigateToRequestsFilter(startRoute = "requests_tab") },
                 navigateToRequestDetails = navigateToRequestDetails,
             )
 
@@ -88,20 +92,20 @@ fun MyTasksNavHost(
                 // Returns the tab's own view model, so applied filters go to the same state that
                 // the guide screen reads.
                 GuideFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
+                    guideViewModel = {
                         guideViewModel
                     },
-                    selectedFilters = { vm -> vm.guideFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
+                    initialFilters = { vm -> vm.guideFilters.collectAsStateWithLifecycle().value },
+                    onApplyFilters = { viewModel, filters ->
                         viewModel.onGuideFiltersChanged(filters)
                     },
-                    onApplyFilters = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
-                    isUpcoming = false,
+                    isUpcomingTasks = false,
                 )
             }
 
@@ -113,20 +117,20 @@ fun MyTasksNavHost(
                 // Same host as the guide sheet, but it reads and writes upcomingFilters and sets
                 // isUpcoming to true.
                 GuideFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
+                    guideViewModel = {
                         upcomingTasksViewModel
                     },
-                    selectedFilters = { vm -> vm.upcomingFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
+                    initialFilters = { vm -> vm.upcomingFilters.collectAsStateWithLifecycle().value },
+                    onApplyFilters = { viewModel, filters ->
                         viewModel.onUpcomingFiltersChanged(filters)
                     },
-                    onApplyFilters = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
-                    isUpcoming = true,
+                    isUpcomingTasks = true,
                 )
             }
 
@@ -137,18 +141,21 @@ fun MyTasksNavHost(
             ) {
                 // Dismissing pops the outer back stack, while applying closes the sheet through
                 // closeSubRoutesSheet.
+                // The filter screens hand up only the due dates, so the applied filters are read
+                // from the filter view model, which starts from the tab's applied filters.
+                val filterViewModel: RequestsFilterViewModel = hiltViewModel()
                 RequestsFilterNavigationHost(
-                    navHostController = it.subNavController,
-                    subBottomSheetNavigator = it.subBottomSheetNavigator,
+                    navController = it.subNavController,
+                    bottomSheetNavigator = it.subBottomSheetNavigator,
                     sharedViewModel = sharedViewModel,
-                    viewModel = {
-                        requestsViewModel
+                    requestsViewModel = {
+                        filterViewModel.apply { init(requestsViewModel.requestsFilters.value) }
                     },
-                    appliedFilter = { vm -> vm.requestsFilters.collectAsStateWithLifecycle().value },
-                    onFiltersChanged = { viewModel, filters ->
-                        viewModel.onRequestFiltersChanged(filters)
+                    initialFilters = { vm -> vm.filters.collectAsStateWithLifecycle().value.requestTypes.map { type -> type.ordinal } },
+                    onApplyFilters = { _, _ ->
+                        requestsViewModel.onRequestFiltersChanged(filterViewModel.filters.value)
                     },
-                    onApplyFilter = {
+                    close = {
                         navController.closeSubRoutesSheet(it)
                     },
                 )

@@ -13,8 +13,20 @@ import com.galtanix.feature.tasks.list.MyTasksViewModel
 import com.galtanix.feature.tasks.list.guide.GuideViewModel
 import com.galtanix.feature.tasks.list.requests.TaskRequestsViewModel
 import com.galtanix.feature.tasks.list.upcoming.UpcomingTasksViewModel
+import com.galtanix.model.tasks.TaskIdentifier
+import com.galtanix.model.tasks.WorkdayRequestType
 
 internal const val MY_TASKS_ROUTE = "my_tasks_route"
+
+typealias NavigateToTaskDetailsScreen = (
+    groupId: String,
+    taskId: TaskIdentifier,
+    commentsCount: Int,
+    workdayTaskId: String?,
+    shouldTriggerShakingAlert: Boolean,
+    isRolloverTask: Boolean
+) -> Unit
+typealias NavigateToRequestDetails = (type: WorkdayRequestType, requestId: String) -> Unit
 
 /**
  * ViewModel providers are passed in as composables so the caller decides their scope.
@@ -34,7 +46,7 @@ internal fun NavGraphBuilder.myTasksScreen(
             viewModel = viewModel,
             guideViewModel = guideViewModel(backStackEntry),
             upcomingTasksViewModel = upcomingTasksViewModel(backStackEntry),
-            taskRequestsViewModel = requestsViewModel(backStackEntry),
+            requestsViewModel = requestsViewModel(backStackEntry),
             navigateToTaskDetailsScreen = navigateToTaskDetailsScreen,
             navigateToRequestDetails = navigateToRequestDetails,
             navigateToOverdue = navigateToOverdue,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.galtanix.designsystem.utils.EventBus
@@ -17,20 +18,14 @@ import com.galtanix.ui.bottomSheet.closeSubRoutesSheet
 import com.galtanix.ui.bottomSheet.subRoutesModalBottomSheet
 import com.galtanix.ui.utils.rememberBottomSheetNavigator
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun TasksNavHost(
     viewModel: MyTasksViewModel,
     modifier: Modifier = Modifier,
     startDestination: String = "my_tasks_nav_graph_route",
-    navigateToTaskDetails: (
-        taskId: Long,
-        taskStatus: String,
-        hasCompleteTaskPermission: Boolean,
-        userHasPhotoCapture: Boolean,
-        userSendsPhoto: Boolean,
-        showPDF: Boolean
-    ) -> Unit,
-    navigateToRequestDetails: (Long, hasApproveRejectPermission: Boolean) -> Unit
+    navigateToTaskDetails: NavigateToTaskDetailsScreen,
+    navigateToRequestDetails: NavigateToRequestDetails
 ) {
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     // The controller is built with the bottom sheet navigator so the sheet destinations below can
@@ -56,7 +51,7 @@ fun TasksNavHost(
     // The transparent background lets each sheet draw its own surface.
     R365ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        backgroundColor = Color.Transparent
+        sheetBackgroundColor = Color.Transparent
     ) {
         NavHost(
             navController = navController,
@@ -64,21 +59,19 @@ fun TasksNavHost(
             modifier = modifier,
         ) {
             myTasksNavigationGraph(
-                sheetNavHost = this,
                 viewModel = viewModel,
-                navHostController = navController,
-                navigateToSheetRoute = {
+                navController = navController,
+                navigateToOverdue = {
                     navController.navigateToOverdueNavGraph()
                 },
-                navigateToTaskDetails,
-                navigateToRequestDetails,
+                navigateToTaskDetailsScreen = navigateToTaskDetails,
+                navigateToRequestDetails = navigateToRequestDetails,
             )
             tasksLocationsSelectorSheet(
-                sheetNavHost = this,
-                onLocationSelected = {
-                    viewModel.selectLocation(it)
+                done = { location ->
+                    location?.let(viewModel::selectLocation)
                 },
-                onClose = {
+                onBackClick = {
                     navController.popBackStack()
                 }
             )
@@ -92,9 +85,9 @@ fun TasksNavHost(
             ) { navParams ->
                 OverdueNavHost(
                     navController = navParams.subNavController,
-                    viewModel = viewModel,
+                    sharedViewModel = viewModel,
                     navigateToTaskDetails = navigateToTaskDetails,
-                    onClose = {
+                    close = {
                         navController.closeSubRoutesSheet(navParams)
                     },
                 )
