@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
 import com.galtanix.click
+import com.galtanix.model.tasks.WorkdayRequestType
 import com.galtanix.composeTexts
 import com.galtanix.nodes
 import com.galtanix.save
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -149,6 +153,40 @@ class TasksJobsTest {
         assertTrue(composeTexts(request.window.decorView).toString(), "Casey covers the Friday shift" in composeTexts(request.window.decorView))
     }
 
+    /** Job 66: Tasks > Requests lists the location's pending requests by type, the filter narrows them to Time Off, a request opens. */
+    @Test
+    fun reviewsWorkdayRequestsWithAFilter() {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_tasks).performClick()
+        // the tabs open once the task locations are in: the app bar's location then takes its arrow
+        settleUntil { main.requireViewById<View>(R.id.selected_location_arrow).visibility == View.VISIBLE }
+        click(main.window.decorView, "Requests")
+        settleUntil { "Riley Park: Time Off request" in composeTexts(main.window.decorView) }
+        save(main, "tasks-08-requests")
+        val view = main.window.decorView
+        assertTrue(composeTexts(view).toString(), composeTexts(view).containsAll(listOf("Riley Park: Shift Trade request", "IT-2002: Bistro Harbor")))
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/MyWorkday/v2/Locations/$downtown/Requests") })
+
+        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
+        fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
+        for (label in listOf("Request type", "Time off", "DONE", "APPLY FILTERS")) {
+            settleUntil { drawn(sheet()); label in composeTexts(sheet()) }
+            click(sheet(), label)
+        }
+        settleUntil { "Riley Park: Shift Trade request" !in composeTexts(view) }
+        save(main, "tasks-09-requests-time-off")
+        assertTrue(composeTexts(view).toString(), "Riley Park: Time Off request" in composeTexts(view) && "IT-2002: Bistro Harbor" !in composeTexts(view))
+
+        click(view, "Riley Park: Time Off request")
+        settle()
+        val toRequest = shadowOf(main).nextStartedActivity
+        assertEquals(RequestDetailsActivity::class.java.name, toRequest.component!!.className)
+        assertEquals(WorkdayRequestType.TimeOff.ordinal, toRequest.getIntExtra("requestType", -1))
+        assertEquals("5c4e0001-0003-4d2a-8b1c-000000000003", toRequest.getStringExtra("EXTRA_WORKDAY_REQUEST_ID"))
+    }
+
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
     private fun longPress(view: View, text: String) {
         fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
@@ -207,6 +245,10 @@ class TasksJobsTest {
         settle()
         return shadowOf(feed).nextStartedActivity
     }
+
+    /** Draws [view]'s window as a frame does: Compose lays out a new screen of a dialog's content when drawn. */
+    private fun drawn(view: View) =
+        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
 
     /** Lets the app run until [done] holds (its network calls and screens may take a while), at most ten rounds. */
     private fun settleUntil(done: () -> Boolean) {
