@@ -297,10 +297,10 @@ class TasksRepoImpl @Inject constructor(
                             // A date other than the current business date always reloads from the
                             // network. The current business date loads only when the cache has
                             // nothing yet.
-                            if (workDayDate != businessDate) {
-                                initTaskGroups(locationId!!, workDayDate!!)
-                            } else if (tasksCache.tasks.replayCache.isEmpty()) {
-                                initTaskGroups(locationId!!, businessDate)
+                            // The cache may hold the upcoming group only. The groups are stored beside it, for the
+                            // location and date this flow watches (initTaskGroups would select them again and restart it).
+                            if (workDayDate != businessDate || tasksCache.workDayTasks().isEmpty()) {
+                                tasksCache.updateTasks(retrieveWorkdayTaskGroups(locationId!!, workDayDate!!) + listOfNotNull(tasksCache.upcomingTasks()))
                             }
                         }
                         .mapLatest { list ->
