@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
+import com.galtanix.all
 import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.nodes
@@ -60,6 +61,9 @@ class TasksJobsTest {
     private val coolerCheck = "7c3e0001-0001-4a1b-9c2d-000000000001"
     /** The day the seed's feed item opens the task on: today. */
     private val day = java.time.LocalDate.now().toString()
+    private val towels = "7c3e0001-0002-4a1b-9c2d-000000000002"
+    /** The list's day: the location's business day, which starts at 06:00 (seed). */
+    private val businessDay = java.time.LocalDateTime.now().minusHours(6).toLocalDate()
 
     @Before
     fun newProcess() = startAsANewProcess()
@@ -149,6 +153,41 @@ class TasksJobsTest {
         assertTrue(composeTexts(request.window.decorView).toString(), "Casey covers the Friday shift" in composeTexts(request.window.decorView))
     }
 
+    /**
+     * Job 61: Drawer > Tasks shows the day's guide at the first location; ticking a task completes it, the Upcoming
+     * tab shows the next day's tasks, and a task opens its details.
+     */
+    @Test
+    fun seesMyTasksByLocation() {
+        val main = openTasks()
+        val root = main.window.decorView
+        clickTag(root, "task-checkbox-group-0-task-1-uncompleted")
+        settleUntil { "1 / 3" in composeTexts(root) }
+        save(main, "tasks-11-quick-complete")
+        assertEquals(2, ApiStandIn.get().workdayTaskChange("bistro", downtown, businessDay.toString(), towels)!!.get("status").asInt)
+        assertTrue(composeTexts(root).toString(), "1 / 3" in composeTexts(root))
+
+        click(root, "Upcoming")
+        settleUntil { "Upcoming tasks" in composeTexts(root) && "Opening checklist" !in composeTexts(root) }
+        save(main, "tasks-12-upcoming")
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "Number of tasks 3", "Stock the line with clean towels")))
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/Workday/Tasks/locations/$downtown/upcoming") })
+
+        click(root, "Guide")
+        // Drawing the screen lays it out, as a device's next frame does (the guide's rows have no place before that).
+        settleUntil { save(main, "tasks-13-guide"); "Opening checklist" in composeTexts(root) && "Upcoming tasks" !in composeTexts(root) }
+        click(root, "Walk-in cooler at 41 F or below")
+        settle()
+        val toTask = shadowOf(main).nextStartedActivity
+        assertEquals(TaskDetailsActivity::class.java.name, toTask.component!!.className)
+        assertEquals(coolerCheck, toTask.getStringExtra("EXTRA_TASK_RULE_ID"))
+        assertEquals("$businessDay 10:00", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(toTask.getSerializableExtra("EXTRA_DUE_DATE_TIME")))
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, toTask).setup().get()
+        settleUntil { "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView) }
+        save(task, "tasks-14-from-list")
+        assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
+    }
+
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
     private fun longPress(view: View, text: String) {
         fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
@@ -161,11 +200,24 @@ class TasksJobsTest {
         settle()
     }
 
-    /** Clicks the Compose node under [view] tagged [tag]. */
+    /** Clicks the Compose node under [view] tagged [tag] (or its first clickable child: a task's check). */
     private fun clickTag(view: View, tag: String) {
         settleUntil { nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag } }
-        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        all(nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag })
+            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Signs in and opens Drawer > Tasks, on the day's guide of the first location (the bistro's opening checklist). */
+    private fun openTasks(): MainActivity {
+        val main = signIn()
+        main.requireViewById<View>(R.id.tv_tasks).performClick()
+        settleUntil { "Opening checklist" in composeTexts(main.window.decorView) }
+        save(main, "tasks-10-list")
+        assertTrue("Bistro Downtown" in viewTexts(main.window.decorView))
+        assertTrue(composeTexts(main.window.decorView).toString(), composeTexts(main.window.decorView).containsAll(
+            listOf("Opening checklist", "Walk-in cooler at 41 F or below", "Stock the line with clean towels", "Count the walk-in")))
+        return main
     }
 
     /** Opens the task of a guided-workday push: notification, splash, main screen, notifications feed, the task's item. */
