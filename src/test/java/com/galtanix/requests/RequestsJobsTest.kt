@@ -83,7 +83,7 @@ class RequestsJobsTest {
         settle()
         click(screen, "DONE")
         settle()
-        click(screen, "Start date %1\$s %2\$s")
+        click(screen, "Start date")
         val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
         settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
         // The calendar opens on this month: on to next month's page.
