@@ -226,6 +226,29 @@ class TasksJobsTest {
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
     }
 
+    /** Job 62: Tasks > filter > the tag "Food safety": only the task with that tag stays in the guide, and the filter icon turns blue. */
+    @Test
+    fun filtersTasksByTag() {
+        val main = openTasks()
+        val root = main.window.decorView
+        fun filterIcon() = nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
+        filterIcon().config[SemanticsActions.OnClick].action!!.invoke()
+        // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
+        fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
+        for (label in listOf("Tags", "Food safety", "DONE", "APPLY FILTERS")) {
+            settleUntil { drawn(sheet()); label in composeTexts(sheet()) }
+            click(sheet(), label)
+        }
+        settleUntil { "Stock the line with clean towels" !in composeTexts(root) }
+        save(main, "tasks-15-filtered")
+        assertTrue(composeTexts(root).toString(), "Walk-in cooler at 41 F or below" in composeTexts(root) && "Count the walk-in" !in composeTexts(root))
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/Workday/tag") })
+        val icon = filterIcon().boundsInWindow
+        val frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        assertTrue("the filter icon shows the filter on", (icon.left.toInt() until icon.right.toInt()).any { x ->
+            (icon.top.toInt() until icon.bottom.toInt()).any { y -> frame.getPixel(x, y).let { android.graphics.Color.blue(it) - android.graphics.Color.red(it) > 80 } } })
+    }
+
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
     private fun longPress(view: View, text: String) {
         fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
