@@ -128,6 +128,7 @@ import com.galtanix.databinding.ItemApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.ItemApOverdueBindingImpl;
 import com.galtanix.databinding.ItemDrawableApDashboardBindingImpl;
 import com.galtanix.databinding.ItemScheduleCardTitleBindingImpl;
+import com.galtanix.databinding.ItemTransferSelectLocationFragmentBindingImpl;
 import com.galtanix.databinding.LayoutAccountBalanceBindingImpl;
 import com.galtanix.databinding.LayoutCalendarHeaderBindingImpl;
 import com.galtanix.databinding.LayoutChatParticipantsBindingImpl;
@@ -162,6 +163,8 @@ import com.galtanix.databinding.LayoutSelectableCompsPromosInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableDateInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableInputBindingImpl;
 import com.galtanix.databinding.LayoutSelectableItemTransferCustomInputBindingImpl;
+import com.galtanix.databinding.LayoutTransferSelectableDateInputBindingImpl;
+import com.galtanix.databinding.LayoutTransferSelectableInputBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryDayPartBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryEmployeeBindingImpl;
 import com.galtanix.databinding.LayoutViewEntryLinkBindingImpl;
@@ -1641,6 +1644,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for item_schedule_card_title is invalid. Received: " + tag);
             }
             case 124: {
+                if ("layout/item_transfer_select_location_fragment_0".equals(tag)) {
+                    return new ItemTransferSelectLocationFragmentBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for item_transfer_select_location_fragment is invalid. Received: " + tag);
             }
             // From this case on, the tags use the "layout/layout_" form. The "layout/" part is a
@@ -1883,9 +1889,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         throw new IllegalArgumentException("The tag for layout_selectable_item_transfer_custom_input is invalid. Received: " + tag);
       }
       case 159: {
+        if ("layout/layout_transfer_selectable_date_input_0".equals(tag)) {
+          return new LayoutTransferSelectableDateInputBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_transfer_selectable_date_input is invalid. Received: " + tag);
       }
       case 160: {
+        if ("layout/layout_transfer_selectable_input_0".equals(tag)) {
+          return new LayoutTransferSelectableInputBindingImpl(component, view);
+        }
         throw new IllegalArgumentException("The tag for layout_transfer_selectable_input is invalid. Received: " + tag);
       }
       case 161: {

@@ -114,6 +114,6 @@ public abstract class FragmentTransfersListTabBinding extends ViewDataBinding {
   public static FragmentTransfersListTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_transfers_list_tab. Binding is tied to that layout id.
-    return bind(component, view, R.layout.fragment_transfers_list_tab);
+    return (FragmentTransfersListTabBinding)bind(component, view, R.layout.fragment_transfers_list_tab);
   }
 }

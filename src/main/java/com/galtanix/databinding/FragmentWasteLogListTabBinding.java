@@ -113,6 +113,6 @@ public abstract class FragmentWasteLogListTabBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWasteLogListTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_waste_log_list_tab. Binding is tied to that layout id.
-    return bind(component, view, R.layout.fragment_waste_log_list_tab);
+    return (FragmentWasteLogListTabBinding)bind(component, view, R.layout.fragment_waste_log_list_tab);
   }
 }

@@ -100,6 +100,7 @@ class LayoutsInflateTest {
         "fragment_create_document_details" to "viewModel.documentGroupNameHintColor, read as a color id",
         "fragment_new_inventory_count" to "viewModel.date, passed to DatesUtil.isToday",
         "fragment_select_location" to "viewModel.emptyMessage, read as a string id",
+        "item_transfer_select_location_fragment" to "viewModel.emptyMessage, read as a string id",
         "item_drawable_ap_dashboard" to "drawableRes, read as a drawable id",
         "list_item_manager_log_filter" to "item.filter.drawableRes, read as a drawable id",
         "list_item_other_shift" to "event: without one its hours are unboxed from null",
