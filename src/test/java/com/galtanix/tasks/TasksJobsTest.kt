@@ -210,10 +210,12 @@ class TasksJobsTest {
         save(main, "tasks-12-upcoming")
         assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "Number of tasks 3", "Stock the line with clean towels")))
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/Workday/Tasks/locations/$downtown/upcoming") })
+        assertEquals(listOf("UPCOMING-tab"), selectedTabs(root))
 
         click(root, "Guide")
         // Drawing the screen lays it out, as a device's next frame does (the guide's rows have no place before that).
         settleUntil { save(main, "tasks-13-guide"); "Opening checklist" in composeTexts(root) && "Upcoming tasks" !in composeTexts(root) }
+        assertEquals(listOf("GUIDE-tab"), selectedTabs(root))
         click(root, "Walk-in cooler at 41 F or below")
         settle()
         val toTask = shadowOf(main).nextStartedActivity
@@ -262,6 +264,10 @@ class TasksJobsTest {
     }
 
     /** Clicks the Compose node under [view] tagged [tag] (or its first clickable child: a task's check). */
+    /** The bottom bar's tabs that show as selected. */
+    private fun selectedTabs(view: View) = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Selected) { null } == true }
+        .mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } }.filter { it.endsWith("-tab") }
+
     private fun clickTag(view: View, tag: String) {
         settleUntil { nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag } }
         all(nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag })

@@ -69,10 +69,11 @@ private fun Preview() {
 }
 
 private fun NavDestination?.isDestinationInHierarchy(destination: MyTasksDestination): Boolean {
-    // Walks the destination and its parents, so a nested screen still selects its tab. Routes
-    // match the enum name ignoring case, and a null destination selects nothing.
+    // Walks the destination and its parents, so a nested screen still selects its tab. A tab's
+    // route is its enum name with "_route" (as MyTasksState names them), ignoring case, and a null
+    // destination selects nothing.
     return this?.hierarchy?.any {
-        it.route?.equals(destination.name, true) == true
+        it.route?.equals("${destination.name}_route", true) == true
     } ?: false
 }
 
