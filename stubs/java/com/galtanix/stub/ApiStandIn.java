@@ -5683,6 +5683,29 @@ public final class ApiStandIn {
                 }
             }
             JsonArray records = new JsonArray();
+            if (record != null && record.get("recordType").getAsInt() == 7) {
+                // A labor punches action's record: the location's latest daily sales summary up to the date.
+                JsonObject day = null;
+                for (JsonObject row : dailySalesOf(database, str(b, "locationId"))) {
+                    if (seedDay(row).toString().compareTo(str(b, "date")) <= 0) day = row;
+                }
+                if (day != null) {
+                    JsonObject r = new JsonObject(), template = new JsonObject(), by = new JsonObject();
+                    r.addProperty("id", str(day, "id"));
+                    r.addProperty("date", seedDay(day) + "T00:00:00");
+                    r.add("location", location(database, str(day, "locationId")));
+                    template.addProperty("id", 0);
+                    template.addProperty("name", "");
+                    r.add("template", template);
+                    r.addProperty("status", "Approved".equals(str(day, "status")) ? 3 : "Completed".equals(str(day, "status")) ? 2 : 1);
+                    r.addProperty("type", "LaborPunches");
+                    by.addProperty("id", "");
+                    by.addProperty("name", "");
+                    r.add("createdBy", by);
+                    r.add("modifiedBy", by);
+                    records.add(r);
+                }
+            }
             for (JsonElement e : record == null || record.get("recordType").getAsInt() != 1 ? new JsonArray() : inventorySeed(database, "inventoryCounts")) {
                 JsonObject c = inventoryCountItem(database, e.getAsJsonObject());
                 if (!str(c, "locationId").equals(str(b, "locationId")) || !str(c, "date").startsWith(str(b, "date"))

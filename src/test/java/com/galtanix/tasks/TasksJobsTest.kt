@@ -33,6 +33,9 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.dss.details.DssDetailsActivity
+import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsAdapter
+import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsFragment
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.splash.SplashActivity
 import com.galtanix.ui.tasks.TaskDetailsActivity
@@ -52,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Tasks (jobs 63-65, 67), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
+ * Tasks (jobs 61-67), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
  * guided-workday push's notification opens the app through the splash, and its item in the notifications feed opens
  * the task (the opening checklist of Bistro Downtown); another item opens a workday request (job 67).
  */
@@ -108,6 +111,29 @@ class TasksJobsTest {
         assertTrue(viewTexts(task.window.decorView).toString(), "Dry Storage" in viewTexts(task.window.decorView))
         assertTrue(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().any { it.startsWith("POST ") && it.endsWith("/NetCore/Workday/Tasks/RetrieveTaskRecords") })
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/inventory/inventorycount/5001") })
+    }
+
+    /** Job 64: a labor punches action opens the location's last DSS day, whose details go on to its labor. */
+    @Test
+    fun opensTheDaysLaborFromATask() {
+        val task = openTask()
+        repeat(3) { clickTag(task.window.decorView, "Next Button") }
+        settleUntil { "Review the labor punches" in composeTexts(task.window.decorView) }
+        generateSequence { shadowOf(task).nextStartedActivity }.count() // the activities the app started before
+        click(task.window.decorView, "Guide me through it")
+        settleUntil { shadowOf(task).peekNextStartedActivity() != null }
+        val toDss = shadowOf(task).nextStartedActivity
+        assertEquals(DssDetailsActivity::class.java.name, toDss.component!!.className)
+        val dss = Robolectric.buildActivity(DssDetailsActivity::class.java, toDss).setup().get()
+        fun labor() = dss.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DssLaborDetailsFragment>()
+        fun employees() = labor().flatMap { fragment ->
+            (fragment.requireView().requireViewById<RecyclerView>(R.id.rvEmployees).adapter as DssLaborDetailsAdapter).currentList
+                .filterIsInstance<DssLaborDetailsAdapter.Item.EmployeeListItem>().map { it.details.employeeName }
+        }
+        settleUntil { employees().isNotEmpty() }
+        save(dss, "tasks-08-labor")
+        assertEquals(listOf("Jordan Reyes"), employees())
+        assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.contains("d5500001-0001-4a1b-9c3d-000000000001") })
     }
 
     /** Job 65: from the task, its comments: a comment is posted, then edited; the server keeps the edit. */
@@ -200,15 +226,15 @@ class TasksJobsTest {
         val main = openTasks()
         val root = main.window.decorView
         clickTag(root, "task-checkbox-group-0-task-1-uncompleted")
-        settleUntil { "1 / 3" in composeTexts(root) }
+        settleUntil { "1 / 4" in composeTexts(root) }
         save(main, "tasks-11-quick-complete")
         assertEquals(2, ApiStandIn.get().workdayTaskChange("bistro", downtown, businessDay.toString(), towels)!!.get("status").asInt)
-        assertTrue(composeTexts(root).toString(), "1 / 3" in composeTexts(root))
+        assertTrue(composeTexts(root).toString(), "1 / 4" in composeTexts(root))
 
         click(root, "Upcoming")
         settleUntil { "Upcoming tasks" in composeTexts(root) && "Opening checklist" !in composeTexts(root) }
         save(main, "tasks-12-upcoming")
-        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "Number of tasks 3", "Stock the line with clean towels")))
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "Number of tasks 4", "Stock the line with clean towels")))
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/Workday/Tasks/locations/$downtown/upcoming") })
         assertEquals(listOf("UPCOMING-tab"), selectedTabs(root))
 

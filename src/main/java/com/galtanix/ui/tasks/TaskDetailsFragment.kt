@@ -7,12 +7,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.feature.tasks.details.TaskDetailsEvents
 import com.galtanix.feature.tasks.details.TaskDetailsViewModel
 import com.galtanix.feature.tasks.details.comments.TaskCommentsViewModel
 import com.galtanix.feature.tasks.details.navigation.TaskDetailsNavigationHost
 import com.galtanix.feature.tasks.details.requirements.types.actions.ActionRecordType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
+import com.galtanix.ui.dss.details.DssDetailsActivity
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.utils.EventHandler
 import com.galtanix.utils.extensions.navigateSafe
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Task details, started by TaskDetailsActivity as the start destination of the task_details graph
  * (its arguments are the activity's extras). The screen itself is the Compose host; this fragment
  * supplies the navigation the host cannot do from inside Compose: closing, the task comments and
- * the records a task's action opens (TaskDetailsFragmentDirections).
+ * the records a task's action opens (TaskDetailsFragmentDirections, and DssDetailsActivity for labor).
  */
 @AndroidEntryPoint
 class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
@@ -47,6 +49,9 @@ class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
                     }
                     if (event is TaskDetailsEvents.HandleCreateRecord) {
                         navigateToCreateRecord(event)
+                    }
+                    if (event is TaskDetailsEvents.NavigateToDssLabor) {
+                        navigateToDssLabor(event)
                     }
                 }
                 TaskDetailsNavigationHost(
@@ -124,6 +129,30 @@ class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
 
             else -> Unit
         }
+    }
+
+    /**
+     * A labor punches record opens the day's DSS details with the summary the view model fetched:
+     * DssDetailsBaseFragment goes on to its labor details, and the tasks list is refreshed after.
+     */
+    private fun navigateToDssLabor(event: TaskDetailsEvents.NavigateToDssLabor) {
+        val details = event.dailySummaryDetails
+        startActivity(
+            DssDetailsActivity.newIntent(
+                requireContext(),
+                DssItemUIModel(
+                    id = event.dssId,
+                    date = details.date,
+                    location = event.locationName,
+                    netSale = details.netSales ?: 0.0,
+                    totalLabor = details.totalLaborAmount ?: 0.0,
+                    locationId = details.location.id,
+                ),
+                null,
+                invalidateTasksList = true,
+                initialDailySummary = details,
+            )
+        )
     }
 
     /**
