@@ -4074,6 +4074,25 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
+    /** One model/tasks/NetworkRecord of a task's action: status 3 approved, 2 completed, else 1. */
+    private JsonObject taskRecord(String database, String id, String date, String locationId, int templateId, String templateName,
+                                  String status, String type, String createdBy) {
+        JsonObject r = new JsonObject(), template = new JsonObject(), by = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("date", date);
+        r.add("location", location(database, locationId));
+        template.addProperty("id", templateId);
+        template.addProperty("name", templateName);
+        r.add("template", template);
+        r.addProperty("status", "Approved".equals(status) ? 3 : "Completed".equals(status) ? 2 : 1);
+        r.addProperty("type", type);
+        by.addProperty("id", "");
+        by.addProperty("name", createdBy);
+        r.add("createdBy", by);
+        r.add("modifiedBy", by);
+        return r;
+    }
+
     /** Daily sales summaries as the app last saved them (PUT), by id; before that they are built from the seed. */
     private final Map<String, JsonObject> dssSaved = new LinkedHashMap<>();
 
@@ -5690,40 +5709,16 @@ public final class ApiStandIn {
                     if (seedDay(row).toString().compareTo(str(b, "date")) <= 0) day = row;
                 }
                 if (day != null) {
-                    JsonObject r = new JsonObject(), template = new JsonObject(), by = new JsonObject();
-                    r.addProperty("id", str(day, "id"));
-                    r.addProperty("date", seedDay(day) + "T00:00:00");
-                    r.add("location", location(database, str(day, "locationId")));
-                    template.addProperty("id", 0);
-                    template.addProperty("name", "");
-                    r.add("template", template);
-                    r.addProperty("status", "Approved".equals(str(day, "status")) ? 3 : "Completed".equals(str(day, "status")) ? 2 : 1);
-                    r.addProperty("type", "LaborPunches");
-                    by.addProperty("id", "");
-                    by.addProperty("name", "");
-                    r.add("createdBy", by);
-                    r.add("modifiedBy", by);
-                    records.add(r);
+                    records.add(taskRecord(database, str(day, "id"), seedDay(day) + "T00:00:00", str(day, "locationId"), 0, "",
+                            str(day, "status"), "LaborPunches", ""));
                 }
             }
             for (JsonElement e : record == null || record.get("recordType").getAsInt() != 1 ? new JsonArray() : inventorySeed(database, "inventoryCounts")) {
                 JsonObject c = inventoryCountItem(database, e.getAsJsonObject());
                 if (!str(c, "locationId").equals(str(b, "locationId")) || !str(c, "date").startsWith(str(b, "date"))
                         || !str(c, "templateName").equals(str(record, "templateName"))) continue;
-                JsonObject r = new JsonObject(), template = new JsonObject(), by = new JsonObject();
-                r.addProperty("id", str(c, "id"));
-                r.addProperty("date", str(c, "date"));
-                r.add("location", location(database, str(c, "locationId")));
-                template.addProperty("id", c.get("templateId").getAsInt());
-                template.addProperty("name", str(c, "templateName"));
-                r.add("template", template);
-                r.addProperty("status", "Approved".equals(str(c, "approvalStatus")) ? 3 : "Completed".equals(str(c, "approvalStatus")) ? 2 : 1);
-                r.addProperty("type", "Inventory");
-                by.addProperty("id", "");
-                by.addProperty("name", str(c, "createdBy"));
-                r.add("createdBy", by);
-                r.add("modifiedBy", by);
-                records.add(r);
+                records.add(taskRecord(database, str(c, "id"), str(c, "date"), str(c, "locationId"), c.get("templateId").getAsInt(),
+                        str(c, "templateName"), str(c, "approvalStatus"), "Inventory", str(c, "createdBy")));
             }
             JsonObject o = new JsonObject();
             o.addProperty("businessDate", str(b, "date"));
