@@ -123,6 +123,7 @@ import com.galtanix.databinding.FragmentTransferAttachmentPreviewBindingImpl;
 import com.galtanix.databinding.FragmentUploadFilesOptionsBindingImpl;
 import com.galtanix.databinding.FragmentUsernameBindingImpl;
 import com.galtanix.databinding.FragmentVendorDetailsBindingImpl;
+import com.galtanix.databinding.FragmentVendorInvoicesBindingImpl;
 import com.galtanix.databinding.FragmentVendorsBindingImpl;
 import com.galtanix.databinding.ItemApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.ItemApOverdueBindingImpl;
@@ -243,6 +244,7 @@ import com.galtanix.databinding.ListItemTimePunchesParentBindingImpl;
 import com.galtanix.databinding.ListItemTradeShiftRequestBindingImpl;
 import com.galtanix.databinding.ListItemTransactionDetailBindingImpl;
 import com.galtanix.databinding.ListItemTransactionsAttachmentsBindingImpl;
+import com.galtanix.databinding.ListItemTransferBindingImpl;
 import com.galtanix.databinding.ListItemTransferRecievedCommentsBindingImpl;
 import com.galtanix.databinding.ListItemVendorInvoiceBindingImpl;
 import com.galtanix.databinding.ListItemViewEntryCommentBindingImpl;
@@ -1611,6 +1613,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for fragment_vendor_details is invalid. Received: " + tag);
             }
             case 118: {
+                if ("layout/fragment_vendor_invoices_0".equals(tag)) {
+                    return new FragmentVendorInvoicesBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for fragment_vendor_invoices is invalid. Received: " + tag);
             }
             case 119: {
@@ -2417,6 +2422,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 throw new IllegalArgumentException("The tag for list_item_transactions_attachments is invalid. Received: " + tag);
             }
             case  239: {
+                if ("layout/list_item_transfer_0".equals(tag)) {
+                    return new ListItemTransferBindingImpl(component, view);
+                }
                 throw new IllegalArgumentException("The tag for list_item_transfer is invalid. Received: " + tag);
             }
             case  240: {

@@ -7507,8 +7507,9 @@ public final class ApiStandIn {
             o.add("paymentId", JsonNull.INSTANCE);
             o.add("paymentDate", details.get("paymentDate"));
             o.add("comment", JsonNull.INSTANCE);
-            o.addProperty("dueDate", apDate(offset(t, "dueDayOffset")));
-            o.addProperty("docDate", apDate(offset(t, "dayOffset")));
+            // A run's invoice rows carry milliseconds, as the vendor's invoices list parses them.
+            o.addProperty("dueDate", apDate(offset(t, "dueDayOffset")) + ".000");
+            o.addProperty("docDate", apDate(offset(t, "dayOffset")) + ".000");
             o.addProperty("number", str(t, "number"));
             o.add("paymentMethod", JsonNull.INSTANCE);
             o.add("location", location(str(domain, "databaseName"), str(t, "locationId")));

@@ -138,7 +138,7 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
             case 2 :
                 return onChangeViewModelTotal((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelInvoices((androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.vendor.InvoiceModel>>) object, fieldId);
+                return onChangeViewModelInvoices((androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.InvoiceUiModel>>) object, fieldId);
             case 4 :
                 return onChangeLayoutBalance((com.galtanix.databinding.LayoutAccountBalanceBinding) object, fieldId);
             case 5 :
@@ -173,7 +173,7 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
         }
         return false;
     }
-    private boolean onChangeViewModelInvoices(androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.vendor.InvoiceModel>> ViewModelInvoices, int fieldId) {
+    private boolean onChangeViewModelInvoices(androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.InvoiceUiModel>> ViewModelInvoices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
         java.lang.String viewModelTotalValueViewModelFormattedPaymentRunTotalTvVendorTotalValueAndroidStringPaymentRunInvoicesVendorPaymentRunTotalFormat = null;
         java.lang.String viewModelFormattedPaymentRunTotal1 = null;
         java.lang.Object viewModelTotalValue = null;
-        java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.vendor.InvoiceModel> viewModelInvoices = null;
+        java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.InvoiceUiModel> viewModelInvoices = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTotal = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelFormattedPaymentRunTotal = null;
@@ -226,7 +226,7 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
         java.lang.Boolean viewModelIsLoadingJavaLangObjectNull = null;
         java.lang.Object viewModelTotalValueDouble0DoubleValueViewModelTotalFlag = null;
         boolean viewModelTotalValueBoolean = false;
-        androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.vendor.InvoiceModel>> viewModelInvoices1 = null;
+        androidx.lifecycle.LiveData<java.util.List<com.galtanix.ui.transactions.details.vendors.invoices.InvoiceUiModel>> viewModelInvoices1 = null;
 
         if ((dirtyFlags & 0x80L) != 0) {
             if ((dirtyFlags & 0x80L) != 0) {

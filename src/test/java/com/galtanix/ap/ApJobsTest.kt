@@ -3,6 +3,9 @@ package com.galtanix.ap
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.galtanix.R
@@ -13,6 +16,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.transactions.details.TransactionDetailsFragment
 import com.galtanix.ui.transactions.details.PaymentRunDetailsFragment
+import com.galtanix.ui.transactions.details.vendors.VendorDetailsFragment
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.galtanix.viewTexts
@@ -159,7 +163,8 @@ class ApJobsTest {
 
     /**
      * Job 118: the approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
-     * sees its bank account's balance, and approves it in the confirmation dialog: the stand-in keeps it approved.
+     * sees its bank account's balance and a vendor's invoices in it, and approves it in the confirmation dialog: the
+     * stand-in keeps it approved.
      */
     @Test
     fun reviewsAndApprovesAPaymentRun() {
@@ -181,7 +186,19 @@ class ApJobsTest {
         assertTrue(viewTexts(details.requireView()).toString(), "48,250.75" in viewTexts(details.requireView()))
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/PaymentRuns/3101/Invoices/Search") })
 
-        details.requireView().requireViewById<View>(R.id.btn_approve).performClick()
+        // Its vendors: Sysco Foods opens with its invoice in the run (88231, not Green Valley's); Done goes back.
+        val vendor = viewsShowing(details.requireView(), "Sysco Foods").single()
+        generateSequence<View>(vendor) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitFor(main, "88231")
+        assertTrue(shown(main).javaClass.name, shown(main) is VendorDetailsFragment)
+        save(main, "ap-11-vendor-invoices")
+        val invoices = viewTexts(shown(main).requireView())
+        assertTrue(invoices.toString(), "88231" in invoices && "GV-5521" !in invoices)
+        shown(main).requireView().requireViewById<View>(R.id.btn_done).performClick()
+        settle()
+        assertTrue(shown(main).javaClass.name, shown(main) is PaymentRunDetailsFragment)
+
+        shown(main).requireView().requireViewById<View>(R.id.btn_approve).performClick()
         settle()
         save(main, "ap-12-payment-run-approve")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -238,6 +255,12 @@ class ApJobsTest {
         nodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
         if (button != null) press(main, button)
+    }
+
+    private fun viewsShowing(view: View, text: String): List<TextView> = when (view) {
+        is TextView -> listOfNotNull(view.takeIf { it.text.toString() == text })
+        is ViewGroup -> view.children.flatMap { viewsShowing(it, text) }.toList()
+        else -> emptyList()
     }
 
     private fun openDrawerRow(main: MainActivity, row: Int) {

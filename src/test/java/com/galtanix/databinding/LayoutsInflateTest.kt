@@ -102,6 +102,7 @@ class LayoutsInflateTest {
         "fragment_select_location" to "viewModel.emptyMessage, read as a string id",
         "item_transfer_select_location_fragment" to "viewModel.emptyMessage, read as a string id",
         "item_drawable_ap_dashboard" to "drawableRes, read as a drawable id",
+        "list_item_transfer" to "transfer: without one its status and type are null",
         "list_item_manager_log_filter" to "item.filter.drawableRes, read as a drawable id",
         "list_item_other_shift" to "event: without one its hours are unboxed from null",
         "layout_progress_of_total" to "progressStringFormat, passed to String.format",
