@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.fakes.RoboMenuItem
 import com.galtanix.stub.ApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,8 +164,8 @@ class ApJobsTest {
 
     /**
      * Job 118: the approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
-     * sees its bank account's balance and a vendor's invoices in it, and approves it in the confirmation dialog: the
-     * stand-in keeps it approved.
+     * sees its bank account's balance, filters its vendors and opens a vendor's invoices in it, and approves it in the
+     * confirmation dialog: the stand-in keeps it approved.
      */
     @Test
     fun reviewsAndApprovesAPaymentRun() {
@@ -186,7 +187,19 @@ class ApJobsTest {
         assertTrue(viewTexts(details.requireView()).toString(), "48,250.75" in viewTexts(details.requireView()))
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/PaymentRuns/3101/Invoices/Search") })
 
-        // Its vendors: Sysco Foods opens with its invoice in the run (88231, not Green Valley's); Done goes back.
+        // Its vendors, filtered to Sysco Foods: Green Valley Produce leaves the list.
+        assertTrue("Green Valley Produce" in viewTexts(details.requireView()))
+        details.onOptionsItemSelected(RoboMenuItem(R.id.fragmentFilter))
+        settle()
+        val filter = ShadowDialog.getLatestDialog().window!!.decorView
+        val pick = viewsShowing(filter, "Sysco Foods").single()
+        generateSequence<View>(pick) { it.parent as? View }.first { it.isClickable }.performClick()
+        filter.requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        val vendors = viewTexts(details.requireView())
+        assertTrue(vendors.toString(), "Sysco Foods" in vendors && "Green Valley Produce" !in vendors)
+
+        // Sysco Foods opens with its invoice in the run (88231, not Green Valley's); Done goes back.
         val vendor = viewsShowing(details.requireView(), "Sysco Foods").single()
         generateSequence<View>(vendor) { it.parent as? View }.first { it.isClickable }.performClick()
         waitFor(main, "88231")

@@ -167,6 +167,7 @@ class LayoutsInflateTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val controller = NavController(activity).apply {
             navigatorProvider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+            navigatorProvider.addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
         }
         val graphs = R.navigation::class.java.fields.map { it.name to it.getInt(null) }
         val errors = graphs.mapNotNull { (name, id) ->
