@@ -51,13 +51,12 @@ class SelectLocationViewModel @Inject constructor(
 
     private val _searchQuery = MutableLiveData("")
     /**
-     * A null query or a null locations list yields an empty list rather than null.
+     * The locations whose name holds the query; a null locations list yields an empty list rather than null.
      */
     val searchedLocations: LiveData<List<ItemSelect>?> =
         this._searchQuery.combineWith(_locations) { query: String?, results: List<ItemSelect>? ->
-            if (query == null) return@combineWith emptyList()
             results?.filter {
-                it.text.equals(query, ignoreCase = true)
+                it.text.contains(query.orEmpty(), ignoreCase = true)
             } ?: emptyList()
         }
 
