@@ -138,13 +138,35 @@ fun deviceComesOnline(context: Context) {
     settle()
 }
 
-/** Lets the main looper run, its clock included, while the app's network calls finish. */
+/**
+ * Lets the main looper run, its clock included, while the app's network calls finish: up to 3 s of the app's clock,
+ * waiting only while work is in flight off the main thread, and stopping once the main looper has nothing left.
+ */
 fun settle() {
-    repeat(30) {
+    var quiet = 0
+    for (round in 1..30) {
         // State written off the main thread reaches the screen once the global snapshot's changes are sent.
         Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(50)
+        if (workInFlight()) { quiet = 0; Thread.sleep(50); continue }
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO && ++quiet >= 3) return
+        Thread.sleep(1)
+    }
+}
+
+/**
+ * Whether the app has work running off the main thread: coroutines on the IO and Default dispatchers (their scheduler
+ * counts the tasks it holds), their delays, or a call on OkHttp's, Room's or the stand-in's threads.
+ */
+private fun workInFlight(): Boolean {
+    val scheduler = kotlinx.coroutines.Dispatchers.Default.toString()
+    if (Regex("""(CPU|blocking|global CPU queue size|global blocking queue size|blocking tasks|CPUs acquired) = [1-9]""")
+            .containsMatchIn(scheduler)) return true
+    return Thread.getAllStackTraces().keys.any { t ->
+        t != Thread.currentThread() && t.isAlive && (t.name == "kotlinx.coroutines.DefaultExecutor" ||
+            t.name.startsWith("OkHttp http") ||
+            t.state == Thread.State.RUNNABLE && listOf("OkHttp", "arch_disk_io", "pool-", "api-stand-in").any { t.name.startsWith(it) })
     }
 }
 
