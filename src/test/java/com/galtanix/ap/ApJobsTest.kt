@@ -64,8 +64,8 @@ class ApJobsTest {
         // Two unapproved invoices/journal entries in a workflow at the bistro, one of them assigned to Jordan;
         // two payment runs pending approval, one of them Jordan's.
         assertTrue(texts.toString(), texts.containsAll(listOf("3", "2")))
-        assertTrue(texts.toString(), "Ap approvals assigned to me: 2" in texts)
-        assertTrue(texts.toString(), "Ap approvals assigned to me: 1" in texts)
+        assertTrue(texts.toString(), "Assigned to me: 2" in texts)
+        assertTrue(texts.toString(), "Assigned to me: 1" in texts)
     }
 
     /**
@@ -114,13 +114,13 @@ class ApJobsTest {
         var texts = composeTexts(details.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Sysco Foods", "88231", "Bistro Downtown", "Weekly dry goods delivery")))
 
-        click(details.requireView(), "Ap transaction details tab title")
+        click(details.requireView(), "Details")
         waitFor(main, "Arborio Rice 25 lb")
         save(main, "ap-05-invoice-lines")
         texts = composeTexts(details.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Arborio Rice 25 lb", "Olive Oil 3 L")))
 
-        click(details.requireView(), "Ap transaction attachments tab title")
+        click(details.requireView(), "Attachments")
         waitFor(main, "invoice-88231.pdf")
         save(main, "ap-06-invoice-attachments")
         texts = composeTexts(details.requireView())
@@ -143,19 +143,19 @@ class ApJobsTest {
         assertTrue(composeTexts(shown(main).requireView()).containsAll(listOf("Invoice 88231", "Journal Entry JE-204")))
 
         click(shown(main).requireView(), "Invoice 88231")
-        waitFor(main, "App network module ap approve button")
-        press(main, "App network module ap approve button")
+        waitFor(main, "Approve")
+        press(main, "Approve")
         settle()
         save(main, "ap-08-approve-confirmation")
-        press(main, "Button approve")
+        press(main, "Approve")
         waitFor(main, "Invoice 88231", present = false)
         assertEquals(2, ApiStandIn.get().apTransaction("bistro", INVOICE_88231).get("approvalStatus").asInt)
         val list = composeTexts(shown(main).requireView())
         assertTrue(list.toString(), "Invoice 88231" !in list && "Journal Entry JE-204" in list)
 
         click(shown(main).requireView(), "Journal Entry JE-204")
-        waitFor(main, "Reject button title")
-        press(main, "Reject button title")
+        waitFor(main, "Reject")
+        press(main, "Reject")
         settle()
         save(main, "ap-09-deny-reason")
         typeAndConfirm(main, "Wrong cost center", "Deny time off")
@@ -229,11 +229,11 @@ class ApJobsTest {
         openDrawerRow(main, R.id.tv_transactions)
         waitFor(main, "Invoice GV-5521")
         click(shown(main).requireView(), "Invoice GV-5521")
-        waitFor(main, "App network module ap approve button")
+        waitFor(main, "Approve")
         save(main, "ap-13-invoice-of-another-approver")
         val buttons = nodes(main.window.decorView).filter { node ->
             node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty()
-                .any { it.text.equals("App network module ap approve button", true) || it.text.equals("Reject button title", true) }
+                .any { it.text.equals("Approve", true) || it.text.equals("Reject", true) }
         }
         assertEquals(2, buttons.size)
         assertTrue(buttons.all { node -> generateSequence(node) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) } })

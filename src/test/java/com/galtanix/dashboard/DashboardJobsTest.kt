@@ -97,10 +97,10 @@ class DashboardJobsTest {
         drawerRow(main, R.id.tvPayStub, R.id.tv_pay_stub).performClick()
         settle()
         val pages = listOf(
-            Triple(intArrayOf(R.id.tvHome, R.id.tv_home), "react/employee/my-account", "Pay stub my account"),
-            Triple(intArrayOf(R.id.tvEarnings, R.id.tv_earnings), "react/employee/my-account/earnings", "Pay stub earnings"),
-            Triple(intArrayOf(R.id.tv_time_off), "react/employee/my-account/time-off/paid-time-off", "Pay stub paid time off"),
-            Triple(intArrayOf(R.id.tvDocuments, R.id.tv_documents), "react/employee/my-account/documents", "Pay stub documents"),
+            Triple(intArrayOf(R.id.tvHome, R.id.tv_home), "react/employee/my-account", "My account"),
+            Triple(intArrayOf(R.id.tvEarnings, R.id.tv_earnings), "react/employee/my-account/earnings", "Earnings"),
+            Triple(intArrayOf(R.id.tv_time_off), "react/employee/my-account/time-off/paid-time-off", "Paid time off"),
+            Triple(intArrayOf(R.id.tvDocuments, R.id.tv_documents), "react/employee/my-account/documents", "Documents"),
         )
         pages.forEachIndexed { i, (ids, path, title) ->
             drawerRow(main, *ids).performClick()
@@ -150,13 +150,13 @@ class DashboardJobsTest {
         val main = signIn()
         settleAll()
         save(main, "dashboard-06-tax-statement-consent")
-        clickText("Tax statement consent option paperless")
+        clickText("Go paperless")
         settleAll()
         clickText("Confirm")
         settleAll()
         save(main, "dashboard-07-tax-statement-chosen")
         assertEquals(listOf(true), ApiStandIn.get().taxStatementChoices().values.toList())
-        assertFalse(texts().toString(), "Tax statement consent title" in texts())
+        assertFalse(texts().toString(), "Tax statements" in texts())
     }
 
     /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title. */
@@ -170,7 +170,7 @@ class DashboardJobsTest {
         save(main, "dashboard-08-intelligence")
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
-        assertEquals("Emp 101", main.title.toString())
+        assertEquals("Employee 101", main.title.toString())
     }
 
     /**
@@ -208,7 +208,7 @@ class DashboardJobsTest {
         settleAll()
         save(main, "dashboard-11-onboarding-card")
         assertTrue(texts().toString(), "Bistro Group LLC" in texts() && "Bistro Holdings Inc" !in texts())
-        clickText("RESUME ON BOARDING")
+        clickText("RESUME ONBOARDING")
         settle()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OnboardingWebViewActivity::class.java.name, started.component!!.className)

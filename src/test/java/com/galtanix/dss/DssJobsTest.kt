@@ -106,16 +106,16 @@ class DssJobsTest {
         // The cards: net sales and guests of the day, the deposits' total and the over/short against expected cash.
         val cards = viewTexts(details.window.decorView)
         assertTrue(cards.toString(), "$5,230.40" in cards && "198" in cards && "+$3,902.75" in cards)
-        click(details.window.decorView, "DSS COMPLETE")
+        click(details.window.decorView, "COMPLETE")
         settle()
         assertEquals(1, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
         // The server kept the day as completed: the reloaded day offers Unlock instead of Complete.
-        assertTrue(composeTexts(details.window.decorView).toString(), "DSS WATCH FOR SUBMIT DETAILS" in composeTexts(details.window.decorView))
-        assertFalse("DSS COMPLETE" in composeTexts(details.window.decorView))
-        click(details.window.decorView, "DSS WATCH FOR SUBMIT DETAILS")
+        assertTrue(composeTexts(details.window.decorView).toString(), "WAITING TO BE SUBMITTED" in composeTexts(details.window.decorView))
+        assertFalse("COMPLETE" in composeTexts(details.window.decorView))
+        click(details.window.decorView, "WAITING TO BE SUBMITTED")
         settle()
         assertEquals(2, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
-        assertTrue(composeTexts(details.window.decorView).toString(), "DSS COMPLETE" in composeTexts(details.window.decorView))
+        assertTrue(composeTexts(details.window.decorView).toString(), "COMPLETE" in composeTexts(details.window.decorView))
     }
 
     /** Job 74: review summary > Deposits: the two deposits of the day, counted in bills, coins and checks. */
@@ -192,14 +192,14 @@ class DssJobsTest {
     fun attachesAFileToADay() {
         val details = openDay(openDssList(), "Bistro Harbor")
         val dayId = "d5500002-0001-4a1b-9c3d-000000000011"
-        assertTrue(composeTexts(details.window.decorView).toString(), "Attachments view all 1" in composeTexts(details.window.decorView))
+        assertTrue(composeTexts(details.window.decorView).toString(), "View all (1)" in composeTexts(details.window.decorView))
         // The user allowed the app to read their images before.
         shadowOf(details.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         click(details.window.decorView, "Add attachment")
         settle()
         val sheet = fragments(details.supportFragmentManager).filterIsInstance<UploadFilesOptionsFragment>().single()
         save(details, "dss-09-attachment-options")
-        click(sheet.dialog!!.window!!.decorView, "Documents option upload files")
+        click(sheet.dialog!!.window!!.decorView, "Upload files")
         settle()
         // The picker's answer: one document the user chose, readable through the content resolver.
         val toPicker = shadowOf(details).nextStartedActivityForResult
@@ -216,7 +216,7 @@ class DssJobsTest {
         val uploaded = ApiStandIn.get().uploadedFile(kept[1].get("newFileName").asString)
         assertTrue(uploaded != null && BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size) != null)
         val shown = composeTexts(details.window.decorView)
-        assertTrue(shown.toString(), "Attachments view all 2" in shown)
+        assertTrue(shown.toString(), "View all (2)" in shown)
         save(details, "dss-10-attachments-card")
         // The receipt's thumbnail opens the carousel on it.
         clickTag(details.window.decorView, "attachment_thumbnail_1")
@@ -226,7 +226,7 @@ class DssJobsTest {
         assertTrue(composeTexts(carousel).toString(), "till-receipt.png" in composeTexts(carousel))
         click(carousel, "Done")
         settle()
-        click(details.window.decorView, "Attachments view all 2")
+        click(details.window.decorView, "View all (2)")
         settle()
         save(details, "dss-11-attachments-list")
         val listed = composeTexts(details.window.decorView)
@@ -237,7 +237,7 @@ class DssJobsTest {
     @Test
     fun deletesAnAttachmentOfADay() {
         val details = openDay(openDssList(), "Bistro Harbor")
-        click(details.window.decorView, "Attachments view all 1")
+        click(details.window.decorView, "View all (1)")
         settle()
         save(details, "dss-16-attachments")
         // The Edit button shows only its tag to tests: it is tapped where it is drawn.
@@ -280,7 +280,7 @@ class DssJobsTest {
         click(categories, "DONE")
         settle()
         save(create, "dss-14-new-event-filled")
-        click(create.window.decorView, "CREATE EVENT BUTTON")
+        click(create.window.decorView, "CREATE EVENT")
         settle()
         assertEquals(1, ApiStandIn.get().requests().count { it.startsWith("POST ") && it.endsWith("/NetCore/scheduling/v1/schedule-events") })
         assertTrue(create.isFinishing)
@@ -296,7 +296,7 @@ class DssJobsTest {
         val shown = composeTexts(edit.window.decorView)
         assertTrue(shown.toString(), "Maintenance" in shown.joinToString())
         setText(edit.window.decorView, "event-name-field", "Patio heaters replaced")
-        click(edit.window.decorView, "EDIT EVENT BUTTON")
+        click(edit.window.decorView, "SAVE EVENT")
         settle()
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("PUT ") && "/NetCore/scheduling/v1/schedule-events/" in it })
         shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)

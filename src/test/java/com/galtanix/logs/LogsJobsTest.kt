@@ -68,11 +68,11 @@ class LogsJobsTest {
     fun createsAWasteLogFromATemplate() {
         val main = openFromDrawer { it.tvWasteLogs }
         val create = openStarted(main) { tap(main, "NEW WASTE LOG") }
-        tap(create, "New donation log template selectable")
+        tap(create, "Template")
         tap(create, "Closing Produce")
         tap(create, "DONE")
         save(create, "logs-02-new-waste-log")
-        tap(create, "CONTINUE BTN")
+        tap(create, "CONTINUE")
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Romaine Lettuce", "Whole Milk")))
         press(create, "SAVE")
         confirm(create)
@@ -208,8 +208,8 @@ class LogsJobsTest {
         tap(details, "Sourdough Loaf")
         tap(details, "DONE")
         save(details, "logs-17-donation-item-already-added")
-        assertTrue(texts(details).toString(), "Item already added" in texts(details))
-        assertTrue(texts(details).toString(), "Item selector title" in texts(details))
+        assertTrue(texts(details).toString(), "This item has already been added." in texts(details))
+        assertTrue(texts(details).toString(), "Select item" in texts(details))
         assertEquals(listOf("Sourdough Loaf"), itemNames(stand.log("bistro", "donation", "DL-2001")!!))
     }
 
@@ -223,7 +223,7 @@ class LogsJobsTest {
         assertRows(main, listOf("$17.0", "DRAFT", "To account 5200 - Staff Meals"), listOf("$20.5", "$11.4"))
         tap(main, "SUBMITTED")
         assertRows(main, listOf("$20.5", "To account 6100 - Marketing Comps"), listOf("$17.0", "$11.4"))
-        tap(main, "DONE TAB")
+        tap(main, "DONE")
         assertRows(main, listOf("$11.4"), listOf("$17.0", "$20.5"))
     }
 
@@ -310,10 +310,10 @@ class LogsJobsTest {
     fun createsADonationLogFromATemplate() {
         val main = openFromDrawer { it.tvDonationLogs }
         val create = openStarted(main) { tap(main, "NEW DONATION LOG") }
-        pickIn(create, "New donation log location selectable", "Bistro Harbor")
-        pickIn(create, "New donation log template selectable", "Food Bank Pickup")
+        pickIn(create, "Location", "Bistro Harbor")
+        pickIn(create, "Template", "Food Bank Pickup")
         save(create, "logs-07-new-donation-log")
-        tap(create, "CONTINUE BTN")
+        tap(create, "CONTINUE")
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Sourdough Loaf", "Chicken Breast")))
         press(create, "SAVE")
         confirm(create)
@@ -328,10 +328,10 @@ class LogsJobsTest {
     fun createsACostTransferFromATemplate() {
         val main = openFromDrawer { it.tvCostTransfers }
         val create = openStarted(main) { tap(main, "NEW TRANSFER") }
-        pickIn(create, "New donation log location selectable", "Bistro Harbor")
-        pickIn(create, "New donation log template selectable", "Staff Meal Transfer")
+        pickIn(create, "Location", "Bistro Harbor")
+        pickIn(create, "Template", "Staff Meal Transfer")
         save(create, "logs-08-new-cost-transfer")
-        tap(create, "CONTINUE BTN")
+        tap(create, "CONTINUE")
         // The template's items come in with its GL account.
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf", "5200 - Staff Meals")))
         press(create, "SAVE")

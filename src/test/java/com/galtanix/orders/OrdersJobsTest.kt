@@ -114,16 +114,16 @@ class OrdersJobsTest {
         click(root, "USE ORDER TEMPLATE")
         shows("Sysco Foods")
         save(create, "orders-05-general-info")
-        click(root, "CONTINUE BTN")
+        click(root, "CONTINUE")
         shows("Romaine Lettuce  Case")
         assertTrue(composeTexts(root).contains("Olive Oil  Gallon"))
-        click(root, "CONTINUE BTN")
+        click(root, "CONTINUE")
         shows("PO-1005")
         save(create, "orders-06-review")
         assertTrue(composeTexts(root).contains("$157.80") && composeTexts(root).any { it.startsWith("Sysco Foods") })
         click(root, "SEND")
         settle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Purchase order send confirmation positive button text")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Send")
         settleUntil { save(create, "orders-07-sent"); create.isFinishing }
         assertTrue(create.isFinishing)
         assertTrue(ApiStandIn.get().requests().containsAll(listOf(
@@ -190,21 +190,21 @@ class OrdersJobsTest {
         assertTrue(texts(details).contains("$1,414.60"))
 
         tap(details, "SAVE")
-        tap(details, "Purchase order save confirmation positive button text")
+        tap(details, "Save")
         settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.has("saved") }
         val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!
         assertEquals(listOf(12.0, 8.0), saved.getAsJsonObject("saved").getAsJsonArray("details").map { it.asJsonObject["quantity"].asDouble })
         assertEquals(1414.6, saved["totalAmount"].asDouble, 0.001)
 
         tap(details, "SEND")
-        tap(details, "Purchase order send confirmation positive button text")
+        tap(details, "Send")
         settleUntil { drawn(details); texts(details).contains("UNDO SEND") }
         save(details, "orders-13-sent")
         assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/purchaseorders/order/Submit"))
 
         tap(details, "UNDO SEND")
-        tap(details, "Purchase order undo send confirmation positive button text")
+        tap(details, "Undo send")
         settleUntil { drawn(details); texts(details).contains("SEND") }
         save(details, "orders-14-unsent")
         assertTrue(texts(details).containsAll(listOf("SAVE", "SEND")))
@@ -241,7 +241,7 @@ class OrdersJobsTest {
             "POST /bistro/NetCore/inventory/shopping/shoppinglist/Search",
             "GET /bistro/NetCore/inventory/shopping/shoppinglist/5a000001-0001-4c2e-9d10-000000000001",
         )))
-        click(root, "CONTINUE BTN")
+        click(root, "CONTINUE")
         shows("Olive Oil  Gallon")
         save(create, "orders-21-shopping-list-items")
         assertEquals(listOf("Olive Oil  Gallon", "Lemon Juice  Quart"), composeTexts(root).filter { it.endsWith("  Gallon") || it.endsWith("  Quart") })
@@ -282,7 +282,7 @@ class OrdersJobsTest {
             "POST /bistro/NetCore/inventory/purchaseorders/order/RetrievePurchaseDetailsByVendorItemIds",
         )))
         tap(details, "SAVE")
-        tap(details, "Purchase order save confirmation positive button text")
+        tap(details, "Save")
         settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.has("saved") }
         val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.getAsJsonObject("saved").getAsJsonArray("details")
         assertEquals(listOf("SY-2001", "SY-2002", "SY-3001"), saved.map { it.asJsonObject["vendorItemPurchaseDetail"].asJsonObject["vendorItemNumber"].asString })
@@ -296,7 +296,7 @@ class OrdersJobsTest {
     fun addsAMissingVendorEmailAndMailsTheVendor() {
         val details = openOrder("PO-1002", "Harbor Produce")
         tap(details, "SEND")
-        tap(details, "Purchase order send confirmation positive button text")
+        tap(details, "Send")
         settleUntil { drawn(details); "Enter Email Address" in texts(details) }
         save(details, "orders-22-missing-email")
         val field = nodes(details.window.decorView).single { it.config.contains(SemanticsActions.SetText) }
@@ -309,7 +309,7 @@ class OrdersJobsTest {
         assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1002")!!["status"].asString)
 
         tap(details, "UNDO SEND")
-        tap(details, "Purchase order undo send confirmation positive button text")
+        tap(details, "Undo send")
         settleUntil { drawn(details); shadowOf(details).peekNextStartedActivity() != null }
         val mail = shadowOf(details).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
@@ -327,18 +327,18 @@ class OrdersJobsTest {
         // The user allows reading their files when the app asks.
         shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         tap(details, "Add attachment")
-        tap(details, "Documents option upload files")
+        tap(details, "Upload files")
         val picker = shadowOf(details).nextStartedActivityForResult
         shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("packing-slip.png", "image/png", "packing slip")))
-        settleUntil { drawn(details); "Attachments view all 1" in texts(details) }
+        settleUntil { drawn(details); "View all (1)" in texts(details) }
         save(details, "orders-24-attachment")
-        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        assertTrue(texts(details).toString(), "View all (1)" in texts(details))
         val kept = ApiStandIn.get().transferFiles("bistro", "0d000001-0004-4c7a-8f10-000000000004").single()
         assertTrue(kept.toString(), kept["fileName"].asString.endsWith(".png"))
         assertEquals("packing slip", String(ApiStandIn.get().uploadedFile(kept["storageFileName"].asString)))
 
         // View all > Edit: the file ticked and deleted (confirmed); the stand-in no longer keeps it.
-        tap(details, "Attachments view all 1")
+        tap(details, "View all (1)")
         touchTag(details, "Edit")
         nodes(details.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "attachment-0" }.config[SemanticsActions.OnClick].action!!.invoke(); settle(); drawn(details)
         tap(details, "DELETE")

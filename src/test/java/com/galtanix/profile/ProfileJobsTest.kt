@@ -90,7 +90,7 @@ class ProfileJobsTest {
         type(main, "phone_number", "555-0142")
         type(main, "address_1", "80 River Road")
         settle()
-        click(main.window.decorView, "PROFILE EDIT DONE")
+        click(main.window.decorView, "DONE")
         until { "555-0142" in texts(main) }
         save(main, "profile-04-edited")
         val profile = texts(main)
@@ -146,7 +146,7 @@ class ProfileJobsTest {
         assertTrue(settings.toString(), "A log entry is added at my locations" in settings)
         switch(feed, "switch_button_email_11")
         settle()
-        click(feed.window.decorView, "NOTIFICATION SETTINGS SAVE BUTTON LABEL")
+        click(feed.window.decorView, "SAVE")
         until { ApiStandIn.get().notificationPreference("bistro", jordan, 11) != null }
         val saved = ApiStandIn.get().notificationPreference("bistro", jordan, 11)!!
         assertTrue(saved.get("useEmail").asBoolean)
@@ -191,7 +191,7 @@ class ProfileJobsTest {
         repeat(10) { if (picker() == null) { click(create.window.decorView, "Expiration date"); settle() } }
         click(picker()!!.window!!.decorView, "Select")
         settle()
-        tap(create, "Button Create announcement button")
+        tap(create, "Button Create")
         until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
         save(create, "profile-11-announcement-created")
         val kept = ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Saturday." }

@@ -73,11 +73,11 @@ class RequestsJobsTest {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_my_time_off).performClick()
         settle()
-        click(main.window.decorView, "BUTTON REQUEST TIME OFF")
+        click(main.window.decorView, "REQUEST TIME OFF")
         settle()
         val request = startedActivity(main)
         val screen = request.window.decorView
-        click(screen, "Request title")
+        click(screen, "Request")
         settleUntil { save(request, "requests-17-time-off-type"); "DONE" in composeTexts(screen) }
         click(screen, "Paid Time Off")
         settle()
@@ -95,7 +95,7 @@ class RequestsJobsTest {
         tapTagged(screen, "day-11-$month")
         save(request, "requests-19-time-off-dates")
         click(screen, "CONFIRM")
-        settleUntil { save(request, "requests-20-time-off-request"); "2 Selected days Selected" in composeTexts(screen) }
+        settleUntil { save(request, "requests-20-time-off-request"); "2 days Selected" in composeTexts(screen) }
         typeInto(screen, "Family visit")
         click(screen, "SUBMIT REQUEST")
         settleUntil { request.isFinishing }
@@ -174,7 +174,7 @@ class RequestsJobsTest {
         val warned = (1..60).any {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
-            "Availability time range error" in viewTexts(main.window.decorView)
+            "The end time must be after the start time." in viewTexts(main.window.decorView)
         }
         save(main, "requests-16-availability-time-range-error")
         assertTrue(warned)
@@ -214,7 +214,7 @@ class RequestsJobsTest {
         clickRowShowing(main, "Casey Nguyen")
         val details = startedActivity(main)
         save(details, "requests-05-time-off-details")
-        click(details.window.decorView, "ACTION APPROVE")
+        click(details.window.decorView, "APPROVE")
         settle()
         save(details, "requests-06-time-off-approve-comment")
         typeInto(details.window.decorView, "Enjoy the wedding")
@@ -234,10 +234,10 @@ class RequestsJobsTest {
         clickRowShowing(main, "Riley Park")
         val controller = startedController(main)
         val details = controller.get()
-        click(details.window.decorView, "ACTION APPROVE")
+        click(details.window.decorView, "APPROVE")
         settle()
         save(details, "requests-08-time-off-over-cap")
-        assertTrue(windows().any { "Total cap exceeded dialog" in composeTexts(it) })
+        assertTrue(windows().any { "This request goes over the time off cap for these dates." in composeTexts(it) })
         assertEquals("Pending", ApiStandIn.get().scheduleRequest("bistro", 4202)!!.get("status").asString)
         // The cap dialog is a window of its own: closing the screen takes it away before the next test.
         controller.pause().stop().destroy()

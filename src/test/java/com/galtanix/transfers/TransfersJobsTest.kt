@@ -61,12 +61,12 @@ class TransfersJobsTest {
     fun browsesItemTransfersByTabAndSearch() {
         val main = openTransfers()
         save(main, "transfers-01-item-transfers")
-        assertRows(main, listOf("$32.00", "$45.00", "$60.00", "Transfer type in", "Transfer type out"), listOf("$15.20", "$68.00"))
+        assertRows(main, listOf("$32.00", "$45.00", "$60.00", "In", "Out"), listOf("$15.20", "$68.00"))
         tap(main, "COMPLETED")
         assertRows(main, listOf("$15.20"), listOf("$32.00", "$45.00", "$60.00", "$68.00"))
         tap(main, "APPROVED")
         assertRows(main, listOf("$68.00"), listOf("$32.00", "$45.00", "$15.20"))
-        tap(main, "TODO")
+        tap(main, "TO DO")
         type(main, 0, "IT-2002")
         save(main, "transfers-02-item-transfers-search")
         assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
@@ -99,13 +99,13 @@ class TransfersJobsTest {
         val main = openTransfers()
         val toCreate = startedBy(main) { tap(main, "NEW ITEM TRANSFER") }
         val create = openStarted(toCreate)
-        pickIn(create, "Transfer filter transfer from", "Bistro Downtown")
-        pickIn(create, "New donation log template selectable", "Staff Meal Transfer")
-        pickIn(create, "Item transfer transfer to hint", "Bistro Harbor")
+        pickIn(create, "Transfer from", "Bistro Downtown")
+        pickIn(create, "Template", "Staff Meal Transfer")
+        pickIn(create, "Transfer to", "Bistro Harbor")
         save(create, "transfers-05-new-transfer")
-        tap(create, "CONTINUE BTN")
+        tap(create, "CONTINUE")
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf")))
-        tap(create, "CONTINUE BTN")
+        tap(create, "CONTINUE")
         press(create, "FINISH")
         val created = stand.transfer("bistro", "IT-2006")!!
         assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
@@ -153,7 +153,7 @@ class TransfersJobsTest {
         val main = openTransfers()
         val details = openStarted(main) { tap(main, "$45.00") }
         tap(details, "Comments")
-        tap(details, "Add comment button")
+        tap(details, "Add comment")
         type(details, 0, "Count the loaves at the door")
         inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
         save(details, "transfers-07-comment")
@@ -162,7 +162,7 @@ class TransfersJobsTest {
         tap(details, "Basic info")
         attach(details, pickable("delivery-note.png", "image/png", "note".toByteArray()))
         save(details, "transfers-08-attachment")
-        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        assertTrue(texts(details).toString(), "View all (1)" in texts(details))
         // The app uploads a copy of the picked file (a temporary file of the same type).
         val kept = stand.transferFiles("bistro", "11002").single()
         assertTrue(kept.toString(), kept.get("fileName").asString.endsWith(".png"))
@@ -176,7 +176,7 @@ class TransfersJobsTest {
         val details = openStarted(main) { tap(main, "$45.00") }
         val pdf = "%PDF-1.4\n% IT-2002 delivery note\n%%EOF\n".toByteArray()
         attach(details, pickable("delivery-note.pdf", "application/pdf", pdf))
-        assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
+        assertTrue(texts(details).toString(), "View all (1)" in texts(details))
         val kept = stand.transferFiles("bistro", "11002").single()
         // The app asks for the pdf of the file's read address, and keeps the answer under the file's name.
         assertTrue(stand.requests().any { it.startsWith("GET ") && it.endsWith("/pdf") && kept.get("storageFileName").asString in it })
@@ -322,7 +322,7 @@ class TransfersJobsTest {
         // The user allows reading their files when the app asks.
         shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         tap(details, "Add attachment")
-        tap(details, "Documents option upload files")
+        tap(details, "Upload files")
         val picker = shadowOf(details).nextStartedActivityForResult
         shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         settle(); drawn(details)
