@@ -72,7 +72,7 @@ class AppStartTest {
         settle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(composeTexts(dialog.window!!.decorView).contains("You will be redirected to the login screen where you can reauthenticate"))
-        click(dialog.window!!.decorView, "Log out")
+        click(dialog.window!!.decorView, "Logout")
         settle()
         val app = ApplicationProvider.getApplicationContext<R365App>()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

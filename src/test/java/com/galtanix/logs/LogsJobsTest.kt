@@ -351,7 +351,9 @@ class LogsJobsTest {
     private fun confirm(activity: Activity) {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        tap(activity, composeTexts(dialog.window!!.decorView).single { it.endsWith("positive button text") })
+        // the dialog's confirm button: the text of one of the app's confirmation "positive button" strings
+        val positive = R.string::class.java.fields.filter { it.name.endsWith("positive_button_text") }.map { activity.getString(it.getInt(null)) }
+        tap(activity, composeTexts(dialog.window!!.decorView).last { it in positive })
     }
 
     private fun itemNames(log: com.google.gson.JsonObject): List<String> =

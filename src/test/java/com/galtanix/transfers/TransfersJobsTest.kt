@@ -1,5 +1,6 @@
 package com.galtanix.transfers
 
+import com.galtanix.R
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -249,7 +250,9 @@ class TransfersJobsTest {
     private fun confirm(activity: Activity) {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        tap(activity, composeTexts(dialog.window!!.decorView).single { it.endsWith("positive button text") })
+        // the dialog's confirm button: the text of one of the app's confirmation "positive button" strings
+        val positive = R.string::class.java.fields.filter { it.name.endsWith("positive_button_text") }.map { activity.getString(it.getInt(null)) }
+        tap(activity, composeTexts(dialog.window!!.decorView).last { it in positive })
     }
 
     /** Runs [action] on [from] and builds the activity it starts, as Android would. */
