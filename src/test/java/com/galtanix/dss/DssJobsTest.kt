@@ -79,7 +79,7 @@ class DssJobsTest {
         startAsANewProcess()
     }
 
-    /** Job 72: Drawer > DSS list; each status tab lists its days by location, the pending one first (the rows' amount labels read string ids no resource names). */
+    /** Job 72: Drawer > DSS list; each status tab lists its days by location, the pending one first, each with its net sales and total labor. */
     @Test
     fun browsesDssDaysByStatus() {
         val main = openDssList()
@@ -88,6 +88,7 @@ class DssJobsTest {
         val pending = rowTexts(main)
         assertTrue(pending.toString(), pending.any { "Bistro Harbor" in it })
         assertFalse(pending.toString(), pending.any { "Bistro Downtown" in it })
+        assertTrue(pending.toString(), pending.any { "Net sales: " in it && "Total labor: " in it })
         tab(main, 1)
         save(main, "dss-02-list-completed")
         val completed = rowTexts(main)

@@ -102,6 +102,7 @@ class InventoryJobsTest {
         save(main, "inventory-04-new-count")
         assertEquals("Bistro Downtown", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
         assertEquals("Bar Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+        assertEquals("Today", main.requireViewById<TextView>(R.id.tvDate).text.toString())
 
         main.requireViewById<View>(R.id.btn_new_count).performClick()
         settleUntil { save(main, "inventory-05-new-count-details"); viewTexts(main.window.decorView).contains("Bar Shelf") }

@@ -125,6 +125,7 @@ class ProfileJobsTest {
         row(feed, "Invoice 4471 from Prairie Produce waits for your approval").requireViewById<View>(R.id.iv_more).performClick()
         settle()
         val options = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TAG_SHOW_MARK_OPTION")!!
+        assertEquals("Mark as unread", options.requireView().requireViewById<TextView>(R.id.tv_mark).text.toString())
         options.requireView().requireViewById<View>(R.id.tv_mark).performClick()
         settle()
         assertEquals(5, ApiStandIn.get().unreadNotifications("bistro", jordan))
