@@ -1242,10 +1242,15 @@ public final class ApiStandIn {
         if (user == null || membershipIn(user, database) == null) {
             return okError(ERROR_INVALID_CREDENTIALS, "No user " + userName + " in " + database + ".");
         }
+        // The reset replaces the password with a temporary one, mailed to the user, that must change on next sign-in.
+        String temporary = "Tmp#" + (100000 + random.nextInt(900000));
+        user.addProperty("password", temporary);
+        user.addProperty("changePasswordOnNextLogin", true);
         JsonObject mail = new JsonObject();
         mail.addProperty("to", str(user, "emailAddress"));
         mail.addProperty("login", str(user, "login"));
         mail.addProperty("database", database);
+        mail.addProperty("temporaryPassword", temporary);
         sentEmails.add(mail);
         return okResult();
     }

@@ -2,11 +2,14 @@ package com.galtanix.data.caches;
 
 import com.galtanix.model.UserSubDomain;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Plain mutable holder for password-reset state with no synchronization. userName and
- * userSubDomain stay null until their setters run, so readers must handle null.
+ * userSubDomain stay null until their setters run, so readers must handle null. One for the app, so
+ * the password screen reads what the login screen kept.
  */
+@Singleton
 public final class ResettingPasswordCache {
    public static final int $stable = 8;
    private boolean isResettingPassword;

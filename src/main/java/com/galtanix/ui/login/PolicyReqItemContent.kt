@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galtanix.R
-import com.galtanix.domain.model.getReqStringRes
+import com.galtanix.domain.model.reqStringRes
 import com.galtanix.model.PasswordPolicy
 
 /**
@@ -47,19 +47,19 @@ class PolicyReqItemContent(
                 Icon(
                     painter = painterResource(R.drawable.rmd_check_circle_outlined),
                     contentDescription = null,
-                    tint = if (isPolicyReqSatisfied())
+                    tint = if (isPolicyReqSatisfied)
                         colorResource(R.color.rmd_dynamic_service_green_primary)
                     else
                         colorResource(R.color.rmd_dynamic_error_red_background)
                 )
 
                 // -1 means the requirement type has no text resource
-                val text = if (getReqStringRes(type) != -1) {
+                val text = if (type.reqStringRes != -1) {
                     // A non-null dynamicValue fills the string's format argument. With null, the
                     // plain resource is used.
                     type.dynamicValue?.let {
-                        stringResource(getReqStringRes(type), it)
-                    } ?: stringResource(getReqStringRes(type))
+                        stringResource(type.reqStringRes, it)
+                    } ?: stringResource(type.reqStringRes)
                 } else ""
 
                 Text(

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galtanix.R
-import com.galtanix.domain.model.getReqStringRes
+import com.galtanix.domain.model.reqStringRes
 import com.galtanix.model.PasswordPolicy
 
 /**
@@ -37,7 +37,7 @@ class PolicyRestrictionsItemContent(
         // The index must lie within items, or the lookup throws IndexOutOfBoundsException.
         val item = items[index]
         // Only violated restrictions are listed
-        if (!item.isPolicyCompliance()) {
+        if (!item.isPolicyCompliance) {
             with(item) {
                 Row(
                     modifier = Modifier
@@ -51,12 +51,12 @@ class PolicyRestrictionsItemContent(
 
                     // A -1 string resource means the type has no text, so the row shows only the
                     // icon.
-                    val text = if (getReqStringRes(type) != -1) {
+                    val text = if (type.reqStringRes != -1) {
                         // A non-null dynamicValue fills the string's format argument. With null,
                         // the plain resource is used.
                         type.dynamicValue?.let {
-                            stringResource(getReqStringRes(type), it)
-                        } ?: stringResource(getReqStringRes(type))
+                            stringResource(type.reqStringRes, it)
+                        } ?: stringResource(type.reqStringRes)
                     } else ""
 
                     Text(

@@ -45,7 +45,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
       passwordPolicyRestrictions.observe(viewLifecycleOwner) { it?.let { handlePasswordPolicyRestrictionsUpdate() } }
       passwordBlacklistWords.observe(viewLifecycleOwner) { resList ->
         if (resList.any { !it.isSatisfied }) {
-          resList.map { it.word }.let { wordList -> handleUsedBlacklistWords(wordList) }
+          resList.filter { !it.isSatisfied }.map { it.word }.let { wordList -> handleUsedBlacklistWords(wordList) }
         } else {
           // An empty list clears any blacklist warning once every word is satisfied.
           handleUsedBlacklistWords(emptyList())

@@ -237,19 +237,18 @@ private fun UpdatePasswordContent(
                 item {
                     Text(text = stringResource(id = R.string.password_requirements))
                 }
-                items(uiModel.passwordPolicyReqs) {
-                    // Each entry is shown as its toString, so its text depends on that type.
-                    Text(text = it.toString())
+                // Each requirement with its text and a check that turns green once it is met.
+                items(uiModel.passwordPolicyReqs.size) { index ->
+                    PolicyReqItemContent(uiModel.passwordPolicyReqs)(this, index)
                 }
-                items(uiModel.passwordPolicyRestrictions) {
-                    Text(text = it.toString())
+                // Only the restrictions the new password breaks.
+                items(uiModel.passwordPolicyRestrictions.size) { index ->
+                    PolicyRestrictionsItemContent(uiModel.passwordPolicyRestrictions)(this, index)
                 }
                 // This item is emitted whenever the section shows, but draws nothing when no
-                // blacklisted words were used. joinToString uses ", ", so ["a", "b"] reads "a, b".
+                // blacklisted words were used; otherwise it names them: Not allowed: "a", "b".
                 item {
-                    if (uiModel.usedBlacklistWords.isNotEmpty()) {
-                        Text(text = uiModel.usedBlacklistWords.joinToString())
-                    }
+                    BlacklistWordItemContent(uiModel)(this)
                 }
                 // Trailing space so the last line of the policy list is not flush against the
                 // bottom bar.
