@@ -63,6 +63,8 @@ class AppStartTest {
         assertFalse(dashboard.toString(), dashboard.any { it.startsWith("The walk-in freezer") })
         // Yesterday's sales at Bistro Downtown, from the stand-in's daily sales rows.
         assertTrue(dashboard.toString(), "+$8,412.50" in dashboard)
+        // and its over/short, in dollars and cents
+        assertTrue(dashboard.toString(), "-$2.35" in dashboard)
     }
 
     /** Drawer > Logout, confirmed in its dialog: the session is gone and the login screen opens. */

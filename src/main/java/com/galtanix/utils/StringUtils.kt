@@ -90,7 +90,8 @@ object StringUtils {
     @Suppress("MagicNumber")
     fun limitNumberOfDigits(value: Double, maxDigits: Int, sign:Boolean = false): String {
         val numDigits = length(abs(value).toInt())
-        val minDecimals = maxDigits - numDigits
+        // The digits left over go to the cents, at most two: -2.35 gives "-$2.35", 123456.7 "$123,457".
+        val minDecimals = (maxDigits - numDigits).coerceAtMost(2)
         return value.formatNumber(true, minDecimals, sign, false)
     }
 
