@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -43,6 +44,7 @@ import com.galtanix.ui.tasks.requests.RequestDetailsActivity
 import com.galtanix.viewTexts
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -215,6 +217,31 @@ class TasksJobsTest {
         assertEquals(RequestDetailsActivity::class.java.name, toRequest.component!!.className)
         assertEquals(WorkdayRequestType.TimeOff.ordinal, toRequest.getIntExtra("requestType", -1))
         assertEquals("5c4e0001-0003-4d2a-8b1c-000000000003", toRequest.getStringExtra("EXTRA_WORKDAY_REQUEST_ID"))
+        // Job 67 from its row: the request opens at the list's location, with the requests the list loaded.
+        assertEquals(downtown, toRequest.getStringExtra("locationId"))
+        val request = Robolectric.buildActivity(RequestDetailsActivity::class.java, toRequest).setup().get()
+        settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
+        save(request, "tasks-16-request-from-its-row")
+        assertTrue(composeTexts(request.window.decorView).toString(), "Riley Park: Time Off request" in composeTexts(request.window.decorView))
+    }
+
+    /** Job 61: the app bar's location on the Tasks screen opens the task locations; Bistro Harbor, which has no guide, is picked. */
+    @Test
+    fun picksTheTasksLocationFromTheAppBar() {
+        val main = openTasks()
+        main.requireViewById<View>(R.id.selected_location).performClick()
+        settle()
+        fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
+        settleUntil { drawn(sheet()); "Bistro Harbor" in composeTexts(sheet()) }
+        save(main, "tasks-17-locations")
+        click(sheet(), "Bistro Harbor")
+        settle()
+        click(sheet(), composeTexts(sheet()).first { it.equals("Done", ignoreCase = true) })
+        fun location() = main.requireViewById<TextView>(R.id.selected_location).text.toString()
+        settleUntil { location() == "Bistro Harbor" && "Opening checklist" !in composeTexts(main.window.decorView) }
+        save(main, "tasks-18-location-picked")
+        assertEquals("Bistro Harbor", location())
+        assertFalse(composeTexts(main.window.decorView).toString(), "Opening checklist" in composeTexts(main.window.decorView))
     }
 
     /**
@@ -234,7 +261,7 @@ class TasksJobsTest {
         click(root, "Upcoming")
         settleUntil { "Upcoming tasks" in composeTexts(root) && "Opening checklist" !in composeTexts(root) }
         save(main, "tasks-12-upcoming")
-        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "Number of tasks 4", "Stock the line with clean towels")))
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "4 tasks", "Stock the line with clean towels")))
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/Workday/Tasks/locations/$downtown/upcoming") })
         assertEquals(listOf("UPCOMING-tab"), selectedTabs(root))
 

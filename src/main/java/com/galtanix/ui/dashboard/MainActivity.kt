@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +22,7 @@ import com.galtanix.configs.BasePendo
 import com.galtanix.utils.AppReviewHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import com.galtanix.databinding.ActivityMainBinding
 import com.galtanix.ui.chat.ChatActivity
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
@@ -137,6 +139,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         flMessages.setOnClickListener { startActivity(ChatActivity.newIntent(this@MainActivity)) }
         clNotifications.setOnClickListener { startActivity(NotificationsActivity.newIntent(this@MainActivity)) }
         flCamera.setOnClickListener { UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "") }
+        // The location the Tasks screen shows opens its location picker.
+        for (id in intArrayOf(R.id.selected_location, R.id.selected_location_arrow)) {
+            root.findViewById<android.view.View>(id)?.setOnClickListener { lifecycleScope.launch { navigateToTasksLocation() } }
+        }
         previousWeek.setOnClickListener {
             mainNavViewModel.goToPreviousDay()
             dateSelectedListener?.onDateSelected(mainNavViewModel.calendarTime)

@@ -59,7 +59,7 @@ class MyTasksFragment : Hilt_MyTasksFragment() {
 
     private fun navigateToRequestDetails(type: WorkdayRequestType, requestId: String) {
         requireContext().let {
-            startActivity(RequestDetailsActivity.newInstance(it, type, requestId, null, false))
+            startActivity(RequestDetailsActivity.newInstance(it, type, requestId, viewModel.selectedLocation?.id, false))
         }
     }
 

@@ -3,10 +3,12 @@ package com.galtanix.data.repository.tasks
 import com.galtanix.model.tasks.DomainRequestsGroup
 import com.galtanix.model.tasks.DomainWorkDayRequest
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@Singleton
 class WorkDayRequestsCache @Inject constructor() {
     private val _invalidationFlow = MutableSharedFlow<Unit>(replay = 1)
     val invalidationFlow: SharedFlow<Unit> = _invalidationFlow.asSharedFlow()
