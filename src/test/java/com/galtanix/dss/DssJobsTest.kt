@@ -46,6 +46,8 @@ import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dss.details.DssDetailsActivity
 import com.galtanix.ui.dss.list.DssListTab
 import com.galtanix.ui.dss.list.DssListTabFragment
+import com.galtanix.ui.dss.list.filter.DssFilterFragment
+import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog
 import com.galtanix.ui.dss.details.reviewSummary.DssDetailsReviewSummaryFragment
 import com.galtanix.ui.dss.details.reviewSummary.labordetails.DssLaborDetailsAdapter
@@ -96,6 +98,33 @@ class DssJobsTest {
         tab(main, 2)
         val approved = rowTexts(main)
         assertTrue(approved.toString(), approved.count { "Bistro Downtown" in it } >= 3)
+    }
+
+    /** Job 72: the list's filter icon opens the filters; with Bistro Downtown picked, the completed days are Bistro Downtown's only. */
+    @Test
+    fun filtersTheDssListByLocation() {
+        val main = openDssList()
+        tab(main, 1)
+        fun view(type: Class<out Fragment>) = fragments(main.supportFragmentManager).single { type.isInstance(it) && it.isResumed }.requireView()
+        fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
+            .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == DssListTab.COMPLETED }
+            .requireView().requireViewById<View>(R.id.iv_filter).performClick()
+        settle()
+        view(DssFilterFragment::class.java).requireViewById<View>(R.id.cl_location).performClick()
+        settle()
+        val locations = view(DssLocationFilterFragment::class.java).requireViewById<RecyclerView>(R.id.rv_items)
+        repeat(10) { if (locations.children.none { "Bistro Downtown" in viewTexts(it) }) settle() }
+        locations.children.single { "Bistro Downtown" in viewTexts(it) }.performClick()
+        settle()
+        view(DssLocationFilterFragment::class.java).requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        save(main, "dss-13-filter")
+        view(DssFilterFragment::class.java).requireViewById<View>(R.id.btn_apply).performClick()
+        settle()
+        repeat(10) { if (runCatching { rowTexts(main) }.getOrNull().orEmpty().none { "Bistro Downtown" in it } || rowTexts(main).any { "Bistro Harbor" in it }) { runCatching { shownList(main).requestLayout() }; settle() } }
+        save(main, "dss-14-list-filtered")
+        val filtered = rowTexts(main)
+        assertTrue(filtered.toString(), filtered.any { "Bistro Downtown" in it } && filtered.none { "Bistro Harbor" in it })
     }
 
     /** Job 73: a day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
