@@ -159,7 +159,7 @@ class DashboardJobsTest {
         assertFalse(texts().toString(), "Tax statements" in texts())
     }
 
-    /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title. */
+    /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title, signed in. */
     @Test
     fun viewsIntelligenceFromTheDrawer() {
         val main = signIn()
@@ -171,6 +171,11 @@ class DashboardJobsTest {
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
         assertEquals("Employee 101", main.title.toString())
+        // The page as the web view loads it, with the cookies of its cookie store: signed in, for the manager.
+        val request = okhttp3.Request.Builder().url(page.url!!)
+        android.webkit.CookieManager.getInstance().getCookie(page.url)?.let { request.header("Cookie", it) }
+        val shown = okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+        assertTrue(shown, "Jordan Reyes (bistro)" in shown)
     }
 
     /**

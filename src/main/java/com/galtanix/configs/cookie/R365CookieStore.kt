@@ -10,7 +10,8 @@ import java.net.URI
 import javax.inject.Inject
 
 /**
- * Delegates to the wrapped store and also persists session cookies to preferences.
+ * Delegates to the wrapped store and also persists session cookies to preferences, and hands them
+ * to the WebView's cookie store, so the web modules' pages load signed in (logout clears both).
  */
 @Suppress("CookieManagerOverride")
 class R365CookieStore @Inject constructor(
@@ -37,6 +38,7 @@ class R365CookieStore @Inject constructor(
             // The stored copy is removed first so the new cookie replaces it.
             remove(URI.create(cookie.domain), cookie)
             applicationPreferences.addUserSession(cookie)
+            uri?.let { android.webkit.CookieManager.getInstance().setCookie(it.toString(), "${cookie.name}=${cookie.value}; path=${cookie.path ?: "/"}") }
         }
         // Keyed by the cookie's own domain, not the request URI.
         cookieStore.add(URI.create(cookie?.domain), cookie)
