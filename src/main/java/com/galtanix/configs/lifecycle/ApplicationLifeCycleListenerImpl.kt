@@ -37,10 +37,9 @@ class ApplicationLifeCycleListenerImpl @Inject constructor() : ApplicationLifeCy
     }
 
     private fun notifyLifeCycleListeners(newStatus: ApplicationLifeCycleListener.LifeCycleStatus) {
-        // This walks the live set. A listener that registers or unregisters from inside its
-        // callback changes the set mid-iteration, and HashSet iteration rejects that with
-        // ConcurrentModificationException.
-        lifeCycleListeners.forEach {
+        // This walks a copy of the set, so a listener may register or unregister from inside its
+        // callback (the authorization handler unregisters when it finds the session gone).
+        lifeCycleListeners.toList().forEach {
             it.onLifecycleChanged(newStatus)
         }
     }
