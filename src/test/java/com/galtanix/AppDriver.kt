@@ -139,19 +139,15 @@ fun deviceComesOnline(context: Context) {
 }
 
 /**
- * Lets the main looper run, its clock included, while the app's network calls finish: up to 3 s of the app's clock,
- * waiting only while work is in flight off the main thread, and stopping once the main looper has nothing left.
+ * Lets the main looper run, its clock included (3 s), while the app's network calls finish: it waits 50 ms a round
+ * only while work is in flight off the main thread, and a few ms otherwise.
  */
 fun settle() {
-    var quiet = 0
-    for (round in 1..30) {
+    repeat(30) {
         // State written off the main thread reaches the screen once the global snapshot's changes are sent.
         Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        if (workInFlight()) { quiet = 0; Thread.sleep(50); continue }
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO && ++quiet >= 3) return
-        Thread.sleep(1)
+        Thread.sleep(if (workInFlight()) 50 else 5)
     }
 }
 

@@ -257,6 +257,7 @@ class InventoryJobsTest {
         assertTrue(main.getString(R.string.connected) in composeTexts(devices.get().window.decorView))
         assertTrue(shadowOf(gatts.single()).isConnected)
         // The app subscribed to the scanner's characteristic (its client configuration written to notify).
+        settleUntil { shadowOf(gatts.single()).latestWrittenBytes != null }
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatts.single()).latestWrittenBytes)
         // Back to the main screen (Robolectric brings no activity to the front by itself), and on to the count.
         tap(devices.get().window.decorView, main.getString(R.string.content_description_icon_back))
