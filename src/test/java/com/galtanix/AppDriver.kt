@@ -101,12 +101,15 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
     return main
 }
 
-/** Clicks the Compose button under [view] that shows [text], once it shows (a slow machine takes more frames). */
+/**
+ * Clicks the Compose button under [view] that shows [text], once it shows (a slow machine takes more frames): the one
+ * drawn last, on top, where several show it (a sheet's button over the screen's).
+ */
 fun click(view: View, text: String) {
     for (round in 1..20) if (text in composeTexts(view)) break else settle()
     nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
         .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-        .single().config[SemanticsActions.OnClick].action!!.invoke()
+        .last().config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -156,13 +159,14 @@ fun settle() {
  * counts the tasks it holds), their delays, or a call on OkHttp's, Room's or the stand-in's threads.
  */
 private fun workInFlight(): Boolean {
-    val scheduler = kotlinx.coroutines.Dispatchers.Default.toString()
+    val scheduler = Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher").getDeclaredField("coroutineScheduler")
+        .apply { isAccessible = true }.get(kotlinx.coroutines.Dispatchers.Default).toString()
     if (Regex("""(CPU|blocking|global CPU queue size|global blocking queue size|blocking tasks|CPUs acquired) = [1-9]""")
             .containsMatchIn(scheduler)) return true
     return Thread.getAllStackTraces().keys.any { t ->
         t != Thread.currentThread() && t.isAlive && (t.name == "kotlinx.coroutines.DefaultExecutor" ||
             t.name.startsWith("OkHttp http") ||
-            t.state == Thread.State.RUNNABLE && listOf("OkHttp", "arch_disk_io", "pool-", "api-stand-in").any { t.name.startsWith(it) })
+            t.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io", "pool-", "api-stand-in").any { t.name.startsWith(it) })
     }
 }
 

@@ -154,7 +154,7 @@ class OrdersJobsTest {
         settleUntil { save(review, "orders-10-review"); "SUBMIT" in composeTexts(root) }
         // Sysco's order has quantities; Coastal's has none.
         val texts = composeTexts(root)
-        assertEquals(listOf("PO-1005", "Sysco Foods", "Number of items plural 2", "$107.30"), texts.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
+        assertEquals(listOf("PO-1005", "Sysco Foods", "2 items", "$107.30"), texts.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
         assertTrue(texts.dropWhile { it != "PO-1006" }.first { it.startsWith("Coastal") }.isNotEmpty())
         click(root, "SUBMIT")
         settle()
