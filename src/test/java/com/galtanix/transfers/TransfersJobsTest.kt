@@ -170,6 +170,25 @@ class TransfersJobsTest {
         assertEquals("note", String(stand.uploadedFile(kept.get("storageFileName").asString)))
     }
 
+    /** Job 93: the user's own comment on a pending transfer, in edit mode, is deleted; the stand-in drops it. */
+    @Test
+    fun deletesOwnComment() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$45.00") }
+        tap(details, "Comments")
+        tap(details, details.getString(R.string.add_comment_button))
+        type(details, 0, "Wrong door")
+        inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        assertTrue(texts(details).toString(), details.getString(R.string.you) in texts(details))
+        tap(details, details.getString(R.string.edit))
+        save(details, "transfers-13-comments-edit")
+        nodes(details.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "comment-actions" }
+            .children.first().config[SemanticsActions.OnClick].action!!.invoke(); settle(); drawn(details)
+        tap(details, details.getString(R.string.remove))
+        assertTrue(stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").none { it.asJsonObject.get("body").asString == "Wrong door" })
+        assertTrue(texts(details).toString(), "Wrong door" !in texts(details))
+    }
+
     /** Job 93: a PDF attached to a transfer comes back through the transfer's pdf download, which the app stores as the file. */
     @Test
     fun downloadsAnAttachedPdf() {

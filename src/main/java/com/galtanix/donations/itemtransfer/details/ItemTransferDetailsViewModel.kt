@@ -332,6 +332,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                 )
                 getInitialDomain()?.copy(
                     comments = getInitialDomain()?.comments.orEmpty() + response.copy(
+                        isCurrentUser = true,
                         isLocalComment = true
                     )
                 )?.let { setInitialDomain(it) }
@@ -353,6 +354,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
                     name = userFullName,
                 ),
                 modifiedOn = DatesUtil.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                isCurrentUser = true,
                 isLocalComment = true
             )
             selectedDomain = selectedDomain?.copy(
