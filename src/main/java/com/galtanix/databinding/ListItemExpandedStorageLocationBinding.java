@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,9 +18,13 @@ import com.galtanix.R;
  */
 public abstract class ListItemExpandedStorageLocationBinding extends ViewDataBinding {
 
-  protected ListItemExpandedStorageLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final AppCompatTextView tvStorageName;
 
+  protected ListItemExpandedStorageLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvStorageName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvStorageName = tvStorageName;
   }
 
   @NonNull

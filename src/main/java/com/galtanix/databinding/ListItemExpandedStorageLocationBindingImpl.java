@@ -12,7 +12,7 @@ import com.galtanix.BR;
 import com.galtanix.R;
 
 /**
- * Nothing in list_item_expanded_storage_location is bound by an expression: the views are found by id and the code that inflates it sets them itself. Variables are stored for the caller to read back.
+ * Nothing in list_item_expanded_storage_location is bound by an expression: the holder that inflates it sets the storage location's name itself.
  */
 public class ListItemExpandedStorageLocationBindingImpl extends ListItemExpandedStorageLocationBinding {
 
@@ -23,7 +23,8 @@ public class ListItemExpandedStorageLocationBindingImpl extends ListItemExpanded
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_storage_name, 1);
   }
 
   // views
@@ -33,11 +34,12 @@ public class ListItemExpandedStorageLocationBindingImpl extends ListItemExpanded
   private long mDirtyFlags = -1L;
 
   public ListItemExpandedStorageLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemExpandedStorageLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

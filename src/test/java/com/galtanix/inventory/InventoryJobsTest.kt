@@ -120,6 +120,56 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 81 at another location with another template: Weekly Food Count, picked, stays after Continue; Bistro Harbor,
+     * picked in the location dialog, comes back to the form; the count made there is listed at Bistro Harbor today.
+     */
+    @Test
+    fun createsACountAtAnotherLocationFromAnotherTemplate() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "NEW INVENTORY")
+        settle()
+        main.requireViewById<View>(R.id.ll_template).performClick()
+        settle()
+        clickView(main.window.decorView, "Weekly Food Count")
+        main.requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+
+        main.requireViewById<View>(R.id.ll_location).performClick()
+        settle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        clickView(picker, "Bistro Harbor")
+        picker.requireViewById<View>(R.id.btn_continue).performClick()
+        settleUntil { save(main, "inventory-26-new-count-at-harbor"); main.findViewById<TextView>(R.id.tv_select_location)?.text.toString() == "Bistro Harbor" }
+        assertEquals("Bistro Harbor", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
+        assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+
+        main.requireViewById<View>(R.id.btn_new_count).performClick()
+        settleUntil { viewTexts(main.window.decorView).contains("Dry Storage") }
+        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        settleUntil { save(main, "inventory-27-counts-with-harbor"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
+        assertEquals(listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(0), "Weekly Food Count", "Bistro Harbor"),
+            rows(composeTexts(main.window.decorView)).take(6))
+    }
+
+    /** Job 82: searching today's Weekly Food Count for "oil" shows Olive Oil under its Dry Storage only; the row opens the Dry Storage. */
+    @Test
+    fun findsAnItemOfACountBySearch() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Dry Storage") }
+        main.requireViewById<EditText>(R.id.etSearch).setText("oil")
+        settleUntil { save(main, "inventory-28-count-search"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        val found = viewTexts(main.window.decorView)
+        assertEquals(listOf("Dry Storage", "Olive Oil"), found.filter { it in listOf("Walk-in Cooler", "Dry Storage", "Olive Oil", "Chicken Breast") })
+
+        clickView(main.window.decorView, "Olive Oil")
+        settleUntil { save(main, "inventory-29-found-item-location"); main.findViewById<View>(R.id.etSearch) == null }
+        assertTrue(viewTexts(main.window.decorView).contains("Olive Oil"))
+        assertFalse(viewTexts(main.window.decorView).contains("Chicken Breast"))
+    }
+
+    /**
      * Job 83: in yesterday's Bar Count, the Bar Shelf's House Red Wine is counted with the calculator (6 bottles);
      * the stand-in keeps the quantity of the count's detail.
      */
@@ -129,6 +179,10 @@ class InventoryJobsTest {
         countSixBottlesOfRedWine(main)
         assertTrue(ApiStandIn.get().requests().contains("PUT /bistro/NetCore/inventory/inventorycount/5002/detail"))
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+        // Back on the Bar Shelf, the wine's row reads the quantity counted.
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { save(main, "inventory-32-bar-shelf-counted"); viewTexts(main.window.decorView).contains("House Red Wine") }
+        assertTrue(viewTexts(main.window.decorView).toString(), viewTexts(main.window.decorView).contains("6 Bottle"))
     }
 
     /**
@@ -178,6 +232,8 @@ class InventoryJobsTest {
         settle()
         main.requireViewById<EditText>(R.id.etSearch).setText("oil")
         settleUntil { save(main, "inventory-14-select-item"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        // The results and Continue lie within the window.
+        assertTrue(listOf(R.id.rv_inventory_items, R.id.btn_continue).all { main.requireViewById<View>(it).getGlobalVisibleRect(android.graphics.Rect()) })
         clickView(main.window.decorView, "Olive Oil")
         main.requireViewById<View>(R.id.btn_continue).performClick()
         settle()
@@ -209,16 +265,7 @@ class InventoryJobsTest {
     @Test
     fun scansABarcodeIntoTheCount() {
         val main = openInventoryCounts()
-        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        click(main.window.decorView, "Bar Count")
-        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
-        clickView(main.window.decorView, "Bar Shelf")
-        settle()
-        click(main.window.decorView, main.getString(R.string.zebra_ds_scanner).uppercase())
-        settle()
-        val scanner = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100024"))
+        scanAtTheBarShelf(main, "0765432100024")
         settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
         save(main, "inventory-21-scanned-item")
         main.requireViewById<View>(R.id.btnNum6).performClick()
@@ -226,6 +273,26 @@ class InventoryJobsTest {
         main.requireViewById<View>(R.id.btnEnter).performClick()
         settle()
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+    }
+
+    /**
+     * Job 85 with a known item that the storage location lacks: the code of Olive Oil, scanned at yesterday's Bar Count's
+     * Bar Shelf, offers to add it; Add opens Add item on Olive Oil, which then joins the shelf (this count only).
+     */
+    @Test
+    fun addsAKnownItemByItsScannedCode() {
+        val main = openInventoryCounts()
+        scanAtTheBarShelf(main, "0765432100031")
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        save(main, "inventory-30-scanned-item-not-in-location")
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("Olive Oil", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
+        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        settle()
+        clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
+        settleUntil { save(main, "inventory-31-scanned-item-added"); viewTexts(main.window.decorView).contains("Olive Oil") }
+        assertEquals(listOf("House Red Wine", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5002, "Bar Shelf"))
     }
 
     /**
@@ -320,18 +387,7 @@ class InventoryJobsTest {
     @Test
     fun linksAnUnknownBarcodeToAnItem() {
         val main = openInventoryCounts()
-        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        click(main.window.decorView, "Bar Count")
-        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
-        clickView(main.window.decorView, "Bar Shelf")
-        settle()
-        click(main.window.decorView, main.getString(R.string.zebra_ds_scanner).uppercase())
-        settle()
-        val scanner = shadowOf(main).nextStartedActivityForResult
-        assertEquals(LiveBarcodeScanningActivity::class.java.name, scanner.intent.component!!.className)
-        shadowOf(main).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100017"))
-        settle()
+        scanAtTheBarShelf(main, "0765432100017")
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/item/barcode/search"))
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         save(main, "inventory-17-link-offer")
@@ -359,6 +415,25 @@ class InventoryJobsTest {
         settle()
         save(main, "inventory-20-linked-item-added")
         assertEquals(listOf("House Red Wine", "Lemon Juice"), ApiStandIn.get().inventoryCountItemNames("bistro", 5002, "Bar Shelf"))
+    }
+
+    /**
+     * At yesterday's Bar Count's Bar Shelf, the camera scanner (its screen, the app's LiveBarcodeScanningActivity) reads
+     * [code]. The camera is a device: the scanner screen hands back the code, as it does after a scan.
+     */
+    private fun scanAtTheBarShelf(main: MainActivity, code: String) {
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        click(main.window.decorView, "Bar Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        click(main.window.decorView, main.getString(R.string.zebra_ds_scanner).uppercase())
+        settle()
+        val scanner = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LiveBarcodeScanningActivity::class.java.name, scanner.intent.component!!.className)
+        shadowOf(main).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", code))
+        settle()
     }
 
     /** Taps, as a finger does, the middle of the Compose element described as [description]. */

@@ -68,6 +68,19 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These defaults come from the navigation arguments and are applied once per screen: coming
+        // back from the template or location picker keeps what the user picked.
+        newInventoryCountViewModel.setDefaultLocation(
+                navArgs.defaultLocationId, navArgs.defaultLocationName
+        )
+        newInventoryCountViewModel.setDefaultDate(navArgs.defaultDate)
+        newInventoryCountViewModel.setDefaultTemplate(navArgs.templateName)
+        newInventoryCountViewModel.setIsEditingTemplateEnabled(navArgs.isEditingTemplateEnabled)
+        newInventoryCountViewModel.initSelectedLocation()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
@@ -99,15 +112,6 @@ class NewInventoryCountFragment : Hilt_NewInventoryCountFragment() {
     private fun initViewModel() {
         setUpSnackBar(newInventoryCountViewModel.snackBar)
         newInventoryCountViewModel.updateItems()
-        // These defaults come from the navigation arguments and are applied again every time the
-        // view is created.
-        newInventoryCountViewModel.setDefaultLocation(
-                navArgs.defaultLocationId, navArgs.defaultLocationName
-        )
-        newInventoryCountViewModel.setDefaultDate(navArgs.defaultDate)
-        newInventoryCountViewModel.setDefaultTemplate(navArgs.templateName)
-        newInventoryCountViewModel.setIsEditingTemplateEnabled(navArgs.isEditingTemplateEnabled)
-        newInventoryCountViewModel.initSelectedLocation()
 
         // Each event is consumed once, so re-observing after the view is recreated does not
         // navigate again to the same count.

@@ -17,7 +17,7 @@ internal suspend fun InventoryCountDetailsSharedViewModel.applyUpdatedCountDetai
     showLoading()
 
     // Set before the save so the saved record carries the counted flag.
-    detail.counted = true
+    detail.isCounted = true
 
     val updatedCountDetail = updateInventoryCountDetailUseCase(detail)
 
@@ -31,11 +31,10 @@ internal suspend fun InventoryCountDetailsSharedViewModel.applyUpdatedCountDetai
     )
 
     updateCountsLookup[detail.id] = updateCount.copy(
-        isUpdated = true,
         status = InventoryCountDetailsSharedViewModel.UpdateCount.Status.SUCCEED
     )
 
-    detail.updating = false
+    detail.isUpdating = false
 
     detail.alert = updatedCountDetail.alert
 

@@ -2,6 +2,7 @@ package com.galtanix.ui.inventory.details
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.galtanix.binding.MiscBindingAdapters
 import com.galtanix.databinding.ListItemCollapsedStorageLocationBinding
 import com.galtanix.databinding.ListItemCountDetailBinding
 import com.galtanix.databinding.ListItemExpandedStorageLocationBinding
@@ -25,6 +26,7 @@ sealed class CountDetailItemViewHolder(val view: View) : RecyclerView.ViewHolder
         private val binding: ListItemExpandedStorageLocationBinding
     ) : CountDetailItemViewHolder(binding.root) {
         fun bind(item: CountDetailAdapterItem.ExpandedStorageLocation) {
+            MiscBindingAdapters.highlightText(binding.tvStorageName, item.storageLocation.name, item.storageLocation.highlightedText)
             binding.executePendingBindings()
         }
     }

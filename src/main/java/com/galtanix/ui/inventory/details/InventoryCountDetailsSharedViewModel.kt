@@ -883,16 +883,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
         ) {
             // Updates run one after another so that the server gets them in order
             updateCountDetailRunner.afterPrevious {
-                updateInventoryCountDetailUseCase(detail)
-                updateCountsLookup[detail.id] = updateCount.copy(status = UpdateCount.Status.SUCCEED)
-                detail.isUpdating = false
-                _selectedCountDetail.value = detail
-                if (shouldNavigateToScanner) {
-                    navigateCalculatorToScanner()
-                }
-                if (shouldContinueScanningLogic) {
-                    searchItemByBarcode(barcodeString)
-                }
+                applyUpdatedCountDetail(detail, updateCount, shouldNavigateToScanner, shouldContinueScanningLogic, barcodeString)
             }
         }
     }
