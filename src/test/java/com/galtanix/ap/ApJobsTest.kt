@@ -158,7 +158,7 @@ class ApJobsTest {
         press(main, "Reject")
         settle()
         save(main, "ap-09-deny-reason")
-        typeAndConfirm(main, "Wrong cost center", "Deny time off")
+        typeAndConfirm(main, "Wrong cost center", "Deny")
         assertEquals("Wrong cost center", ApiStandIn.get().apTransaction("bistro", JOURNAL_ENTRY_204).get("deniedReason").asString)
     }
 
