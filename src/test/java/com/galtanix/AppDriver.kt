@@ -193,3 +193,34 @@ private fun setStatic(owner: String, field: String, value: Any) {
     val offset = unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, f)
     unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, value)
 }
+
+/**
+ * A finger's press and release at the middle of [view] where it shows in its window (an activity's, a dialog's or a
+ * sheet's), dispatched to that window's root as the system does. Fails when the middle lies outside the window, or when
+ * the press goes to a view other than [view] or one inside it (a view drawn over it).
+ */
+fun tap(view: View) {
+    val root = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
+    assertTrue("the middle ($x, $y) of $view lies outside its window (${root.width} x ${root.height})",
+        x >= 0 && y >= 0 && x < root.width && y < root.height)
+    val time = android.os.SystemClock.uptimeMillis()
+    val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
+    root.dispatchTouchEvent(down)
+    down.recycle()
+    // The view that took the press: the end of the chain of touch targets from the window's root.
+    val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    var taker: View = root
+    while (taker is ViewGroup) {
+        val next = target.get(taker) ?: break
+        taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
+    }
+    val up = android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)
+    root.dispatchTouchEvent(up)
+    up.recycle()
+    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+    settle()
+}

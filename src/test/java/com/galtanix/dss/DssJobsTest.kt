@@ -41,6 +41,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dss.details.DssDetailsActivity
@@ -122,8 +123,7 @@ class DssJobsTest {
     @Test
     fun reviewsDeposits() {
         val details = openDay(openDssList(), "Bistro Harbor")
-        reviewSummary(details).reviewSummaryDeposits.root.performClick()
-        settle()
+        tapInView(reviewSummary(details).reviewSummaryDeposits.root)
         settle()
         save(details, "dss-04-deposits")
         // Two deposits counted in bills, coins and checks: their total, the first one's amount and cash.
@@ -135,8 +135,7 @@ class DssJobsTest {
     @Test
     fun reviewsLabor() {
         val details = openDay(openDssList(), "Bistro Harbor")
-        reviewSummary(details).reviewSummaryLabor.root.performClick()
-        settle()
+        tapInView(reviewSummary(details).reviewSummaryLabor.root)
         save(details, "dss-05-labor")
         // The labor screen lists the day's two employees the server reports (header and count rows first).
         val labor = fragments(details.supportFragmentManager).filterIsInstance<DssLaborDetailsFragment>().single()
@@ -149,8 +148,7 @@ class DssJobsTest {
     @Test
     fun reviewsTransactions() {
         val details = openDay(openDssList(), "Bistro Harbor")
-        reviewSummary(details).reviewSummaryTransactions.root.performClick()
-        settle()
+        tapInView(reviewSummary(details).reviewSummaryTransactions.root)
         save(details, "dss-06-transactions")
         // Totals per kind: comps/promos (18.50 + 12.00), paid outs, house accounts.
         val totals = viewTexts(details.window.decorView)
@@ -344,8 +342,18 @@ class DssJobsTest {
         }
     }
 
-    /** The rows of the shown tab's list, each as its texts joined. */
-    private fun rowTexts(main: MainActivity): List<String> = shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
+    /** The rows of the shown tab's list, each as its texts joined: those on screen, then those the list shows as it is swiped up. */
+    private fun rowTexts(main: MainActivity): List<String> {
+        val list = shownList(main)
+        val seen = LinkedHashSet<String>()
+        repeat(20) {
+            seen += shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
+            if (!list.canScrollVertically(1)) return seen.toList()
+            list.scrollBy(0, list.height / 2)
+            settle()
+        }
+        return seen.toList()
+    }
 
     /** The rows of the list of the selected tab, once the view pager has resumed its page (it resumes only the current page's fragment). */
     private fun shownRows(main: MainActivity): List<View> = shownList(main).children.toList()
@@ -360,14 +368,29 @@ class DssJobsTest {
     /** Taps the row of the shown tab that shows [location] on the day before today: the details screen of that day opens. */
     private fun openDay(main: MainActivity, location: String): DssDetailsActivity {
         val yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yy"))
-        shownRows(main).single { location in viewTexts(it) && yesterday in viewTexts(it) }.performClick()
-        settle()
+        // The row may lie below the fold: the list is swiped up until the row shows whole, as a user does.
+        val list = shownList(main)
+        fun row() = shownRows(main).singleOrNull { location in viewTexts(it) && yesterday in viewTexts(it) }
+        repeat(20) {
+            val shown = row()
+            if (shown != null && shown.bottom <= list.height) return@repeat
+            list.scrollBy(0, if (shown != null) shown.bottom - list.height else list.height / 2)
+            settle()
+        }
+        tap(row()!!)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DssDetailsActivity::class.java.name, intent.component!!.className)
         val details = Robolectric.buildActivity(DssDetailsActivity::class.java, intent).setup().get()
         settle()
         settle()
         return details
+    }
+
+    /** Taps [view] on the day's page, scrolled into the window first when it lies below the fold. */
+    private fun tapInView(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        settle()
+        tap(view)
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =

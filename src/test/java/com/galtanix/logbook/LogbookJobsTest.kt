@@ -22,6 +22,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.ManagerLogAdapter
@@ -70,14 +71,11 @@ class LogbookJobsTest {
             cards(main).sorted(),
         )
 
-        onScreen(main, R.id.previousWeek).performClick()
-        settle()
+        tap(onScreen(main, R.id.previousWeek))
         assertEquals(listOf("Walk-in cooler read 42F at close; rechecked at 38F."), cards(main))
 
-        onScreen(main, R.id.nextWeek).performClick()
-        settle()
-        filterChip(main, "Select location").performClick()
-        settle()
+        tap(onScreen(main, R.id.nextWeek))
+        tap(filterChip(main, "Select location"))
         save(main, "logbook-02-location")
         click(whenShown(sheet(main), "Bistro Harbor"), "Bistro Harbor")
         settle()
@@ -102,8 +100,7 @@ class LogbookJobsTest {
     @Test
     fun filtersEntriesByCategory() {
         val main = openLogbook()
-        filterChip(main, "Select category").performClick()
-        settle()
+        tap(filterChip(main, "Select category"))
         val sheet = whenShown(sheet(main), "Maintenance")
         save(main, "logbook-03-filter-category")
         val offered = composeTexts(sheet)
@@ -112,8 +109,7 @@ class LogbookJobsTest {
         click(sheet, "Maintenance")
         settle()
         // The sheet's done button (its binding's ivDone).
-        views(sheet).filterIsInstance<Button>().single().performClick()
-        settle()
+        tap(views(sheet).filterIsInstance<Button>().single())
         assertEquals(listOf("Dish machine rinse arm leaking: technician booked for 2 pm."), cards(main))
         assertTrue(viewTexts(filterChip(main, "Select category")).contains("Select category:1"))
     }
@@ -122,8 +118,7 @@ class LogbookJobsTest {
     @Test
     fun writesANewEntry() {
         val main = openLogbook()
-        onScreen(main, R.id.fab).performClick()
-        settle()
+        tap(onScreen(main, R.id.fab))
         click(whenShown(sheet(main), "Guest Feedback"), "Guest Feedback")
         settle()
         val toNewEntry = shadowOf(main).nextStartedActivityForResult
@@ -155,8 +150,7 @@ class LogbookJobsTest {
         val main = openLogbook()
         val row = main.requireViewById<RecyclerView>(R.id.rvCards).children
             .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }
-        row.performClick()
-        settle()
+        tap(row)
         val toEntry = shadowOf(main).nextStartedActivityForResult
         assertEquals(ViewEntryActivity::class.java.name, toEntry.intent.component!!.className)
         val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, toEntry.intent).setup().get()
@@ -180,8 +174,7 @@ class LogbookJobsTest {
     fun editsAnEntryFromItsPage() {
         val main = openLogbook()
         main.requireViewById<RecyclerView>(R.id.rvCards).children
-            .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }.performClick()
-        settle()
+            .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }.let { tap(it) }
         val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         settle()
         entry.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_edit, 0)
@@ -208,8 +201,7 @@ class LogbookJobsTest {
     @Test
     fun asksForADayPartWhereTheCategoryNeedsOne() {
         val main = openLogbook()
-        onScreen(main, R.id.fab).performClick()
-        settle()
+        tap(onScreen(main, R.id.fab))
         click(whenShown(sheet(main), "Staffing"), "Staffing")
         settle()
         val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
@@ -243,9 +235,9 @@ class LogbookJobsTest {
         (activity.requireViewById<RecyclerView>(R.id.rvCards).adapter as ManagerLogAdapter).currentList
             .filterIsInstance<ManagerLogAdapter.Item.CardListItem>().map { it.managerCardsItem.description }
 
-    /** A view of the log book screen itself (the main toolbar has views of the same ids). */
+    /** A view of the log book screen itself (the main toolbar has views of the same ids); the list sits in its refresh layout. */
     private fun onScreen(activity: Activity, id: Int): View =
-        (activity.requireViewById<RecyclerView>(R.id.rvCards).parent as View).requireViewById<View>(id)
+        (activity.requireViewById<RecyclerView>(R.id.rvCards).parent.parent as View).requireViewById<View>(id)
 
     /** [view], once the items loading behind it show [text] (the server answers in its own time). */
     private fun whenShown(view: View, text: String): View {
@@ -269,6 +261,16 @@ class LogbookJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
-    private fun filterChip(activity: Activity, label: String): View =
-        activity.requireViewById<RecyclerView>(R.id.rv_filter).children.single { viewTexts(it).any { t -> t.startsWith(label) } }
+    /** The filter chip that shows [label], the chips' row swiped sideways until it shows whole. */
+    private fun filterChip(activity: Activity, label: String): View {
+        val chips = activity.requireViewById<RecyclerView>(R.id.rv_filter)
+        fun chip() = chips.children.singleOrNull { viewTexts(it).any { t -> t.startsWith(label) } }
+        repeat(10) {
+            val shown = chip()
+            if (shown != null && shown.left >= 0 && shown.right <= chips.width) return shown
+            chips.scrollBy(if (shown == null) chips.width / 2 else if (shown.left < 0) shown.left else shown.right - chips.width, 0)
+            settle()
+        }
+        return chip()!!
+    }
 }
