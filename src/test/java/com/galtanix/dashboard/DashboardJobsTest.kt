@@ -7,16 +7,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.dataStoreFile
 import com.galtanix.DashboardWidgetSettings
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.R
+import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.databinding.NavHeaderMainBinding
 import com.galtanix.askr365.AskR365Activity
 import com.galtanix.nodes
 import com.galtanix.save
@@ -87,23 +92,26 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 21: each row of the drawer's pay stub section opens the payroll screen on its page, under its title (the page
-     * itself can't load under Robolectric: the screen's address is the job).
+     * Job 21: the drawer's pay stub row opens its section; each of its rows, tapped by its label, opens the payroll
+     * screen on its page, under its title (the page itself can't load under Robolectric: the screen's address is the job).
      */
     @Test
     fun viewsThePayrollPagesFromThePayStubSection() {
         val main = signIn()
         val base = ApiStandIn.get().databaseUrl("bistro")
-        drawerRow(main, R.id.tvPayStub, R.id.tv_pay_stub).performClick()
-        settle()
+        openDrawer(main)
+        assertFalse(main.getString(R.string.drawer_home) in shownRows(main))
+        tapDrawerRow(main, R.string.title_pay_stub)
+        save(main, "dashboard-20-drawer-pay-stub")
         val pages = listOf(
-            Triple(intArrayOf(R.id.tvHome, R.id.tv_home), "react/employee/my-account", "Pay stub my account"),
-            Triple(intArrayOf(R.id.tvEarnings, R.id.tv_earnings), "react/employee/my-account/earnings", "Pay stub earnings"),
-            Triple(intArrayOf(R.id.tv_time_off), "react/employee/my-account/time-off/paid-time-off", "Pay stub paid time off"),
-            Triple(intArrayOf(R.id.tvDocuments, R.id.tv_documents), "react/employee/my-account/documents", "Pay stub documents"),
+            Triple(R.string.drawer_home, "react/employee/my-account", "Pay stub my account"),
+            Triple(R.string.drawer_earnings, "react/employee/my-account/earnings", "Pay stub earnings"),
+            Triple(R.string.time_off, "react/employee/my-account/time-off/paid-time-off", "Pay stub paid time off"),
+            Triple(R.string.documents, "react/employee/my-account/documents", "Pay stub documents"),
         )
-        pages.forEachIndexed { i, (ids, path, title) ->
-            drawerRow(main, *ids).performClick()
+        pages.forEachIndexed { i, (label, path, title) ->
+            openDrawer(main)
+            tapDrawerRow(main, label)
             settleAll()
             save(main, "dashboard-1${i}-payroll-${path.substringAfterLast('/')}")
             val payroll = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
@@ -111,6 +119,20 @@ class DashboardJobsTest {
             assertEquals(base + path, payroll.webViewViewModel.url)
             assertEquals(title, main.title.toString())
         }
+    }
+
+    /** The drawer shows a server only the rows her permissions allow: no accounts payable, inventory, orders or intelligence. */
+    @Test
+    fun showsAServerOnlyTheDrawerRowsSheMayUse() {
+        val main = signIn("casey.server", "Harbor#2024", database = null)
+        val drawer = openDrawer(main)
+        save(main, "dashboard-21-server-drawer")
+        val barred = with(drawer) {
+            listOf(tvAccountsPayable, tvApprovals, tvTransactions, tvFood, tvOrders, tvInventoryCounts, tvCostTransfers,
+                tvItemTransfers, tvWasteLogs, tvDonationLogs, tvIntelligence)
+        }
+        assertEquals(emptyList<String>(), barred.filter { it.isShown }.map { it.text.toString() })
+        assertTrue(shownRows(main).toString(), drawer.tvDashboard.isShown && drawer.tvLogout.isShown)
     }
 
     /**
@@ -163,9 +185,8 @@ class DashboardJobsTest {
     @Test
     fun viewsIntelligenceFromTheDrawer() {
         val main = signIn()
-        val row = drawerRow(main, R.id.tvIntelligence, R.id.tv_intelligence)
-        assertEquals(View.VISIBLE, row.visibility)
-        row.performClick()
+        openDrawer(main)
+        tapDrawerRow(main, R.string.drawer_intelligence)
         settleAll()
         save(main, "dashboard-08-intelligence")
         val page = webViews(main.window.decorView).single()
@@ -295,7 +316,28 @@ class DashboardJobsTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The drawer row among [ids] that the main screen listens to. */
-    private fun drawerRow(main: MainActivity, vararg ids: Int): View =
-        ids.map { main.requireViewById<View>(it) }.first { it.hasOnClickListeners() }
+    /** Opens the main screen's drawer, as its toolbar button does. */
+    private fun openDrawer(main: MainActivity): NavHeaderMainBinding {
+        val binding = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.drawerLayout.openDrawer(GravityCompat.START)
+        settle()
+        return binding.navHeaderMain
+    }
+
+    /** The labels of the drawer's rows that a user sees. */
+    private fun shownRows(main: MainActivity): List<String> =
+        textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the drawer row a user sees under [label]. */
+    private fun tapDrawerRow(main: MainActivity, label: Int) {
+        textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.single { it.text.toString() == main.getString(label) }
+            .performClick()
+        settle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { textViews(it) }.toList()
+        else -> emptyList()
+    }
 }

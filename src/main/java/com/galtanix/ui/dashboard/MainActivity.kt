@@ -201,6 +201,12 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         mainNavViewModel.showTaxStatementConsentPrompt.observe(this, MainActivitySamObserver { show ->
             if (show == true) mainNavViewModel.showOrHideTaxStatementConsentDialog(true)
         })
+        // The drawer's header names the signed-in employee beside the photo.
+        mainNavViewModel.employee.observe(this, MainActivitySamObserver { employee ->
+            (employee as? com.galtanix.model.Employee)?.let {
+                binding.navHeaderMain.tvName.text = it.fullName ?: listOfNotNull(it.firstName, it.lastName).joinToString(" ")
+            }
+        })
         // The ?action=onboarding link (SplashActivity) opens the onboarding page once the status shows it unfinished.
         mainNavViewModel.isOnboarding.observe(this, MainActivitySamObserver { onboarding ->
             if (onboarding == true && intent.getBooleanExtra(EXTRA_SHOW_ONBOARDING, false)) {
@@ -208,6 +214,12 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
                 startActivity(Intent(this, OnboardingWebViewActivity::class.java))
             }
         })
+    }
+
+    /** The toolbar shows the title that the shown screen sets on the activity. */
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        if (::binding.isInitialized) binding.appBarMainNav.toolbarTitle.text = title
     }
 
     private fun navigate(directions: NavDirections) {
