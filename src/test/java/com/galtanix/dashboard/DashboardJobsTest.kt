@@ -94,6 +94,7 @@ class DashboardJobsTest {
     /**
      * Job 21: the drawer's pay stub row opens its section; each of its rows, tapped by its label, opens the payroll
      * screen on its page, under its title (the page itself can't load under Robolectric: the screen's address is the job).
+     * The section's paid time off row shows only where the accrued time off feature is off (the manager has it on).
      */
     @Test
     fun viewsThePayrollPagesFromThePayStubSection() {
@@ -104,10 +105,9 @@ class DashboardJobsTest {
         tapDrawerRow(main, R.string.title_pay_stub)
         save(main, "dashboard-20-drawer-pay-stub")
         val pages = listOf(
-            Triple(R.string.drawer_home, "react/employee/my-account", "Pay stub my account"),
-            Triple(R.string.drawer_earnings, "react/employee/my-account/earnings", "Pay stub earnings"),
-            Triple(R.string.time_off, "react/employee/my-account/time-off/paid-time-off", "Pay stub paid time off"),
-            Triple(R.string.documents, "react/employee/my-account/documents", "Pay stub documents"),
+            Triple(R.string.drawer_home, "react/employee/my-account", R.string.pay_stub_my_account),
+            Triple(R.string.drawer_earnings, "react/employee/my-account/earnings", R.string.pay_stub_earnings),
+            Triple(R.string.documents, "react/employee/my-account/documents", R.string.pay_stub_documents),
         )
         pages.forEachIndexed { i, (label, path, title) ->
             openDrawer(main)
@@ -117,7 +117,7 @@ class DashboardJobsTest {
             val payroll = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
                 .fragments.single() as PayrollFragment
             assertEquals(base + path, payroll.webViewViewModel.url)
-            assertEquals(title, main.title.toString())
+            assertEquals(main.getString(title), main.title.toString())
         }
     }
 
@@ -191,7 +191,8 @@ class DashboardJobsTest {
         save(main, "dashboard-08-intelligence")
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
-        assertEquals("Emp 101", main.title.toString())
+        assertEquals(main.getString(R.string.emp_101), main.title.toString())
+        assertEquals(main.title, mainBinding(main).appBarMainNav.toolbarTitle.text)
     }
 
     /**
@@ -316,13 +317,16 @@ class DashboardJobsTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Opens the main screen's drawer, as its toolbar button does. */
+    /** Opens the main screen's drawer, as its toolbar button does (at once: the drawer is invisible while closed). */
     private fun openDrawer(main: MainActivity): NavHeaderMainBinding {
-        val binding = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        binding.drawerLayout.openDrawer(GravityCompat.START)
+        val binding = mainBinding(main)
+        binding.drawerLayout.openDrawer(GravityCompat.START, false)
         settle()
         return binding.navHeaderMain
     }
+
+    private fun mainBinding(main: MainActivity): ActivityMainBinding =
+        DataBindingUtil.getBinding(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** The labels of the drawer's rows that a user sees. */
     private fun shownRows(main: MainActivity): List<String> =
