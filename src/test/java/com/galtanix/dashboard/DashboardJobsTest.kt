@@ -7,16 +7,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.dataStoreFile
 import com.galtanix.DashboardWidgetSettings
 import com.galtanix.model.dashboard.DashboardItems
 import com.galtanix.R
+import com.galtanix.databinding.ActivityMainBinding
+import com.galtanix.databinding.NavHeaderMainBinding
 import com.galtanix.askr365.AskR365Activity
 import com.galtanix.nodes
 import com.galtanix.save
@@ -87,30 +92,47 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 21: each row of the drawer's pay stub section opens the payroll screen on its page, under its title (the page
-     * itself can't load under Robolectric: the screen's address is the job).
+     * Job 21: the drawer's pay stub row opens its section; each of its rows, tapped by its label, opens the payroll
+     * screen on its page, under its title (the page itself can't load under Robolectric: the screen's address is the job).
+     * The section's paid time off row shows only where the accrued time off feature is off (the manager has it on).
      */
     @Test
     fun viewsThePayrollPagesFromThePayStubSection() {
         val main = signIn()
         val base = ApiStandIn.get().databaseUrl("bistro")
-        drawerRow(main, R.id.tvPayStub, R.id.tv_pay_stub).performClick()
-        settle()
+        openDrawer(main)
+        assertFalse(main.getString(R.string.drawer_home) in shownRows(main))
+        tapDrawerRow(main, R.string.title_pay_stub)
+        save(main, "dashboard-20-drawer-pay-stub")
         val pages = listOf(
-            Triple(intArrayOf(R.id.tvHome, R.id.tv_home), "react/employee/my-account", "My account"),
-            Triple(intArrayOf(R.id.tvEarnings, R.id.tv_earnings), "react/employee/my-account/earnings", "Earnings"),
-            Triple(intArrayOf(R.id.tv_time_off), "react/employee/my-account/time-off/paid-time-off", "Paid time off"),
-            Triple(intArrayOf(R.id.tvDocuments, R.id.tv_documents), "react/employee/my-account/documents", "Documents"),
+            Triple(R.string.drawer_home, "react/employee/my-account", R.string.pay_stub_my_account),
+            Triple(R.string.drawer_earnings, "react/employee/my-account/earnings", R.string.pay_stub_earnings),
+            Triple(R.string.documents, "react/employee/my-account/documents", R.string.pay_stub_documents),
         )
-        pages.forEachIndexed { i, (ids, path, title) ->
-            drawerRow(main, *ids).performClick()
+        pages.forEachIndexed { i, (label, path, title) ->
+            openDrawer(main)
+            tapDrawerRow(main, label)
             settleAll()
             save(main, "dashboard-1${i}-payroll-${path.substringAfterLast('/')}")
             val payroll = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
                 .fragments.single() as PayrollFragment
             assertEquals(base + path, payroll.webViewViewModel.url)
-            assertEquals(title, main.title.toString())
+            assertEquals(main.getString(title), main.title.toString())
         }
+    }
+
+    /** The drawer shows a server only the rows her permissions allow: no accounts payable, inventory, orders or intelligence. */
+    @Test
+    fun showsAServerOnlyTheDrawerRowsSheMayUse() {
+        val main = signIn("casey.server", "Harbor#2024", database = null)
+        val drawer = openDrawer(main)
+        save(main, "dashboard-21-server-drawer")
+        val barred = with(drawer) {
+            listOf(tvAccountsPayable, tvApprovals, tvTransactions, tvFood, tvOrders, tvInventoryCounts, tvCostTransfers,
+                tvItemTransfers, tvWasteLogs, tvDonationLogs, tvIntelligence)
+        }
+        assertEquals(emptyList<String>(), barred.filter { it.isShown }.map { it.text.toString() })
+        assertTrue(shownRows(main).toString(), drawer.tvDashboard.isShown && drawer.tvLogout.isShown)
     }
 
     /**
@@ -163,14 +185,14 @@ class DashboardJobsTest {
     @Test
     fun viewsIntelligenceFromTheDrawer() {
         val main = signIn()
-        val row = drawerRow(main, R.id.tvIntelligence, R.id.tv_intelligence)
-        assertEquals(View.VISIBLE, row.visibility)
-        row.performClick()
+        openDrawer(main)
+        tapDrawerRow(main, R.string.drawer_intelligence)
         settleAll()
         save(main, "dashboard-08-intelligence")
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
-        assertEquals("Employee 101", main.title.toString())
+        assertEquals(main.getString(R.string.emp_101), main.title.toString())
+        assertEquals(main.title, mainBinding(main).appBarMainNav.toolbarTitle.text)
         // The page as the web view loads it, with the cookies of its cookie store: signed in, for the manager.
         val request = okhttp3.Request.Builder().url(page.url!!)
         android.webkit.CookieManager.getInstance().getCookie(page.url)?.let { request.header("Cookie", it) }
@@ -300,7 +322,31 @@ class DashboardJobsTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The drawer row among [ids] that the main screen listens to. */
-    private fun drawerRow(main: MainActivity, vararg ids: Int): View =
-        ids.map { main.requireViewById<View>(it) }.first { it.hasOnClickListeners() }
+    /** Opens the main screen's drawer, as its toolbar button does (at once: the drawer is invisible while closed). */
+    private fun openDrawer(main: MainActivity): NavHeaderMainBinding {
+        val binding = mainBinding(main)
+        binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        settle()
+        return binding.navHeaderMain
+    }
+
+    private fun mainBinding(main: MainActivity): ActivityMainBinding =
+        DataBindingUtil.getBinding(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The labels of the drawer's rows that a user sees. */
+    private fun shownRows(main: MainActivity): List<String> =
+        textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the drawer row a user sees under [label]. */
+    private fun tapDrawerRow(main: MainActivity, label: Int) {
+        textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.single { it.text.toString() == main.getString(label) }
+            .performClick()
+        settle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { textViews(it) }.toList()
+        else -> emptyList()
+    }
 }
