@@ -13,7 +13,8 @@ import com.galtanix.BR;
 import com.galtanix.R;
 
 /**
- * Nothing in activity_availability_status is bound by an expression: the views are found by id and the included layouts are executed with this binding and the code that inflates it sets them itself. Variables are stored for the caller to read back.
+ * The view model's status flags and manager comment go to the included status and comment layouts, as on the time-off
+ * status screen; the manager's name shows once the request is approved or denied. The other views are found by id.
  */
 public class ActivityAvailabilityStatusBindingImpl extends ActivityAvailabilityStatusBinding {
 
@@ -51,7 +52,7 @@ public class ActivityAvailabilityStatusBindingImpl extends ActivityAvailabilityS
   }
 
   private ActivityAvailabilityStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 7
         , (androidx.compose.ui.platform.ComposeView) bindings[1]
         , (androidx.compose.ui.platform.ComposeView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -133,6 +134,14 @@ public class ActivityAvailabilityStatusBindingImpl extends ActivityAvailabilityS
         return onChangeManagerComment((com.galtanix.databinding.ManagerCommentBinding) object, fieldId);
       case 1 :
         return onChangeStatusContainer((com.galtanix.databinding.StatusContainerBinding) object, fieldId);
+      default :
+        // the view model's live data (isApproved, isDenied, isPending, showManagerComment, the request)
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
 
     }
     return false;
@@ -163,6 +172,35 @@ public class ActivityAvailabilityStatusBindingImpl extends ActivityAvailabilityS
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.galtanix.ui.status.availability.AvailabilityStatusViewModel viewModel = mViewModel;
+    Boolean approved = null;
+    Boolean denied = null;
+    Boolean pending = null;
+    Boolean showManagerComment = null;
+    String comment = null;
+    if (viewModel != null) {
+      updateLiveDataRegistration(2, viewModel.isApproved());
+      approved = viewModel.isApproved().getValue();
+      updateLiveDataRegistration(3, viewModel.isDenied());
+      denied = viewModel.isDenied().getValue();
+      updateLiveDataRegistration(4, viewModel.isPending());
+      pending = viewModel.isPending().getValue();
+      updateLiveDataRegistration(5, viewModel.getShowManagerComment());
+      showManagerComment = viewModel.getShowManagerComment().getValue();
+      updateLiveDataRegistration(6, viewModel.getCurrentAvailabilityStatus());
+      com.galtanix.model.AvailabilityChange request = viewModel.getCurrentAvailabilityStatus().getValue();
+      comment = request == null ? null : request.getManagerComment();
+    }
+    this.managerComment.setIsApproved(approved);
+    this.managerComment.setIsDenied(denied);
+    this.managerComment.setManagerComment(comment);
+    this.managerComment.setShowManagerComment(showManagerComment);
+    this.statusContainer.setIsApproved(approved);
+    this.statusContainer.setIsDenied(denied);
+    this.statusContainer.setIsPending(pending);
+    this.statusContainer.setCanCancel(false);
+    com.galtanix.binding.AndroidBindingAdapters.showHide(this.managerNameContainer,
+        ViewDataBinding.safeUnbox(approved) || ViewDataBinding.safeUnbox(denied));
     executeBindingsOn(managerComment);
     executeBindingsOn(statusContainer);
   }

@@ -13,7 +13,8 @@ import com.galtanix.BR;
 import com.galtanix.R;
 
 /**
- * Nothing in activity_filter_requests is bound by an expression: the views are found by id and the included layouts are executed with this binding and the code that inflates it sets them itself. Variables are stored for the caller to read back.
+ * The filter as the view model holds it: Active or Archived checked, the chosen employees and locations (or all of
+ * them) and the dates. The buttons are found by id.
  */
 public class ActivityFilterRequestsBindingImpl extends ActivityFilterRequestsBinding {
 
@@ -50,7 +51,7 @@ public class ActivityFilterRequestsBindingImpl extends ActivityFilterRequestsBin
   }
 
   private ActivityFilterRequestsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 8
         , (com.galtanix.databinding.CheckableBtnLayoutBinding) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]
         , (com.galtanix.databinding.CheckableBtnLayoutBinding) bindings[3]
@@ -131,6 +132,14 @@ public class ActivityFilterRequestsBindingImpl extends ActivityFilterRequestsBin
         return onChangeActiveBtn((com.galtanix.databinding.CheckableBtnLayoutBinding) object, fieldId);
       case 1 :
         return onChangeArchivedBtn((com.galtanix.databinding.CheckableBtnLayoutBinding) object, fieldId);
+      default :
+        // the view model's live data (active, employees, locations, all locations, dates)
+        if (fieldId == BR._all) {
+          synchronized(this) {
+            mDirtyFlags |= 0x4L;
+          }
+          return true;
+        }
 
     }
     return false;
@@ -160,6 +169,32 @@ public class ActivityFilterRequestsBindingImpl extends ActivityFilterRequestsBin
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    com.galtanix.ui.requests.filter.FilterRequestsViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      android.content.res.Resources res = getRoot().getResources();
+      updateLiveDataRegistration(2, viewModel.isActiveLiveData());
+      Boolean active = viewModel.isActiveLiveData().getValue();
+      activeBtn.setTitle(res.getString(R.string.active));
+      activeBtn.setChecked(Boolean.TRUE.equals(active));
+      archivedBtn.setTitle(res.getString(R.string.archived));
+      archivedBtn.setChecked(Boolean.FALSE.equals(active));
+      updateLiveDataRegistration(3, viewModel.getEmployeesLiveData());
+      java.util.List<com.galtanix.model.SelectableEmployee> employees = viewModel.getEmployeesLiveData().getValue();
+      java.util.List<String> employeeNames = new java.util.ArrayList<>();
+      if (employees != null) for (com.galtanix.model.SelectableEmployee e : employees) employeeNames.add(e.getEmployeeName());
+      selectEmployee.setText(employeeNames.isEmpty() ? res.getString(R.string.all_employees) : String.join(", ", employeeNames));
+      updateLiveDataRegistration(4, viewModel.getLocationsLiveDate());
+      updateLiveDataRegistration(5, viewModel.isAllLocationsSelectedLiveData());
+      java.util.List<com.galtanix.model.SelectableLocation> locations = viewModel.getLocationsLiveDate().getValue();
+      java.util.List<String> locationNames = new java.util.ArrayList<>();
+      if (locations != null) for (com.galtanix.model.SelectableLocation l : locations) locationNames.add(l.getLocationName());
+      selectLocation.setText(ViewDataBinding.safeUnbox(viewModel.isAllLocationsSelectedLiveData().getValue())
+          ? res.getString(R.string.all_locations) : String.join(", ", locationNames));
+      updateLiveDataRegistration(6, viewModel.getFormattedStartDateLiveData());
+      startDate.setText(viewModel.getFormattedStartDateLiveData().getValue());
+      updateLiveDataRegistration(7, viewModel.getFormattedEndDateLiveData());
+      endDate.setText(viewModel.getFormattedEndDateLiveData().getValue());
     }
     executeBindingsOn(activeBtn);
     executeBindingsOn(archivedBtn);

@@ -53,10 +53,9 @@ data class ScheduleEvent(
 	private fun isSameResponsibility(job: Job, event: ScheduleEvent) = job.responsibilities?.any { it?.jobResponsibilityName == event.responsibility?.jobResponsibilityName } ?: false
 
 	/**
-	 * Null parts are joined as the text "null". For example, job "Cook" with no responsibility
-	 * gives "Cook - null".
+	 * Null parts are left out. For example, job "Cook" with no responsibility gives "Cook".
 	 */
-	fun getJobAndResponsibility() = listOf(job?.name, responsibility?.jobResponsibilityName).joinToString(" - ")
+	fun getJobAndResponsibility() = listOfNotNull(job?.name, responsibility?.jobResponsibilityName).joinToString(" - ")
 
 	// Every nullable non-string value is preceded by a presence flag (0 = null)
 	constructor(parcel: Parcel) : this(

@@ -127,6 +127,7 @@ class ChatJobsTest {
         assertTrue(report.toString(), report.get("providerChannelId").asString.startsWith("CH"))
         val reported = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(reported !== confirm && reported.isShowing)
+        assertTrue(viewTexts(reported.window!!.decorView).contains(chat.getString(R.string.conversation_reported)))
     }
 
     /**

@@ -21,6 +21,7 @@ import com.galtanix.R365App
 import com.galtanix.camera.CameraActivity
 import com.galtanix.ui.documents.DocumentsActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
+import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment
 import com.galtanix.viewTexts
 import java.io.File
 import androidx.recyclerview.widget.RecyclerView
@@ -56,8 +57,8 @@ class DocumentsJobsTest {
 
     /**
      * Job 57: Drawer > Upload files > Upload files: the file picker hands back a PDF and a spreadsheet; the new
-     * document lists both; named on its details tab, at my default location, it is uploaded: the stand-in keeps the
-     * document with both files, their bytes in its storage.
+     * document lists both; named on its details tab and filed at Bistro Harbor (picked in its location picker), it is
+     * uploaded: the stand-in keeps the document with both files, their bytes in its storage.
      */
     @Test
     fun uploadsFilesToALocation() {
@@ -76,14 +77,23 @@ class DocumentsJobsTest {
         settle()
         documents.requireViewById<EditText>(R.id.et_document_group_name).setText("March paperwork")
         settle()
+        documents.requireViewById<View>(R.id.llLocationContainer).performClick()
+        settle()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val picker = all(documents.supportFragmentManager).filterIsInstance<SelectDocumentLocationFragment>().single().requireView()
+        val harbor = views(picker).first { it is android.widget.TextView && it.text.toString() == "Bistro Harbor" }
+        generateSequence(harbor) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle()
+        picker.requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
         save(documents, "documents-05-new-document-details")
+        assertTrue(viewTexts(documents.window.decorView).toString(), "Bistro Harbor" in viewTexts(documents.window.decorView))
         documents.requireViewById<View>(R.id.btn_upload).performClick()
         settle()
 
         val kept = ApiStandIn.get().documentsOf("bistro").single()
         assertEquals("March paperwork.pdf", kept.get("fileName").asString)
-        // My default location, as the details tab shows it.
-        assertEquals("9f1c2a10-0001-4b6e-9a51-3c2f7d000001", kept.getAsJsonObject("location").get("id").asString)
+        assertEquals("9f1c2a10-0002-4b6e-9a51-3c2f7d000002", kept.getAsJsonObject("location").get("id").asString)
         val sent = kept.getAsJsonArray("files").map { it.asJsonObject }
         assertEquals(listOf("application/pdf", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"), sent.map { it.get("fileType").asString })
         assertEquals("%PDF-1.4 March invoice", String(ApiStandIn.get().storedDocumentBytes(sent[0].get("url").asString)!!))
@@ -169,10 +179,12 @@ class DocumentsJobsTest {
         main.requireViewById<View>(R.id.tv_time_punches).performClick()
         settle()
         save(main, "documents-01-time-punches")
-        // The week's list as the screen's adapter holds it: one day, my punch only (the calendar takes the small test screen).
+        // One day, my punch only; its row is laid out on the screen, under the closed calendar.
         val days = (main.requireViewById<RecyclerView>(R.id.time_punches_recycler_view).adapter as TimePunchesDayAdapter).currentList
         assertEquals(listOf("Shift Lead"), days.flatMap { day -> day.timePunches.map { it.jobTitle.name } })
         assertEquals(3.53, days.single().timePunches.single().totalHours, 0.01)
+        val shown = android.graphics.Rect()
+        assertTrue(punchRow(main).getGlobalVisibleRect(shown) && shown.height() == punchRow(main).height)
     }
 
     /** A punch a manager edited opens from the list with the reason; acknowledging it is kept by the server. */
@@ -181,8 +193,7 @@ class DocumentsJobsTest {
         val main = signIn()
         main.requireViewById<View>(R.id.tv_time_punches).performClick()
         settle()
-        val adapter = main.requireViewById<RecyclerView>(R.id.time_punches_recycler_view).adapter as TimePunchesDayAdapter
-        adapter.onItemSelectedListener(adapter.currentList.single().timePunches.single().id)
+        punchRow(main).performClick()
         val details = Robolectric.buildActivity(TimePunchDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
         save(details, "documents-02-time-punch")
@@ -192,6 +203,15 @@ class DocumentsJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/labor/7b000001-0001-4c5d-8e9f-000000000001/acknowledge") })
         assertTrue(details.isFinishing)
     }
+
+    /** The first punch's row of the time punches list (a day's row holds its punches' list). */
+    private fun punchRow(main: MainActivity): View {
+        val day = main.requireViewById<RecyclerView>(R.id.time_punches_recycler_view).getChildAt(0) as android.view.ViewGroup
+        return views(day).filterIsInstance<RecyclerView>().first().getChildAt(0)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** A file the picker can hand back: a content Uri of the test's files provider, with its name, type and bytes. */
     private fun pickable(name: String, type: String, text: String): Uri {

@@ -106,7 +106,7 @@ class ProfileJobsTest {
         val feed = openNotifications(main)
         val shown = viewTexts(feed.window.decorView)
         assertTrue(shown.toString(), "Riley Park logged: Dish machine rinse arm leaking" in shown)
-        assertTrue(shown.toString(), "Invoice 4471 from Prairie Produce waits for your approval" in shown)
+        assertTrue(shown.toString(), "Invoice 88231 from Sysco Foods waits for your approval" in shown)
         assertTrue(shown.toString(), "Casey Nguyen asked for time off" in shown)
 
         row(feed, "Riley Park logged: Dish machine rinse arm leaking").requireViewById<View>(R.id.cl_notification).performClick()
@@ -122,7 +122,7 @@ class ProfileJobsTest {
     fun marksNotificationsUnreadAndAllRead() {
         val feed = openNotifications(signIn())
         assertEquals(4, ApiStandIn.get().unreadNotifications("bistro", jordan))
-        row(feed, "Invoice 4471 from Prairie Produce waits for your approval").requireViewById<View>(R.id.iv_more).performClick()
+        row(feed, "Invoice 88231 from Sysco Foods waits for your approval").requireViewById<View>(R.id.iv_more).performClick()
         settle()
         val options = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TAG_SHOW_MARK_OPTION")!!
         options.requireView().requireViewById<View>(R.id.tv_mark).performClick()

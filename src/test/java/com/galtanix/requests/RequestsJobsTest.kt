@@ -327,6 +327,8 @@ class RequestsJobsTest {
         // Robolectric hands no finished activity's result back: the test does, as Android would.
         shadowOf(filter).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         settle()
+        save(filter, "requests-22-filter-with-employee")
+        assertEquals("Casey Nguyen", filter.requireViewById<TextView>(R.id.select_employee).text.toString())
         filter.requireViewById<View>(R.id.apply_btn).performClick()
         settle()
         shadowOf(main).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
@@ -334,6 +336,31 @@ class RequestsJobsTest {
         save(main, "requests-11-time-off-filtered")
         val shown = textViews(main.window.decorView).map { it.text.toString() }
         assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
+    }
+
+    @Test
+    fun exploreLocationTicks() {
+        val main = openRequestsModule()
+        main.requireViewById<View>(R.id.nav_time_off).performClick()
+        settle()
+        shadowOf(main).clickMenuItem(R.id.filter)
+        settle()
+        val filter = startedActivity(main)
+        save(filter, "requests-23-filter")
+        println("FILTER " + textViews(filter.window.decorView).map { it.text.toString() })
+        filter.requireViewById<View>(R.id.select_location).performClick()
+        settle()
+        val selector = startedActivity(filter)
+        val list = selector.requireViewById<RecyclerView>(R.id.selected_recycler_view)
+        fun dump(tag: String) = println(tag + " " + list.children.map { v -> (v as? android.widget.CheckBox)?.let { it.text.toString() + "=" + it.isChecked } ?: "EMPTY" }.toList() + " items=" + (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList)
+        dump("START")
+        repeat(6) {
+            val row = list.children.toList().reversed().firstOrNull { (it as? android.widget.CheckBox)?.isChecked == true } ?: return@repeat
+            row.performClick()
+            settle()
+            dump("AFTER")
+        }
+        save(selector, "requests-24-locations-unticked")
     }
 
     private fun openRequestsModule(): MainActivity {

@@ -52,7 +52,7 @@ class ScheduleJobsTest {
         save(main, "schedule-01-my-schedule")
         val shown = texts(main)
         assertTrue(shown.toString(), "9:00 AM - 5:00 PM" in shown)
-        assertTrue(shown.toString(), "Server - null" in shown)
+        assertTrue(shown.toString(), "Server" in shown)
         assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEvents"))
     }
 
@@ -107,6 +107,37 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), shown.any { it.endsWith("| 5:00 PM - 11:00 PM") })
     }
 
+    /** Job 23 (filters): the location picker finds Bistro Harbor by part of its name; the day keeps its shifts there. */
+    @Test
+    fun filtersADaysShiftsByALocationFoundByPartOfItsName() {
+        val main = signIn()
+        openSchedule(main)
+        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
+        settle()
+        recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle()
+        val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        detail.requireViewById<View>(R.id.iv_filter).performClick()
+        settle()
+        val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
+        filter.requireView().requireViewById<View>(R.id.cl_location).performClick()
+        settle()
+        val picker = detail.supportFragmentManager.findFragmentByTag("SELECT_ALL_SCHEDULE_LOCATIONS_FRAGMENT_TAG")!!.requireView()
+        picker.requireViewById<android.widget.EditText>(R.id.etSearch).setText("Harbor")
+        settle()
+        assertEquals(listOf("Bistro Harbor"), viewTexts(picker.requireViewById(R.id.rv_items)).filter { it.startsWith("Bistro") })
+        clickText(picker, "Bistro Harbor")
+        settle()
+        picker.requireViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        filter.requireView().requireViewById<View>(R.id.btn_apply).performClick()
+        settle()
+        save(detail, "schedule-15-all-schedule-day-at-harbor")
+        // Casey's Host shift is at Bistro Harbor; Riley's and the open shift are downtown.
+        val shown = texts(detail)
+        assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
+    }
+
     /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions. */
     @Test
     fun opensAShiftsDetails() {
@@ -148,6 +179,7 @@ class ScheduleJobsTest {
         save(open, "schedule-05-open-shifts")
         val shift = openShift(open, "5:00 PM - 11:00 PM")
         save(shift, "schedule-06-open-shift-detail")
+        assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_claim).visibility)
         shift.requireViewById<View>(R.id.button_claim).performClick()
         settle()
         confirm()
@@ -162,6 +194,7 @@ class ScheduleJobsTest {
         val main = signIn()
         openSchedule(main)
         val shift = openShift(main, "4:00 PM - 10:00 PM")
+        assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_trade).visibility)
         shift.requireViewById<View>(R.id.button_trade).performClick()
         settle()
         save(shift, "schedule-07-select-shift")
@@ -240,6 +273,11 @@ class ScheduleJobsTest {
         openRequests(main, OUTGOING)
         val status = openRequestWhere(main) { it is com.galtanix.model.AvailabilityChange && it.id == MY_AVAILABILITY }
         save(status, "schedule-14-availability-status")
+        // Its days and times (Monday 8 AM to 3 PM, all of Wednesday); pending, so no manager's decision shows.
+        val shown = texts(status)
+        assertTrue(shown.toString(), shown.any { "Mon" in it && "8:00 AM" in it && "3:00 PM" in it })
+        assertTrue(shown.toString(), shown.any { "Wed" in it })
+        assertTrue(shown.toString(), shown.none { it.startsWith(status.getString(R.string.marked_as_denied)) })
         click(status.window.decorView, "Cancel request")
         settle()
         confirm()

@@ -119,8 +119,8 @@ class ShiftDetailViewModel @Inject constructor(
     }
 
     /**
-     * Re-evaluated only when shift emits. _employee is read as it stands at that moment, and a
-     * null employee keeps the button hidden.
+     * Evaluated when shift emits, which it does again once the employee has loaded; a null
+     * employee keeps the button hidden.
      */
     val isClaimVisible: LiveData<Boolean> = shift.map {
         it?.isOpen() == true &&
@@ -132,8 +132,8 @@ class ShiftDetailViewModel @Inject constructor(
     }
 
     /**
-     * Like isClaimVisible, this reads _employee only when shift emits. It also requires a
-     * non-null, non-open shift that is enabled.
+     * Like isClaimVisible, this reads _employee when shift emits. It also requires a non-null,
+     * non-open shift that is enabled.
      */
     val isTradeVisible: LiveData<Boolean> = shift.map {
         it?.isOpen() != true &&
@@ -241,6 +241,8 @@ class ShiftDetailViewModel @Inject constructor(
             // null and the claim and trade checks stay false.
             if (session.hasEmployeePermission) {
                 _employee.value = employeeRepo.retrieveEmployee(false)
+                // The claim and trade checks read the employee: the shift emits again with it.
+                _shift.value = shift
             }
         }
     }

@@ -21,6 +21,8 @@ import com.galtanix.model.RequestStatus
 
 @Composable
 fun ManagerNameContainer(uiModel: ManagerNameUiModel, modifier: Modifier = Modifier) {
+    // A pending request (and the placeholder before one loads) has no manager's decision to show.
+    if (uiModel.requestStatus == RequestStatus.REQUESTED) return
 
     Column(
         modifier = modifier
@@ -28,8 +30,7 @@ fun ManagerNameContainer(uiModel: ManagerNameUiModel, modifier: Modifier = Modif
             .padding(vertical = 10.dp),
         verticalArrangement = Arrangement.Top,
     ) {
-        // Any status other than APPROVED, including REQUESTED from ManagerNameUiModel.empty(),
-        // gets the denied label here.
+        // Any decided status other than APPROVED gets the denied label here.
         val status = when (uiModel.requestStatus) {
             // An empty modifiedBy still leaves the label followed by a trailing space.
             RequestStatus.APPROVED -> stringResource(id = R.string.approved_by) + " ${uiModel.modifiedBy}"

@@ -8,8 +8,8 @@ data class ManagerNameUiModel(
 ) {
     companion object {
         /**
-         * Placeholder with a blank name; its REQUESTED status still renders with the denied label
-         * and colour in ManagerNameContainer.
+         * Placeholder with a blank name; its REQUESTED status renders nothing in
+         * ManagerNameContainer.
          */
         fun empty(): ManagerNameUiModel {
             return ManagerNameUiModel(

@@ -56,7 +56,7 @@ class SelectLocationViewModel @Inject constructor(
     val searchedLocations: LiveData<List<ItemSelect>?> =
         this._searchQuery.combineWith(_locations) { query: String?, results: List<ItemSelect>? ->
             results?.filter {
-                it.text.contains(query.orEmpty(), ignoreCase = true)
+                it.text.orEmpty().contains(query.orEmpty(), ignoreCase = true)
             } ?: emptyList()
         }
 
@@ -89,7 +89,8 @@ class SelectLocationViewModel @Inject constructor(
      * On any failure the current list is kept, and loading is hidden before the error event is
      * posted.
      */
-    private fun locationsErrorHandler() = CoroutineExceptionHandler { _, _ ->
+    private fun locationsErrorHandler() = CoroutineExceptionHandler { _, e ->
+        e.printStackTrace() // TEMP
         hideLoading()
         _errorEvent.value = Event(R.string.cannot_load_locations)
     }

@@ -189,7 +189,7 @@ class ChatChannelDetailsFragment : Hilt_ChatChannelDetailsFragment() {
             it.getContentIfNotHandled()?.let {
                 showConversationReportedDialog(
                     vm.conversationTitle.value?.toString(requireContext())
-                        .orEmpty(), vm.isGroup.value == true
+                        .orEmpty(), hasBeenReported = true
                 )
             }
         }

@@ -161,7 +161,7 @@ class ChatChannelGroupDetailsFragment : Hilt_ChatChannelGroupDetailsFragment() {
 
                 showConversationReportedDialog(
                     conversationTitle,
-                    chatChannelDetailsSharedViewModel.isGroup.value ?: false
+                    hasBeenReported = true
                 )
             }
         }
