@@ -1858,8 +1858,9 @@ public final class ApiStandIn {
             JsonObject employee = new JsonObject();
             employee.addProperty("id", employeeId);
             punch.add("employee", employee);
-            punch.addProperty("startTime", day + "T" + str(p, "start"));
-            punch.addProperty("endTime", day + "T" + str(p, "end"));
+            // with milliseconds, as the list's rows read them (TimePunchesAdapter)
+            punch.addProperty("startTime", day + "T" + str(p, "start") + ".000");
+            punch.addProperty("endTime", day + "T" + str(p, "end") + ".000");
             punch.add("jobTitle", p.get("jobTitle"));
             JsonObject location = new JsonObject();
             location.addProperty("id", str(p, "locationId"));

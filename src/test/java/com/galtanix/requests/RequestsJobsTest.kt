@@ -218,7 +218,10 @@ class RequestsJobsTest {
         settle()
         save(details, "requests-06-time-off-approve-comment")
         typeInto(details.window.decorView, "Enjoy the wedding")
-        click(details.window.decorView, "APPROVE")
+        // The comment sheet's Approve (the screen's own shows under it).
+        nodes(details.window.decorView).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "APPROVE" } == true }
+            .last().let { node -> generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         val kept = ApiStandIn.get().scheduleRequest("bistro", 4201)!!
         assertEquals("Approved", kept.get("status").asString)
@@ -336,31 +339,6 @@ class RequestsJobsTest {
         save(main, "requests-11-time-off-filtered")
         val shown = textViews(main.window.decorView).map { it.text.toString() }
         assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
-    }
-
-    @Test
-    fun exploreLocationTicks() {
-        val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_time_off).performClick()
-        settle()
-        shadowOf(main).clickMenuItem(R.id.filter)
-        settle()
-        val filter = startedActivity(main)
-        save(filter, "requests-23-filter")
-        println("FILTER " + textViews(filter.window.decorView).map { it.text.toString() })
-        filter.requireViewById<View>(R.id.select_location).performClick()
-        settle()
-        val selector = startedActivity(filter)
-        val list = selector.requireViewById<RecyclerView>(R.id.selected_recycler_view)
-        fun dump(tag: String) = println(tag + " " + list.children.map { v -> (v as? android.widget.CheckBox)?.let { it.text.toString() + "=" + it.isChecked } ?: "EMPTY" }.toList() + " items=" + (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList)
-        dump("START")
-        repeat(6) {
-            val row = list.children.toList().reversed().firstOrNull { (it as? android.widget.CheckBox)?.isChecked == true } ?: return@repeat
-            row.performClick()
-            settle()
-            dump("AFTER")
-        }
-        save(selector, "requests-24-locations-unticked")
     }
 
     private fun openRequestsModule(): MainActivity {

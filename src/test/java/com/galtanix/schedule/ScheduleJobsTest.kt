@@ -297,7 +297,7 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), "CANCEL REQUEST" in shown)
         click(status.window.decorView, "CANCEL REQUEST")
         settle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Ok")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, status.getString(R.string.ok))
         settle()
         assertEquals(7, ApiStandIn.get().employeeRequests("bistro", "timeOffRequests").single { it.get("id").asInt == MY_TIME_OFF }.get("requestStatus").asInt)
     }

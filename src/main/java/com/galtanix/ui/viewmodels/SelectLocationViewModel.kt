@@ -89,8 +89,7 @@ class SelectLocationViewModel @Inject constructor(
      * On any failure the current list is kept, and loading is hidden before the error event is
      * posted.
      */
-    private fun locationsErrorHandler() = CoroutineExceptionHandler { _, e ->
-        e.printStackTrace() // TEMP
+    private fun locationsErrorHandler() = CoroutineExceptionHandler { _, _ ->
         hideLoading()
         _errorEvent.value = Event(R.string.cannot_load_locations)
     }
