@@ -218,10 +218,7 @@ class RequestsJobsTest {
         settle()
         save(details, "requests-06-time-off-approve-comment")
         typeInto(details.window.decorView, "Enjoy the wedding")
-        // The comment sheet's Approve (the screen's own shows under it).
-        nodes(details.window.decorView).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "APPROVE" } == true }
-            .last().let { node -> generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(details.window.decorView, "APPROVE")
         settle()
         val kept = ApiStandIn.get().scheduleRequest("bistro", 4201)!!
         assertEquals("Approved", kept.get("status").asString)
