@@ -327,6 +327,8 @@ class RequestsJobsTest {
         // Robolectric hands no finished activity's result back: the test does, as Android would.
         shadowOf(filter).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         settle()
+        save(filter, "requests-22-filter-with-employee")
+        assertEquals("Casey Nguyen", filter.requireViewById<TextView>(R.id.select_employee).text.toString())
         filter.requireViewById<View>(R.id.apply_btn).performClick()
         settle()
         shadowOf(main).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
