@@ -56,7 +56,7 @@ class SelectLocationViewModel @Inject constructor(
     val searchedLocations: LiveData<List<ItemSelect>?> =
         this._searchQuery.combineWith(_locations) { query: String?, results: List<ItemSelect>? ->
             results?.filter {
-                it.text.contains(query.orEmpty(), ignoreCase = true)
+                it.text.orEmpty().contains(query.orEmpty(), ignoreCase = true)
             } ?: emptyList()
         }
 
