@@ -1064,7 +1064,9 @@ public final class ApiStandIn {
             String op = m.group(2);
             boolean any = false;
             for (String field : m.group(1).split("\\|")) {
-                String actual = field.equals("date") ? str(item, "date").substring(0, Math.min(10, str(item, "date").length())) : str(item, field);
+                // Field names match whatever their case, as the server's Sieve reads them.
+                String key = item.keySet().stream().filter(field::equalsIgnoreCase).findFirst().orElse(field);
+                String actual = field.equals("date") ? str(item, "date").substring(0, Math.min(10, str(item, "date").length())) : str(item, key);
                 for (String wanted : m.group(3).split("(?<!\\\\)\\|")) {
                     wanted = wanted.replace("\\,", ",").replace("\\|", "|");
                     switch (op) {
@@ -4794,7 +4796,7 @@ public final class ApiStandIn {
     }
 
     /** The list row of a log (NetworkWasteLogs, NetworkDonationLogs or CostTransfer). */
-    private JsonObject listRow(String kind, JsonObject log) {
+    private JsonObject listRow(String database, String kind, JsonObject log) {
         JsonObject row = new JsonObject();
         int status = log.get("status").getAsInt();
         JsonObject location = log.get("location").isJsonObject() ? log.getAsJsonObject("location") : null;
@@ -4815,11 +4817,18 @@ public final class ApiStandIn {
             row.add("submittedBy", log.has("submittedBy") ? log.get("submittedBy") : JsonNull.INSTANCE);
             row.add("submittedOn", log.has("submittedOn") ? log.get("submittedOn") : JsonNull.INSTANCE);
             JsonArray accounts = new JsonArray();
+            // The cost leaves the items' cost accounts (from) for the rows' accounts (to).
+            JsonArray from = new JsonArray();
             for (JsonElement r : log.getAsJsonArray("details")) {
                 JsonElement gl = r.getAsJsonObject().get("glAccount");
                 if (gl != null && gl.isJsonObject() && !accounts.contains(gl)) accounts.add(gl);
+                JsonElement ref = r.getAsJsonObject().get("item");
+                JsonObject item = ref != null && ref.isJsonObject() ? logItem(database, str(ref.getAsJsonObject(), "id")) : null;
+                JsonObject cost = item == null ? null : glAccount(database, str(item, "costAccountId"));
+                JsonObject account = cost == null ? null : ref(str(cost, "id"), str(cost, "number") + " - " + str(cost, "name"));
+                if (account != null && !from.contains(account)) from.add(account);
             }
-            row.add("fromGlAccounts", new JsonArray());
+            row.add("fromGlAccounts", from);
             row.add("toGlAccounts", accounts);
         } else {
             row.addProperty("lastComment", str(log, "lastComment"));
@@ -4881,7 +4890,7 @@ public final class ApiStandIn {
     private Reply searchLogs(String database, String kind, JsonObject request) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject log : logsOf(database, kind)) {
-            JsonObject row = listRow(kind, log);
+            JsonObject row = listRow(database, kind, log);
             if (passes(row, str(request, "filters"))) rows.add(row);
         }
         boolean descending = str(request, "sorts").startsWith("-");

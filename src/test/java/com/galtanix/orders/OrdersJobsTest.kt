@@ -91,6 +91,13 @@ class OrdersJobsTest {
             texts.dropWhile { it != "Search" }.drop(1).takeWhile { it != "CREATE ORDER" },
         )
         assertTrue(ApiStandIn.get().requests().any { it == "POST /bistro/NetCore/inventory/shopping/ordersuggestion/Search" })
+        // The search keeps the suggestions whose location or creator holds the text, whatever the case of the filter's field names.
+        val width = main.window.decorView.width
+        nodes(main.window.decorView).first { it.config.contains(SemanticsActions.SetText) && it.boundsInRoot.left in 0f..width - 1f }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("harbor"))
+        settleUntil { "Bistro Downtown" !in composeTexts(main.window.decorView) }
+        save(main, "orders-03-multi-vendor-search")
+        assertTrue(composeTexts(main.window.decorView).let { "Bistro Harbor" in it && "Bistro Downtown" !in it })
     }
 
     /**
@@ -135,6 +142,49 @@ class OrdersJobsTest {
         settleUntil { save(main, "orders-08-created"); "PO-1005" in composeTexts(main.window.decorView) }
         val texts = composeTexts(main.window.decorView)
         assertEquals(listOf("PO-1005", "Sysco Foods", day(0), "$157.80", "SUBMITTED"), texts.dropWhile { it != "PO-1005" }.take(5))
+        // The status counts count it (they stayed at 4 over 5 rows).
+        settleUntil { "ALL ORDERS (5)" in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).containsAll(listOf("ALL ORDERS (5)", "SUBMITTED (2)")))
+    }
+
+    /**
+     * Job 107: a new order's Location row opens the location picker; an order from the template of a vendor without an
+     * e-mail (Bar Restock, Coastal Beverages) goes from SEND to the missing vendor e-mail screen, which asks for its
+     * e-mail.
+     */
+    @Test
+    fun sendsANewOrderToAVendorWithoutEmail() {
+        val main = openOrders()
+        click(main.window.decorView, "CREATE ORDER")
+        settle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
+        val root = create.window.decorView
+        fun shows(text: String) = settleUntil { save(create, "orders-27-new-order"); composeTexts(root).any { it.equals(text, true) } }
+        shows("Select template")
+        click(root, "Bistro Downtown")
+        shows("Bistro Harbor")
+        save(create, "orders-28-location-picker")
+        assertTrue(composeTexts(root).contains("Bistro Harbor"))
+        create.onBackPressedDispatcher.onBackPressed()
+        settleUntil { "Bistro Harbor" !in composeTexts(root) }
+
+        click(root, "Select template")
+        shows("Bar Restock")
+        click(root, "Bar Restock")
+        settle()
+        click(root, "USE ORDER TEMPLATE")
+        shows("Coastal Beverages")
+        click(root, "CONTINUE BTN")
+        settle()
+        click(root, "CONTINUE BTN")
+        shows("PO-1005")
+        click(root, "SEND")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Purchase order send confirmation positive button text")
+        settleUntil { save(create, "orders-29-missing-vendor-email"); nodes(root).any { it.config.getOrNull(SemanticsProperties.TestTag) == "missing vendor email label" } }
+        val label = nodes(root).single { it.config.getOrNull(SemanticsProperties.TestTag) == "missing vendor email label" }
+        assertEquals("Coastal Beverages", label.config[SemanticsProperties.Text].single().text)
     }
 
     /**
@@ -236,7 +286,8 @@ class OrdersJobsTest {
         click(root, "USE SHOPPING LIST")
         shows("General info")
         save(create, "orders-20-shopping-list-picked")
-        assertEquals(listOf("Select template", "Weekend Prep", "Select vendor"), composeTexts(root).dropWhile { it != "Select template" }.take(3))
+        // The list's items' preferred vendor becomes the order's.
+        assertEquals(listOf("Select template", "Weekend Prep", "Select vendor", "Sysco Foods"), composeTexts(root).dropWhile { it != "Select template" }.take(4))
         assertTrue(ApiStandIn.get().requests().containsAll(listOf(
             "POST /bistro/NetCore/inventory/shopping/shoppinglist/Search",
             "GET /bistro/NetCore/inventory/shopping/shoppinglist/5a000001-0001-4c2e-9d10-000000000001",
@@ -245,6 +296,14 @@ class OrdersJobsTest {
         shows("Olive Oil  Gallon")
         save(create, "orders-21-shopping-list-items")
         assertEquals(listOf("Olive Oil  Gallon", "Lemon Juice  Quart"), composeTexts(root).filter { it.endsWith("  Gallon") || it.endsWith("  Quart") })
+        click(root, "CONTINUE BTN")
+        shows("PO-1005")
+        click(root, "SEND")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Purchase order send confirmation positive button text")
+        settleUntil { save(create, "orders-22-shopping-list-sent"); create.isFinishing }
+        val sent = ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!
+        assertEquals(listOf("submitted", "Sysco Foods"), listOf(sent["status"].asString, sent["vendorName"].asString))
     }
 
     /**
@@ -334,7 +393,8 @@ class OrdersJobsTest {
         save(details, "orders-24-attachment")
         assertTrue(texts(details).toString(), "Attachments view all 1" in texts(details))
         val kept = ApiStandIn.get().transferFiles("bistro", "0d000001-0004-4c7a-8f10-000000000004").single()
-        assertTrue(kept.toString(), kept["fileName"].asString.endsWith(".png"))
+        // Kept under the name the user picked (not the app's temporary copy's).
+        assertEquals("packing-slip.png", kept["fileName"].asString)
         assertEquals("packing slip", String(ApiStandIn.get().uploadedFile(kept["storageFileName"].asString)))
 
         // View all > Edit: the file ticked and deleted (confirmed); the stand-in no longer keeps it.

@@ -65,7 +65,7 @@ fun PickedFile.toTransferAttachments(
     // string form.
     return TransferAttachment.getInstance(
         transferId,
-        file.name,
+        fileProperty.fileName,
         fileProperty.mimeType ?: "image/jpeg",
         fileProperty.uri.toString(),
         true,

@@ -46,6 +46,7 @@ import com.galtanix.donations.orders.details.OrderingUiEvents
 import com.galtanix.donations.orders.details.info.OrderDeliverySchedulesUiModel
 import com.galtanix.donations.orders.details.info.OrdersInfoUiModel
 import com.galtanix.donations.orders.details.info.vendorIconState
+import com.galtanix.donations.orders.details.missing_vendor_email.extensions.getVendorsWithMissingEmails
 import com.galtanix.donations.orders.details.items.filters.extensions.getFilteredSingleVendorItems
 import com.galtanix.donations.orders.details.saveActionConfirmationData
 import com.galtanix.donations.orders.details.sendActionConfirmationData
@@ -184,7 +185,7 @@ class NewOrderViewModel @Inject constructor(
         get() = _selectedTab
 
     /**
-     * An order template brings its vendor (a shopping list none); its items load with it
+     * A template brings its vendor (a shopping list its items' preferred one); its items load with it
      * (onTemplateChanged).
      */
     fun onTemplateSelected(template: SelectedTemplateModel) {
@@ -446,6 +447,11 @@ class NewOrderViewModel @Inject constructor(
         updateUiState()
     }
 
+    fun onFilterChanged(orderItemFilter: OrderItemFilter) {
+        _filterUiModel.value = orderItemFilter.copy(isShowAllItemsEnabled = !orderItemFilter.isFilterApplied())
+        updateUiState()
+    }
+
     fun onToggleShowAlertItems() {
         _filterUiModel.value = _filterUiModel.value.copy(
             isShowAllItemsEnabled = false,
@@ -480,6 +486,31 @@ class NewOrderViewModel @Inject constructor(
         it.vendorItemId
     }.mapIndexed { index, item ->
         item.copy(sortIndex = index)
+    }
+
+    /**
+     * The vendors the review found without an e-mail (their ids), for the missing vendor e-mail screen.
+     */
+    var missingEmailVendorIds: List<String> = emptyList()
+
+    fun getAllVendorsForMissingVendorEmails(): List<DomainVendorsLookupResponse> =
+        getVendorsWithMissingEmails(_domainVendors, missingEmailVendorIds.map { DomainVendorsLookupResponse("", "", it, "") })
+
+    /**
+     * Adds the picked vendor items (new, so with an empty id) after the order's, and to its template when asked.
+     */
+    fun addItems(itemsToAddIds: List<String>, updateTemplate: Boolean) {
+        viewModelScope.launch(NewOrderViewModelExceptionHandler(this@NewOrderViewModel)) {
+            val domain = getSelectedDomain()!!
+            val newItems = retrievePurchaseDetailsByVendorItemIdsUseCase(
+                vendorId = domain.vendor?.id,
+                vendorItemIds = itemsToAddIds,
+                locationId = domain.location?.id,
+                date = domain.orderDate ?: Date(),
+            ).map { it.copy(id = "00000000-0000-0000-0000-000000000000") }
+            updateSelectedDomainDetails(mergeAndSortItems(currentOrderDetails = domain.details, newItems = newItems))
+            if (updateTemplate && domain.template != null) addItemsToTemplateLoop(newItems)
+        }
     }
 
     /**

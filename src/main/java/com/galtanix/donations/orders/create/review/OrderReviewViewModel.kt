@@ -490,7 +490,7 @@ class OrderReviewViewModel @Inject constructor(
 
     fun handleSuccessMessage(messageResourceId: Int) {
         viewModelScope.launch {
-            EventBus.publish(OrderActionSuccessEvent(messageResourceId))
+            showSuccessMessage(messageResourceId)
         }
     }
 

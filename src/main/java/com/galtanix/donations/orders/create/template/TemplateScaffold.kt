@@ -227,13 +227,13 @@ private fun TemplateScaffoldContent(
                         TemplateType.ShoppingLists.index -> {
                             ShoppingListScreen(
                                 locationName = location().name ?: "",
-                                onContinueClicked = { templateId: String, templateName: String ->
+                                onContinueClicked = { templateId: String, templateName: String, vendor ->
                                     setTemplate(
                                         templateId,
                                         templateName,
                                         TemplateType.ShoppingLists,
-                                        "",
-                                        ""
+                                        vendor?.name.orEmpty(),
+                                        vendor?.id.orEmpty()
                                     )
                                     onTemplateSelected(getSelectedTemplate())
                                     navigateBack()

@@ -3,6 +3,8 @@ package com.galtanix.donations.orders.list.tab
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.galtanix.common.addOrRemove
+import com.galtanix.designsystem.utils.CreateOrderSuccessMessage
+import com.galtanix.designsystem.utils.EventBus
 import com.galtanix.domain.usecase.donations.ListFilters
 import com.galtanix.donations.orders.list.OrderListItemUiModel
 import com.galtanix.donations.orders.list.OrdersQuickFilterIdentifier
@@ -42,6 +44,11 @@ abstract class OrdersTabViewModel<STATUS_COUNT, STATUS, DOMAIN : Any, F : Status
     private var lastLocationFilter: String? = null
 
     private val _statusCounts = MutableStateFlow(initialStatusCounts)
+
+    init {
+        // An order made or sent elsewhere (the create flow tells on the event bus) changes the counts.
+        viewModelScope.launch { EventBus.subscribe<CreateOrderSuccessMessage> { refreshStatusCounts() } }
+    }
     val quickFilters = combine(
         searchState,
         _statusCounts,

@@ -21,6 +21,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.galtanix.designsystem.components.actions.PrimaryButton
 import com.galtanix.donationlogs.R
 import com.galtanix.donations.orders.create.template.SelectedTemplateModel
+import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.donations.orders.list.tab.HorizontalDividerList
 import com.galtanix.ui.SearchField
 import com.galtanix.ui.selectors.SelectableItem
@@ -39,7 +40,7 @@ import com.galtanix.ui.utils.EventHandler
 @Composable
 fun ShoppingListScreen(
     locationName: String,
-    onContinueClicked: (String, String) -> Unit,
+    onContinueClicked: (String, String, DomainItem?) -> Unit,
     selectedTemplateId: String,
     snackBarHostState: SnackbarHostState,
     tempTemplate: SelectedTemplateModel,
@@ -59,7 +60,7 @@ fun ShoppingListScreen(
     }
     EventHandler(viewModel.events) {
         when (it) {
-            is ShoppingListEvents.ValidTemplateSelection -> viewModel.getSelectedTemplate().let { (id, name) -> onContinueClicked(id, name) }
+            is ShoppingListEvents.ValidTemplateSelection -> viewModel.getSelectedTemplate().let { (id, name) -> onContinueClicked(id, name, viewModel.getPreferredVendor()) }
             else -> snackBarHostState.showR365SnackBar(invalidMessage, withDismissAction = true, type = R365SnackBarType.Error)
         }
     }

@@ -12,6 +12,7 @@ import com.galtanix.donations.orders.create.template.SelectedTemplateModel
 import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.create.template.orders.TemplateItem
 import com.galtanix.donations.orders.create.template.orders.toTemplateItem
+import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.orders.ShoppingFilters
 import com.galtanix.model.orders.create.ShoppingListItem
 import com.galtanix.ui.utils.EventQueue
@@ -38,6 +39,9 @@ class ShoppingListViewModel @Inject constructor(
     private val _locationId = MutableStateFlow("")
 
     private var _selectedTemplateName = ""
+
+    // The preferred vendor of the validated list's items, which the order takes as its vendor.
+    private var _preferredVendor: DomainItem? = null
 
     private var _tempTemplate = MutableStateFlow(SelectedTemplateModel())
 
@@ -129,12 +133,15 @@ class ShoppingListViewModel @Inject constructor(
         return _selectedItemId.value to _selectedTemplateName
     }
 
+    fun getPreferredVendor(): DomainItem? = _preferredVendor
+
     fun validateTemplateSelection() {
         // Loading is set before the launch, so it is visible while the lookup runs.
         _uiState.value = ShoppingListUiState.Loading.INSTANCE
         viewModelScope.launch(errorHandler) {
             val shoppingList = retrieveShoppingListUseCase(_selectedItemId.value)
             if (shoppingList.isValidShoppingList()) {
+                _preferredVendor = shoppingList.details.firstNotNullOfOrNull { it.preferredVendor }
                 _events.push(ShoppingListEvents.ValidTemplateSelection.INSTANCE)
             } else {
                 _events.push(ShoppingListEvents.InvalidTemplateSelection.INSTANCE)
