@@ -66,6 +66,11 @@ class ApJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("3", "2")))
         assertTrue(texts.toString(), "Ap approvals assigned to me: 2" in texts)
         assertTrue(texts.toString(), "Ap approvals assigned to me: 1" in texts)
+        // The tiles stand on the screen, below the app bar (the empty refresh layout above them took the whole height).
+        val tiles = listOf(R.id.fragment_ap_approvals_dashboard_item_59, R.id.fragment_ap_approvals_dashboard_item_60)
+            .map { dashboard.requireView().requireViewById<View>(it) }
+        val windowHeight = main.window.decorView.height
+        assertTrue(tiles.all { tile -> IntArray(2).also { tile.getLocationInWindow(it) }[1] + tile.height in 1..windowHeight && tile.height > 0 })
     }
 
     /**
@@ -217,6 +222,12 @@ class ApJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals(2, ApiStandIn.get().paymentRun("bistro", 3101).get("status").asInt)
+        // The run shows itself approved: no Save, and Unapprove offered.
+        save(main, "ap-12-payment-run-approved")
+        val run = shown(main).requireView()
+        val unapprove = run.requireViewById<TextView>(R.id.btn_unapprove)
+        assertTrue(unapprove.isShown && unapprove.text == main.getString(R.string.unapprove))
+        assertTrue(!run.requireViewById<View>(R.id.btn_save).isShown)
     }
 
     /**

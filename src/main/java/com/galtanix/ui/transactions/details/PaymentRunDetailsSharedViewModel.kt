@@ -467,10 +467,11 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
     }
 
     private fun updatePaymentRunDetails(paymentRunDetails: PaymentRunItemDetails) {
-        // Mutates the held object in place. Observers of _paymentRunDetails are not notified, but
-        // the next request carries the new rowversion.
+        // Mutates the held object in place, then hands it to the observers again, so the screen
+        // shows the new status; the next request carries the new rowversion.
         _paymentRunDetails.value?.status = paymentRunDetails.status
         _paymentRunDetails.value?.rowversion = paymentRunDetails.rowversion
+        _paymentRunDetails.value = _paymentRunDetails.value
     }
 
     private val _workFlowApproval = MutableLiveData<Boolean>()
@@ -503,7 +504,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
             }
         }.invokeOnCompletion {
             mHandler.postDelayed({
-                _shouldClose.value = Event(R.string.approve_payment_run_title)
+                _shouldClose.value = Event(R.string.ap_transactions_details_snackbar_approved)
                 hideLoading()
             }, 1000)
             // After a failed approve, the run is reloaded with force so the screen reflects the
