@@ -220,7 +220,8 @@ class LogsJobsTest {
     fun browsesCostTransfersByStatus() {
         val main = openFromDrawer { it.tvCostTransfers }
         save(main, "logs-08-cost-transfers")
-        assertRows(main, listOf("$17.0", "DRAFT", "To account 5200 - Staff Meals"), listOf("$20.5", "$11.4"))
+        // The cost leaves the items' cost account (the stand-in named none: "From account Accounts 0").
+        assertRows(main, listOf("$17.0", "DRAFT", "To account 5200 - Staff Meals", main.getString(R.string.from_account) + " 5100 - Food Cost"), listOf("$20.5", "$11.4"))
         tap(main, "SUBMITTED")
         assertRows(main, listOf("$20.5", "To account 6100 - Marketing Comps"), listOf("$17.0", "$11.4"))
         tap(main, "DONE TAB")
@@ -241,6 +242,34 @@ class LogsJobsTest {
         confirm(details)
         assertEquals(1, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
         assertTrue(texts(details).toString(), "DRAFT" in texts(details))
+    }
+
+    /** Job 105: the approver (the seed grants ApproveOrReject) approves the submitted transfer, and rejects a draft once submitted. */
+    @Test
+    fun approvesOneCostTransferAndRejectsAnother() {
+        val main = openFromDrawer { it.tvCostTransfers }
+        val draft = openStarted(main) { tap(main, "$17.0") }
+        press(draft, "SUBMIT")
+        confirm(draft)
+        press(draft, "REJECT")
+        inputs(draft).last().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wrong account"))
+        settle(); drawn(draft)
+        save(draft, "logs-11-cost-transfer-reject")
+        // The reason sheet's own Reject, over the screen's.
+        val reject = nodes(draft.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.equals("Reject", true) } == true }
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((at, action) in listOf(time to MotionEvent.ACTION_DOWN, time + 50 to MotionEvent.ACTION_UP)) {
+            draft.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, at, action, reject.boundsInWindow.center.x, reject.boundsInWindow.center.y, 0))
+        }
+        settle(); drawn(draft)
+        assertEquals(5, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
+
+        tap(main, "SUBMITTED")
+        val submitted = openStarted(main) { tap(main, "$20.5") }
+        press(submitted, "APPROVE")
+        confirm(submitted)
+        save(submitted, "logs-12-cost-transfer-approved")
+        assertEquals(3, stand.log("bistro", "cost", "IST-3002")!!.get("status").asInt)
     }
 
     /** Job 104: a draft's Items > Add item: the item is searched, given the GL account it goes to, added and saved. */
