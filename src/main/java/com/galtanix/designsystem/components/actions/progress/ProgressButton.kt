@@ -211,7 +211,7 @@ fun defaultProgressButtonColors() = ProgressButtonColors(
     primaryBackgroundColor = colorResource(R.color.green_vibrant),
     secondaryBackgroundColor = Color.Transparent,
     disabledBackgroundColor = Color.Transparent,
-    primaryContentColor = colorResource(R.color.green_vibrant),
+    primaryContentColor = colorResource(R.color.white),
     secondaryContentColor = colorResource(R.color.gray_light),
     disabledContentColor = colorResource(R.color.gray_med),
 )
