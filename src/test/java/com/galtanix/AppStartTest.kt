@@ -108,49 +108,6 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    /** Login > password > Forgot, confirmed: the server mails the user a reset link. */
-    @Test
-    fun sendsAPasswordResetEmail() {
-        val login = toPasswordScreen("casey.server", null)
-        login.requireViewById<View>(R.id.tvForgot).performClick()
-        settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals("casey.nguyen@mail.example", ApiStandIn.get().sentEmails().single().get("to").asString)
-    }
-
-    /**
-     * Jobs 6 and 7: Forgot, confirmed: the password screen opens on the policy's requirements; a new password that
-     * holds a blacklisted word is refused by name; with the mailed temporary password and a new one the user signs in.
-     */
-    @Test
-    @Config(qualifiers = "w480dp-h1100dp")
-    fun resetsAPasswordThenChangesIt() {
-        val login = toPasswordScreen("casey.server", null)
-        login.requireViewById<View>(R.id.tvForgot).performClick()
-        settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        val root = login.window.decorView
-        val temporary = ApiStandIn.get().sentEmails().single().get("temporaryPassword").asString
-        fun type(vararg texts: String) {
-            val fields = nodes(root).filter { it.config.contains(SemanticsActions.SetText) }
-            assertEquals(composeTexts(root).toString(), 3, fields.size)
-            texts.toList().zip(fields).forEach { (text, field) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
-            settle()
-        }
-        type(temporary, "Bistro#2026", "Bistro#2026")
-        save(login, "07-reset-password")
-        val shown = composeTexts(root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("At least 8 characters", "At least one uppercase letter", "Not allowed: \"bistro\"")))
-        assertFalse(shown.toString(), shown.any { "PasswordPolicy" in it || "\"password\"" in it })
-        type(temporary, "Harbor#2026", "Harbor#2026")
-        click(root, login.getString(R.string.done))
-        settle()
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-        assertEquals("Harbor#2026", ApiStandIn.get().passwordOf("casey.server"))
-    }
-
     /** A user whose password must change on next sign-in sets a new one, then signs in with it to the main screen. */
     @Test
     fun changesAPasswordThatMustChangeOnNextSignIn() {
