@@ -73,6 +73,23 @@ class TransfersJobsTest {
         assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
     }
 
+    /** Job 89, the filter: Transfer from Bistro Harbor, DONE back on the filter sheet, Apply filters: the list keeps that location's transfers only. */
+    @Test
+    fun filtersItemTransfersByTransferFrom() {
+        val main = openTransfers()
+        nodes(main.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
+        fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
+        for (label in listOf("Transfer from", "Bistro Harbor", "DONE", "APPLY FILTERS")) {
+            repeat(10) { if (label !in composeTexts(sheet())) { sheet().draw(Canvas(Bitmap.createBitmap(sheet().width.coerceAtLeast(1), sheet().height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))); settle() } }
+            if (label == "APPLY FILTERS") save(main, "transfers-12-filter")
+            click(sheet(), label)
+        }
+        repeat(10) { if ("$32.00" in texts(main)) { drawn(main); settle() } }
+        assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
+    }
+
     /** Job 92: a transfer in progress is sent with a comment, then approved by its destination; the stand-in keeps each step. */
     @Test
     fun sendsATransferAndApprovesIt() {

@@ -36,10 +36,10 @@ fun <T : Any, TAB, F : Filters, UI : Any> NavGraphBuilder.itemTransferFilterNavi
     close: () -> Unit
 ) {
 
-    // navigateUp returns false when this controller has nothing left to pop. In that case close()
+    // popBackStack returns false when this controller has nothing left to pop. In that case close()
     // dismisses the filters from outside.
     fun onCloseClick() {
-        if (!navController.navigateUp()) {
+        if (!navController.popBackStack()) {
             close()
         }
     }
