@@ -108,6 +108,17 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
+    /** Login > password > Forgot, confirmed: the server mails the user a reset link. */
+    @Test
+    fun sendsAPasswordResetEmail() {
+        val login = toPasswordScreen("casey.server", null)
+        login.requireViewById<View>(R.id.tvForgot).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("casey.nguyen@mail.example", ApiStandIn.get().sentEmails().single().get("to").asString)
+    }
+
     /** A user whose password must change on next sign-in sets a new one, then signs in with it to the main screen. */
     @Test
     fun changesAPasswordThatMustChangeOnNextSignIn() {
