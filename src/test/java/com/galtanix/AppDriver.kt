@@ -69,15 +69,14 @@ fun toPasswordScreen(user: String, database: String?): Activity {
     settle()
     save(login, "02-login-username")
     login.requireViewById<EditText>(R.id.et_username).setText(user)
-    login.requireViewById<TextView>(R.id.btnNext).performClick()
     settle()
+    tap(login.requireViewById<TextView>(R.id.btnNext))
 
     if (database != null) {
         save(login, "03-login-database")
         login.requireViewById<TextView>(R.id.tv_selected_domain).text = database
         settle()
-        login.requireViewById<TextView>(R.id.btn_next).performClick()
-        settle()
+        tap(login.requireViewById<TextView>(R.id.btn_next))
     }
     save(login, "04-login-password")
     return login
@@ -90,8 +89,8 @@ fun toPasswordScreen(user: String, database: String?): Activity {
 fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", database: String? = "bistro"): MainActivity {
     val login = toPasswordScreen(user, database)
     login.requireViewById<EditText>(R.id.et_password).setText(password)
-    login.requireViewById<TextView>(R.id.btn_login).performClick()
     settle()
+    tap(login.requireViewById<TextView>(R.id.btn_login))
 
     val toMain = shadowOf(login).nextStartedActivity
     assertEquals(MainActivity::class.java.name, toMain.component!!.className)
@@ -102,14 +101,78 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
 }
 
 /**
- * Clicks the Compose button under [view] that shows [text], once it shows (a slow machine takes more frames): the one
+ * Taps the Compose button under [view] that shows [text], once it shows (a slow machine takes more frames): the one
  * drawn last, on top, where several show it (a sheet's button over the screen's).
  */
 fun click(view: View, text: String) {
     for (round in 1..20) if (text in composeTexts(view)) break else settle()
-    nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+    tap(view, nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
         .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-        .last().config[SemanticsActions.OnClick].action!!.invoke()
+        .last())
+}
+
+/** Taps the Compose element under [view] tagged [tag] (or the clickable element holding it). */
+fun tapTag(view: View, tag: String) {
+    for (round in 1..20) if (nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }) break else settle()
+    val node = nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+    tap(view, generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: node)
+}
+
+/**
+ * A finger's press and release ([hold] ms apart: a long press when longer than the system's timeout) at the middle of
+ * the Compose element [node] of [view]'s window. Fails when the middle lies outside the window or a View over the
+ * Compose view takes the press.
+ */
+fun tap(view: View, node: SemanticsNode, hold: Long = 50) {
+    val bounds = node.boundsInWindow
+    val root = view.rootView
+    val name = all(node).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.joinToString() +
+        " " + node.config.getOrElseNullable(SemanticsProperties.TestTag) { "" }
+    assertTrue("$name is not shown (scrolled out or clipped)", bounds.width > 0 && bounds.height > 0)
+    val x = bounds.center.x
+    val y = bounds.center.y
+    assertTrue("the middle ($x, $y) of $name lies outside its window (${root.width} x ${root.height})",
+        x >= 0 && y >= 0 && x < root.width && y < root.height)
+    val taker = touch(root, x, y, hold)
+    assertTrue("the press on $name went to $taker", generateSequence(taker) { it.parent as? View }.any { it is RootForTest })
+    settle()
+}
+
+/**
+ * Swipes the scrolling list or page under [view] (a View that scrolls, or the Compose element that scrolls) up by
+ * half its height, as a finger does to bring what lies below the fold into the window.
+ */
+fun swipeUp(view: View) {
+    val scrolling = if (view is RootForTest) null else scrollingViews(view).firstOrNull { it.isShown && it.canScrollVertically(1) }
+    val root = view.rootView
+    val (x, top, height) = if (scrolling != null) {
+        val at = IntArray(2).also { scrolling.getLocationInWindow(it) }
+        Triple(at[0] + scrolling.width / 2f, at[1].toFloat(), scrolling.height.toFloat())
+    } else {
+        val list = nodes(view).last { it.config.contains(SemanticsActions.ScrollBy) }.boundsInWindow
+        Triple(list.center.x, list.top, list.height)
+    }
+    val from = top + height * 3 / 4
+    val time = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float, at: Long) {
+        val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from - height / 2 * step / 10, step * 30L)
+    send(android.view.MotionEvent.ACTION_UP, from - height / 2, 330)
+    settle()
+}
+
+private fun scrollingViews(view: View): List<View> =
+    (if (view.canScrollVertically(1) || view.canScrollVertically(-1)) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.children?.flatMap { scrollingViews(it) }?.toList() ?: emptyList())
+
+/** Swipes [view]'s list up until [shown] holds, as a user scrolls to a row below the fold. */
+fun swipeUpUntil(view: View, shown: () -> Boolean) {
+    repeat(12) { if (shown()) return; swipeUp(view) }
+    assertTrue("not reached by scrolling", shown())
 }
 
 fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -229,6 +292,13 @@ fun tap(view: View) {
     assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
     assertTrue("the middle ($x, $y) of $view lies outside its window (${root.width} x ${root.height})",
         x >= 0 && y >= 0 && x < root.width && y < root.height)
+    val taker = touch(root, x, y, 50)
+    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+    settle()
+}
+
+/** A press at window point ([x], [y]) of [root]'s window and its release [hold] ms later; the view that took the press. */
+private fun touch(root: View, x: Float, y: Float, hold: Long): View {
     val time = android.os.SystemClock.uptimeMillis()
     val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
     root.dispatchTouchEvent(down)
@@ -240,9 +310,9 @@ fun tap(view: View) {
         val next = target.get(taker) ?: break
         taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
     }
-    val up = android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)
+    if (hold > 100) ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS)
+    val up = android.view.MotionEvent.obtain(time, time + hold, android.view.MotionEvent.ACTION_UP, x, y, 0)
     root.dispatchTouchEvent(up)
     up.recycle()
-    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
-    settle()
+    return taker
 }
