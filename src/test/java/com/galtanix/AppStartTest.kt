@@ -108,15 +108,37 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    /** Login > password > Forgot, confirmed: the server mails the user a reset link. */
+    /**
+     * Jobs 6 and 7: Forgot, confirmed: the password screen opens on the policy's requirements; a new password that
+     * holds a blacklisted word is refused by name; with the mailed temporary password and a new one the user signs in.
+     */
     @Test
-    fun sendsAPasswordResetEmail() {
+    fun resetsAPasswordThenChangesIt() {
         val login = toPasswordScreen("casey.server", null)
-        login.requireViewById<View>(R.id.tvForgot).performClick()
+        tap(login.requireViewById<View>(R.id.tvForgot))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val root = login.window.decorView
+        val mail = ApiStandIn.get().sentEmails().single()
+        assertEquals("casey.nguyen@mail.example", mail.get("to").asString)
+        val temporary = mail.get("temporaryPassword").asString
+        fun type(vararg texts: String) {
+            val fields = nodes(root).filter { it.config.contains(SemanticsActions.SetText) }
+            assertEquals(composeTexts(root).toString(), 3, fields.size)
+            texts.toList().zip(fields).forEach { (text, field) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+            settle()
+        }
+        type(temporary, "Bistro#2026", "Bistro#2026")
+        save(login, "07-reset-password")
+        // The requirements run below the fold: the user scrolls down to them.
+        swipeUpUntil(root) { "Not allowed: \"bistro\"" in composeTexts(root) }
+        val shown = composeTexts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("At least 8 characters", "At least one uppercase letter", "Not allowed: \"bistro\"")))
+        assertFalse(shown.toString(), shown.any { "PasswordPolicy" in it || "\"password\"" in it })
+        type(temporary, "Harbor#2026", "Harbor#2026")
+        click(root, login.getString(R.string.done))
         settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        assertEquals("casey.nguyen@mail.example", ApiStandIn.get().sentEmails().single().get("to").asString)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertEquals("Harbor#2026", ApiStandIn.get().passwordOf("casey.server"))
     }
 
     /** A user whose password must change on next sign-in sets a new one, then signs in with it to the main screen. */
