@@ -7,6 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.galtanix.databinding.ActivityAllDetailBindingImpl;
+import com.galtanix.databinding.FragmentInventoryBindingImpl;
+import com.galtanix.databinding.ScheduleCardReminderDetailBindingImpl;
+import com.galtanix.databinding.ScheduleCardHoursDetailBindingImpl;
+import com.galtanix.databinding.FragmentTimeOffCalendarBindingImpl;
 import com.galtanix.databinding.ActivityAvailabilityDetailsBindingImpl;
 import com.galtanix.databinding.ActivityAvailabilityStatusBindingImpl;
 import com.galtanix.databinding.ActivityBaseBindingImpl;
@@ -430,6 +434,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
    */
   private static final int LAYOUT_VIEWPROGRESS = 274;
 
+  // Layouts of other-version screens whose binding classes came into the build later, in a group of
+  // their own (internal ids from 301).
+  private static final int LAYOUT_FRAGMENTTIMEOFFCALENDAR = 301;
+
+  private static final int LAYOUT_SCHEDULECARDHOURSDETAIL = 302;
+
+  private static final int LAYOUT_SCHEDULECARDREMINDERDETAIL = 303;
+
+  private static final int LAYOUT_FRAGMENTINVENTORY = 304;
+
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
    * each id if the ids run from 1 to 274. SparseIntArray grows on its own when more keys are put,
@@ -746,6 +760,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // passed to the constructor. A new layout appended after this one would take internal id 275,
     // and the capacity above would then need to be 275 to avoid growth.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558832, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_time_off_calendar, LAYOUT_FRAGMENTTIMEOFFCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_hours_detail, LAYOUT_SCHEDULECARDHOURSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_reminder_detail, LAYOUT_SCHEDULECARDREMINDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_inventory, LAYOUT_FRAGMENTINVENTORY);
   }
 
   /**
@@ -801,6 +819,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case (5) : {
           return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case (6) : {
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2672,6 +2693,40 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     return null;
   }
 
+  /**
+   * Builds the binding for internal ids from 301, the layouts that came into the build later.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTTIMEOFFCALENDAR: {
+        if ("layout/fragment_time_off_calendar_0".equals(tag)) {
+          return new FragmentTimeOffCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_time_off_calendar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SCHEDULECARDHOURSDETAIL: {
+        if ("layout/schedule_card_hours_detail_0".equals(tag)) {
+          return new ScheduleCardHoursDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_card_hours_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SCHEDULECARDREMINDERDETAIL: {
+        if ("layout/schedule_card_reminder_detail_0".equals(tag)) {
+          return new ScheduleCardReminderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_card_reminder_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINVENTORY: {
+        if ("layout/fragment_inventory_0".equals(tag)) {
+          return new FragmentInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three mappers added below.
@@ -3014,6 +3069,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // constructor above. When you add or remove a layout here, recount the entries and update
       // that capacity so the table still loads without a resize.
       sKeys.put("layout/view_progress_0", com.galtanix.R.layout.view_progress);
+      sKeys.put("layout/fragment_time_off_calendar_0", com.galtanix.R.layout.fragment_time_off_calendar);
+      sKeys.put("layout/schedule_card_hours_detail_0", com.galtanix.R.layout.schedule_card_hours_detail);
+      sKeys.put("layout/schedule_card_reminder_detail_0", com.galtanix.R.layout.schedule_card_reminder_detail);
+      sKeys.put("layout/fragment_inventory_0", com.galtanix.R.layout.fragment_inventory);
     }
   }
 

@@ -40,6 +40,7 @@ import com.galtanix.ui.chat.group.details.ChatChannelGroupDetailsFragment_Genera
 import com.galtanix.ui.costTransfers.CostTransferFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.MainActivity_GeneratedInjector;
 import com.galtanix.ui.dashboard.dashboard.DashboardFragment_GeneratedInjector;
+import com.galtanix.ui.dashboard.location.SelectLocationFilterFragment_GeneratedInjector;
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity_GeneratedInjector;
 import com.galtanix.ui.documents.DocumentsActivity_GeneratedInjector;
 import com.galtanix.ui.documents.create.CreateDocumentFragment_GeneratedInjector;
@@ -73,6 +74,7 @@ import com.galtanix.ui.dss.list.filter.DssLocationFilterFragment_GeneratedInject
 import com.galtanix.ui.intelligence.IntelligenceFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.AddInventoryItemFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.add.SelectInventoryItemFragment_GeneratedInjector;
+import com.galtanix.ui.inventory.counts.InventoryCountsFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.counts.InventoryFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.NewInventoryCountFragment_GeneratedInjector;
 import com.galtanix.ui.inventory.create.SelectLocationFragment_GeneratedInjector;
@@ -109,6 +111,8 @@ import com.galtanix.ui.payroll.PayrollFragment_GeneratedInjector;
 import com.galtanix.ui.profile.ProfileFragment_GeneratedInjector;
 import com.galtanix.ui.profile.availability.AvailabilityFragment_GeneratedInjector;
 import com.galtanix.ui.profile.edit.EditProfileFragment_GeneratedInjector;
+import com.galtanix.ui.profile.timeoff.TimeOffFragment_GeneratedInjector;
+import com.galtanix.ui.profile.timeoff.timeoffCalendar.TimeOffCalendarFragment_GeneratedInjector;
 import com.galtanix.ui.punches.TimePunchesFragment_GeneratedInjector;
 import com.galtanix.ui.punches.details.TimePunchDetailsActivity_GeneratedInjector;
 import com.galtanix.ui.requests.RequestsModuleFragment_GeneratedInjector;
@@ -359,6 +363,7 @@ public final class R365App_HiltComponents {
       CreateDocumentFragment_GeneratedInjector,
       CreateDocumentDetailsFragment_GeneratedInjector,
       SelectDocumentLocationFragment_GeneratedInjector,
+      SelectLocationFilterFragment_GeneratedInjector,
       CreateDocumentListFragment_GeneratedInjector,
       DonationLogFragment_GeneratedInjector,
       DssDetailsBaseFragment_GeneratedInjector,
@@ -387,6 +392,7 @@ public final class R365App_HiltComponents {
       AddInventoryItemFragment_GeneratedInjector,
       SelectInventoryItemFragment_GeneratedInjector,
       InventoryFragment_GeneratedInjector,
+      InventoryCountsFragment_GeneratedInjector,
       NewInventoryCountFragment_GeneratedInjector,
       SelectLocationFragment_GeneratedInjector,
       SelectTemplateFragment_GeneratedInjector,
@@ -421,6 +427,8 @@ public final class R365App_HiltComponents {
       ClaimShiftListFragment_GeneratedInjector,
       TimeOffListFragment_GeneratedInjector,
       MyTimeOffFragment_GeneratedInjector,
+      TimeOffFragment_GeneratedInjector,
+      TimeOffCalendarFragment_GeneratedInjector,
       TradeShiftListFragment_GeneratedInjector,
       AllScheduleTabFragment_GeneratedInjector,
       MyScheduleTabFragment_GeneratedInjector,

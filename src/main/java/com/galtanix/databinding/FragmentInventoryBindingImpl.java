@@ -220,7 +220,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
 
                 if (sharedViewModel != null) {
                     // read sharedViewModel.notificationsCount
-                    sharedViewModelNotificationsCount = sharedViewModel.getNotificationsCount();
+                    sharedViewModelNotificationsCount = (androidx.lifecycle.LiveData<java.lang.Integer>) (androidx.lifecycle.LiveData<?>) sharedViewModel.getNotificationsCount();
                 }
                 updateLiveDataRegistration(0, sharedViewModelNotificationsCount);
 

@@ -234,7 +234,7 @@ public class ScheduleCardReminderDetailBindingImpl extends ScheduleCardReminderD
 
                     if (viewModel != null) {
                         // read viewModel.isSchedulingEnabled
-                        ViewModelIsSchedulingEnabled = viewModel.isSchedulingEnabled();
+                        ViewModelIsSchedulingEnabled = new androidx.lifecycle.MutableLiveData<>(viewModel.isSchedulingEnabled());
                     }
                     updateLiveDataRegistration(1, ViewModelIsSchedulingEnabled);
 

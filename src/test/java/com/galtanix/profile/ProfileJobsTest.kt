@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
@@ -24,6 +25,7 @@ import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.profile.ProfileFragmentDirections
 import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.splash.SplashActivity
 import com.galtanix.viewTexts
@@ -219,6 +221,23 @@ class ProfileJobsTest {
         until { texts(shown).any { it.startsWith("New summer menu tasting") } }
         save(shown, "profile-12-announcement-push")
         assertTrue(texts(shown).toString(), texts(shown).any { it.startsWith("New summer menu tasting") })
+    }
+
+    /**
+     * The profile graph's time-off request (TimeOffFragment; the profile's own row opens TimeOffActivity, so the test
+     * takes the graph's action from the profile screen): tapping its start date opens the calendar.
+     */
+    @Test
+    fun opensTheTimeOffCalendarFromTheStartDate() {
+        val main = openProfile(signIn())
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(ProfileFragmentDirections.actionToFragmentTimeOff())
+        settle()
+        click(main.window.decorView, "From")
+        settle()
+        save(main, "profile-13-time-off-calendar")
+        assertEquals(R.id.timeOffCalendarFragment, nav.currentDestination!!.id)
+        assertTrue(main.requireViewById<View>(R.id.material_calendar).isShown)
     }
 
     private fun openProfile(main: MainActivity): MainActivity {

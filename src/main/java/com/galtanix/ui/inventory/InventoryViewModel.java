@@ -1,5 +1,7 @@
 package com.galtanix.ui.inventory;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
@@ -21,5 +23,19 @@ public final class InventoryViewModel extends ViewModel {
 
     public final void setNavigatingBack(boolean isNavigatingBack) {
         this.isNavigatingBack = isNavigatingBack;
+    }
+
+    /**
+     * Read by the fragment_inventory binding only (the list is the Compose InventoryListScreen,
+     * whose own view model decides these), so its add button and bell stay hidden.
+     */
+    private final MutableLiveData<Boolean> canCreateInventoryCount = new MutableLiveData<>(false);
+
+    public final LiveData<Boolean> getCanCreateInventoryCount() {
+        return canCreateInventoryCount;
+    }
+
+    public final boolean getShouldShowNotificationIcon() {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.databinding.ListItemPasswordPolicyBinding
-import com.galtanix.domain.model.getReqStringRes
+import com.galtanix.domain.model.reqStringRes
 import com.galtanix.model.PasswordPolicy
 
 /**
@@ -40,12 +40,12 @@ class UpdatePasswordPolicyAdapter :
 
             // -1 marks a requirement type without a string resource. The text is then left as it
             // was.
-            if(passwordPolicy.type.getReqStringRes() != -1) {
+            if(passwordPolicy.type.reqStringRes != -1) {
                 // When dynamicValue is present, it fills the resource's format argument; otherwise
                 // the plain string is used.
                 binding.tvPasswordPolicy.text = passwordPolicy.type.dynamicValue?.let {
-                    itemView.context.getString(passwordPolicy.type.getReqStringRes(), it)
-                } ?: itemView.context.getString(passwordPolicy.type.getReqStringRes())
+                    itemView.context.getString(passwordPolicy.type.reqStringRes, it)
+                } ?: itemView.context.getString(passwordPolicy.type.reqStringRes)
 
             }
 

@@ -2,7 +2,7 @@ package com.galtanix.ui.tasks
 
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -41,7 +41,7 @@ public class TasksListsFragmentDirections private constructor() {
         com.galtanix.NavigationGraphMainDirections.actionToFragmentPayStub(step)
 
     public fun actionToFragmentTasksList(): androidx.navigation.NavDirections =
-        com.galtanix.NavigationGraphMainDirections.actionToFragmentTasksList()
+        com.galtanix.NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     public fun actionToFragmentTimePunches(): androidx.navigation.NavDirections =
         com.galtanix.NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -50,13 +50,13 @@ public class TasksListsFragmentDirections private constructor() {
         com.galtanix.NavigationGraphMainDirections.actionToFragmentAnnouncements()
 
     public fun actionToFragmentDonations(): androidx.navigation.NavDirections =
-        com.galtanix.NavigationGraphMainDirections.actionToFragmentDonations()
+        com.galtanix.NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     public fun actionToFragmentNotificationList(): androidx.navigation.NavDirections =
         com.galtanix.NavigationGraphMainDirections.actionToFragmentNotificationList()
 
     public fun actionToFragmentTransfers(): androidx.navigation.NavDirections =
-        com.galtanix.NavigationGraphMainDirections.actionToFragmentTransfers()
+        com.galtanix.NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     public fun actionToFragmentDashboard(): androidx.navigation.NavDirections =
         com.galtanix.NavigationGraphMainDirections.actionToFragmentDashboard()

@@ -1,10 +1,11 @@
 package com.galtanix.ui.dashboard.location
 
 import androidx.fragment.app.activityViewModels
+import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectLocationFilterFragment: Hilt_SelectLocationFilterFragment() {
+class SelectLocationFilterFragment: SelectDocumentLocationFragment() {
 
     /**
      * Scoped to the activity, so the selection is shared with other screens in it.

@@ -3,6 +3,8 @@ package com.galtanix.ui.dashboard.schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galtanix.R
 import com.galtanix.common.Event
@@ -61,6 +63,13 @@ class ScheduleCardViewModel @Inject constructor(
 
     val isLoadingSummary: LiveData<Boolean>
         get() = _isLoadingSummary
+
+    // Read by the schedule_card_hours_detail and schedule_card_reminder_detail bindings; the
+    // Compose card shows its details itself, so these panels stay hidden.
+    val isShowingHoursDetail: LiveData<Boolean> = MutableLiveData(false)
+    val isShowingReminderDetail: LiveData<Boolean> = MutableLiveData(false)
+    val scheduleCardReminderDetailUiModel: LiveData<ScheduleCardReminderDetailUiModel> =
+        uiState.asLiveData().map { it.scheduleCardReminderDetailUiModel }
 
     init {
         // Loading starts as soon as the view model is created.

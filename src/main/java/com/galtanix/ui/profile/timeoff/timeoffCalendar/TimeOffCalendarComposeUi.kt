@@ -43,23 +43,23 @@ fun CalendarDateTimeContainer(
 
     // With no initial value these are null until the LiveData first emits, which is why the
     // section takes nullable strings.
-    val tempStartDate by viewModel.getFormattedTempStartDate()
+    val tempStartDate by viewModel.formattedTempStartDate
         .observeAsState()
-    val tempStartTime by viewModel.getFormattedTempStartTime()
+    val tempStartTime by viewModel.formattedTempStartTime
         .observeAsState()
-    val tempEndDate by viewModel.getFormattedTempEndDate()
+    val tempEndDate by viewModel.formattedTempEndDate
         .observeAsState()
-    val tempEndTime by viewModel.getFormattedTempEndTime()
+    val tempEndTime by viewModel.formattedTempEndTime
         .observeAsState()
 
     // Both flags start false, so no time picker can open from a tap before the real values arrive.
-    val isAllDaySelected by viewModel.isAllDaySelected()
+    val isAllDaySelected by viewModel.isAllDaySelected
         .observeAsState(false)
     // The start side counts as active until the view model says otherwise, so the start column is
     // highlighted on first draw.
-    val isStartDayActive by viewModel.isStartDateActive().observeAsState(true)
+    val isStartDayActive by viewModel.isStartDateActive.observeAsState(true)
 
-    val isDateSelected by viewModel.isDateSelected()
+    val isDateSelected by viewModel.isDateSelected
         .observeAsState(false)
 
 
@@ -69,8 +69,8 @@ fun CalendarDateTimeContainer(
         endTime = tempEndTime,
         endDate = tempEndDate,
         isDateSelected = isDateSelected,
-        onStartDateClicked = { viewModel.isStartDateActive().value = true },
-        onEndDateClicked = { viewModel.isStartDateActive().value = false },
+        onStartDateClicked = { viewModel.isStartDateActive.value = true },
+        onEndDateClicked = { viewModel.isStartDateActive.value = false },
         isAllDaySelected = isAllDaySelected,
         onToggleAllDay = viewModel::onToggleAllDay,
         isStartDayActive = isStartDayActive,

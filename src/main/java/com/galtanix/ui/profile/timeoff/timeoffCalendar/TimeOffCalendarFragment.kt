@@ -48,7 +48,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     private val navArgs: TimeOffCalendarFragmentArgs by navArgs()
 
     internal val timeOffViewModel: TimeOffViewModel by activityViewModels()
-    private var binding: FragmentTimeOffCalendarBinding by autoCleared(this)
+    private var binding: FragmentTimeOffCalendarBinding by autoCleared()
     private var blackoutDecorator: BlackoutDecorator? = null
     private var cutOffDisablePeriodDecorator: CutOffDisablePeriodDecorator? = null
     private var timePicker: MaterialTimePicker? = null
@@ -90,12 +90,12 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
         fragment.confirmButton.setContent {
             // The selection must pass validation at tap time. Otherwise a snackbar is shown and
             // the screen stays open, so the button being enabled only means a date is picked.
-            val isSelectedDateValid by timeOffViewModel.isTempDateSelectionValid.observeAsState(initial = false)
-            val isButtonEnabled by timeOffViewModel.isDateSelected().observeAsState(initial = false)
+            val isSelectedDateValid by timeOffViewModel.isTempDateSelectionValid().observeAsState(initial = false)
+            val isButtonEnabled by timeOffViewModel.isDateSelected.observeAsState(initial = false)
             R365Theme {
                 BottomActionContainer {
                     PrimaryButton(
-                        label = stringResource(id = com.galtanix.ui.R.string.confirm),
+                        title = stringResource(id = com.galtanix.ui.R.string.confirm),
                         onClick = {
                             if (isSelectedDateValid) {
                                 // Save runs before popping so the previous screen sees the new
@@ -107,7 +107,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
                             }
                         },
                         modifier = Modifier.weight(1f),
-                        enabled = isButtonEnabled
+                        isEnabled = isButtonEnabled
                     )
                 }
             }
@@ -174,7 +174,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     }
 
     private fun initViewModel() {
-        setUpSnackBar(timeOffViewModel.snackBar)
+        setUpSnackBar(timeOffViewModel.getSnackBar())
         timeOffViewModel.initAllDayState()
         timeOffViewModel.retrieveCalendarInfo()
         timeOffViewModel.currentBlackOutDates.observe(
@@ -202,14 +202,14 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
             }
         }
 
-        timeOffViewModel.isAllDaySelected().observe(viewLifecycleOwner) { isSelected ->
+        timeOffViewModel.isAllDaySelected.observe(viewLifecycleOwner) { isSelected ->
             if (isSelected) {
                 // Choosing all day resets the stored times of the current dates.
                 timeOffViewModel.resetCurrentDatesAllDay()
             }
         }
 
-        timeOffViewModel.shouldResetDatesSelection.observe(viewLifecycleOwner) { shouldBreak ->
+        timeOffViewModel.getShouldResetDatesSelection().observe(viewLifecycleOwner) { shouldBreak ->
             shouldBreak.getContentIfNotHandled()?.let {
                 resetDatesSelection()
             }
@@ -234,7 +234,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     private fun initCalendar(isStartDate: Boolean) {
         binding.materialCalendar.apply {
             val currentDate = Calendar.getInstance()
-            state().edit().setFirstDayOfWeek(timeOffViewModel.firstDayOfWeek).setMinimumDate(
+            state().edit().setFirstDayOfWeek(timeOffViewModel.getFirstDayOfWeek()).setMinimumDate(
                 CalendarDay.from(currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], 0)
             ).commit()
 
@@ -257,8 +257,8 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
         // leftover edits.
         timeOffViewModel.syncTempDateData()
 
-        val startDate = timeOffViewModel.startDate.value
-        val endDate = timeOffViewModel.endDate.value
+        val startDate = timeOffViewModel.getStartDate().value
+        val endDate = timeOffViewModel.getEndDate().value
 
         if (startDate == null || endDate == null) {
             binding.materialCalendar.clearSelection()
@@ -267,9 +267,9 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
                 // A one-day selection uses single-date selection, because a range with equal ends
                 // would not show the same way.
                 if (DatesUtil.isSameDay(startDate, endDate))
-                   setDateSelected(CalendarDay.from(startDate.time), true)
+                   setDateSelected(CalendarDay.from(startDate), true)
                 else
-                    selectRange(CalendarDay.from(startDate.time), CalendarDay.from(endDate.time))
+                    selectRange(CalendarDay.from(startDate), CalendarDay.from(endDate))
             }
         }
 
@@ -279,7 +279,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     }
 
     internal fun showStartTimePicker() {
-        val (hours, minutes) = timeOffViewModel.startTime
+        val (hours, minutes) = timeOffViewModel.getStartTime()
         showTimePickerDialog(R.string.start_time, hours.toInt(), minutes.toInt()) { _, selectedHour, selectedMinute ->
             timeOffViewModel.updateActiveDateTime(selectedHour, selectedMinute)
             // The flag flips only after the start time is written, because updateActiveDateTime
@@ -291,7 +291,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     }
 
     internal fun showEndTimePicker() {
-        val (hours, minutes) = timeOffViewModel.endTime
+        val (hours, minutes) = timeOffViewModel.getEndTime()
         showTimePickerDialog(R.string.end_time, hours.toInt(), minutes.toInt()) { _, selectedHour, selectedMinute ->
             timeOffViewModel.updateActiveDateTime(selectedHour, selectedMinute)
         }
@@ -313,7 +313,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     }
 
     private fun setTimePickerValues(isStartDateActive: Boolean) {
-        val date = if (isStartDateActive) timeOffViewModel.startDate.value else timeOffViewModel.endDate.value
+        val date = if (isStartDateActive) timeOffViewModel.getStartDate().value else timeOffViewModel.getEndDate().value
         // With no date, start defaults to 00:00 and end to 23:59, so an unset range covers whole
         // days.
         val defaultHour = if (isStartDateActive) 0 else 23
