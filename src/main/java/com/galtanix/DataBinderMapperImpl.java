@@ -7,10 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.galtanix.databinding.ActivityAllDetailBindingImpl;
-import com.galtanix.databinding.FragmentInventoryBindingImpl;
-import com.galtanix.databinding.ScheduleCardReminderDetailBindingImpl;
-import com.galtanix.databinding.ScheduleCardHoursDetailBindingImpl;
-import com.galtanix.databinding.FragmentTimeOffCalendarBindingImpl;
 import com.galtanix.databinding.ActivityAvailabilityDetailsBindingImpl;
 import com.galtanix.databinding.ActivityAvailabilityStatusBindingImpl;
 import com.galtanix.databinding.ActivityBaseBindingImpl;
@@ -54,6 +50,7 @@ import com.galtanix.databinding.FragmentAllScheduleFilterBindingImpl;
 import com.galtanix.databinding.FragmentAnnouncementsBindingImpl;
 import com.galtanix.databinding.FragmentApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.FragmentAvailabilityListBindingImpl;
+import com.galtanix.databinding.FragmentBasicInfoBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelArchivedListBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelCreatorBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelDetailsBindingImpl;
@@ -71,6 +68,7 @@ import com.galtanix.databinding.FragmentDepositsBindingImpl;
 import com.galtanix.databinding.FragmentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentDomainsBindingImpl;
 import com.galtanix.databinding.FragmentDssCompsPromosListBindingImpl;
+import com.galtanix.databinding.FragmentDssDetailsAttachmentsCardBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsBaseBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsDashboardCardsBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsNetSalesCardBindingImpl;
@@ -86,6 +84,7 @@ import com.galtanix.databinding.FragmentDssTransactionsDetailsBindingImpl;
 import com.galtanix.databinding.FragmentFilterVendorPaymentRunBindingImpl;
 import com.galtanix.databinding.FragmentHouseAccountBindingImpl;
 import com.galtanix.databinding.FragmentHouseAccountDetailsBindingImpl;
+import com.galtanix.databinding.FragmentInventoryBindingImpl;
 import com.galtanix.databinding.FragmentInventoryCalculatorBindingImpl;
 import com.galtanix.databinding.FragmentInventoryCountDetailsNBindingImpl;
 import com.galtanix.databinding.FragmentInventoryItemsBindingImpl;
@@ -119,6 +118,7 @@ import com.galtanix.databinding.FragmentSelectTemplateBindingImpl;
 import com.galtanix.databinding.FragmentShiftDetailBindingImpl;
 import com.galtanix.databinding.FragmentStorageLocationBindingImpl;
 import com.galtanix.databinding.FragmentTaskCommentsBindingImpl;
+import com.galtanix.databinding.FragmentTimeOffCalendarBindingImpl;
 import com.galtanix.databinding.FragmentTimeOffListBindingImpl;
 import com.galtanix.databinding.FragmentTimePunchesBindingImpl;
 import com.galtanix.databinding.FragmentTradeShiftListBindingImpl;
@@ -266,6 +266,8 @@ import com.galtanix.databinding.ManagerLogsNewEntrySelectedItemViewBindingImpl;
 import com.galtanix.databinding.NavHeaderMainBindingImpl;
 import com.galtanix.databinding.NewEntryFragmentBindingImpl;
 import com.galtanix.databinding.PagerItemAnnounceImageBindingImpl;
+import com.galtanix.databinding.ScheduleCardHoursDetailBindingImpl;
+import com.galtanix.databinding.ScheduleCardReminderDetailBindingImpl;
 import com.galtanix.databinding.StatusContainerBindingImpl;
 import com.galtanix.databinding.StatusOffApprovedBindingImpl;
 import com.galtanix.databinding.StatusOffDeniedBindingImpl;
@@ -443,6 +445,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_SCHEDULECARDREMINDERDETAIL = 303;
 
   private static final int LAYOUT_FRAGMENTINVENTORY = 304;
+
+  private static final int LAYOUT_FRAGMENTBASICINFO = 305;
+
+  private static final int LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD = 306;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -764,6 +770,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_hours_detail, LAYOUT_SCHEDULECARDHOURSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_reminder_detail, LAYOUT_SCHEDULECARDREMINDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_inventory, LAYOUT_FRAGMENTINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_basic_info, LAYOUT_FRAGMENTBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_dss_details_attachments_card, LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD);
   }
 
   /**
@@ -2723,6 +2731,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBASICINFO: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new FragmentBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD: {
+        if ("layout/fragment_dss_details_attachments_card_0".equals(tag)) {
+          return new FragmentDssDetailsAttachmentsCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dss_details_attachments_card is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3073,6 +3093,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/schedule_card_hours_detail_0", com.galtanix.R.layout.schedule_card_hours_detail);
       sKeys.put("layout/schedule_card_reminder_detail_0", com.galtanix.R.layout.schedule_card_reminder_detail);
       sKeys.put("layout/fragment_inventory_0", com.galtanix.R.layout.fragment_inventory);
+      sKeys.put("layout/fragment_basic_info_0", com.galtanix.R.layout.fragment_basic_info);
+      sKeys.put("layout/fragment_dss_details_attachments_card_0", com.galtanix.R.layout.fragment_dss_details_attachments_card);
     }
   }
 

@@ -340,7 +340,7 @@ public class FragmentBasicInfoBindingImpl extends FragmentBasicInfoBinding  {
         String viewModelDocumentNumber = null;
         String vendorNameText = null;
         boolean viewModelTransactionsDetailsGetValueVendorHasName = false;
-        Vendor viewModelTransactionsDetailsGetValueVendor = null;
+        com.galtanix.model.orders.NetworkVendorsLookupResponse viewModelTransactionsDetailsGetValueVendor = null;
         Location viewModelTransactionsDetailsGetValueLocation = null;
         String viewModelTransactionsDetailsGetValueLocationName = null;
         String viewModelTransactionsDetailsGetValueVendorName = null;

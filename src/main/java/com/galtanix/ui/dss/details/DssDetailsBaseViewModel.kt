@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.galtanix.common.AttachmentSource
@@ -185,6 +186,12 @@ class DssDetailsBaseViewModel @Inject internal constructor(
 
     // Attachments retrieved from the server
     private var networkAttachments = MutableStateFlow(emptyList<AwsAttachment>())
+
+    // Read by the fragment_dss_details_attachments_card binding (the View-based attachments card,
+    // two thumbnails and "view all" with the number of the others).
+    val attachmentFiles: LiveData<List<AwsAttachment>> = networkAttachments.asLiveData()
+    val viewMoreAttachmentsNumber: LiveData<Int?> = attachmentFiles.map { files -> (files.size - 2).takeIf { it > 0 } }
+    val isEmptyAttachments: LiveData<Boolean> = attachmentFiles.map { it.isEmpty() }
     internal val _isAttachmentsLoading = MutableStateFlow(false)
     override val isAttachmentsLoading: StateFlow<Boolean> = _isAttachmentsLoading.asStateFlow()
     private val _isExcelFileDownloaded = mutableEventQueue<File>()

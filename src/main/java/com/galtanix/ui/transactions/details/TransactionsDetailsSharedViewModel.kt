@@ -1,9 +1,12 @@
 package com.galtanix.ui.transactions.details
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.galtanix.R
@@ -36,6 +39,7 @@ import com.galtanix.model.apTransactions.ApTransactionType.AP_CREDIT_MEMO
 import com.galtanix.model.apTransactions.ApTransactionType.AP_INVOICE
 import com.galtanix.model.apTransactions.ApTransactionType.AP_PAYMENT
 import com.galtanix.model.apTransactions.TransactionDetails
+import com.galtanix.model.apTransactions.TransactionsApprovalStatus
 import com.galtanix.network.model.request.DenyReason
 import com.galtanix.ui.attachments.carousel.AttachmentsViewModel
 import com.galtanix.ui.transactions.details.attachments.toTransactionAttachmentsUiModel
@@ -115,6 +119,14 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
     internal val uiModel = _uiModel.asStateFlow()
 
     val isFromTransaction = navArgs.isFromTransaction
+
+    // Read by the fragment_basic_info binding (BasicInfoFragment, the View-based details tab).
+    val transactionsDetails: LiveData<APTransactionsItemDetails?> = _uiModel.asLiveData().map { domain }
+    val status: LiveData<TransactionsApprovalStatus?> = transactionsDetails.map { it?.status }
+    val commentVisibility: LiveData<Boolean> = transactionsDetails.map { !it?.comment.isNullOrEmpty() }
+    val canUpdate: LiveData<Boolean> = _uiModel.asLiveData().map { it.bottomUiActions.isNotEmpty() }
+    val isJournalEntry: LiveData<Boolean> = MutableLiveData(apTransactionType == ApTransactionType.JOURNAL_ENTRY)
+    val isAssignedToMe = ObservableBoolean(navArgs.isAssignedToMe)
 
     internal val shouldClose: LiveData<Event<SuccessActionType>>
         get() = _shouldClose
