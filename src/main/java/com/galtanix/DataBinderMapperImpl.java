@@ -50,6 +50,7 @@ import com.galtanix.databinding.FragmentAllScheduleFilterBindingImpl;
 import com.galtanix.databinding.FragmentAnnouncementsBindingImpl;
 import com.galtanix.databinding.FragmentApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.FragmentAvailabilityListBindingImpl;
+import com.galtanix.databinding.FragmentBasicInfoBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelArchivedListBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelCreatorBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelDetailsBindingImpl;
@@ -67,6 +68,7 @@ import com.galtanix.databinding.FragmentDepositsBindingImpl;
 import com.galtanix.databinding.FragmentDetailsBindingImpl;
 import com.galtanix.databinding.FragmentDomainsBindingImpl;
 import com.galtanix.databinding.FragmentDssCompsPromosListBindingImpl;
+import com.galtanix.databinding.FragmentDssDetailsAttachmentsCardBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsBaseBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsDashboardCardsBindingImpl;
 import com.galtanix.databinding.FragmentDssDetailsNetSalesCardBindingImpl;
@@ -82,6 +84,7 @@ import com.galtanix.databinding.FragmentDssTransactionsDetailsBindingImpl;
 import com.galtanix.databinding.FragmentFilterVendorPaymentRunBindingImpl;
 import com.galtanix.databinding.FragmentHouseAccountBindingImpl;
 import com.galtanix.databinding.FragmentHouseAccountDetailsBindingImpl;
+import com.galtanix.databinding.FragmentInventoryBindingImpl;
 import com.galtanix.databinding.FragmentInventoryCalculatorBindingImpl;
 import com.galtanix.databinding.FragmentInventoryCountDetailsNBindingImpl;
 import com.galtanix.databinding.FragmentInventoryItemsBindingImpl;
@@ -115,6 +118,7 @@ import com.galtanix.databinding.FragmentSelectTemplateBindingImpl;
 import com.galtanix.databinding.FragmentShiftDetailBindingImpl;
 import com.galtanix.databinding.FragmentStorageLocationBindingImpl;
 import com.galtanix.databinding.FragmentTaskCommentsBindingImpl;
+import com.galtanix.databinding.FragmentTimeOffCalendarBindingImpl;
 import com.galtanix.databinding.FragmentTimeOffListBindingImpl;
 import com.galtanix.databinding.FragmentTimePunchesBindingImpl;
 import com.galtanix.databinding.FragmentTradeShiftListBindingImpl;
@@ -262,6 +266,8 @@ import com.galtanix.databinding.ManagerLogsNewEntrySelectedItemViewBindingImpl;
 import com.galtanix.databinding.NavHeaderMainBindingImpl;
 import com.galtanix.databinding.NewEntryFragmentBindingImpl;
 import com.galtanix.databinding.PagerItemAnnounceImageBindingImpl;
+import com.galtanix.databinding.ScheduleCardHoursDetailBindingImpl;
+import com.galtanix.databinding.ScheduleCardReminderDetailBindingImpl;
 import com.galtanix.databinding.StatusContainerBindingImpl;
 import com.galtanix.databinding.StatusOffApprovedBindingImpl;
 import com.galtanix.databinding.StatusOffDeniedBindingImpl;
@@ -429,6 +435,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
    * a layout is added.
    */
   private static final int LAYOUT_VIEWPROGRESS = 274;
+
+  // Layouts of other-version screens whose binding classes came into the build later, in a group of
+  // their own (internal ids from 301).
+  private static final int LAYOUT_FRAGMENTTIMEOFFCALENDAR = 301;
+
+  private static final int LAYOUT_SCHEDULECARDHOURSDETAIL = 302;
+
+  private static final int LAYOUT_SCHEDULECARDREMINDERDETAIL = 303;
+
+  private static final int LAYOUT_FRAGMENTINVENTORY = 304;
+
+  private static final int LAYOUT_FRAGMENTBASICINFO = 305;
+
+  private static final int LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD = 306;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -746,6 +766,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // passed to the constructor. A new layout appended after this one would take internal id 275,
     // and the capacity above would then need to be 275 to avoid growth.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558832, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_time_off_calendar, LAYOUT_FRAGMENTTIMEOFFCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_hours_detail, LAYOUT_SCHEDULECARDHOURSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.schedule_card_reminder_detail, LAYOUT_SCHEDULECARDREMINDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_inventory, LAYOUT_FRAGMENTINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_basic_info, LAYOUT_FRAGMENTBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_dss_details_attachments_card, LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD);
   }
 
   /**
@@ -801,6 +827,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case (5) : {
           return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case (6) : {
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2672,6 +2701,52 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     return null;
   }
 
+  /**
+   * Builds the binding for internal ids from 301, the layouts that came into the build later.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTTIMEOFFCALENDAR: {
+        if ("layout/fragment_time_off_calendar_0".equals(tag)) {
+          return new FragmentTimeOffCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_time_off_calendar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SCHEDULECARDHOURSDETAIL: {
+        if ("layout/schedule_card_hours_detail_0".equals(tag)) {
+          return new ScheduleCardHoursDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_card_hours_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SCHEDULECARDREMINDERDETAIL: {
+        if ("layout/schedule_card_reminder_detail_0".equals(tag)) {
+          return new ScheduleCardReminderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_card_reminder_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINVENTORY: {
+        if ("layout/fragment_inventory_0".equals(tag)) {
+          return new FragmentInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASICINFO: {
+        if ("layout/fragment_basic_info_0".equals(tag)) {
+          return new FragmentBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD: {
+        if ("layout/fragment_dss_details_attachments_card_0".equals(tag)) {
+          return new FragmentDssDetailsAttachmentsCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dss_details_attachments_card is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three mappers added below.
@@ -3014,6 +3089,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // constructor above. When you add or remove a layout here, recount the entries and update
       // that capacity so the table still loads without a resize.
       sKeys.put("layout/view_progress_0", com.galtanix.R.layout.view_progress);
+      sKeys.put("layout/fragment_time_off_calendar_0", com.galtanix.R.layout.fragment_time_off_calendar);
+      sKeys.put("layout/schedule_card_hours_detail_0", com.galtanix.R.layout.schedule_card_hours_detail);
+      sKeys.put("layout/schedule_card_reminder_detail_0", com.galtanix.R.layout.schedule_card_reminder_detail);
+      sKeys.put("layout/fragment_inventory_0", com.galtanix.R.layout.fragment_inventory);
+      sKeys.put("layout/fragment_basic_info_0", com.galtanix.R.layout.fragment_basic_info);
+      sKeys.put("layout/fragment_dss_details_attachments_card_0", com.galtanix.R.layout.fragment_dss_details_attachments_card);
     }
   }
 
