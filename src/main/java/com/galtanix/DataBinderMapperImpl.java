@@ -280,6 +280,14 @@ import com.galtanix.databinding.TradeStatusContainerBindingImpl;
 import com.galtanix.databinding.UploadAttachmentProgressViewBindingImpl;
 import com.galtanix.databinding.ViewEntryFragmentBindingImpl;
 import com.galtanix.databinding.ViewProgressBindingImpl;
+// The old waste log and AP transactions screens
+import com.galtanix.databinding.ActivityNewWasteLogBindingImpl;
+import com.galtanix.databinding.ActivityWasteLogDetailsBindingImpl;
+import com.galtanix.databinding.ListItemNoMoreApprovalsBindingImpl;
+import com.galtanix.databinding.ListItemNoMorePaymentRunsBindingImpl;
+import com.galtanix.databinding.ListItemNoMoreTransactionsBindingImpl;
+import com.galtanix.databinding.ListItemNoMoreWasteLogsBindingImpl;
+import com.galtanix.databinding.ListItemPaymentRunBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -429,6 +437,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
    * a layout is added.
    */
   private static final int LAYOUT_VIEWPROGRESS = 274;
+
+  // The old waste log and AP transactions screens (their layouts have no fixed id).
+  private static final int LAYOUT_ACTIVITYNEWWASTELOG = 275;
+
+  private static final int LAYOUT_ACTIVITYWASTELOGDETAILS = 276;
+
+  private static final int LAYOUT_LISTITEMNOMOREAPPROVALS = 277;
+
+  private static final int LAYOUT_LISTITEMNOMOREPAYMENTRUNS = 278;
+
+  private static final int LAYOUT_LISTITEMNOMORETRANSACTIONS = 279;
+
+  private static final int LAYOUT_LISTITEMNOMOREWASTELOGS = 280;
+
+  private static final int LAYOUT_LISTITEMPAYMENTRUN = 281;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -746,6 +769,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // passed to the constructor. A new layout appended after this one would take internal id 275,
     // and the capacity above would then need to be 275 to avoid growth.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558832, 274);
+  }
+
+  // The old waste log and AP transactions screens.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_new_waste_log, LAYOUT_ACTIVITYNEWWASTELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_waste_log_details, LAYOUT_ACTIVITYWASTELOGDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_approvals, LAYOUT_LISTITEMNOMOREAPPROVALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_payment_runs, LAYOUT_LISTITEMNOMOREPAYMENTRUNS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transactions, LAYOUT_LISTITEMNOMORETRANSACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_waste_logs, LAYOUT_LISTITEMNOMOREWASTELOGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_payment_run, LAYOUT_LISTITEMPAYMENTRUN);
   }
 
   /**
@@ -2667,6 +2701,49 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for view_progress is invalid. Received: " + tag);
       }
+      // The old waste log and AP transactions screens.
+      case  LAYOUT_ACTIVITYNEWWASTELOG: {
+        if ("layout/activity_new_waste_log_0".equals(tag)) {
+          return new ActivityNewWasteLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_waste_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASTELOGDETAILS: {
+        if ("layout/activity_waste_log_details_0".equals(tag)) {
+          return new ActivityWasteLogDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_waste_log_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMOREAPPROVALS: {
+        if ("layout/list_item_no_more_approvals_0".equals(tag)) {
+          return new ListItemNoMoreApprovalsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_approvals is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMOREPAYMENTRUNS: {
+        if ("layout/list_item_no_more_payment_runs_0".equals(tag)) {
+          return new ListItemNoMorePaymentRunsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_payment_runs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMORETRANSACTIONS: {
+        if ("layout/list_item_no_more_transactions_0".equals(tag)) {
+          return new ListItemNoMoreTransactionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_transactions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMOREWASTELOGS: {
+        if ("layout/list_item_no_more_waste_logs_0".equals(tag)) {
+          return new ListItemNoMoreWasteLogsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_waste_logs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMPAYMENTRUN: {
+        if ("layout/list_item_payment_run_0".equals(tag)) {
+          return new ListItemPaymentRunBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_payment_run is invalid. Received: " + tag);
+      }
     }
     // Null, not an exception, means the id is outside this method's range.
     return null;
@@ -3014,6 +3091,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // constructor above. When you add or remove a layout here, recount the entries and update
       // that capacity so the table still loads without a resize.
       sKeys.put("layout/view_progress_0", com.galtanix.R.layout.view_progress);
+      // The old waste log and AP transactions screens.
+      sKeys.put("layout/activity_new_waste_log_0", com.galtanix.R.layout.activity_new_waste_log);
+      sKeys.put("layout/activity_waste_log_details_0", com.galtanix.R.layout.activity_waste_log_details);
+      sKeys.put("layout/list_item_no_more_approvals_0", com.galtanix.R.layout.list_item_no_more_approvals);
+      sKeys.put("layout/list_item_no_more_payment_runs_0", com.galtanix.R.layout.list_item_no_more_payment_runs);
+      sKeys.put("layout/list_item_no_more_transactions_0", com.galtanix.R.layout.list_item_no_more_transactions);
+      sKeys.put("layout/list_item_no_more_waste_logs_0", com.galtanix.R.layout.list_item_no_more_waste_logs);
+      sKeys.put("layout/list_item_payment_run_0", com.galtanix.R.layout.list_item_payment_run);
     }
   }
 

@@ -458,6 +458,16 @@ public final class R365App_HiltComponents {
       TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
       WasteLogFragment_GeneratedInjector,
+      // The old waste log and AP transactions screens.
+      com.galtanix.donations.cost.CostTransferListFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.details.info.BasicInfoFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.filter.FilterFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.filter.SelectBankFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.filter.SelectTransactionLocationsFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.filter.SelectVendorFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.list.TransactionsListTabFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.list.WasteLogListTabFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.filter.WasteLogFilterFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
@@ -855,6 +865,11 @@ public final class R365App_HiltComponents {
       RequestDetailsActivity_GeneratedInjector,
       TermsActivity_GeneratedInjector,
       TimeOffActivity_GeneratedInjector,
+      // The old waste log and AP transactions screens.
+      com.galtanix.ui.donations.DonationLogActivity_GeneratedInjector,
+      com.galtanix.ui.transactions.APTransactionsActivity_GeneratedInjector,
+      com.galtanix.ui.wastelog.create.NewWasteLogActivity_GeneratedInjector,
+      com.galtanix.ui.wastelog.details.WasteLogDetailsActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -201,7 +201,7 @@ public class ListItemTransactionBindingImpl extends ListItemTransactionBinding  
         }
         double transactionItemAmount = 0;
         java.lang.String transactionItemName = null;
-        com.galtanix.model.apTransactions.Vendor transactionItemVendor = null;
+        com.galtanix.model.orders.NetworkVendorsLookupResponse transactionItemVendor = null;
         com.galtanix.model.apTransactions.Location transactionItemLocation = null;
         com.galtanix.model.apTransactions.ApTransactionType transactionItemTransactionTypeName = null;
         java.lang.String transactionItemDate = null;
@@ -228,7 +228,7 @@ public class ListItemTransactionBindingImpl extends ListItemTransactionBinding  
                 // read transactionItem.location
                 transactionItemLocation = transactionItem.getLocation();
                 // read transactionItem.transactionTypeName
-                transactionItemTransactionTypeName = transactionItem.getTransactionTypeName();
+                transactionItemTransactionTypeName = transactionItem.getApTransactionType();
                 // read transactionItem.amount
                 transactionItemAmount = transactionItem.getAmount();
             }

@@ -162,6 +162,18 @@ class LayoutsInflateTest {
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
     }
 
+    // The old waste log and AP transactions screens' layouts: the app's mapper binds them, so the test above inflates them.
+    @Test
+    fun oldWasteLogAndApTransactionsLayoutsAreMapped() {
+        val tags = mapperLayouts("com.galtanix.DataBinderMapperImpl").keys
+        val missing = listOf(
+            "activity_new_waste_log", "activity_waste_log_details", "list_item_no_more_approvals",
+            "list_item_no_more_payment_runs", "list_item_no_more_transactions", "list_item_no_more_waste_logs",
+            "list_item_payment_run",
+        ).filter { "layout/${it}_0" !in tags }
+        assertTrue("not bound: $missing", missing.isEmpty())
+    }
+
     @Test
     fun everyNavigationGraphLoads() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donations.cost.navigation.CostTransfersNavHost
+import com.galtanix.ui.utils.snackbar.SnackBarProps
+import com.galtanix.ui.utils.snackbar.SnackBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -38,7 +40,7 @@ class CostTransferListFragment : Fragment() {
                         .DisposeOnViewTreeLifecycleDestroyed
                 )
                 R365Theme {
-                    CostTransfersNavHost(costTransferViewModel)
+                    CostTransfersNavHost(costTransferViewModel, showSuccessMessage = { message -> SnackBarUtil.show(requireActivity(), true, SnackBarProps(0, 1, message.orEmpty())) })
                 }
             }
         }

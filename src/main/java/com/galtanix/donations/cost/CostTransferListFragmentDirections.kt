@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -53,7 +53,7 @@ public class CostTransferListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentCostTransfer()
 
     public fun actionToFragmentTasksList(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTasksList()
+        NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     public fun actionToFragmentNotificationList(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentNotificationList()
@@ -62,10 +62,10 @@ public class CostTransferListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentWasteLogs()
 
     public fun actionToFragmentTransfers(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTransfers()
+        NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     public fun actionToFragmentDonations(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentDonations()
+        NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     public fun actionToFragmentApApprovalsDashboard(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()

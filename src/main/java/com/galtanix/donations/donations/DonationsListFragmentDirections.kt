@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.model.apTransactions.ApTransactionType
 import com.galtanix.ui.dashboard.dashboard.ManagerLogQuickFilterType
-import com.galtanix.ui.dss.list.DssItemUIModel
+import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.ui.inventory.create.ItemSelect
 
 /**
@@ -32,7 +32,7 @@ class DonationsListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentWasteLogs()
 
     fun actionToFragmentTasksList(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTasksList()
+        NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     /**
      * The -1 default is forwarded as is, so the main graph's action decides which page opens.
@@ -47,7 +47,7 @@ class DonationsListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()
 
     fun actionToFragmentTransfers(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentTransfers()
+        NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     fun actionToFragmentAnnouncements(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentAnnouncements()
@@ -68,7 +68,7 @@ class DonationsListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentCostTransfer()
 
     fun actionToFragmentDonations(): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentDonations()
+        NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     fun actionToFragmentDashboard(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentDashboard()

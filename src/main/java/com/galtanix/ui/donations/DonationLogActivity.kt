@@ -6,8 +6,6 @@ import androidx.activity.viewModels
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.donations.donations.DonationsListViewModel
 import com.galtanix.donations.donations.navigation.DonationLogsNavHost
-import com.galtanix.ui.chat.ChatActivity
-import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.SnackBarUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,32 +22,15 @@ internal class DonationLogActivity : Hilt_DonationLogActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             R365Theme {
-                // Every snackbar from the nav host is shown as an error, and the nav host's finish
-                // callback closes this activity.
+                // Every snackbar from the nav host is shown as an error.
                 DonationLogsNavHost(
                     viewModel = donationLogsViewModel,
-                    onSnackbar = {
+                    showSuccessMessage = {
                         val snackbarProps = SnackBarProps(message = it)
-                        SnackBarUtil.show(this@DonationLogActivity, error = true, snackbarProps)
+                        SnackBarUtil.show(this@DonationLogActivity, true, snackbarProps)
                     },
-                    onChatsClick = {
-                        startActivity(ChatActivity.newIntent(this@DonationLogActivity))
-                    },
-                    onNotificationsClick = {
-                        startActivity(NotificationsActivity.newIntent(this@DonationLogActivity))
-                    },
-                    onFinishNavigation = this@DonationLogActivity::finish,
                 )
             }
         }
-    }
-
-    /**
-     * Runs on every return to this screen, including after the chat or notifications screens
-     * started here.
-     */
-    override fun onResume() {
-        super.onResume()
-        donationLogsViewModel.refreshToolbar()
     }
 }

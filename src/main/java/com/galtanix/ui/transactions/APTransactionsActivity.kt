@@ -17,6 +17,7 @@ import com.galtanix.camera.GalleryFragment
 import com.galtanix.common.FilesUtil
 import com.galtanix.databinding.ActivityTransactionsBinding
 import com.galtanix.model.apTransactions.TransactionsListType
+import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.documents.DocumentsActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.transactions.dashboard.ApprovalDashboardTypes
@@ -42,9 +43,9 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
 
     private lateinit var binding: ActivityTransactionsBinding
 
-    override lateinit var cameraLauncher: ActivityResultLauncher<Intent>
-    override lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
-    override lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
+    private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    private lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
+    private lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
     private lateinit var documentActivityLauncher: ActivityResultLauncher<Intent>
 
     @Inject
@@ -83,7 +84,7 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, transactionsViewModel.snackBar)
+        setUpSnackBar(transactionsViewModel.snackBar)
     }
 
     private fun processIntents() {
@@ -139,7 +140,7 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
         imagePickerLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
-                    val imageUris: List<Uri> = FilesUtil.extractUrisFromIntent(result.data)
+                    val imageUris: List<Uri> = FilesUtil.extractUrisFromIntent(result.data).orEmpty().filterNotNull()
                     navigateToDocumentsActivity(DocumentsActivity.newIntent(this, imageUris))
                 }
             }
@@ -147,7 +148,7 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
         filePickerLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
-                    val uris: List<Uri> = FilesUtil.extractUrisFromIntent(result.data)
+                    val uris: List<Uri> = FilesUtil.extractUrisFromIntent(result.data).orEmpty().filterNotNull()
                     navigateToDocumentsActivity(DocumentsActivity.newIntent(this, uris))
                 }
             }
@@ -187,15 +188,19 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
         }
     }
 
-    override fun showFilesChooser() {
+    override fun onFilesPicked(files: List<PickedFile>, isFromList: Boolean) {
+        navigateToDocumentsActivity(DocumentsActivity.newIntent(this, files.map { it.fileProperty.uri }))
+    }
+
+    private fun showFilesChooser() {
         filePickerLauncher.launch(IntentUtil.filesChooserIntent())
     }
 
-    override fun showImagesChooser() {
+    private fun showImagesChooser() {
         imagePickerLauncher.launch(IntentUtil.imagesChooserIntent())
     }
 
-    override fun navigateToCamera() {
+    private fun navigateToCamera() {
         cameraLauncher.launch(CameraActivity.newIntent(this))
     }
 
@@ -208,11 +213,7 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
         // An empty grantResults, as when the request is interrupted, counts as a denial because
         // firstOrNull gives null.
         if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
-            if (UploadFilesOptionsFragment.shouldShowPermissionRationale(
-                    this,
-                    UploadFilesOptionsFragment.getRequestPermission(requestCode)
-                )
-            ) {
+            if (permissions.firstOrNull()?.let { shouldShowRequestPermissionRationale(it) } == true) {
                 UploadFilesOptionsFragment.showPermissionRationaleDialog(this, requestCode)
             } else {
                 UploadFilesOptionsFragment.showPermissionExplanationDialog(this, requestCode)

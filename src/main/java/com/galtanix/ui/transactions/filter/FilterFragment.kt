@@ -76,7 +76,7 @@ class FilterFragment : Hilt_FilterFragment() {
     private fun initViewModel() {
         setUpSnackBar(filterViewModel.snackBar)
 
-        filterViewModel.setTransactionsListType(navArgs.transactionsListType)
+        filterViewModel.transactionsListType = navArgs.transactionsListType
         filterViewModel.applyFilter(navArgs.filter)
     }
 
@@ -129,14 +129,14 @@ class FilterFragment : Hilt_FilterFragment() {
             // The current ids are passed so the picker opens with them selected. An empty array is
             // sent when nothing is selected yet.
             navigateSafe(FilterFragmentDirections.actionFragmentFilterByToFragmentSelectLocation(
-                selected = filterViewModel.selectedLocations.value?.map { it.id }?.toTypedArray()
+                selectedLocationIds = filterViewModel.selectedLocations.value?.map { it.id }?.toTypedArray()
                     ?: emptyArray()
             ))
         }
 
         binding.clVendor.setOnClickListener {
             navigateSafe(FilterFragmentDirections.actionFragmentFilterByToFragmentSelectVendor(
-                selected = filterViewModel.selectedVendors.value?.map { it.id }?.toTypedArray()
+                selectedVendorIds = filterViewModel.selectedVendors.value?.map { it.id }?.toTypedArray()
                     ?: emptyArray()
             ))
         }
@@ -144,7 +144,7 @@ class FilterFragment : Hilt_FilterFragment() {
         binding.clBankAccount.setOnClickListener {
             navigateSafe(
                 FilterFragmentDirections.actionFragmentFilterByToSelectBankFragment(
-                    selected = filterViewModel.selectedBanks.value?.map { it.id }?.toTypedArray()
+                    selectedBankIds = filterViewModel.selectedBanks.value?.map { it.id }?.toTypedArray()
                         ?: emptyArray()
                 )
             )

@@ -33,7 +33,7 @@ class SelectBankFragment: Hilt_SelectBankFragment() {
 
     private fun initViewModels() {
         with (selectBankViewModel) {
-            setUpSnackBar(this@SelectBankFragment, snackBar)
+            setUpSnackBar(snackBar)
             errorEvent.observe(viewLifecycleOwner){
                 it.contentIfNotHandled?.let {
                     // The event carries a string resource id, and it is shown only once per event.
@@ -50,7 +50,7 @@ class SelectBankFragment: Hilt_SelectBankFragment() {
             findNavController().popBackStack()
         }
 
-        selectAdapter = LocationTemplateAdapter { selectBankViewModel.onSelectBankItem(it) }
+        selectAdapter = LocationTemplateAdapter { selectBankViewModel.onSelectBankItem(it as String) }
         binding.run {
             toolbar.ivNavigationIcon.setOnClickListener {
                 showHideKeyboard(false)

@@ -1,10 +1,11 @@
 package com.galtanix.ui.transactions.filter
 
 import androidx.navigation.fragment.navArgs
+import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectTransactionLocationsFragment : BaseLocationsSearchableFragment() {
+class SelectTransactionLocationsFragment : SelectDocumentLocationFragment() {
 
     private val navArgs: SelectTransactionLocationsFragmentArgs by navArgs()
     /**

@@ -63,7 +63,7 @@ class SelectVendorFragment : Hilt_SelectVendorFragment() {
             findNavController().popBackStack()
         }
         selectAdapter = LocationTemplateAdapter {
-            selectVendorViewModel.onSelectVendorItem(it)
+            selectVendorViewModel.onSelectVendorItem(it as String)
         }
         with(binding) {
             with(toolbar) {

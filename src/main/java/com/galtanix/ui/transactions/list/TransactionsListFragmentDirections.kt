@@ -5,6 +5,9 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.galtanix.R
 import com.galtanix.model.apTransactions.ApTransactionType
+import com.galtanix.model.apTransactions.TransactionsListType
+import com.galtanix.ui.transactions.filter.FilterFragmentArgs
+import com.galtanix.ui.transactions.filter.TransactionsFilters
 import java.io.Serializable
 
 /**
@@ -81,5 +84,15 @@ class TransactionsListFragmentDirections private constructor() {
       name: String,
       bankAccountId: String? = null
     ): NavDirections = ActionToTransactionPaymentRunDetails(transactionId, name, bankAccountId)
+
+    /**
+     * Opens the filter graph with the list type and the tab's filter; the graph names no action to
+     * it, so navigation_filter itself is the destination.
+     */
+    fun actionToFilter(transactionsListType: TransactionsListType, filter: TransactionsFilters): NavDirections =
+      object : NavDirections {
+        override val actionId: Int = R.id.navigation_filter
+        override val arguments: Bundle = FilterFragmentArgs(transactionsListType, filter).toBundle()
+      }
   }
 }

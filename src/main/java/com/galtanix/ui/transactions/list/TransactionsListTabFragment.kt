@@ -72,7 +72,7 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, transactionsListViewModel.snackBar)
+        setUpSnackBar(transactionsListViewModel.getSnackBar())
 
         transactionsListViewModel.transactionPagingList.observe(viewLifecycleOwner) {
             // submitData suspends for as long as that PagingData is current, so the previous
@@ -101,7 +101,7 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
     }
 
     private fun initViews() {
-        showHideKeyboard(this, false) // Hide it initially
+        showHideKeyboard(false) // Hide it initially
 
         transactionsPagingAdapter = TransactionsPagingAdapter(
             transactionSelectedListener = object :
@@ -115,9 +115,9 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
                     // filter and payment-run paths also do.
                     transactionsSharedViewModel.setCurrentTransactionStatus(transactionsListViewModel.currentTransactionStatus)
                     navigateSafe(
-                        this@TransactionsListTabFragment,
                         TransactionsListFragmentDirections.actionToTransactionDetails(
                             transactionType,
+                            null,
                             transactionId,
                             isSchedulable
                         )
@@ -126,18 +126,18 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
             },
             paymentRunSelectedListener = object :
                 TransactionsPagingAdapter.PaymentRunSelectedListener {
-                override fun onPaymentRunSelected(paymentRunNumber: Int, bankAccountId: String) {
+                override fun onPaymentRunSelected(paymentRunNumber: Int, bankAccountId: String?) {
                     transactionsSharedViewModel.setCurrentTransactionStatus(transactionsListViewModel.currentTransactionStatus)
                     navigateSafe(
-                        this@TransactionsListTabFragment,
                         TransactionsListFragmentDirections.actionToTransactionPaymentRunDetails(
                             paymentRunNumber,
+                            paymentRunNumber.toString(),
                             bankAccountId
                         )
                     )
                 }
             },
-            transactionsListType = transactionsSharedViewModel.transactionsListType
+            transactionsListType = transactionsSharedViewModel.getTransactionsListType()
         ).apply {
             // The empty message needs a finished refresh, the end of pagination reached, and at
             // most one item in the adapter; any other state clears it.
@@ -216,9 +216,8 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
             // newFilterApplied event reaches only this tab.
             transactionsSharedViewModel.setCurrentTransactionStatus(transactionsListViewModel.currentTransactionStatus)
             navigateSafe(
-                this,
                 TransactionsListFragmentDirections.actionToFilter(
-                    transactionsSharedViewModel.transactionsListType,
+                    transactionsSharedViewModel.getTransactionsListType(),
                     transactionsListViewModel.filter.value!!
                 )
             )
@@ -232,7 +231,7 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
             (arg.get(TRANSACTIONS_STATUS_EXTRA) as? TransactionsStatus)?.let {
                 transactionsListViewModel.updateTransactionsStatus(
                     it,
-                    transactionsSharedViewModel.transactionsListType
+                    transactionsSharedViewModel.getTransactionsListType()
                 )
             }
         }

@@ -78,7 +78,7 @@ class TransactionsPagingAdapter(
                 holder.binding.root.setOnClickListener {
                     transactionSelectedListener.onTransactionSelected(
                         (listItem as TransactionListItem.TransactionItem).apTransactionsItem.id,
-                        listItem.apTransactionsItem.transactionTypeName,
+                        listItem.apTransactionsItem.apTransactionType,
                         when (transactionsListType) {
                             // This must match the isAssignedToMe rule in TransactionHolder.bind,
                             // so the click reports the same flag the row displays.
@@ -303,7 +303,7 @@ class TransactionsPagingAdapter(
      * The callback receives the payment run id and the id of its bank account.
      */
     interface PaymentRunSelectedListener {
-        fun onPaymentRunSelected(paymentRunId: Int, bankAccountId: String)
+        fun onPaymentRunSelected(paymentRunId: Int, bankAccountId: String?)
     }
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.galtanix.R
 import com.galtanix.databinding.FragmentWasteLogsFiltersBinding
 import com.galtanix.ui.inventory.create.ItemSelect
@@ -69,7 +69,7 @@ class WasteLogFilterFragment: Hilt_WasteLogFilterFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, filterViewModel.snackBar)
+        setUpSnackBar(filterViewModel.snackBar)
         // This runs on every view creation, including the return from location selection. A
         // pending fragment result is only delivered once the fragment is STARTED, so the location
         // result is applied after this call.
