@@ -280,6 +280,12 @@ import com.galtanix.databinding.TradeStatusContainerBindingImpl;
 import com.galtanix.databinding.UploadAttachmentProgressViewBindingImpl;
 import com.galtanix.databinding.ViewEntryFragmentBindingImpl;
 import com.galtanix.databinding.ViewProgressBindingImpl;
+// The old item transfer screens
+import com.galtanix.databinding.ActivityNewTransferBindingImpl;
+import com.galtanix.databinding.ActivityTransferDetailsBindingImpl;
+import com.galtanix.databinding.ActivityTransfersBindingImpl;
+import com.galtanix.databinding.ListItemNoMoreTransfersBindingImpl;
+import com.galtanix.databinding.TransferBasicInfoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -429,6 +435,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
    * a layout is added.
    */
   private static final int LAYOUT_VIEWPROGRESS = 274;
+
+  // The old item transfer screens (their layouts have no fixed id).
+  private static final int LAYOUT_ACTIVITYNEWTRANSFER = 291;
+
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAILS = 292;
+
+  private static final int LAYOUT_ACTIVITYTRANSFERS = 293;
+
+  private static final int LAYOUT_LISTITEMNOMORETRANSFERS = 294;
+
+  private static final int LAYOUT_TRANSFERBASICINFOFRAGMENT = 295;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -746,6 +763,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // passed to the constructor. A new layout appended after this one would take internal id 275,
     // and the capacity above would then need to be 275 to avoid growth.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558832, 274);
+  }
+
+  // The old item transfer screens.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_new_transfer, LAYOUT_ACTIVITYNEWTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_transfer_details, LAYOUT_ACTIVITYTRANSFERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_transfers, LAYOUT_ACTIVITYTRANSFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transfers, LAYOUT_LISTITEMNOMORETRANSFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.transfer_basic_info_fragment, LAYOUT_TRANSFERBASICINFOFRAGMENT);
   }
 
   /**
@@ -2667,6 +2693,37 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for view_progress is invalid. Received: " + tag);
       }
+      // The old item transfer screens.
+      case  LAYOUT_ACTIVITYNEWTRANSFER: {
+        if ("layout/activity_new_transfer_0".equals(tag)) {
+          return new ActivityNewTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_transfer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRANSFERDETAILS: {
+        if ("layout/activity_transfer_details_0".equals(tag)) {
+          return new ActivityTransferDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRANSFERS: {
+        if ("layout/activity_transfers_0".equals(tag)) {
+          return new ActivityTransfersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMORETRANSFERS: {
+        if ("layout/list_item_no_more_transfers_0".equals(tag)) {
+          return new ListItemNoMoreTransfersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_transfers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERBASICINFOFRAGMENT: {
+        if ("layout/transfer_basic_info_fragment_0".equals(tag)) {
+          return new TransferBasicInfoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_basic_info_fragment is invalid. Received: " + tag);
+      }
     }
     // Null, not an exception, means the id is outside this method's range.
     return null;
@@ -3014,6 +3071,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       // constructor above. When you add or remove a layout here, recount the entries and update
       // that capacity so the table still loads without a resize.
       sKeys.put("layout/view_progress_0", com.galtanix.R.layout.view_progress);
+      // The old item transfer screens.
+      sKeys.put("layout/activity_new_transfer_0", com.galtanix.R.layout.activity_new_transfer);
+      sKeys.put("layout/activity_transfer_details_0", com.galtanix.R.layout.activity_transfer_details);
+      sKeys.put("layout/activity_transfers_0", com.galtanix.R.layout.activity_transfers);
+      sKeys.put("layout/list_item_no_more_transfers_0", com.galtanix.R.layout.list_item_no_more_transfers);
+      sKeys.put("layout/transfer_basic_info_fragment_0", com.galtanix.R.layout.transfer_basic_info_fragment);
     }
   }
 

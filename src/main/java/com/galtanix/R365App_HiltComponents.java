@@ -458,6 +458,12 @@ public final class R365App_HiltComponents {
       TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
       WasteLogFragment_GeneratedInjector,
+      // The old item transfer screens.
+      com.galtanix.ui.transfers.create.addComment.AddTransferCommentFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.filter.SelectTransfersStatusFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.filter.TransferFilterFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.list.TransfersListFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.list.TransfersListTabFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
@@ -855,6 +861,10 @@ public final class R365App_HiltComponents {
       RequestDetailsActivity_GeneratedInjector,
       TermsActivity_GeneratedInjector,
       TimeOffActivity_GeneratedInjector,
+      // The old item transfer screens.
+      com.galtanix.ui.transfers.TransfersActivity_GeneratedInjector,
+      com.galtanix.ui.transfers.create.NewTransferActivity_GeneratedInjector,
+      com.galtanix.ui.transfers.details.TransferDetailsActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -410,7 +410,7 @@ public class TransferBasicInfoFragmentBindingImpl extends TransferBasicInfoFragm
                 transferNumber.setName(viewModelTransferDetailsTransactionNumber);
                 // The status input gets its enum here from the transfer details and its text
                 // separately under 0x640, so the two update independently.
-                transferStatus.setTransferStatus(viewModelTransferDetailsStatusEnum);
+                transferStatus.setTransferStatus(viewModelTransferDetailsStatusEnum == null ? null : com.galtanix.model.itemtransfer.details.ItemTransferStatusKt.parsedStatus(com.galtanix.model.itemtransfer.details.ItemTransferStatus.Companion, viewModelTransferDetailsStatusEnum.getValue()));
                 transferTemplate.setName(viewModelTransferDetailsTemplateName);
                 transferToLocation.setName(viewModelTransferDetailsToLocationName);
         }

@@ -162,6 +162,14 @@ class LayoutsInflateTest {
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
     }
 
+    // The old item transfer screens' layouts whose binding classes were written: the app's mapper binds them.
+    @Test
+    fun oldTransferLayoutsInflate() {
+        listOf(R.layout.activity_transfers, R.layout.activity_new_transfer, R.layout.activity_transfer_details,
+            R.layout.list_item_no_more_transfers, R.layout.transfer_basic_info_fragment)
+            .forEach { bindingFor(it, graphOnly = false).executePendingBindings() }
+    }
+
     @Test
     fun everyNavigationGraphLoads() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

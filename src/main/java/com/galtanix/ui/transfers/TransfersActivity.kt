@@ -9,7 +9,7 @@ import com.galtanix.databinding.ActivityTransfersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransfersActivity : BaseNavigationActivity() {
+class TransfersActivity : Hilt_TransfersActivity() {
 
     companion object {
 

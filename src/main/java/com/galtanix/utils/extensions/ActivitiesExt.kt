@@ -438,3 +438,8 @@ fun Fragment.warningEditPurchasedItemPermission() {
         }
         .show()
 }
+
+fun copyToClipboard(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+}

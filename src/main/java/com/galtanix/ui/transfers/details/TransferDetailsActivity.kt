@@ -14,6 +14,7 @@ import com.galtanix.camera.CameraActivity
 import com.galtanix.camera.GalleryFragment
 import com.galtanix.common.FilesUtil
 import com.galtanix.databinding.ActivityTransferDetailsBinding
+import com.galtanix.ui.attachments.PickedFile
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.utils.IntentUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,9 +24,9 @@ class TransferDetailsActivity : Hilt_TransferDetailsActivity(), UploadFilesOptio
 
   private val transferDetailsViewModel: TransferDetailsViewModel by viewModels()
 
-  override lateinit var cameraLauncher: ActivityResultLauncher<Intent>
-  override lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
-  override lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
+  lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+  lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
+  lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
 
   private lateinit var binding: ActivityTransferDetailsBinding
 
@@ -79,26 +80,27 @@ class TransferDetailsActivity : Hilt_TransferDetailsActivity(), UploadFilesOptio
         }
       }
       // Permission denied and rationale should be shown.
-      UploadFilesOptionsFragment.shouldShowPermissionRationale(
-        this,
-        UploadFilesOptionsFragment.getRequestPermission(requestCode)
-      ) -> UploadFilesOptionsFragment.showPermissionRationaleDialog(this, requestCode)
+      permissions.any { shouldShowRequestPermissionRationale(it) } -> UploadFilesOptionsFragment.showPermissionRationaleDialog(this, requestCode)
 
       // User previously denied with don't ask again.
       else -> UploadFilesOptionsFragment.showPermissionExplanationDialog(this, requestCode)
     }
   }
 
-  override fun navigateToCamera() {
+  fun navigateToCamera() {
     cameraLauncher.launch(CameraActivity.newIntent(this))
   }
 
-  override fun showImagesChooser() {
+  fun showImagesChooser() {
     imagePickerLauncher.launch(IntentUtil.imagesChooserIntent())
   }
 
-  override fun showFilesChooser() {
+  fun showFilesChooser() {
     filePickerLauncher.launch(IntentUtil.filesChooserIntent())
+  }
+
+  override fun onFilesPicked(files: List<PickedFile>, isFromList: Boolean) {
+    transferDetailsViewModel.uploadAttachment(files.map { it.file to it.fileProperty.uri })
   }
 
   private fun initViews() {
@@ -133,7 +135,7 @@ class TransferDetailsActivity : Hilt_TransferDetailsActivity(), UploadFilesOptio
       ActivityResultContracts.StartActivityForResult()
     ) { result ->
       if (result.resultCode == RESULT_OK) {
-        val uris = FilesUtil.extractUrisFromIntent(result.data)
+        val uris = FilesUtil.extractUrisFromIntent(result.data)?.filterNotNull()
         transferDetailsViewModel.uploadAttachment(FilesUtil.mapUrisToFileProperties(uris, contentResolver)
           .map {
             FilesUtil.createTemporaryFile(this,
@@ -147,7 +149,7 @@ class TransferDetailsActivity : Hilt_TransferDetailsActivity(), UploadFilesOptio
       ActivityResultContracts.StartActivityForResult()
     ) { result ->
       if (result.resultCode == RESULT_OK) {
-        val uris = FilesUtil.extractUrisFromIntent(result.data)
+        val uris = FilesUtil.extractUrisFromIntent(result.data)?.filterNotNull()
         transferDetailsViewModel.uploadAttachment(FilesUtil.mapUrisToFileProperties(uris, contentResolver)
           .map {
             FilesUtil.createTemporaryFile(this,

@@ -1,6 +1,6 @@
 package com.galtanix.ui.transfers.filter
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment
 

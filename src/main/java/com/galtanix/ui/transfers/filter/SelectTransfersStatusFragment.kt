@@ -16,6 +16,8 @@ import com.galtanix.R
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.FragmentSelectTransfersStatusBinding
 import com.galtanix.domain.model.itemtransfer.string
+import com.galtanix.model.itemtransfer.details.ItemTransferStatus
+import com.galtanix.model.itemtransfer.details.parsedStatus
 import com.galtanix.ui.inventory.create.ItemSelect
 import com.galtanix.ui.inventory.create.LocationTemplateAdapter
 import com.galtanix.utils.extensions.setUpDivider
@@ -74,11 +76,11 @@ class SelectTransfersStatusFragment : Hilt_SelectTransfersStatusFragment() {
             // id and title are both the localized status label, so checked state and the returned
             // selection are matched by that text.
             displayStatusList =
-                transfersTab.status().map { status ->
+                transfersTab.status().map { ItemTransferStatus.parsedStatus(it.value) }.map { status ->
                     ItemSelect(
                         id = getString(status.string),
-                        title = getString(status.string),
-                        isChecked = previouslySelectedStatusIds.contains(getString(status.string))
+                        text = getString(status.string),
+                        selected = previouslySelectedStatusIds.contains(getString(status.string))
                     )
                 }
 
@@ -94,7 +96,7 @@ class SelectTransfersStatusFragment : Hilt_SelectTransfersStatusFragment() {
         }
 
         selectAdapter =
-            LocationTemplateAdapter { item -> transfersStatusViewModel.onSelectStatusItem(item) }
+            LocationTemplateAdapter { item -> transfersStatusViewModel.onSelectStatusItem(item as String) }
 
         binding.apply {
 
@@ -127,7 +129,7 @@ class SelectTransfersStatusFragment : Hilt_SelectTransfersStatusFragment() {
 
     private fun processNavArgs() {
         transfersStatusViewModel.apply {
-            previouslySelectedStatusId = navArgs.selectedStatusIds.toList()
+            previouslySelectedStatusIds = navArgs.selectedStatusIds.toList()
             transfersTab = navArgs.transferTab
         }
     }

@@ -159,8 +159,8 @@ class TransferFilterFragment : Hilt_TransferFilterFragment() {
         binding.clStatus.setOnClickListener {
             navigateSafe(
                 TransferFilterFragmentDirections.actionFragmentFilterByToFragmentSelectStatus(
-                    tabName = filterViewModel.tab.value ?: TransfersTab.TODO,
-                    preSelectedStatuses = filterViewModel.selectedStatuses.value?.map { it.text.toString() }
+                    transferTab = filterViewModel.tab.value ?: TransfersTab.TODO,
+                    selectedStatusIds = filterViewModel.selectedStatuses.value?.map { it.text.toString() }
                         ?.toTypedArray()
                         ?: arrayOf()
                 )

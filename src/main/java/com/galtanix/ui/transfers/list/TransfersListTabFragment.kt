@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransfersListTabFragment : Fragment(), RefreshListListener {
+class TransfersListTabFragment : Hilt_TransfersListTabFragment(), RefreshListListener {
 
     private var listener: TransfersListFragment.Listener? = null
 
@@ -78,7 +78,7 @@ class TransfersListTabFragment : Fragment(), RefreshListListener {
     }
 
     private fun initViewModel() = with(transfersListViewModel) {
-        setUpSnackBar(this@TransfersListTabFragment, snackBar)
+        setUpSnackBar(snackBar)
 
         transferPagingList.observe(viewLifecycleOwner) {
             // Cancel the previous collection first so that two submitData calls never run at once
@@ -97,7 +97,7 @@ class TransfersListTabFragment : Fragment(), RefreshListListener {
             it.contentIfNotHandled?.let { details ->
                 val intent = TransferDetailsActivity.newIntent(requireActivity())
                 intent.putExtra("BUNDLE_TRANSFER_ID", details)
-                listener?.transferSnackBarLauncher?.launch(intent)
+                listener?.getTransferSnackBarLauncher()?.launch(intent)
             }
         }
 
@@ -172,7 +172,7 @@ class TransfersListTabFragment : Fragment(), RefreshListListener {
         })
 
         ivFilter.setOnClickListener {
-            transfersSharedViewModel.currentTransfersTab = transfersListViewModel.currentTransfersTab
+            transfersSharedViewModel.setCurrentTransfersTab(transfersListViewModel.currentTransfersTab)
 
             // The filter must already be set, or this throws a NullPointerException.
             val bundle = bundleOf("filter" to transfersListViewModel.filter.value!!)

@@ -109,7 +109,7 @@ class AddTransferCommentFragment : Hilt_AddTransferCommentFragment() {
     private fun initViewModelForNewTransfer() {
         newTransferSharedViewModel.apply {
             defaultData.observe(viewLifecycleOwner) {
-                commentsAdapter.submitCommentList(it.comments)
+                commentsAdapter.submitCommentList(it?.comments ?: listOf())
             }
 
             onContinueClicked.observe(viewLifecycleOwner) {
@@ -157,7 +157,7 @@ class AddTransferCommentFragment : Hilt_AddTransferCommentFragment() {
 
         binding.btnAddComment.setOnClickListener {
             binding.etWriteComment.requestFocus()
-            showHideKeyboard(this,true)
+            showHideKeyboard(true)
             addTransferCommentViewModel.toggleVisibility(true)
         }
 
@@ -214,7 +214,7 @@ class AddTransferCommentFragment : Hilt_AddTransferCommentFragment() {
                 val list = addTransferCommentViewModel.updateComments(it.comments ?: listOf())
                 commentsAdapter.submitCommentList(list)
 
-                addTransferCommentViewModel.setEditableItem(it.isEditable)
+                addTransferCommentViewModel.setEditableItem(it.isEditable())
             }
         }
 
@@ -235,7 +235,7 @@ class AddTransferCommentFragment : Hilt_AddTransferCommentFragment() {
         CommentOptionsFragment.newInstance(
             comment.isCurrentUser,
             comment,
-            transferDetailsViewModel.permissions.value?.updateComment == true && transferDetailsViewModel.transferDetails.value?.statusEnum != ItemTransferStatus.APPROVED
+            transferDetailsViewModel.permissions.value?.updateComment == true && transferDetailsViewModel.transferDetails.value?.getStatusEnum() != ItemTransferStatus.APPROVED
         )
             .show(childFragmentManager, CommentOptionsFragment::class.java.name)
     }

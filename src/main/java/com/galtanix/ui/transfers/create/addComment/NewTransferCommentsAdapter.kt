@@ -29,7 +29,7 @@ class NewTransferCommentsAdapter(
     }
 
     private fun sortByDate(list: List<NTComment>): List<NTComment> = list.sortedBy {
-        DatesUtil.parseDate(it.modifiedOn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        it.modifiedOn?.let { date -> DatesUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
     }
 
     sealed class Item {
