@@ -294,6 +294,12 @@ import com.galtanix.databinding.ListItemNoMorePaymentRunsBindingImpl;
 import com.galtanix.databinding.ListItemNoMoreTransactionsBindingImpl;
 import com.galtanix.databinding.ListItemNoMoreWasteLogsBindingImpl;
 import com.galtanix.databinding.ListItemPaymentRunBindingImpl;
+// The old item transfer screens
+import com.galtanix.databinding.ActivityNewTransferBindingImpl;
+import com.galtanix.databinding.ActivityTransferDetailsBindingImpl;
+import com.galtanix.databinding.ActivityTransfersBindingImpl;
+import com.galtanix.databinding.ListItemNoMoreTransfersBindingImpl;
+import com.galtanix.databinding.TransferBasicInfoFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -472,6 +478,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_LISTITEMNOMOREWASTELOGS = 280;
 
   private static final int LAYOUT_LISTITEMPAYMENTRUN = 281;
+
+  // The old item transfer screens (their layouts have no fixed id).
+  private static final int LAYOUT_ACTIVITYNEWTRANSFER = 291;
+
+  private static final int LAYOUT_ACTIVITYTRANSFERDETAILS = 292;
+
+  private static final int LAYOUT_ACTIVITYTRANSFERS = 293;
+
+  private static final int LAYOUT_LISTITEMNOMORETRANSFERS = 294;
+
+  private static final int LAYOUT_TRANSFERBASICINFOFRAGMENT = 295;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -806,6 +823,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transactions, LAYOUT_LISTITEMNOMORETRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_waste_logs, LAYOUT_LISTITEMNOMOREWASTELOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_payment_run, LAYOUT_LISTITEMPAYMENTRUN);
+  }
+
+  // The old item transfer screens.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_new_transfer, LAYOUT_ACTIVITYNEWTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_transfer_details, LAYOUT_ACTIVITYTRANSFERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_transfers, LAYOUT_ACTIVITYTRANSFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transfers, LAYOUT_LISTITEMNOMORETRANSFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.transfer_basic_info_fragment, LAYOUT_TRANSFERBASICINFOFRAGMENT);
   }
 
   /**
@@ -2772,6 +2798,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           return new ListItemPaymentRunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_payment_run is invalid. Received: " + tag);
+      // The old item transfer screens.
+      case  LAYOUT_ACTIVITYNEWTRANSFER: {
+        if ("layout/activity_new_transfer_0".equals(tag)) {
+          return new ActivityNewTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_transfer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRANSFERDETAILS: {
+        if ("layout/activity_transfer_details_0".equals(tag)) {
+          return new ActivityTransferDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRANSFERS: {
+        if ("layout/activity_transfers_0".equals(tag)) {
+          return new ActivityTransfersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNOMORETRANSFERS: {
+        if ("layout/list_item_no_more_transfers_0".equals(tag)) {
+          return new ListItemNoMoreTransfersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_no_more_transfers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERBASICINFOFRAGMENT: {
+        if ("layout/transfer_basic_info_fragment_0".equals(tag)) {
+          return new TransferBasicInfoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_basic_info_fragment is invalid. Received: " + tag);
       }
     }
     // Null, not an exception, means the id is outside this method's range.
@@ -3180,6 +3236,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/list_item_no_more_transactions_0", com.galtanix.R.layout.list_item_no_more_transactions);
       sKeys.put("layout/list_item_no_more_waste_logs_0", com.galtanix.R.layout.list_item_no_more_waste_logs);
       sKeys.put("layout/list_item_payment_run_0", com.galtanix.R.layout.list_item_payment_run);
+      // The old item transfer screens.
+      sKeys.put("layout/activity_new_transfer_0", com.galtanix.R.layout.activity_new_transfer);
+      sKeys.put("layout/activity_transfer_details_0", com.galtanix.R.layout.activity_transfer_details);
+      sKeys.put("layout/activity_transfers_0", com.galtanix.R.layout.activity_transfers);
+      sKeys.put("layout/list_item_no_more_transfers_0", com.galtanix.R.layout.list_item_no_more_transfers);
+      sKeys.put("layout/transfer_basic_info_fragment_0", com.galtanix.R.layout.transfer_basic_info_fragment);
     }
   }
 

@@ -476,6 +476,12 @@ public final class R365App_HiltComponents {
       com.galtanix.ui.transactions.list.TransactionsListTabFragment_GeneratedInjector,
       com.galtanix.ui.wastelog.list.WasteLogListTabFragment_GeneratedInjector,
       com.galtanix.ui.wastelog.filter.WasteLogFilterFragment_GeneratedInjector,
+      // The old item transfer screens.
+      com.galtanix.ui.transfers.create.addComment.AddTransferCommentFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.filter.SelectTransfersStatusFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.filter.TransferFilterFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.list.TransfersListFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.list.TransfersListTabFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
@@ -878,6 +884,10 @@ public final class R365App_HiltComponents {
       com.galtanix.ui.transactions.APTransactionsActivity_GeneratedInjector,
       com.galtanix.ui.wastelog.create.NewWasteLogActivity_GeneratedInjector,
       com.galtanix.ui.wastelog.details.WasteLogDetailsActivity_GeneratedInjector,
+      // The old item transfer screens.
+      com.galtanix.ui.transfers.TransfersActivity_GeneratedInjector,
+      com.galtanix.ui.transfers.create.NewTransferActivity_GeneratedInjector,
+      com.galtanix.ui.transfers.details.TransferDetailsActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -172,6 +172,12 @@ class LayoutsInflateTest {
             "list_item_payment_run",
         ).filter { "layout/${it}_0" !in tags }
         assertTrue("not bound: $missing", missing.isEmpty())
+    // The old item transfer screens' layouts whose binding classes were written: the app's mapper binds them.
+    @Test
+    fun oldTransferLayoutsInflate() {
+        listOf(R.layout.activity_transfers, R.layout.activity_new_transfer, R.layout.activity_transfer_details,
+            R.layout.list_item_no_more_transfers, R.layout.transfer_basic_info_fragment)
+            .forEach { bindingFor(it, graphOnly = false).executePendingBindings() }
     }
 
     @Test
