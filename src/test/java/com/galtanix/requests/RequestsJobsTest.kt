@@ -19,6 +19,9 @@ import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
+import com.galtanix.tapTag
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
@@ -46,6 +49,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 class RequestsJobsTest {
 
     @Before
@@ -55,8 +59,7 @@ class RequestsJobsTest {
     @Test
     fun showsMyTimeOffBalances() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_my_time_off).performClick()
-        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_my_time_off)
         save(main, "requests-01-my-time-off")
         val shown = composeTexts(main.window.decorView)
         assertTrue(shown.toString(), "Paid Time Off" in shown)
@@ -65,14 +68,13 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 34: My time off > Request time off: Jordan asks for paid time off on the 10th and 11th of next month, with a
+     * Job 34: My time off > Request time off: Jordan asks for two days of paid time off, with a
      * note; the stand-in keeps the request, and the Requests module lists it among the time off.
      */
     @Test
     fun requestsTimeOff() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_my_time_off).performClick()
-        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_my_time_off)
         click(main.window.decorView, "REQUEST TIME OFF")
         settle()
         val request = startedActivity(main)
@@ -86,13 +88,17 @@ class RequestsJobsTest {
         click(screen, "Start date")
         val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
         settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
-        // The calendar opens on this month: on to next month's page.
-        pager()!!.config[SemanticsActions.PageRight].action!!.invoke()
-        val next = LocalDate.now().plusMonths(1)
-        val month = next.month.toString().lowercase().take(3)
-        settleUntil { save(request, "requests-18-time-off-calendar"); "day-10-$month" in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
-        tapTagged(screen, "day-10-$month")
-        tapTagged(screen, "day-11-$month")
+        // Only days after today in the rule's accrual year (this calendar year) take a tap: the 10th and 11th of next
+        // month, or in December the two days after today. The calendar opens on this month.
+        val today = LocalDate.now()
+        val first = today.plusMonths(1).withDayOfMonth(10).takeIf { it.year == today.year } ?: today.plusDays(1)
+        val dates = listOf(first, first.plusDays(1))
+        if (first.month != today.month) swipeLeft(screen, pager()!!)
+        val tags = dates.map { "day-${it.dayOfMonth}-${it.month.toString().lowercase().take(3)}" }
+        settleUntil { save(request, "requests-18-time-off-calendar"); tags[0] in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
+        // The calendar takes the rule's blackout and cut-off days as they load, and starts its selection afresh then.
+        settle()
+        tags.forEach { tapTag(screen, it) }
         save(request, "requests-19-time-off-dates")
         click(screen, "CONFIRM")
         settleUntil { save(request, "requests-20-time-off-request"); "2 days Selected" in composeTexts(screen) }
@@ -100,25 +106,18 @@ class RequestsJobsTest {
         click(screen, "SUBMIT REQUEST")
         settleUntil { request.isFinishing }
         val sent = ApiStandIn.get().createdScheduleRequests("bistro").single()
-        assertEquals(listOf("TimeOff", "${next.withDayOfMonth(10)}T00:00:00", "${next.withDayOfMonth(11)}T00:00:00", "Family visit"),
+        assertEquals(listOf("TimeOff", "${dates[0]}T00:00:00", "${dates[1]}T00:00:00", "Family visit"),
             listOf("type", "startDate", "endDate", "comment").map { sent.get(it).asString })
         assertEquals(201, sent.get("accrualRuleId").asInt)
 
-        main.requireViewById<View>(R.id.tv_scheduling).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
-        settle()
-        main.requireViewById<View>(R.id.nav_time_off).performClick()
-        settle()
-        // The list scrolls row by row until Jordan's request shows.
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule_requests)
+        tap(main.requireViewById(R.id.nav_time_off))
+        // The list scrolls, as a finger scrolls it, until Jordan's request shows.
         val list = recyclers(main.window.decorView).first { "Riley Park" in viewTexts(it) }
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            settle()
-            list.children.firstOrNull { "Jordan Reyes" in viewTexts(it) }
-        }
+        swipeUpUntil(list) { list.children.any { "Jordan Reyes" in viewTexts(it) } }
+        val row = list.children.first { "Jordan Reyes" in viewTexts(it) }
         save(main, "requests-21-time-off-list-with-mine")
-        val days = listOf(10, 11).map { next.withDayOfMonth(it).format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
+        val days = dates.map { it.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
         assertTrue(viewTexts(row).toString(), days.joinToString(" - ") in viewTexts(row))
     }
 
@@ -129,8 +128,8 @@ class RequestsJobsTest {
     @Test
     fun setsMyWeeklyAvailability() {
         val main = signIn()
-        main.requireViewById<View>(R.id.iv_profile).performClick()
-        settle()
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
         click(main.window.decorView, "Availability")
         settle()
         save(main, "requests-13-my-availability")
@@ -144,12 +143,8 @@ class RequestsJobsTest {
         val monday = sent.getAsJsonArray("details").map { it.asJsonObject }.single { it.get("dayOfWeek").asInt == 1 }
         assertTrue(monday.toString(), monday.get("isUnavailableAllDay").asBoolean)
 
-        main.requireViewById<View>(R.id.tv_scheduling).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
-        settle()
-        main.requireViewById<View>(R.id.nav_availability).performClick()
-        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule_requests)
+        tap(main.requireViewById(R.id.nav_availability))
         save(main, "requests-14-availability-list-with-mine")
         assertTrue(viewTexts(main.window.decorView).toString(), "Jordan Reyes" in viewTexts(main.window.decorView))
     }
@@ -158,8 +153,8 @@ class RequestsJobsTest {
     @Test
     fun warnsWhenAvailabilityEndsBeforeItStarts() {
         val main = signIn()
-        main.requireViewById<View>(R.id.iv_profile).performClick()
-        settle()
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
         click(main.window.decorView, "Availability")
         settle()
         // Tuesday's start time: 9:00 AM is kept, then the end time is set to 5:00 AM.
@@ -169,7 +164,7 @@ class RequestsJobsTest {
         click(windows().last(), "AM")
         settle()
         save(main, "requests-15-availability-end-time")
-        click(windows().last(), "Confirm")
+        press(windows().last(), "Confirm")
         // The warning shows in a snackbar that goes away after a few seconds.
         val warned = (1..60).any {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
@@ -187,15 +182,13 @@ class RequestsJobsTest {
     @Test
     fun approvesAnAvailabilityRequest() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_availability).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_availability))
         save(main, "requests-02-availability-list")
         clickRowShowing(main, "Casey Nguyen")
         val details = startedActivity(main)
         save(details, "requests-03-availability-details")
         assertTrue(viewTexts(details.window.decorView).containsAll(listOf("Casey Nguyen", "Server")))
-        details.requireViewById<View>(R.id.btn_approve).performClick()
-        settle()
+        tap(details.requireViewById(R.id.btn_approve))
         decide("Fine from next month")
         assertEquals("Approved", ApiStandIn.get().scheduleRequest("bistro", 4101)!!.get("status").asString)
         assertEquals("Fine from next month", ApiStandIn.get().scheduleRequest("bistro", 4101)!!.get("managerComment").asString)
@@ -208,8 +201,7 @@ class RequestsJobsTest {
     @Test
     fun approvesTimeOffWithinTheCaps() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_time_off).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_time_off))
         save(main, "requests-04-time-off-list")
         clickRowShowing(main, "Casey Nguyen")
         val details = startedActivity(main)
@@ -229,8 +221,7 @@ class RequestsJobsTest {
     @Test
     fun warnsWhenApprovalGoesOverTheTimeOffCap() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_time_off).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_time_off))
         clickRowShowing(main, "Riley Park")
         val controller = startedController(main)
         val details = controller.get()
@@ -251,16 +242,14 @@ class RequestsJobsTest {
     @Test
     fun approvesAClaimOnAnOfferedShift() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_offered_shifts).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_offered_shifts))
         save(main, "requests-09-offered-shifts-list")
         clickRowShowing(main, "Riley Park")
         val details = startedActivity(main)
         save(details, "requests-10-shift-offer-details")
         val claims = details.requireViewById<RecyclerView>(R.id.rv_claims)
         assertTrue(viewTexts(claims).toString(), viewTexts(claims).containsAll(listOf("Casey Nguyen", "Jordan Reyes")))
-        claims.children.first { "Casey Nguyen" in viewTexts(it) }.requireViewById<View>(R.id.btn_approve).performClick()
-        settle()
+        tap(claims.children.first { "Casey Nguyen" in viewTexts(it) }.requireViewById(R.id.btn_approve))
         decide("Casey covers it")
         val kept = ApiStandIn.get().scheduleRequests("bistro").associateBy { it.get("id").asString }
         assertEquals(2, kept.getValue(CASEYS_CLAIM).get("requestStatus").asInt)
@@ -274,12 +263,10 @@ class RequestsJobsTest {
     @Test
     fun denyingAnOfferDeniesItsClaims() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_offered_shifts).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_offered_shifts))
         clickRowShowing(main, "Riley Park")
         val details = startedActivity(main)
-        details.requireViewById<View>(R.id.btn_deny_all).performClick()
-        settle()
+        tap(details.requireViewById(R.id.btn_deny_all))
         decide("We are fully staffed")
         val kept = ApiStandIn.get().scheduleRequests("bistro").associateBy { it.get("id").asString }
         assertEquals(listOf(3, 3, 3), listOf(RILEYS_OFFER, CASEYS_CLAIM, JORDANS_CLAIM).map { kept.getValue(it).get("requestStatus").asInt })
@@ -289,16 +276,14 @@ class RequestsJobsTest {
     @Test
     fun approvesAShiftTrade() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_trade_shifts).performClick()
-        settle()
+        tap(main.requireViewById(R.id.nav_trade_shifts))
         save(main, "requests-11-trade-shifts-list")
         clickRowShowing(main, "Riley Park")
         val details = startedActivity(main)
         save(details, "requests-12-trade-shift-details")
         assertTrue(viewTexts(details.window.decorView).toString(),
             viewTexts(details.window.decorView).containsAll(listOf("Riley Park", "Casey Nguyen")))
-        details.requireViewById<View>(R.id.btn_approve).performClick()
-        settle()
+        tap(details.requireViewById(R.id.btn_approve))
         decide("Swap is fine")
         val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == RILEY_CASEY_TRADE }
         assertEquals(2, trade.get("requestStatus").asInt)
@@ -310,27 +295,22 @@ class RequestsJobsTest {
     @Test
     fun filtersRequestsByEmployee() {
         val main = openRequestsModule()
-        main.requireViewById<View>(R.id.nav_time_off).performClick()
-        settle()
-        shadowOf(main).clickMenuItem(R.id.filter)
-        settle()
+        tap(main.requireViewById(R.id.nav_time_off))
+        tap(main.requireViewById(R.id.filter))
         val filterIntent = shadowOf(main).peekNextStartedActivity()
         val filter = startedActivity(main)
-        filter.requireViewById<View>(R.id.select_employee).performClick()
-        settle()
+        tap(filter.requireViewById(R.id.select_employee))
         val selectorIntent = shadowOf(filter).peekNextStartedActivity()
         val selector = startedActivity(filter)
         save(selector, "requests-10-employee-selector")
         clickRowShowing(selector, "Casey Nguyen")
-        selector.requireViewById<View>(R.id.ok_btn).performClick()
-        settle()
+        tap(selector.requireViewById(R.id.ok_btn))
         // Robolectric hands no finished activity's result back: the test does, as Android would.
         shadowOf(filter).receiveResult(selectorIntent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         settle()
         save(filter, "requests-22-filter-with-employee")
         assertEquals("Casey Nguyen", filter.requireViewById<TextView>(R.id.select_employee).text.toString())
-        filter.requireViewById<View>(R.id.apply_btn).performClick()
-        settle()
+        tap(filter.requireViewById(R.id.apply_btn))
         shadowOf(main).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         settle()
         save(main, "requests-11-time-off-filtered")
@@ -340,18 +320,34 @@ class RequestsJobsTest {
 
     private fun openRequestsModule(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_scheduling).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_schedule_requests).performClick()
-        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule_requests)
         return main
     }
 
-    /** Clicks the list row that shows [text]: the nearest clickable view holding that text. */
+    /** Opens the drawer from the toolbar's navigation button and taps its [rows] in turn (a section's row, then one of its rows). */
+    private fun openDrawerRow(main: MainActivity, vararg rows: Int) {
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawFrames(main)
+        // A section's row (Scheduling) opens or shuts its rows: tapped only while the wanted row is not shown.
+        for (row in rows) if (row == rows.last() || !main.requireViewById<View>(rows.last()).isShown) tap(main.requireViewById(row))
+        drawFrames(main)
+    }
+
+    /** The window draws its frames, as a device's screen does: the drawer slides open or shut as it is drawn. */
+    private fun drawFrames(activity: Activity) {
+        val root = activity.window.decorView
+        repeat(2) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            settle()
+        }
+    }
+
+    /** Taps the list row that shows [text] (the nearest clickable view holding it), scrolling the list to it as a finger does. */
     private fun clickRowShowing(activity: Activity, text: String) {
-        val label = textViews(activity.window.decorView).first { it.text.toString().contains(text) }
-        generateSequence<View>(label) { it.parent as? View }.first { it.isClickable }.performClick()
-        settle()
+        val row = { generateSequence<View>(textViews(activity.window.decorView).first { it.isShown && it.text.toString().contains(text) }) { it.parent as? View }.first { it.isClickable } }
+        val list = generateSequence(row().parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        if (list != null) swipeUpUntil(list) { row().let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } }
+        tap(row())
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {
@@ -364,6 +360,16 @@ class RequestsJobsTest {
         is RecyclerView -> listOf(view)
         is ViewGroup -> view.children.flatMap { recyclers(it) }.toList()
         else -> emptyList()
+    }
+
+    /** Swipes the Compose page under [view] that shows [text] up until that text lies whole in the window. */
+    private fun scrollTo(view: View, text: String) {
+        fun roots(v: View): List<View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        val page = roots(view).first { text in composeTexts(it) }
+        swipeUpUntil(page) {
+            nodes(page).any { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true &&
+                n.boundsInWindow.height > 0 && n.boundsInWindow.bottom <= page.rootView.height }
+        }
     }
 
     /** The activity [from] started, launched as Android would launch it. */
@@ -397,8 +403,22 @@ class RequestsJobsTest {
     private fun tapFirst(view: View, text: String) {
         nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.startsWith(text) } == true }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+            .let { tap(view, it) }
+    }
+
+    /**
+     * A finger's press and release on the Compose button showing [text] under [view], with no time let run after it (as
+     * [click] lets 3 s run, in which a short snackbar comes and goes).
+     */
+    private fun press(view: View, text: String) {
+        val node = nodes(view).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+        val middle = node.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(android.view.MotionEvent.ACTION_DOWN to 0L, android.view.MotionEvent.ACTION_UP to 50L)) {
+            val event = android.view.MotionEvent.obtain(time, time + at, action, middle.x, middle.y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     /** Lets the app run until [done] holds (a screen's semantics come with its next drawn frame). */
@@ -406,10 +426,19 @@ class RequestsJobsTest {
         repeat(10) { if (done()) return; settle() }
     }
 
-    /** Clicks the Compose element under [view] tagged [tag]. */
-    private fun tapTagged(view: View, tag: String) {
-        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    /** A finger's swipe from right to left over the Compose pager [node] of [view]'s window: its next page. */
+    private fun swipeLeft(view: View, node: androidx.compose.ui.semantics.SemanticsNode) {
+        val bounds = node.boundsInWindow
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(time, time + at, action, x, bounds.center.y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val from = bounds.left + bounds.width * 3 / 4
+        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from - bounds.width / 2 * step / 10, step * 30L)
+        send(android.view.MotionEvent.ACTION_UP, from - bounds.width / 2, 330)
         settle()
     }
 
@@ -417,8 +446,7 @@ class RequestsJobsTest {
     private fun decide(comment: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.requireViewById<EditText>(R.id.etRequestedDecisionReason).setText(comment)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     private companion object {

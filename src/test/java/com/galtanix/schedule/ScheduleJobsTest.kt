@@ -13,6 +13,8 @@ import com.galtanix.click
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w360dp-h800dp")
 class ScheduleJobsTest {
 
     @Before
@@ -61,13 +63,12 @@ class ScheduleJobsTest {
     fun viewsTheRestaurantScheduleAndADaysDetail() {
         val main = signIn()
         openSchedule(main)
-        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
-        settle()
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.view)
+        drawFrames(main)
         save(main, "schedule-02-all-schedule")
         val all = recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }
         // Tomorrow: my shift and Riley's at Bistro Downtown.
-        all.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        settle()
+        tapRow(all, 1)
         val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
         save(detail, "schedule-03-all-schedule-day")
         val shown = texts(detail)
@@ -80,26 +81,20 @@ class ScheduleJobsTest {
     fun filtersADaysShiftsByJobCode() {
         val main = signIn()
         openSchedule(main)
-        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
-        settle()
-        recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        settle()
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        tapRow(recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }, 2)
         val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
         assertTrue(texts(detail).toString(), "Casey Nguyen" in texts(detail))
-        detail.requireViewById<View>(R.id.iv_filter).performClick()
-        settle()
+        tap(detail.requireViewById<View>(R.id.iv_filter))
         val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
-        filter.requireView().requireViewById<View>(R.id.cl_job_code).performClick()
-        settle()
+        tap(filter.requireView().requireViewById<View>(R.id.cl_job_code))
         val jobs = detail.supportFragmentManager.findFragmentByTag("SELECT_JOB_CODES_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
         // The job's row shows its title over its location.
         val server = all(jobs.requireView()).first { it is TextView && it.text.toString().startsWith("Server") }
-        generateSequence(server as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        settle()
-        jobs.requireView().requireViewById<View>(R.id.btn_continue).performClick()
-        settle()
-        filter.requireView().requireViewById<View>(R.id.btn_apply).performClick()
-        settle()
+        tap(generateSequence(server as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        tap(jobs.requireView().requireViewById<View>(R.id.btn_continue))
+        tap(filter.requireView().requireViewById<View>(R.id.btn_apply))
         save(detail, "schedule-04-all-schedule-day-filtered")
         // Casey's Host shift goes; Riley's and the open Server shifts stay.
         val shown = texts(detail)
@@ -112,26 +107,21 @@ class ScheduleJobsTest {
     fun filtersADaysShiftsByALocationFoundByPartOfItsName() {
         val main = signIn()
         openSchedule(main)
-        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.select()
-        settle()
-        recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        settle()
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        tapRow(recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }, 2)
         val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
-        detail.requireViewById<View>(R.id.iv_filter).performClick()
-        settle()
+        tap(detail.requireViewById<View>(R.id.iv_filter))
         val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
-        filter.requireView().requireViewById<View>(R.id.cl_location).performClick()
-        settle()
+        tap(filter.requireView().requireViewById<View>(R.id.cl_location))
         val picker = detail.supportFragmentManager.findFragmentByTag("SELECT_ALL_SCHEDULE_LOCATIONS_FRAGMENT_TAG")!!.requireView()
         picker.requireViewById<android.widget.EditText>(R.id.etSearch).setText("Harbor")
         settle()
         assertEquals(listOf("Bistro Harbor"), viewTexts(picker.requireViewById(R.id.rv_items)).filter { it.startsWith("Bistro") })
         clickText(picker, "Bistro Harbor")
         settle()
-        picker.requireViewById<View>(R.id.btn_continue).performClick()
-        settle()
-        filter.requireView().requireViewById<View>(R.id.btn_apply).performClick()
-        settle()
+        tap(picker.requireViewById<View>(R.id.btn_continue))
+        tap(filter.requireView().requireViewById<View>(R.id.btn_apply))
         save(detail, "schedule-15-all-schedule-day-at-harbor")
         // Casey's Host shift is at Bistro Harbor; Riley's and the open shift are downtown.
         val shown = texts(detail)
@@ -157,8 +147,7 @@ class ScheduleJobsTest {
         val main = signIn()
         openSchedule(main)
         val shift = openShift(main, "9:00 AM - 5:00 PM")
-        shift.requireViewById<View>(R.id.button_offer).performClick()
-        settle()
+        tap(shift.requireViewById<View>(R.id.button_offer))
         confirm()
         val offer = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_TOMORROW_MINE }
         assertEquals(3, offer.get("requestType").asInt)
@@ -173,15 +162,13 @@ class ScheduleJobsTest {
         openSchedule(main)
         val mine = recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.MyScheduleAdapter }
         // The day after tomorrow has an open Server shift.
-        mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_open_number)!!.performClick()
-        settle()
+        tap(mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_open_number)!!)
         val open = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
         save(open, "schedule-05-open-shifts")
         val shift = openShift(open, "5:00 PM - 11:00 PM")
         save(shift, "schedule-06-open-shift-detail")
         assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_claim).visibility)
-        shift.requireViewById<View>(R.id.button_claim).performClick()
-        settle()
+        tap(shift.requireViewById<View>(R.id.button_claim))
         confirm()
         val claim = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_OPEN }
         assertEquals(4, claim.get("requestType").asInt)
@@ -195,13 +182,11 @@ class ScheduleJobsTest {
         openSchedule(main)
         val shift = openShift(main, "4:00 PM - 10:00 PM")
         assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_trade).visibility)
-        shift.requireViewById<View>(R.id.button_trade).performClick()
-        settle()
+        tap(shift.requireViewById<View>(R.id.button_trade))
         save(shift, "schedule-07-select-shift")
         clickText(shift.window.decorView, "Riley Park")
         settle()
-        shift.requireViewById<View>(R.id.btn_send).performClick()
-        settle()
+        tap(shift.requireViewById<View>(R.id.btn_send))
         val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_MINE_IN_3_DAYS }
         assertEquals(2, trade.get("requestType").asInt)
         assertEquals(4, trade.get("requestStatus").asInt)
@@ -233,8 +218,7 @@ class ScheduleJobsTest {
         openRequests(main, INCOMING)
         val status = openRequest(main, "Casey Nguyen")
         save(status, "schedule-10-trade-status")
-        status.requireViewById<View>(R.id.tv_approve).performClick()
-        settle()
+        tap(status.requireViewById<View>(R.id.tv_approve))
         confirm()
         assertEquals(5, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == TRADE_FROM_CASEY }.get("requestStatus").asInt)
     }
@@ -246,10 +230,8 @@ class ScheduleJobsTest {
         openRequests(main, OUTGOING)
         val status = openRequestWhere(main) { it is com.galtanix.model.ScheduleEventChange && it.id == MY_OFFER }
         save(status, "schedule-11-offer-status")
-        status.requireViewById<View>(R.id.tv_cancel_request).performClick()
-        settle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        settle()
+        tap(status.requireViewById<View>(R.id.tv_cancel_request))
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_OFFER }.get("requestStatus").asInt)
     }
 
@@ -260,8 +242,7 @@ class ScheduleJobsTest {
         openRequests(main, OUTGOING)
         val status = openRequestWhere(main) { it is com.galtanix.model.ScheduleEventChange && it.id == MY_CLAIM }
         save(status, "schedule-12-claim-status")
-        status.requireViewById<View>(R.id.tv_cancel_request).performClick()
-        settle()
+        tap(status.requireViewById<View>(R.id.tv_cancel_request))
         confirm()
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
     }
@@ -305,10 +286,28 @@ class ScheduleJobsTest {
     // ------------------------------------------------------------------ helpers
 
     private fun openSchedule(main: MainActivity) {
-        main.requireViewById<View>(R.id.tv_scheduling).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_schedule).performClick()
-        settle()
+        // The drawer opens from the toolbar's navigation button.
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawFrames(main)
+        save(main, "schedule-00-drawer")
+        tap(main.requireViewById<View>(R.id.tv_scheduling))
+        tap(main.requireViewById<View>(R.id.tv_schedule))
+        drawFrames(main)
+    }
+
+    /** The window draws its frames, as a device's screen does: the drawer and the pages slide as they are drawn. */
+    private fun drawFrames(activity: Activity) {
+        val root = activity.window.decorView
+        repeat(2) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            settle()
+        }
+    }
+
+    /** Scrolls [list] as a finger does until its row at [position] shows whole, and taps it. */
+    private fun tapRow(list: RecyclerView, position: Int): View {
+        swipeUpUntil(list) { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.bottom <= list.height } == true }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.also { tap(it) }
     }
 
     /** The activity of [type] that [from] started last, created as Android would. */
@@ -326,10 +325,12 @@ class ScheduleJobsTest {
         return shift
     }
 
-    /** Clicks the nearest clickable view around the text view showing [text]. */
+    /** Taps the nearest clickable view around the text view showing [text], scrolling its list to it as a finger does. */
     private fun clickText(root: View, text: String) {
-        val view = all(root).first { it is TextView && it.text.toString().endsWith(text) }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val row = { generateSequence(all(root).first { it is TextView && it.isShown && it.text.toString().endsWith(text) }) { it.parent as? View }.first { it.hasOnClickListeners() } }
+        val list = generateSequence(row().parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+        if (list != null) swipeUpUntil(list) { row().let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } }
+        tap(row())
     }
 
     private fun all(view: View): List<View> =
@@ -340,8 +341,7 @@ class ScheduleJobsTest {
 
     /** The positive button of the dialog shown last. */
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     companion object {
@@ -363,12 +363,11 @@ class ScheduleJobsTest {
     private fun openRequests(main: MainActivity, page: Int) {
         if (main.findViewById<View>(R.id.viewpager) == null) {
             openSchedule(main)
-            main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)
-                .selectedItemId = R.id.nav_requests
-            settle()
+            tap(main.requireViewById<View>(R.id.bottom_navigation_view).requireViewById(R.id.nav_requests))
         }
-        main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(page)!!.select()
-        settle()
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(page)!!.view)
+        // The pager slides to the page as the window draws its frames.
+        drawFrames(main)
     }
 
     /** The list of the requests page shown. */
@@ -382,10 +381,7 @@ class ScheduleJobsTest {
     private fun openRequestWhere(main: MainActivity, which: (Any?) -> Boolean): Activity {
         val list = requestsList(main)
         val position = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.indexOfFirst(which)
-        list.scrollToPosition(position)
-        settle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
+        tapRow(list, position)
         val intent = shadowOf(main).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -395,8 +391,7 @@ class ScheduleJobsTest {
     /** Taps the request row showing [text] and returns the status screen it opens. */
     private fun openRequest(main: MainActivity, text: String): Activity {
         val list = requestsList(main)
-        list.children.first { row -> viewTexts(row).any { it.endsWith(text) } }.performClick()
-        settle()
+        tap(list.children.first { row -> viewTexts(row).any { it.endsWith(text) } })
         val intent = shadowOf(main).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
