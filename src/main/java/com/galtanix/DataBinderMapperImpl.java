@@ -893,7 +893,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
       }
     }
-    // Reached for an unmapped layout id and for an internal id above 300, whose group number is 6
+    // Reached for an unmapped layout id and for an internal id above 350, whose group number is 7
     // or more; both give null rather than an exception.
     return null;
   }
@@ -2798,6 +2798,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           return new ListItemPaymentRunBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_payment_run is invalid. Received: " + tag);
+      }
       // The old item transfer screens.
       case  LAYOUT_ACTIVITYNEWTRANSFER: {
         if ("layout/activity_new_transfer_0".equals(tag)) {

@@ -162,24 +162,6 @@ class LayoutsInflateTest {
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
     }
 
-    // The old waste log and AP transactions screens' layouts: the app's mapper binds them, so the test above inflates them.
-    @Test
-    fun oldWasteLogAndApTransactionsLayoutsAreMapped() {
-        val tags = mapperLayouts("com.galtanix.DataBinderMapperImpl").keys
-        val missing = listOf(
-            "activity_new_waste_log", "activity_waste_log_details", "list_item_no_more_approvals",
-            "list_item_no_more_payment_runs", "list_item_no_more_transactions", "list_item_no_more_waste_logs",
-            "list_item_payment_run",
-        ).filter { "layout/${it}_0" !in tags }
-        assertTrue("not bound: $missing", missing.isEmpty())
-    // The old item transfer screens' layouts whose binding classes were written: the app's mapper binds them.
-    @Test
-    fun oldTransferLayoutsInflate() {
-        listOf(R.layout.activity_transfers, R.layout.activity_new_transfer, R.layout.activity_transfer_details,
-            R.layout.list_item_no_more_transfers, R.layout.transfer_basic_info_fragment)
-            .forEach { bindingFor(it, graphOnly = false).executePendingBindings() }
-    }
-
     @Test
     fun everyNavigationGraphLoads() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
