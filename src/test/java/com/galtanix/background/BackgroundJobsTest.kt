@@ -1,5 +1,6 @@
 package com.galtanix.background
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
 import android.app.job.JobInfo
@@ -19,6 +20,8 @@ import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.deviceComesOnline
 import com.galtanix.settle
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
 import com.galtanix.viewTexts
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
@@ -133,9 +136,7 @@ class BackgroundJobsTest {
     @Test
     fun syncsACountEditedOffline() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_food).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        tapInDrawer(main, R.id.tv_inventory_counts, R.id.tv_food)
         // The list's rows come with a frame the screen draws, as the picture is taken.
         repeat(10) { save(main, "background-01-counts"); if ("Bar Count" !in composeTexts(main.window.decorView)) settle() }
         click(main.window.decorView, "Bar Count")
@@ -143,8 +144,8 @@ class BackgroundJobsTest {
         tapRow(main.window.decorView, "Bar Shelf")
         ApiStandIn.get().setReachable(false)
         tapRow(main.window.decorView, "House Red Wine")
-        main.requireViewById<View>(R.id.btnNum6).performClick()
-        main.requireViewById<View>(R.id.btnEnter).performClick()
+        tap(main.requireViewById<View>(R.id.btnNum6))
+        tap(main.requireViewById<View>(R.id.btnEnter))
         settle()
         assertEquals(0.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
 
@@ -166,7 +167,7 @@ class BackgroundJobsTest {
         repeat(10) { if (find(root) == null) settle() }
         var v: View? = find(root)
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        tap(v!!)
         settle()
     }
 
@@ -194,6 +195,38 @@ class BackgroundJobsTest {
 
         companion object {
             val works = mutableListOf<Pair<ComponentName, Intent>>()
+        }
+    }
+
+    /**
+     * Opens the drawer by the toolbar's button (unless open) and taps its row [id], scrolled to as a user does, after
+     * the row of its [section] (which shows the row) where the row is not shown.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        if (section != null && main.requireViewById<View>(id).visibility != View.VISIBLE) tapInDrawer(main, section)
+        val toolbar = main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        if (!main.requireViewById<View>(id).isShown) {
+            tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon })
+            frame(main)
+            save(main, "background-drawer")
+        }
+        val row = main.requireViewById<View>(id)
+        val seen = android.graphics.Rect()
+        // A swipe's fling goes on as frames are drawn (a list still flinging takes a press to stop it).
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { frame(main); row.getGlobalVisibleRect(seen) && seen.height() == row.height }
+        tap(row)
+        frame(main)
+    }
+
+    /**
+     * Draws frames of the window as the display does: the drawer slides open or shut as it is drawn, and its scrim
+     * (which takes the presses over the screen) follows a frame later.
+     */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        repeat(2) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            settle()
         }
     }
 }

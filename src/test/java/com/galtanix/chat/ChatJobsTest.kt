@@ -1,5 +1,7 @@
 package com.galtanix.chat
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -20,6 +22,8 @@ import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
@@ -64,7 +68,7 @@ class ChatJobsTest {
         pick(chat, "Casey Nguyen")
         chat.requireViewById<EditText>(R.id.et_message).setText("Can you cover Friday?")
         settle()
-        chat.requireViewById<View>(R.id.iv_send).performClick()
+        tap(chat.requireViewById<View>(R.id.iv_send))
         settle()
         save(chat, "chat-03-conversation")
 
@@ -82,7 +86,7 @@ class ChatJobsTest {
         startChat(chat, "Riley Park", "Are you in tomorrow?")
         chat.requireViewById<EditText>(R.id.et_message).setText("The delivery comes at 9")
         settle()
-        chat.requireViewById<View>(R.id.iv_send).performClick()
+        tap(chat.requireViewById<View>(R.id.iv_send))
         settle()
         save(chat, "chat-04-conversation-reply")
 
@@ -115,11 +119,11 @@ class ChatJobsTest {
     fun reportsAConversation() {
         val chat = openChat(signIn())
         startChat(chat, "Casey Nguyen", "See you at noon")
-        chat.requireViewById<View>(R.id.iv_add_action).performClick()
+        tap(chat.requireViewById<View>(R.id.iv_add_action))
         settle()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         save(chat, "chat-06-report")
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
 
         val report = ApiStandIn.get().chatReports().single()
@@ -138,10 +142,10 @@ class ChatJobsTest {
     fun createsAGroupChat() {
         val chat = openChat(signIn())
         newConversation(chat)
-        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        tap(chat.requireViewById<View>(R.id.cl_create_group))
         settle()
         save(chat, "chat-07-new-group")
-        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        tap(chat.requireViewById<View>(R.id.cl_add_participants))
         settle()
         val sheet = whenShown(sheet(chat), "Riley Park")
         save(chat, "chat-08-group-members")
@@ -150,13 +154,13 @@ class ChatJobsTest {
         click(sheet, "Riley Park")
         settle()
         // The sheet's done button (its binding's ivDone).
-        views(sheet).filterIsInstance<Button>().single().performClick()
+        tap(views(sheet).filterIsInstance<Button>().single())
         settle()
         chat.requireViewById<EditText>(R.id.et_name).setText("Friday crew")
         settle()
         val done = chat.requireViewById<View>(R.id.btn_done)
         assertTrue(done.isEnabled)
-        done.performClick()
+        tap(done)
         settle()
         save(chat, "chat-09-group-conversation")
 
@@ -177,14 +181,14 @@ class ChatJobsTest {
         createGroup(chat, "Friday crew")
 
         // The conversation's title bar (its binding's clToolbarTitle) opens the group's details.
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         save(chat, "chat-10-group-details")
-        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_edit))
         settle()
         chat.requireViewById<EditText>(R.id.et_group_name).setText("Weekend crew")
         settle()
-        chat.requireViewById<View>(R.id.tv_done).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_done))
         settle()
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
@@ -198,20 +202,20 @@ class ChatJobsTest {
     fun removesAMemberFromAGroup() {
         val chat = openChat(signIn())
         createGroup(chat, "Prep crew")
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
-        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_edit))
         settle()
         val riley = chat.requireViewById<RecyclerView>(R.id.rvParticipants).children.first { row -> viewTexts(row).any { it.startsWith("Riley Park") } }
-        riley.requireViewById<View>(R.id.iv_remove).performClick()
+        tapInDetails(chat, riley.requireViewById(R.id.iv_remove))
         settle()
-        chat.requireViewById<View>(R.id.tv_done).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_done))
         settle()
         save(chat, "chat-15-group-member-removed")
         // Back in the conversation and into its details again: the members come from the conversation as kept.
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         val members = viewTexts(chat.requireViewById(R.id.rvParticipants))
         assertTrue(members.toString(), "Casey Nguyen" in members && "Riley Park" !in members)
@@ -222,13 +226,13 @@ class ChatJobsTest {
     fun leavesAGroup() {
         val chat = openChat(signIn())
         createGroup(chat, "Closing crew")
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
-        chat.requireViewById<View>(R.id.vw_leave_group).performClick()
+        tapInDetails(chat, chat.requireViewById(R.id.vw_leave_group))
         settle()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         save(chat, "chat-14-leave-group")
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
 
         val list = viewTexts(chat.requireViewById(R.id.recycler_view))
@@ -243,9 +247,9 @@ class ChatJobsTest {
     fun browsesArchivedChats() {
         val chat = openChat(signIn())
         createGroup(chat, "Friday crew")
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
-        chat.requireViewById<View>(R.id.vw_archive).performClick()
+        tapInDetails(chat, chat.requireViewById(R.id.vw_archive))
         settle()
         repeat(6) {
             if (chat.findViewById<View>(R.id.recycler_view) == null) {
@@ -255,7 +259,7 @@ class ChatJobsTest {
         }
         save(chat, "chat-12-conversations-archived-row")
         val list = chat.requireViewById<RecyclerView>(R.id.recycler_view)
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         settle()
         save(chat, "chat-13-archived-chats")
 
@@ -271,27 +275,27 @@ class ChatJobsTest {
     fun addsAMemberToAGroup() {
         val chat = openChat(signIn())
         createGroup(chat, "Bar crew", listOf("Casey Nguyen"))
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         assertTrue("Riley Park" !in viewTexts(chat.requireViewById(R.id.rvParticipants)))
-        chat.requireViewById<View>(R.id.tv_edit).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_edit))
         settle()
         // The list's first row in edit mode: add more recipients.
         val rows = chat.requireViewById<RecyclerView>(R.id.rvParticipants)
-        rows.getChildAt(0).performClick()
+        tap(rows.getChildAt(0))
         settle()
         val sheet = whenShown(sheet(chat), "Riley Park")
         save(chat, "chat-16-group-add-members")
         click(sheet, "Riley Park")
         settle()
-        views(sheet).filterIsInstance<Button>().single().performClick()
+        tap(views(sheet).filterIsInstance<Button>().single())
         settle()
-        chat.requireViewById<View>(R.id.tv_done).performClick()
+        tap(chat.requireViewById<View>(R.id.tv_done))
         settle()
         // Back in the conversation and into its details again: the members come from the conversation as kept.
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         save(chat, "chat-17-group-member-added")
         val members = viewTexts(chat.requireViewById(R.id.rvParticipants))
@@ -304,63 +308,88 @@ class ChatJobsTest {
     fun mutesAndUnmutesAGroup() {
         val chat = openChat(signIn())
         createGroup(chat, "Lunch crew")
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         assertFalse(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
-        chat.requireViewById<View>(R.id.vw_mute).performClick()
+        tapInDetails(chat, chat.requireViewById(R.id.vw_mute))
         settle()
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         save(chat, "chat-18-group-muted")
         assertTrue(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
 
-        chat.requireViewById<View>(R.id.vw_mute).performClick()
+        tapInDetails(chat, chat.requireViewById(R.id.vw_mute))
         settle()
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
         assertFalse(chat.requireViewById<CompoundButton>(R.id.sw_mute).isChecked)
     }
 
     /**
-     * Job 50: an archived group (archiving mutes it) is unmuted and muted again from the archived list, then
-     * unarchived: it leaves the archived list and is back among the conversations, unmuted with it.
+     * Job 50: an archived group (archiving mutes it) is unarchived from the archived list by its row's swipe option:
+     * it leaves the archived list and is back among the conversations, unmuted with it; there its row's swipe
+     * options mute and unmute it.
      */
     @Test
-    fun mutesAndUnarchivesFromTheArchivedList() {
+    fun unarchivesFromTheArchivedListAndMutesFromTheConversations() {
         val chat = openChat(signIn())
         createGroup(chat, "Patio crew")
         archiveAndOpenArchived(chat)
-        fun row() = chat.requireViewById<RecyclerView>(R.id.rv_channels).children.first { "Patio crew" in viewTexts(it) }
-        fun swipeOptions() = DataBindingUtil.getBinding<ListItemChannelBinding>(row())!!.clSwipeOptions
-        assertEquals(View.VISIBLE, row().requireViewById<View>(R.id.iv_mute).visibility)
+        fun row(list: Int) = chat.requireViewById<RecyclerView>(list).children.first { "Patio crew" in viewTexts(it) }
+        fun options(list: Int) = DataBindingUtil.getBinding<ListItemChannelBinding>(row(list))!!
+        assertEquals(View.VISIBLE, row(R.id.rv_channels).requireViewById<View>(R.id.iv_mute).visibility)
 
-        swipeOptions().tvMute.performClick()
-        settle()
-        save(chat, "chat-19-archived-unmuted")
-        assertTrue(row().requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
-        swipeOptions().tvMute.performClick()
-        settle()
-        assertEquals(View.VISIBLE, row().requireViewById<View>(R.id.iv_mute).visibility)
-
-        swipeOptions().tvArchive.performClick()
-        settle()
+        swipeLeft(row(R.id.rv_channels))
+        save(chat, "chat-19-archived-row-swiped")
+        tap(options(R.id.rv_channels).clSwipeOptionArchiveOnly.tvArchive)
         assertTrue("Patio crew" !in viewTexts(chat.requireViewById(R.id.rv_channels)))
         chat.onBackPressedDispatcher.onBackPressed()
         settle()
         save(chat, "chat-20-unarchived")
-        val group = chat.requireViewById<RecyclerView>(R.id.recycler_view).children.first { "Patio crew" in viewTexts(it) }
-        assertTrue(group.requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
+        assertTrue(row(R.id.recycler_view).requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
+
+        swipeLeft(row(R.id.recycler_view))
+        save(chat, "chat-21-row-swiped")
+        tap(options(R.id.recycler_view).clSwipeOptions.tvMute)
+        assertEquals(View.VISIBLE, row(R.id.recycler_view).requireViewById<View>(R.id.iv_mute).visibility)
+        swipeLeft(row(R.id.recycler_view))
+        tap(options(R.id.recycler_view).clSwipeOptions.tvMute)
+        assertTrue(row(R.id.recycler_view).requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
+    }
+
+    /** Scrolls the group's details as a user does until [row] lies wholly in the window, and taps it. */
+    private fun tapInDetails(chat: ChatActivity, row: View) {
+        val seen = android.graphics.Rect()
+        swipeUpUntil(chat.window.decorView) { row.getGlobalVisibleRect(seen) && seen.height() == row.height }
+        tap(row)
+    }
+
+    /** A finger's swipe to the left over [row], as a user opens a row's swipe options. */
+    private fun swipeLeft(row: View) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2f
+        val from = at[0] + row.width * 0.9f
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, after: Long) {
+            val event = MotionEvent.obtain(time, time + after, action, x, y, 0)
+            row.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from - row.width * 0.6f * step / 10, step * 30L)
+        send(MotionEvent.ACTION_UP, from - row.width * 0.6f, 330)
+        settle()
     }
 
     /** Archives the group shown from its conversation's details and opens the archived list from the conversations. */
     private fun archiveAndOpenArchived(chat: ChatActivity) {
-        chat.requireViewById<View>(R.id.fl_back).performClick()
+        tap(chat.requireViewById<View>(R.id.fl_back))
         settle()
-        chat.requireViewById<View>(R.id.vw_archive).performClick()
+        tapInDetails(chat, chat.requireViewById(R.id.vw_archive))
         settle()
         repeat(6) {
             if (chat.findViewById<View>(R.id.recycler_view) == null) {
@@ -368,25 +397,25 @@ class ChatJobsTest {
                 settle()
             }
         }
-        chat.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        tap(chat.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
         settle()
     }
 
     /** Chats > new > new group: picks [members] in the employee sheet, names the group [name] and creates it. */
     private fun createGroup(chat: ChatActivity, name: String, members: List<String>) {
         newConversation(chat)
-        chat.requireViewById<View>(R.id.cl_create_group).performClick()
+        tap(chat.requireViewById<View>(R.id.cl_create_group))
         settle()
-        chat.requireViewById<View>(R.id.cl_add_participants).performClick()
+        tap(chat.requireViewById<View>(R.id.cl_add_participants))
         settle()
         val sheet = whenShown(sheet(chat), members.last())
         members.forEach { click(sheet, it) }
         settle()
-        views(sheet).filterIsInstance<Button>().single().performClick()
+        tap(views(sheet).filterIsInstance<Button>().single())
         settle()
         chat.requireViewById<EditText>(R.id.et_name).setText(name)
         settle()
-        chat.requireViewById<View>(R.id.btn_done).performClick()
+        tap(chat.requireViewById<View>(R.id.btn_done))
         settle()
     }
 
@@ -399,7 +428,7 @@ class ChatJobsTest {
         pick(chat, coworker)
         chat.requireViewById<EditText>(R.id.et_message).setText(message)
         settle()
-        chat.requireViewById<View>(R.id.iv_send).performClick()
+        tap(chat.requireViewById<View>(R.id.iv_send))
         settle()
     }
 
@@ -412,7 +441,7 @@ class ChatJobsTest {
     }
 
     private fun openChat(main: MainActivity): ChatActivity {
-        main.requireViewById<View>(R.id.fl_messages).performClick()
+        tap(main.requireViewById<View>(R.id.fl_messages))
         settle()
         val intent = shadowOf(ApplicationProvider.getApplicationContext<R365App>()).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
@@ -422,7 +451,7 @@ class ChatJobsTest {
     }
 
     private fun newConversation(chat: ChatActivity) {
-        shadowOf(chat).clickMenuItem(R.id.action_create_conversation)
+        tap(chat.requireViewById(R.id.action_create_conversation))
         settle()
     }
 
@@ -430,7 +459,7 @@ class ChatJobsTest {
     private fun pick(chat: ChatActivity, name: String) {
         val list = chat.requireViewById<RecyclerView>(R.id.rv_chat_members)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> viewTexts(row).any { it.startsWith(name) } }
-        row.performClick()
+        tap(row)
         settle()
     }
 

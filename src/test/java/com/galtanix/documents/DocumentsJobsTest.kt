@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.save
 import com.galtanix.settle
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.click
@@ -53,7 +55,11 @@ import java.util.concurrent.TimeUnit
 class DocumentsJobsTest {
 
     @Before
-    fun newProcess() = startAsANewProcess()
+    fun newProcess() {
+        startAsANewProcess()
+        // Each test's application registers the picker's files provider anew.
+        PickableFiles.files.clear()
+    }
 
     /**
      * Job 57: Drawer > Upload files > Upload files: the file picker hands back a PDF and a spreadsheet; the new
@@ -77,18 +83,18 @@ class DocumentsJobsTest {
         settle()
         documents.requireViewById<EditText>(R.id.et_document_group_name).setText("March paperwork")
         settle()
-        documents.requireViewById<View>(R.id.llLocationContainer).performClick()
+        tap(documents.requireViewById<View>(R.id.llLocationContainer))
         settle()
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val picker = all(documents.supportFragmentManager).filterIsInstance<SelectDocumentLocationFragment>().single().requireView()
         val harbor = views(picker).first { it is android.widget.TextView && it.text.toString() == "Bistro Harbor" }
-        generateSequence(harbor) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(harbor) { it.parent as? View }.first { it.hasOnClickListeners() })
         settle()
-        picker.requireViewById<View>(R.id.btn_continue).performClick()
+        tap(picker.requireViewById<View>(R.id.btn_continue))
         settle()
         save(documents, "documents-05-new-document-details")
         assertTrue(viewTexts(documents.window.decorView).toString(), "Bistro Harbor" in viewTexts(documents.window.decorView))
-        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        tap(documents.requireViewById<View>(R.id.btn_upload))
         settle()
 
         val kept = ApiStandIn.get().documentsOf("bistro").single()
@@ -114,7 +120,7 @@ class DocumentsJobsTest {
         documents.requireViewById<EditText>(R.id.et_document_group_name).setText("")
         documents.requireViewById<ViewPager2>(R.id.view_pager).currentItem = 0
         settle()
-        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        tap(documents.requireViewById<View>(R.id.btn_upload))
         settle()
         save(documents, "documents-06-document-without-name")
 
@@ -133,7 +139,7 @@ class DocumentsJobsTest {
         val app = ApplicationProvider.getApplicationContext<R365App>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        main.requireViewById<View>(R.id.tv_upload_files).performClick()
+        tapInDrawer(main, R.id.tv_upload_files)
         settle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<UploadFilesOptionsFragment>().single()
         click(sheet.requireDialog().window!!.decorView, main.getString(R.string.documents_option_take_photos))
@@ -144,11 +150,11 @@ class DocumentsJobsTest {
         val camera = Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
         settle()
         save(camera, "documents-07-camera")
-        camera.requireViewById<View>(R.id.btn_camera).performClick()
+        tap(camera.requireViewById<View>(R.id.btn_camera))
         settle()
         save(camera, "documents-08-camera-gallery")
         assertEquals(1, camera.requireViewById<ViewPager2>(R.id.photoViewPager).adapter!!.itemCount)
-        camera.requireViewById<View>(R.id.btnDone).performClick()
+        tap(camera.requireViewById<View>(R.id.btnDone))
         settle()
         assertTrue(camera.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
@@ -163,7 +169,7 @@ class DocumentsJobsTest {
         settle()
         documents.requireViewById<EditText>(R.id.et_document_group_name).setText("Walk-in photo")
         settle()
-        documents.requireViewById<View>(R.id.btn_upload).performClick()
+        tap(documents.requireViewById<View>(R.id.btn_upload))
         settle()
 
         val sent = ApiStandIn.get().documentsOf("bistro").single().getAsJsonArray("files").single().asJsonObject
@@ -176,7 +182,7 @@ class DocumentsJobsTest {
     @Test
     fun showsMyTimePunchesOfTheWeek() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_time_punches).performClick()
+        tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
         settle()
         save(main, "documents-01-time-punches")
         // One day, my punch only; its row is laid out on the screen, under the closed calendar.
@@ -191,9 +197,9 @@ class DocumentsJobsTest {
     @Test
     fun acknowledgesAnEditedTimePunch() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_time_punches).performClick()
+        tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
         settle()
-        punchRow(main).performClick()
+        tap(punchRow(main))
         val details = Robolectric.buildActivity(TimePunchDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
         save(details, "documents-02-time-punch")
@@ -252,7 +258,7 @@ class DocumentsJobsTest {
      * [files]; the new document opens with them.
      */
     private fun pickFromUploadFiles(main: MainActivity, files: List<Uri>): DocumentsActivity {
-        main.requireViewById<View>(R.id.tv_upload_files).performClick()
+        tapInDrawer(main, R.id.tv_upload_files)
         settle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<UploadFilesOptionsFragment>().single()
         save(main, "documents-03-upload-options")
@@ -271,4 +277,35 @@ class DocumentsJobsTest {
         return documents
     }
 
+    /**
+     * Opens the drawer by the toolbar's button (unless open) and taps its row [id], scrolled to as a user does, after
+     * the row of its [section] (which shows the row) where the row is not shown.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        if (section != null && main.requireViewById<View>(id).visibility != View.VISIBLE) tapInDrawer(main, section)
+        val toolbar = main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        if (!main.requireViewById<View>(id).isShown) {
+            tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon })
+            frame(main)
+            save(main, "documents-drawer")
+        }
+        val row = main.requireViewById<View>(id)
+        val seen = android.graphics.Rect()
+        // A swipe's fling goes on as frames are drawn (a list still flinging takes a press to stop it).
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { frame(main); row.getGlobalVisibleRect(seen) && seen.height() == row.height }
+        tap(row)
+        frame(main)
+    }
+
+    /**
+     * Draws frames of the window as the display does: the drawer slides open or shut as it is drawn, and its scrim
+     * (which takes the presses over the screen) follows a frame later.
+     */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        repeat(2) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            settle()
+        }
+    }
 }

@@ -20,6 +20,9 @@ import com.galtanix.composeTexts
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
+import com.galtanix.swipeUpUntil
+import com.galtanix.tapTag
+import com.galtanix.tap
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
@@ -109,7 +112,7 @@ class ProfileJobsTest {
         assertTrue(shown.toString(), "Invoice 88231 from Sysco Foods waits for your approval" in shown)
         assertTrue(shown.toString(), "Casey Nguyen asked for time off" in shown)
 
-        row(feed, "Riley Park logged: Dish machine rinse arm leaking").requireViewById<View>(R.id.cl_notification).performClick()
+        tap(row(feed, "Riley Park logged: Dish machine rinse arm leaking").requireViewById<View>(R.id.cl_notification))
         settle()
         val opened = shadowOf(feed).nextStartedActivity
         assertTrue(opened.component!!.className, opened.component!!.className.endsWith("ViewEntryActivity"))
@@ -122,15 +125,15 @@ class ProfileJobsTest {
     fun marksNotificationsUnreadAndAllRead() {
         val feed = openNotifications(signIn())
         assertEquals(4, ApiStandIn.get().unreadNotifications("bistro", jordan))
-        row(feed, "Invoice 88231 from Sysco Foods waits for your approval").requireViewById<View>(R.id.iv_more).performClick()
+        tap(row(feed, "Invoice 88231 from Sysco Foods waits for your approval").requireViewById<View>(R.id.iv_more))
         settle()
         val options = (feed as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("TAG_SHOW_MARK_OPTION")!!
         assertEquals("Mark as unread", options.requireView().requireViewById<TextView>(R.id.tv_mark).text.toString())
-        options.requireView().requireViewById<View>(R.id.tv_mark).performClick()
+        tap(options.requireView().requireViewById<View>(R.id.tv_mark))
         settle()
         assertEquals(5, ApiStandIn.get().unreadNotifications("bistro", jordan))
 
-        shadowOf(feed).clickMenuItem(R.id.menu_read_all)
+        tap(feed.requireViewById(R.id.menu_read_all))
         settle()
         save(feed, "profile-06-all-read")
         assertEquals(0, ApiStandIn.get().unreadNotifications("bistro", jordan))
@@ -140,7 +143,7 @@ class ProfileJobsTest {
     @Test
     fun setsNotificationPreferences() {
         val feed = openNotifications(signIn())
-        shadowOf(feed).clickMenuItem(R.id.menu_settings)
+        tap(feed.requireViewById(R.id.menu_settings))
         until { "A log entry is added at my locations" in texts(feed) }
         save(feed, "profile-07-notification-settings")
         val settings = texts(feed)
@@ -192,7 +195,7 @@ class ProfileJobsTest {
         repeat(10) { if (picker() == null) { click(create.window.decorView, "Expiration date"); settle() } }
         click(picker()!!.window!!.decorView, "Select")
         settle()
-        tap(create, "Button Create")
+        tapTag(create.window.decorView, "Button Create")
         until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
         save(create, "profile-11-announcement-created")
         val kept = ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Saturday." }
@@ -222,14 +225,16 @@ class ProfileJobsTest {
     }
 
     private fun openProfile(main: MainActivity): MainActivity {
-        main.requireViewById<View>(R.id.iv_profile).performClick()
+        tapInDrawer(main, R.id.iv_profile)
         settle()
         save(main, "profile-01-profile")
         return main
     }
 
+    /** The bell of the main toolbar (shown on the screens with the default toolbar, as time punches). */
     private fun openNotifications(main: MainActivity): Activity {
-        main.requireViewById<View>(R.id.cl_notifications).performClick()
+        tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
+        tap(main.requireViewById<View>(R.id.cl_notifications))
         settle()
         val toFeed = shadowOf(main).nextStartedActivity
         assertEquals(NotificationsActivity::class.java.name, toFeed.component!!.className)
@@ -241,7 +246,7 @@ class ProfileJobsTest {
 
     private fun openAnnouncements(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_announcements).performClick()
+        tapInDrawer(main, R.id.tv_announcements)
         settle()
         save(main, "profile-08-announcements")
         return main
@@ -268,15 +273,41 @@ class ProfileJobsTest {
         all(node).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    /** Clicks the Compose element tagged [tag]. */
-    private fun tap(activity: Activity, tag: String) {
-        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** Flips the Compose switch described as [description]. */
     private fun switch(activity: Activity, description: String) {
-        nodes(activity.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity.window.decorView, nodes(activity.window.decorView)
+            .single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true })
+    }
+
+    /**
+     * Opens the drawer by the toolbar's button (unless open) and taps its row [id], scrolled to as a user does, after
+     * the row of its [section] (which shows the row) where the row is not shown.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        if (section != null && main.requireViewById<View>(id).visibility != View.VISIBLE) tapInDrawer(main, section)
+        val toolbar = main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        if (!main.requireViewById<View>(id).isShown) {
+            tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon })
+            frame(main)
+            save(main, "profile-drawer")
+        }
+        val row = main.requireViewById<View>(id)
+        val seen = android.graphics.Rect()
+        // A swipe's fling goes on as frames are drawn (a list still flinging takes a press to stop it).
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { frame(main); row.getGlobalVisibleRect(seen) && seen.height() == row.height }
+        tap(row)
+        frame(main)
+    }
+
+    /**
+     * Draws frames of the window as the display does: the drawer slides open or shut as it is drawn, and its scrim
+     * (which takes the presses over the screen) follows a frame later.
+     */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        repeat(2) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            settle()
+        }
     }
 }
