@@ -27,7 +27,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.fakes.RoboMenuItem
+import com.galtanix.tap
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import com.galtanix.stub.ApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,7 +144,7 @@ class ApJobsTest {
     fun approvesAnInvoiceAndDeniesAJournalEntry() {
         val main = signIn()
         val dashboard = openApprovalsDashboard(main)
-        dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_59).performClick()
+        tap(dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_59))
         waitFor(main, "Journal Entry JE-204")
         save(main, "ap-07-approvals-list")
         assertTrue(composeTexts(shown(main).requireView()).containsAll(listOf("Invoice 88231", "Journal Entry JE-204")))
@@ -176,7 +178,7 @@ class ApJobsTest {
     fun reviewsAndApprovesAPaymentRun() {
         val main = signIn()
         val dashboard = openApprovalsDashboard(main)
-        dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_60).performClick()
+        tap(dashboard.requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_60))
         waitFor(main, "Linen service run")
         save(main, "ap-10-payment-runs")
         val runs = composeTexts(shown(main).requireView())
@@ -194,32 +196,32 @@ class ApJobsTest {
 
         // Its vendors, filtered to Sysco Foods: Green Valley Produce leaves the list.
         assertTrue("Green Valley Produce" in viewTexts(details.requireView()))
-        details.onOptionsItemSelected(RoboMenuItem(R.id.fragmentFilter))
-        settle()
-        val filter = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(main.requireViewById<View>(R.id.fragmentFilter))
+        val filter = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.lastOrNull { viewsShowing(it, "Sysco Foods").isNotEmpty() }
+            ?: main.window.decorView
         val pick = viewsShowing(filter, "Sysco Foods").single()
-        generateSequence<View>(pick) { it.parent as? View }.first { it.isClickable }.performClick()
-        filter.requireViewById<View>(R.id.btn_continue).performClick()
+        tap(generateSequence<View>(pick) { it.parent as? View }.first { it.isClickable })
+        tap(filter.requireViewById<View>(R.id.btn_continue))
         settle()
         val vendors = viewTexts(details.requireView())
         assertTrue(vendors.toString(), "Sysco Foods" in vendors && "Green Valley Produce" !in vendors)
 
         // Sysco Foods opens with its invoice in the run (88231, not Green Valley's); Done goes back.
         val vendor = viewsShowing(details.requireView(), "Sysco Foods").single()
-        generateSequence<View>(vendor) { it.parent as? View }.first { it.isClickable }.performClick()
+        tap(generateSequence<View>(vendor) { it.parent as? View }.first { it.isClickable })
         waitFor(main, "88231")
         assertTrue(shown(main).javaClass.name, shown(main) is VendorDetailsFragment)
         save(main, "ap-11-vendor-invoices")
         val invoices = viewTexts(shown(main).requireView())
         assertTrue(invoices.toString(), "88231" in invoices && "GV-5521" !in invoices)
-        shown(main).requireView().requireViewById<View>(R.id.btn_done).performClick()
+        tap(shown(main).requireView().requireViewById<View>(R.id.btn_done))
         settle()
         assertTrue(shown(main).javaClass.name, shown(main) is PaymentRunDetailsFragment)
 
-        shown(main).requireView().requireViewById<View>(R.id.btn_approve).performClick()
+        tap(shown(main).requireView().requireViewById<View>(R.id.btn_approve))
         settle()
         save(main, "ap-12-payment-run-approve")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         settle()
         assertEquals(2, ApiStandIn.get().paymentRun("bistro", 3101).get("status").asInt)
         // The run shows itself approved: no Save, and Unapprove offered.
@@ -268,8 +270,15 @@ class ApJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         val root = if (dialog != null && dialog.isShowing && composeTexts(dialog.window!!.decorView).any { it.equals(text, true) }) dialog.window!!.decorView
         else main.window.decorView
-        // Buttons may show their label in capitals.
-        click(root, composeTexts(root).first { it.equals(text, true) })
+        // Buttons may show their label in capitals; a sheet slides in as it is drawn.
+        val label = composeTexts(root).first { it.equals(text, true) }
+        fun bounds() = nodes(root).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == label } == true }.boundsInWindow
+        for (round in 1..10) {
+            val before = bounds()
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); settle()
+            if (before.height > 0 && before.bottom <= root.height && bounds() == before) break
+        }
+        click(root, label)
         settle()
     }
 
@@ -287,13 +296,16 @@ class ApJobsTest {
         else -> emptyList()
     }
 
+    /** Opens the drawer by the toolbar's button, the accounts payable section if it is closed, and taps [row]. */
     private fun openDrawerRow(main: MainActivity, row: Int) {
-        if (main.requireViewById<View>(row).visibility != View.VISIBLE) {
-            main.requireViewById<View>(R.id.tv_accounts_payable).performClick()
-            settle()
-        }
-        main.requireViewById<View>(row).performClick()
-        settle()
+        val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
+        tap(toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        // The drawer slides open, and later shut, as the window is drawn.
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))); settle()
+        if (main.requireViewById<View>(row).visibility != View.VISIBLE) tap(main.requireViewById<View>(R.id.tv_accounts_payable))
+        tap(main.requireViewById<View>(row))
+        // It slides shut over two frames (the first still draws its scrim).
+        repeat(2) { main.window.decorView.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))); settle() }
     }
 
     private fun openApprovalsDashboard(main: MainActivity): Fragment {

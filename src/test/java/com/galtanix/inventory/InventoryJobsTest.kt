@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,9 +19,14 @@ import com.galtanix.cameraScanner.LiveBarcodeScanningActivity
 import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.BluetoothDevicesActivity
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
-import com.galtanix.all
+import com.galtanix.nodes
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.core.view.children
 import com.galtanix.click
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.galtanix.composeTexts
 import com.galtanix.save
@@ -104,13 +108,13 @@ class InventoryJobsTest {
         assertEquals("Bar Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
         assertEquals("Today", main.requireViewById<TextView>(R.id.tvDate).text.toString())
 
-        main.requireViewById<View>(R.id.btn_new_count).performClick()
+        tap(main.requireViewById<View>(R.id.btn_new_count))
         settleUntil { save(main, "inventory-05-new-count-details"); viewTexts(main.window.decorView).contains("Bar Shelf") }
         val created = ApiStandIn.get().requests().last { it.matches(Regex("GET /bistro/NetCore/inventory/inventorycount/[0-9]+")) }
         assertEquals("GET /bistro/NetCore/inventory/inventorycount/5005", created)
 
         // The counts list, opened again from the drawer, asks for the counts anew.
-        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        drawerRow(main, R.id.tv_inventory_counts)
         settleUntil { save(main, "inventory-06-counts-with-new"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         val listed = rows(composeTexts(main.window.decorView))
         assertEquals(
@@ -128,25 +132,26 @@ class InventoryJobsTest {
         val main = openInventoryCounts()
         click(main.window.decorView, "NEW INVENTORY")
         settle()
-        main.requireViewById<View>(R.id.ll_template).performClick()
+        tap(main.requireViewById<View>(R.id.ll_template))
         settle()
+        save(main, "inventory-33-select-template")
         clickView(main.window.decorView, "Weekly Food Count")
-        main.requireViewById<View>(R.id.btn_continue).performClick()
+        tap(main.requireViewById<View>(R.id.btn_continue))
         settle()
         assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
 
-        main.requireViewById<View>(R.id.ll_location).performClick()
+        tap(main.requireViewById<View>(R.id.ll_location))
         settle()
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val picker = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.lastOrNull { "Bistro Harbor" in viewTexts(it) } ?: main.window.decorView
         clickView(picker, "Bistro Harbor")
-        picker.requireViewById<View>(R.id.btn_continue).performClick()
+        tap(picker.requireViewById<View>(R.id.btn_continue))
         settleUntil { save(main, "inventory-26-new-count-at-harbor"); main.findViewById<TextView>(R.id.tv_select_location)?.text.toString() == "Bistro Harbor" }
         assertEquals("Bistro Harbor", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
         assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
 
-        main.requireViewById<View>(R.id.btn_new_count).performClick()
+        tap(main.requireViewById<View>(R.id.btn_new_count))
         settleUntil { viewTexts(main.window.decorView).contains("Dry Storage") }
-        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        drawerRow(main, R.id.tv_inventory_counts)
         settleUntil { save(main, "inventory-27-counts-with-harbor"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         assertEquals(listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(0), "Weekly Food Count", "Bistro Harbor"),
             rows(composeTexts(main.window.decorView)).take(6))
@@ -228,18 +233,18 @@ class InventoryJobsTest {
         click(main.window.decorView, main.getString(R.string.add).uppercase())
         settle()
         save(main, "inventory-13-add-item")
-        main.requireViewById<View>(R.id.v_select_item_button).performClick()
+        tap(main.requireViewById<View>(R.id.v_select_item_button))
         settle()
         main.requireViewById<EditText>(R.id.etSearch).setText("oil")
         settleUntil { save(main, "inventory-14-select-item"); viewTexts(main.window.decorView).contains("Olive Oil") }
         // The results and Continue lie within the window.
         assertTrue(listOf(R.id.rv_inventory_items, R.id.btn_continue).all { main.requireViewById<View>(it).getGlobalVisibleRect(android.graphics.Rect()) })
         clickView(main.window.decorView, "Olive Oil")
-        main.requireViewById<View>(R.id.btn_continue).performClick()
+        tap(main.requireViewById<View>(R.id.btn_continue))
         settle()
         assertEquals("Olive Oil", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
         assertEquals("3", main.requireViewById<TextView>(R.id.et_item_position).text.toString())
-        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        tap(main.requireViewById<View>(R.id.btn_add_item))
         settle()
         clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
         settleUntil { save(main, "inventory-15-cooler-with-oil"); viewTexts(main.window.decorView).contains("Olive Oil") }
@@ -268,9 +273,9 @@ class InventoryJobsTest {
         scanAtTheBarShelf(main, "0765432100024")
         settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
         save(main, "inventory-21-scanned-item")
-        main.requireViewById<View>(R.id.btnNum6).performClick()
+        tap(main.requireViewById<View>(R.id.btnNum6))
         settle()
-        main.requireViewById<View>(R.id.btnEnter).performClick()
+        tap(main.requireViewById<View>(R.id.btnEnter))
         settle()
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
     }
@@ -285,10 +290,10 @@ class InventoryJobsTest {
         scanAtTheBarShelf(main, "0765432100031")
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         save(main, "inventory-30-scanned-item-not-in-location")
-        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(offer.getButton(AlertDialog.BUTTON_POSITIVE))
         settle()
         assertEquals("Olive Oil", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
-        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        tap(main.requireViewById<View>(R.id.btn_add_item))
         settle()
         clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
         settleUntil { save(main, "inventory-31-scanned-item-added"); viewTexts(main.window.decorView).contains("Olive Oil") }
@@ -343,9 +348,9 @@ class InventoryJobsTest {
         callback.onCharacteristicChanged(gatts.single(), characteristic, "0024\r".toByteArray())
         settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
         save(main, "inventory-24-bluetooth-scanned-item")
-        main.requireViewById<View>(R.id.btnNum6).performClick()
+        tap(main.requireViewById<View>(R.id.btnNum6))
         settle()
-        main.requireViewById<View>(R.id.btnEnter).performClick()
+        tap(main.requireViewById<View>(R.id.btnEnter))
         settle()
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
     }
@@ -391,7 +396,7 @@ class InventoryJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/item/barcode/search"))
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         save(main, "inventory-17-link-offer")
-        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(offer.getButton(AlertDialog.BUTTON_POSITIVE))
         settleUntil { save(main, "inventory-18-link-to-item"); composeTexts(main.window.decorView).contains("Lemon Juice") }
         val suggested = composeTexts(main.window.decorView)
         // The newest of the template's new items comes first (the list shows as many as the screen holds).
@@ -409,7 +414,7 @@ class InventoryJobsTest {
         assertEquals("1e000001-0005-4a10-9b20-000000000005", link.get("itemId").asString)
         assertEquals("Lemon Juice", main.requireViewById<TextView>(R.id.tv_selected_item_name).text.toString())
 
-        main.requireViewById<View>(R.id.btn_add_item).performClick()
+        tap(main.requireViewById<View>(R.id.btn_add_item))
         settle()
         clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
         settle()
@@ -438,24 +443,31 @@ class InventoryJobsTest {
 
     /** Taps, as a finger does, the middle of the Compose element described as [description]. */
     private fun tap(root: View, description: String) {
-        fun composeViews(v: View): List<View> = when {
-            v is RootForTest -> listOf(v)
-            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        for (view in composeViews(root)) {
-            val node = all((view as RootForTest).semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
-                it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true
-            } ?: continue
-            val at = node.boundsInRoot.center
-            val time = android.os.SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-            }
-            settle()
-            return
-        }
-        throw AssertionError("Nothing described as $description")
+        tap(root, nodes(root).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(description) == true }
+            ?: throw AssertionError("Nothing described as $description"))
+    }
+
+    /** Opens the drawer by the toolbar's button, the inventory section if it is closed, and taps [row] (scrolled to). */
+    private fun drawerRow(main: MainActivity, row: Int) {
+        val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
+        fun navigation() = toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon }
+        // Back until the drawer's button shows, then the drawer, unless it is open.
+        repeat(3) { if (toolbar.navigationIcon !is DrawerArrowDrawable) { main.onBackPressedDispatcher.onBackPressed(); drawn(main) } }
+        if (!main.requireViewById<View>(R.id.sv_nav).isShown) { tap(navigation()); drawn(main) }
+        if (!main.requireViewById<View>(row).isShown) tap(main.requireViewById<View>(R.id.tv_food))
+        val seen = android.graphics.Rect()
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { main.requireViewById<View>(row).let { it.getGlobalVisibleRect(seen) && seen.height() == it.height } }
+        tap(main.requireViewById<View>(row))
+        // The drawer slides shut over two frames (the first still draws its scrim).
+        drawn(main)
+        drawn(main)
+    }
+
+    /** Draws a frame of the window as the display does (the drawer slides open or shut as it is drawn). */
+    private fun drawn(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        settle()
     }
 
     /** Clicks the button showing [text] in the Compose dialog that is showing. */
@@ -475,10 +487,10 @@ class InventoryJobsTest {
         save(main, "inventory-08-bar-shelf")
         clickView(main.window.decorView, "House Red Wine")
         settle()
-        main.requireViewById<View>(R.id.btnNum6).performClick()
+        tap(main.requireViewById<View>(R.id.btnNum6))
         settle()
         save(main, "inventory-09-calculator")
-        main.requireViewById<View>(R.id.btnEnter).performClick()
+        tap(main.requireViewById<View>(R.id.btnEnter))
         settle()
     }
 
@@ -491,15 +503,13 @@ class InventoryJobsTest {
         }
         var v: View? = find(root)
         while (v != null && !v.isClickable) v = v.parent as? View
-        v?.performClick()
+        tap(v!!)
     }
 
     private fun openInventoryCounts(): MainActivity = openCounts(signIn())
 
     private fun openCounts(main: MainActivity): MainActivity {
-        main.requireViewById<View>(R.id.tv_food).performClick()
-        settle()
-        main.requireViewById<View>(R.id.tv_inventory_counts).performClick()
+        drawerRow(main, R.id.tv_inventory_counts)
         // The list's rows come with a frame the screen draws, as the picture is taken.
         settleUntil { save(main, "inventory-01-counts"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
         return main
@@ -522,7 +532,7 @@ class InventoryJobsTest {
     /** Drawer > Bluetooth scanner: the screen starts the adapter's discovery, which finds [scanner]. */
     private fun openBluetoothScanner(main: MainActivity, scanner: BluetoothDevice): ActivityController<BluetoothDevicesActivity> {
         assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.group_bluetooth_scanner).visibility)
-        main.requireViewById<View>(R.id.tv_bluetooth_scanner).performClick()
+        drawerRow(main, R.id.tv_bluetooth_scanner)
         val toDevices = shadowOf(main).nextStartedActivity
         assertEquals(BluetoothDevicesActivity::class.java.name, toDevices.component!!.className)
         val devices = Robolectric.buildActivity(BluetoothDevicesActivity::class.java, toDevices).setup()

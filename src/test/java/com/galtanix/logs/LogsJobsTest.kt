@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.MotionEvent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import com.galtanix.tap
+import com.galtanix.swipeUpUntil
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -262,11 +266,7 @@ class LogsJobsTest {
         save(draft, "logs-11-cost-transfer-reject")
         // The reason sheet's own Reject, over the screen's.
         val reject = nodes(draft.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.equals("Reject", true) } == true }
-        val time = android.os.SystemClock.uptimeMillis()
-        for ((at, action) in listOf(time to MotionEvent.ACTION_DOWN, time + 50 to MotionEvent.ACTION_UP)) {
-            draft.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, at, action, reject.boundsInWindow.center.x, reject.boundsInWindow.center.y, 0))
-        }
-        settle(); drawn(draft)
+        tap(draft.window.decorView, reject); drawn(draft)
         assertEquals(5, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
 
         tap(main, "SUBMITTED")
@@ -397,9 +397,16 @@ class LogsJobsTest {
     private fun openFromDrawer(row: (NavHeaderMainBinding) -> View): MainActivity {
         val main = signIn()
         val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
-        drawer.tvFood.performClick(); settle()
+        val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
+        tap(toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        drawn(main)
+        tap(drawer.tvFood)
         assertEquals(View.VISIBLE, row(drawer).visibility)
-        row(drawer).performClick(); settle()
+        val seen = android.graphics.Rect()
+        swipeUpUntil(drawer.svNav) { row(drawer).getGlobalVisibleRect(seen) && seen.height() == row(drawer).height }
+        tap(row(drawer))
+        // The drawer slides shut over two frames (the first still draws its scrim).
+        drawn(main)
         drawn(main)
         return main
     }
@@ -419,6 +426,7 @@ class LogsJobsTest {
         val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
         // Some of the app's rows and buttons clear their semantics (no click action): those are touched instead.
         try {
+            untilStill(root, text)
             click(root, text)
         } catch (e: NoSuchElementException) {
             return press(activity, text)
@@ -432,15 +440,29 @@ class LogsJobsTest {
         // Once it shows and stands still: a touch on a screen still sliding in is lost.
         fun node() = nodes(activity.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
         for (round in 1..20) if (text in composeTexts(activity.window.decorView)) break else settle()
-        for (round in 1..10) { val before = node().boundsInWindow; settle(); if (node().boundsInWindow == before) break }
-        val node = node()
-        val center = node.boundsInWindow.center
-        val root = activity.window.decorView
-        val time = android.os.SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
-        settle()
+        untilStill(activity.window.decorView, text)
+        tap(activity.window.decorView, node())
         drawn(activity)
+    }
+
+    /** Draws [root]'s window until the element showing [text] stands whole in it and still (a sheet slides in as it is drawn). */
+    private fun untilStill(root: View, text: String) {
+        fun bounds() = nodes(root).lastOrNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }?.boundsInWindow
+        for (round in 1..10) {
+            val before = bounds()
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            settle()
+            if (before != null && before.height > 0 && before.bottom <= root.height && bounds() == before) break
+        }
+        // Below the fold of a form or sheet: swiped up as a finger does.
+        val compose = composeViews(root).firstOrNull { view -> text in composeTexts(view) } ?: return
+        swipeUpUntil(compose) { bounds().let { it != null && it.height > 0 && it.bottom <= root.height } }
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is androidx.compose.ui.node.RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The text fields on the screen, top to bottom. */

@@ -6,7 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.view.MotionEvent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import com.galtanix.tap
+import com.galtanix.swipeUpUntil
+import com.galtanix.tapTag
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -77,8 +82,7 @@ class TransfersJobsTest {
     @Test
     fun filtersItemTransfersByTransferFrom() {
         val main = openTransfers()
-        nodes(main.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(main.window.decorView, nodes(main.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") })
         // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
         for (label in listOf("Transfer from", "Bistro Harbor", "DONE", "APPLY FILTERS")) {
@@ -199,8 +203,8 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), details.getString(R.string.you) in texts(details))
         tap(details, details.getString(R.string.edit))
         save(details, "transfers-13-comments-edit")
-        nodes(details.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "comment-actions" }
-            .children.first().config[SemanticsActions.OnClick].action!!.invoke(); settle(); drawn(details)
+        tap(details.window.decorView, nodes(details.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "comment-actions" }
+            .children.first()); drawn(details)
         tap(details, details.getString(R.string.remove))
         assertTrue(stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").none { it.asJsonObject.get("body").asString == "Wrong door" })
         assertTrue(texts(details).toString(), "Wrong door" !in texts(details))
@@ -227,9 +231,8 @@ class TransfersJobsTest {
         val details = openStarted(main) { tap(main, "$45.00") }
         val sheet = "Item,Quantity\nSourdough Loaf,3\n".toByteArray()
         attach(details, pickable("counts.xls", "application/vnd.ms-excel", sheet))
-        nodes(details.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "attachment_thumbnail_0" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle(); drawn(details)
+        tapTag(details.window.decorView, "attachment_thumbnail_0")
+        drawn(details)
         save(details, "transfers-09-attached-spreadsheet")
         tap(details, "DOWNLOAD FILE")
         val viewer = shadowOf(details).nextStartedActivity
@@ -269,9 +272,16 @@ class TransfersJobsTest {
     private fun openTransfers(): MainActivity {
         val main = signIn()
         val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
-        drawer.tvFood.performClick(); settle()
+        val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
+        tap(toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        drawn(main)
+        tap(drawer.tvFood)
         assertEquals(View.VISIBLE, drawer.tvItemTransfers.visibility)
-        drawer.tvItemTransfers.performClick(); settle()
+        val seen = android.graphics.Rect()
+        swipeUpUntil(drawer.svNav) { drawer.tvItemTransfers.getGlobalVisibleRect(seen) && seen.height() == drawer.tvItemTransfers.height }
+        tap(drawer.tvItemTransfers)
+        // The drawer slides shut over two frames (the first still draws its scrim).
+        drawn(main)
         drawn(main)
         return main
     }
@@ -312,6 +322,7 @@ class TransfersJobsTest {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
         try {
+            untilStill(root, text)
             click(root, text)
         } catch (e: NoSuchElementException) {
             return press(activity, text)
@@ -324,13 +335,29 @@ class TransfersJobsTest {
     private fun press(activity: Activity, text: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
-        val node = nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
-        val center = node.boundsInWindow.center
-        val time = android.os.SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
-        settle()
+        untilStill(root, text)
+        tap(root, nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true })
         drawn(activity)
+    }
+
+    /** Draws [root]'s window until the element showing [text] stands whole in it and still (a sheet slides in as it is drawn). */
+    private fun untilStill(root: View, text: String) {
+        fun bounds() = nodes(root).lastOrNull { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }?.boundsInWindow
+        for (round in 1..10) {
+            val before = bounds()
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            settle()
+            if (before != null && before.height > 0 && before.bottom <= root.height && bounds() == before) break
+        }
+        // Below the fold of a form or sheet: swiped up as a finger does.
+        val compose = composeViews(root).firstOrNull { view -> text in composeTexts(view) } ?: return
+        swipeUpUntil(compose) { bounds().let { it != null && it.height > 0 && it.bottom <= root.height } }
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is androidx.compose.ui.node.RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The text fields on the screen (or its open dialog), top to bottom. */
