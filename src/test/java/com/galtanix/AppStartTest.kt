@@ -71,8 +71,11 @@ class AppStartTest {
     @Test
     fun logsOutFromTheDrawer() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_logout).performClick()
+        // The drawer opens from the toolbar's button, sliding in as the window draws its frames.
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
         settle()
+        tap(main.requireViewById<View>(R.id.tv_logout))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(composeTexts(dialog.window!!.decorView).contains("You will be redirected to the login screen where you can reauthenticate"))
         click(dialog.window!!.decorView, "Logout")
@@ -86,13 +89,13 @@ class AppStartTest {
     fun refusesAWrongPassword() {
         val login = toPasswordScreen("casey.server", null)
         login.requireViewById<EditText>(R.id.et_password).setText("Harbor#2023")
-        login.requireViewById<TextView>(R.id.btn_login).performClick()
-        // The message shows in a snackbar that goes away after a few seconds.
-        val shown = (1..60).any {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-            "The user name or password is incorrect." in viewTexts(login.window.decorView)
+        settle()
+        // The message shows in a snackbar that goes away after a few seconds: it is looked for as the screen lays out.
+        var shown = false
+        login.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            shown = shown || "The user name or password is incorrect." in viewTexts(login.window.decorView)
         }
+        tap(login.requireViewById<TextView>(R.id.btn_login))
         assertTrue(shown)
         assertFalse(generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
     }
@@ -124,8 +127,8 @@ class AppStartTest {
     fun changesAPasswordThatMustChangeOnNextSignIn() {
         val login = toPasswordScreen("riley.new", null)
         login.requireViewById<EditText>(R.id.et_password).setText("Welcome1")
-        login.requireViewById<TextView>(R.id.btn_login).performClick()
         settle()
+        tap(login.requireViewById<TextView>(R.id.btn_login))
         save(login, "06-update-password")
         val root = login.window.decorView
         val fields = nodes(root).filter { it.config.contains(SemanticsActions.SetText) }

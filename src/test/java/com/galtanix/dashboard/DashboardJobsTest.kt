@@ -13,7 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.core.view.GravityCompat
+import android.graphics.Rect
+import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.dataStoreFile
@@ -28,6 +29,8 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.swipeUpUntil
+import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dashboard.onboarding.OnboardingWebViewActivity
@@ -314,19 +317,29 @@ class DashboardJobsTest {
     private fun cards(): List<String> =
         nodes().mapNotNull { tag(it)?.removeSuffix("-card")?.takeIf { name -> name != tag(it) } }
 
+    /** The window root that shows [node]. */
+    private fun rootOf(node: SemanticsNode): View = roots().first { root -> nodes(root).any { it.layoutInfo === node.layoutInfo } }
+
+    /** Presses [node] and holds it while the app runs (Compose times a long press on its coroutines' clock), then lifts. */
     private fun longClick(node: SemanticsNode) {
-        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        val root = rootOf(node)
+        val at = node.boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            settle()
+        }
     }
 
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(node: SemanticsNode) = tap(rootOf(node), node)
 
-    /** Opens the main screen's drawer, as its toolbar button does (at once: the drawer is invisible while closed). */
+    /** Opens the main screen's drawer by its toolbar button. */
     private fun openDrawer(main: MainActivity): NavHeaderMainBinding {
         val binding = mainBinding(main)
-        binding.drawerLayout.openDrawer(GravityCompat.START, false)
-        settle()
+        // (open already where a section row was tapped)
+        if (!binding.drawerLayout.isDrawerOpen(android.view.Gravity.START)) tap(binding.appBarMainNav.toolbar.children.first { it is ImageButton })
+        // The drawer slides in as the window draws its frames.
+        settleAll()
         return binding.navHeaderMain
     }
 
@@ -339,9 +352,10 @@ class DashboardJobsTest {
 
     /** Taps the drawer row a user sees under [label]. */
     private fun tapDrawerRow(main: MainActivity, label: Int) {
-        textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.single { it.text.toString() == main.getString(label) }
-            .performClick()
-        settle()
+        val row = textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.single { it.text.toString() == main.getString(label) }
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+        tap(row)
+        settleAll()
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {

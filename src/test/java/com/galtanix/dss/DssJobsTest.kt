@@ -41,7 +41,10 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.swipeUp
+import com.galtanix.swipeUpUntil
 import com.galtanix.tap
+import com.galtanix.tapTag
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.dss.details.DssDetailsActivity
@@ -110,19 +113,14 @@ class DssJobsTest {
         fun view(type: Class<out Fragment>) = fragments(main.supportFragmentManager).single { type.isInstance(it) && it.isResumed }.requireView()
         fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
             .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == DssListTab.COMPLETED }
-            .requireView().requireViewById<View>(R.id.iv_filter).performClick()
-        settle()
-        view(DssFilterFragment::class.java).requireViewById<View>(R.id.cl_location).performClick()
-        settle()
+            .requireView().requireViewById<View>(R.id.iv_filter).let { tap(it) }
+        tap(view(DssFilterFragment::class.java).requireViewById<View>(R.id.cl_location))
         val locations = view(DssLocationFilterFragment::class.java).requireViewById<RecyclerView>(R.id.rv_items)
         repeat(10) { if (locations.children.none { "Bistro Downtown" in viewTexts(it) }) settle() }
-        locations.children.single { "Bistro Downtown" in viewTexts(it) }.performClick()
-        settle()
-        view(DssLocationFilterFragment::class.java).requireViewById<View>(R.id.btn_continue).performClick()
-        settle()
+        tap(locations.children.single { "Bistro Downtown" in viewTexts(it) })
+        tap(view(DssLocationFilterFragment::class.java).requireViewById<View>(R.id.btn_continue))
         save(main, "dss-13-filter")
-        view(DssFilterFragment::class.java).requireViewById<View>(R.id.btn_apply).performClick()
-        settle()
+        tap(view(DssFilterFragment::class.java).requireViewById<View>(R.id.btn_apply))
         repeat(10) { if (runCatching { rowTexts(main) }.getOrNull().orEmpty().none { "Bistro Downtown" in it } || rowTexts(main).any { "Bistro Harbor" in it }) { runCatching { shownList(main).requestLayout() }; settle() } }
         save(main, "dss-14-list-filtered")
         val filtered = rowTexts(main)
@@ -184,8 +182,7 @@ class DssJobsTest {
         val totals = viewTexts(details.window.decorView)
         assertTrue(totals.toString(), "$31" in totals && "$35" in totals && "$240" in totals)
         val transactions = fragments(details.supportFragmentManager).filterIsInstance<DssTransactionsDetailsFragment>().single()
-        DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.reviewCompsAndPromos.root.performClick()
-        settle()
+        tapInView(DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.reviewCompsAndPromos.root)
         save(details, "dss-07-comps-promos")
         // The comps and promos of the day, each with its amount and server.
         val comps = viewTexts(details.window.decorView)
@@ -202,8 +199,7 @@ class DssJobsTest {
         val dialogView = dialog.dialog!!.window!!.decorView
         assertTrue(viewTexts(dialogView).containsAll(listOf("Holiday", "Local Event", "Bad Weather")))
         checkRow(dialogView, "Local Event")
-        dialogView.requireViewById<View>(R.id.ivDone).performClick()
-        settle()
+        tap(dialogView.requireViewById<View>(R.id.ivDone))
         assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/dateLocationTag/UpsertDateLocationTags"))
         // The day opened again shows both tags, as the server kept them.
         val again = Robolectric.buildActivity(DssDetailsActivity::class.java, details.intent).setup().get()
@@ -354,8 +350,7 @@ class DssJobsTest {
 
     private fun openDssList(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_dss_list).performClick()
-        settle()
+        tapInDrawer(main, R.id.tv_dss_list)
         return main
     }
 
@@ -379,8 +374,7 @@ class DssJobsTest {
         repeat(20) {
             seen += shownRows(main).map { viewTexts(it).filter(String::isNotBlank).joinToString(" | ") }
             if (!list.canScrollVertically(1)) return seen.toList()
-            list.scrollBy(0, list.height / 2)
-            settle()
+            swipeUp(list)
         }
         return seen.toList()
     }
@@ -401,12 +395,7 @@ class DssJobsTest {
         // The row may lie below the fold: the list is swiped up until the row shows whole, as a user does.
         val list = shownList(main)
         fun row() = shownRows(main).singleOrNull { location in viewTexts(it) && yesterday in viewTexts(it) }
-        repeat(20) {
-            val shown = row()
-            if (shown != null && shown.bottom <= list.height) return@repeat
-            list.scrollBy(0, if (shown != null) shown.bottom - list.height else list.height / 2)
-            settle()
-        }
+        swipeUpUntil(list) { row().let { it != null && it.bottom <= list.height } }
         tap(row()!!)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(DssDetailsActivity::class.java.name, intent.component!!.className)
@@ -416,10 +405,9 @@ class DssJobsTest {
         return details
     }
 
-    /** Taps [view] on the day's page, scrolled into the window first when it lies below the fold. */
+    /** Taps [view] on its page, the page swiped up first until it shows whole. */
     private fun tapInView(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        settle()
+        swipeUpUntil(view.rootView) { android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
         tap(view)
     }
 
@@ -438,8 +426,7 @@ class DssJobsTest {
         }
         walk(root)
         fun box(v: View): CompoundButton? = v as? CompoundButton ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { box(it) }
-        box(rows.single())!!.performClick()
-        settle()
+        tap(box(rows.single())!!)
     }
 
     /** The root views of every window shown (activities, dialogs, sheets), oldest first. */
@@ -450,20 +437,6 @@ class DssJobsTest {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    /** Taps the middle of the Compose node tagged [tag], as a finger would. */
-    private fun tapTag(root: View, tag: String) {
-        fun composeRoots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
-        val (view, node) = composeRoots(root).firstNotNullOf { v ->
-            nodes(v).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }?.let { v to it }
-        }
-        val center = node.boundsInRoot.center
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, center.x, center.y, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        settle()
-    }
 
     /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
     private fun saveWindow(root: View, name: String) {
@@ -482,6 +455,23 @@ class DssJobsTest {
         return screen
     }
 
+    /**
+     * Opens the drawer by the toolbar's button and taps its row [id] (first its [section]'s row, which shows it), the
+     * drawer's list swiped up until the row shows whole.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        // The drawer slides in and out as the window draws its frames.
+        fun draw() = main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        fun drawn() { draw(); settle(); draw() } // the second frame takes the scrim away
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawn()
+        for (row in listOfNotNull(section, id).map { main.requireViewById<View>(it) }) {
+            com.galtanix.swipeUpUntil(main.requireViewById(R.id.sv_nav)) { android.graphics.Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+            tap(row)
+            drawn()
+        }
+    }
+
     /** Types [text] into the Compose text field tagged [tag]. */
     private fun setText(view: View, tag: String, text: String) {
         nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag && SemanticsActions.SetText in it.config }
@@ -489,8 +479,5 @@ class DssJobsTest {
         settle()
     }
 
-    private fun clickTag(view: View, tag: String) {
-        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun clickTag(view: View, tag: String) = tapTag(view, tag)
 }

@@ -22,6 +22,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.swipeUpUntil
 import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
@@ -129,10 +130,8 @@ class LogbookJobsTest {
         settle()
         save(newEntry, "logbook-04-new-entry")
         // Save, in the toolbar, is enabled once the entry has words.
-        val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
-        assertTrue(menu.findItem(R.id.menu_post).isEnabled)
-        menu.performIdentifierAction(R.id.menu_post, 0)
-        settle()
+        assertTrue(newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_post).isEnabled)
+        tap(newEntry.requireViewById(R.id.menu_post))
 
         assertTrue(newEntry.isFinishing)
         val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString.startsWith("Birthday party") }
@@ -162,8 +161,7 @@ class LogbookJobsTest {
 
         entry.requireViewById<EditText>(R.id.et_message).setText("Part fitted, machine back in use.")
         settle()
-        entry.requireViewById<View>(R.id.iv_send).performClick()
-        settle()
+        tap(entry.requireViewById<View>(R.id.iv_send))
         save(entry, "logbook-06-commented")
         assertEquals("Part fitted, machine back in use.", ApiStandIn.get().logComments("bistro").last().get("text").asString)
         assertTrue(viewTexts(entry.window.decorView).contains("Part fitted, machine back in use."))
@@ -177,8 +175,7 @@ class LogbookJobsTest {
             .single { viewTexts(it).contains("Dish machine rinse arm leaking: technician booked for 2 pm.") }.let { tap(it) }
         val entry = Robolectric.buildActivity(ViewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         settle()
-        entry.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_edit, 0)
-        settle()
+        tap(entry.requireViewById(R.id.menu_edit))
         val toEdit = shadowOf(entry).nextStartedActivityForResult
         assertEquals(NewEntryActivity::class.java.name, toEdit.intent.component!!.className)
         val edit = Robolectric.buildActivity(NewEntryActivity::class.java, toEdit.intent).setup().get()
@@ -188,8 +185,7 @@ class LogbookJobsTest {
         assertEquals("Dish machine rinse arm leaking: technician booked for 2 pm.", text.text.toString())
         text.setText("Dish machine rinse arm replaced at 2 pm.")
         settle()
-        edit.requireViewById<Toolbar>(R.id.toolbarMain).menu.performIdentifierAction(R.id.menu_post, 0)
-        settle()
+        tap(edit.requireViewById(R.id.menu_post))
 
         assertTrue(edit.isFinishing)
         val kept = ApiStandIn.get().logEntries("bistro").single { it.get("id").asString == "1e0b0001-0001-4f3c-a2d1-000000000001" }
@@ -210,14 +206,11 @@ class LogbookJobsTest {
         settle()
         assertFalse(newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_post).isEnabled)
 
-        newEntry.requireViewById<View>(R.id.ib_day_part).performClick()
-        settle()
+        tap(newEntry.requireViewById<View>(R.id.ib_day_part))
         click(whenShown(sheet(newEntry), "Dinner"), "Dinner")
         settle()
-        val menu = newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu
-        assertTrue(menu.findItem(R.id.menu_post).isEnabled)
-        menu.performIdentifierAction(R.id.menu_post, 0)
-        settle()
+        assertTrue(newEntry.requireViewById<Toolbar>(R.id.toolbarMain).menu.findItem(R.id.menu_post).isEnabled)
+        tap(newEntry.requireViewById(R.id.menu_post))
         val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString == "Dana covers the dinner close." }
         assertEquals("Dinner", kept.get("dayPart").asString)
         assertEquals(13L, kept.get("categoryId").asLong)
@@ -225,9 +218,25 @@ class LogbookJobsTest {
 
     private fun openLogbook(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_logbook).performClick()
-        settle()
+        tapInDrawer(main, R.id.tv_logbook)
         return main
+    }
+
+    /**
+     * Opens the drawer by the toolbar's button and taps its row [id] (first its [section]'s row, which shows it), the
+     * drawer's list swiped up until the row shows whole.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        // The drawer slides in and out as the window draws its frames.
+        fun draw() = main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        fun drawn() { draw(); settle(); draw() } // the second frame takes the scrim away
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawn()
+        for (row in listOfNotNull(section, id).map { main.requireViewById<View>(it) }) {
+            com.galtanix.swipeUpUntil(main.requireViewById(R.id.sv_nav)) { android.graphics.Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+            tap(row)
+            drawn()
+        }
     }
 
     /** The descriptions of the entry cards the list holds (the rows on screen and those scrolled out of it). */
@@ -245,10 +254,17 @@ class LogbookJobsTest {
         return view
     }
 
+    /** Taps the Compose button described [description], the page swiped up first until it shows whole. */
     private fun clickDescribed(view: View, description: String) {
-        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.any { it.startsWith(description) } == true }
+        fun button() = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.any { it.startsWith(description) } == true }
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .first().config[SemanticsActions.OnClick].action!!.invoke()
+            .first()
+        swipeUpUntil(view) {
+            // drawn, as a frame does: Compose places the cards it scrolled in when the window draws
+            view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+            button().let { it.size.height > 0 && it.boundsInWindow.height >= it.size.height - 1 && it.boundsInWindow.bottom <= view.rootView.height }
+        }
+        tap(view, button())
     }
 
     /** The selector sheet the log book shows (locations, categories, ...). */

@@ -6,14 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.R
-import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.documents.DocumentsJobsTest.PickableFiles
 import com.galtanix.nodes
@@ -21,6 +19,8 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.tap
+import com.galtanix.tapTag
 import com.galtanix.viewTexts
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
@@ -330,8 +330,7 @@ class OrdersJobsTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("oli")); settle()
         // The sheet lays out its list when drawn.
         settleUntil { sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888))); settle(); "Olive Oil" in composeTexts(sheet) }
-        nodes(sheet).single { it.config.getOrNull(SemanticsProperties.TestTag) == "checkbox-not-selected-0" }
-            .config[SemanticsActions.OnClick].action!!.invoke(); settle()
+        tapTag(sheet, "checkbox-not-selected-0")
         click(sheet, "ADD ITEM"); settle()
         settleUntil { drawn(details); texts(details).contains("Olive Oil  Gallon") }
         save(details, "orders-17-item-added")
@@ -399,8 +398,8 @@ class OrdersJobsTest {
 
         // View all > Edit: the file ticked and deleted (confirmed); the stand-in no longer keeps it.
         tap(details, "View all (1)")
-        touchTag(details, "Edit")
-        nodes(details.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "attachment-0" }.config[SemanticsActions.OnClick].action!!.invoke(); settle(); drawn(details)
+        tapTag(details.window.decorView, "Edit"); drawn(details)
+        tapTag(details.window.decorView, "attachment-0"); drawn(details)
         tap(details, "DELETE")
         // The confirmation is a window of its own.
         val global = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
@@ -415,18 +414,6 @@ class OrdersJobsTest {
         save(details, "orders-26-invoice")
         assertTrue(viewTexts(details.window.decorView).toString(), (texts(details) + viewTexts(details.window.decorView)).containsAll(listOf("Coastal Beverages", "INV-7781")))
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/AccountsPayable/Invoices/a9000001-0004-4c7a-8f10-000000000004") })
-    }
-
-    /** Touches the middle of the Compose node tagged [tag], as a finger would (a button that shows only its tag). */
-    private fun touchTag(activity: Activity, tag: String) {
-        fun composeRoots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
-        val view = composeRoots(activity.window.decorView).first { v -> nodes(v).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
-        val center = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot.center
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            val now = android.os.SystemClock.uptimeMillis()
-            android.view.MotionEvent.obtain(now, now, action, center.x, center.y, 0).also { view.dispatchTouchEvent(it) }.recycle()
-        }
-        settle(); drawn(activity)
     }
 
     /** A file the picker can hand back: a content Uri of the documents test's files provider. */
@@ -481,9 +468,41 @@ class OrdersJobsTest {
 
     private fun openOrders(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_orders).performClick()
+        tapInDrawer(main, R.id.tv_orders, section = R.id.tv_food)
         settleUntil { save(main, "orders-01-orders"); composeTexts(main.window.decorView).contains("PO-1001") }
         return main
+    }
+
+    /**
+     * Opens the drawer by the toolbar's button and taps its row [id] (first its [section]'s row, which shows it), the
+     * drawer's list swiped up until the row shows whole.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        // The drawer slides in and out as the window draws its frames.
+        fun draw() = main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        fun drawn() { draw(); settle(); draw() } // the second frame takes the scrim away
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawn()
+        for (row in listOfNotNull(section, id).map { main.requireViewById<View>(it) }) {
+            com.galtanix.swipeUpUntil(main.requireViewById(R.id.sv_nav)) { android.graphics.Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+            tap(row)
+            drawn()
+        }
+    }
+
+    /**
+     * Taps the Compose button under [view] showing [text] that lies in the window (a pager composes its pages beside
+     * it), the page swiped up first where it lies below the fold.
+     */
+    private fun click(view: View, text: String) {
+        for (round in 1..20) if (text in composeTexts(view)) break else settle()
+        fun buttons() = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        fun shown(n: androidx.compose.ui.semantics.SemanticsNode) = n.boundsInWindow.let {
+            it.width > 0 && it.height >= n.size.height - 1 && it.left >= 0 && it.right <= view.rootView.width && it.bottom <= view.rootView.height
+        }
+        if (buttons().none(::shown)) com.galtanix.swipeUpUntil(view) { buttons().any(::shown) }
+        tap(view, buttons().let { all -> all.lastOrNull(::shown) ?: all.last() })
     }
 
     /** Lets the app run until [done] holds (the orders come through paging, a few frames after their reply). */

@@ -23,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
 import com.galtanix.R365App
 import com.galtanix.all
-import com.galtanix.click
 import com.galtanix.model.tasks.WorkdayRequestType
 import com.galtanix.composeTexts
 import com.galtanix.nodes
@@ -31,6 +30,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.dashboard.MainActivity
@@ -146,7 +146,7 @@ class TasksJobsTest {
         settleUntil { "No comments added" in composeTexts(task.window.decorView) && task.findViewById<View>(R.id.et_message) != null }
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 38 F")
         settle()
-        task.requireViewById<View>(R.id.ic_send).performClick()
+        tap(task.requireViewById<View>(R.id.ic_send))
         settleUntil { Snapshot.sendApplyNotifications(); "Walk-in reads 38 F" in composeTexts(task.window.decorView) }
         save(task, "tasks-03-comment")
         assertEquals(listOf("Walk-in reads 38 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
@@ -157,7 +157,7 @@ class TasksJobsTest {
         settle()
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 37 F")
         settle()
-        task.requireViewById<View>(R.id.ic_send).performClick()
+        tap(task.requireViewById<View>(R.id.ic_send))
         settleUntil { Snapshot.sendApplyNotifications(); "Walk-in reads 37 F" in composeTexts(task.window.decorView) }
         save(task, "tasks-04-comment-edited")
         assertEquals(listOf("Walk-in reads 37 F"), ApiStandIn.get().workdayTaskComments("bistro", "880001").map { it.get("text").asString })
@@ -177,7 +177,7 @@ class TasksJobsTest {
         settleUntil { "No comments yet" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
         request.requireViewById<EditText>(R.id.et_message).setText("Casey covers the Friday shift")
         settle()
-        request.requireViewById<View>(R.id.ic_send).performClick()
+        tap(request.requireViewById<View>(R.id.ic_send))
         settleUntil { Snapshot.sendApplyNotifications(); "Casey covers the Friday shift" in composeTexts(request.window.decorView) }
         save(request, "tasks-07-request-comment")
         assertEquals(listOf("Casey covers the Friday shift"),
@@ -189,7 +189,7 @@ class TasksJobsTest {
     @Test
     fun reviewsWorkdayRequestsWithAFilter() {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_tasks).performClick()
+        tapInDrawer(main, R.id.tv_tasks)
         // the tabs open once the task locations are in: the app bar's location then takes its arrow
         settleUntil { main.requireViewById<View>(R.id.selected_location_arrow).visibility == View.VISIBLE }
         click(main.window.decorView, "Requests")
@@ -199,8 +199,7 @@ class TasksJobsTest {
         assertTrue(composeTexts(view).toString(), composeTexts(view).containsAll(listOf("Riley Park: Shift Trade request", "IT-2002: Bistro Harbor")))
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/MyWorkday/v2/Locations/$downtown/Requests") })
 
-        nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(view, nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") })
         // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
         for (label in listOf("Request type", "Time off", "DONE", "APPLY FILTERS")) {
@@ -229,8 +228,7 @@ class TasksJobsTest {
     @Test
     fun picksTheTasksLocationFromTheAppBar() {
         val main = openTasks()
-        main.requireViewById<View>(R.id.selected_location).performClick()
-        settle()
+        tap(main.requireViewById<View>(R.id.selected_location))
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
         settleUntil { drawn(sheet()); "Bistro Harbor" in composeTexts(sheet()) }
         save(main, "tasks-17-locations")
@@ -287,7 +285,7 @@ class TasksJobsTest {
         val main = openTasks()
         val root = main.window.decorView
         fun filterIcon() = nodes(root).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") }
-        filterIcon().config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, filterIcon())
         // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
         for (label in listOf("Tags", "Food safety", "DONE", "APPLY FILTERS")) {
@@ -324,14 +322,45 @@ class TasksJobsTest {
     private fun clickTag(view: View, tag: String) {
         settleUntil { nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag } }
         all(nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag })
-            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+            .first { it.config.contains(SemanticsActions.OnClick) }.let { tap(view, it) }
+    }
+
+    /**
+     * Opens the drawer by the toolbar's button and taps its row [id] (first its [section]'s row, which shows it), the
+     * drawer's list swiped up until the row shows whole.
+     */
+    private fun tapInDrawer(main: MainActivity, id: Int, section: Int? = null) {
+        // The drawer slides in and out as the window draws its frames.
+        fun draw() = main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        fun drawn() { draw(); settle(); draw() } // the second frame takes the scrim away
+        tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        drawn()
+        for (row in listOfNotNull(section, id).map { main.requireViewById<View>(it) }) {
+            com.galtanix.swipeUpUntil(main.requireViewById(R.id.sv_nav)) { android.graphics.Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+            tap(row)
+            drawn()
+        }
+    }
+
+    /**
+     * Taps the Compose button under [view] showing [text] that lies in the window (a pager composes its pages beside
+     * it), the page swiped up first where it lies below the fold.
+     */
+    private fun click(view: View, text: String) {
+        for (round in 1..20) if (text in composeTexts(view)) break else settle()
+        fun buttons() = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        fun shown(n: androidx.compose.ui.semantics.SemanticsNode) = n.boundsInWindow.let {
+            it.width > 0 && it.height >= n.size.height - 1 && it.left >= 0 && it.right <= view.rootView.width && it.bottom <= view.rootView.height
+        }
+        if (buttons().none(::shown)) com.galtanix.swipeUpUntil(view) { buttons().any(::shown) }
+        tap(view, buttons().let { all -> all.lastOrNull(::shown) ?: all.last() })
     }
 
     /** Signs in and opens Drawer > Tasks, on the day's guide of the first location (the bistro's opening checklist). */
     private fun openTasks(): MainActivity {
         val main = signIn()
-        main.requireViewById<View>(R.id.tv_tasks).performClick()
+        tapInDrawer(main, R.id.tv_tasks)
         settleUntil { "Opening checklist" in composeTexts(main.window.decorView) }
         save(main, "tasks-10-list")
         assertTrue("Bistro Downtown" in viewTexts(main.window.decorView))
@@ -370,13 +399,11 @@ class TasksJobsTest {
 
     /** Opens the notifications feed from the main screen's bell and taps its item [title]; returns what it starts. */
     private fun openFeedItem(main: Activity, title: String): Intent {
-        main.requireViewById<View>(R.id.cl_notifications).performClick()
-        settle()
+        tap(main.requireViewById<View>(R.id.cl_notifications))
         val feed = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = feed.requireViewById<RecyclerView>(R.id.rv_notifications)
         settleUntil { list.children.any { title in viewTexts(it) } }
-        list.children.first { title in viewTexts(it) }.requireViewById<View>(R.id.cl_notification).performClick()
-        settle()
+        tap(list.children.first { title in viewTexts(it) }.requireViewById<View>(R.id.cl_notification))
         return shadowOf(feed).nextStartedActivity
     }
 

@@ -96,6 +96,8 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         initDrawer()
         observeViewModel()
 
+        // The main screen opens with the default toolbar (its bell and messages); screens that want another set it.
+        mainNavViewModel.showDefaultToolbar()
         mainNavViewModel.getUser()
         mainNavViewModel.loadEmployee()
         mainNavViewModel.getOnboardingStatus()
