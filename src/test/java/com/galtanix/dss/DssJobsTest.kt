@@ -30,7 +30,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
-import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.databinding.FragmentDssDetailsReviewSummaryBinding
 import com.galtanix.databinding.FragmentDssTransactionsDetailsBinding
@@ -479,5 +478,23 @@ class DssJobsTest {
         settle()
     }
 
-    private fun clickTag(view: View, tag: String) = tapTag(view, tag)
+    private fun clickTag(view: View, tag: String) {
+        fun node() = nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        if (!shown(view, node())) swipeUpUntil(view) { shown(view, node()) }
+        tapTag(view, tag)
+    }
+
+    /** Whether [node] shows whole in [view]'s window. */
+    private fun shown(view: View, node: androidx.compose.ui.semantics.SemanticsNode) = node.boundsInWindow.let {
+        it.width > 0 && it.height >= node.size.height - 1 && it.left >= 0 && it.right <= view.rootView.width && it.bottom <= view.rootView.height
+    }
+
+    /** Taps the Compose button under [view] showing [text], the page swiped up first where it lies below the fold. */
+    private fun click(view: View, text: String) {
+        for (round in 1..20) if (text in composeTexts(view)) break else settle()
+        fun buttons() = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+        if (buttons().none { shown(view, it) }) swipeUpUntil(view) { buttons().any { shown(view, it) } }
+        tap(view, buttons().let { all -> all.lastOrNull { shown(view, it) } ?: all.last() })
+    }
 }
