@@ -294,6 +294,11 @@ import com.galtanix.databinding.ListItemNoMorePaymentRunsBindingImpl;
 import com.galtanix.databinding.ListItemNoMoreTransactionsBindingImpl;
 import com.galtanix.databinding.ListItemNoMoreWasteLogsBindingImpl;
 import com.galtanix.databinding.ListItemPaymentRunBindingImpl;
+import com.galtanix.databinding.FragmentApFiltersBindingImpl;
+import com.galtanix.databinding.FragmentSelectBankBindingImpl;
+import com.galtanix.databinding.FragmentSelectVendorBindingImpl;
+import com.galtanix.databinding.ListItemWasteLogBindingImpl;
+import com.galtanix.databinding.FragmentWasteLogsFiltersBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -472,6 +477,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_LISTITEMNOMOREWASTELOGS = 280;
 
   private static final int LAYOUT_LISTITEMPAYMENTRUN = 281;
+
+  private static final int LAYOUT_FRAGMENTAPFILTERS = 282;
+
+  private static final int LAYOUT_FRAGMENTSELECTBANK = 283;
+
+  private static final int LAYOUT_FRAGMENTSELECTVENDOR = 284;
+
+  private static final int LAYOUT_LISTITEMWASTELOG = 285;
+
+  private static final int LAYOUT_FRAGMENTWASTELOGSFILTERS = 286;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -806,6 +821,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transactions, LAYOUT_LISTITEMNOMORETRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_waste_logs, LAYOUT_LISTITEMNOMOREWASTELOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_payment_run, LAYOUT_LISTITEMPAYMENTRUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_ap_filters, LAYOUT_FRAGMENTAPFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_select_bank, LAYOUT_FRAGMENTSELECTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_select_vendor, LAYOUT_FRAGMENTSELECTVENDOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_waste_log, LAYOUT_LISTITEMWASTELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_waste_logs_filters, LAYOUT_FRAGMENTWASTELOGSFILTERS);
   }
 
   /**
@@ -2773,6 +2793,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for list_item_payment_run is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTAPFILTERS: {
+        if ("layout/fragment_ap_filters_0".equals(tag)) {
+          return new FragmentApFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ap_filters is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSELECTBANK: {
+        if ("layout/fragment_select_bank_0".equals(tag)) {
+          return new FragmentSelectBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_bank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSELECTVENDOR: {
+        if ("layout/fragment_select_vendor_0".equals(tag)) {
+          return new FragmentSelectVendorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_vendor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMWASTELOG: {
+        if ("layout/list_item_waste_log_0".equals(tag)) {
+          return new ListItemWasteLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_waste_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWASTELOGSFILTERS: {
+        if ("layout/fragment_waste_logs_filters_0".equals(tag)) {
+          return new FragmentWasteLogsFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_waste_logs_filters is invalid. Received: " + tag);
+      }
     }
     // Null, not an exception, means the id is outside this method's range.
     return null;
@@ -3180,6 +3230,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/list_item_no_more_transactions_0", com.galtanix.R.layout.list_item_no_more_transactions);
       sKeys.put("layout/list_item_no_more_waste_logs_0", com.galtanix.R.layout.list_item_no_more_waste_logs);
       sKeys.put("layout/list_item_payment_run_0", com.galtanix.R.layout.list_item_payment_run);
+      sKeys.put("layout/fragment_ap_filters_0", com.galtanix.R.layout.fragment_ap_filters);
+      sKeys.put("layout/fragment_select_bank_0", com.galtanix.R.layout.fragment_select_bank);
+      sKeys.put("layout/fragment_select_vendor_0", com.galtanix.R.layout.fragment_select_vendor);
+      sKeys.put("layout/list_item_waste_log_0", com.galtanix.R.layout.list_item_waste_log);
+      sKeys.put("layout/fragment_waste_logs_filters_0", com.galtanix.R.layout.fragment_waste_logs_filters);
     }
   }
 
