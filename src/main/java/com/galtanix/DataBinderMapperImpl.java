@@ -300,6 +300,11 @@ import com.galtanix.databinding.ActivityTransferDetailsBindingImpl;
 import com.galtanix.databinding.ActivityTransfersBindingImpl;
 import com.galtanix.databinding.ListItemNoMoreTransfersBindingImpl;
 import com.galtanix.databinding.TransferBasicInfoFragmentBindingImpl;
+import com.galtanix.databinding.FragmentApFiltersBindingImpl;
+import com.galtanix.databinding.FragmentSelectBankBindingImpl;
+import com.galtanix.databinding.FragmentSelectVendorBindingImpl;
+import com.galtanix.databinding.ListItemWasteLogBindingImpl;
+import com.galtanix.databinding.FragmentWasteLogsFiltersBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -489,6 +494,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_LISTITEMNOMORETRANSFERS = 294;
 
   private static final int LAYOUT_TRANSFERBASICINFOFRAGMENT = 295;
+
+  private static final int LAYOUT_FRAGMENTAPFILTERS = 282;
+
+  private static final int LAYOUT_FRAGMENTSELECTBANK = 283;
+
+  private static final int LAYOUT_FRAGMENTSELECTVENDOR = 284;
+
+  private static final int LAYOUT_LISTITEMWASTELOG = 285;
+
+  private static final int LAYOUT_FRAGMENTWASTELOGSFILTERS = 286;
 
   /**
    * The initial capacity of 274 equals the highest layout constant, so one slot is reserved for
@@ -823,6 +838,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transactions, LAYOUT_LISTITEMNOMORETRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_waste_logs, LAYOUT_LISTITEMNOMOREWASTELOGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_payment_run, LAYOUT_LISTITEMPAYMENTRUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_ap_filters, LAYOUT_FRAGMENTAPFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_select_bank, LAYOUT_FRAGMENTSELECTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_select_vendor, LAYOUT_FRAGMENTSELECTVENDOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_waste_log, LAYOUT_LISTITEMWASTELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_waste_logs_filters, LAYOUT_FRAGMENTWASTELOGSFILTERS);
   }
 
   // The old item transfer screens.
@@ -2830,6 +2850,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for transfer_basic_info_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTAPFILTERS: {
+        if ("layout/fragment_ap_filters_0".equals(tag)) {
+          return new FragmentApFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ap_filters is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSELECTBANK: {
+        if ("layout/fragment_select_bank_0".equals(tag)) {
+          return new FragmentSelectBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_bank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSELECTVENDOR: {
+        if ("layout/fragment_select_vendor_0".equals(tag)) {
+          return new FragmentSelectVendorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_vendor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMWASTELOG: {
+        if ("layout/list_item_waste_log_0".equals(tag)) {
+          return new ListItemWasteLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_waste_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWASTELOGSFILTERS: {
+        if ("layout/fragment_waste_logs_filters_0".equals(tag)) {
+          return new FragmentWasteLogsFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_waste_logs_filters is invalid. Received: " + tag);
+      }
     }
     // Null, not an exception, means the id is outside this method's range.
     return null;
@@ -3243,6 +3293,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/activity_transfers_0", com.galtanix.R.layout.activity_transfers);
       sKeys.put("layout/list_item_no_more_transfers_0", com.galtanix.R.layout.list_item_no_more_transfers);
       sKeys.put("layout/transfer_basic_info_fragment_0", com.galtanix.R.layout.transfer_basic_info_fragment);
+      sKeys.put("layout/fragment_ap_filters_0", com.galtanix.R.layout.fragment_ap_filters);
+      sKeys.put("layout/fragment_select_bank_0", com.galtanix.R.layout.fragment_select_bank);
+      sKeys.put("layout/fragment_select_vendor_0", com.galtanix.R.layout.fragment_select_vendor);
+      sKeys.put("layout/list_item_waste_log_0", com.galtanix.R.layout.list_item_waste_log);
+      sKeys.put("layout/fragment_waste_logs_filters_0", com.galtanix.R.layout.fragment_waste_logs_filters);
     }
   }
 
