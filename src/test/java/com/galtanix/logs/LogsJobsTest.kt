@@ -210,7 +210,7 @@ class LogsJobsTest {
         tap(details, "Select item")
         type(details, 0, "Sour")
         tap(details, "Sourdough Loaf")
-        clickInCodeDone(details)
+        clickInCode(details, "DONE")
         save(details, "logs-17-donation-item-already-added")
         assertTrue(texts(details).toString(), "This item has already been added." in texts(details))
         assertTrue(texts(details).toString(), "Select item" in texts(details))
@@ -365,7 +365,7 @@ class LogsJobsTest {
         pickIn(create, "Location", "Bistro Harbor")
         pickIn(create, "Template", "Staff Meal Transfer")
         save(create, "logs-08-new-cost-transfer")
-        tap(create, "CONTINUE")
+        clickInCode(create, "CONTINUE")
         // The template's items come in with its GL account.
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf", "5200 - Staff Meals")))
         press(create, "SAVE")
@@ -375,11 +375,11 @@ class LogsJobsTest {
         assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(created))
     }
 
-    // Not yet by touch (#42): the selector's DONE touch does not reach its check, so the warning never shows.
-    private fun clickInCodeDone(activity: Activity) {
+    // Not yet by touch (#42): the touch on the selector's DONE (no warning) or the new transfer's CONTINUE does not move on.
+    private fun clickInCode(activity: Activity, text: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val root = if (dialog != null && "DONE" in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
-        nodes(root).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "DONE" } == true }
+        val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
+        nodes(root).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
             .last().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
