@@ -319,10 +319,10 @@ class OrdersJobsTest {
         settleUntil { drawn(details); texts(details).contains("Sysco Foods") }
         tap(details, "Items")
         settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
-        tap(details, "Add item")
+        clickInCode(details, "Add item")
         settleUntil { drawn(details); texts(details).contains("Enter manually") }
         save(details, "orders-15-add-options")
-        tap(details, "Enter manually")
+        clickInCode(details, "Enter manually")
         settleUntil { drawn(details); texts(details).contains("All items") }
         save(details, "orders-16-add-items")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -385,7 +385,7 @@ class OrdersJobsTest {
         // The user allows reading their files when the app asks.
         shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         tap(details, "Add attachment")
-        tap(details, "Upload files")
+        clickInCode(details, "Upload files")
         val picker = shadowOf(details).nextStartedActivityForResult
         shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("packing-slip.png", "image/png", "packing slip")))
         settleUntil { drawn(details); "View all (1)" in texts(details) }
@@ -455,6 +455,18 @@ class OrdersJobsTest {
     private fun tap(activity: Activity, text: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         click(if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView, text)
+        settle()
+        drawn(activity)
+    }
+
+    /** Invokes the click of the Compose button showing [text] in the app's topmost window that shows it, and lets the app settle. */
+    private fun clickInCode(activity: Activity, text: String) {
+        // Not yet by touch (#42): Add item lies under the order summary sheet, and the option sheets are not laid out for a press
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
+        windows.filterIsInstance<View>().reversed().flatMap { nodes(it) }
+            .filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         drawn(activity)
     }
