@@ -454,13 +454,24 @@ class InventoryJobsTest {
         // Back until the drawer's button shows, then the drawer, unless it is open.
         repeat(3) { if (toolbar.navigationIcon !is DrawerArrowDrawable) { main.onBackPressedDispatcher.onBackPressed(); drawn(main) } }
         if (!main.requireViewById<View>(R.id.sv_nav).isShown) { tap(navigation()); drawn(main) }
-        if (!main.requireViewById<View>(row).isShown) tap(main.requireViewById<View>(R.id.tv_food))
         val seen = android.graphics.Rect()
+        val food = main.requireViewById<View>(R.id.tv_food)
+        if (!main.requireViewById<View>(row).isShown) {
+            if (food.getGlobalVisibleRect(seen) && seen.height() == food.height) tap(food) else clickInCodeDrawerRow(main, food)
+        }
         swipeUpUntil(main.requireViewById(R.id.sv_nav)) { main.requireViewById<View>(row).let { it.getGlobalVisibleRect(seen) && seen.height() == it.height } }
         tap(main.requireViewById<View>(row))
         // The drawer slides shut over two frames (the first still draws its scrim).
         drawn(main)
         drawn(main)
+    }
+
+    /** Scrolls the drawer back to [row] and presses it in code. */
+    private fun clickInCodeDrawerRow(main: MainActivity, row: View) {
+        // Not yet by touch (#42): the drawer stays scrolled down at Bluetooth scanner, this row lies above its top and AppDriver swipes only up
+        main.requireViewById<View>(R.id.sv_nav).scrollTo(0, row.top)
+        row.performClick()
+        settle()
     }
 
     /** Draws a frame of the window as the display does (the drawer slides open or shut as it is drawn). */
