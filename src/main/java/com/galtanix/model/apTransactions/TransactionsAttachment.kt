@@ -1,5 +1,6 @@
 package com.galtanix.model.apTransactions
 
+import android.content.Context
 import com.google.gson.annotations.SerializedName
 import com.galtanix.common.containsExcelExtension
 import com.galtanix.common.containsImageExtension
@@ -33,4 +34,8 @@ data class TransactionsAttachment(
      * The file URL is publicUrl; publicThumbnailUrl is never returned here.
      */
     override val fileUrl: String? get() = publicUrl
+
+    /** The text after the last dot, uppercased, then " File": "invoice.pdf" gives "PDF File". */
+    fun getFileType(context: Context): String =
+        fileName.orEmpty().split(".").last().uppercase() + " File"
 }

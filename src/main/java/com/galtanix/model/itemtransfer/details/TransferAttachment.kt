@@ -1,5 +1,6 @@
 package com.galtanix.model.itemtransfer.details
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -88,6 +89,10 @@ data class TransferAttachment(
                 if (fileName?.let { it.containsExcelExtension() } == true) DocumentType.EXCEL_ONLINE
                 else DocumentType.PDF_ONLINE
         }
+
+    /** The text after the last dot, uppercased, then " File": "report.pdf" gives "PDF File". */
+    fun getFileTypeString(context: Context): String =
+        fileName.orEmpty().split(".").last().uppercase() + " File"
 
     override fun describeContents(): Int {
         return 0

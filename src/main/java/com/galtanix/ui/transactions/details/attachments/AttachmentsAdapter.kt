@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.common.containsImageExtension
-import com.galtanix.configs.GlideApp
+import com.galtanix.common.getAttachmentType
 import com.galtanix.databinding.LayoutEmptyTransactionAttachmentsBinding
 import com.galtanix.databinding.LayoutSeeMoreAttachmentsBinding
 import com.galtanix.databinding.ListItemDssAttachmentsBinding
@@ -334,13 +335,13 @@ class AttachmentsAdapter(
                 } else {
                     null
                 }
-                binding.isImage = attachment.fileName.containsImageExtension()
+                binding.isImage = attachment.fileName.orEmpty().containsImageExtension()
                 // A local image goes to Glide and anything else is handed to pdfView, both from
                 // fileUrl.
                 if (attachment.isLocalAttachment) {
                     binding.isPdfOnline = false
-                    if (attachment.fileName.containsImageExtension()) {
-                        GlideApp.with(binding.root.context)
+                    if (attachment.fileName.orEmpty().containsImageExtension()) {
+                        Glide.with(binding.root.context)
                             .load(attachment.fileUrl?.toUri())
                             .into(binding.ivLocalImage)
                     } else {
@@ -372,21 +373,19 @@ class AttachmentsAdapter(
         fun bind(attachment: RestaurantAttachment) {
             if (attachment is AwsAttachment) {
                 binding.position = bindingAdapterPosition
+                // The thumbnail binding shows ivProfile for an image or PDF, ivDocument for XLS.
+                binding.attachmentType = attachment.fileName.getAttachmentType()
                 binding.publicThumbnailUrl = if (!attachment.isLocalAttachment) {
                     attachment.publicThumbnailUrl
                 } else {
                     null
                 }
-                // For a local AwsAttachment, images are loaded from publicThumbnailUrl while PDFs
-                // use fileUrl.
-                if (attachment.isLocalAttachment) {
-                    if (attachment.fileName.containsImageExtension()) {
-                        GlideApp.with(binding.root.context)
-                            .load(attachment.publicThumbnailUrl.toUri())
-                            .into(binding.ivProfile)
-                    } else {
-                        binding.pdfView.fromUri(attachment.fileUrl.toUri()).load()
-                    }
+                // For a local AwsAttachment, images are loaded from publicThumbnailUrl (the
+                // thumbnail binding holds no PDF view).
+                if (attachment.isLocalAttachment && attachment.fileName.containsImageExtension()) {
+                    Glide.with(binding.root.context)
+                        .load(attachment.publicThumbnailUrl.toUri())
+                        .into(binding.ivProfile)
                 }
             }
         }
@@ -419,7 +418,7 @@ class AttachmentsAdapter(
                 // publicThumbnailUrl, PDFs from fileUrl.
                 if (attachment.isLocalAttachment) {
                     if (attachment.fileName.containsImageExtension()) {
-                        GlideApp.with(binding.root.context)
+                        Glide.with(binding.root.context)
                             .load(attachment.publicThumbnailUrl.toUri())
                             .into(binding.ivLocalImage)
                     } else {
