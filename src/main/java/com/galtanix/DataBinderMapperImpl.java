@@ -305,6 +305,14 @@ import com.galtanix.databinding.FragmentSelectBankBindingImpl;
 import com.galtanix.databinding.FragmentSelectVendorBindingImpl;
 import com.galtanix.databinding.ListItemWasteLogBindingImpl;
 import com.galtanix.databinding.FragmentWasteLogsFiltersBindingImpl;
+// The old new-transfer and new-waste-log wizards
+import com.galtanix.databinding.NewTransferBaseFragmentBindingImpl;
+import com.galtanix.databinding.GeneralInformationFragmentBindingImpl;
+import com.galtanix.databinding.AddItemTransferFragmentBindingImpl;
+import com.galtanix.databinding.ItemForLookupSelectorFragmentBindingImpl;
+import com.galtanix.databinding.NewItemTranfersFragmentBindingImpl;
+import com.galtanix.databinding.NewWasteLogBaseFragmentBindingImpl;
+import com.galtanix.databinding.GeneralInformationWasteLogFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -468,6 +476,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_FRAGMENTBASICINFO = 305;
 
   private static final int LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD = 306;
+
+  // The old new-transfer and new-waste-log wizards (their layouts have no fixed id).
+  private static final int LAYOUT_NEWTRANSFERBASEFRAGMENT = 321;
+
+  private static final int LAYOUT_GENERALINFORMATIONFRAGMENT = 322;
+
+  private static final int LAYOUT_ADDITEMTRANSFERFRAGMENT = 323;
+
+  private static final int LAYOUT_ITEMFORLOOKUPSELECTORFRAGMENT = 324;
+
+  private static final int LAYOUT_NEWITEMTRANFERSFRAGMENT = 325;
+
+  private static final int LAYOUT_NEWWASTELOGBASEFRAGMENT = 326;
+
+  private static final int LAYOUT_GENERALINFORMATIONWASTELOGFRAGMENT = 327;
 
   // The old waste log and AP transactions screens (their layouts have no fixed id).
   private static final int LAYOUT_ACTIVITYNEWWASTELOG = 275;
@@ -843,6 +866,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_select_vendor, LAYOUT_FRAGMENTSELECTVENDOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_waste_log, LAYOUT_LISTITEMWASTELOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_waste_logs_filters, LAYOUT_FRAGMENTWASTELOGSFILTERS);
+  }
+
+  // The old new-transfer and new-waste-log wizards.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.new_transfer_base_fragment, LAYOUT_NEWTRANSFERBASEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.general_information_fragment, LAYOUT_GENERALINFORMATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.add_item_transfer_fragment, LAYOUT_ADDITEMTRANSFERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.item_for_lookup_selector_fragment, LAYOUT_ITEMFORLOOKUPSELECTORFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.new_item_tranfers_fragment, LAYOUT_NEWITEMTRANFERSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.new_waste_log_base_fragment, LAYOUT_NEWWASTELOGBASEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.general_information_waste_log_fragment, LAYOUT_GENERALINFORMATIONWASTELOGFRAGMENT);
   }
 
   // The old item transfer screens.
@@ -2927,6 +2961,49 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for fragment_dss_details_attachments_card is invalid. Received: " + tag);
       }
+      // The old new-transfer and new-waste-log wizards.
+      case  LAYOUT_NEWTRANSFERBASEFRAGMENT: {
+        if ("layout/new_transfer_base_fragment_0".equals(tag)) {
+          return new NewTransferBaseFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_transfer_base_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GENERALINFORMATIONFRAGMENT: {
+        if ("layout/general_information_fragment_0".equals(tag)) {
+          return new GeneralInformationFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for general_information_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDITEMTRANSFERFRAGMENT: {
+        if ("layout/add_item_transfer_fragment_0".equals(tag)) {
+          return new AddItemTransferFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_item_transfer_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORLOOKUPSELECTORFRAGMENT: {
+        if ("layout/item_for_lookup_selector_fragment_0".equals(tag)) {
+          return new ItemForLookupSelectorFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_lookup_selector_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWITEMTRANFERSFRAGMENT: {
+        if ("layout/new_item_tranfers_fragment_0".equals(tag)) {
+          return new NewItemTranfersFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_item_tranfers_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWASTELOGBASEFRAGMENT: {
+        if ("layout/new_waste_log_base_fragment_0".equals(tag)) {
+          return new NewWasteLogBaseFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_waste_log_base_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GENERALINFORMATIONWASTELOGFRAGMENT: {
+        if ("layout/general_information_waste_log_fragment_0".equals(tag)) {
+          return new GeneralInformationWasteLogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for general_information_waste_log_fragment is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3298,6 +3375,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/fragment_select_vendor_0", com.galtanix.R.layout.fragment_select_vendor);
       sKeys.put("layout/list_item_waste_log_0", com.galtanix.R.layout.list_item_waste_log);
       sKeys.put("layout/fragment_waste_logs_filters_0", com.galtanix.R.layout.fragment_waste_logs_filters);
+      // The old new-transfer and new-waste-log wizards.
+      sKeys.put("layout/new_transfer_base_fragment_0", com.galtanix.R.layout.new_transfer_base_fragment);
+      sKeys.put("layout/general_information_fragment_0", com.galtanix.R.layout.general_information_fragment);
+      sKeys.put("layout/add_item_transfer_fragment_0", com.galtanix.R.layout.add_item_transfer_fragment);
+      sKeys.put("layout/item_for_lookup_selector_fragment_0", com.galtanix.R.layout.item_for_lookup_selector_fragment);
+      sKeys.put("layout/new_item_tranfers_fragment_0", com.galtanix.R.layout.new_item_tranfers_fragment);
+      sKeys.put("layout/new_waste_log_base_fragment_0", com.galtanix.R.layout.new_waste_log_base_fragment);
+      sKeys.put("layout/general_information_waste_log_fragment_0", com.galtanix.R.layout.general_information_waste_log_fragment);
     }
   }
 

@@ -482,6 +482,17 @@ public final class R365App_HiltComponents {
       com.galtanix.ui.transfers.filter.TransferFilterFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListTabFragment_GeneratedInjector,
+      // The old new-transfer and new-waste-log wizards.
+      com.galtanix.ui.transfers.create.NewTransferBaseFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.generalInformation.GeneralInformationFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.generalInformation.ItemTransferSelectLocationFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.generalInformation.ItemTransferSelectTemplateFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.newItem.AddItemTransferFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.newItem.ItemForLookupSelectorFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.create.newItem.NewItemTransferFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.create.NewWasteLogBaseFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.create.generalInformation.GeneralInformationWasteLogFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.create.newitem.NewItemWasteLogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

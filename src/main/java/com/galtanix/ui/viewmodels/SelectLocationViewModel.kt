@@ -39,7 +39,7 @@ class SelectLocationViewModel @Inject constructor(
     }
 
     private var defaultLocation: Location? = null
-    private var isDataPreLoaded: Boolean = false
+    var isDataPreLoaded: Boolean = false
     var isEmptyResultAllowed: Boolean = false
     var isSelectCustomer = false
 
@@ -265,6 +265,17 @@ class SelectLocationViewModel @Inject constructor(
                 }
             hideLoading()
         }
+    }
+
+    // The old new-transfer and new-waste-log wizards: their from-locations, and the picked location handed back.
+    val toLocations: LiveData<List<Location>> get() = _toLocations
+
+    fun updateFromLocations(locations: List<Location>) {
+        _fromLocations.value = locations
+    }
+
+    fun notifySelectedLocation() {
+        selectedLocations.firstOrNull()?.let { _selectedLocation.value = it }
     }
 
     fun searchLocations(searchQuery: String) {

@@ -12,7 +12,9 @@ import com.galtanix.designsystem.utils.RefreshTasksEvent
 import com.galtanix.domain.usecase.inventory.CreateInventoryCountFromTemplateUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveInventoryCountEnabledLocationsUseCase
 import com.galtanix.domain.usecase.inventory.RetrieveTemplatesByLocationUseCase
+import com.galtanix.domain.usecase.transfer.RetrieveItemTransferTemplatesByLocationUseCase
 import com.galtanix.domain.usecase.user.RetrieveUserDefaultLocationUseCase
+import com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsTemplatesByLocationUseCase
 import com.galtanix.model.inventory.CreateInventoryCountResponse
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -36,7 +38,9 @@ class NewInventoryCountViewModel @Inject constructor(
     private val retrieveUserDefaultLocationUseCase: RetrieveUserDefaultLocationUseCase,
     private val createInventoryCountFromTemplateUseCase: CreateInventoryCountFromTemplateUseCase,
     private val retrieveInventoryCountEnabledLocationsUseCase: RetrieveInventoryCountEnabledLocationsUseCase,
-    private val moshi: Moshi
+    private val moshi: Moshi,
+    private val retrieveItemTransferTemplatesByLocationUseCase: RetrieveItemTransferTemplatesByLocationUseCase,
+    private val retrieveWasteLogsTemplatesByLocationUseCase: RetrieveWasteLogsTemplatesByLocationUseCase,
 ) : ViewModel() {
 
     private val _shouldShowDatePicker = MutableStateFlow(false)
@@ -195,6 +199,31 @@ class NewInventoryCountViewModel @Inject constructor(
                     }
             }
         }
+    }
+
+    // The old new-transfer and new-waste-log wizards' template pickers: a location's templates, the given one selected.
+    fun retrieveItemTransferLocationTemplates(locationId: String, templateId: Int) = retrieveLocationTemplates(templateId) {
+        retrieveItemTransferTemplatesByLocationUseCase(locationId).map { it.id to it.text }
+    }
+
+    fun retrieveWasteLogLocationTemplates(locationId: String, templateId: Int) = retrieveLocationTemplates(templateId) {
+        retrieveWasteLogsTemplatesByLocationUseCase(locationId).map { it.id to it.name }
+    }
+
+    private fun retrieveLocationTemplates(templateId: Int, load: suspend () -> List<Pair<Long, String>>) {
+        showLoading()
+        viewModelScope.launch(templatesErrorHandler()) {
+            allTemplates = load().map { (id, name) -> ItemSelect(id = id.toString(), text = name, selected = id == templateId.toLong()) }
+            _templates.value = allTemplates
+            _displayTemplates.value = allTemplates
+            hideLoading()
+        }
+    }
+
+    fun clearPreviousTemplates() {
+        allTemplates = emptyList()
+        _templates.value = emptyList()
+        _displayTemplates.value = emptyList()
     }
 
     fun onSelectTemplateItem(id: String) {

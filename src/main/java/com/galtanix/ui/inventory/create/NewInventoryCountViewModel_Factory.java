@@ -22,6 +22,10 @@ public final class NewInventoryCountViewModel_Factory implements Provider<NewInv
 
   private final javax.inject.Provider<Moshi> moshiProvider;
 
+  private final javax.inject.Provider<com.galtanix.domain.usecase.transfer.RetrieveItemTransferTemplatesByLocationUseCase> retrieveItemTransferTemplatesByLocationUseCaseProvider;
+
+  private final javax.inject.Provider<com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsTemplatesByLocationUseCase> retrieveWasteLogsTemplatesByLocationUseCaseProvider;
+
   /**
    * The provider order must be the same here, in create() and in newInstance(). A new view model
    * dependency needs a new field, a parameter in all three methods and an argument at each call.
@@ -31,19 +35,23 @@ public final class NewInventoryCountViewModel_Factory implements Provider<NewInv
       javax.inject.Provider<RetrieveUserDefaultLocationUseCase> retrieveUserDefaultLocationUseCaseProvider,
       javax.inject.Provider<CreateInventoryCountFromTemplateUseCase> createInventoryCountFromTemplateUseCaseProvider,
       javax.inject.Provider<RetrieveInventoryCountEnabledLocationsUseCase> retrieveInventoryCountEnabledLocationsUseCaseProvider,
-      javax.inject.Provider<Moshi> moshiProvider) {
+      javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<com.galtanix.domain.usecase.transfer.RetrieveItemTransferTemplatesByLocationUseCase> retrieveItemTransferTemplatesByLocationUseCaseProvider,
+      javax.inject.Provider<com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsTemplatesByLocationUseCase> retrieveWasteLogsTemplatesByLocationUseCaseProvider) {
     this.retrieveTemplatesByLocationUseCaseProvider = retrieveTemplatesByLocationUseCaseProvider;
     this.retrieveUserDefaultLocationUseCaseProvider = retrieveUserDefaultLocationUseCaseProvider;
     this.createInventoryCountFromTemplateUseCaseProvider = createInventoryCountFromTemplateUseCaseProvider;
     this.retrieveInventoryCountEnabledLocationsUseCaseProvider = retrieveInventoryCountEnabledLocationsUseCaseProvider;
     this.moshiProvider = moshiProvider;
+    this.retrieveItemTransferTemplatesByLocationUseCaseProvider = retrieveItemTransferTemplatesByLocationUseCaseProvider;
+    this.retrieveWasteLogsTemplatesByLocationUseCaseProvider = retrieveWasteLogsTemplatesByLocationUseCaseProvider;
   }
 
   @Override
   public NewInventoryCountViewModel get() {
     // Each provider is asked once per view model, in constructor order. If the bindings are
     // unscoped, every view model gets its own use cases and its own Moshi.
-    return newInstance(retrieveTemplatesByLocationUseCaseProvider.get(), retrieveUserDefaultLocationUseCaseProvider.get(), createInventoryCountFromTemplateUseCaseProvider.get(), retrieveInventoryCountEnabledLocationsUseCaseProvider.get(), moshiProvider.get());
+    return newInstance(retrieveTemplatesByLocationUseCaseProvider.get(), retrieveUserDefaultLocationUseCaseProvider.get(), createInventoryCountFromTemplateUseCaseProvider.get(), retrieveInventoryCountEnabledLocationsUseCaseProvider.get(), moshiProvider.get(), retrieveItemTransferTemplatesByLocationUseCaseProvider.get(), retrieveWasteLogsTemplatesByLocationUseCaseProvider.get());
   }
 
   public static NewInventoryCountViewModel_Factory create(
@@ -51,8 +59,10 @@ public final class NewInventoryCountViewModel_Factory implements Provider<NewInv
       javax.inject.Provider<RetrieveUserDefaultLocationUseCase> retrieveUserDefaultLocationUseCaseProvider,
       javax.inject.Provider<CreateInventoryCountFromTemplateUseCase> createInventoryCountFromTemplateUseCaseProvider,
       javax.inject.Provider<RetrieveInventoryCountEnabledLocationsUseCase> retrieveInventoryCountEnabledLocationsUseCaseProvider,
-      javax.inject.Provider<Moshi> moshiProvider) {
-    return new NewInventoryCountViewModel_Factory(retrieveTemplatesByLocationUseCaseProvider, retrieveUserDefaultLocationUseCaseProvider, createInventoryCountFromTemplateUseCaseProvider, retrieveInventoryCountEnabledLocationsUseCaseProvider, moshiProvider);
+      javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<com.galtanix.domain.usecase.transfer.RetrieveItemTransferTemplatesByLocationUseCase> retrieveItemTransferTemplatesByLocationUseCaseProvider,
+      javax.inject.Provider<com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsTemplatesByLocationUseCase> retrieveWasteLogsTemplatesByLocationUseCaseProvider) {
+    return new NewInventoryCountViewModel_Factory(retrieveTemplatesByLocationUseCaseProvider, retrieveUserDefaultLocationUseCaseProvider, createInventoryCountFromTemplateUseCaseProvider, retrieveInventoryCountEnabledLocationsUseCaseProvider, moshiProvider, retrieveItemTransferTemplatesByLocationUseCaseProvider, retrieveWasteLogsTemplatesByLocationUseCaseProvider);
   }
 
   public static NewInventoryCountViewModel newInstance(
@@ -60,9 +70,11 @@ public final class NewInventoryCountViewModel_Factory implements Provider<NewInv
       RetrieveUserDefaultLocationUseCase retrieveUserDefaultLocationUseCase,
       CreateInventoryCountFromTemplateUseCase createInventoryCountFromTemplateUseCase,
       RetrieveInventoryCountEnabledLocationsUseCase retrieveInventoryCountEnabledLocationsUseCase,
-      Moshi moshi) {
+      Moshi moshi,
+      com.galtanix.domain.usecase.transfer.RetrieveItemTransferTemplatesByLocationUseCase retrieveItemTransferTemplatesByLocationUseCase,
+      com.galtanix.domain.usecase.wastelogs.RetrieveWasteLogsTemplatesByLocationUseCase retrieveWasteLogsTemplatesByLocationUseCase) {
     // Arguments are positional, but all five have distinct types, so a wrong order fails to
     // compile rather than mixing them up.
-    return new NewInventoryCountViewModel(retrieveTemplatesByLocationUseCase, retrieveUserDefaultLocationUseCase, createInventoryCountFromTemplateUseCase, retrieveInventoryCountEnabledLocationsUseCase, moshi);
+    return new NewInventoryCountViewModel(retrieveTemplatesByLocationUseCase, retrieveUserDefaultLocationUseCase, createInventoryCountFromTemplateUseCase, retrieveInventoryCountEnabledLocationsUseCase, moshi, retrieveItemTransferTemplatesByLocationUseCase, retrieveWasteLogsTemplatesByLocationUseCase);
   }
 }

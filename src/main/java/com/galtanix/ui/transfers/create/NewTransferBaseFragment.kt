@@ -81,16 +81,16 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
                     ItemTransferDialog.TemplateDialog -> {
                         navigateSafe(
                             directions = NewTransferBaseFragmentDirections.actionNewTransferBaseFragmentToItemTransferSelectTemplateFragment(
-                                selectedArrowType = it.id, templateId = newTransferSharedViewModel.selectedTemplateId.value
+                                locationId = it.id, templateId = newTransferSharedViewModel.selectedTemplateId.value
                                     ?: -1)
                         )
                     }
                     ItemTransferDialog.FromLocationDialog -> {
                         val directions = NewTransferBaseFragmentDirections.actionNewTransferBaseFragmentToItemTransferSelectLocationFragment(
-                            selectedArrowType = it.id,
-                            selectedLocation = null,
-                            isLoaded = newTransferSharedViewModel.locations.value?.isNotEmpty() == true,
-                            listSource = LocationListSource.TRANSFER_LOCATION_FROM)
+                            selectedLocationId = it.id,
+                            skipLocation = null,
+                            isDataPreLoaded = newTransferSharedViewModel.locations.value?.isNotEmpty() == true,
+                            source = LocationListSource.TRANSFER_LOCATION_FROM)
                         // The id is stored before navigating to the location picker.
                         newTransferSharedViewModel.savePreviousSelectedLocationId(it.id)
                         navigateSafe(directions = directions)
@@ -98,10 +98,10 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
                     ItemTransferDialog.ToLocationDialog -> {
                         navigateSafe(
                             directions = NewTransferBaseFragmentDirections.actionNewTransferBaseFragmentToItemTransferSelectLocationFragment(
-                                selectedArrowType = it.id,
-                                selectedLocation = newTransferSharedViewModel.selectedFromLocation.value?.id,
-                                isLoaded = it.isLocationsDataLoaded,
-                                listSource = LocationListSource.TRANSFER_LOCATION_TO)
+                                selectedLocationId = it.id,
+                                skipLocation = newTransferSharedViewModel.selectedFromLocation.value?.id,
+                                isDataPreLoaded = it.isLocationsDataLoaded,
+                                source = LocationListSource.TRANSFER_LOCATION_TO)
                         )
                     }
                     ItemTransferDialog.NewItemDialog -> {
@@ -110,11 +110,11 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
                             navigateSafe(
                                 directions = NewTransferBaseFragmentDirections.actionNewTransferBaseFragmentToAddItemTransferFragment(
                                     templateId = newTransferSharedViewModel.selectedTemplateId.value ?: -1,
-                                    itemId = itemId,
+                                    locationId = itemId,
                                     index = it.indexItem,
-                                    itemDetails = it.itemDetails.toTypedArray(),
-                                    itemsIDsNumbers = it.itemIds.toTypedArray(),
-                                    parentTitle = ItemsLookupParentView.ItemTransfer,
+                                    details = it.itemDetails.toTypedArray(),
+                                    itemIds = it.itemIds.toTypedArray(),
+                                    parentType = ItemsLookupParentView.ItemTransfer,
                                 )
                             )
                         }
@@ -130,7 +130,7 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
                 // flow closes.
                 requireActivity().setResult(Activity.RESULT_OK, IntentUtil.snackBarIntent(
                     payload = TransferSnackBarPayload(
-                        message = R.string.transfer_added_snack_message, direction = TransferDirection.Out)
+                        res = R.string.transfer_added_snack_message, direction = TransferDirection.Out)
                 ))
                 requireActivity().finish()
             }
@@ -188,8 +188,8 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
 
         // Progress is (step + 1) * 33, so steps 1, 2 and 3 show 33, 66 and 99.
         newTransferSharedViewModel.bindToolbarData(
-            title = (binding.viewPager.currentItem + 1).toString(),
-            generalTitle = getString(R.string.new_transfer_general_information_title),
+            step = (binding.viewPager.currentItem + 1).toString(),
+            title = getString(R.string.new_transfer_general_information_title),
             progress = (binding.viewPager.currentItem + 1) * 33,
         )
 
@@ -298,8 +298,8 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
 
     private fun updateToolbar() {
         newTransferSharedViewModel.bindToolbarData(
-            title = (binding.viewPager.currentItem + 1).toString(),
-            generalTitle = getTitleForPosition(binding.viewPager.currentItem),
+            step = (binding.viewPager.currentItem + 1).toString(),
+            title = getTitleForPosition(binding.viewPager.currentItem),
             progress = (binding.viewPager.currentItem + 1) * 33,
         )
         newTransferSharedViewModel.saveSelectedTab(SelectedTab.fromStep(binding.viewPager.currentItem))

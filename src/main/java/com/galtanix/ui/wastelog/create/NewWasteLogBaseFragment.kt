@@ -31,7 +31,7 @@ import com.galtanix.utils.extensions.setUpToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewWasteLogBaseFragment : Fragment() {
+class NewWasteLogBaseFragment : Hilt_NewWasteLogBaseFragment() {
 
     /**
      * Scoped to the activity, so the page fragments share this instance.
@@ -110,7 +110,7 @@ class NewWasteLogBaseFragment : Fragment() {
                     Activity.RESULT_OK,
                     IntentUtil.snackBarIntent(
                         payload = TransferSnackBarPayload(
-                            messageRes = if (it.status == ItemTransferStatus.IN_PROGRESS.value)
+                            res = if (it.status == ItemTransferStatus.IN_PROGRESS.value)
                                 R.string.waste_log_details_create_item_success_message
                             else R.string.transfer_details_completed_item_success_message,
                             direction = TransferDirection.Out

@@ -18,7 +18,7 @@ class NewWasteLogPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
         private const val ITEM_COUNT = 2
     }
 
-    override fun createFragment(position: Int) = when (position) {
+    override fun createFragment(position: Int): Fragment = when (position) {
 
         POSITION_GENERAL_INFORMATION -> GeneralInformationWasteLogFragment.newInstance()
 

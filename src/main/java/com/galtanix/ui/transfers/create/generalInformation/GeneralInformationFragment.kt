@@ -16,6 +16,7 @@ import com.galtanix.common.DatesUtil
 import com.galtanix.databinding.GeneralInformationFragmentBinding
 import com.galtanix.model.itemtransfer.ItemTransferDialog
 import com.galtanix.model.itemtransfer.ItemTransferDialogPayload
+import com.galtanix.model.Location
 import com.galtanix.model.itemtransfer.SelectedTab
 import com.galtanix.ui.inventory.create.NewInventoryCountViewModel
 import com.galtanix.ui.transfers.LocationListSource
@@ -64,7 +65,7 @@ class GeneralInformationFragment : Hilt_GeneralInformationFragment() {
 
     private fun initViewModel() {
         newTransferSharedViewModel.defaultData.observe(viewLifecycleOwner) { data ->
-            generalInformationViewModel.bindDefaultData(data)
+            data?.let { generalInformationViewModel.bindDefaultData(it) }
         }
 
         newTransferSharedViewModel.onContinueClicked
@@ -119,10 +120,11 @@ class GeneralInformationFragment : Hilt_GeneralInformationFragment() {
         })
 
         selectLocationViewModel.selectedLocation.observe(viewLifecycleOwner) {
-            generalInformationViewModel.setSelectedLocation(it.first, it.second)
+            generalInformationViewModel.setSelectedLocation(Location(it.id, it.text), selectLocationViewModel.source)
         }
 
-        selectTemplateLocationViewModel.selectedLocationTemplate.observe(viewLifecycleOwner) {
+        selectTemplateLocationViewModel.selectedTemplate.observe(viewLifecycleOwner) {
+            it ?: return@observe
             generalInformationViewModel.setSelectedTemplate(it)
             newTransferSharedViewModel.updateSelectedTemplateId(it.id.toInt())
             validate()
@@ -192,7 +194,7 @@ class GeneralInformationFragment : Hilt_GeneralInformationFragment() {
                 ItemTransferDialogPayload(
                     generalInformationViewModel.toLocation.value?.id,
                     ItemTransferDialog.ToLocationDialog,
-                    hasMoreToLocations = hasToLocations
+                    isLocationsDataLoaded = hasToLocations
                 )
             )
         }
@@ -204,15 +206,15 @@ class GeneralInformationFragment : Hilt_GeneralInformationFragment() {
             // With no date chosen, the current time is formatted in the same pattern that is
             // parsed below, so the picker opens on today.
             val date = generalInformationViewModel.date.value ?: current
-            showDatePicker(DatesUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss")) { dayMonthYear ->
+            showDatePicker(DatesUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss"), { dayMonthYear ->
                 generalInformationViewModel.setSelectedDate(dayMonthYear)
-            }
+            })
         }
         binding.templateLayout.mainView.setOnClickListener {
             newTransferSharedViewModel.showItemTransferDialog(
                 ItemTransferDialogPayload(
-                    fromLocationId = generalInformationViewModel.fromLocation.value?.id,
-                    itemTransferDialog = ItemTransferDialog.TemplateDialog
+                    id = generalInformationViewModel.fromLocation.value?.id,
+                    type = ItemTransferDialog.TemplateDialog
                 )
             )
         }
@@ -223,7 +225,7 @@ class GeneralInformationFragment : Hilt_GeneralInformationFragment() {
         // not affect validity.
         newTransferSharedViewModel.showHideMenuButton(false)
         newTransferSharedViewModel.validateContinueButton(
-            isValid = generalInformationViewModel.fromLocation.value != null
+            enable = generalInformationViewModel.fromLocation.value != null
                     && generalInformationViewModel.toLocation.value != null
         )
     }

@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.galtanix.R
+import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.ItemTransferSelectLocationFragmentBinding
+import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.inventory.create.LocationTemplateAdapter
 import com.galtanix.ui.viewmodels.SelectLocationViewModel
 import com.galtanix.utils.extensions.setUpDivider
@@ -58,7 +61,7 @@ class ItemTransferSelectLocationFragment : Hilt_ItemTransferSelectLocationFragme
     }
 
     private fun initViewModel() {
-        setUpSnackBar(selectLocationViewModel.snackBar)
+        setUpSnackBar(selectLocationViewModel.snackBar as LiveData<Event<SnackBarProps>>)
         selectLocationViewModel.errorEvent.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 Toast.makeText(requireContext(), getString(it), Toast.LENGTH_SHORT).show()
@@ -72,7 +75,7 @@ class ItemTransferSelectLocationFragment : Hilt_ItemTransferSelectLocationFragme
 
     private fun processNavArgs() {
         selectLocationViewModel.source = navArgs.source
-        selectLocationViewModel.dataPreLoaded = navArgs.isDataPreLoaded
+        selectLocationViewModel.isDataPreLoaded = navArgs.isDataPreLoaded
         // With no selected id, no previous selection is set.
         navArgs.selectedLocationId?.let {
             selectLocationViewModel.setPreviouslySelectedLocationIds(
@@ -87,9 +90,7 @@ class ItemTransferSelectLocationFragment : Hilt_ItemTransferSelectLocationFragme
 
     fun initViews() {
         setHasOptionsMenu(true)
-        setUpToolbar(
-            useDefaultConfiguration = true
-        ) {
+        setUpToolbar {
             setNavigationIcon(com.galtanix.ui.R.drawable.ic_close)
             setNavigationOnClickListener {
                 onBackPress()
@@ -97,7 +98,7 @@ class ItemTransferSelectLocationFragment : Hilt_ItemTransferSelectLocationFragme
         }
         requireActivity().setTitle(R.string.inventory_select_location)
         selectAdapter = LocationTemplateAdapter { list ->
-            selectLocationViewModel.onSelectLocationItem(list)
+            selectLocationViewModel.onSelectLocationItem(list as String)
         }
         binding.rvItems.apply {
             adapter = selectAdapter
@@ -118,7 +119,6 @@ class ItemTransferSelectLocationFragment : Hilt_ItemTransferSelectLocationFragme
         })
         // The selection is stored, then announced, and only then is the screen closed.
         binding.btnContinue.setOnClickListener {
-            selectLocationViewModel.updateSelectedLocation()
             selectLocationViewModel.notifySelectedLocation()
             onBackPress()
         }

@@ -97,7 +97,7 @@ class ItemTransferSelectTemplateFragment : Hilt_ItemTransferSelectTemplateFragme
             findNavController().navigateUp()
         }
         setHasOptionsMenu(true)
-        setUpToolbar(hasBackNav = true) {
+        setUpToolbar(enableBackButton = true) {
             this.setNavigationIcon(com.galtanix.ui.R.drawable.ic_close)
             this.setNavigationOnClickListener {
                 findNavController().navigateUp()
@@ -106,7 +106,7 @@ class ItemTransferSelectTemplateFragment : Hilt_ItemTransferSelectTemplateFragme
         requireActivity().setTitle(R.string.inventory_select_template)
 
         selectAdapter = LocationTemplateAdapter {
-            selectTemplateLocationViewModel.onSelectTemplateItem(it)
+            selectTemplateLocationViewModel.onSelectTemplateItem(it as String)
         }
         binding.rvItems.apply {
             adapter = selectAdapter
@@ -128,11 +128,10 @@ class ItemTransferSelectTemplateFragment : Hilt_ItemTransferSelectTemplateFragme
             // The selection is updated and announced before it is read into the result bundle. The
             // result is set before navigateUp so the previous screen receives it when it resumes.
             selectTemplateLocationViewModel.updateSelectedTemplate()
-            selectTemplateLocationViewModel.notifySelectedTemplate()
             setFragmentResult(
                 "REQUEST_KEY_SELECT_TEMPLATE", bundleOf(
                     "BUNDLE_KEY_SELECTED_TEMPLATE" to
-                            selectTemplateLocationViewModel.selectedTemplates
+                            selectTemplateLocationViewModel.selectedTemplate.value
                 )
             )
 

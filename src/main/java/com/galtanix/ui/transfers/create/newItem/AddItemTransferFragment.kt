@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.galtanix.R
 import com.galtanix.common.autoCleared
@@ -28,6 +28,7 @@ import com.galtanix.utils.extensions.navigateSafe
 import com.galtanix.utils.extensions.setUpToolbar
 import com.galtanix.utils.extensions.showHideKeyboard
 import com.xeoh.android.texthighlighter.TextHighlighter
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -45,7 +46,7 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
 
     private val textQuantityHighlighter = TextHighlighter()
     private val textAmountHighlighter = TextHighlighter()
-    private val matcher = TextHighlighter.h
+    private val matcher = TextHighlighter.BASE_MATCHER
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -118,7 +119,7 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
     private fun initViews() {
         setTitle()
 
-        setUpToolbar(onNavIconClick = {
+        setUpToolbar(apply = {
             /* Use backPressed callback: We need to clear view focus first */
         })
 
@@ -165,8 +166,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             this.dismiss()
         }
 
-        textQuantityHighlighter.a(binding.etQuantity)
-        textAmountHighlighter.a(binding.etEachAmt)
+        textQuantityHighlighter.addTarget(binding.etQuantity)
+        textAmountHighlighter.addTarget(binding.etEachAmt)
 
         // Touching a highlighted field drops highlight mode, so the next edit inserts at the
         // touched position instead of replacing the value. Returning false lets the EditText still
@@ -175,8 +176,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             addItemTransferViewModel.etQuantityOnTouched = true
 
             if (addItemTransferViewModel.etQuantityHighlighted) {
-                textQuantityHighlighter.h()
-                textQuantityHighlighter.f(matcher)
+                textQuantityHighlighter.resetBackgroundColor()
+                textQuantityHighlighter.invalidate(matcher)
 
                 addItemTransferViewModel.etQuantityHighlighted = false
                 addItemTransferViewModel.etQuantityFirstFocused = false
@@ -227,7 +228,7 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                                 }
                             }
                         } catch (e: Exception) {
-                            w9.a.d(e)
+                            Timber.d(e)
                         }
                     } else {
                         // A lone "." becomes "0.". The resulting watcher pass stores "0." through
@@ -264,8 +265,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                     addItemTransferViewModel.etQuantityHighlighted = true
                     addItemTransferViewModel.etQuantityHighlightStr = str
 
-                    textQuantityHighlighter.j(com.galtanix.ui.R.color.blue_med)
-                    textQuantityHighlighter.d(str, matcher)
+                    textQuantityHighlighter.setBackgroundColorRes(com.galtanix.ui.R.color.blue_med)
+                    textQuantityHighlighter.highlight(str, matcher)
 
                     binding.etQuantity.post {
                         binding.etQuantity.setSelection(str.length)
@@ -273,8 +274,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                 }
             } else {
                 if (str.isNotEmpty()) {
-                    textQuantityHighlighter.h()
-                    textQuantityHighlighter.f(matcher)
+                    textQuantityHighlighter.resetBackgroundColor()
+                    textQuantityHighlighter.invalidate(matcher)
                 }
 
                 // The quantity is committed on focus loss when it differs from the original, and
@@ -299,8 +300,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             addItemTransferViewModel.etEachAmountOnTouched = true
 
             if (addItemTransferViewModel.etEachAmountHighlighted) {
-                textAmountHighlighter.h()
-                textAmountHighlighter.f(matcher)
+                textAmountHighlighter.resetBackgroundColor()
+                textAmountHighlighter.invalidate(matcher)
 
                 addItemTransferViewModel.etEachAmountHighlighted = false
                 addItemTransferViewModel.etEachAmountFirstFocused = false
@@ -337,7 +338,7 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                                 }
                             }
                         } catch (e: Exception) {
-                            w9.a.d(e)
+                            Timber.d(e)
                         }
                     } else {
                         if (str == ".") {
@@ -369,8 +370,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                     addItemTransferViewModel.etEachAmountHighlighted = true
                     addItemTransferViewModel.etEachAmountHighlightStr = str
 
-                    textAmountHighlighter.j(com.galtanix.ui.R.color.blue_med)
-                    textAmountHighlighter.d(str, matcher)
+                    textAmountHighlighter.setBackgroundColorRes(com.galtanix.ui.R.color.blue_med)
+                    textAmountHighlighter.highlight(str, matcher)
 
                     binding.etEachAmt.post {
                         binding.etEachAmt.setSelection(str.length)
@@ -378,8 +379,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
                 }
             } else {
                 if (str.isNotEmpty()) {
-                    textAmountHighlighter.h()
-                    textAmountHighlighter.f(matcher)
+                    textAmountHighlighter.resetBackgroundColor()
+                    textAmountHighlighter.invalidate(matcher)
                 }
 
                 // Unlike quantity, an empty each-amount is committed only when it differs from the
@@ -425,12 +426,12 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             if (navArgs.isEditable && addItemTransferViewModel.ntDetails == null) {
                 this.navigateSafe(
                     AddItemTransferFragmentDirections.actionAddItemTransferFragmentToItemForLookupFragment(
-                        itemIds = emptyArray(),
-                        units = null,
-                        existingItemIds = navArgs.itemIds,
+                        selectedUnitIds = emptyArray(),
+                        unitOfMeasureList = null,
+                        itemIds = navArgs.itemIds,
                         parentType = navArgs.parentType,
                         locationId = navArgs.locationId,
-                        isUoM = false
+                        isLocalSearch = false
                     )
                 )
             }
@@ -445,14 +446,14 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             if (currentUnitOfMeasureList != null && currentUnitOfMeasureList.size > 1) {
                 this.navigateSafe(
                     AddItemTransferFragmentDirections.actionAddItemTransferFragmentToItemForLookupFragment(
-                        itemIds = arrayOf(
+                        selectedUnitIds = arrayOf(
                             "${addItemTransferViewModel.selectedUnitOfMeasure.value?.id ?: ""}"
                         ),
-                        units = currentUnitOfMeasureList.toTypedArray(),
-                        existingItemIds = emptyArray(),
+                        unitOfMeasureList = currentUnitOfMeasureList.toTypedArray(),
+                        itemIds = emptyArray(),
                         parentType = navArgs.parentType,
                         locationId = navArgs.locationId,
-                        isUoM = true
+                        isLocalSearch = true
                     )
                 )
             }

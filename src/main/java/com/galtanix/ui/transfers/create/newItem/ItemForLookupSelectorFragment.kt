@@ -39,20 +39,20 @@ class ItemForLookupSelectorFragment : Hilt_ItemForLookupSelectorFragment() {
         // selectedUnitIds start checked. In item mode no list is passed, so items are left as they
         // are.
         navArgs.unitOfMeasureList?.asList()?.let { unitsOfMeasure: List<UnitOfMeasure> ->
-            selectElementViewModel.items = unitsOfMeasure.map { item ->
+            selectElementViewModel.setItems(unitsOfMeasure.map { item ->
                 ItemSelect(
                     id = item.id,
-                    name = item.name,
-                    isSelected = navArgs.selectedUnitIds.contains(item.id)
+                    text = item.name,
+                    selected = navArgs.selectedUnitIds.contains(item.id)
                 )
-            }
+            })
         }
-        selectElementViewModel.listItemId = navArgs.itemIds.asList()
+        selectElementViewModel.setListItemId(navArgs.itemIds.asList())
     }
 
     private fun initViewModel() {
         handleNavigationArguments()
-        selectElementViewModel.parentView = navArgs.parentType
+        selectElementViewModel.setParentView(navArgs.parentType)
     }
 
     private fun initViews() {
@@ -81,9 +81,9 @@ class ItemForLookupSelectorFragment : Hilt_ItemForLookupSelectorFragment() {
                 s?.let { editable ->
                     if (editable.length > 1) {
                         selectElementViewModel.searchItems(
-                            query = editable.toString(),
-                            fromLocalSource = navArgs.isLocalSearch,
-                            appSourceLocationId = navArgs.locationId
+                            searchText = editable.toString(),
+                            searchLocally = navArgs.isLocalSearch,
+                            locationId = navArgs.locationId
                         )
                     } else if (navArgs.isLocalSearch) {
                         // Rebuilding from the navigation arguments drops the filter and restores

@@ -77,11 +77,11 @@ class NewItemTransferFragment : Hilt_NewItemTransferFragment(), OnStartDragListe
         newTransferSharedViewModel.validateContinueButton(false)
 
         newItemTransferItemsAdapter = NewItemTransferItemsAdapter(
-            onItemRemoved = {
+            selectedItems = {
                 newItemTransferViewModel.updatedRemovedItems(it)
                 newTransferSharedViewModel.enableDisableRemoveButton(it.isNotEmpty())
             },
-            onEditClicked = {
+            onItemClick = {
                 val index = newItemTransferViewModel.items.value?.indexOf(it) ?: -1
                 val selectedFromLocation = newTransferSharedViewModel.selectedFromLocation.value
                 if (selectedFromLocation != null) {
@@ -89,15 +89,15 @@ class NewItemTransferFragment : Hilt_NewItemTransferFragment(), OnStartDragListe
                         ItemTransferDialogPayload(
                             selectedFromLocation.id,
                             ItemTransferDialog.NewItemDialog,
-                            itemTransferItems = newItemTransferViewModel.items.value ?: emptyList(),
-                            position = index
+                            itemDetails = newItemTransferViewModel.items.value ?: emptyList(),
+                            indexItem = index
                         )
                     )
                 }
 
             },
-            onStartDrag = this,
-            onDragComplete = {}
+            startDragListener = this,
+            onItemMovedListener = {}
         )
 
         binding.rvTransferItems.apply {
@@ -116,7 +116,7 @@ class NewItemTransferFragment : Hilt_NewItemTransferFragment(), OnStartDragListe
                     ItemTransferDialogPayload(
                         selectedFromLocation.id,
                         ItemTransferDialog.NewItemDialog,
-                        excludeItemIds = newItemTransferViewModel.itemIds,
+                        itemIds = newItemTransferViewModel.itemIds,
                     )
                 )
             }
@@ -201,7 +201,7 @@ class NewItemTransferFragment : Hilt_NewItemTransferFragment(), OnStartDragListe
 
 
         newTransferSharedViewModel.isEditMode.observe(viewLifecycleOwner) {
-            (callback as? ReorderHelperCallback)?.setDraggable(false)
+            (callback as? ReorderHelperCallback)?.draggable = false
             newItemTransferItemsAdapter.refresh(it)
         }
 
@@ -222,7 +222,7 @@ class NewItemTransferFragment : Hilt_NewItemTransferFragment(), OnStartDragListe
 
     }
 
-    override fun onStartDrag(holder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(holder: RecyclerView.ViewHolder) {
         if (holder != null) {
             mItemTouchHelper?.startDrag(holder)
         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.galtanix.R
 import com.galtanix.common.DatesUtil
 import com.galtanix.databinding.GeneralInformationWasteLogFragmentBinding
+import com.galtanix.model.Location
 import com.galtanix.model.itemtransfer.ItemTransferDialog
 import com.galtanix.model.itemtransfer.ItemTransferDialogPayload
 import com.galtanix.model.itemtransfer.SelectedTab
@@ -97,12 +98,13 @@ class GeneralInformationWasteLogFragment : Hilt_GeneralInformationWasteLogFragme
         selectLocationViewModel.selectedLocation.observe(viewLifecycleOwner) {
             generalInformationViewModel.run {
                 setShowAlertDialog()
-                setSelectedLocation(it.first, it.second)
+                setSelectedLocation(Location(it.id, it.text), selectLocationViewModel.source)
                 newWasteLogSharedViewModel.clearItemsTab()
             }
         }
 
-        selectTemplateLocationViewModel.selectedLocationTemplate.observe(viewLifecycleOwner) { selectedLocation ->
+        selectTemplateLocationViewModel.selectedTemplate.observe(viewLifecycleOwner) { selectedLocation ->
+            selectedLocation ?: return@observe
             generalInformationViewModel.run {
                 setShowAlertDialog()
                 setSelectedTemplate(selectedLocation)
@@ -132,7 +134,7 @@ class GeneralInformationWasteLogFragment : Hilt_GeneralInformationWasteLogFragme
             // Confirmation shown before changing the location once a template or items are selected
             dialog = basicAlert(
                 requireContext(),
-                okHandler = { _, _ ->
+                positiveButtonClick = { _, _ ->
                     newWasteLogSharedViewModel.showItemTransferDialog(
                         ItemTransferDialogPayload(
                             fromLocation.value?.id,
@@ -140,10 +142,10 @@ class GeneralInformationWasteLogFragment : Hilt_GeneralInformationWasteLogFragme
                         )
                     )
                 },
-                cancelHandler = { dialogInterface, _ ->
+                negativeButtonClick = { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 },
-                showCancelButton = false
+                isGeneral = false
             )
         }
     }

@@ -76,10 +76,10 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
                     if (location != null) {
                         newWasteLogSharedViewModel.showItemTransferDialog(
                             ItemTransferDialogPayload(
-                                fromId = location.id,
+                                id = location.id,
                                 type = ItemTransferDialog.NewItemDialog,
-                                items = newItemTransferViewModel.items.value ?: listOf(),
-                                id = index
+                                itemDetails = newItemTransferViewModel.items.value ?: listOf(),
+                                indexItem = index
                             )
                         )
                     }
@@ -105,7 +105,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
                 if (location != null) {
                     newWasteLogSharedViewModel.showItemTransferDialog(
                         ItemTransferDialogPayload(
-                            fromId = location.id,
+                            id = location.id,
                             type = ItemTransferDialog.NewItemDialog,
                             itemIds = newItemTransferViewModel.itemIds
                         )
@@ -199,7 +199,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
                                     messageRes = R.string.transfer_details_some_quantities_zero_alert_message,
                                     status = QuantitiesStatus.SomeZeros,
                                     onContinueActionClick = {
-                                        dialogSharedViewModel.showAlertDialog = false
+                                        dialogSharedViewModel.setShowAlertDialog(false)
                                         callWasteLogDialog(WasteLogActionType.COMPLETE)
                                     }
                                 )
@@ -241,7 +241,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
         // Every edit mode change turns dragging off, whatever the new value is.
         newWasteLogSharedViewModel.isEditMode.observe(viewLifecycleOwner) { removeAddButtonsVisible ->
             if (callback != null) {
-                (callback as? ReorderHelperCallback)?.setDraggable(false)
+                (callback as? ReorderHelperCallback)?.draggable = false
             }
             newItemTransferItemsAdapter.refresh(removeAddButtonsVisible)
         }
@@ -370,7 +370,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
     /**
      * A null holder is ignored.
      */
-    override fun onStartDrag(holder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(holder: RecyclerView.ViewHolder) {
         holder?.let {
             mItemTouchHelper?.startDrag(holder)
         }
