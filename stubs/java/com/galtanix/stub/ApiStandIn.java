@@ -173,6 +173,18 @@ public final class ApiStandIn {
         }
     }
 
+    /** Sets the client setting [settingId] of [database] to [value] (adding it where the seed has none), as an administrator would. */
+    public synchronized void setClientSetting(String database, String settingId, String value) {
+        JsonArray settings = findDomain(database).getAsJsonArray("clientPreferences");
+        for (JsonElement e : settings) {
+            if (str(e.getAsJsonObject(), "settingId").equals(settingId)) { e.getAsJsonObject().addProperty("value", value); return; }
+        }
+        JsonObject setting = new JsonObject();
+        setting.addProperty("settingId", settingId);
+        setting.addProperty("value", value);
+        settings.add(setting);
+    }
+
     /** Takes the server off the network (its connections are refused) or puts it back at the same address; what it keeps stays. */
     public synchronized void setReachable(boolean reachable) throws IOException {
         InetSocketAddress at = server.getAddress();

@@ -35,6 +35,7 @@ import com.galtanix.databinding.FragmentDssDetailsReviewSummaryBinding
 import com.galtanix.databinding.FragmentDssTransactionsDetailsBinding
 import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment
 import android.widget.CompoundButton
+import com.galtanix.all
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -192,7 +193,7 @@ class DssJobsTest {
     @Test
     fun tagsTheForecast() {
         val details = openDay(openDssList(), "Bistro Harbor")
-        clickInCodeAddForecastTag(details.window.decorView)
+        clickTag(details.window.decorView, "Add-Forecast-Tagging")
         settle()
         val dialog = fragments(details.supportFragmentManager).filterIsInstance<AddForeCastTaggingDialog>().single()
         val dialogView = dialog.dialog!!.window!!.decorView
@@ -286,8 +287,10 @@ class DssJobsTest {
      */
     @Test
     fun createsAndEditsAnEvent() {
+        // The bistro uses event categories (an administrator turned them on): a day offers events in place of forecast tags.
+        ApiStandIn.get().setClientSetting("bistro", "EventCategoriesEnabled", "true")
         val details = openDay(openDssList(), "Bistro Harbor")
-        clickInCodeOnEventsCard(details.window.decorView, "Add event")
+        click(details.window.decorView, "Add event")
         settle()
         val create = eventScreen(details)
         save(create, "dss-12-new-event")
@@ -312,7 +315,7 @@ class DssJobsTest {
         assertTrue(composeTexts(details.window.decorView).toString(), "Patio heaters serviced" in composeTexts(details.window.decorView))
 
         // Opened from the day's card: the event as the server keeps it, renamed and saved.
-        clickInCodeOnEventsCard(details.window.decorView, "Patio heaters serviced")
+        click(details.window.decorView, "Patio heaters serviced")
         settle()
         val edit = eventScreen(details)
         save(edit, "dss-15-event-details")
@@ -484,9 +487,18 @@ class DssJobsTest {
         tapTag(view, tag)
     }
 
-    /** Whether [node] shows whole in [view]'s window. */
+    /** Whether [node] shows whole in [view]'s window, inside the part of its Compose view that the page leaves visible. */
     private fun shown(view: View, node: androidx.compose.ui.semantics.SemanticsNode) = node.boundsInWindow.let {
-        it.width > 0 && it.height >= node.size.height - 1 && it.left >= 0 && it.right <= view.rootView.width && it.bottom <= view.rootView.height
+        val visible = android.graphics.Rect()
+        val host = composeViews(view.rootView).first { host -> all((host as RootForTest).semanticsOwner.unmergedRootSemanticsNode).any { n -> n.id == node.id } }
+        it.width > 0 && it.height >= node.size.height - 1 && host.getGlobalVisibleRect(visible) &&
+            it.left >= visible.left - 1 && it.top >= visible.top - 1 && it.right <= visible.right + 1 && it.bottom <= visible.bottom + 1
+    }
+
+    private fun composeViews(view: View): List<View> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> view.children.flatMap { composeViews(it) }.toList()
+        else -> emptyList()
     }
 
     /** Taps the Compose button under [view] showing [text], the page swiped up first where it lies below the fold. */
@@ -496,22 +508,5 @@ class DssJobsTest {
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
         if (buttons().none { shown(view, it) }) swipeUpUntil(view) { buttons().any { shown(view, it) } }
         tap(view, buttons().let { all -> all.lastOrNull { shown(view, it) } ?: all.last() })
-    }
-
-    // Not yet by touch (#42): swiping the day's page up does not bring the events card (Add event, its events) into the window.
-    private fun clickInCodeOnEventsCard(view: View, text: String) {
-        for (round in 1..20) if (text in composeTexts(view)) break else settle()
-        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .last().config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    // Not yet by touch (#42): the press on the forecast card's add button opens no tagging dialog.
-    private fun clickInCodeAddForecastTag(view: View) {
-        for (round in 1..20) if (nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "Add-Forecast-Tagging" }) break else settle()
-        val node = nodes(view).first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "Add-Forecast-Tagging" }
-        (generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }).config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 }

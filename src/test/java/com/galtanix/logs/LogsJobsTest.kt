@@ -210,7 +210,8 @@ class LogsJobsTest {
         tap(details, "Select item")
         type(details, 0, "Sour")
         tap(details, "Sourdough Loaf")
-        clickInCode(details, "DONE")
+        // The warning is a short snackbar (4 s): it is read as soon as DONE is touched.
+        click(details.window.decorView, "DONE")
         save(details, "logs-17-donation-item-already-added")
         assertTrue(texts(details).toString(), "This item has already been added." in texts(details))
         assertTrue(texts(details).toString(), "Select item" in texts(details))
@@ -364,26 +365,18 @@ class LogsJobsTest {
         val create = openStarted(main) { tap(main, "NEW TRANSFER") }
         pickIn(create, "Location", "Bistro Harbor")
         pickIn(create, "Template", "Staff Meal Transfer")
+        // CONTINUE waits for a note.
+        typeInto(create, "Note", "Staff meals, week 51")
         save(create, "logs-08-new-cost-transfer")
-        clickInCode(create, "CONTINUE")
+        tap(create, "CONTINUE")
         // The template's items come in with its GL account.
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf", "5200 - Staff Meals")))
         press(create, "SAVE")
         confirm(create)
         val created = stand.log("bistro", "cost", "IST-3004")!!
         assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
+        assertEquals("Staff meals, week 51", created.get("note").asString)
         assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(created))
-    }
-
-    // Not yet by touch (#42): the touch on the selector's DONE (no warning) or the new transfer's CONTINUE does not move on.
-    private fun clickInCode(activity: Activity, text: String) {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val root = if (dialog != null && text in composeTexts(dialog.window!!.decorView)) dialog.window!!.decorView else activity.window.decorView
-        nodes(root).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .last().config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        drawn(activity)
     }
 
     /** Opens the selector of [field] and picks [choice] in it. */

@@ -88,7 +88,8 @@ class TransfersJobsTest {
         for (label in listOf("Transfer from", "Bistro Harbor", "DONE", "APPLY FILTERS")) {
             repeat(10) { if (label !in composeTexts(sheet())) { sheet().draw(Canvas(Bitmap.createBitmap(sheet().width.coerceAtLeast(1), sheet().height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))); settle() } }
             if (label == "APPLY FILTERS") save(main, "transfers-12-filter")
-            clickInCodeFilterRow(sheet(), label)
+            untilStill(sheet(), label)
+            click(sheet(), label)
         }
         repeat(10) { if ("$32.00" in texts(main)) { drawn(main); settle() } }
         assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
@@ -266,15 +267,6 @@ class TransfersJobsTest {
         tap(activity, field)
         tap(activity, choice)
         tap(activity, "DONE")
-    }
-
-    // Not yet by touch (#42): the filter sheet's Transfer from row is laid out 0 x 0, so no touch lands on it, and the
-    // sheet's location list, DONE and Apply filters, touched, left the list unfiltered (not yet found).
-    private fun clickInCodeFilterRow(root: View, text: String) {
-        nodes(root).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .last().config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 
     /** Signs in and opens Drawer > Inventory > Item transfers. */
