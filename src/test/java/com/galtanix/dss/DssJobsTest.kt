@@ -317,6 +317,7 @@ class DssJobsTest {
         // Opened from the day's card: the event as the server keeps it, renamed and saved.
         click(details.window.decorView, "Patio heaters serviced")
         settle()
+        save(details, "dss-14-events-card")
         val edit = eventScreen(details)
         save(edit, "dss-15-event-details")
         val shown = composeTexts(edit.window.decorView)

@@ -87,7 +87,7 @@ class TransfersJobsTest {
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
         for (label in listOf("Transfer from", "Bistro Harbor", "DONE", "APPLY FILTERS")) {
             repeat(10) { if (label !in composeTexts(sheet())) { sheet().draw(Canvas(Bitmap.createBitmap(sheet().width.coerceAtLeast(1), sheet().height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))); settle() } }
-            if (label == "APPLY FILTERS") save(main, "transfers-12-filter")
+            if (label == "APPLY FILTERS") saveWindow(sheet(), "transfers-12-filter")
             untilStill(sheet(), label)
             click(sheet(), label)
         }
@@ -267,6 +267,13 @@ class TransfersJobsTest {
         tap(activity, field)
         tap(activity, choice)
         tap(activity, "DONE")
+    }
+
+    /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        java.io.File("target/screens", "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Signs in and opens Drawer > Inventory > Item transfers. */
