@@ -51,6 +51,11 @@ import com.galtanix.databinding.FragmentAnnouncementsBindingImpl;
 import com.galtanix.databinding.FragmentApApprovalsDashboardBindingImpl;
 import com.galtanix.databinding.FragmentAvailabilityListBindingImpl;
 import com.galtanix.databinding.FragmentBasicInfoBindingImpl;
+import com.galtanix.databinding.FragmentAttachmentsBindingImpl;
+import com.galtanix.databinding.FragmentTransactionDetailsBindingImpl;
+import com.galtanix.databinding.FragmentTransactionsListTabBindingImpl;
+import com.galtanix.databinding.ListItemTransactionBindingImpl;
+import com.galtanix.databinding.PagerItemTransferAttachmentBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelArchivedListBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelCreatorBindingImpl;
 import com.galtanix.databinding.FragmentChatChannelDetailsBindingImpl;
@@ -469,6 +474,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD = 306;
 
+  // The old AP transaction details pager, its tabs, the transactions list tab and row, and the
+  // attachment preview pages (internal ids from 321).
+  private static final int LAYOUT_FRAGMENTATTACHMENTS = 321;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILS = 322;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSLISTTAB = 323;
+
+  private static final int LAYOUT_LISTITEMTRANSACTION = 324;
+
+  private static final int LAYOUT_PAGERITEMTRANSFERATTACHMENT = 325;
+
   // The old waste log and AP transactions screens (their layouts have no fixed id).
   private static final int LAYOUT_ACTIVITYNEWWASTELOG = 275;
 
@@ -827,6 +844,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_inventory, LAYOUT_FRAGMENTINVENTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_basic_info, LAYOUT_FRAGMENTBASICINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_dss_details_attachments_card, LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD);
+  }
+
+  // The old AP transaction details pager, list tab and row, and the attachment preview pages.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_attachments, LAYOUT_FRAGMENTATTACHMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_transaction_details, LAYOUT_FRAGMENTTRANSACTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_transactions_list_tab, LAYOUT_FRAGMENTTRANSACTIONSLISTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_transaction, LAYOUT_LISTITEMTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.pager_item_transfer_attachment, LAYOUT_PAGERITEMTRANSFERATTACHMENT);
   }
 
   // The old waste log and AP transactions screens.
@@ -2927,6 +2953,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for fragment_dss_details_attachments_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTATTACHMENTS: {
+        if ("layout/fragment_attachments_0".equals(tag)) {
+          return new FragmentAttachmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attachments is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONDETAILS: {
+        if ("layout/fragment_transaction_details_0".equals(tag)) {
+          return new FragmentTransactionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSLISTTAB: {
+        if ("layout/fragment_transactions_list_tab_0".equals(tag)) {
+          return new FragmentTransactionsListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transactions_list_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMTRANSACTION: {
+        if ("layout/list_item_transaction_0".equals(tag)) {
+          return new ListItemTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_transaction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAGERITEMTRANSFERATTACHMENT: {
+        if ("layout/pager_item_transfer_attachment_0".equals(tag)) {
+          return new PagerItemTransferAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pager_item_transfer_attachment is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3279,6 +3335,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/fragment_inventory_0", com.galtanix.R.layout.fragment_inventory);
       sKeys.put("layout/fragment_basic_info_0", com.galtanix.R.layout.fragment_basic_info);
       sKeys.put("layout/fragment_dss_details_attachments_card_0", com.galtanix.R.layout.fragment_dss_details_attachments_card);
+      // The old AP transaction details pager, list tab and row, and the attachment preview pages.
+      sKeys.put("layout/fragment_attachments_0", com.galtanix.R.layout.fragment_attachments);
+      sKeys.put("layout/fragment_transaction_details_0", com.galtanix.R.layout.fragment_transaction_details);
+      sKeys.put("layout/fragment_transactions_list_tab_0", com.galtanix.R.layout.fragment_transactions_list_tab);
+      sKeys.put("layout/list_item_transaction_0", com.galtanix.R.layout.list_item_transaction);
+      sKeys.put("layout/pager_item_transfer_attachment_0", com.galtanix.R.layout.pager_item_transfer_attachment);
       // The old waste log and AP transactions screens.
       sKeys.put("layout/activity_new_waste_log_0", com.galtanix.R.layout.activity_new_waste_log);
       sKeys.put("layout/activity_waste_log_details_0", com.galtanix.R.layout.activity_waste_log_details);

@@ -466,6 +466,12 @@ public final class R365App_HiltComponents {
       TransactionsListFragment_GeneratedInjector,
       WasteLogDialog_GeneratedInjector,
       WasteLogFragment_GeneratedInjector,
+      // The old AP transaction details tabs, DSS attachments card and previews.
+      com.galtanix.ui.transactions.details.attachments.AttachmentsFragment_GeneratedInjector,
+      com.galtanix.ui.transactions.details.details.DetailsTabFragment_GeneratedInjector,
+      com.galtanix.ui.dss.details.attachments.DssAttachmentPreviewFragment_GeneratedInjector,
+      com.galtanix.ui.dss.details.attachments.DssAttachmentsCardFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.details.info.TransferAttachmentPreviewFragment_GeneratedInjector,
       // The old waste log and AP transactions screens.
       com.galtanix.donations.cost.CostTransferListFragment_GeneratedInjector,
       com.galtanix.ui.transactions.details.info.BasicInfoFragment_GeneratedInjector,

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtanix.R;
 
@@ -17,9 +18,13 @@ import com.galtanix.R;
  */
 public abstract class FragmentDetailsBinding extends ViewDataBinding {
 
-  protected FragmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final RecyclerView rvItems;
 
+  protected FragmentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvItems) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvItems = rvItems;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.content.Intent
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +20,11 @@ import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.configs.photos.PhotosManagerImpl
 import com.galtanix.di.ApplicationModuleProvider
+import com.galtanix.model.apTransactions.ApTransactionType
+import com.galtanix.model.apTransactions.ApTransactionsItem
+import com.galtanix.model.apTransactions.Location
+import com.galtanix.model.document.DocumentType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +113,8 @@ class LayoutsInflateTest {
         "list_item_other_shift" to "event: without one its hours are unboxed from null",
         "layout_progress_of_total" to "progressStringFormat, passed to String.format",
         "dss_comps_promos_details_fragment" to "exceptionalTransaction, passed to getServerName",
+        "fragment_transactions_list_tab" to "viewModel.emptyMessage, read as a string id",
+        "list_item_transaction" to "transactionItem: without one its type is string id 0",
     )
 
     private fun bindingFor(layout: Int, graphOnly: Boolean): ViewDataBinding {
@@ -160,6 +168,26 @@ class LayoutsInflateTest {
         }
         notes.forEach { println(it) }
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
+    }
+
+    // The old AP transaction details pager and its details tab, a transaction row and an attachment preview page
+    // (#39): their screens get the views they use, a row shows its transaction, a page the view of its file type.
+    @Test
+    fun oldTransactionDetailsLayoutsBind() {
+        val pager = bindingFor(R.layout.fragment_transaction_details, false) as FragmentTransactionDetailsBinding
+        pager.executePendingBindings()
+        assertTrue(pager.viewPager.id == R.id.view_pager && pager.btnApprove.text.isNotEmpty())
+        assertTrue((bindingFor(R.layout.fragment_details, false) as FragmentDetailsBinding).rvItems.id == R.id.rv_items)
+        val row = bindingFor(R.layout.list_item_transaction, false) as ListItemTransactionBinding
+        row.transactionItem = ApTransactionsItem(12.5, 0, "2026-12-01T00:00:00", "1", false, false, false,
+            Location("1", "Main St"), "INV-100", "100", ApTransactionType.AP_INVOICE.value, null, null)
+        row.executePendingBindings()
+        assertEquals("INV-100", row.tvName.text.toString())
+        assertTrue(row.tvType.text.isNotEmpty())
+        val page = bindingFor(R.layout.pager_item_transfer_attachment, false) as PagerItemTransferAttachmentBinding
+        page.documentType = DocumentType.IMAGE
+        page.executePendingBindings()
+        assertTrue(page.ivAnnouncePic.visibility == View.VISIBLE && page.webView.visibility == View.GONE)
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Dismisses [dialog] when the owner's lifecycle is destroyed, so it does not leak its window.
  */
-class AutoDismissedDialog(owner: LifecycleOwner, val dialog: Dialog) : DefaultLifecycleObserver {
+class AutoDismissedDialog<T : Dialog>(owner: LifecycleOwner, val dialog: T) : DefaultLifecycleObserver {
 
     init {
         owner.lifecycle.addObserver(this)

@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.galtanix.common.Event
 import com.galtanix.common.containsImageExtension
 import com.galtanix.domain.usecase.download.DownloadAndSaveFileUseCase
+import com.galtanix.domain.usecase.uploadS3.DeleteAwsAttachmentUseCase
+import com.galtanix.model.RestaurantAttachment
+import com.galtanix.model.itemtransfer.details.TransferAttachment
+import com.galtanix.model.uploadS3.AwsAttachment
 import com.galtanix.model.managerLog.ManagerLogAttachment
 import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.SnackBarProps
@@ -20,7 +24,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ManagerLogsImagePreviewViewModel @Inject constructor(
-    private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase
+    private val downloadAndSaveFileUseCase: DownloadAndSaveFileUseCase,
+    private val deleteAwsAttachmentUseCase: DeleteAwsAttachmentUseCase,
 ) :
     ViewModel() {
 
@@ -34,7 +39,7 @@ class ManagerLogsImagePreviewViewModel @Inject constructor(
     private val _imageName = MutableLiveData<String>()
     val imageName: LiveData<String> get() = _imageName
 
-    private var selectedImageIndex = 0
+    var selectedImageIndex = 0
     var callFromNewEntry = false
     var canDelete = true
 
@@ -121,5 +126,55 @@ class ManagerLogsImagePreviewViewModel @Inject constructor(
 
     fun hideLoading() {
         _isLoading.value = false
+    }
+
+    // The DSS and item transfer attachment previews (DssAttachmentPreviewFragment,
+    // TransferAttachmentPreviewFragment) page through the attachments their callers hand over.
+    private val _attachmentFiles = MutableLiveData<List<RestaurantAttachment>>()
+    val attachmentFiles: LiveData<List<RestaurantAttachment>> get() = _attachmentFiles
+    val attachmentFilesArray: List<RestaurantAttachment> get() = attachments
+
+    var attachments: List<RestaurantAttachment> = emptyList()
+        set(value) {
+            field = value
+            _attachmentFiles.value = value
+        }
+
+    /** The DSS attachments deleted from the server here, handed back to the caller on close. */
+    val deletedAwsAttachments = arrayListOf<AwsAttachment>()
+
+    private val _removeAttachment = MutableLiveData<Event<TransferAttachment>>()
+    private var filesDirectory = ""
+
+    /** Null for a page past the end; a name without an image extension counts as PDF. */
+    fun getAwsAttachmentFileType(position: Int): AttachmentType? =
+        attachments.getOrNull(position)?.fileName?.let {
+            if (it.containsImageExtension()) AttachmentType.IMAGE else AttachmentType.PDF
+        }
+
+    fun onDeleteAwsAttachment(page: Int, formId: String) {
+        val attachment = attachments.getOrNull(page) as? AwsAttachment ?: return
+        viewModelScope.launch(errorHandler()) {
+            deleteAwsAttachmentUseCase(listOf(attachment.awsFileName), formId)
+            deletedAwsAttachments.add(attachment)
+            attachments = attachments - attachment
+        }
+    }
+
+    fun getRemoveAttachment(): LiveData<Event<TransferAttachment>> = _removeAttachment
+
+    fun getAttachmentSize(): Int = attachments.size
+
+    fun setupFilesDirectory(path: String) {
+        filesDirectory = path
+    }
+
+    /** Drops the attachment from the pages, and a local one's file from the app's files. */
+    fun deleteFileStorage(attachment: TransferAttachment) {
+        if (attachment.isLocalAttachment) {
+            (attachment.file ?: File(filesDirectory, attachment.fileName.orEmpty())).delete()
+        }
+        attachments = attachments - attachment
+        _removeAttachment.value = Event(attachment)
     }
 }

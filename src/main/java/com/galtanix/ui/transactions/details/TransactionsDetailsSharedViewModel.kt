@@ -40,6 +40,8 @@ import com.galtanix.model.apTransactions.ApTransactionType.AP_INVOICE
 import com.galtanix.model.apTransactions.ApTransactionType.AP_PAYMENT
 import com.galtanix.model.apTransactions.TransactionDetails
 import com.galtanix.model.apTransactions.TransactionsApprovalStatus
+import com.galtanix.model.apTransactions.TransactionsAttachment
+import com.galtanix.model.apTransactions.APTransactionsAttachmentDetails
 import com.galtanix.network.model.request.DenyReason
 import com.galtanix.ui.attachments.carousel.AttachmentsViewModel
 import com.galtanix.ui.transactions.details.attachments.toTransactionAttachmentsUiModel
@@ -127,6 +129,30 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
     val canUpdate: LiveData<Boolean> = _uiModel.asLiveData().map { it.bottomUiActions.isNotEmpty() }
     val isJournalEntry: LiveData<Boolean> = MutableLiveData(apTransactionType == ApTransactionType.JOURNAL_ENTRY)
     val isAssignedToMe = ObservableBoolean(navArgs.isAssignedToMe)
+
+    // Read by the fragment_transaction_details binding (the View-based details pager): a button
+    // shows while its action is offered and enabled.
+    val isLoading: LiveData<Boolean> = _uiModel.asLiveData().map { it.uiState is UiState.Loading }
+    val canApprove: LiveData<Boolean> = canDo(APTransactionActionType.APPROVE)
+    val canDeny: LiveData<Boolean> = canDo(APTransactionActionType.DENY)
+    val canUnApprove: LiveData<Boolean> = canDo(APTransactionActionType.UN_APPROVE)
+
+    private fun canDo(action: APTransactionActionType): LiveData<Boolean> =
+        _uiModel.asLiveData().map { model -> model.bottomUiActions.any { it.action == action && it.isEnabled } }
+
+    // Read by AttachmentsFragment (the View-based attachments tab): the tapped attachment and its
+    // signed details, which open the preview.
+    var selectedAttachment: TransactionsAttachment? = null
+    private val _attachmentDetails = MutableLiveData<Event<APTransactionsAttachmentDetails>>()
+    val attachmentDetails: LiveData<Event<APTransactionsAttachmentDetails>> = _attachmentDetails
+
+    fun getAttachmentDetails(storageFileName: String?) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            _snackBar.snackBarObservableErrorValue(throwable)
+        }) {
+            _attachmentDetails.value = Event(retrieveApTransactionsAttachmentDetails(storageFileName.orEmpty()))
+        }
+    }
 
     internal val shouldClose: LiveData<Event<SuccessActionType>>
         get() = _shouldClose

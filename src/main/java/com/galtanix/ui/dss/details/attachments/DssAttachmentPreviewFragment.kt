@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
@@ -149,8 +149,8 @@ class DssAttachmentPreviewFragment : Hilt_DssAttachmentPreviewFragment() {
             // Keeps the shown file name and the stored index in step with the page the user swipes
             // to.
             override fun onPageSelected(position: Int) {
-                imagePreviewViewModel.imageName =
-                    imagePreviewViewModel.attachmentFilesArray[position].fileName
+                imagePreviewViewModel.setImageName(
+                    imagePreviewViewModel.attachmentFilesArray[position].fileName.orEmpty())
                 imagePreviewViewModel.updateSelectedImageIndex(position)
             }
 
@@ -172,8 +172,8 @@ class DssAttachmentPreviewFragment : Hilt_DssAttachmentPreviewFragment() {
                     )
                     // getOrNull leaves the name empty when the stored index is past the end of the
                     // list, for example after the last page was deleted.
-                    imagePreviewViewModel.imageName =
-                        attachmentList.getOrNull(imagePreviewViewModel.selectedImageIndex)?.fileName.orEmpty()
+                    imagePreviewViewModel.setImageName(
+                        attachmentList.getOrNull(imagePreviewViewModel.selectedImageIndex)?.fileName.orEmpty())
                 }, 200)
                 imagesAdapter.submitItem(attachmentList)
             }

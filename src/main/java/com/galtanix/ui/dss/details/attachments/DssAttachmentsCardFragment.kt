@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.galtanix.R
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DssAttachmentsCardFragment : Fragment() {
+class DssAttachmentsCardFragment : Hilt_DssAttachmentsCardFragment() {
 
     @Inject
     lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
@@ -80,7 +79,7 @@ class DssAttachmentsCardFragment : Fragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     EmptyAttachmentCard(
-                        onUploadClick = {
+                        showUploadFileDialog = {
                             showUploadDialog()
                         }
                     )
@@ -98,27 +97,27 @@ class DssAttachmentsCardFragment : Fragment() {
 
     private fun initView() {
         thumbnailAdapter = AttachmentsAdapter(
-            dataBindingComponent = photoBindingComponent,
-            openLinkPage = {},
-            openDocumentPage = { attachment ->
+            photoBindingComponent = photoBindingComponent,
+            selectedItems = {},
+            attachmentSelectedListener = { attachment ->
                 if (attachment is AwsAttachment) {
                     // If the tapped attachment is not in the current list, indexOf gives -1. With
                     // no list, an empty array is passed, and dssId is null while no UI model is
                     // loaded.
                     navigateSafe(
                         DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssAttachmentPreviewFragment(
-                            attachments =
+                            attachment =
                             dssDetailsBaseViewModel.attachmentFiles.value?.toTypedArray() ?: emptyArray(),
-                            startDestination = 1,
-                            selectedAwsAttachmentPosition =
+                            transferId = 0L,
+                            selectedImageIndex =
                             (dssDetailsBaseViewModel.attachmentFiles.value ?: emptyList()).indexOf(attachment),
-                            isReadOnly = true,
-                            dssId = dssDetailsBaseViewModel.dssDetailsUIModel.value?.id
+                            canDelete = false,
+                            formId = dssDetailsBaseViewModel.dssDetailsUIModel.value?.id
                         )
                     )
                 }
             },
-            onVideoClicked = {}
+            onSeeMoreClicked = {}
         )
 
         // With COMPLEX_UNIT_PX, applyDimension returns its input unchanged, so a resource of 8 px
@@ -151,7 +150,7 @@ class DssAttachmentsCardFragment : Fragment() {
         }
 
         binding.tvViewAll.setOnClickListener {
-            dssDetailsBaseViewModel.onViewAllButtonClick()
+            navigateSafe(DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssAttachmentListFragment())
         }
     }
 
@@ -175,7 +174,7 @@ class DssAttachmentsCardFragment : Fragment() {
     private fun showUploadDialog() {
         // The route is set before the dialog is shown, so it is already in place while the dialog
         // is open.
-        dssDetailsBaseViewModel.setNextRoute(2)
+        dssDetailsBaseViewModel.nextRoute = 2
         // Shown on the activity's fragment manager, so the dialog is not removed with this
         // fragment's view.
         UploadFilesOptionsFragment.newInstance(false)

@@ -50,7 +50,7 @@ class AttachmentsFragment : Hilt_AttachmentsFragment() {
 
         with(transactionsDetailsSharedViewModel) {
             transactionsDetails.observe(viewLifecycleOwner) {
-                attachmentsAdapter.submitAttachmentsList(it.attachments)
+                attachmentsAdapter.submitAttachmentsList(it?.attachments.orEmpty())
             }
 
             // Navigation runs only when contentIfNotHandled yields a value, so an event delivered

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
@@ -70,15 +70,15 @@ class TransferAttachmentPreviewFragment : Hilt_TransferAttachmentPreviewFragment
     }
 
     private fun initViewModel() {
-        imagePreviewViewModel.getAttachmentFiles().observe(viewLifecycleOwner) { list ->
+        imagePreviewViewModel.attachmentFiles.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 // Jump to the selected page once the pager has the new items
                 binding.vpImages.postDelayed({
                     // Runs 200 ms after submitItem below, so the adapter already has the new list.
                     // selectedImageIndex must be inside the list, or list[...] throws.
                     binding.vpImages.currentItem = imagePreviewViewModel.selectedImageIndex
-                    imagePreviewViewModel.imageName =
-                        (list[imagePreviewViewModel.selectedImageIndex]).fileName
+                    imagePreviewViewModel.setImageName(
+                        (list[imagePreviewViewModel.selectedImageIndex]).fileName.orEmpty())
                 }, 200)
                 imagesAdapter.submitItem(list)
             }
@@ -101,7 +101,7 @@ class TransferAttachmentPreviewFragment : Hilt_TransferAttachmentPreviewFragment
         imagePreviewViewModel.canDelete = navArgs.canDelete
         imagePreviewViewModel.setupFilesDirectory(requireActivity().filesDir.absolutePath)
         imagesAdapter = ImagesPreviewPagingAdapter(photoManagerDataBindingComponent, lifecycleScope)
-        imagePreviewViewModel.getAttachments(navArgs.transferId)
+        imagePreviewViewModel.attachments = navArgs.attachment.toList()
         binding.vpImages.adapter = imagesAdapter
         // With autoRefresh true, the dots follow adapter changes such as a removed page.
         binding.tlDots.setupWithViewPager(binding.vpImages, true)
@@ -161,8 +161,8 @@ class TransferAttachmentPreviewFragment : Hilt_TransferAttachmentPreviewFragment
             // instead.
             override fun onPageSelected(position: Int) {
                 imagePreviewViewModel.selectedImageIndex = position
-                imagePreviewViewModel.imageName =
-                    imagePreviewViewModel.attachmentFilesArray[position].fileName
+                imagePreviewViewModel.setImageName(
+                    imagePreviewViewModel.attachmentFilesArray[position].fileName.orEmpty())
             }
         })
     }
