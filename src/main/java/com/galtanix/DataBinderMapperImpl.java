@@ -305,6 +305,13 @@ import com.galtanix.databinding.FragmentSelectBankBindingImpl;
 import com.galtanix.databinding.FragmentSelectVendorBindingImpl;
 import com.galtanix.databinding.ListItemWasteLogBindingImpl;
 import com.galtanix.databinding.FragmentWasteLogsFiltersBindingImpl;
+// The old transfer and waste log details pagers and pages
+import com.galtanix.databinding.TransferDetailsFragmentBindingImpl;
+import com.galtanix.databinding.TransferDetailsItemTabFragmentBindingImpl;
+import com.galtanix.databinding.WasteLogBasicInfoFragmentBindingImpl;
+import com.galtanix.databinding.WasteLogDetailsFragmentBindingImpl;
+import com.galtanix.databinding.WasteLogItemTabFragmentBindingImpl;
+import com.galtanix.databinding.FragmentWasteLogListTabBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -468,6 +475,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static final int LAYOUT_FRAGMENTBASICINFO = 305;
 
   private static final int LAYOUT_FRAGMENTDSSDETAILSATTACHMENTSCARD = 306;
+
+  // The old transfer and waste log details pagers and pages (their layouts have no fixed id).
+  private static final int LAYOUT_TRANSFERDETAILSFRAGMENT = 341;
+
+  private static final int LAYOUT_TRANSFERDETAILSITEMTABFRAGMENT = 342;
+
+  private static final int LAYOUT_WASTELOGBASICINFOFRAGMENT = 343;
+
+  private static final int LAYOUT_WASTELOGDETAILSFRAGMENT = 344;
+
+  private static final int LAYOUT_WASTELOGITEMTABFRAGMENT = 345;
+
+  private static final int LAYOUT_FRAGMENTWASTELOGLISTTAB = 346;
 
   // The old waste log and AP transactions screens (their layouts have no fixed id).
   private static final int LAYOUT_ACTIVITYNEWWASTELOG = 275;
@@ -852,6 +872,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.activity_transfers, LAYOUT_ACTIVITYTRANSFERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.list_item_no_more_transfers, LAYOUT_LISTITEMNOMORETRANSFERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.transfer_basic_info_fragment, LAYOUT_TRANSFERBASICINFOFRAGMENT);
+  }
+
+  // The old transfer and waste log details pagers and pages.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.transfer_details_fragment, LAYOUT_TRANSFERDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.transfer_details_item_tab_fragment, LAYOUT_TRANSFERDETAILSITEMTABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.waste_log_basic_info_fragment, LAYOUT_WASTELOGBASICINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.waste_log_details_fragment, LAYOUT_WASTELOGDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.waste_log_item_tab_fragment, LAYOUT_WASTELOGITEMTABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtanix.R.layout.fragment_waste_log_list_tab, LAYOUT_FRAGMENTWASTELOGLISTTAB);
   }
 
   /**
@@ -2927,6 +2957,43 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         throw new IllegalArgumentException("The tag for fragment_dss_details_attachments_card is invalid. Received: " + tag);
       }
+      // The old transfer and waste log details pagers and pages.
+      case  LAYOUT_TRANSFERDETAILSFRAGMENT: {
+        if ("layout/transfer_details_fragment_0".equals(tag)) {
+          return new TransferDetailsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_details_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERDETAILSITEMTABFRAGMENT: {
+        if ("layout/transfer_details_item_tab_fragment_0".equals(tag)) {
+          return new TransferDetailsItemTabFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_details_item_tab_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WASTELOGBASICINFOFRAGMENT: {
+        if ("layout/waste_log_basic_info_fragment_0".equals(tag)) {
+          return new WasteLogBasicInfoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for waste_log_basic_info_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WASTELOGDETAILSFRAGMENT: {
+        if ("layout/waste_log_details_fragment_0".equals(tag)) {
+          return new WasteLogDetailsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for waste_log_details_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WASTELOGITEMTABFRAGMENT: {
+        if ("layout/waste_log_item_tab_fragment_0".equals(tag)) {
+          return new WasteLogItemTabFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for waste_log_item_tab_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWASTELOGLISTTAB: {
+        if ("layout/fragment_waste_log_list_tab_0".equals(tag)) {
+          return new FragmentWasteLogListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_waste_log_list_tab is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3298,6 +3365,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put("layout/fragment_select_vendor_0", com.galtanix.R.layout.fragment_select_vendor);
       sKeys.put("layout/list_item_waste_log_0", com.galtanix.R.layout.list_item_waste_log);
       sKeys.put("layout/fragment_waste_logs_filters_0", com.galtanix.R.layout.fragment_waste_logs_filters);
+      // The old transfer and waste log details pagers and pages.
+      sKeys.put("layout/transfer_details_fragment_0", com.galtanix.R.layout.transfer_details_fragment);
+      sKeys.put("layout/transfer_details_item_tab_fragment_0", com.galtanix.R.layout.transfer_details_item_tab_fragment);
+      sKeys.put("layout/waste_log_basic_info_fragment_0", com.galtanix.R.layout.waste_log_basic_info_fragment);
+      sKeys.put("layout/waste_log_details_fragment_0", com.galtanix.R.layout.waste_log_details_fragment);
+      sKeys.put("layout/waste_log_item_tab_fragment_0", com.galtanix.R.layout.waste_log_item_tab_fragment);
+      sKeys.put("layout/fragment_waste_log_list_tab_0", com.galtanix.R.layout.fragment_waste_log_list_tab);
     }
   }
 

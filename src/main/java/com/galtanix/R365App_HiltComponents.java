@@ -482,6 +482,11 @@ public final class R365App_HiltComponents {
       com.galtanix.ui.transfers.filter.TransferFilterFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListTabFragment_GeneratedInjector,
+      // The old transfer and waste log details pagers and pages.
+      //TEMP com.galtanix.ui.transfers.details.TransferDetailsFragment_GeneratedInjector,
+      //TEMP com.galtanix.ui.transfers.details.info.TransferBasicInfoFragment_GeneratedInjector,
+      //TEMP com.galtanix.ui.wastelog.details.WasteLogDetailsFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.details.info.WasteLogBasicInfoFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

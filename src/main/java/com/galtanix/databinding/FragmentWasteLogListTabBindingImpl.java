@@ -361,8 +361,8 @@ public class FragmentWasteLogListTabBindingImpl extends FragmentWasteLogListTabB
         // as it is.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // the empty message is a string resource id
-            this.tvNoTransfers.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageGetValue);
+            // the empty message is a string resource id; without a view model there is none (0)
+            if (androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageGetValue != 0) this.tvNoTransfers.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageGetValue);
         }
     }
 }

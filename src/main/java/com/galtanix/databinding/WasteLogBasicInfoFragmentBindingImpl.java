@@ -375,7 +375,7 @@ public class WasteLogBasicInfoFragmentBindingImpl extends WasteLogBasicInfoFragm
             this.wasteLogDate.setDateValue(wasteLogDetailsDate);
             this.wasteLogLocation.setName(wasteLogDetailsLocationName);
             this.wasteLogNumber.setName(wasteLogDetailsTransactionNumber);
-            this.wasteLogStatus.setTransferStatus(wasteLogDetailsStatusEnum);
+            this.wasteLogStatus.setTransferStatus(wasteLogDetailsStatusEnum == null ? null : com.galtanix.model.itemtransfer.details.ItemTransferStatusKt.parsedStatus(com.galtanix.model.itemtransfer.details.ItemTransferStatus.Companion, wasteLogDetailsStatusEnum.getValue()));
             this.wasteLogTemplate.setName(wasteLogDetailsTemplateName);
         }
         if ((dirtyFlags & 0x310L) != 0) {

@@ -162,6 +162,25 @@ class LayoutsInflateTest {
         assertTrue("${layouts.size} layouts, failed:\n" + failed.joinToString("\n"), layouts.size > 270 && failed.isEmpty())
     }
 
+    // The old transfer and waste log details pagers and their pages (#39): each binds the views its fragment uses.
+    @Test
+    fun oldTransferAndWasteLogDetailsLayoutsBind() {
+        val transfer = bindingFor(R.layout.transfer_details_fragment, false) as TransferDetailsFragmentBinding
+        assertTrue(transfer.viewPager.id == R.id.view_pager && transfer.toolbar.menuButton.id == R.id.menuButton &&
+            listOf(transfer.btnSend, transfer.btnResend, transfer.btnReject, transfer.btnPickImage).all { it.text.isNotEmpty() })
+        val waste = bindingFor(R.layout.waste_log_details_fragment, false) as WasteLogDetailsFragmentBinding
+        assertTrue(waste.viewPager.id == R.id.view_pager && waste.btnComplete.text.isNotEmpty() && waste.flRemoveItems.id == R.id.fl_remove_items)
+        val info = bindingFor(R.layout.waste_log_basic_info_fragment, false) as WasteLogBasicInfoFragmentBinding
+        assertTrue(info.wasteLogLocation.root.parent === info.textView3.parent && info.wasteLogDate.root.parent === info.textView3.parent)
+        val items = bindingFor(R.layout.transfer_details_item_tab_fragment, false) as TransferDetailsItemTabFragmentBinding
+        assertTrue(items.rvTransferItems.id == R.id.rv_transfer_items && items.btnAddItem.text.isNotEmpty())
+        val wasteItems = bindingFor(R.layout.waste_log_item_tab_fragment, false) as WasteLogItemTabFragmentBinding
+        assertTrue(wasteItems.rvWasteLogItems.id == R.id.rv_waste_log_items && wasteItems.btnAddItem.text.isNotEmpty())
+        val tab = bindingFor(R.layout.fragment_waste_log_list_tab, false) as FragmentWasteLogListTabBinding
+        tab.executePendingBindings()
+        assertTrue(tab.rvTransfers.id == R.id.rv_transfers)
+    }
+
     @Test
     fun everyNavigationGraphLoads() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

@@ -106,7 +106,7 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                         showTitle = true,
                         status = TransferDetailsViewModel.QuantitiesStatus.SomeZeros,
                         onContinueActionClick = {
-                            dialogSharedViewModel.showAlertDialog = false
+                            dialogSharedViewModel.setShowAlertDialog(false)
                             callTransferConfirmDialog(type)
                         }
                     )
@@ -132,8 +132,8 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                         ItemTransferDialog.ToLocationDialog -> {
                             navigateSafe(
                                 TransferDetailsFragmentDirections.actionTransferDetailsFragmentToTransferDetailsSelectLocationFragment(
-                                    id = it.id,
-                                    selected = fromLocation.value?.id,
+                                    selectedLocationId = it.id,
+                                    skipLocation = fromLocation.value?.id,
                                     source = LocationListSource.TRANSFER_LOCATION_TO
                                 )
                             )
@@ -141,8 +141,8 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                         ItemTransferDialog.TemplateDialog -> {
                             navigateSafe(
                                 TransferDetailsFragmentDirections.actionTransferDetailsFragmentToTransferDetailsSelectTemplateFragment(
-                                    id = it.id,
-                                    selected = selectedTemplateId.value ?: -1,
+                                    locationId = it.id,
+                                    templateId = selectedTemplateId.value ?: -1,
                                 )
                             )
                         }
@@ -152,13 +152,13 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                             it.id?.let { id ->
                                 navigateSafe(
                                     TransferDetailsFragmentDirections.actionTransferDetailsFragmentToAddItemTransferFragmentDetails(
-                                        id = -1,
-                                        receivingLocationTransId = id,
-                                        indexItem = it.indexItem,
-                                        itemDetails = it.itemDetails.toTypedArray(),
+                                        templateId = -1,
+                                        locationId = id,
+                                        index = it.indexItem,
+                                        details = it.itemDetails.toTypedArray(),
                                         itemIds = it.itemIds.toTypedArray(),
-                                        source = ItemsLookupParentView.ItemTransfer,
-                                        editMode = transferDetailsViewModel.editableItem.value ?: true
+                                        parentType = ItemsLookupParentView.ItemTransfer,
+                                        isEditable = transferDetailsViewModel.editableItem.value ?: true
                                     )
                                 )
                             }
@@ -168,10 +168,10 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                             // including when the list is null.
                             val index = transferDetailsViewModel.attachmentFiles.value.orEmpty().indexOf(selectedAttachment)
                             navigateSafe(TransferDetailsFragmentDirections.actionTransferDetailsFragmentToTransferAttachmentPreviewFragment(
-                                files = arrayOf(),
-                                selectedIndex = index,
-                                transferId = it.transferId,
-                                enableDeleteAttachment = it.canDelete ?: true
+                                attachment = arrayOf(),
+                                selectedImageIndex = index,
+                                transferId = it.transferId.toLong(),
+                                canDelete = it.canDelete ?: true
                             ))
                         }
                         else -> {}
@@ -196,62 +196,62 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             onSave.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Save,
-                        frontApi = true
+                        action = TransferDetailsActionType.Save,
+                        requireSave = true
                     )
                 }
             }
             onComplete.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Complete
+                        action = TransferDetailsActionType.Complete
                     )
                 }
             }
             onApprove.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Approve
+                        action = TransferDetailsActionType.Approve
                     )
                 }
             }
             onUnlock.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Unlock
+                        action = TransferDetailsActionType.Unlock
                     )
                 }
             }
             onUnApprove.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.UnApprove
+                        action = TransferDetailsActionType.UnApprove
                     )
                 }
             }
             onReject.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Reject,
-                        withComment = true,
+                        action = TransferDetailsActionType.Reject,
+                        requireComment = true,
                     )
                 }
             }
             onSend.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Send,
-                        frontApi = true,
-                        withComment = true,
+                        action = TransferDetailsActionType.Send,
+                        requireSave = true,
+                        requireComment = true,
                     )
                 }
             }
             onResend.observe(viewLifecycleOwner) {
                 it.contentIfNotHandled?.let {
                     transferDetailsViewModel.onNewAction(
-                        it = TransferDetailsActionType.Resend,
-                        frontApi = true,
-                        withComment = true,
+                        action = TransferDetailsActionType.Resend,
+                        requireSave = true,
+                        requireComment = true,
                     )
                 }
             }
@@ -265,7 +265,7 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             onBackPressed()
         }
 
-        setUpToolbar(showBackButton = true) {
+        setUpToolbar(enableBackButton = true) {
             setNavigationOnClickListener { onBackPressed() }
         }
         showHideKeyboard(show = false)
@@ -357,7 +357,7 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             }
 
             btnPickImage.setOnClickListener {
-                UploadFilesOptionsFragment.newInstance(isOpen = false).show(requireActivity().supportFragmentManager, TAG_UPLOAD_FILES)
+                UploadFilesOptionsFragment.newInstance(false).show(requireActivity().supportFragmentManager, TAG_UPLOAD_FILES)
             }
 
             toolbar.menuButton.setOnClickListener {

@@ -93,7 +93,7 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
                     showAlert(R.string.transfer_details_some_quantities_zero_alert_message,
                             isConfirmAction = true,
                             status = TransferDetailsViewModel.QuantitiesStatus.SomeZeros) {
-                        dialogSharedViewModel.showAlertDialog = false
+                        dialogSharedViewModel.setShowAlertDialog(false)
                         callWasteLogDialog(actionButtonType)
                     }
                 } else {
@@ -107,7 +107,7 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
     }
 
     private fun initViewModel() {
-        setUpSnackBar(this, wasteLogDetailsViewModel.snackBar)
+        setUpSnackBar(wasteLogDetailsViewModel.snackBar)
         wasteLogDetailsViewModel.wasteLogDetails.observe(viewLifecycleOwner) { wasteLogDetails ->
             requireActivity().title = wasteLogDetails?.transactionNumber ?: getString(R.string.waste_log_details_title)
         }
@@ -127,11 +127,11 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
                         navigateSafe(
                             WasteLogDetailsFragmentDirections
                                 .actionTransferDetailsFragmentToAddItemTransferFragmentDetails(
-                                    documentId = -1,
-                                    itemId = id,
+                                    templateId = -1,
+                                    locationId = id,
                                     index = index,
-                                    itemsDetails = itemsDetails,
-                                    ids = ids,
+                                    details = itemsDetails,
+                                    itemIds = ids,
                                     parentType = ItemsLookupParentView.WasteLog,
                                     isEditable = isEditable,
                                     isCreate = isCreate
@@ -144,15 +144,14 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
         }
 
 
-        wasteLogDetailsViewModel.showSuccessPopup.observe(viewLifecycleOwner) {
+        wasteLogDetailsViewModel.getShowSuccessPopup().observe(viewLifecycleOwner) {
             wasteLogDetailsViewModel.showApproveSuccessSnackBar(it)
         }
 
-        // Each dialog result runs its action only when contentIfNotHandled returns content. Only
-        // Save asks for the popup.
+        // Each dialog result runs its action only when contentIfNotHandled returns content.
         dialogSharedViewModel.onSave.observe(viewLifecycleOwner) {
             if (it.contentIfNotHandled != null) {
-                wasteLogDetailsViewModel.onNewAction(TransferDetailsActionType.Save, showPopUp = true)
+                wasteLogDetailsViewModel.onNewAction(TransferDetailsActionType.Save)
             }
         }
         dialogSharedViewModel.onComplete.observe(viewLifecycleOwner) {
@@ -183,13 +182,13 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressed()
         }
-        setUpToolbar(withElevation = true) {
+        setUpToolbar {
             setNavigationOnClickListener {
                 onBackPressed()
             }
         }
 
-        showHideKeyboard(this, false)
+        showHideKeyboard(false)
 
         binding.viewPager.adapter = WasteLogDetailsPagerAdapter(this)
 
@@ -323,7 +322,7 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
         super.onDestroy()
         // The shared view model lives with the activity, so the flag would otherwise stay false
         // for the next fragment instance.
-        dialogSharedViewModel.showAlertDialog = true
+        dialogSharedViewModel.setShowAlertDialog(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

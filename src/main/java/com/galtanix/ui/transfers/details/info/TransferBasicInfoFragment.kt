@@ -13,9 +13,12 @@ import com.galtanix.common.autoCleared
 import com.galtanix.common.DatesUtil
 import com.galtanix.databinding.TransferBasicInfoFragmentBinding
 import com.galtanix.domain.model.itemtransfer.string
+import com.galtanix.model.Location
 import com.galtanix.model.itemtransfer.ItemTransferDialog
 import com.galtanix.model.itemtransfer.TransferTemplate
+import com.galtanix.model.itemtransfer.details.ItemTransferStatus
 import com.galtanix.model.itemtransfer.details.TransferAttachment
+import com.galtanix.model.itemtransfer.details.parsedStatus
 import com.galtanix.ui.inventory.create.NewInventoryCountViewModel
 import com.galtanix.ui.transactions.details.attachments.AttachmentsAdapter
 import com.galtanix.ui.transfers.details.TransferDetailsViewModel
@@ -30,13 +33,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TransferBasicInfoFragment : Hilt_TransferBasicInfoFragment() {
 
-    private var binding: TransferBasicInfoFragmentBinding by autoCleared(this)
+    private var binding: TransferBasicInfoFragmentBinding by autoCleared()
 
     @Inject
     lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
     private val transferDetailsViewModel: TransferDetailsViewModel by activityViewModels()
 
-    private var attachmentsAdapter: AttachmentsAdapter by autoCleared(this)
+    private var attachmentsAdapter: AttachmentsAdapter by autoCleared()
 
     private val selectLocationViewModel: SelectLocationViewModel by activityViewModels()
     private val selectTemplateLocationViewModel: NewInventoryCountViewModel by activityViewModels()
@@ -86,8 +89,8 @@ class TransferBasicInfoFragment : Hilt_TransferBasicInfoFragment() {
         transferDetailsViewModel.transferDetails.observe(viewLifecycleOwner) {
             // The status enum maps to a string resource, so the view model receives localized
             // text.
-            transferDetailsViewModel.status = getString(it.statusEnum.string)
-            transferDetailsViewModel.fromLocation = it.fromLocation
+            transferDetailsViewModel.setStatus(getString(ItemTransferStatus.parsedStatus(it.getStatusEnum().value).string))
+            transferDetailsViewModel.setFromLocation(it.fromLocation)
         }
 
         transferDetailsViewModel.attachmentFiles.observe(viewLifecycleOwner) {
@@ -103,12 +106,12 @@ class TransferBasicInfoFragment : Hilt_TransferBasicInfoFragment() {
             }
         }
         selectLocationViewModel.selectedLocation.observe(viewLifecycleOwner) {
-            transferDetailsViewModel.selectedLocation = it.first
+            transferDetailsViewModel.setSelectedLocation(Location(it.id, it.text))
         }
 
-        selectTemplateLocationViewModel.selectedLocationTemplate.observe(viewLifecycleOwner) {
-            transferDetailsViewModel.selectedTemplate =
-                TransferTemplate(it.id.toLong(), it.text.orEmpty())
+        selectTemplateLocationViewModel.selectedTemplate.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            transferDetailsViewModel.setSelectedTemplate(TransferTemplate(it.id.toLong(), it.text.orEmpty()))
         }
     }
 
@@ -123,18 +126,18 @@ class TransferBasicInfoFragment : Hilt_TransferBasicInfoFragment() {
                     transferDetailsViewModel.selectedAttachment = it
                     transferDetailsViewModel.showItemTransferDetailsDialog(
                         ItemTransferDialog.AttachmentDialog,
-                        attachments = transferDetailsViewModel.attachmentFiles.value ?: emptyList()
+                        attachment = transferDetailsViewModel.attachmentFiles.value ?: emptyList()
                     )
                 }
             },
             {
                 // Any attachment opens the dialog on the first one. When the list is empty,
-                // selectedAttachment becomes null and the dialog still opens with an empty list.
-                transferDetailsViewModel.selectedAttachment =
-                    transferDetailsViewModel.attachmentFiles.value.orEmpty().firstOrNull()
+                // selectedAttachment stays as it was and the dialog still opens with an empty list.
+                transferDetailsViewModel.attachmentFiles.value.orEmpty().firstOrNull()
+                    ?.let { transferDetailsViewModel.selectedAttachment = it }
                 transferDetailsViewModel.showItemTransferDetailsDialog(
                     ItemTransferDialog.AttachmentDialog,
-                    attachments = transferDetailsViewModel.attachmentFiles.value ?: emptyList()
+                    attachment = transferDetailsViewModel.attachmentFiles.value ?: emptyList()
                 )
             }
         )
@@ -165,7 +168,7 @@ class TransferBasicInfoFragment : Hilt_TransferBasicInfoFragment() {
                         transferDetailsViewModel.transferDetails.value?.date ?: defaultValue,
                         "yyyy-MM-dd'T'HH:mm:ss"
                     ),
-                    showDate = { transferDetailsViewModel.selectedDate = it },
+                    onDateSelected = { transferDetailsViewModel.setSelectedDate(it) },
                     context = requireContext()
                 )
             }

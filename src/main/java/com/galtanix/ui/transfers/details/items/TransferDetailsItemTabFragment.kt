@@ -43,7 +43,7 @@ class TransferDetailsItemTabFragment : Fragment(), OnStartDragListener {
     private fun initViewModel() {
         with(transferDetailsViewModel) {
             transferDetails.observe(viewLifecycleOwner) { transferData ->
-                itemsTabViewModel.setItemEditable(transferData.isEditable)
+                itemsTabViewModel.setItemEditable(transferData.isEditable())
             }
             items.observe(viewLifecycleOwner) {
                 itemsTabViewModel.setItems(it)
@@ -112,7 +112,7 @@ class TransferDetailsItemTabFragment : Fragment(), OnStartDragListener {
             btnAddItem.setOnClickListener {
                 transferDetailsViewModel.showItemTransferDetailsDialog(
                     ItemTransferDialog.NewItemDialog,
-                    itemIds = itemsTabViewModel.itemIds
+                    options = itemsTabViewModel.itemIds
                 )
             }
         }
@@ -148,7 +148,7 @@ class TransferDetailsItemTabFragment : Fragment(), OnStartDragListener {
         return binding.root
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
         viewHolder?.let { mItemTouchHelper?.startDrag(it) }
     }
 

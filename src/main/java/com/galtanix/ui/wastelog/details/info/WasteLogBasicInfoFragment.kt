@@ -10,8 +10,9 @@ import com.galtanix.R
 import com.galtanix.common.DatesUtil
 import com.galtanix.common.autoCleared
 import com.galtanix.databinding.WasteLogBasicInfoFragmentBinding
-import com.galtanix.domain.model.itemtransfer.getString
+import com.galtanix.domain.model.itemtransfer.string
 import com.galtanix.model.itemtransfer.ItemTransferStatus
+import com.galtanix.model.itemtransfer.details.parsedStatus
 import com.galtanix.ui.wastelog.details.WasteLogDetailsViewModel
 import com.galtanix.utils.DatesUiUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class WasteLogBasicInfoFragment : Hilt_WasteLogBasicInfoFragment() {
         wasteLogDetailsViewModel.apply {
             wasteLogDetails.observe(viewLifecycleOwner) {
                 // If the details or their status are missing, the status shows as in progress.
-                setStatus(getString((it?.statusEnum ?: ItemTransferStatus.IN_PROGRESS).getString()))
+                setStatus(getString(com.galtanix.model.itemtransfer.details.ItemTransferStatus.parsedStatus((it?.getStatusEnum() ?: ItemTransferStatus.IN_PROGRESS).value).string))
                 // A missing template gives id 0.
                 updateSelectedTemplateId(it?.template?.id?.toInt() ?: 0)
             }
@@ -84,7 +85,7 @@ class WasteLogBasicInfoFragment : Hilt_WasteLogBasicInfoFragment() {
                 DatesUiUtil.showDatePicker(
                     date = DatesUtil.parseDate( wasteLogDetailsViewModel.wasteLogDetails.value?.date
                         ?: currentDateTimeString, "yyyy-MM-dd'T'HH:mm:ss"),
-                    dateSelectedCallback = { newDate ->
+                    onDateSelected = { newDate ->
                         wasteLogDetailsViewModel.setSelectedDate(newDate)
                     },
                     context = requireContext(),

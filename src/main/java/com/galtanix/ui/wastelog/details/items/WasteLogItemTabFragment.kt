@@ -84,7 +84,7 @@ class WasteLogItemTabFragment : Fragment() {
         }
 
         // The menu shows the "done" label while editing and the "edit" label otherwise.
-        wasteLogDetailsViewModel.isEditMode().observe(viewLifecycleOwner) { isEdit ->
+        wasteLogDetailsViewModel.isEditMode.observe(viewLifecycleOwner) { isEdit ->
             itemsTabViewModel.toggleEditMode(isEdit)
             newItemTransferItemsAdapter.refresh(isEdit)
             wasteLogDetailsViewModel.updateMenuButtonTitle(
@@ -123,8 +123,8 @@ class WasteLogItemTabFragment : Fragment() {
         binding.btnAddItem.setOnClickListener {
             wasteLogDetailsViewModel.showWasteLogDetailsDialog(
                 ItemTransferDialog.NewItemDialog,
-                isNewItem = true,
-                itemIds = itemsTabViewModel.getItemIds()
+                isEditMode = true,
+                unselectableItemIds = itemsTabViewModel.itemIds
             )
         }
 
