@@ -488,6 +488,11 @@ public final class R365App_HiltComponents {
       com.galtanix.ui.transfers.filter.TransferFilterFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListFragment_GeneratedInjector,
       com.galtanix.ui.transfers.list.TransfersListTabFragment_GeneratedInjector,
+      // The old transfer and waste log details pagers and pages.
+      com.galtanix.ui.transfers.details.TransferDetailsFragment_GeneratedInjector,
+      com.galtanix.ui.transfers.details.info.TransferBasicInfoFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.details.WasteLogDetailsFragment_GeneratedInjector,
+      com.galtanix.ui.wastelog.details.info.WasteLogBasicInfoFragment_GeneratedInjector,
       // The old new-transfer and new-waste-log wizards.
       com.galtanix.ui.transfers.create.NewTransferBaseFragment_GeneratedInjector,
       com.galtanix.ui.transfers.create.generalInformation.GeneralInformationFragment_GeneratedInjector,
