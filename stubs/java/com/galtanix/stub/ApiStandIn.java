@@ -1137,8 +1137,11 @@ public final class ApiStandIn {
             out.addProperty("allowNegativeBalance", bool(r, "allowNegativeBalance"));
             out.addProperty("currentBalance", round2(num(r, "carriedOver") + num(r, "accruedThisYear") - num(r, "usedThisYear")));
             out.addProperty("earningType", (int) num(r, "earningType"));
-            out.addProperty("effectiveEndDate", java.time.LocalDate.now().getYear() + "-12-31T00:00:00.000");
-            out.addProperty("effectiveStartDate", java.time.LocalDate.now().getYear() + "-01-01T00:00:00.000");
+            // The rule's accrual year: the calendar year, or the year from its seed's start (days from today).
+            java.time.LocalDate yearStart = r.has("yearStartDayOffset")
+                    ? java.time.LocalDate.now().plusDays(r.get("yearStartDayOffset").getAsLong()) : java.time.LocalDate.now().withDayOfYear(1);
+            out.addProperty("effectiveEndDate", yearStart.plusYears(1).minusDays(1) + "T00:00:00.000");
+            out.addProperty("effectiveStartDate", yearStart + "T00:00:00.000");
             out.addProperty("lastBalanceChangeDate", java.time.LocalDate.now().plusDays((long) num(r, "lastChangeDayOffset"))
                     .format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
             out.addProperty("maximumHoursBalance", num(r, "maximumHoursBalance"));

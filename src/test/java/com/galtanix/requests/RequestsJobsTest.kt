@@ -88,12 +88,11 @@ class RequestsJobsTest {
         click(screen, "Start date")
         val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
         settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
-        // Only days after today in the rule's accrual year (this calendar year) take a tap: the 10th and 11th of next
-        // month, or in December the two days after today. The calendar opens on this month.
-        val today = LocalDate.now()
-        val first = today.plusMonths(1).withDayOfMonth(10).takeIf { it.year == today.year } ?: today.plusDays(1)
+        // Only days after today in the rule's accrual year (the seed's rule: from 200 days ago) take a tap: the 10th and
+        // 11th of next month, on any date. The calendar opens on this month.
+        val first = LocalDate.now().plusMonths(1).withDayOfMonth(10)
         val dates = listOf(first, first.plusDays(1))
-        if (first.month != today.month) swipeLeft(screen, pager()!!)
+        swipeLeft(screen, pager()!!)
         val tags = dates.map { "day-${it.dayOfMonth}-${it.month.toString().lowercase().take(3)}" }
         settleUntil { save(request, "requests-18-time-off-calendar"); tags[0] in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
         // The calendar takes the rule's blackout and cut-off days as they load, and starts its selection afresh then.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupActionBarWithNavController
 import com.galtanix.R
 import com.galtanix.databinding.ActivityChatBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +21,9 @@ class ChatActivity : Hilt_ChatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
         binding.lifecycleOwner = this
+        // The app bar names the chat screen shown (its destination's label), with an up arrow past the list.
+        setupActionBarWithNavController(
+            (supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController)
     }
 
     override fun onSupportNavigateUp(): Boolean {

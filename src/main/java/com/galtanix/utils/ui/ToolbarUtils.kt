@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.galtanix.R
 
 /**
- * Sets up a screen's own toolbar (id toolbarMain): a back arrow unless the screen is the first
+ * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar): a back arrow unless the screen is the first
  * of its flow or the back button is off; the arrow goes back through the activity's back
  * dispatcher. [apply] then customises the toolbar.
  */
@@ -18,7 +18,8 @@ object ToolbarUtils {
         enableBackButton: Boolean,
         apply: Toolbar.() -> Unit
     ) {
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarMain) ?: return
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarMain)
+            ?: activity.findViewById<android.view.View>(R.id.toolbar) as? Toolbar ?: return
         activity.setSupportActionBar(toolbar)
         val showBack = enableBackButton && !isStartingActivity
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
