@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.ui.dashboard.timeoff.MyTimeOffUiModel
 import com.galtanix.ui.timeoff.request.TimeOffActivity
@@ -56,6 +57,7 @@ class MyTimeOffFragment : Hilt_MyTimeOffFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().setTitle(R.string.my_time_off)
         setUpSnackBar(viewModel.snackBar, true)
     }
 
