@@ -59,6 +59,7 @@ class ChatJobsTest {
     fun startsAOneToOneChatWithACoworker() {
         val chat = openChat(signIn())
         save(chat, "chat-01-conversations")
+        assertEquals("Messages", chat.supportActionBar!!.title.toString())
         newConversation(chat)
         save(chat, "chat-02-new-message")
         val members = viewTexts(chat.requireViewById(R.id.rv_chat_members))

@@ -246,6 +246,7 @@ class RequestsJobsTest {
         clickRowShowing(main, "Riley Park")
         val details = startedActivity(main)
         save(details, "requests-10-shift-offer-details")
+        assertEquals("Shift offer details", details.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
         val claims = details.requireViewById<RecyclerView>(R.id.rv_claims)
         assertTrue(viewTexts(claims).toString(), viewTexts(claims).containsAll(listOf("Casey Nguyen", "Jordan Reyes")))
         tap(claims.children.first { "Casey Nguyen" in viewTexts(it) }.requireViewById(R.id.btn_approve))
@@ -280,6 +281,7 @@ class RequestsJobsTest {
         clickRowShowing(main, "Riley Park")
         val details = startedActivity(main)
         save(details, "requests-12-trade-shift-details")
+        assertEquals("Shift trade details", details.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
         assertTrue(viewTexts(details.window.decorView).toString(),
             viewTexts(details.window.decorView).containsAll(listOf("Riley Park", "Casey Nguyen")))
         tap(details.requireViewById(R.id.btn_approve))

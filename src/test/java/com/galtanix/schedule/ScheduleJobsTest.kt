@@ -74,6 +74,11 @@ class ScheduleJobsTest {
         val shown = texts(detail)
         assertTrue(shown.toString(), "Riley Park" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("| 10:00 AM - 6:00 PM") })
+        // The day's toolbar names it, and its back arrow closes it.
+        val toolbar = detail.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals("Schedule", toolbar.title.toString())
+        tap(toolbar.children.first { it is android.widget.ImageButton })
+        assertTrue(detail.isFinishing)
     }
 
     /** Job 23 (filters): the day after tomorrow's detail, filtered to the Server job code, shows only Server shifts. */
