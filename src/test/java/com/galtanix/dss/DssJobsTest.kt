@@ -313,6 +313,9 @@ class DssJobsTest {
         shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         settle()
         assertTrue(composeTexts(details.window.decorView).toString(), "Patio heaters serviced" in composeTexts(details.window.decorView))
+        // The event stands on the DSS day it was created from (yesterday), not on today.
+        val day = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        assertTrue(composeTexts(details.window.decorView).toString(), "$day, All-Day" in composeTexts(details.window.decorView))
 
         // Opened from the day's card: the event as the server keeps it, renamed and saved.
         click(details.window.decorView, "Patio heaters serviced")
