@@ -124,8 +124,8 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 81 with another template: Weekly Food Count, picked, stays after Continue; the count made from it is listed
-     * today.
+     * Job 81 at another location with another template: Weekly Food Count, picked, stays after Continue; Bistro Harbor,
+     * picked in the location dialog, comes back to the form; the count made there is listed at Bistro Harbor today.
      */
     @Test
     fun createsACountAtAnotherLocationFromAnotherTemplate() {
@@ -140,13 +140,23 @@ class InventoryJobsTest {
         settle()
         assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
 
-        // Not yet (#42): the location dialog opened from this form lists no locations here (not yet found), so the
-        // count is made at the form's location.
+        // The location row takes a tap once the template's count form has loaded: a user taps again.
+        repeat(5) {
+            if (ShadowDialog.getShownDialogs().none { "Bistro Harbor" in viewTexts(it.window!!.decorView) }) tap(main.requireViewById<View>(R.id.ll_location))
+        }
+        val picker = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.lastOrNull { "Bistro Harbor" in viewTexts(it) } ?: main.window.decorView
+        clickView(picker, "Bistro Harbor")
+        tap(picker.requireViewById<View>(R.id.btn_continue))
+        settleUntil { save(main, "inventory-26-new-count-at-harbor"); main.findViewById<TextView>(R.id.tv_select_location)?.text.toString() == "Bistro Harbor" }
+        assertEquals("Bistro Harbor", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
+        assertEquals("Weekly Food Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+
         tap(main.requireViewById<View>(R.id.btn_new_count))
         settleUntil { viewTexts(main.window.decorView).contains("Dry Storage") }
         drawerRow(main, R.id.tv_inventory_counts)
         settleUntil { save(main, "inventory-27-counts-with-harbor"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
-        assertEquals(listOf(day(0), "Weekly Food Count", "Bistro Downtown"), rows(composeTexts(main.window.decorView)).take(3))
+        assertEquals(listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(0), "Weekly Food Count", "Bistro Harbor"),
+            rows(composeTexts(main.window.decorView)).take(6))
     }
 
     /** Job 82: searching today's Weekly Food Count for "oil" shows Olive Oil under its Dry Storage only; the row opens the Dry Storage. */
@@ -449,7 +459,9 @@ class InventoryJobsTest {
         val seen = android.graphics.Rect()
         val food = main.requireViewById<View>(R.id.tv_food)
         if (!main.requireViewById<View>(row).isShown) {
-            if (food.getGlobalVisibleRect(seen) && seen.height() == food.height) tap(food) else clickInCodeDrawerRow(main, food)
+            // The drawer keeps where it was scrolled to: a user swipes down to the row above its top.
+            swipeDownUntil(main.requireViewById(R.id.sv_nav)) { food.getGlobalVisibleRect(seen) && seen.height() == food.height }
+            tap(food)
         }
         swipeUpUntil(main.requireViewById(R.id.sv_nav)) { main.requireViewById<View>(row).let { it.getGlobalVisibleRect(seen) && seen.height() == it.height } }
         tap(main.requireViewById<View>(row))
@@ -458,12 +470,25 @@ class InventoryJobsTest {
         drawn(main)
     }
 
-    /** Scrolls the drawer back to [row] and presses it in code. */
-    private fun clickInCodeDrawerRow(main: MainActivity, row: View) {
-        // Not yet by touch (#42): the drawer stays scrolled down at Bluetooth scanner, this row lies above its top and AppDriver swipes only up
-        main.requireViewById<View>(R.id.sv_nav).scrollTo(0, row.top)
-        row.performClick()
-        settle()
+    /** Swipes [view] (a View that scrolls) down by half its height until [shown] holds, as a finger brings back what lies above its top. */
+    private fun swipeDownUntil(view: View, shown: () -> Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val from = at[1] + view.height / 4f
+        repeat(12) {
+            if (shown()) return
+            val time = android.os.SystemClock.uptimeMillis()
+            fun send(action: Int, y: Float, after: Long) {
+                val event = android.view.MotionEvent.obtain(time, time + after, action, x, y, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+            for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + view.height / 2f * step / 10, step * 30L)
+            send(android.view.MotionEvent.ACTION_UP, from + view.height / 2f, 330)
+            settle()
+        }
+        assertTrue("not reached by scrolling", shown())
     }
 
     /** Draws a frame of the window as the display does (the drawer slides open or shut as it is drawn). */

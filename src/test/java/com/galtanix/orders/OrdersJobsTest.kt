@@ -319,10 +319,10 @@ class OrdersJobsTest {
         settleUntil { drawn(details); texts(details).contains("Sysco Foods") }
         tap(details, "Items")
         settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
-        clickInCode(details, "Add item")
+        tapInTopWindow(details, "Add item")
         settleUntil { drawn(details); texts(details).contains("Enter manually") }
         save(details, "orders-15-add-options")
-        clickInCode(details, "Enter manually")
+        tapInTopWindow(details, "Enter manually")
         settleUntil { drawn(details); texts(details).contains("All items") }
         save(details, "orders-16-add-items")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -385,7 +385,7 @@ class OrdersJobsTest {
         // The user allows reading their files when the app asks.
         shadowOf(details.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         tap(details, "Add attachment")
-        clickInCode(details, "Upload files")
+        tapInTopWindow(details, "Upload files")
         val picker = shadowOf(details).nextStartedActivityForResult
         shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickable("packing-slip.png", "image/png", "packing slip")))
         settleUntil { drawn(details); "View all (1)" in texts(details) }
@@ -459,14 +459,15 @@ class OrdersJobsTest {
         drawn(activity)
     }
 
-    /** Invokes the click of the Compose button showing [text] in the app's topmost window that shows it, and lets the app settle. */
-    private fun clickInCode(activity: Activity, text: String) {
-        // Not yet by touch (#42): Add item lies under the order summary sheet, and the option sheets are not laid out for a press
+    /**
+     * Taps the Compose button showing [text] in the app's topmost window that shows it (a sheet is a window of its own,
+     * whose content slides up as the display draws its frames), and lets the app settle.
+     */
+    private fun tapInTopWindow(activity: Activity, text: String) {
         val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
-        windows.filterIsInstance<View>().reversed().flatMap { nodes(it) }
-            .filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
-            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        val window = windows.filterIsInstance<View>().last { text in composeTexts(it) }
+        repeat(3) { window.draw(Canvas(Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))); settle() }
+        click(window, text)
         settle()
         drawn(activity)
     }

@@ -122,7 +122,7 @@ class TasksJobsTest {
         repeat(3) { clickTag(task.window.decorView, "Next Button") }
         settleUntil { "Review the labor punches" in composeTexts(task.window.decorView) }
         generateSequence { shadowOf(task).nextStartedActivity }.count() // the activities the app started before
-        clickInCodeGuideMe(task.window.decorView)
+        tapGuideMe(task.window.decorView)
         settleUntil { shadowOf(task).peekNextStartedActivity() != null }
         val toDss = shadowOf(task).nextStartedActivity
         assertEquals(DssDetailsActivity::class.java.name, toDss.component!!.className)
@@ -357,16 +357,18 @@ class TasksJobsTest {
         tap(view, buttons().let { all -> all.lastOrNull(::shown) ?: all.last() })
     }
 
-    // Not yet by touch (#42): the press on the labor action's Guide me through it starts no DSS screen.
-    private fun clickInCodeGuideMe(view: View) {
+    /** Taps the labor action's Guide me through it (each page of the guide shows one) where the drawn page shows it. */
+    private fun tapGuideMe(view: View) {
         for (round in 1..20) if ("Guide me through it" in composeTexts(view)) break else settle()
         fun texts(n: androidx.compose.ui.semantics.SemanticsNode) = all(n).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }
         // the labor action's button: the one whose page shows the labor action
-        nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "Guide me through it" } == true }
+        fun button() = nodes(view).filter { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "Guide me through it" } == true }
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } }
             .minBy { b -> generateSequence(b) { it.parent }.firstOrNull { "Review the labor punches" in texts(it) }?.let { all(it).size } ?: Int.MAX_VALUE }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Compose lays the page out anew (scrolled) as the display draws it; the button is pressed where it is then.
+        view.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)))
         settle()
+        tap(view, button())
     }
 
     /** Signs in and opens Drawer > Tasks, on the day's guide of the first location (the bistro's opening checklist). */
