@@ -136,6 +136,12 @@ public class LayoutDssTotalLaborCardBindingImpl extends LayoutDssTotalLaborCardB
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel model = mDssDetailsUIModel;
+    if (model != null) {
+      tvDollarValue.setText(model.getFormattedDollars());
+      tvHoursValue.setText(model.getFormattedHours());
+      tvPercentValue.setText(model.getFormattedPercent());
+    }
 
   }
 }

@@ -154,6 +154,9 @@ public class ListItemLaborDetailsExpandableBindingImpl extends ListItemLaborDeta
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    if (mLaborDetailsUIModel != null) {
+      tvName.setText(mLaborDetailsUIModel.getEmployeeName());
+    }
 
   }
 }

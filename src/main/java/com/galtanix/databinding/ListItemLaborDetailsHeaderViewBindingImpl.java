@@ -127,6 +127,7 @@ public class ListItemLaborDetailsHeaderViewBindingImpl extends ListItemLaborDeta
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    laborDetailsView.setDssDetailsUIModel(mDssDetailsUIModel);
     executeBindingsOn(laborDetailsView);
   }
 }
