@@ -2577,14 +2577,15 @@ public final class ApiStandIn {
             week.addProperty("recipientCurrentTotalHours", weekHours(database, recipient, monday, Map.of()));
             week.addProperty("recipientAfterApprovedTotalHours", weekHours(database, recipient, monday, moves));
             o.add("requesterOperationalWeekDetails", week);
-            if (other != null) {
-                java.time.LocalDate otherMonday = seedDay(other).with(java.time.DayOfWeek.MONDAY);
+            java.time.LocalDate otherMonday = other == null ? monday : seedDay(other).with(java.time.DayOfWeek.MONDAY);
+            // The recipient's shift's week comes second only when it is another week.
+            if (!otherMonday.equals(monday)) {
                 JsonObject week2 = new JsonObject();
                 week2.addProperty("operationalWeekStartDate", isoDay(otherMonday));
-                week2.addProperty("requesterCurrentTotalHours", weekHours(database, recipient, otherMonday, Map.of()));
-                week2.addProperty("requesterAfterApprovedTotalHours", weekHours(database, recipient, otherMonday, moves));
-                week2.addProperty("recipientCurrentTotalHours", weekHours(database, requester, otherMonday, Map.of()));
-                week2.addProperty("recipientAfterApprovedTotalHours", weekHours(database, requester, otherMonday, moves));
+                week2.addProperty("requesterCurrentTotalHours", weekHours(database, requester, otherMonday, Map.of()));
+                week2.addProperty("requesterAfterApprovedTotalHours", weekHours(database, requester, otherMonday, moves));
+                week2.addProperty("recipientCurrentTotalHours", weekHours(database, recipient, otherMonday, Map.of()));
+                week2.addProperty("recipientAfterApprovedTotalHours", weekHours(database, recipient, otherMonday, moves));
                 o.add("recipientOperationalWeekDetails", week2);
             }
         }

@@ -284,6 +284,8 @@ class RequestsJobsTest {
         assertEquals("Shift trade details", details.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
         assertTrue(viewTexts(details.window.decorView).toString(),
             viewTexts(details.window.decorView).containsAll(listOf("Riley Park", "Casey Nguyen")))
+        // Both shifts lie in one week: no second week's hours row.
+        assertTrue(!details.requireViewById<View>(R.id.activity_trade_shift_details_item_18).isShown)
         tap(details.requireViewById(R.id.btn_approve))
         decide("Swap is fine")
         val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == RILEY_CASEY_TRADE }
