@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R
+import com.galtanix.tap
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +33,7 @@ class DateRangePickerActivityTest {
 
         val picker = activity.supportFragmentManager.fragments.single() as MaterialDatePicker<*>
         assertEquals(androidx.core.util.Pair(from, to), picker.selection)
-        picker.requireDialog().findViewById<android.view.View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        tap(picker.requireDialog().findViewById<android.view.View>(com.google.android.material.R.id.confirm_button)!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         val result = shadowOf(activity)
