@@ -60,6 +60,7 @@ fun PasswordTextField(
     onPasswordVisibleToggled: () -> Unit,
     onPasswordChanged: (String) -> Unit,
     automationId: String,
+    label: String,
     modifier: Modifier = Modifier,
 ) {
     // Test tags come from automationId: "new-password" tags the field and
@@ -71,6 +72,7 @@ fun PasswordTextField(
         visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
         isError = isError,
+        label = { Text(text = label) },
         maxLines = 1,
         shape = RoundedCornerShape(10.dp),
         colors = OutlinedTextFieldDefaults.colors(
@@ -183,7 +185,7 @@ private fun UpdatePasswordContent(
                 .then(if (isResetPassword) Modifier.padding(paddingValues) else Modifier.paddingWithoutTop(paddingValues)),
         ) {
             item {
-                Column {
+                Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                     // showTempPassword picks which first field is shown and which callback
                     // receives its edits; the other value in the model is left untouched.
                     if (showTempPassword) {
@@ -195,7 +197,8 @@ private fun UpdatePasswordContent(
                                 currentPasswordVisible = !currentPasswordVisible
                             },
                             onPasswordChanged = onTempPasswordChanged,
-                            automationId = "temp-password"
+                            automationId = "temp-password",
+                            label = stringResource(id = R.string.txt_enter_temporary_password)
                         )
                     } else {
                         PasswordTextField(
@@ -206,7 +209,8 @@ private fun UpdatePasswordContent(
                                 currentPasswordVisible = !currentPasswordVisible
                             },
                             onPasswordChanged = onCurrentPasswordChanged,
-                            automationId = "current-password"
+                            automationId = "current-password",
+                            label = stringResource(id = R.string.txt_current_password)
                         )
                     }
                     PasswordTextField(
@@ -217,7 +221,8 @@ private fun UpdatePasswordContent(
                             newPasswordVisible = !newPasswordVisible
                         },
                         onPasswordChanged = onNewPasswordChanged,
-                        automationId = "new-password"
+                        automationId = "new-password",
+                        label = stringResource(id = R.string.txt_enter_new_password)
                     )
                     PasswordTextField(
                         password = uiModel.confirmPassword,
@@ -227,7 +232,8 @@ private fun UpdatePasswordContent(
                             confirmPasswordVisible = !confirmPasswordVisible
                         },
                         onPasswordChanged = onConfirmPasswordChanged,
-                        automationId = "confirm-password"
+                        automationId = "confirm-password",
+                        label = stringResource(id = R.string.txt_confirm_password)
                     )
                 }
             }
@@ -235,7 +241,10 @@ private fun UpdatePasswordContent(
             if (uiModel.passwordPolicyReqs.isNotEmpty() || uiModel.passwordPolicyRestrictions.isNotEmpty() || uiModel.usedBlacklistWords.isNotEmpty()) {
                 // Shared heading above requirements, restrictions and blacklisted words.
                 item {
-                    Text(text = stringResource(id = R.string.password_requirements))
+                    Text(
+                        text = stringResource(id = R.string.password_requirements),
+                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                    )
                 }
                 // Each requirement with its text and a check that turns green once it is met.
                 items(uiModel.passwordPolicyReqs.size) { index ->
