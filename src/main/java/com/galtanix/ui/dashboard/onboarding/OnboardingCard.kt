@@ -234,7 +234,7 @@ fun StepIcon(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = modifier.padding(horizontal = 20.dp),
+        modifier = modifier.padding(horizontal = 12.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // A completed step swaps its own icon for the check icon and the success tint. The label
