@@ -170,6 +170,12 @@ class DssJobsTest {
         val adapter = labor.requireView().requireViewById<RecyclerView>(R.id.rvEmployees).adapter as DssLaborDetailsAdapter
         val employees = adapter.currentList.filterIsInstance<DssLaborDetailsAdapter.Item.EmployeeListItem>().map { it.details.employeeName }
         assertEquals(listOf("Casey Nguyen", "Riley Park"), employees.sorted())
+        // Its own bar names it; its back arrow, tapped, goes back to the day.
+        val bar = labor.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarMain)
+        assertTrue(bar.title.toString(), bar.title.startsWith("Labor details for"))
+        tap(bar.children.first { it is android.widget.ImageButton })
+        settle()
+        assertTrue(fragments(details.supportFragmentManager).none { it is DssLaborDetailsFragment })
     }
 
     /** Job 76: review summary > Transactions: totals of comps/promos, paid outs and house accounts; the comps/promos list. */

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.galtanix.R
 
 /**
- * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar): a back arrow unless the screen is the first
+ * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar) as the activity's bar: a back arrow unless the screen is the first
  * of its flow or the back button is off; the arrow goes back through the activity's back
  * dispatcher. [apply] then customises the toolbar.
  */
@@ -37,6 +37,8 @@ object ToolbarUtils {
         apply: Toolbar.() -> Unit
     ) {
         toolbar ?: return
+        // The screen's own toolbar is the activity's bar, so its options menu and title show on it.
+        (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
         if (enableBackButton && !isStartingFragment) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
