@@ -205,6 +205,7 @@ class DssJobsTest {
         val dialogView = dialog.dialog!!.window!!.decorView
         assertTrue(viewTexts(dialogView).containsAll(listOf("Holiday", "Local Event", "Bad Weather")))
         checkRow(dialogView, "Local Event")
+        saveWindow(dialogView, "dss-19-forecast-tagging")
         tap(dialogView.requireViewById<View>(R.id.ivDone))
         assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/dateLocationTag/UpsertDateLocationTags"))
         // The day opened again shows both tags, as the server kept them.
