@@ -37,8 +37,8 @@ object ToolbarUtils {
         apply: Toolbar.() -> Unit
     ) {
         toolbar ?: return
-        // The screen's own toolbar is the activity's bar, so its options menu and title show on it.
-        (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+        // The screen's own main toolbar is the activity's bar, so its options menu and title show on it.
+        if (toolbar.id == R.id.toolbarMain) (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
         if (enableBackButton && !isStartingFragment) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
