@@ -171,7 +171,8 @@ class ApJobsTest {
 
     /**
      * Job 118: the approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
-     * sees its bank account's balance, filters its vendors and opens a vendor's invoices in it, and approves it in the
+     * sees its bank account's balance, filters its vendors, opens a vendor's invoices in it (an invoice row opens to
+     * its details and View invoice), reads the run's Other tab (its bank account), and approves it in the
      * confirmation dialog: the stand-in keeps it approved.
      */
     @Test
@@ -214,9 +215,22 @@ class ApJobsTest {
         save(main, "ap-11-vendor-invoices")
         val invoices = viewTexts(shown(main).requireView())
         assertTrue(invoices.toString(), "88231" in invoices && "GV-5521" !in invoices)
+        val row = viewsShowing(shown(main).requireView(), "88231").single()
+        tap(generateSequence<View>(row) { it.parent as? View }.first { it.isClickable })
+        settle()
+        save(main, "ap-11-vendor-invoice-open")
+        assertTrue(viewsShowing(shown(main).requireView(), main.getString(R.string.ap_transactions_view_invoice)).single().isShown)
         tap(shown(main).requireView().requireViewById<View>(R.id.btn_done))
         settle()
         assertTrue(shown(main).javaClass.name, shown(main) is PaymentRunDetailsFragment)
+        val other = viewsShowing(shown(main).requireView(), "Other").single()
+        tap(generateSequence<View>(other) { it.parent as? View }.first { it.isClickable })
+        settle()
+        save(main, "ap-11-payment-run-other")
+        assertTrue(viewsShowing(shown(main).requireView(), "Operating Checking").single().isShown)
+        val vendorsTab = viewsShowing(shown(main).requireView(), "Vendors").single()
+        tap(generateSequence<View>(vendorsTab) { it.parent as? View }.first { it.isClickable })
+        settle()
 
         tap(shown(main).requireView().requireViewById<View>(R.id.btn_approve))
         settle()
