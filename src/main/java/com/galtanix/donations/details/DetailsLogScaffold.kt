@@ -164,6 +164,7 @@ fun <ACTION, CONTENT> DetailsLogScaffold(
     actionConfirmationData: (ACTION) -> ActionConfirmationData?,
     onUpdateSelectedTab: (Int) -> Unit,
     snackbarHostState: SnackbarHostState,
+    showTopAppBar: Boolean = true,
     topBarActions: @Composable RowScope.(DetailsTopAppBarUiModel) -> Unit = { topAppBarUiModel ->
         if (topAppBarUiModel.showEdit) {
             R365EditDoneTextButton(
@@ -198,7 +199,8 @@ fun <ACTION, CONTENT> DetailsLogScaffold(
         },
         topBar = {
             Column {
-                TopAppBar(
+                // A host that shows the title in its own bar (the main activity's) hides this one.
+                if (showTopAppBar) TopAppBar(
                     title = { Text(text = header.topAppBarUiModel.title) },
                     navigationIcon = {
                         IconButton(onClick = handleBack) {

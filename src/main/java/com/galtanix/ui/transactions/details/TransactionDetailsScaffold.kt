@@ -88,6 +88,7 @@ private fun TransactionDetailsScaffold(
         actionConfirmationData = actionConfirmationData,
         onUpdateSelectedTab = onUpdateSelectedTab,
         snackbarHostState = state,
+        showTopAppBar = shouldShowTopBar,
         content = { uiData ->
             Column(
                 modifier = Modifier.fillMaxWidth(),
