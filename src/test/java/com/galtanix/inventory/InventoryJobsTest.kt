@@ -145,6 +145,7 @@ class InventoryJobsTest {
             if (ShadowDialog.getShownDialogs().none { "Bistro Harbor" in viewTexts(it.window!!.decorView) }) tap(main.requireViewById<View>(R.id.ll_location))
         }
         val picker = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.lastOrNull { "Bistro Harbor" in viewTexts(it) } ?: main.window.decorView
+        saveWindow(picker, "inventory-34-select-location")
         clickView(picker, "Bistro Harbor")
         tap(picker.requireViewById<View>(R.id.btn_continue))
         settleUntil { save(main, "inventory-26-new-count-at-harbor"); main.findViewById<TextView>(R.id.tv_select_location)?.text.toString() == "Bistro Harbor" }
@@ -450,6 +451,13 @@ class InventoryJobsTest {
     }
 
     /** Opens the drawer by the toolbar's button, the inventory section if it is closed, and taps [row] (scrolled to). */
+    /** Saves the picture of a window of its own (a dialog), as [save] does an activity's. */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun drawerRow(main: MainActivity, row: Int) {
         val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
         fun navigation() = toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -169,19 +170,16 @@ fun DonationLogCard(
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Weight 1 gives the text block all width left after the 32dp arrow. The fixed 50dp
-            // height is what spaces the three lines, which are placed top, center and bottom
-            // rather than stacked.
-            Box(
+            // Weight 1 gives the text block all width left after the 32dp arrow; its three lines
+            // are stacked, so they never overlap.
+            Column(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 15.dp, top = 12.dp, end = 5.dp, bottom = 12.dp)
-                    .height(50.dp)
             ) {
                 Text(
                     text = title,
                     modifier = Modifier
-                        .align(Alignment.TopStart)
                         .resourceTestTag("donation-$index-title"),
                     color = Color.Black,
                     fontSize = 16.sp,
@@ -190,7 +188,6 @@ fun DonationLogCard(
                 Text(
                     text = date,
                     modifier = Modifier
-                        .align(Alignment.CenterStart)
                         .resourceTestTag("donation-$index-date"),
                     color = colorResource(id = R.color.gray_med),
                     fontSize = 16.sp
@@ -200,7 +197,6 @@ fun DonationLogCard(
                 Text(
                     text = location,
                     modifier = Modifier
-                        .align(Alignment.BottomStart)
                         .fillMaxWidth(0.6f)
                         .resourceTestTag("donation-$index-location"),
                     color = colorResource(id = R.color.gray_med),

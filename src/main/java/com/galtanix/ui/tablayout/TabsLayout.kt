@@ -5,11 +5,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -21,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.designsystem.utils.resourceTestTag
@@ -42,10 +47,16 @@ fun <TAB> LogsTabsHeader(
             Tab(
                 selected = tab.tab == selectedTab,
                 onClick = { onUpdateTabSelection(tab.tab) },
-                text = {
+                modifier = Modifier.heightIn(min = 48.dp),
+                content = {
+                    // A narrow side padding, so three labels such as "COMPLETED" fit a 320 dp window
+                    // without breaking mid-word.
                     Text(
                         text = title.uppercase(),
+                        style = MaterialTheme.typography.titleSmall,
+                        textAlign = TextAlign.Center,
                         modifier = Modifier
+                            .padding(horizontal = 4.dp)
                             .resourceTestTag("$title-tab-button")
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -148,10 +159,16 @@ fun R365TabRowWithPager(
                     Tab(
                         selected = pagerState.currentPage == pos,
                         onClick = { onTabClick(pos) },
-                        text = {
+                        modifier = Modifier.heightIn(min = 48.dp),
+                        content = {
+                            // A narrow side padding, so three labels such as "COMPLETED" fit a 320
+                            // dp window without breaking mid-word.
                             Text(
                                 text = title.uppercase(),
+                                style = MaterialTheme.typography.titleSmall,
+                                textAlign = TextAlign.Center,
                                 modifier = Modifier
+                                    .padding(horizontal = 4.dp)
                                     .resourceTestTag("$title-tab-button")
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
