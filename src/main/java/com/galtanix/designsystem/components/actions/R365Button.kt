@@ -2,6 +2,7 @@ package com.galtanix.designsystem.components.actions
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -83,7 +84,10 @@ fun R365Button(
             containerColor = backgroundColor,
             contentColor = contentColor,
         ),
-        border = stroke
+        border = stroke,
+        // Half the default side padding, so a label beside its icon fits a half-width button
+        // ("REMOVE" was cut to "REMOV" on a 320 dp window).
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
     ) {
         // The icon is decorative, with no content description, and is tinted to match the label,
         // or gray_med when disabled.
