@@ -192,7 +192,7 @@ fun <UI> AddItemScaffold(
                         IconButton(onClick = { cameraPermissionHandler.handleCameraPermission() }) {
                             Image(
                                 painter = rememberVectorPainter(image = Icons.Outlined.QrCodeScanner),
-                                colorFilter = ColorFilter.tint(MaterialTheme.colors.onPrimary),
+                                colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
                                 contentDescription = null
                             )
                         }
@@ -210,7 +210,7 @@ fun <UI> AddItemScaffold(
                     ) {
                         Image(
                             painter = rememberVectorPainter(image = Icons.Outlined.ArrowBack),
-                            colorFilter = ColorFilter.tint(MaterialTheme.colors.onPrimary),
+                            colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
                             contentDescription = null
                         )
                     }
