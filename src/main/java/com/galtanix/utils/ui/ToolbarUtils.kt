@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.galtanix.R
+import com.galtanix.ui.dashboard.MainActivity
 
 /**
  * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar) as the activity's bar: a back arrow unless the screen is the first
@@ -37,8 +38,9 @@ object ToolbarUtils {
         apply: Toolbar.() -> Unit
     ) {
         toolbar ?: return
-        // The screen's own main toolbar is the activity's bar, so its options menu and title show on it.
-        if (toolbar.id == R.id.toolbarMain) (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+        // The screen's own toolbar is the activity's bar, so its options menu and title show on it; the main
+        // activity keeps its app bar, which its screens title through setupActionbarForNavigationDrawer.
+        (fragment.activity as? AppCompatActivity)?.takeIf { it !is MainActivity }?.setSupportActionBar(toolbar)
         if (enableBackButton && !isStartingFragment) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
