@@ -328,6 +328,9 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
         if (requireActivity() is TaskDetailsActivity) {
             setActionMenuForTaskDetails()
             managerLogHomeViewModel.invalidateWorkDayTasks()
+        } else {
+            // The header's date shows the day the list is loaded for from the start.
+            showDate(navArgs.selectedDate ?: managerLogHomeViewModel.calendar.time)
         }
 
         // The options menu is inflated in onCreateOptionsMenu, and its search listener is set in
