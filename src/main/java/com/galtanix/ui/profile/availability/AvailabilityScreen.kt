@@ -259,7 +259,7 @@ internal fun AvailabilityDayDetailsCell(
                     start.linkTo(parent.start)
                     end.linkTo(divider.start)
                 }
-                .width(40.dp)
+                .width(84.dp)
         )
 
         HorizontalDivider(
