@@ -1,11 +1,13 @@
 package com.galtanix.ui
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
 import com.galtanix.designsystem.utils.resourceTestTag
 
@@ -19,7 +21,7 @@ fun DiscardChangesConfirmationDialog(
     message: String,
     onConfirmed: () -> Unit
 ) {
-    // The empty title slot leaves only the message text showing.
+    // The title asks Discard changes? above the caller's message.
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {
@@ -30,7 +32,7 @@ fun DiscardChangesConfirmationDialog(
                 },
                 modifier = Modifier.resourceTestTag("discard-button")
             ) {
-                Text(text = "Discard")
+                Text(text = "Discard", color = MaterialTheme.colorScheme.error)
             }
         },
         dismissButton = {
@@ -42,6 +44,7 @@ fun DiscardChangesConfirmationDialog(
             }
         },
         title = {
+            Text(stringResource(R.string.discard_changes_confirmation_title), modifier = Modifier.resourceTestTag("title"))
         },
         text = {
             Text(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,6 +68,7 @@ fun EmployeeAvatar(
                         )
                 },
                 loading = {
+                    CircularProgressIndicator(modifier = Modifier.size(25.dp), color = Color.Black, strokeWidth = 2.dp)
                 },
                 error = {
                     DefaultAvatar(avatarText = initials)

@@ -231,7 +231,7 @@ fun CommentContent(
                     ) {
                         Icon(
                             imageVector = R365Icons.Delete,
-                            contentDescription = null,
+                            contentDescription = "delete comment",
                         )
                     }
                     IconButton(

@@ -1,9 +1,13 @@
 package com.galtanix.donations.details.info
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.donationlogs.R
 import com.galtanix.ui.selectable.SelectableItemBackground
@@ -12,7 +16,7 @@ import com.galtanix.ui.selectable.SelectableStatusItemBackground
 @Composable
 internal fun BasicInfoTopSelectable(
   uiModel: TopSelectableUiModel,
-  content: @Composable (() -> Unit)? = {}
+  content: @Composable (() -> Unit)? = { Spacer(Modifier.height(15.dp)) }
 ) {
   // Rows render in a fixed order: number, then the optional content, then status.
   with(uiModel) {
@@ -22,7 +26,7 @@ internal fun BasicInfoTopSelectable(
       stringResource(R.string.number),
       null
     )
-    // Null and the default empty lambda both leave nothing between the two rows.
+    // Null leaves nothing between the two rows; the default puts a 15 dp gap there.
     content?.invoke()
     SelectableStatusItemBackground(
       status,

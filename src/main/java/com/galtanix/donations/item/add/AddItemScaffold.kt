@@ -193,7 +193,7 @@ fun <UI> AddItemScaffold(
                             Image(
                                 painter = rememberVectorPainter(image = Icons.Outlined.QrCodeScanner),
                                 colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
-                                contentDescription = null
+                                contentDescription = "scan barcode"
                             )
                         }
                 },
@@ -211,7 +211,7 @@ fun <UI> AddItemScaffold(
                         Image(
                             painter = rememberVectorPainter(image = Icons.Outlined.ArrowBack),
                             colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
-                            contentDescription = null
+                            contentDescription = "arrow back"
                         )
                     }
                 },

@@ -24,8 +24,8 @@ import com.galtanix.feature.tasks.list.upcoming.navigation.navigateToUpcoming
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun rememberMyTasksState(
-    navController: NavHostController = rememberNavController(),
     bottomSheetNavigator: BottomSheetNavigator = rememberBottomSheetNavigator(),
+    navController: NavHostController = rememberNavController(bottomSheetNavigator),
 ): MyTasksState {
     // A new MyTasksState is built only when the controller or navigator instance changes;
     // otherwise the same one survives recomposition.

@@ -46,14 +46,12 @@ private fun DashboardOptionsBottomSheetContent(
     // forced straight to full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
 
-    // The empty dragHandle slot replaces the default handle, so no handle is drawn above the
-    // items.
+    // The sheet keeps the default drag handle above the items.
     R365ModalBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         isFullScreen = false,
         onDismissRequest = { onDismissRequest() },
-        dragHandle = {},
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -121,7 +122,7 @@ fun EditAmountAndParQuantityScaffold(
         containerColor = MaterialTheme.colorScheme.surface,
         topBar = {
             TopAppBar(
-                title = {},
+                title = { Text(stringResource(R.string.edit_each_amount_par_screen_title), fontSize = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 2) },
                 navigationIcon = {
                     IconButton(onClick = {
                         focusManager.clearFocus()
