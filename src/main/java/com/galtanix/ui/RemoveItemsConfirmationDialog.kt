@@ -2,6 +2,7 @@ package com.galtanix.ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,7 +29,8 @@ fun RemoveItemsConfirmationDialog(
                 },
             ) {
                 Text(
-                    text = "Remove",
+                    text = stringResource(R.string.remove),
+                    color = MaterialTheme.colorScheme.error,
                 )
             }
         },
@@ -37,7 +39,7 @@ fun RemoveItemsConfirmationDialog(
                 onClick = onDismissRequest,
             ) {
                 Text(
-                    text = "Cancel",
+                    text = stringResource(R.string.cancel),
                 )
             }
         },

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.galtanix.common.DatesUtil
 import com.galtanix.designsystem.R
 import com.galtanix.designsystem.theme.R365Theme
+import com.galtanix.designsystem.utils.resourceTestTag
 import java.time.LocalDate
 
 /**
@@ -66,7 +67,7 @@ public fun R365DatePicker(
                 },
                 enabled = datePickerState.selectableDates.isSelectableDate(datePickerState.selectedDateMillis ?: 0L)
             ) {
-                Text(text = stringResource(R.string.select))
+                Text(text = stringResource(R.string.select), modifier = Modifier.resourceTestTag("confirm-button"))
             }
         },
         dismissButton = {
@@ -75,7 +76,7 @@ public fun R365DatePicker(
                     onDismissDialog()
                 }
             ) {
-                Text(text = stringResource(id = R.string.cancel))
+                Text(text = stringResource(id = R.string.cancel), modifier = Modifier.resourceTestTag("cancel-button"))
             }
         },
         colors = DatePickerDefaults.colors(containerColor = Color.White)

@@ -3,12 +3,17 @@ package com.galtanix.designsystem.components
 import androidx.compose.ui.graphics.Color
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.progressSemantics
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,9 +23,12 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImagePainter
 import coil.compose.AsyncImagePainter.State.Error
@@ -78,7 +86,7 @@ private fun PreviewDefaultErrorContent() = R365Theme {
 }
 
 /**
- * With empty content the surface's size comes only from the modifier, so callers must size it.
+ * The attachment icon over "Attachment failed to load", on a white surface.
  */
 @Composable
 fun AttachmentErrorContent(modifier: Modifier = Modifier) = Surface(
@@ -86,6 +94,19 @@ fun AttachmentErrorContent(modifier: Modifier = Modifier) = Surface(
     shape = RectangleShape,
     color = Color.White
 ) {
+    Column(
+        modifier = Modifier.padding(top = 30.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painter = painterResource(id = R.drawable.ic_attachment), contentDescription = null, modifier = Modifier.size(70.dp))
+        Text(
+            text = stringResource(id = R.string.attachment_failed_to_load),
+            modifier = Modifier.padding(start = 25.dp, top = 10.dp, end = 25.dp),
+            fontSize = 12.sp,
+            color = colorResource(id = R.color.gray_55),
+        )
+    }
 }
 
 @Composable

@@ -74,7 +74,14 @@ fun BoxScope.R365SnackBar(
             // The button only appears when the caller asked for a dismiss action; clicking it
             // calls the host's dismiss.
             if (snackbarData.visuals.withDismissAction) {
-                IconButton(onClick = { snackbarData.dismiss() }) {}
+                IconButton(onClick = { snackbarData.dismiss() }) {
+                    Image(
+                        imageVector = R365Icons.close,
+                        contentDescription = "close",
+                        modifier = Modifier.padding(start = 6.dp),
+                        colorFilter = ColorFilter.tint(Color.White)
+                    )
+                }
             }
         }
     }

@@ -89,7 +89,7 @@ internal fun RowScope.OrderDetailsTopAppBarActions(
         IconButton(
             content = {
                 Icon(
-                    modifier = Modifier.size(24.dp),
+                    modifier = Modifier.size(24.dp).resourceTestTag("Scan-barcode-btn"),
                     tint = Color.Black,
                     imageVector = R365Icons.qrCodeScanner,
                     contentDescription = "",

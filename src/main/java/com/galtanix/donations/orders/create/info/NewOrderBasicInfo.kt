@@ -28,6 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galtanix.designsystem.R as DesignSystemResources
+import com.galtanix.designsystem.components.DatePickerTitlePadding
 import com.galtanix.designsystem.components.R365DatePicker
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.donationlogs.R as DonationLogsResources
@@ -73,7 +74,7 @@ fun NewOrderBasicInfo(
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            title = { Text(text = stringResource(DonationLogsResources.string.order_date)) },
+            title = { Text(text = stringResource(DonationLogsResources.string.order_date), modifier = Modifier.padding(DatePickerTitlePadding)) },
             onDismissDialog = { showOrderDatePicker = false },
             onDateChanged = { date ->
                 onOrderDateChanged(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
@@ -90,7 +91,7 @@ fun NewOrderBasicInfo(
         )
         R365DatePicker(
             datePickerState = datePickerState,
-            title = { Text(text = stringResource(DonationLogsResources.string.delivery_date)) },
+            title = { Text(text = stringResource(DonationLogsResources.string.delivery_date), modifier = Modifier.padding(DatePickerTitlePadding)) },
             onDismissDialog = { showDeliveryDatePicker = false },
             onDateChanged = { date ->
                 onDeliveryDateChanged(date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())

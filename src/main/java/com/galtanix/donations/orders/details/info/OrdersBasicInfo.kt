@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.time.ZoneId
+import com.galtanix.designsystem.components.DatePickerTitlePadding
 import com.galtanix.designsystem.components.R365DatePicker
 import com.galtanix.designsystem.components.status.invoicedStatusBadgeUiModel
 import com.galtanix.designsystem.icon.R365Icons
@@ -78,7 +79,7 @@ fun OrdersBasicInfo(
 
         R365DatePicker(
             datePickerState = orderDatePickerState,
-            title = { Text(text = stringResource(id = DonationLogsResources.string.order_date)) },
+            title = { Text(text = stringResource(id = DonationLogsResources.string.order_date), modifier = Modifier.padding(DatePickerTitlePadding)) },
             onDateChanged = { onOrderDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); showOrderDatePicker = false },
             onDismissDialog = { showOrderDatePicker = false }
         )
@@ -94,7 +95,7 @@ fun OrdersBasicInfo(
 
         R365DatePicker(
             datePickerState = deliveryDatePickerState,
-            title = { Text(text = stringResource(id = DonationLogsResources.string.delivery_date)) },
+            title = { Text(text = stringResource(id = DonationLogsResources.string.delivery_date), modifier = Modifier.padding(DatePickerTitlePadding)) },
             onDateChanged = { onDeliveryDateChanged(it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); showDeliveryDatePicker = false },
             onDismissDialog = { showDeliveryDatePicker = false }
         )
