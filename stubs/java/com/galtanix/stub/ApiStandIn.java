@@ -637,6 +637,9 @@ public final class ApiStandIn {
             if (method.equals("GET") && lower.matches("netcore/logbooks/entries/[^/]+/users")) {
                 return mentionableUsers(database, urlDecode(rest.split("/")[3]));
             }
+            if (method.equals("POST") && lower.equals("netcore/logbooks/entries/attachments")) {
+                return logEntryAttachment(database, json(body));
+            }
             if (method.equals("POST") && lower.equals("netcore/logbooks/entries")) {
                 return createLogEntry(database, session, json(body));
             }
@@ -807,7 +810,7 @@ public final class ApiStandIn {
                 Reply requests = workdayRequestsEndpoint(database, session, method, lower, body);
                 if (requests != null) return requests;
             }
-            if (lower.startsWith("netcore/workday/")) {
+            if (lower.startsWith("netcore/workday/") || lower.startsWith("netcore/guidedworkday/attachments/")) {
                 Reply tasks = tasksEndpoint(database, session, method, lower, body, query);
                 if (tasks != null) return tasks;
             }
@@ -3909,6 +3912,24 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
+    /**
+     * ManagerLogAttachment: a new attachment of a log entry (UploadAttachmentRequest), with the signed address its bytes
+     * are then put to; the entry that is saved next lists it.
+     */
+    private Reply logEntryAttachment(String database, JsonObject request) {
+        String fileName = str(request, "fileName");
+        if (fileName.isEmpty()) return error(400, 0, "fileName is required");
+        int dot = fileName.lastIndexOf('.');
+        String newFileName = java.util.UUID.randomUUID() + (dot >= 0 ? fileName.substring(dot) : "");
+        signedUploads.put(newFileName, database);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newFileName.substring(0, 36));
+        o.addProperty("name", fileName);
+        o.addProperty("url", baseUrl() + "/" + database + "/s3-upload/" + newFileName);
+        o.addProperty("mimeType", str(request, "mimeType"));
+        return ok(gson.toJson(o));
+    }
+
     /** The PUT to a signed address: the bytes are kept under its new file name. */
     private Reply receiveUpload(String newFileName, byte[] bytes) {
         if (!signedUploads.containsKey(newFileName)) return error(403, 0, "No signed upload for " + newFileName);
@@ -5646,6 +5667,18 @@ public final class ApiStandIn {
         return workdayTaskChanges.get(database + "/" + locationId + "/" + date + "/" + taskRuleId);
     }
 
+    /** Files of workday tasks, by database/location/day/task rule id: those whose bytes were uploaded are the task's. */
+    private final Map<String, List<JsonObject>> workdayTaskAttachments = new LinkedHashMap<>();
+
+    /** The files a workday task holds on a day (NetworkTaskAttachment), as the app reads them. */
+    public synchronized List<JsonObject> workdayTaskAttachments(String database, String locationId, String date, String taskRuleId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : workdayTaskAttachments.getOrDefault(database + "/" + locationId + "/" + date + "/" + taskRuleId, new ArrayList<>())) {
+            if (uploadedFiles.containsKey(str(a, "newFileName"))) out.add(a);
+        }
+        return out;
+    }
+
     /** The comments of a workday task, as the app reads them. */
     public synchronized List<JsonObject> workdayTaskComments(String database, String workdayTaskId) {
         return new ArrayList<>(workdayTaskComments.getOrDefault(database + "/" + workdayTaskId, new ArrayList<>()));
@@ -5715,6 +5748,33 @@ public final class ApiStandIn {
                 for (JsonElement t : g.getAsJsonArray("tasks")) tasks.add(workdayTask(database, g, t.getAsJsonObject(), p[4], next));
             }
             return entities(tasks);
+        }
+        if (method.equals("POST") && lower.equals("netcore/guidedworkday/attachments/createtaskattachment")) {
+            // TaskAttachmentRequest: a file of a task on its day (dueDate "MMM dd, yyyy"), answered with the signed
+            // address its bytes go to (CreateAttachmentResponse); it is the task's once they are there.
+            if (str(b, "fileName").isEmpty()) return error(400, 0, "fileName is required");
+            String day = java.time.LocalDate.parse(str(b, "dueDate"), java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US)).toString();
+            int dot = str(b, "fileName").lastIndexOf('.');
+            String newFileName = java.util.UUID.randomUUID() + (dot >= 0 ? str(b, "fileName").substring(dot) : "");
+            signedUploads.put(newFileName, database);
+            JsonObject a = new JsonObject();
+            a.addProperty("id", str(b, "workdayEntityId"));
+            a.addProperty("attachmentId", newFileName.substring(0, 36));
+            a.addProperty("name", str(b, "fileName"));
+            a.addProperty("url", baseUrl() + "/" + database + "/s3-upload/" + newFileName);
+            a.addProperty("thumbnailUrl", str(a, "url"));
+            a.addProperty("mimeType", str(b, "mimeType"));
+            a.addProperty("length", 0);
+            a.addProperty("createdOn", day + "T00:00:00.000");
+            a.addProperty("newFileName", newFileName);
+            workdayTaskAttachments.computeIfAbsent(database + "/" + str(b, "locationId") + "/" + day + "/" + str(b, "workdayEntityId"), k -> new ArrayList<>()).add(a);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(a, "attachmentId"));
+            o.addProperty("url", str(a, "url"));
+            return ok(gson.toJson(o));
+        }
+        if (method.equals("POST") && lower.equals("netcore/guidedworkday/attachments/attachment-uploaded")) {
+            return new Reply(200, null);
         }
         if (method.equals("POST") && lower.equals("netcore/workday/tasks/updatetaskstatus")) {
             for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
@@ -5953,6 +6013,9 @@ public final class ApiStandIn {
         o.add("completedBy", change == null || !change.has("completedBy") ? JsonNull.INSTANCE : change.get("completedBy"));
         o.addProperty("completedOn", change == null || !change.has("completedOn") ? null : str(change, "completedOn"));
         o.addProperty("isRolloverTask", false);
+        JsonArray attachments = new JsonArray();
+        workdayTaskAttachments(database, locationId, date, str(t, "taskRuleId")).forEach(attachments::add);
+        o.add("taskAttachments", attachments);
         if (t.has("tags")) o.add("tags", t.get("tags"));
         o.addProperty("workdayTaskId", str(t, "workdayTaskId"));
         o.addProperty("commentsCount", workdayTaskComments.getOrDefault(database + "/" + str(t, "workdayTaskId"), new ArrayList<>()).size());

@@ -836,7 +836,7 @@ object DatesUtil {
             else {
                 localDateTime
             }.toLocalDate(),
-            LocalTime.parse(timeZone))
+            calendarDateTime.toLocalTime())
         return calendarBusinessDateTime
     }
 

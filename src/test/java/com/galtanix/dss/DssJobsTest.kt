@@ -125,6 +125,19 @@ class DssJobsTest {
         save(main, "dss-14-list-filtered")
         val filtered = rowTexts(main)
         assertTrue(filtered.toString(), filtered.any { "Bistro Downtown" in it } && filtered.none { "Bistro Harbor" in it })
+
+        // Clear lies below the fold of the window: the filters scroll to it; cleared and applied, every location's days are back.
+        fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
+            .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == DssListTab.COMPLETED }
+            .requireView().requireViewById<View>(R.id.iv_filter).let { tap(it) }
+        val filters = view(DssFilterFragment::class.java)
+        val clear = filters.requireViewById<View>(R.id.btn_clear)
+        swipeUpUntil(filters) { android.graphics.Rect().let { clear.getGlobalVisibleRect(it) && it.height() == clear.height } }
+        save(main, "dss-15-filter-clear")
+        tap(clear)
+        tap(filters.requireViewById<View>(R.id.btn_apply))
+        repeat(10) { if (runCatching { rowTexts(main) }.getOrNull().orEmpty().none { "Bistro Harbor" in it }) { runCatching { shownList(main).requestLayout() }; settle() } }
+        assertTrue(rowTexts(main).toString(), rowTexts(main).any { "Bistro Harbor" in it })
     }
 
     /** Job 73: a day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
@@ -349,6 +362,8 @@ class DssJobsTest {
         tab(main, 1)
         val details = openDay(main, "Bistro Downtown")
         save(details, "dss-08-details-completed")
+        // Job 73: the day's over/short is the dashboard card's figure for the same day.
+        assertTrue(viewTexts(details.window.decorView).toString(), "-$2.35" in viewTexts(details.window.decorView))
         val shown = composeTexts(details.window.decorView)
         assertTrue(shown.toString(), "Walk-in cooler read 42F at close; rechecked at 38F." in shown)
         // The events of that business day, the all-day one first; the other location's event is not among them.

@@ -1,6 +1,11 @@
 package com.galtanix.logbook
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -26,6 +31,7 @@ import com.galtanix.swipeUpUntil
 import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.managerlog.ManagerLogAdapter
 import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.ui.managerlog.newentry.NewEntryActivity
@@ -42,6 +48,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
  * The log book (jobs 68-71), from the app's start against the API stand-in: the seed manager signs in to the bistro
@@ -109,8 +117,10 @@ class LogbookJobsTest {
         assertFalse(offered.toString(), "Holiday Promotions" in offered)
         click(sheet, "Maintenance")
         settle()
-        // The sheet's done button (its binding's ivDone).
-        tap(views(sheet).filterIsInstance<Button>().single())
+        // The sheet's done button (its binding's ivDone), in a colour of its own on the white sheet.
+        val done = views(sheet).filterIsInstance<Button>().single()
+        assertTrue("Done" == done.text.toString() && done.currentTextColor != android.graphics.Color.WHITE)
+        tap(done)
         assertEquals(listOf("Dish machine rinse arm leaking: technician booked for 2 pm."), cards(main))
         assertTrue(viewTexts(filterChip(main, "Select category")).contains("Select category:1"))
     }
@@ -141,6 +151,49 @@ class LogbookJobsTest {
         settle()
         assertTrue(cards(main).toString(), "Birthday party of twelve loved the tasting menu." in cards(main))
         assertEquals(4, cards(main).size)
+    }
+
+    /**
+     * Job 70: a new entry with two photos the document picker hands back: Save uploads each to the signed address the
+     * server gives for it, and the kept entry lists both.
+     */
+    @Test
+    fun writesANewEntryWithPhotos() {
+        val main = openLogbook()
+        tap(onScreen(main, R.id.fab))
+        click(whenShown(sheet(main), "Guest Feedback"), "Guest Feedback")
+        settle()
+        val newEntry = Robolectric.buildActivity(NewEntryActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        newEntry.requireViewById<EditText>(R.id.et_new_entry).setText("Guests loved the new patio lights.")
+        settle()
+        // The user allowed the app to read their images before.
+        shadowOf(newEntry.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(newEntry.requireViewById(R.id.ib_camera))
+        settle()
+        val options = newEntry.supportFragmentManager.fragments.filterIsInstance<UploadFilesOptionsFragment>().single()
+        click(options.requireDialog().window!!.decorView, "Upload files")
+        settle()
+        val toPicker = shadowOf(newEntry).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, toPicker.intent.action)
+        val photos = listOf("patio-east.png", "patio-west.png").map { Uri.parse("content://com.android.providers.downloads.documents/document/$it") }
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        photos.forEach { shadowOf(newEntry.contentResolver).registerInputStreamSupplier(it) { ByteArrayInputStream(png) } }
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
+        shadowOf(newEntry).receiveResult(toPicker.intent, Activity.RESULT_OK, picked)
+        settle()
+        save(newEntry, "logbook-09-new-entry-photos")
+        tap(newEntry.requireViewById(R.id.menu_post))
+        repeat(3) { settle() }
+
+        assertTrue(newEntry.isFinishing)
+        val kept = ApiStandIn.get().logEntries("bistro").single { it.get("description").asString == "Guests loved the new patio lights." }
+        val attachments = kept.getAsJsonArray("attachments").map { it.asJsonObject }
+        assertEquals(2, attachments.size)
+        for (attachment in attachments) {
+            val uploaded = ApiStandIn.get().uploadedFile(attachment.get("url").asString.substringAfterLast('/'))!!
+            assertTrue(BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size) != null)
+        }
     }
 
     /** Job 71: an entry row opens the entry with its comments; a comment is posted, kept and shown. */

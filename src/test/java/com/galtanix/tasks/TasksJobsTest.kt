@@ -81,6 +81,8 @@ class TasksJobsTest {
     @Test
     fun completesATaskAndItsRequirement() {
         val task = openTask()
+        // The task's timeline reads its words apart.
+        assertTrue(composeTexts(task.window.decorView).toString(), "Due every day by 11:59 am" in composeTexts(task.window.decorView))
         click(task.window.decorView, "Yes")
         settleUntil { ApiStandIn.get().workdayTaskChange("bistro", downtown, day, coolerCheck) != null }
         settle() // the app takes the server's answer before the task is marked complete
@@ -99,6 +101,33 @@ class TasksJobsTest {
         settleUntil { Snapshot.sendApplyNotifications(); "COMPLETED" in composeTexts(task.window.decorView) }
         save(task, "tasks-02-completed")
         assertTrue(composeTexts(task.window.decorView).toString(), "COMPLETED" in composeTexts(task.window.decorView))
+    }
+
+    /**
+     * Job 63: the task's Add attachment opens the attachment options; Upload files, and the document picker hands back a
+     * photo: it is uploaded to its signed address, kept as the task's, and the task lists it.
+     */
+    @Test
+    fun attachesAPhotoToATask() {
+        val task = openTask()
+        // The user allowed the app to read their images before.
+        shadowOf(task.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(task.window.decorView, "Add attachment")
+        settleUntil { "Upload files" in composeTexts(task.window.decorView) }
+        save(task, "tasks-20-attachment-options")
+        click(task.window.decorView, "Upload files")
+        val toPicker = shadowOf(task).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, toPicker.intent.action)
+        val photo = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/walk-in-thermometer.png")
+        val bytes = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(task.contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(bytes) }
+        shadowOf(task).receiveResult(toPicker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        settleUntil { ApiStandIn.get().workdayTaskAttachments("bistro", downtown, day, coolerCheck).isNotEmpty() && "View all (1)" in composeTexts(task.window.decorView) }
+        save(task, "tasks-21-attached")
+        val kept = ApiStandIn.get().workdayTaskAttachments("bistro", downtown, day, coolerCheck).single()
+        val uploaded = ApiStandIn.get().uploadedFile(kept.get("newFileName").asString)!!
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size) != null)
+        assertTrue(composeTexts(task.window.decorView).toString(), "View all (1)" in composeTexts(task.window.decorView))
     }
 
     /** Job 64: a task whose requirement is an inventory count opens the day's count of its template. */
@@ -142,7 +171,7 @@ class TasksJobsTest {
     @Test
     fun commentsOnATask() {
         val task = openTask()
-        clickTag(task.window.decorView, "Add Comment")
+        click(task.window.decorView, "Add comment")
         settleUntil { "No comments added" in composeTexts(task.window.decorView) && task.findViewById<View>(R.id.et_message) != null }
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 38 F")
         settle()
@@ -153,6 +182,8 @@ class TasksJobsTest {
 
         longPress(task.window.decorView, "Walk-in reads 38 F")
         settleUntil { Snapshot.sendApplyNotifications(); "Edit" in composeTexts(task.window.decorView) }
+        // Edit mode offers the comment's delete action (its icon) beside Edit.
+        assertTrue(nodes(task.window.decorView).any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Delete") })
         click(task.window.decorView, "Edit")
         settle()
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 37 F")
@@ -173,7 +204,7 @@ class TasksJobsTest {
         val request = Robolectric.buildActivity(RequestDetailsActivity::class.java, toRequest).setup().get()
         settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
         save(request, "tasks-06-request")
-        clickTag(request.window.decorView, "Add Comment")
+        click(request.window.decorView, "Add comment")
         settleUntil { "No comments yet" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
         request.requireViewById<EditText>(R.id.et_message).setText("Casey covers the Friday shift")
         settle()
@@ -224,22 +255,33 @@ class TasksJobsTest {
         assertTrue(composeTexts(request.window.decorView).toString(), "Riley Park: Time Off request" in composeTexts(request.window.decorView))
     }
 
-    /** Job 61: the app bar's location on the Tasks screen opens the task locations; Bistro Harbor, which has no guide, is picked. */
+    /**
+     * Job 61: the app bar's location on the Tasks screen opens the task locations; Bistro Harbor, which has no guide, is
+     * picked and its guide says so; Bistro Downtown picked again shows its checklist again.
+     */
     @Test
     fun picksTheTasksLocationFromTheAppBar() {
         val main = openTasks()
-        tap(main.requireViewById<View>(R.id.selected_location))
+        val root = main.window.decorView
         fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
-        settleUntil { drawn(sheet()); "Bistro Harbor" in composeTexts(sheet()) }
-        save(main, "tasks-17-locations")
-        click(sheet(), "Bistro Harbor")
-        settle()
-        click(sheet(), composeTexts(sheet()).first { it.equals("Done", ignoreCase = true) })
         fun location() = main.requireViewById<TextView>(R.id.selected_location).text.toString()
-        settleUntil { location() == "Bistro Harbor" && "Opening checklist" !in composeTexts(main.window.decorView) }
+        fun pick(name: String) {
+            tap(main.requireViewById<View>(R.id.selected_location))
+            settleUntil { drawn(sheet()); name in composeTexts(sheet()) }
+            click(sheet(), name)
+            settle()
+            click(sheet(), composeTexts(sheet()).first { it.equals("Done", ignoreCase = true) })
+        }
+        pick("Bistro Harbor")
+        settleUntil { location() == "Bistro Harbor" && "No guide assigned to this location" in composeTexts(root) }
         save(main, "tasks-18-location-picked")
         assertEquals("Bistro Harbor", location())
-        assertFalse(composeTexts(main.window.decorView).toString(), "Opening checklist" in composeTexts(main.window.decorView))
+        assertTrue(composeTexts(root).toString(), "No guide assigned to this location" in composeTexts(root) && "Opening checklist" !in composeTexts(root))
+
+        pick("Bistro Downtown")
+        settleUntil { location() == "Bistro Downtown" && "Opening checklist" in composeTexts(root) }
+        save(main, "tasks-19-location-back")
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Opening checklist", "Walk-in cooler at 41 F or below")))
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -415,7 +416,7 @@ private fun TaskCommentItem(
         avatarUrl = comment.avatarUrl,
         actions = {
             IconButton(onClick = onDelete, modifier = Modifier.size(30.dp)) {
-                Text(text = stringResource(R.string.delete))
+                Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete))
             }
             IconButton(onClick = onEdit, modifier = Modifier.size(30.dp)) {
                 Text(text = stringResource(R.string.edit))

@@ -46,6 +46,7 @@ private fun CommentsActionText(commentsUiState: CommentsUiState, viewAll: () -> 
                     onClick = viewAll,
                     modifier = Modifier.Companion.resourceTestTag("Add Comment"),
                 ) {
+                    Text(stringResource(R.string.add_comment))
                 }
             } else {
                 TextButton(

@@ -290,7 +290,7 @@ fun TimelineCell(taskTimelineUiModel: TimelineUiModel) {
                     ),
                 )
             }
-            append(stringResource(R.string.by) + " ")
+            append(" " + stringResource(R.string.by) + " ")
             withStyle(getBoldStyle()) {
                 append(
                     getFormattedDueBy(taskTimelineUiModel.dueBy)
