@@ -126,14 +126,15 @@ class DssJobsTest {
         val filtered = rowTexts(main)
         assertTrue(filtered.toString(), filtered.any { "Bistro Downtown" in it } && filtered.none { "Bistro Harbor" in it })
 
-        // Clear lies below the fold of the window: the filters scroll to it; cleared and applied, every location's days are back.
+        // Clear lies below the foot of the small window while the sheet peeks: a finger pulls the sheet up to it; cleared
+        // and applied, every location's days are back.
         fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
             .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == DssListTab.COMPLETED }
             .requireView().requireViewById<View>(R.id.iv_filter).let { tap(it) }
         val filters = view(DssFilterFragment::class.java)
         val clear = filters.requireViewById<View>(R.id.btn_clear)
-        swipeUpUntil(filters) { android.graphics.Rect().let { clear.getGlobalVisibleRect(it) && it.height() == clear.height } }
-        save(main, "dss-15-filter-clear")
+        dragUp(filters)
+        saveWindow(filters.rootView, "dss-15-filter-clear")
         tap(clear)
         tap(filters.requireViewById<View>(R.id.btn_apply))
         repeat(10) { if (runCatching { rowTexts(main) }.getOrNull().orEmpty().none { "Bistro Harbor" in it }) { runCatching { shownList(main).requestLayout() }; settle() } }
@@ -465,6 +466,24 @@ class DssJobsTest {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
+
+    /** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open. */
+    private fun dragUp(view: View) {
+        val root = view.rootView
+        val x = root.width / 2f
+        val from = root.height * 0.9f
+        val to = root.height * 0.2f
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 30L)
+        send(android.view.MotionEvent.ACTION_UP, to, 330)
+        settle()
+    }
 
     /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
     private fun saveWindow(root: View, name: String) {

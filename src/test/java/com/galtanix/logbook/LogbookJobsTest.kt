@@ -117,6 +117,7 @@ class LogbookJobsTest {
         assertFalse(offered.toString(), "Holiday Promotions" in offered)
         click(sheet, "Maintenance")
         settle()
+        saveWindow(sheet, "logbook-10-category-picked")
         // The sheet's done button (its binding's ivDone), in a colour of its own on the white sheet.
         val done = views(sheet).filterIsInstance<Button>().single()
         assertTrue("Done" == done.text.toString() && done.currentTextColor != android.graphics.Color.WHITE)
@@ -325,6 +326,13 @@ class LogbookJobsTest {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val sheet = all(activity.supportFragmentManager).filterIsInstance<SelectManagerLogFilterFragment>().single { it.isAdded }
         return sheet.requireDialog().window!!.decorView
+    }
+
+    /** Saves a picture of a window that is no activity's (a sheet). */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens", "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun views(view: View): List<View> =
