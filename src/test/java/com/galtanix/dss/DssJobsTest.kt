@@ -125,6 +125,20 @@ class DssJobsTest {
         save(main, "dss-14-list-filtered")
         val filtered = rowTexts(main)
         assertTrue(filtered.toString(), filtered.any { "Bistro Downtown" in it } && filtered.none { "Bistro Harbor" in it })
+
+        // Clear lies below the foot of the small window while the sheet peeks: a finger pulls the sheet up to it; cleared
+        // and applied, every location's days are back.
+        fragments(main.supportFragmentManager).filterIsInstance<DssListTabFragment>()
+            .single { it.isResumed && it.requireArguments().get("DSS_LIST_STATUS_EXTRA") == DssListTab.COMPLETED }
+            .requireView().requireViewById<View>(R.id.iv_filter).let { tap(it) }
+        val filters = view(DssFilterFragment::class.java)
+        val clear = filters.requireViewById<View>(R.id.btn_clear)
+        dragUp(filters)
+        saveWindow(filters.rootView, "dss-15-filter-clear")
+        tap(clear)
+        tap(filters.requireViewById<View>(R.id.btn_apply))
+        repeat(10) { if (runCatching { rowTexts(main) }.getOrNull().orEmpty().none { "Bistro Harbor" in it }) { runCatching { shownList(main).requestLayout() }; settle() } }
+        assertTrue(rowTexts(main).toString(), rowTexts(main).any { "Bistro Harbor" in it })
     }
 
     /** Job 73: a day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
@@ -349,6 +363,8 @@ class DssJobsTest {
         tab(main, 1)
         val details = openDay(main, "Bistro Downtown")
         save(details, "dss-08-details-completed")
+        // Job 73: the day's over/short is the dashboard card's figure for the same day.
+        assertTrue(viewTexts(details.window.decorView).toString(), "-$2.35" in viewTexts(details.window.decorView))
         val shown = composeTexts(details.window.decorView)
         assertTrue(shown.toString(), "Walk-in cooler read 42F at close; rechecked at 38F." in shown)
         // The events of that business day, the all-day one first; the other location's event is not among them.
@@ -450,6 +466,24 @@ class DssJobsTest {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
+
+    /** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open. */
+    private fun dragUp(view: View) {
+        val root = view.rootView
+        val x = root.width / 2f
+        val from = root.height * 0.9f
+        val to = root.height * 0.2f
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 30L)
+        send(android.view.MotionEvent.ACTION_UP, to, 330)
+        settle()
+    }
 
     /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
     private fun saveWindow(root: View, name: String) {
