@@ -142,7 +142,7 @@ class TasksJobsTest {
     @Test
     fun commentsOnATask() {
         val task = openTask()
-        clickTag(task.window.decorView, "Add Comment")
+        click(task.window.decorView, "Add comment")
         settleUntil { "No comments added" in composeTexts(task.window.decorView) && task.findViewById<View>(R.id.et_message) != null }
         task.requireViewById<EditText>(R.id.et_message).setText("Walk-in reads 38 F")
         settle()

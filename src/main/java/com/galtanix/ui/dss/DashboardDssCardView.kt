@@ -166,11 +166,12 @@ fun DssYesterdayCardContent(
         val (totalSales, overShort, labor, splh, pleaseSubmitDataMessage) = createRefs()
 
         if (shouldKeepTextViewsInvisible) {
-            // This message gets no constraints, so it is placed at the layout's origin rather than
-            // centred by a constraint.
+            // The message is linked to every side of the parent, so it sits centred over the card.
             Text(
                 modifier = Modifier
-                    .constrainAs(pleaseSubmitDataMessage) {},
+                    .constrainAs(pleaseSubmitDataMessage) {
+                        linkTo(parent.start, parent.top, parent.end, parent.bottom)
+                    },
                 text = stringResource(id = R.string.dss_data_chart_place_holder),
                 color = colorResource(id = R.color.dss_title_text_color),
                 fontSize = 14.sp,

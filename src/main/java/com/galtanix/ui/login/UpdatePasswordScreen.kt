@@ -1,6 +1,7 @@
 package com.galtanix.ui.login
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -241,10 +243,21 @@ private fun UpdatePasswordContent(
             if (uiModel.passwordPolicyReqs.isNotEmpty() || uiModel.passwordPolicyRestrictions.isNotEmpty() || uiModel.usedBlacklistWords.isNotEmpty()) {
                 // Shared heading above requirements, restrictions and blacklisted words.
                 item {
-                    Text(
-                        text = stringResource(id = R.string.password_requirements),
-                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                    HorizontalDivider(
+                        modifier = Modifier.padding(start = 12.dp, top = 20.dp, end = 12.dp),
+                        thickness = 1.dp,
+                        color = colorResource(id = 2131099852),
                     )
+                    Row(
+                        modifier = Modifier.padding(start = 12.dp, top = 20.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(imageVector = R365Icons.Info, contentDescription = null, tint = colorResource(id = 2131099736))
+                        Text(
+                            text = stringResource(id = R.string.password_requirements),
+                            modifier = Modifier.padding(start = 8.dp, end = 8.dp)
+                        )
+                    }
                 }
                 // Each requirement with its text and a check that turns green once it is met.
                 items(uiModel.passwordPolicyReqs.size) { index ->

@@ -2,6 +2,7 @@ package com.galtanix.designsystem.components.textfields
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
@@ -170,7 +171,9 @@ fun NumberTextField(
                 maxLines = 1,
                 visualTransformation = visualTransformation,
                 decorationBox = { innerTextField ->
-                    innerTextField()
+                    Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Center) {
+                        innerTextField()
+                    }
                 }
             )
             trailingComposable?.invoke()

@@ -593,7 +593,7 @@ private fun OrderingDetailsScaffold(
                 onSuggestQuantityClicked = onSuggestQuantityClicked,
                 onFillToParClicked = onFillToParClicked,
                 onEditClicked = onEditClicked,
-                onSearchBarcode = cameraPermissionHandler::navigateToCamera,
+                onSearchBarcode = cameraPermissionHandler::handleCameraPermission,
                 isBarcodeScanningEnabled = { isBarcodeScanningEnabled() }
             )
         }

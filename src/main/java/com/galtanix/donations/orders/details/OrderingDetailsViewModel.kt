@@ -606,7 +606,7 @@ class OrderingDetailsViewModel @Inject constructor(
             // Uploads run one after another. An empty location id is sent as null.
             localAttachments.forEach { pickedFile ->
                 uploadFileStorageItemTransferUseCase(
-                    pickedFile.toTransferAttachments(getSelectedDomain()?.id.orEmpty(), 15, 2),
+                    pickedFile.toTransferAttachments(getSelectedDomain()?.id.orEmpty(), 27, 16),
                     pickedFile.file,
                 )
             }
@@ -959,6 +959,14 @@ class OrderingDetailsViewModel @Inject constructor(
     private val upsertVendorEmailErrorHandler = CoroutineExceptionHandler { _, _ ->
         viewModelScope.launch {
             _uiEvents.push(OrderingUiEvents.ErrorUpsertingMissingVendorEmailEvent)
+            updateUiState()
+        }
+    }
+
+    private val errorAddingItemsHandler = CoroutineExceptionHandler { _, throwable ->
+        viewModelScope.launch {
+            _uiEvents.push(OrderingUiEvents.ErrorAddingItemsEvent(throwable.message ?: ""))
+            updateUiState()
         }
     }
 
@@ -1059,7 +1067,7 @@ class OrderingDetailsViewModel @Inject constructor(
         get() = getSelectedDomain()?.details ?: listOf()
 
     fun addAllItems(onlyPrimary: Boolean) {
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(errorAddingItemsHandler) {
             showLoading()
 
             val vendorId = getVendorId()
@@ -1103,7 +1111,7 @@ class OrderingDetailsViewModel @Inject constructor(
         shouldRedirectToAddedItems: Boolean,
         updateTemplate: Boolean
     ) {
-        viewModelScope.launch(errorHandler) {
+        viewModelScope.launch(errorAddingItemsHandler) {
             showLoading()
             val newItems = getNewItems(
                 itemsToAddIds = itemsToAddIds,

@@ -387,10 +387,11 @@ internal fun AvailabilityDayDetailsCell(
                     end.linkTo(parent.end)
                 },
             onClick = {
-                onAllDayIsAvailableToggled(availability.id)
-                // Leaving the all-day state asks for a start time
+                // While all day, the chip asks for a start time instead (the chosen times end all day)
                 if (availability.isAvailableAllDay == true) {
                     onStartTimeSelected(availability.id)
+                } else {
+                    onAllDayIsAvailableToggled(availability.id)
                 }
             },
             label = {

@@ -58,6 +58,8 @@ import com.galtanix.donations.utils.shouldCorrectDeliveryDate
 import com.galtanix.model.accessRestricted
 import com.galtanix.model.canSubmit
 import com.galtanix.model.canUpdate
+import com.galtanix.model.network.R365Error
+import com.galtanix.model.network.R365ErrorNew
 import com.galtanix.model.orders.DomainVendorsLookupResponse
 import com.galtanix.model.orders.details.DomainOrderDeliverySchedule
 import com.galtanix.model.orders.details.DomainOrderingDetails
@@ -495,11 +497,21 @@ class OrderReviewViewModel @Inject constructor(
     }
 
     /**
-     * Any uncaught failure is shown as an API error, and the screen is rebuilt as Success with the
-     * current data instead of staying on Loading.
+     * A delivery date off the vendor's schedule, an order that already exists, or a multi-vendor
+     * 400 is shown as an API error over the current data (the first reloads the schedules); any
+     * other failure shows the error screen.
      */
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        showApiErrorMessage(throwable.message.orEmpty())
+        when {
+            throwable is R365Error && throwable.errorId == selectedDeliveryDateDoesNotMatchVendorDeliveryDateScheduleErrorId -> {
+                showApiErrorMessage(throwable.message.orEmpty())
+                viewModelScope.launch { retrieveOrderDeliverySchedules() }
+            }
+            throwable is R365Error && throwable.errorId == purchaseOrderAlreadyExistsErrorId ||
+                throwable is R365ErrorNew && throwable.status?.toInt() == selectedDeliveryDateDoesNotMatchVendorDeliveryDateScheduleMultiVendorErrorStatusCode ->
+                showApiErrorMessage(throwable.message.orEmpty())
+            else -> _uiState.value = OrderReviewState.Error
+        }
     }
 
     fun getFormattedNextAvailableOrderDeliveryDate(): String {

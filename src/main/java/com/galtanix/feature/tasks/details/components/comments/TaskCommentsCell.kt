@@ -1,6 +1,7 @@
 package com.galtanix.feature.tasks.details.components.comments
 
 import android.content.res.Configuration
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,7 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
@@ -32,6 +38,7 @@ import com.galtanix.feature.tasks.details.comments.TaskCommentUiModel
 import com.galtanix.ui.CommentCard
 import com.galtanix.ui.R
 import com.galtanix.ui.attachments.EmptyState
+import com.google.android.material.R as MaterialR
 import java.util.Date
 
 @Composable
@@ -46,6 +53,7 @@ private fun CommentsActionText(commentsUiState: CommentsUiState, viewAll: () -> 
                     onClick = viewAll,
                     modifier = Modifier.Companion.resourceTestTag("Add Comment"),
                 ) {
+                    Text(stringResource(R.string.add_comment))
                 }
             } else {
                 TextButton(
@@ -63,7 +71,9 @@ private fun CommentsActionText(commentsUiState: CommentsUiState, viewAll: () -> 
             TextButton(
                 onClick = viewAll,
                 modifier = Modifier.Companion.resourceTestTag("View All"),
-            ) {}
+            ) {
+                Text(stringResource(R.string.attachments_view_all, 0))
+            }
         }
 
         else -> {
@@ -165,7 +175,22 @@ fun TaskCommentsSection(
                     // A successful but empty result shows the placeholder text instead of a list.
                     EmptyState(
                         hintText = stringResource(R.string.no_comments_added),
-                        {},
+                        {
+                            Box(
+                                modifier = Modifier.background(
+                                    color = colorResource(MaterialR.color.switch_thumb_material_light),
+                                    shape = CircleShape,
+                                ),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                Icon(
+                                    painter = painterResource(R.drawable.ic_ellipsis_message),
+                                    contentDescription = null,
+                                    modifier = Modifier.size(50.dp).padding(8.dp),
+                                    tint = colorResource(R.color.gray_light_Med),
+                                )
+                            }
+                        },
                         modifier = Modifier.padding(
                             top = 8.dp,
                         ),

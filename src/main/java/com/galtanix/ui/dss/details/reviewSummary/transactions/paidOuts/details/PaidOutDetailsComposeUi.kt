@@ -21,6 +21,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.TopAppBar
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -409,6 +410,7 @@ fun CategoryList(
                     onUpdateSelectedCategory = { onUpdateSelectedCategory(index) },
                     index = index,
                 )
+                HorizontalDivider(thickness = 1.dp, color = colorResource(com.galtanix.R.color.grey4))
             }
         }
     }
