@@ -2212,7 +2212,7 @@ public final class ApiStandIn {
             o.add("endTime", shift.get("endTime"));
         }
         o.add("managerComment", JsonNull.INSTANCE);
-        o.add("scheduleEvent1Employee", requester == null ? JsonNull.INSTANCE : requester);
+        o.add("scheduleEvent1Employee", event == null ? JsonNull.INSTANCE : scheduleEmployee(database, str(event, "employeeId")));
         o.add("scheduleEvent2Employee", scheduleEmployee(database, str(r, "recipientId")));
         o.addProperty("canCancel", status == 1 || status == 4);
         return o;
@@ -2932,6 +2932,7 @@ public final class ApiStandIn {
         r.addProperty("number", nextRequestNumber(rows));
         r.addProperty("createdOn", nowStamp());
         r.add("details", entity.has("details") && entity.get("details").isJsonArray() ? entity.getAsJsonArray("details").deepCopy() : new JsonArray());
+        r.add("oldDetails", weeklyAvailability(database, employeeId));
         rows.add(r);
         return okResult();
     }

@@ -152,6 +152,9 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
     if ((dirtyFlags & 0xdL) != 0) {
       this.layoutCalendarHeader.setDate(viewModelDisplayedDateGetValue);
     }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.layoutCalendarHeader.setEnablePreviousDate(true);
+    }
     executeBindingsOn(layoutCalendarHeader);
   }
 }

@@ -191,6 +191,10 @@ class DocumentsJobsTest {
         assertEquals(3.53, days.single().timePunches.single().totalHours, 0.01)
         val shown = android.graphics.Rect()
         assertTrue(punchRow(main).getGlobalVisibleRect(shown) && shown.height() == punchRow(main).height)
+        // The day's title opens the month's calendar.
+        tap(main.requireViewById<View>(R.id.dayDateTextView))
+        frame(main)
+        save(main, "documents-03-time-punches-calendar")
     }
 
     /** A punch a manager edited opens from the list with the reason; acknowledging it is kept by the server. */
@@ -203,7 +207,11 @@ class DocumentsJobsTest {
         val details = Robolectric.buildActivity(TimePunchDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
         save(details, "documents-02-time-punch")
-        assertTrue(composeTexts(details.window.decorView).contains("Clocked in at the back door"))
+        val texts = composeTexts(details.window.decorView)
+        assertTrue(texts.contains("Clocked in at the back door"))
+        // The punch as first made (9:00 AM) and as the manager set it (8:58 AM).
+        assertEquals(texts.toString(), "9:00 AM - 12:30 PM", texts[texts.indexOf(details.getString(R.string.time_punches_time_original)) + 1])
+        assertEquals(texts.toString(), "8:58 AM - 12:30 PM", texts[texts.indexOf(details.getString(R.string.time_punches_time_new)) + 1])
         click(details.window.decorView, details.getString(R.string.time_punches_acknowledge).uppercase())
         settle()
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/labor/7b000001-0001-4c5d-8e9f-000000000001/acknowledge") })

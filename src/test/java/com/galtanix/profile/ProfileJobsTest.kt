@@ -120,6 +120,14 @@ class ProfileJobsTest {
         assertTrue(opened.component!!.className, opened.component!!.className.endsWith("ViewEntryActivity"))
         assertTrue(opened.extras!!.keySet().map { opened.extras!!.get(it) }.contains("1e0b0001-0001-4f3c-a2d1-000000000001"))
         assertEquals(3, ApiStandIn.get().unreadNotifications("bistro", jordan))
+
+        // Casey's missed break opens the punch of that dinner shift.
+        tap(row(feed, "Casey Nguyen missed a break on the dinner shift").requireViewById<View>(R.id.cl_notification))
+        settle()
+        val punch = Robolectric.buildActivity(com.galtanix.ui.punches.details.TimePunchDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
+        until { "Host" in texts(punch) }
+        save(punch, "profile-14-missed-break-punch")
+        assertTrue(texts(punch).toString(), "Bistro Harbor" in texts(punch) && "4:00 PM - 11:00 PM" in texts(punch))
     }
 
     /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
@@ -178,9 +186,32 @@ class ProfileJobsTest {
         assertFalse(found.toString(), found.any { it.startsWith("New summer menu tasting") })
     }
 
+    /** Job 54: announcements > filter > locations: Bistro Harbor picked and applied; the downtown announcements go. */
+    @Test
+    fun filtersAnnouncementsByLocation() {
+        val main = openAnnouncements()
+        until { texts(main).any { it.startsWith("New summer menu tasting") } }
+        tap(main.window.decorView, nodes(main.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") })
+        until { windows().any { "Apply filters" in composeTexts(it) } }
+        val sheet = windows().last { "Apply filters" in composeTexts(it) }
+        save(main, "profile-15-announcements-filter")
+        click(sheet, "Locations")
+        until { "Bistro Harbor" in composeTexts(windows().last()) }
+        save(main, "profile-16-announcements-filter-locations")
+        click(windows().last(), "Bistro Harbor")
+        click(windows().last(), "Done")
+        until { "Apply filters" in composeTexts(windows().last()) }
+        save(main, "profile-17-announcements-filter-harbor")
+        assertTrue(composeTexts(windows().last()).toString(), composeTexts(windows().last()).any { "Bistro Harbor" in it })
+        click(windows().last(), "Apply filters")
+        until { texts(main).none { it.startsWith("New summer menu tasting") } }
+        save(main, "profile-18-announcements-at-harbor")
+        assertTrue(texts(main).toString(), texts(main).none { it.startsWith("New summer menu tasting") || it.startsWith("The walk-in freezer") })
+    }
+
     /** Job 55: announcements > new: a message for the default location, expiring tomorrow, is created. */
     @Test
-    fun createsAnAnnouncement() {
+    fun createsAndEditsAnAnnouncement() {
         val main = openAnnouncements()
         until { "NEW ANNOUNCEMENT" in texts(main) }
         click(main.window.decorView, "NEW ANNOUNCEMENT")
@@ -203,10 +234,28 @@ class ProfileJobsTest {
         val kept = ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Saturday." }
         assertEquals("9f1c2a10-0001-4b6e-9a51-3c2f7d000001", kept.getAsJsonArray("locationIds").single().asString)
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), kept.get("expirationDate").asString.take(10))
-        // The screen closes with the app's success message for the list.
+        // The screen closes with the app's success message for the list, which shows the new announcement.
         until { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertTrue(create.isFinishing)
+        shadowOf(main).receiveResult(toNew, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        until { texts(main).any { it.startsWith("Patio opens") } }
+        save(main, "profile-19-announcement-listed")
+        assertTrue(viewTexts(main.window.decorView).toString(), "Announcement saved." in viewTexts(main.window.decorView))
+
+        // Tapped in the list, it opens for editing; the new text is saved.
+        click(main.window.decorView, texts(main).first { it.startsWith("Patio opens") })
+        settle()
+        val toEdit = shadowOf(main).nextStartedActivity
+        val edit = Robolectric.buildActivity(NewAnnouncementActivity::class.java, toEdit).setup().get()
+        until { "Patio opens for the season on Saturday." in texts(edit) }
+        save(edit, "profile-20-edit-announcement")
+        type(edit, "Set Announcement Description", "Patio opens for the season on Sunday.")
+        settle()
+        tapTag(edit.window.decorView, "Button Save")
+        until { edit.isFinishing }
+        assertEquals(kept.get("id").asString, ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Sunday." }.get("id").asString)
+        assertTrue(edit.isFinishing)
     }
 
     /** Job 56: an announcement push opens, through the launcher, the announcement it names. */
@@ -224,6 +273,11 @@ class ProfileJobsTest {
         until { texts(shown).any { it.startsWith("New summer menu tasting") } }
         save(shown, "profile-12-announcement-push")
         assertTrue(texts(shown).toString(), texts(shown).any { it.startsWith("New summer menu tasting") })
+        // Its bar is titled, with a back button that closes it.
+        assertTrue(texts(shown).toString(), "Announcements" in texts(shown))
+        tap(shown.window.decorView, nodes(shown.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Back") })
+        assertTrue(shown.isFinishing)
+    }
     }
 
     /**
@@ -272,6 +326,14 @@ class ProfileJobsTest {
     }
 
     private fun texts(activity: Activity) = composeTexts(activity.window.decorView)
+
+    /** The root views of the windows shown (the activity's, then its dialogs' and sheets'), last on top. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).filter { it.isShown }
+    }
 
     /** Lets the app run until [done] holds (its network calls and screens may take a while), at most ten rounds. */
     private fun until(done: () -> Boolean) {

@@ -146,6 +146,9 @@ class RequestsJobsTest {
         tap(main.requireViewById(R.id.nav_availability))
         save(main, "requests-14-availability-list-with-mine")
         assertTrue(viewTexts(main.window.decorView).toString(), "Jordan Reyes" in viewTexts(main.window.decorView))
+        // Only Monday differs from the availability Jordan had.
+        val row = recyclers(main.window.decorView).flatMap { it.children.toList() }.first { "Jordan Reyes" in viewTexts(it) }
+        assertTrue(viewTexts(row).toString(), "1 day changed" in viewTexts(row))
     }
 
     /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */

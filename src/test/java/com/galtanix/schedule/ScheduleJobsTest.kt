@@ -58,6 +58,21 @@ class ScheduleJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEvents"))
     }
 
+    /** Job 22: the header's left arrow goes back a week: last week's days, without this week's shifts. */
+    @Test
+    fun goesBackAWeek() {
+        val main = signIn()
+        openSchedule(main)
+        val range = main.requireViewById<TextView>(R.id.tv_date_range)
+        val day = { offset: Long -> java.time.LocalDate.now().plusDays(offset).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd", java.util.Locale.getDefault())) }
+        assertEquals("${day(0)} - ${day(6)}", range.text.toString())
+        tap(main.requireViewById<View>(R.id.arrow_left))
+        drawFrames(main)
+        save(main, "schedule-16-my-schedule-last-week")
+        assertEquals("${day(-7)} - ${day(-1)}", range.text.toString())
+        assertTrue(texts(main).toString(), "9:00 AM - 5:00 PM" !in texts(main))
+    }
+
     /** Job 23: the All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */
     @Test
     fun viewsTheRestaurantScheduleAndADaysDetail() {
@@ -93,7 +108,9 @@ class ScheduleJobsTest {
         assertTrue(texts(detail).toString(), "Casey Nguyen" in texts(detail))
         tap(detail.requireViewById<View>(R.id.iv_filter))
         val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
-        tap(filter.requireView().requireViewById<View>(R.id.cl_job_code))
+        save(detail, "schedule-17-all-schedule-filter")
+        assertTrue(viewTexts(filter.requireView()).toString(), "Location" in viewTexts(filter.requireView()))
+        clickText(filter.requireView(), "Job code")
         val jobs = detail.supportFragmentManager.findFragmentByTag("SELECT_JOB_CODES_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
         // The job's row shows its title over its location.
         val server = all(jobs.requireView()).first { it is TextView && it.text.toString().startsWith("Server") }
@@ -118,7 +135,7 @@ class ScheduleJobsTest {
         val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
         tap(detail.requireViewById<View>(R.id.iv_filter))
         val filter = detail.supportFragmentManager.findFragmentByTag("ALL_SCHEDULE_FILTER_FRAGMENT_TAG") as androidx.fragment.app.DialogFragment
-        tap(filter.requireView().requireViewById<View>(R.id.cl_location))
+        clickText(filter.requireView(), "Location")
         val picker = detail.supportFragmentManager.findFragmentByTag("SELECT_ALL_SCHEDULE_LOCATIONS_FRAGMENT_TAG")!!.requireView()
         picker.requireViewById<android.widget.EditText>(R.id.etSearch).setText("Harbor")
         settle()
@@ -153,6 +170,9 @@ class ScheduleJobsTest {
         openSchedule(main)
         val shift = openShift(main, "9:00 AM - 5:00 PM")
         tap(shift.requireViewById<View>(R.id.button_offer))
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Offer this shift to your coworkers?", dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("Confirm", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         confirm()
         val offer = ApiStandIn.get().scheduleRequests("bistro").single { it.get("eventId").asString == EVENT_TOMORROW_MINE }
         assertEquals(3, offer.get("requestType").asInt)
@@ -247,6 +267,8 @@ class ScheduleJobsTest {
         openRequests(main, OUTGOING)
         val status = openRequestWhere(main) { it is com.galtanix.model.ScheduleEventChange && it.id == MY_CLAIM }
         save(status, "schedule-12-claim-status")
+        // Riley offered the shift I claimed.
+        assertTrue(texts(status).toString(), "Riley Park" in texts(status))
         tap(status.requireViewById<View>(R.id.tv_cancel_request))
         confirm()
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
@@ -279,6 +301,7 @@ class ScheduleJobsTest {
         save(status, "schedule-13-time-off-status")
         val shown = texts(status)
         assertTrue(shown.toString(), "Family trip to the coast" in shown)
+        assertTrue(shown.toString(), "Vacation" in shown)
         assertTrue(shown.toString(), "PENDING" in shown)
         assertTrue(shown.toString(), "CANCEL REQUEST" in shown)
         click(status.window.decorView, "CANCEL REQUEST")

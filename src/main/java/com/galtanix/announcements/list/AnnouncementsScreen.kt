@@ -45,6 +45,7 @@ fun AnnouncementsScreen(
                 // cancelled result, or one without this extra, shows nothing.
                 val message = result.data?.getStringExtra("SUCCESS_MESSAGE")
                 message?.let { showSuccessMessage(it) }
+                announcements.refresh()
             }
         }
 

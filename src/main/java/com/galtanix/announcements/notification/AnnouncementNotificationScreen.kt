@@ -53,12 +53,12 @@ fun AnnouncementNotificationScreen(
         topBar = {
             Column {
                 TopAppBar(
-                    title = {},
+                    title = ComposableSingletonsAnnouncementNotificationScreen.lambda1,
                     navigationIcon = {
 
                         IconButton(
                             onClick = onBackPressed,
-                            content = {},
+                            content = ComposableSingletonsAnnouncementNotificationScreen.lambda2,
                         )
                     },
                 )

@@ -18,7 +18,7 @@ object ComposableSingletonsAnnouncementNotificationScreen {
     }
 
     internal val lambda2: @Composable () -> Unit = {
-        Icon(Icons.Filled.ArrowBack, null)
+        Icon(Icons.Filled.ArrowBack, stringResource(R.string.content_description_icon_back))
     }
 
     /**

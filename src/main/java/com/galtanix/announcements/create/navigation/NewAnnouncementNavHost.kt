@@ -25,7 +25,7 @@ fun NewAnnouncementNavHost(
     val navController = rememberNavController(bottomSheetNavigator)
     // Closes the whole flow once there is nothing left to pop
     val navigateBack = {
-        if (!navController.popBackStack())
+        if (!navController.navigateUp())
             close()
     }
     // Read here because the NavHost builder lambda is not composable and cannot read composition

@@ -10,14 +10,15 @@ fun TimePunchDetails.toTimePunchDetailsUiModel(revision: String?): TimePunchDeta
     // valueOf throws if acknowledgmentStatus matches no constant name.
     val timePunchAcknowledgementStatus = TimePunchAcknowledgementStatus.valueOf(acknowledgmentStatus)
     val isDeniedOnce = this.audit.any { it.action == 2 }
+    // The audit comes newest first, so the punch as first made is its last entry.
 
     return TimePunchDetailsUiModel(
         employeeName = revision ?: "--",
         employeeLocation = auditDetails.location.name ?: "--",
         jobCode = auditDetails.jobTitle.name,
-        originalPunchJobCode = this.audit.first().jobTitle.name,
-        originalPunchStartTime = this.audit.first().startTime,
-        originalPunchEndTime = this.audit.first().endTime,
+        originalPunchJobCode = this.audit.last().jobTitle.name,
+        originalPunchStartTime = this.audit.last().startTime,
+        originalPunchEndTime = this.audit.last().endTime,
         newPunchJobCode = auditDetails.jobTitle.name,
         newPunchStartTime = auditDetails.startTime,
         newPunchEndTime = auditDetails.endTime,
