@@ -192,7 +192,7 @@ class DocumentsJobsTest {
         val shown = android.graphics.Rect()
         assertTrue(punchRow(main).getGlobalVisibleRect(shown) && shown.height() == punchRow(main).height)
         // The day's title opens the month's calendar.
-        tap(main.requireViewById<View>(R.id.dayDateTextView))
+        tap(views(main.window.decorView).first { it.id == R.id.dayDateTextView && it.isShown })
         frame(main)
         save(main, "documents-03-time-punches-calendar")
     }

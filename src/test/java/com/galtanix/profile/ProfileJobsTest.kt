@@ -122,6 +122,8 @@ class ProfileJobsTest {
         assertEquals(3, ApiStandIn.get().unreadNotifications("bistro", jordan))
 
         // Casey's missed break opens the punch of that dinner shift.
+        val list = feed.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notifications)
+        swipeUpUntil(list) { list.children.any { "Casey Nguyen missed a break on the dinner shift" in viewTexts(it) && it.bottom <= list.height } }
         tap(row(feed, "Casey Nguyen missed a break on the dinner shift").requireViewById<View>(R.id.cl_notification))
         settle()
         val punch = Robolectric.buildActivity(com.galtanix.ui.punches.details.TimePunchDetailsActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
@@ -192,18 +194,21 @@ class ProfileJobsTest {
         val main = openAnnouncements()
         until { texts(main).any { it.startsWith("New summer menu tasting") } }
         tap(main.window.decorView, nodes(main.window.decorView).first { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Filter Icon") })
-        until { windows().any { "Apply filters" in composeTexts(it) } }
-        val sheet = windows().last { "Apply filters" in composeTexts(it) }
-        save(main, "profile-15-announcements-filter")
+        until { windows().any { "APPLY FILTERS" in composeTexts(it) } }
+        assertTrue(windows().map { composeTexts(it) }.toString(), windows().any { "APPLY FILTERS" in composeTexts(it) })
+        val sheet = windows().last { "APPLY FILTERS" in composeTexts(it) }
+        saveWindow(sheet, "profile-15-announcements-filter")
         click(sheet, "Locations")
         until { "Bistro Harbor" in composeTexts(windows().last()) }
-        save(main, "profile-16-announcements-filter-locations")
+        settle()
+        saveWindow(windows().last(), "profile-16-announcements-filter-locations")
+        assertTrue(windows().map { composeTexts(it) }.toString(), "Bistro Harbor" in composeTexts(windows().last()))
         click(windows().last(), "Bistro Harbor")
-        click(windows().last(), "Done")
-        until { "Apply filters" in composeTexts(windows().last()) }
-        save(main, "profile-17-announcements-filter-harbor")
-        assertTrue(composeTexts(windows().last()).toString(), composeTexts(windows().last()).any { "Bistro Harbor" in it })
-        click(windows().last(), "Apply filters")
+        assertTrue(composeTexts(windows().last()).toString(), "DONE" in composeTexts(windows().last()))
+        click(windows().last(), "DONE")
+        until { "APPLY FILTERS" in composeTexts(windows().last()) }
+        saveWindow(windows().last(), "profile-17-announcements-filter-harbor")
+        click(windows().last(), "APPLY FILTERS")
         until { texts(main).none { it.startsWith("New summer menu tasting") } }
         save(main, "profile-18-announcements-at-harbor")
         assertTrue(texts(main).toString(), texts(main).none { it.startsWith("New summer menu tasting") || it.startsWith("The walk-in freezer") })
@@ -239,9 +244,10 @@ class ProfileJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertTrue(create.isFinishing)
         shadowOf(main).receiveResult(toNew, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(viewTexts(main.window.decorView).toString(), "Announcement saved." in viewTexts(main.window.decorView))
         until { texts(main).any { it.startsWith("Patio opens") } }
         save(main, "profile-19-announcement-listed")
-        assertTrue(viewTexts(main.window.decorView).toString(), "Announcement saved." in viewTexts(main.window.decorView))
 
         // Tapped in the list, it opens for editing; the new text is saved.
         click(main.window.decorView, texts(main).first { it.startsWith("Patio opens") })
@@ -278,7 +284,6 @@ class ProfileJobsTest {
         tap(shown.window.decorView, nodes(shown.window.decorView).single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Back") })
         assertTrue(shown.isFinishing)
     }
-    }
 
     /**
      * The profile graph's time-off request (TimeOffFragment; the profile's own row opens TimeOffActivity, so the test
@@ -306,6 +311,7 @@ class ProfileJobsTest {
 
     /** The bell of the main toolbar (shown on the screens with the default toolbar, as time punches). */
     private fun openNotifications(main: MainActivity): Activity {
+        answerTaxStatements()
         tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
         tap(main.requireViewById<View>(R.id.cl_notifications))
         settle()
@@ -319,6 +325,7 @@ class ProfileJobsTest {
 
     private fun openAnnouncements(): MainActivity {
         val main = signIn()
+        answerTaxStatements()
         tapInDrawer(main, R.id.tv_announcements)
         settle()
         save(main, "profile-08-announcements")
@@ -326,6 +333,21 @@ class ProfileJobsTest {
     }
 
     private fun texts(activity: Activity) = composeTexts(activity.window.decorView)
+
+    /** The main screen first asks how tax statements should come (job 18): answered as a user does. */
+    private fun answerTaxStatements() {
+        until { windows().any { "Tax statements" in composeTexts(it) } }
+        click(windows().last { "Tax statements" in composeTexts(it) }, "Go paperless")
+        click(windows().last { "Tax statements" in composeTexts(it) }, "Confirm")
+        settle()
+    }
+
+    /** A picture of the window under [root] (a dialog's or a sheet's), as save() takes one of an activity's. */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     /** The root views of the windows shown (the activity's, then its dialogs' and sheets'), last on top. */
     private fun windows(): List<View> {
