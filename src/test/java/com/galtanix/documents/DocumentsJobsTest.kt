@@ -194,7 +194,7 @@ class DocumentsJobsTest {
         // The day's title opens the month's calendar.
         tap(views(main.window.decorView).first { it.id == R.id.dayDateTextView && it.isShown })
         frame(main)
-        save(main, "documents-03-time-punches-calendar")
+        save(main, "documents-10-time-punches-calendar")
     }
 
     /** A punch a manager edited opens from the list with the reason; acknowledging it is kept by the server. */
