@@ -74,8 +74,10 @@ fun toPasswordScreen(user: String, database: String?): Activity {
 
     if (database != null) {
         save(login, "03-login-database")
-        login.requireViewById<TextView>(R.id.tv_selected_domain).text = database
-        settle()
+        // The user's databases drop down under the field: the user picks hers from the list.
+        val field = login.requireViewById<android.widget.AutoCompleteTextView>(R.id.tv_selected_domain)
+        if (!field.isPopupShowing) tap(field)
+        tap(windows().flatMap { viewsOf(it) }.filterIsInstance<TextView>().single { it.isShown && it.rootView !== login.window.decorView && it.text.toString() == database })
         tap(login.requireViewById<TextView>(R.id.btn_next))
     }
     save(login, "04-login-password")
@@ -120,8 +122,8 @@ fun tapTag(view: View, tag: String) {
 
 /**
  * A finger's press and release ([hold] ms apart: a long press when longer than the system's timeout) at the middle of
- * the Compose element [node] of [view]'s window. Fails when the middle lies outside the window or a View over the
- * Compose view takes the press.
+ * the Compose element [node] of [view]'s window. Fails when the middle lies outside the window, another window lies
+ * over it or a View over the Compose view takes the press.
  */
 fun tap(view: View, node: SemanticsNode, hold: Long = 50) {
     val bounds = node.boundsInWindow
@@ -281,8 +283,8 @@ private fun setStatic(owner: String, field: String, value: Any) {
 
 /**
  * A finger's press and release at the middle of [view] where it shows in its window (an activity's, a dialog's or a
- * sheet's), dispatched to that window's root as the system does. Fails when the middle lies outside the window, or when
- * the press goes to a view other than [view] or one inside it (a view drawn over it).
+ * sheet's), dispatched to that window's root as the system does. Fails when the middle lies outside the window, another
+ * window lies over it, or the press goes to a view other than [view] or one inside it (a view drawn over it).
  */
 fun tap(view: View) {
     val root = view.rootView
@@ -293,12 +295,45 @@ fun tap(view: View) {
     assertTrue("the middle ($x, $y) of $view lies outside its window (${root.width} x ${root.height})",
         x >= 0 && y >= 0 && x < root.width && y < root.height)
     val taker = touch(root, x, y, 50)
-    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+    // (a list takes the press for the row under the finger)
+    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view } ||
+        taker is android.widget.AdapterView<*> && generateSequence(view) { it.parent as? View }.any { it === taker })
     settle()
 }
 
-/** A press at window point ([x], [y]) of [root]'s window and its release [hold] ms later; the view that took the press. */
+/** The root views of the WindowManager's windows (activities, dialogs, sheets, popups), the last added on top. */
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    @Suppress("UNCHECKED_CAST")
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+}
+
+private fun viewsOf(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { viewsOf(it) }?.toList() ?: emptyList())
+
+/**
+ * The window a finger at window point ([x], [y]) of [root]'s window presses: the topmost window on the screen (the
+ * windows of the WindowManager, the last added on top: dialogs, sheets and popups over their activity) that holds the
+ * point. An activity that has finished has no window on a device.
+ */
+private fun windowAt(root: View, x: Float, y: Float): View? {
+    val at = IntArray(2).also { root.getLocationOnScreen(it) }
+    return windows().lastOrNull { window ->
+        val owner = (runCatching { window.javaClass.getDeclaredField("mWindow") }.getOrNull()
+            ?.apply { isAccessible = true }?.get(window) as? android.view.Window)?.context ?: window.context
+        val activity = generateSequence(owner) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+        val on = IntArray(2).also { window.getLocationOnScreen(it) }
+        window.isShown && activity?.isFinishing != true && activity?.isDestroyed != true &&
+            at[0] + x >= on[0] && at[1] + y >= on[1] && at[0] + x < on[0] + window.width && at[1] + y < on[1] + window.height
+    }
+}
+
+/**
+ * A press at window point ([x], [y]) of [root]'s window and its release [hold] ms later; the view that took the press.
+ * Fails when another window (a dialog, a sheet, a popup) lies over that point: the finger would press that one.
+ */
 private fun touch(root: View, x: Float, y: Float, hold: Long): View {
+    val top = windowAt(root, x, y)
+    assertTrue("the press at ($x, $y) lands on the window $top over ${root}", top === root)
     val time = android.os.SystemClock.uptimeMillis()
     val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
     root.dispatchTouchEvent(down)

@@ -1541,6 +1541,14 @@ public final class ApiStandIn {
         employee.add("locations", locationsOf(database, membership, false));
         employee.add("jobs", jobsOfEmployee(database, employeeId));
         employee.add("availability", weeklyAvailability(database, employeeId));
+        // The paperless tax statement choice: the one the app sent, else the seed's (none: not chosen yet).
+        Boolean paperless = taxStatementChoices.containsKey(employeeId) ? taxStatementChoices.get(employeeId)
+                : membership.has("sendPaperlessTaxStatement") ? bool(membership, "sendPaperlessTaxStatement") : null;
+        if (paperless != null) {
+            JsonObject hcmInfo = new JsonObject();
+            hcmInfo.addProperty("sendPaperlessTaxStatement", paperless);
+            employee.add("hcmInfo", hcmInfo);
+        }
         return entity(withProfile(database, employee));
     }
 

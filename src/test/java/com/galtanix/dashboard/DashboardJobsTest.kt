@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
@@ -128,6 +129,8 @@ class DashboardJobsTest {
     @Test
     fun showsAServerOnlyTheDrawerRowsSheMayUse() {
         val main = signIn("casey.server", "Harbor#2024", database = null)
+        settleAll()
+        answerTheTaxStatementPrompt()
         val drawer = openDrawer(main)
         save(main, "dashboard-21-server-drawer")
         val barred = with(drawer) {
@@ -167,20 +170,27 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 18: the main screen asks the manager, who has made no choice yet, how tax statements should come; choosing
-     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes.
+     * Job 18: the main screen asks the server, who has made no choice yet, how tax statements should come; choosing
+     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes. Signed out and in
+     * again, she is not asked again.
      */
     @Test
     fun choosesThePaperlessTaxStatement() {
-        val main = signIn()
+        val main = signIn("casey.server", "Harbor#2024", database = null)
         settleAll()
         save(main, "dashboard-06-tax-statement-consent")
-        clickText("Go paperless")
-        settleAll()
-        clickText("Confirm")
-        settleAll()
+        assertTrue(texts().toString(), "Tax statements" in texts())
+        answerTheTaxStatementPrompt()
         save(main, "dashboard-07-tax-statement-chosen")
         assertEquals(listOf(true), ApiStandIn.get().taxStatementChoices().values.toList())
+        assertFalse(texts().toString(), "Tax statements" in texts())
+        openDrawer(main)
+        tap(main.requireViewById<View>(R.id.tv_logout))
+        com.galtanix.click(ShadowDialog.getLatestDialog().window!!.decorView, "Logout")
+        val again = signIn("casey.server", "Harbor#2024", database = null)
+        settleAll()
+        save(again, "dashboard-07-tax-statement-not-asked-again")
+        assertTrue(texts().toString(), "Bistro Harbor" in texts())
         assertFalse(texts().toString(), "Tax statements" in texts())
     }
 
@@ -303,6 +313,14 @@ class DashboardJobsTest {
         val found = nodesWithText(text)
         assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
         click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    /** Answers the tax statements prompt the main screen opens for a user who has made no choice: paperless. */
+    private fun answerTheTaxStatementPrompt() {
+        clickText("Go paperless")
+        settleAll()
+        clickText("Confirm")
+        settleAll()
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
