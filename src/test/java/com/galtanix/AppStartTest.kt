@@ -112,17 +112,18 @@ class AppStartTest {
     }
 
     /**
-     * Jobs 6 and 7: Forgot, confirmed: the password screen opens on the policy's requirements; a new password that
-     * holds a blacklisted word is refused by name; with the mailed temporary password and a new one the user signs in.
+     * Jobs 6 and 7: Forgot, confirmed, by the manager of two databases who picked the bistro: the password screen opens
+     * on that database's policy requirements; a new password that holds a blacklisted word is refused by name, and one
+     * its confirmation does not match can't be sent; with the mailed temporary password and a new one she signs in.
      */
     @Test
     fun resetsAPasswordThenChangesIt() {
-        val login = toPasswordScreen("casey.server", null)
+        val login = toPasswordScreen("jordan.manager", "bistro")
         tap(login.requireViewById<View>(R.id.tvForgot))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val root = login.window.decorView
         val mail = ApiStandIn.get().sentEmails().single()
-        assertEquals("casey.nguyen@mail.example", mail.get("to").asString)
+        assertEquals("jordan.reyes@mail.example", mail.get("to").asString)
         val temporary = mail.get("temporaryPassword").asString
         fun type(vararg texts: String) {
             val fields = nodes(root).filter { it.config.contains(SemanticsActions.SetText) }
@@ -137,11 +138,16 @@ class AppStartTest {
         val shown = composeTexts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("At least 8 characters", "At least one uppercase letter", "Not allowed: \"bistro\"")))
         assertFalse(shown.toString(), shown.any { "PasswordPolicy" in it || "\"password\"" in it })
+        type(temporary, "Harbor#2026", "Harbor#2027")
+        click(root, login.getString(R.string.done))
+        assertFalse(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().any { it.endsWith("/NetCore/identity/UpdatePassword") })
         type(temporary, "Harbor#2026", "Harbor#2026")
         click(root, login.getString(R.string.done))
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-        assertEquals("Harbor#2026", ApiStandIn.get().passwordOf("casey.server"))
+        assertEquals("Harbor#2026", ApiStandIn.get().passwordOf("jordan.manager"))
+        assertTrue(ApiStandIn.get().requests().toString(), ApiStandIn.get().requests().containsAll(listOf(
+            "GET /bistro/NetCore/passwordPolicy/GetValidPasswordPoliciesForUser", "POST /bistro/NetCore/identity/UpdatePassword")))
     }
 
     /** A user whose password must change on next sign-in sets a new one, then signs in with it to the main screen. */

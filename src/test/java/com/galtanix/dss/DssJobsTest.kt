@@ -137,13 +137,13 @@ class DssJobsTest {
         assertTrue(cards.toString(), "$5,230.40" in cards && "198" in cards && "+$3,902.75" in cards)
         click(details.window.decorView, "COMPLETE")
         settle()
-        assertEquals(1, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
+        assertEquals(1, ApiStandIn.get().requests().count { it == "PUT /bistro/NetCore/OperationsDailySalesSummary" })
         // The server kept the day as completed: the reloaded day offers Unlock instead of Complete.
         assertTrue(composeTexts(details.window.decorView).toString(), "WAITING TO BE SUBMITTED" in composeTexts(details.window.decorView))
         assertFalse("COMPLETE" in composeTexts(details.window.decorView))
         click(details.window.decorView, "WAITING TO BE SUBMITTED")
         settle()
-        assertEquals(2, ApiStandIn.get().requests().count { it == "PUT /mobile/NetCore/OperationsDailySalesSummary" })
+        assertEquals(2, ApiStandIn.get().requests().count { it == "PUT /bistro/NetCore/OperationsDailySalesSummary" })
         assertTrue(composeTexts(details.window.decorView).toString(), "COMPLETE" in composeTexts(details.window.decorView))
     }
 
@@ -207,7 +207,7 @@ class DssJobsTest {
         checkRow(dialogView, "Local Event")
         saveWindow(dialogView, "dss-19-forecast-tagging")
         tap(dialogView.requireViewById<View>(R.id.ivDone))
-        assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/dateLocationTag/UpsertDateLocationTags"))
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/dateLocationTag/UpsertDateLocationTags"))
         // The day opened again shows both tags, as the server kept them.
         val again = Robolectric.buildActivity(DssDetailsActivity::class.java, details.intent).setup().get()
         settle()

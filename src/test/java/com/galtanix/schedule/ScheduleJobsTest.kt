@@ -55,7 +55,7 @@ class ScheduleJobsTest {
         val shown = texts(main)
         assertTrue(shown.toString(), "9:00 AM - 5:00 PM" in shown)
         assertTrue(shown.toString(), "Server" in shown)
-        assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEvents"))
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/scheduling/RetrieveScheduleEvents"))
     }
 
     /** Job 23: the All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */
@@ -143,7 +143,7 @@ class ScheduleJobsTest {
         val shown = texts(shift)
         assertTrue(shown.toString(), "Bistro Harbor" in shown)
         assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_offer).visibility)
-        assertTrue(ApiStandIn.get().requests().contains("POST /mobile/NetCore/scheduling/RetrieveScheduleEventRequestedChanges"))
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/scheduling/RetrieveScheduleEventRequestedChanges"))
     }
 
     /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me. */

@@ -43,7 +43,6 @@ class ChatRepoImpl @Inject constructor(
     private val authorizationHandler: AuthorizationHandler,
     private val getUserIdUseCase: GetUserIdUseCase,
     private val firebaseTokenManager: FirebaseTokenManager,
-    private val notificationsRepo: NotificationsRepo,
 ) : ChatRepo, AuthStatusListener {
     companion object {
         var instance: ChatRepoImpl? = null

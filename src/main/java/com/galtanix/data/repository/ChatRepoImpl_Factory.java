@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 /**
- * Wires ChatRepoImpl from eight providers. Each get() resolves all eight again and returns a new
+ * Wires ChatRepoImpl from seven providers. Each get() resolves all seven again and returns a new
  * instance, since nothing is cached in this class.
  */
 @SuppressWarnings({
@@ -35,16 +35,12 @@ public final class ChatRepoImpl_Factory implements Provider<ChatRepoImpl> {
 
   private final javax.inject.Provider<FirebaseTokenManager> firebaseTokenManagerProvider;
 
-  // NotificationsRepo is resolved eagerly at get() together with the rest, not on first use.
-  private final javax.inject.Provider<NotificationsRepo> notificationsRepoProvider;
-
   public ChatRepoImpl_Factory(javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider,
       javax.inject.Provider<ConversationsClientWrapper> conversationsClientWrapperProvider,
       javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<CoroutineScope> appScopeProvider,
       javax.inject.Provider<AuthorizationHandler> authorizationHandlerProvider,
       javax.inject.Provider<GetUserIdUseCase> getUserIdUseCaseProvider,
-      javax.inject.Provider<FirebaseTokenManager> firebaseTokenManagerProvider,
-      javax.inject.Provider<NotificationsRepo> notificationsRepoProvider) {
+      javax.inject.Provider<FirebaseTokenManager> firebaseTokenManagerProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.conversationsClientWrapperProvider = conversationsClientWrapperProvider;
     this.sessionProvider = sessionProvider;
@@ -52,14 +48,13 @@ public final class ChatRepoImpl_Factory implements Provider<ChatRepoImpl> {
     this.authorizationHandlerProvider = authorizationHandlerProvider;
     this.getUserIdUseCaseProvider = getUserIdUseCaseProvider;
     this.firebaseTokenManagerProvider = firebaseTokenManagerProvider;
-    this.notificationsRepoProvider = notificationsRepoProvider;
   }
 
   @Override
   public ChatRepoImpl get() {
     // Argument order follows the ChatRepoImpl constructor. Keep the two in step when either one
     // changes.
-    return newInstance(retrofitBuilderProvider.get(), conversationsClientWrapperProvider.get(), sessionProvider.get(), appScopeProvider.get(), authorizationHandlerProvider.get(), getUserIdUseCaseProvider.get(), firebaseTokenManagerProvider.get(), notificationsRepoProvider.get());
+    return newInstance(retrofitBuilderProvider.get(), conversationsClientWrapperProvider.get(), sessionProvider.get(), appScopeProvider.get(), authorizationHandlerProvider.get(), getUserIdUseCaseProvider.get(), firebaseTokenManagerProvider.get());
   }
 
   // Only stores the providers; nothing is resolved until get() runs.
@@ -68,17 +63,15 @@ public final class ChatRepoImpl_Factory implements Provider<ChatRepoImpl> {
       javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<CoroutineScope> appScopeProvider,
       javax.inject.Provider<AuthorizationHandler> authorizationHandlerProvider,
       javax.inject.Provider<GetUserIdUseCase> getUserIdUseCaseProvider,
-      javax.inject.Provider<FirebaseTokenManager> firebaseTokenManagerProvider,
-      javax.inject.Provider<NotificationsRepo> notificationsRepoProvider) {
-    return new ChatRepoImpl_Factory(retrofitBuilderProvider, conversationsClientWrapperProvider, sessionProvider, appScopeProvider, authorizationHandlerProvider, getUserIdUseCaseProvider, firebaseTokenManagerProvider, notificationsRepoProvider);
+      javax.inject.Provider<FirebaseTokenManager> firebaseTokenManagerProvider) {
+    return new ChatRepoImpl_Factory(retrofitBuilderProvider, conversationsClientWrapperProvider, sessionProvider, appScopeProvider, authorizationHandlerProvider, getUserIdUseCaseProvider, firebaseTokenManagerProvider);
   }
 
   // For callers that already hold every dependency and want to skip the providers.
   public static ChatRepoImpl newInstance(Retrofit.Builder retrofitBuilder,
       ConversationsClientWrapper conversationsClientWrapper, Session session,
       CoroutineScope appScope, AuthorizationHandler authorizationHandler,
-      GetUserIdUseCase getUserIdUseCase, FirebaseTokenManager firebaseTokenManager,
-      NotificationsRepo notificationsRepo) {
-    return new ChatRepoImpl(retrofitBuilder, conversationsClientWrapper, session, appScope, authorizationHandler, getUserIdUseCase, firebaseTokenManager, notificationsRepo);
+      GetUserIdUseCase getUserIdUseCase, FirebaseTokenManager firebaseTokenManager) {
+    return new ChatRepoImpl(retrofitBuilder, conversationsClientWrapper, session, appScope, authorizationHandler, getUserIdUseCase, firebaseTokenManager);
   }
 }

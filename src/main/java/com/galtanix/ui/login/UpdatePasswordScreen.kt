@@ -173,6 +173,7 @@ private fun UpdatePasswordContent(
                 Button(
                     onClick = onDoneClicked,
                     modifier = Modifier.fillMaxWidth(),
+                    enabled = uiModel.isDoneEnabled,
                 ) {
                     Text(text = stringResource(id = R.string.done))
                 }
