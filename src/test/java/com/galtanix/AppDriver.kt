@@ -1,7 +1,12 @@
 package com.galtanix
 
 import android.app.Activity
+import android.app.Service
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -18,14 +23,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.login.LoginActivity
 import com.galtanix.ui.splash.SplashActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -44,6 +54,9 @@ fun startAsANewProcess() {
     R365App::class.java.getDeclaredField("r365Retrofit").apply { isAccessible = true }.set(null, null)
     // A new process has a fresh server session store and a fresh Compose main dispatcher too.
     ApiStandIn.stop()
+    // Each test's app is a fresh install: no push token yet, and no work left from an earlier test.
+    FirebaseMessaging.getInstance().deleteToken()
+    WorkKeepingJobScheduler.works.clear()
     composeStartsAfresh()
     // The global snapshot keeps the write observers it was made with (an earlier test's, whose dispatcher no longer
     // runs, would leave Compose's "sent" flag set and no state written outside a composition would recompose): a new
@@ -97,9 +110,40 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
     val toMain = shadowOf(login).nextStartedActivity
     assertEquals(MainActivity::class.java.name, toMain.component!!.className)
     assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST /") && it.endsWith("/NetCore/home/AuthenticateForMobile") })
+    // As on a phone, Firebase hands the push token the sign-in asked for to the app's messaging service, and the system
+    // runs the registration work it enqueues: the device is registered for pushes.
+    FirebaseMessaging.getInstance().newToken()?.let { Robolectric.setupService(FCMListenerService::class.java).onNewToken(it) }
+    runEnqueuedWork()
     val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
     settle()
     return main
+}
+
+/** Plays the system's part for work enqueued to a JobIntentService: Robolectric's job scheduler keeps the job, not its work. */
+fun runEnqueuedWork() {
+    settle()
+    val works = WorkKeepingJobScheduler.works.toList()
+    WorkKeepingJobScheduler.works.clear()
+    for ((service, intent) in works) {
+        @Suppress("UNCHECKED_CAST")
+        val running = Robolectric.buildService(Class.forName(service.className) as Class<Service>, intent).create().get()
+        running.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(running, intent)
+    }
+    settle()
+}
+
+/** Robolectric's job scheduler that also keeps the work enqueued with each job (every test class: robolectric.properties). */
+@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+    @Implementation
+    override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+        works += job.service to work.intent
+        return super.enqueue(job, work)
+    }
+
+    companion object {
+        val works = mutableListOf<Pair<ComponentName, Intent>>()
+    }
 }
 
 /**

@@ -67,10 +67,14 @@ class AppStartTest {
         assertTrue(dashboard.toString(), "-$2.35" in dashboard)
     }
 
-    /** Drawer > Logout, confirmed in its dialog: the session is gone and the login screen opens. */
+    /**
+     * Job 9: Drawer > Logout, confirmed in its dialog: the device's push registration (made at sign-in, as a phone holds
+     * a push token) is dropped, the session is gone and the login screen opens.
+     */
     @Test
     fun logsOutFromTheDrawer() {
         val main = signIn()
+        assertEquals(1, ApiStandIn.get().registeredDevices().size)
         // The drawer opens from the toolbar's button, sliding in as the window draws its frames.
         tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
         main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
@@ -82,6 +86,7 @@ class AppStartTest {
         settle()
         val app = ApplicationProvider.getApplicationContext<R365App>()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(0, ApiStandIn.get().registeredDevices().size)
     }
 
     /** A wrong password keeps the user on the login screen, with the server's message. */

@@ -2,10 +2,6 @@ package com.galtanix.background
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.app.Service
-import android.app.job.JobInfo
-import android.app.job.JobWorkItem
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -13,6 +9,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.galtanix.R365App
+import com.galtanix.WorkKeepingJobScheduler
+import com.galtanix.runEnqueuedWork
 import com.galtanix.announcements.notification.AnnouncementNotificationActivity
 import com.galtanix.R
 import com.galtanix.click
@@ -40,16 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowJobScheduler
 
 /** Push messages as Firebase hands them to the app's messaging service, and what the user gets from them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [BackgroundJobsTest.WorkKeepingJobScheduler::class])
 class BackgroundJobsTest {
 
     @Before
@@ -169,33 +162,6 @@ class BackgroundJobsTest {
         while (v != null && !v.isClickable) v = v.parent as? View
         tap(v!!)
         settle()
-    }
-
-    /** Plays the system's part for work enqueued to a JobIntentService: Robolectric's job scheduler keeps the job, not its work. */
-    private fun runEnqueuedWork() {
-        settle()
-        val works = WorkKeepingJobScheduler.works.toList()
-        WorkKeepingJobScheduler.works.clear()
-        for ((service, intent) in works) {
-            @Suppress("UNCHECKED_CAST")
-            val running = Robolectric.buildService(Class.forName(service.className) as Class<Service>, intent).create().get()
-            running.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(running, intent)
-        }
-        settle()
-    }
-
-    /** Robolectric's job scheduler that also keeps the work enqueued with each job. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    class WorkKeepingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
-        @Implementation
-        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
-            works += job.service to work.intent
-            return super.enqueue(job, work)
-        }
-
-        companion object {
-            val works = mutableListOf<Pair<ComponentName, Intent>>()
-        }
     }
 
     /**
