@@ -240,7 +240,8 @@ class DashboardJobsTest {
 
     /**
      * Job 17: the seed's line cook has not finished onboarding for one of her two legal entities; the dashboard's
-     * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it.
+     * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it, under a bar
+     * whose close icon is drawn.
      */
     @Test
     fun resumesOnboardingFromTheDashboardCard() {
@@ -255,6 +256,15 @@ class DashboardJobsTest {
         val onboarding = Robolectric.buildActivity(OnboardingWebViewActivity::class.java, started).setup().get()
         settleAll()
         save(onboarding, "dashboard-12-onboarding")
+        // The close icon (the app's own drawable, addressed by the app's id) shows in its square, darker than the bar.
+        val icon = nodes(onboarding.window.decorView).single { tag(it) == "Close_icon" }.boundsInWindow
+        val screen = onboarding.window.decorView.let { root ->
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        }
+        val dark = (icon.left.toInt() until icon.right.toInt()).sumOf { x ->
+            (icon.top.toInt() until icon.bottom.toInt()).count { y -> android.graphics.Color.luminance(screen.getPixel(x, y)) < 0.3f }
+        }
+        assertTrue("$dark dark pixels in the close icon $icon", dark > 10)
         assertEquals(
             ApiStandIn.get().databaseUrl("bistro") +
                 "react/employee/my-account/onboarding?legalEntityId=1e9a0001-0001-4c11-8a22-000000000001&hideTopBanner=true",
