@@ -142,8 +142,9 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards; switching the log
-     * book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard no longer shows it.
+     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards, each with its drag
+     * handle; switching the log book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard
+     * no longer shows it.
      */
     @Test
     fun hidesACardFromTheEditDashboardSheet() {
@@ -157,6 +158,10 @@ class DashboardJobsTest {
         clickText("Edit dashboard")
         settleAll()
         save(main, "dashboard-04-edit-dashboard")
+        // Each card's row shows its drag handle, as the sheet's "drag them to reorder" says (a pinned onboarding row has none).
+        val switches = nodes().count { it.config.contains(SemanticsProperties.ToggleableState) }
+        val handles = nodes().count { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Drag to reorder") }
+        assertTrue("$handles handles for $switches cards", handles > 0 && handles >= switches - 1)
         val logBook = nodesWithText("Log book").single().boundsInRoot.center.y
         click(nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
             .minBy { abs(it.boundsInRoot.center.y - logBook) })
