@@ -240,7 +240,7 @@ class TransfersJobsTest {
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/vnd.ms-excel", viewer.type)
         val kept = stand.transferFiles("bistro", "11002").single()
-        assertEquals("content://com.galtanix.fileprovider/files/" + kept.get("fileName").asString, viewer.data.toString())
+        assertEquals("content://com.galtanix.scheduling.fileprovider/files/" + kept.get("fileName").asString, viewer.data.toString())
         assertArrayEquals(sheet, File(details.filesDir, kept.get("fileName").asString).readBytes())
     }
 
