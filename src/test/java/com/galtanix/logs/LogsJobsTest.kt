@@ -269,6 +269,8 @@ class LogsJobsTest {
         val reject = nodes(draft.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.equals("Reject", true) } == true }
         tap(draft.window.decorView, reject); drawn(draft)
         assertEquals(5, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
+        // Back to the list, as the user goes (the details screen lies over it).
+        (draft as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle()
 
         tap(main, "SUBMITTED")
         val submitted = openStarted(main) { tap(main, "$20.5") }
