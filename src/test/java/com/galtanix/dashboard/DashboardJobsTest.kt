@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
@@ -128,6 +129,8 @@ class DashboardJobsTest {
     @Test
     fun showsAServerOnlyTheDrawerRowsSheMayUse() {
         val main = signIn("casey.server", "Harbor#2024", database = null)
+        settleAll()
+        answerTheTaxStatementPrompt()
         val drawer = openDrawer(main)
         save(main, "dashboard-21-server-drawer")
         val barred = with(drawer) {
@@ -139,8 +142,9 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards; switching the log
-     * book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard no longer shows it.
+     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards, each with its drag
+     * handle; switching the log book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard
+     * no longer shows it.
      */
     @Test
     fun hidesACardFromTheEditDashboardSheet() {
@@ -154,6 +158,10 @@ class DashboardJobsTest {
         clickText("Edit dashboard")
         settleAll()
         save(main, "dashboard-04-edit-dashboard")
+        // Each card's row shows its drag handle, as the sheet's "drag them to reorder" says (a pinned onboarding row has none).
+        val switches = nodes().count { it.config.contains(SemanticsProperties.ToggleableState) }
+        val handles = nodes().count { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Drag to reorder") }
+        assertTrue("$handles handles for $switches cards", handles > 0 && handles >= switches - 1)
         val logBook = nodesWithText("Log book").single().boundsInRoot.center.y
         click(nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
             .minBy { abs(it.boundsInRoot.center.y - logBook) })
@@ -167,20 +175,27 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 18: the main screen asks the manager, who has made no choice yet, how tax statements should come; choosing
-     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes.
+     * Job 18: the main screen asks the server, who has made no choice yet, how tax statements should come; choosing
+     * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes. Signed out and in
+     * again, she is not asked again.
      */
     @Test
     fun choosesThePaperlessTaxStatement() {
-        val main = signIn()
+        val main = signIn("casey.server", "Harbor#2024", database = null)
         settleAll()
         save(main, "dashboard-06-tax-statement-consent")
-        clickText("Go paperless")
-        settleAll()
-        clickText("Confirm")
-        settleAll()
+        assertTrue(texts().toString(), "Tax statements" in texts())
+        answerTheTaxStatementPrompt()
         save(main, "dashboard-07-tax-statement-chosen")
         assertEquals(listOf(true), ApiStandIn.get().taxStatementChoices().values.toList())
+        assertFalse(texts().toString(), "Tax statements" in texts())
+        openDrawer(main)
+        tap(main.requireViewById<View>(R.id.tv_logout))
+        com.galtanix.click(ShadowDialog.getLatestDialog().window!!.decorView, "Logout")
+        val again = signIn("casey.server", "Harbor#2024", database = null)
+        settleAll()
+        save(again, "dashboard-07-tax-statement-not-asked-again")
+        assertTrue(texts().toString(), "Bistro Harbor" in texts())
         assertFalse(texts().toString(), "Tax statements" in texts())
     }
 
@@ -230,7 +245,8 @@ class DashboardJobsTest {
 
     /**
      * Job 17: the seed's line cook has not finished onboarding for one of her two legal entities; the dashboard's
-     * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it.
+     * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it, under a bar
+     * whose close icon is drawn.
      */
     @Test
     fun resumesOnboardingFromTheDashboardCard() {
@@ -245,6 +261,15 @@ class DashboardJobsTest {
         val onboarding = Robolectric.buildActivity(OnboardingWebViewActivity::class.java, started).setup().get()
         settleAll()
         save(onboarding, "dashboard-12-onboarding")
+        // The close icon (the app's own drawable, addressed by the app's id) shows in its square, darker than the bar.
+        val icon = nodes(onboarding.window.decorView).single { tag(it) == "Close_icon" }.boundsInWindow
+        val screen = onboarding.window.decorView.let { root ->
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        }
+        val dark = (icon.left.toInt() until icon.right.toInt()).sumOf { x ->
+            (icon.top.toInt() until icon.bottom.toInt()).count { y -> android.graphics.Color.luminance(screen.getPixel(x, y)) < 0.3f }
+        }
+        assertTrue("$dark dark pixels in the close icon $icon", dark > 10)
         assertEquals(
             ApiStandIn.get().databaseUrl("bistro") +
                 "react/employee/my-account/onboarding?legalEntityId=1e9a0001-0001-4c11-8a22-000000000001&hideTopBanner=true",
@@ -303,6 +328,14 @@ class DashboardJobsTest {
         val found = nodesWithText(text)
         assertTrue("no \"$text\" in ${texts()}", found.isNotEmpty())
         click(generateSequence(found.first()) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) })
+    }
+
+    /** Answers the tax statements prompt the main screen opens for a user who has made no choice: paperless. */
+    private fun answerTheTaxStatementPrompt() {
+        clickText("Go paperless")
+        settleAll()
+        clickText("Confirm")
+        settleAll()
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
