@@ -837,6 +837,11 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievenewpurchaseorderstub")) {
                 return entity(newPurchaseOrder(database));
             }
+            if (method.equals("POST") && lower.equals("netcore/location/retrievelocationaddress")) {
+                JsonElement l = location(database, str(json(body), "entityId"));
+                if (l.isJsonNull()) return error(404, 0, "No location " + str(json(body), "entityId"));
+                return entity(l.getAsJsonObject().has("address") ? l.getAsJsonObject().get("address") : new JsonObject());
+            }
             if (method.equals("POST") && lower.equals("netcore/vendor/retrievevendorslookupbylocation")) {
                 return entities(withKeptVendorEmails(database, orderVendors(database), str(json(body), "locationId")));
             }
@@ -5068,6 +5073,12 @@ public final class ApiStandIn {
             log.add("details", sent.get("details").deepCopy());
             numberRows(log);
         }
+        if (action.equals("complete")) {
+            // Items with a quantity of zero are deleted on completing, as the app warns.
+            JsonArray rows = log.getAsJsonArray("details");
+            for (int i = rows.size() - 1; i >= 0; i--) if (num(rows.get(i).getAsJsonObject(), "quantity") == 0) rows.remove(i);
+            numberRows(log);
+        }
         if (sent.has("comment")) log.addProperty("lastComment", str(sent, "comment"));
         String by = fullName(userOfMembership(membershipById(database, session.userId)));
         String on = networkDate(java.time.LocalDate.now());
@@ -5411,9 +5422,12 @@ public final class ApiStandIn {
         long detailId = kept.get("id").getAsLong();
         boolean counted = quantities.has(String.valueOf(detailId));
         double quantity = counted ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
+        double previous = num(item, "previousQuantity");
         JsonObject d = new JsonObject();
         d.addProperty("id", detailId);
-        d.addProperty("alert", 0);
+        // InventoryCountAlert: 1 more than twice, 2 less than half the previous quantity, 3 zero.
+        d.addProperty("alert", !counted ? 0 : quantity == 0 ? 3 : previous > 0 && quantity > 2 * previous ? 1
+            : previous > 0 && quantity < previous / 2 ? 2 : 0);
         d.addProperty("dtoType", 0);
         d.add("inventoryCountStorageLocation", where);
         d.addProperty("inventoryCountTemplateDetailId", detailId);
@@ -5424,7 +5438,7 @@ public final class ApiStandIn {
         d.addProperty("itemUofM1Cost", num(item, "cost"));
         d.addProperty("name", str(item, "name"));
         d.addProperty("previousItemUofM1Cost", num(item, "cost"));
-        d.addProperty("previousQuantity", 0.0);
+        d.addProperty("previousQuantity", previous);
         d.addProperty("previousAmount", 0.0);
         d.addProperty("quantity1", quantity);
         d.addProperty("quantity2", 0.0);
@@ -5627,7 +5641,8 @@ public final class ApiStandIn {
             if (!str(b, "barCode").equals(barcode)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("itemId", str(b, "itemId"));
-            o.addProperty("title", str(byId(inventorySeed(database, "inventoryItems"), str(b, "itemId")), "name"));
+            JsonObject item = byId(inventorySeed(database, "inventoryItems"), str(b, "itemId"));
+            o.addProperty("title", str(item != null ? item : logItem(database, str(b, "itemId")), "name"));
             return ok(gson.toJson(o));
         }
         return error(404, 0, "No item with barcode " + barcode);
@@ -6700,7 +6715,7 @@ public final class ApiStandIn {
 
     private final Map<String, JsonArray> suggestionPurchaseOrders = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** use/{id}, {id}/purchaseorders, {id}/purchaseorders/submit; null when the path is none of them. */
+    /** use/{id}, {id}/purchaseorders, {id}/purchaseorder, {id}/purchaseorders/submit; null when the path is none of them. */
     private Reply orderSuggestionEndpoint(String database, Session session, String method, String path, String body) {
         String[] parts = path.split("/");
         JsonObject suggestion = seedItem(database, "orderSuggestions", parts[parts.length == 2 && parts[0].equals("use") ? 1 : 0]);
@@ -6711,6 +6726,13 @@ public final class ApiStandIn {
             o.add("purchaseOrders", suggestionPurchaseOrders.computeIfAbsent(str(suggestion, "id"), id -> suggestionOrders(database, suggestion)));
             o.add("orderSuggestionVendorsByTemplate", new JsonArray());
             return ok(gson.toJson(o));
+        }
+        if (method.equals("PATCH") && parts.length == 2 && parts[1].equals("purchaseorder")) {
+            // A purchase order of the suggestion, edited before it is submitted, takes the place of its draft.
+            JsonObject sent = JsonParser.parseString(body).getAsJsonObject();
+            JsonArray drafts = suggestionPurchaseOrders.getOrDefault(str(suggestion, "id"), new JsonArray());
+            for (int i = 0; i < drafts.size(); i++) if (str(drafts.get(i).getAsJsonObject(), "id").equals(str(sent, "id"))) drafts.set(i, sent);
+            return ok(gson.toJson(sent));
         }
         if (method.equals("PATCH") && parts.length == 3 && parts[2].equals("submit")) {
             JsonArray drafts = suggestionPurchaseOrders.getOrDefault(str(suggestion, "id"), new JsonArray());
@@ -6935,7 +6957,8 @@ public final class ApiStandIn {
         for (JsonElement e : seedList(database, "vendorItems")) {
             JsonObject vendorItem = e.getAsJsonObject();
             JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
-            if (!vendorIds.contains(str(vendorItem, "vendorId")) || (itemId != null ? !str(item, "id").equalsIgnoreCase(itemId)
+            // An empty vendor id (a multi-vendor suggestion's) asks every vendor's catalogue.
+            if (!vendorIds.contains(str(vendorItem, "vendorId")) && !vendorIds.contains("") || (itemId != null ? !str(item, "id").equalsIgnoreCase(itemId)
                     : !str(item, "name").toLowerCase(Locale.ROOT).contains(fragment.toLowerCase(Locale.ROOT)))) continue;
             JsonObject d = new JsonObject();
             d.addProperty("id", str(vendorItem, "id"));

@@ -108,7 +108,10 @@ class LogsJobsTest {
         assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
     }
 
-    /** Job 97: a log in progress is completed, then approved, from its details; the stand-in keeps each status. */
+    /**
+     * Job 97: a log in progress is completed, then approved, from its details; the stand-in keeps each status. Its
+     * Sourdough Loaf, of quantity zero, is deleted on completing (job 96).
+     */
     @Test
     fun completesAndApprovesAWasteLog() {
         val main = openFromDrawer { it.tvWasteLogs }
@@ -117,6 +120,7 @@ class LogsJobsTest {
         press(details, "COMPLETE")
         confirm(details)
         assertEquals(2, stand.log("bistro", "waste", "WL-1001")!!.get("status").asInt)
+        assertEquals(listOf("Romaine Lettuce", "Whole Milk"), itemNames(stand.log("bistro", "waste", "WL-1001")!!))
         assertTrue(texts(details).toString(), "COMPLETED" in texts(details))
         press(details, "APPROVE")
         confirm(details)

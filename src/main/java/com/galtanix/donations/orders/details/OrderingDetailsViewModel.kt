@@ -105,6 +105,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -278,7 +279,10 @@ class OrderingDetailsViewModel @Inject constructor(
     // 3, 7 and 9 become 0, 1 and 2. Quantity edits depend on this, because they match an item by
     // sortIndex.
     override suspend fun retrieveDomain(id: String): DomainOrderingDetails = coroutineScope {
-        val orderDetailsJob = async { retrieveOrderDetailsUseCase(id) }
+        // An order opened from the cache (a suggested order from its review) is the cached one.
+        val orderDetailsJob = async {
+            if (_shouldLoadFromCache) getCachedOrderUseCase().first() as DomainOrderingDetails else retrieveOrderDetailsUseCase(id)
+        }
         val domainVendors = async { retrieveVendorsUseCase(VendorsSource.Lookup(locationId)) }
         val orderDetails = orderDetailsJob.await()
         // Passing replaceUiModel false means completion refreshes the UI only once it is already

@@ -3,8 +3,10 @@ package com.galtanix.ui.inventory.details.storagelocation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.map
 import com.galtanix.designsystem.theme.R365Theme
 
 /**
@@ -33,10 +35,14 @@ class StorageLocationComposeContent(
             val isLocationItemsUnSynced by fragment.storageLocationViewModel.isLocationItemsUnSynced.observeAsState(
                 initial = false
             )
-            val selectedStorageLocation by fragment.storageLocationViewModel.getSelectedStorageLocation().observeAsState()
+            // The total is observed as a number: a location whose detail was counted in place equals
+            // the location shown, so observing the location itself would not redraw the total.
+            val totalAmount by remember(fragment) {
+                fragment.storageLocationViewModel.getSelectedStorageLocation().map { it?.totalAmount }
+            }.observeAsState()
             // If no location has been emitted yet, or it has no total, the remaining count shows
             // 0.0.
-            var storageLocations: Double? = selectedStorageLocation?.totalAmount
+            var storageLocations: Double? = totalAmount
             if (storageLocations == null) storageLocations = 0.0
 
             // Read as a plain value rather than through observeAsState like the flags above.
