@@ -219,6 +219,30 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 88: Olive Oil, counted last time at 2 gallons, is counted at 6 in today's Weekly Food Count's Dry Storage:
+     * the server raises its alert (more than twice), and the storage location's alerts list holds it.
+     */
+    @Test
+    fun showsTheAlertOfACountedQuantity() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Dry Storage") }
+        clickView(main.window.decorView, "Dry Storage")
+        settle()
+        clickView(main.window.decorView, "Olive Oil")
+        settle()
+        tap(main.requireViewById<View>(R.id.btnNum6))
+        settle()
+        tap(main.requireViewById<View>(R.id.btnEnter))
+        // The location's last item counted, the calculator closes on the location, which offers its alerts.
+        settleUntil { save(main, "inventory-36-alert"); main.findViewById<View>(R.id.menu_item_alerts)?.isShown == true }
+        tap(main.requireViewById<View>(R.id.menu_item_alerts))
+        settleUntil { save(main, "inventory-37-alerts"); main.findViewById<View>(R.id.et_search) != null }
+        assertEquals("Alerts (1)", main.requireViewById<TextView>(R.id.tvStatus).text.toString())
+        assertTrue(viewTexts(main.window.decorView).contains("Olive Oil"))
+    }
+
+    /**
      * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode adds Olive Oil (found by name, placed last,
      * this count only), which the list then shows, and then removes Romaine Lettuce; the stand-in keeps both changes.
      */
@@ -356,6 +380,10 @@ class InventoryJobsTest {
         tap(main.requireViewById<View>(R.id.btnEnter))
         settle()
         assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+        // Back on the Bar Shelf, its Total counts the scanned wine.
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { save(main, "inventory-35-bluetooth-shelf-total"); viewTexts(main.window.decorView).contains("6 Bottle") }
+        assertEquals("$58.50", composeTexts(main.window.decorView).let { it[it.indexOf(main.getString(R.string.total)) + 1] })
     }
 
     /**

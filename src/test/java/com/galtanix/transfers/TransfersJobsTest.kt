@@ -170,6 +170,36 @@ class TransfersJobsTest {
         assertTrue(stand.requests().any { it.endsWith("/inventory/item/RetrieveItemsForLookup") })
     }
 
+    /**
+     * Job 91 by barcode: a transfer's Items > Add item > Scan barcode: the code of Sourdough Loaf, which the transfer
+     * lacks, opens Add item on it; with a quantity it joins the items and is saved. The camera is a device: the
+     * scanner screen the app opens hands back the code.
+     */
+    @Test
+    fun addsATransferItemByItsBarcode() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$32.00") }
+        shadowOf(details.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Scan barcode")
+        val scanner = shadowOf(details).nextStartedActivityForResult
+        assertEquals(com.galtanix.cameraScanner.LiveBarcodeScanningActivity::class.java.name, scanner.intent.component!!.className)
+        shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100048"))
+        settle(); drawn(details)
+        save(details, "transfers-15-scanned-item")
+        assertTrue(texts(details).toString(), "Sourdough Loaf" in texts(details))
+        typeInto(details, "Quantity", "3")
+        press(details, "ADD ITEM")
+        // Added, the app offers to keep scanning: not now.
+        tap(details, "No")
+        press(details, "SAVE")
+        confirm(details)
+        val rows = stand.transfer("bistro", "IT-2001")!!.getAsJsonArray("details").map { it.asJsonObject }
+        assertEquals(listOf("Romaine Lettuce", "Chicken Breast", "Sourdough Loaf"), rows.map { it.getAsJsonObject("item").get("name").asString })
+    }
+
     /** Job 93: a pending transfer gets a comment from its Comments tab and a file attached from its basic info; the stand-in keeps both. */
     @Test
     fun commentsAndAttachesAFile() {
