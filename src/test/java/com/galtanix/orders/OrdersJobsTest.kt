@@ -101,8 +101,8 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 107: Orders > create order: the Sysco template brings its vendor and items, the review sends the order; the
-     * stand-in keeps it as submitted and the list shows it.
+     * Job 107: Orders > create order at Bistro Harbor, picked in its Location row: the Sysco template brings its vendor
+     * and items, the review sends the order; the stand-in keeps it as submitted at Bistro Harbor and the list shows it.
      */
     @Test
     fun createsAPurchaseOrderFromATemplate() {
@@ -114,6 +114,12 @@ class OrdersJobsTest {
         val root = create.window.decorView
         fun shows(text: String) = settleUntil { save(create, "orders-04-new-order"); text in composeTexts(root) }
         shows("Select template")
+        click(root, "Bistro Downtown")
+        shows("Bistro Harbor")
+        click(root, "Bistro Harbor")
+        click(root, "DONE")
+        settleUntil { save(create, "orders-30-at-harbor"); "Bistro Downtown" !in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Bistro Harbor" in composeTexts(root))
         click(root, "Select template")
         shows("Sysco Weekly")
         click(root, "Sysco Weekly")
@@ -133,6 +139,7 @@ class OrdersJobsTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Send")
         settleUntil { save(create, "orders-07-sent"); create.isFinishing }
         assertTrue(create.isFinishing)
+        assertEquals("9f1c2a10-0002-4b6e-9a51-3c2f7d000002", ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!["locationId"].asString)
         assertTrue(ApiStandIn.get().requests().containsAll(listOf(
             "POST /bistro/NetCore/inventory/purchaseorders/order/CreatePurchaseOrder",
             "POST /bistro/NetCore/inventory/purchaseorders/order/Submit",
@@ -188,6 +195,35 @@ class OrdersJobsTest {
     }
 
     /**
+     * Job 109: the in-progress Bistro Downtown suggestion opens on its items; Add item > Enter manually searches every
+     * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil.
+     */
+    @Test
+    fun findsItemsForAMultiVendorSuggestion() {
+        val main = openOrders()
+        click(main.window.decorView, "MULTI VENDOR")
+        settleUntil { composeTexts(main.window.decorView).contains("Bistro Downtown") }
+        click(main.window.decorView, "Bistro Downtown")
+        settle()
+        val suggestion = Robolectric.buildActivity(NewOrderActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settleUntil { drawn(suggestion); save(suggestion, "orders-31-suggestion"); "ADD ITEM" in texts(suggestion) }
+        // The step's button, as a finger presses it (the steps' pager lays its pages side by side).
+        val root = suggestion.window.decorView
+        tap(root, nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ADD ITEM" } == true && n.boundsInWindow.let { it.left >= 0 && it.right <= root.width } })
+        settleUntil { drawn(suggestion); texts(suggestion).contains("Enter manually") }
+        tapInTopWindow(suggestion, "Enter manually")
+        settleUntil { drawn(suggestion); texts(suggestion).contains("All items") }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        nodes(sheet).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("oli"))
+        settle()
+        settleUntil { sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888))); settle(); "Olive Oil" in composeTexts(sheet) }
+        java.io.File("target/screens/orders-32-suggestion-search.png").outputStream().use { out ->
+            Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        assertTrue(composeTexts(sheet).toString(), "Olive Oil" in composeTexts(sheet))
+    }
+
+    /**
      * Job 109: Orders > multi vendor > a suggestion in review opens on its purchase orders, one per vendor, those with
      * quantities picked; submitting sends the picked ones to the stand-in, which keeps them as submitted orders.
      */
@@ -206,6 +242,25 @@ class OrdersJobsTest {
         val texts = composeTexts(root)
         assertEquals(listOf("PO-1005", "Sysco Foods", "2 items", "$107.30"), texts.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
         assertTrue(texts.dropWhile { it != "PO-1006" }.first { it.startsWith("Coastal") }.isNotEmpty())
+        // Sysco's order opens from the review, from the order the review hands over; its quantity edited is saved to it.
+        click(root, "PO-1005")
+        val opened = shadowOf(review).nextStartedActivity
+        val order = Robolectric.buildActivity(Class.forName(opened.component!!.className).asSubclass(Activity::class.java), opened).setup().get()
+        settleUntil { drawn(order); save(order, "orders-33-suggested-order"); texts(order).contains("Sysco Foods") }
+        assertFalse(texts(order).toString(), texts(order).contains("Retry"))
+        tap(order, "Items")
+        settleUntil { drawn(order); texts(order).contains("Romaine Lettuce  Case") }
+        val romaine = quantityFields(order).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "3" }
+        romaine.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+        romaine.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4")); settle()
+        romaine.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(order)
+        tap(order, "SAVE")
+        if ("Save" in texts(order)) tap(order, "Save")
+        settleUntil { drawn(order); save(order, "orders-34-suggested-order-saved"); order.isFinishing }
+        assertTrue(order.isFinishing)
+        // Back on the review, Sysco's order reads its new total: 4 x $28.40 + $22.10.
+        settleUntil { drawn(review); save(review, "orders-35-review-after-edit"); "$135.70" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "$135.70" in composeTexts(root))
         click(root, "SUBMIT")
         settle()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Submit")
