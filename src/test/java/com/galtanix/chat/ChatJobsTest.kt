@@ -120,6 +120,14 @@ class ChatJobsTest {
     fun reportsAConversation() {
         val chat = openChat(signIn())
         startChat(chat, "Casey Nguyen", "See you at noon")
+        // The sent message asks "Enjoying the app?" over the conversation: the user answers "Not really", then
+        // "No, thanks" to the feedback question that follows.
+        for (answer in listOf(R.string.app_review_prompt_cta_negative, R.string.app_review_prompt_feedback_cta_negative)) {
+            val no = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
+            assertEquals(chat.getString(answer), no.text.toString())
+            tap(no)
+            settle()
+        }
         tap(chat.requireViewById<View>(R.id.iv_add_action))
         settle()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
