@@ -345,11 +345,18 @@ fun tap(view: View) {
     settle()
 }
 
-/** The root views of the WindowManager's windows (activities, dialogs, sheets, popups), the last added on top. */
+/**
+ * The root views of the WindowManager's windows (activities, dialogs, sheets, popups), bottom to top: an activity's own
+ * window lies under the dialogs and popups of the application, which lie under sub-windows, each layer in the order added.
+ */
 fun windows(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     @Suppress("UNCHECKED_CAST")
-    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+        .sortedBy { window ->
+            val type = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 2
+            when (type) { android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION -> 0; in 2..999 -> 1; in 1000..1999 -> 2; else -> 3 }
+        }
 }
 
 private fun viewsOf(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { viewsOf(it) }?.toList() ?: emptyList())

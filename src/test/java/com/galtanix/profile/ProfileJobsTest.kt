@@ -311,7 +311,6 @@ class ProfileJobsTest {
 
     /** The bell of the main toolbar (shown on the screens with the default toolbar, as time punches). */
     private fun openNotifications(main: MainActivity): Activity {
-        answerTaxStatements()
         tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
         tap(main.requireViewById<View>(R.id.cl_notifications))
         settle()
@@ -325,7 +324,6 @@ class ProfileJobsTest {
 
     private fun openAnnouncements(): MainActivity {
         val main = signIn()
-        answerTaxStatements()
         tapInDrawer(main, R.id.tv_announcements)
         settle()
         save(main, "profile-08-announcements")
@@ -333,14 +331,6 @@ class ProfileJobsTest {
     }
 
     private fun texts(activity: Activity) = composeTexts(activity.window.decorView)
-
-    /** The main screen first asks how tax statements should come (job 18): answered as a user does. */
-    private fun answerTaxStatements() {
-        until { windows().any { "Tax statements" in composeTexts(it) } }
-        click(windows().last { "Tax statements" in composeTexts(it) }, "Go paperless")
-        click(windows().last { "Tax statements" in composeTexts(it) }, "Confirm")
-        settle()
-    }
 
     /** A picture of the window under [root] (a dialog's or a sheet's), as save() takes one of an activity's. */
     private fun saveWindow(root: View, name: String) {
