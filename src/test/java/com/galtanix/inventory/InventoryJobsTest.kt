@@ -210,6 +210,12 @@ class InventoryJobsTest {
         click(main.window.decorView, "COMPLETE")
         settle()
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/Complete"))
+        // Back on the counts, the app asks once for a rating; Dismiss it, then its feedback prompt.
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(viewTexts(prompt.window!!.decorView).toString(), "Enjoying the app? Would you like to rate it?" in viewTexts(prompt.window!!.decorView))
+        tap(prompt.getButton(AlertDialog.BUTTON_NEGATIVE))
+        val feedback = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(feedback.getButton(AlertDialog.BUTTON_NEGATIVE))
         click(main.window.decorView, "COMPLETED")
         settleUntil { save(main, "inventory-11-completed-with-bar-count"); composeTexts(main.window.decorView).contains("Bistro Harbor") }
         // The tabs' pages stand side by side: the completed tab's rows follow its own (the last) search field.
