@@ -196,7 +196,7 @@ class OrdersJobsTest {
 
     /**
      * Job 109: the in-progress Bistro Downtown suggestion opens on its items; Add item > Enter manually searches every
-     * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil.
+     * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil, which joins the suggestion's items.
      */
     @Test
     fun findsItemsForAMultiVendorSuggestion() {
@@ -221,6 +221,12 @@ class OrdersJobsTest {
             Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
         assertTrue(composeTexts(sheet).toString(), "Olive Oil" in composeTexts(sheet))
+        // Picked and added, Olive Oil joins the suggestion's items.
+        tapTag(sheet, "checkbox-not-selected-0")
+        click(sheet, "ADD ITEM"); settle()
+        settleUntil { drawn(suggestion); texts(suggestion).contains("Olive Oil  Gallon") }
+        save(suggestion, "orders-32b-suggestion-item-added")
+        assertTrue(texts(suggestion).toString(), texts(suggestion).containsAll(listOf("ALL ITEMS (1)", "Olive Oil  Gallon")))
     }
 
     /**

@@ -503,7 +503,7 @@ class NewOrderViewModel @Inject constructor(
         viewModelScope.launch(NewOrderViewModelExceptionHandler(this@NewOrderViewModel)) {
             val domain = getSelectedDomain()!!
             val newItems = retrievePurchaseDetailsByVendorItemIdsUseCase(
-                vendorId = domain.vendor?.id,
+                vendorId = domain.vendor?.id.orEmpty(),
                 vendorItemIds = itemsToAddIds,
                 locationId = domain.location?.id,
                 date = domain.orderDate ?: Date(),
