@@ -346,17 +346,26 @@ fun tap(view: View) {
 }
 
 /**
- * The root views of the WindowManager's windows (activities, dialogs, sheets, popups), bottom to top: an activity's own
- * window lies under the dialogs and popups of the application, which lie under sub-windows, each layer in the order added.
+ * The root views of the WindowManager's windows (activities, dialogs, sheets, popups), bottom to top: in the order added,
+ * but an activity's own window lies under the dialogs and popups of that activity, even those shown before it.
  */
 fun windows(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal")
     @Suppress("UNCHECKED_CAST")
-    return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-        .sortedBy { window ->
-            val type = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 2
-            when (type) { android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION -> 0; in 2..999 -> 1; in 1000..1999 -> 2; else -> 3 }
-        }
+    val added = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    fun isBase(window: View) = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.type ==
+        android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+    return added.withIndex().sortedBy { (i, window) ->
+        if (!isBase(window)) i.toDouble() else
+            minOf(i.toDouble(), added.indexOfFirst { !isBase(it) && ownerActivity(it) === ownerActivity(window) }.takeIf { it >= 0 }?.minus(0.5) ?: i.toDouble())
+    }.map { it.value }
+}
+
+/** The activity whose window [window] is, or whose dialog, sheet or popup it shows. */
+private fun ownerActivity(window: View): Activity? {
+    val owner = (runCatching { window.javaClass.getDeclaredField("mWindow") }.getOrNull()
+        ?.apply { isAccessible = true }?.get(window) as? android.view.Window)?.context ?: window.context
+    return generateSequence(owner) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 }
 
 private fun viewsOf(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { viewsOf(it) }?.toList() ?: emptyList())
@@ -369,9 +378,7 @@ private fun viewsOf(view: View): List<View> = listOf(view) + ((view as? ViewGrou
 private fun windowAt(root: View, x: Float, y: Float): View? {
     val at = IntArray(2).also { root.getLocationOnScreen(it) }
     return windows().lastOrNull { window ->
-        val owner = (runCatching { window.javaClass.getDeclaredField("mWindow") }.getOrNull()
-            ?.apply { isAccessible = true }?.get(window) as? android.view.Window)?.context ?: window.context
-        val activity = generateSequence(owner) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+        val activity = ownerActivity(window)
         val on = IntArray(2).also { window.getLocationOnScreen(it) }
         window.isShown && activity?.isFinishing != true && activity?.isDestroyed != true &&
             at[0] + x >= on[0] && at[1] + y >= on[1] && at[0] + x < on[0] + window.width && at[1] + y < on[1] + window.height
