@@ -297,6 +297,34 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 83: the Walk-in Cooler's last row, Romaine Lettuce, lies under the floating Bluetooth scanner button; a swipe
+     * brings its quantity and amount clear of the button, and a tap on the row opens its calculator.
+     */
+    @Test
+    fun scrollsTheLastRowClearOfTheScannerButton() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
+        clickView(main.window.decorView, "Walk-in Cooler")
+        settle()
+        val list = main.requireViewById<android.view.ViewGroup>(R.id.rv_items)
+        val scanner = main.requireViewById<View>(R.id.fab_bluetooth_scanner)
+        fun row() = list.children.first { "Romaine Lettuce" in viewTexts(it) }
+        fun onScreen(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        fun covered() = scanner.isShown && android.graphics.Rect.intersects(onScreen(row()), onScreen(scanner))
+        save(main, "inventory-38-cooler-scanner-button")
+        assertTrue(covered())
+        // The finger starts on the list above the button (a press on the button would be the button's).
+        swipeDownUntil(list, up = true) { !covered() }
+        save(main, "inventory-39-cooler-last-row-clear")
+        assertTrue(onScreen(row()).bottom <= onScreen(list).bottom)
+        tap(row())
+        settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
+        assertTrue("Romaine Lettuce" in viewTexts(main.window.decorView))
+        assertTrue(main.requireViewById<View>(R.id.btnNum6).isShown)
+    }
+
+    /**
      * Job 85: at yesterday's Bar Count's Bar Shelf, the camera scanner's code of House Red Wine opens the item's
      * calculator; 6 bottles are counted and kept. The camera is a device: the scanner screen hands back the code.
      */
@@ -512,11 +540,15 @@ class InventoryJobsTest {
         drawn(main)
     }
 
-    /** Swipes [view] (a View that scrolls) down by half its height until [shown] holds, as a finger brings back what lies above its top. */
-    private fun swipeDownUntil(view: View, shown: () -> Boolean) {
+    /**
+     * Swipes [view] (a View that scrolls) down by half its height until [shown] holds, as a finger brings back what lies
+     * above its top; [up] swipes up from its middle instead, to bring what lies below.
+     */
+    private fun swipeDownUntil(view: View, up: Boolean = false, shown: () -> Boolean) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
-        val from = at[1] + view.height / 4f
+        val from = at[1] + view.height / (if (up) 2f else 4f)
+        val by = if (up) -view.height / 2f else view.height / 2f
         repeat(12) {
             if (shown()) return
             val time = android.os.SystemClock.uptimeMillis()
@@ -526,8 +558,8 @@ class InventoryJobsTest {
                 event.recycle()
             }
             send(android.view.MotionEvent.ACTION_DOWN, from, 0)
-            for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + view.height / 2f * step / 10, step * 30L)
-            send(android.view.MotionEvent.ACTION_UP, from + view.height / 2f, 330)
+            for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + by * step / 10, step * 30L)
+            send(android.view.MotionEvent.ACTION_UP, from + by, 330)
             settle()
         }
         assertTrue("not reached by scrolling", shown())
