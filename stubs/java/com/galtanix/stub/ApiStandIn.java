@@ -2070,7 +2070,8 @@ public final class ApiStandIn {
     // "scheduleEvents" {id, dayOffset, startTime, endTime, employeeId (none: an open shift), locationId, jobId,
     // published}; "eventRequests" (shift offers 3, claims 4 and trades 2) {id, requestType, requestStatus,
     // requesterId, eventId, recipientId, recipientEventId, dayOffset}; "timeOffRequests" and "availabilityRequests"
-    // of employees; "laborPeriod" {startDayOffset, days}. Requests the app makes are added to these lists.
+    // of employees; "laborPeriod" {startDayOffset, days}. Shift requests the app makes are added to these lists; its
+    // time-off and availability requests to the Requests module's rows, listed with these.
 
     /** For tests: the shift offers, claims and trades the database keeps (copies), seed and sent alike. */
     public synchronized List<JsonObject> scheduleRequests(String database) {
@@ -2462,6 +2463,16 @@ public final class ApiStandIn {
             o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
             out.add(o);
         }
+        // and those the app sent (kept with the Requests module's rows, by number), by the same rules
+        for (JsonElement el : scheduleRequestRows(database)) {
+            JsonObject r = el.getAsJsonObject();
+            int status = requestStatusCode(r);
+            if (!bool(r, "sentByApp") || !str(r, "type").equals("TimeOff") || !str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
+            JsonObject o = timeOffChange(database, r);
+            o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
+            out.add(o);
+        }
         return entities(out);
     }
 
@@ -2503,6 +2514,16 @@ public final class ApiStandIn {
             o.add("details", details);
             out.add(o);
         }
+        // and those the app sent (kept with the Requests module's rows, by number), by the same rules
+        for (JsonElement el : scheduleRequestRows(database)) {
+            JsonObject r = el.getAsJsonObject();
+            int status = requestStatusCode(r);
+            if (!bool(r, "sentByApp") || !str(r, "type").equals("Availability") || !str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
+            JsonObject o = availabilityRequest(database, r);
+            o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
+            out.add(o);
+        }
         return entities(out);
     }
 
@@ -2516,6 +2537,13 @@ public final class ApiStandIn {
                 return okError(0, "This request can't be cancelled");
             }
             r.addProperty("requestStatus", 7);
+            return okResult();
+        }
+        // One the app sent is kept with the Requests module's rows, by number.
+        JsonObject sent = id == null || id.isJsonNull() ? null : scheduleRequestByNumber(database, key.equals("timeOffRequests") ? "TimeOff" : "Availability", id.getAsInt());
+        if (sent != null && bool(sent, "sentByApp")) {
+            if (!str(sent, "employeeId").equalsIgnoreCase(me) || requestStatusCode(sent) != 1) return okError(0, "This request can't be cancelled");
+            sent.addProperty("status", "Canceled");
             return okResult();
         }
         return okError(0, "No request " + id);

@@ -151,6 +151,51 @@ class RequestsJobsTest {
         assertTrue(viewTexts(row).toString(), "1 day changed" in viewTexts(row))
     }
 
+    /**
+     * Job 32: the availability Jordan sends shows under Schedule > Requests > Outgoing, newest first beside the seed's
+     * pending one; he opens it there and cancels it, and it leaves the list.
+     */
+    @Test
+    fun cancelsTheAvailabilityRequestItSent() {
+        val main = signIn()
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
+        click(main.window.decorView, "Availability")
+        settle()
+        click(main.window.decorView, "M")
+        settle()
+        click(main.window.decorView, "Send availability")
+        settle()
+
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule)
+        tap(main.requireViewById<View>(R.id.bottom_navigation_view).requireViewById(R.id.nav_requests))
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        save(main, "requests-23-outgoing-with-sent-availability")
+        val pager = main.requireViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        fun availabilityRows() = recyclers(pager.children.first { it.left == pager.currentItem * pager.width }).first()
+            .children.filter { "Availability change" in viewTexts(it) }.toList()
+        assertEquals(2, availabilityRows().size)
+        tap(availabilityRows().first())
+        val intent = shadowOf(main).peekNextStartedActivity()
+        val status = startedActivity(main)
+        // Opened from the main screen, it is not its task's root (Robolectric makes every activity one).
+        shadowOf(status).setIsTaskRoot(false)
+        save(status, "requests-24-sent-availability-status")
+        val shown = viewTexts(status.window.decorView) + composeTexts(status.window.decorView)
+        // The week sent, with Monday now unavailable.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Unavailable all day:") && "Mon" in it })
+        click(status.window.decorView, "Cancel request")
+        settle()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settleUntil { status.isFinishing }
+        shadowOf(main).receiveResult(intent, shadowOf(status).resultCode, shadowOf(status).resultIntent)
+        settle()
+        drawFrames(main)
+        save(main, "requests-25-outgoing-after-cancel")
+        assertEquals(1, availabilityRows().size)
+    }
+
     /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */
     @Test
     fun warnsWhenAvailabilityEndsBeforeItStarts() {
