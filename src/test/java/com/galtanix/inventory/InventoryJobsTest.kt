@@ -106,6 +106,7 @@ class InventoryJobsTest {
         save(main, "inventory-04-new-count")
         assertEquals("Bistro Downtown", main.requireViewById<TextView>(R.id.tv_select_location).text.toString())
         assertEquals("Bar Count", main.requireViewById<TextView>(R.id.tv_template).text.toString())
+        assertTrue(main.requireViewById<TextView>(R.id.tv_template_hint).let { it.isShown && it.text.toString() == "Template" })
         assertEquals("Today", main.requireViewById<TextView>(R.id.tvDate).text.toString())
 
         tap(main.requireViewById<View>(R.id.btn_new_count))
