@@ -6900,7 +6900,8 @@ public final class ApiStandIn {
     }
 
     // An order's details ("details" of its seed row: id, itemId, vendorItemId, vendorItemNumber, name, unit, quantity,
-    // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved").
+    // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved"), one it
+    // created as it was kept then (purchaseOrderDetails).
     // Submit and unsubmit change its status ("open" <-> "submitted").
 
     /** A purchase order of [database] by its number (PO-...), with what the app saved ("saved") and its status. */
@@ -6956,6 +6957,8 @@ public final class ApiStandIn {
         JsonObject o;
         if (po.has("saved")) {
             o = po.getAsJsonObject("saved").deepCopy();
+        } else if (purchaseOrderDetails.containsKey(str(po, "id"))) {
+            o = purchaseOrderDetails.get(str(po, "id")).deepCopy();
         } else {
             JsonObject item = purchaseOrderItem(database, po);
             o = new JsonObject();

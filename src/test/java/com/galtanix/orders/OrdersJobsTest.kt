@@ -152,6 +152,18 @@ class OrdersJobsTest {
         // The status counts count it (they stayed at 4 over 5 rows).
         settleUntil { "ALL ORDERS (5)" in composeTexts(main.window.decorView) }
         assertTrue(composeTexts(main.window.decorView).containsAll(listOf("ALL ORDERS (5)", "SUBMITTED (2)")))
+
+        // Opened again from the list, it reads as it was made: Bistro Harbor's address, its template and its items.
+        click(main.window.decorView, "PO-1005"); settle()
+        val intent = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        settleUntil { drawn(details); composeTexts(details.window.decorView).contains("Sysco Foods") }
+        save(details, "orders-36-created-reopened")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("PO-1005", "SUBMITTED", "8 Pier Road, Springfield, IL, 62703", "Sysco Weekly")))
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Romaine Lettuce  Case") }
+        save(details, "orders-37-created-reopened-items")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Romaine Lettuce  Case", "Olive Oil  Gallon")))
     }
 
     /**
