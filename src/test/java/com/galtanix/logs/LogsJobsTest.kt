@@ -184,6 +184,42 @@ class LogsJobsTest {
         assertEquals(2.0, added.get("quantity").asDouble, 0.0)
     }
 
+    /**
+     * Job 100 by barcode: an unknown code scanned on a log's Items > Add item is linked to Romaine Lettuce (Link to item
+     * in the barcode-not-found dialog); the linked item opens Add item, and with a reason and a quantity it joins the log
+     * and is saved. The camera is a device: the scanner screen the app opens hands back the code.
+     */
+    @Test
+    fun addsADonatedItemByALinkedBarcode() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2001") }
+        shadowOf(details.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Scan barcode")
+        val scanner = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
+        settle(); drawn(details)
+        save(details, "logs-18-barcode-not-found")
+        tap(details, "Link to item")
+        type(details, 0, "Rom")
+        tap(details, "Romaine Lettuce")
+        save(details, "logs-19-link-to-item")
+        press(details, "LINK TO ITEM")
+        save(details, "logs-20-linked-item")
+        pickIn(details, "Reason", "Shelter Meal")
+        typeInto(details, "Quantity", "2")
+        press(details, "ADD ITEM")
+        // Added, the app offers to keep scanning: not now.
+        tap(details, "No")
+        save(details, "logs-21-linked-item-added")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Sourdough Loaf", "Romaine Lettuce")))
+        press(details, "SAVE")
+        confirm(details)
+        assertEquals(listOf("Sourdough Loaf", "Romaine Lettuce"), itemNames(stand.log("bistro", "donation", "DL-2001")!!))
+    }
+
     /** Job 100, edit: a log's item row opens the item, whose reason and quantity are changed and saved with the log. */
     @Test
     fun editsADonatedItemsReason() {

@@ -31,8 +31,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.withResumed
 import com.galtanix.designsystem.components.R365EditDoneTextButton
 import com.galtanix.donations.create.BarcodeEvents
 import com.galtanix.donations.create.ContentUiState
@@ -74,6 +76,7 @@ fun <DOMAIN, DETAIL, ACTION, INFO_UI, ITEM_UI> DetailsLogScaffold(
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
 
     var showNoEditPurchaseItemAlertDialog by remember { mutableStateOf(false) }
     var showNoItemMatchAlertDialog by remember { mutableStateOf(false) }
@@ -118,7 +121,9 @@ fun <DOMAIN, DETAIL, ACTION, INFO_UI, ITEM_UI> DetailsLogScaffold(
             BarcodeEvents.NoEditPurchaseItemPermission -> showNoEditPurchaseItemAlertDialog = true
             is BarcodeEvents.ItemFoundInLocation -> navigateToEditItem(barcodeEvent.itemIndex, true)
             is BarcodeEvents.NoItemMatchInDatabase -> showNoItemMatchAlertDialog = true
-            is BarcodeEvents.ItemNotFoundInLocation -> navigateToAddItems(true)
+            // Back from Link to item, the screen is not resumed until its transition ends, and a
+            // navigation before that is dropped: the add screen opens once it is resumed.
+            is BarcodeEvents.ItemNotFoundInLocation -> lifecycle.withResumed { navigateToAddItems(true) }
         }
     }
 
