@@ -6345,6 +6345,20 @@ public final class ApiStandIn {
             return problem(400, str(t, "transactionNumber") + " is " + TRANSFER_STATUSES[status] + " and can't be changed");
         }
         keepSentTransfer(t, sent);
+        if (sent.has("comments") && sent.get("comments").isJsonArray()) {
+            // The comments the app sends are kept: those it had from here by their id, those written since the last
+            // save (no id yet) as new ones; those it dropped are gone.
+            JsonArray comments = new JsonArray();
+            for (JsonElement c : sent.getAsJsonArray("comments")) {
+                JsonObject comment = c.getAsJsonObject();
+                JsonElement kept = null;
+                for (JsonElement k : t.getAsJsonArray("comments")) {
+                    if (!str(comment, "id").isEmpty() && str(k.getAsJsonObject(), "id").equals(str(comment, "id"))) kept = k;
+                }
+                comments.add(kept != null ? kept : transferComment(database, str(t, "id"), session.userId, str(comment, "body"), java.time.LocalDate.now()));
+            }
+            t.add("comments", comments);
+        }
         t.addProperty("modifiedBy", fullName(userOfMembership(membershipById(database, session.userId))));
         t.addProperty("modifiedOn", networkDate(java.time.LocalDate.now()));
         return entity(t.deepCopy());

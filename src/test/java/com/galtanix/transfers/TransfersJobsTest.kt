@@ -241,6 +241,25 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "Wrong door" !in texts(details))
     }
 
+    /** Job 93: a comment on a rejected transfer waits for SAVE, which keeps it with the transfer. */
+    @Test
+    fun keepsACommentOnSave() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$60.00") }
+        tap(details, "Comments")
+        tap(details, "Add comment")
+        type(details, 0, "Pallet jack needed")
+        inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        assertTrue(stand.transfer("bistro", "IT-2005")!!.getAsJsonArray("comments").none { it.asJsonObject.get("body").asString == "Pallet jack needed" })
+        save(details, "transfers-16-comment-waits")
+        tap(details, "Done")
+        press(details, "SAVE")
+        confirm(details)
+        save(details, "transfers-17-comment-saved")
+        assertTrue(texts(details).toString(), "Pallet jack needed" in texts(details))
+        assertEquals("Pallet jack needed", stand.transfer("bistro", "IT-2005")!!.getAsJsonArray("comments").last().asJsonObject.get("body").asString)
+    }
+
     /** Job 93: a PDF attached to a transfer comes back through the transfer's pdf download, which the app stores as the file. */
     @Test
     fun downloadsAnAttachedPdf() {
