@@ -6373,6 +6373,20 @@ public final class ApiStandIn {
             return problem(400, str(t, "transactionNumber") + " is " + TRANSFER_STATUSES[status] + " and can't be changed");
         }
         keepSentTransfer(t, sent);
+        if (sent.has("comments") && sent.get("comments").isJsonArray()) {
+            // The comments the app sends are kept: those it had from here by their id, those written since the last
+            // save (no id yet) as new ones; those it dropped are gone.
+            JsonArray comments = new JsonArray();
+            for (JsonElement c : sent.getAsJsonArray("comments")) {
+                JsonObject comment = c.getAsJsonObject();
+                JsonElement kept = null;
+                for (JsonElement k : t.getAsJsonArray("comments")) {
+                    if (!str(comment, "id").isEmpty() && str(k.getAsJsonObject(), "id").equals(str(comment, "id"))) kept = k;
+                }
+                comments.add(kept != null ? kept : transferComment(database, str(t, "id"), session.userId, str(comment, "body"), java.time.LocalDate.now()));
+            }
+            t.add("comments", comments);
+        }
         t.addProperty("modifiedBy", fullName(userOfMembership(membershipById(database, session.userId))));
         t.addProperty("modifiedOn", networkDate(java.time.LocalDate.now()));
         return entity(t.deepCopy());
@@ -6928,7 +6942,8 @@ public final class ApiStandIn {
     }
 
     // An order's details ("details" of its seed row: id, itemId, vendorItemId, vendorItemNumber, name, unit, quantity,
-    // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved").
+    // par, unitAmount, onHand) as NetworkOrderingDetails; an order the app saved is kept as it sent it ("saved"), one it
+    // created as it was kept then (purchaseOrderDetails).
     // Submit and unsubmit change its status ("open" <-> "submitted").
 
     /** A purchase order of [database] by its number (PO-...), with what the app saved ("saved") and its status. */
@@ -6984,6 +6999,8 @@ public final class ApiStandIn {
         JsonObject o;
         if (po.has("saved")) {
             o = po.getAsJsonObject("saved").deepCopy();
+        } else if (purchaseOrderDetails.containsKey(str(po, "id"))) {
+            o = purchaseOrderDetails.get(str(po, "id")).deepCopy();
         } else {
             JsonObject item = purchaseOrderItem(database, po);
             o = new JsonObject();
