@@ -38,7 +38,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galtanix.designsystem.components.BottomActionContainer
 import com.galtanix.designsystem.components.DaySelector
 import com.galtanix.designsystem.components.actions.PrimaryButton
@@ -60,7 +60,7 @@ internal fun SuggestQuantityScaffold(
     onSuggestionSuccess: () -> Unit,
     onSuggestionFailure: () -> Unit,
     navigateBack: () -> Unit,
-    model: SuggestQuantityViewModel = viewModel(),
+    model: SuggestQuantityViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background arrive when the screen becomes visible again.

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galtanix.designsystem.R as DesignSystemR
 import com.galtanix.designsystem.components.BottomActionContainer
 import com.galtanix.designsystem.components.actions.PrimaryButton
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 fun EditAmountAndParQuantityScaffold(
     navigateBack: () -> Unit,
     onSaveEachAmountAndParQuantityClicked: (eachAmount: Double, parQuantity: Double) -> Unit,
-    model: EditAmountAndParQuantityViewModel = viewModel(),
+    model: EditAmountAndParQuantityViewModel = hiltViewModel(),
 ) {
     val uiModel by model.uiModel.collectAsStateWithLifecycle()
 
