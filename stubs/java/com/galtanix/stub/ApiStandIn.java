@@ -6782,17 +6782,24 @@ public final class ApiStandIn {
         return entity(order);
     }
 
-    // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand) and the purchase orders made from
-    // them for review, one per vendor, kept per suggestion until they are saved or sent.
+    // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand), with the items the app changed or
+    // added in them, and the purchase orders made from them for review, one per vendor, kept per suggestion until they
+    // are saved or sent (or its rows change).
 
     private final Map<String, JsonArray> suggestionPurchaseOrders = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The suggestion each session put to use, whose items the detail edits change. */
+    private final Map<Session, String> suggestionsInUse = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** use/{id}, {id}/purchaseorders, {id}/purchaseorder, {id}/purchaseorders/submit; null when the path is none of them. */
+    /** use/{id}, detail, {id}/purchaseorders, {id}/purchaseorder, {id}/purchaseorders/submit; null when the path is none of them. */
     private Reply orderSuggestionEndpoint(String database, Session session, String method, String path, String body) {
+        if (method.equals("PATCH") && path.equals("detail")) return keepSuggestionDetail(database, session, JsonParser.parseString(body).getAsJsonObject());
         String[] parts = path.split("/");
         JsonObject suggestion = seedItem(database, "orderSuggestions", parts[parts.length == 2 && parts[0].equals("use") ? 1 : 0]);
         if (suggestion == null) return null;
-        if (method.equals("POST") && parts.length == 2 && parts[0].equals("use")) return ok(gson.toJson(usedSuggestion(database, suggestion)));
+        if (method.equals("POST") && parts.length == 2 && parts[0].equals("use")) {
+            suggestionsInUse.put(session, str(suggestion, "id"));
+            return ok(gson.toJson(usedSuggestion(database, suggestion)));
+        }
         if (method.equals("POST") && parts.length == 2 && parts[1].equals("purchaseorders")) {
             JsonObject o = new JsonObject();
             o.add("purchaseOrders", suggestionPurchaseOrders.computeIfAbsent(str(suggestion, "id"), id -> suggestionOrders(database, suggestion)));
@@ -6822,6 +6829,40 @@ public final class ApiStandIn {
             return ok("");
         }
         return null;
+    }
+
+    /**
+     * A detail of the suggestion in use as the app sent it (UpdateOrderSuggestionDetailsRequest): its row by the detail's
+     * id (<suggestion id>-<index>), or, for an item added to it (a new id), the row of its preferred vendor item, added
+     * when the suggestion has none; the row takes the quantities sent. With no suggestion in use (an order from a
+     * shopping list, whose items the app keeps until it makes the order) nothing is kept.
+     */
+    private Reply keepSuggestionDetail(String database, Session session, JsonObject sent) {
+        JsonObject suggestion = seedItem(database, "orderSuggestions", suggestionsInUse.getOrDefault(session, ""));
+        if (suggestion == null) return ok(gson.toJson(sent));
+        if (!suggestion.has("rows")) suggestion.add("rows", new JsonArray());
+        JsonArray rows = suggestion.getAsJsonArray("rows");
+        String prefix = str(suggestion, "id") + "-";
+        JsonObject row = null;
+        if (str(sent, "id").startsWith(prefix)) {
+            row = rows.get(Integer.parseInt(str(sent, "id").substring(prefix.length()))).getAsJsonObject();
+        } else {
+            JsonObject vendorItem = seedItem(database, "vendorItems", str(sent.getAsJsonObject("preferredVendorItem"), "id"));
+            if (vendorItem == null) return error(404, 0, "No vendor item " + str(sent.getAsJsonObject("preferredVendorItem"), "id"));
+            for (JsonElement r : rows) {
+                if (str(r.getAsJsonObject(), "itemId").equals(str(vendorItem, "itemId")) && str(r.getAsJsonObject(), "vendorId").equals(str(vendorItem, "vendorId"))) row = r.getAsJsonObject();
+            }
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("itemId", str(vendorItem, "itemId"));
+                row.addProperty("vendorId", str(vendorItem, "vendorId"));
+                rows.add(row);
+            }
+        }
+        row.addProperty("quantity", num(sent, "quantity"));
+        row.addProperty("onHand", num(sent, "onHandQuantity"));
+        suggestionPurchaseOrders.remove(str(suggestion, "id"));
+        return ok(gson.toJson(sent));
     }
 
     /** The suggestion put to use (NetworkUseOrderSuggestionResponse): its rows at its location. */
@@ -6867,7 +6908,7 @@ public final class ApiStandIn {
         int next = 1001 + seedList(database, "purchaseOrders").size();
         for (JsonArray drafts : suggestionPurchaseOrders.values()) next += drafts.size();
         JsonElement location = location(database, str(suggestion, "locationId"));
-        for (JsonElement r : suggestion.getAsJsonArray("rows")) {
+        for (JsonElement r : suggestion.has("rows") ? suggestion.getAsJsonArray("rows") : new JsonArray()) {
             JsonObject row = r.getAsJsonObject();
             JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
             JsonObject order = byVendor.get(str(row, "vendorId"));

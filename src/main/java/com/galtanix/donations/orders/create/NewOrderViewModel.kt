@@ -62,6 +62,7 @@ import com.galtanix.model.canUse
 import com.galtanix.model.donationLogs.DonationTemplate
 import com.galtanix.model.itemtransfer.DomainItem
 import com.galtanix.model.orders.DomainVendorsLookupResponse
+import com.galtanix.model.orders.PreferredVendorItem
 import com.galtanix.model.orders.details.AlertType
 import com.galtanix.model.orders.details.DomainOrderDeliverySchedule
 import com.galtanix.model.orders.details.DomainOrderingDetails
@@ -357,11 +358,13 @@ class NewOrderViewModel @Inject constructor(
     }
 
     /**
-     * Writes the changed items to the cache; the collector then shows them.
+     * Writes the changed items to the cache; the collector then shows them. A suggestion's changed
+     * items are also sent to it, as its review reads them from the server.
      */
     private fun updateSelectedDomainDetails(details: List<DomainOrderingItems>) {
         viewModelScope.launch(NewOrderViewModelExceptionHandler(this@NewOrderViewModel)) {
             getSelectedDomain()?.let { updateCachedOrderUseCase(it.copy(details = details)) }
+            if (orderSuggestionInUseId != null) details.filter { it !in _lastSyncedItems }.forEach { syncUpdatedItem(it) }
         }
     }
 
@@ -497,7 +500,8 @@ class NewOrderViewModel @Inject constructor(
         getVendorsWithMissingEmails(_domainVendors, missingEmailVendorIds.map { DomainVendorsLookupResponse("", "", it, "") })
 
     /**
-     * Adds the picked vendor items (new, so with an empty id) after the order's, and to its template when asked.
+     * Adds the picked vendor items (new, so with an empty id, each its own preferred vendor item) after the order's,
+     * and to its template when asked.
      */
     fun addItems(itemsToAddIds: List<String>, updateTemplate: Boolean) {
         viewModelScope.launch(NewOrderViewModelExceptionHandler(this@NewOrderViewModel)) {
@@ -507,7 +511,7 @@ class NewOrderViewModel @Inject constructor(
                 vendorItemIds = itemsToAddIds,
                 locationId = domain.location?.id,
                 date = domain.orderDate ?: Date(),
-            ).map { it.copy(id = "00000000-0000-0000-0000-000000000000") }
+            ).map { it.copy(id = "00000000-0000-0000-0000-000000000000", preferredVendorItem = PreferredVendorItem(it.vendorItemId, it.vendorItemPurchaseDetail.vendorItemNumber)) }
             updateSelectedDomainDetails(mergeAndSortItems(currentOrderDetails = domain.details, newItems = newItems))
             if (updateTemplate && domain.template != null) addItemsToTemplateLoop(newItems)
         }

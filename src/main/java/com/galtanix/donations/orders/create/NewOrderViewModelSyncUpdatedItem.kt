@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 
-private suspend fun NewOrderViewModel.syncUpdatedItem(updatedItem: DomainOrderingItems) {
+internal suspend fun NewOrderViewModel.syncUpdatedItem(updatedItem: DomainOrderingItems) {
     // Waits 250 ms first; if the coroutine is cancelled during the wait, delay throws outside the
     // try and no request is sent.
     delay(250L)
