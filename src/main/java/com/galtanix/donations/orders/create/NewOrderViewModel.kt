@@ -185,11 +185,16 @@ class NewOrderViewModel @Inject constructor(
     val selectedTab: OrderTab
         get() = _selectedTab
 
+    /** The picked template's type: an order template or a shopping list. */
+    var selectedTemplateType: TemplateType = TemplateType.OrderTemplates
+        private set
+
     /**
-     * A template brings its vendor (a shopping list its items' preferred one); its items load with it
-     * (onTemplateChanged).
+     * A template brings its vendor (a shopping list its items' preferred one) and its type; its items
+     * load with it (onTemplateChanged).
      */
     fun onTemplateSelected(template: SelectedTemplateModel) {
+        template.templateType?.let { selectedTemplateType = it }
         if (template.vendorId.isNotEmpty()) {
             setSelectedDomain(getSelectedDomain()?.copy(vendor = DomainItem(template.vendorId, template.vendorName)))
         }
@@ -310,7 +315,7 @@ class NewOrderViewModel @Inject constructor(
                         )
                     }
                 },
-                selectedTemplateType = domain.template?.let { TemplateType.OrderTemplates },
+                selectedTemplateType = domain.template?.let { selectedTemplateType },
             )
             NewOrderSteps.Review -> NewOrderContentUiState.Review
         }
@@ -340,7 +345,7 @@ class NewOrderViewModel @Inject constructor(
             statusHint = null,
             vendorIconUiModel = vendor?.let { vendorIconState(vendorLookup) },
             hasViewInvoicePermission = false,
-            selectedTemplateType = template?.let { TemplateType.OrderTemplates },
+            selectedTemplateType = template?.let { selectedTemplateType },
             attachments = null,
         )
     }

@@ -11,7 +11,6 @@ import com.galtanix.donations.donations.barcode.navigation.barcodeLinkScreen
 import com.galtanix.donations.donations.barcode.navigation.navigateToBarcodeLinkScreen
 import com.galtanix.donations.orders.create.NewOrderViewModel
 import com.galtanix.donations.orders.create.refreshVendorsAndSend
-import com.galtanix.donations.orders.create.template.TemplateType
 import com.galtanix.donations.orders.create.template.navigateToOrderTemplateScreen
 import com.galtanix.donations.orders.create.template.orderTemplateScreen
 import com.galtanix.donations.orders.details.OrderingUiEvents
@@ -130,12 +129,12 @@ fun NavGraphBuilder.newOrderNavigationGraph(
                 filterState = { viewModel.filterUiModel.value },
                 close = { scope.launch { state.hide(); navController.popBackStack() } },
                 onFilterChanged = viewModel::onFilterChanged,
-                selectedTemplateType = { TemplateType.OrderTemplates }
+                selectedTemplateType = { viewModel.selectedTemplateType }
             )
         }
         orderItemDetailsNavigationGraph(
             canUpdate = { viewModel.canUpdate() },
-            selectedTemplateType = { TemplateType.OrderTemplates },
+            selectedTemplateType = { viewModel.selectedTemplateType },
             navigateBack = navigateBack,
             navController = navController,
             navigateToAddItems = {
