@@ -883,11 +883,18 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbyvendoritemids")) {
                 return purchaseDetailsByVendorItemIds(database, json(body));
             }
+            // orders: suggested quantities
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievesuggestedorderquantities")) {
+                return suggestedOrderQuantities(database, json(body));
+            }
             // orders: shopping lists
             if (method.equals("POST") && lower.equals("netcore/inventory/shopping/shoppinglist/search")) {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonElement e : seedList(database, "shoppingLists")) if (matchesFilters(e.getAsJsonObject(), str(json(body), "filters"))) found.add(e.getAsJsonObject());
                 return ordersPage(found, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/item/[^/]+/location/[^/]+/vendoritems")) {
+                return ok(gson.toJson(vendorItemsOfOrderItem(database, rest.split("/")[5])));
             }
             if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/[^/]+")) {
                 return shoppingList(database, rest.substring("netcore/inventory/shopping/shoppinglist/".length()));
@@ -7113,6 +7120,32 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
+    /**
+     * The quantities of the order's vendor items (NetworkRetrieveSuggestedOrderQuantitiesResponse) that cover the picked
+     * consumption days and the buffer days: the seed's daily usage of the order's item ("dailyUsage" of its details) over
+     * those days, less its on-hand quantity, in whole units; an item without a daily usage gets no suggestion.
+     */
+    private Reply suggestedOrderQuantities(String database, JsonObject request) {
+        JsonObject po = seedItem(database, "purchaseOrders", str(request, "purchaseOrderId"));
+        int days = request.getAsJsonArray("consumptionDaysDates").size() + (int) num(request, "bufferDays");
+        JsonArray out = new JsonArray();
+        for (JsonElement v : request.getAsJsonArray("vendorItemsWithUnitOfMeasureId")) {
+            for (JsonElement d : po == null || !po.has("details") ? new JsonArray() : po.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject();
+                if (!detail.has("dailyUsage") || !str(detail, "vendorItemId").equals(str(v.getAsJsonObject(), "vendorItemId"))) continue;
+                JsonObject q = new JsonObject();
+                q.addProperty("vendorItemId", str(detail, "vendorItemId"));
+                q.addProperty("quantity", Math.max(0, Math.ceil(num(detail, "dailyUsage") * days - num(detail, "onHand"))));
+                out.add(q);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("suggestedOrderQuantities", out);
+        return ok(gson.toJson(o));
+    }
+
     // orders: shopping lists ("shoppingLists": ShoppingListItem fields, rows of inventoryItems with quantity and par, as a
     // template's). A list's details name for each item its first vendor item of "vendorItems" as the preferred one.
 
@@ -7138,6 +7171,26 @@ public final class ApiStandIn {
         JsonObject o = new JsonObject();
         o.add("details", details);
         return ok(gson.toJson(o));
+    }
+
+    /** The vendor items of an order item's inventory item (NetworkVendorItemResponse), each with its vendor and each amount. */
+    private JsonArray vendorItemsOfOrderItem(String database, String orderItemId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "vendorItems")) {
+            JsonObject vendorItem = e.getAsJsonObject();
+            if (!str(vendorItem, "itemId").equalsIgnoreCase(orderItemId)) continue;
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(vendorItem, "id"));
+            o.addProperty("itemId", orderItemId);
+            o.addProperty("number", str(vendorItem, "number"));
+            o.add("vendor", idName(str(vendorItem, "vendorId"), str(orderVendor(database, str(vendorItem, "vendorId")), "name")));
+            o.addProperty("isPrimary", bool(vendorItem, "isPrimary"));
+            o.add("purchaseUnitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            o.addProperty("purchaseEachAmount", num(item, "cost"));
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- orders: vendor e-mail, files (an order's files are kept with the transfers' files, by formID)

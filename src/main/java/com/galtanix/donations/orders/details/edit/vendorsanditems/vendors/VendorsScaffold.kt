@@ -158,8 +158,8 @@ fun VendorsSuccessContent(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so later changes to the list do not rerun it.
         delay(50)
-        // With no selected vendor the index passed here is -1.
-        listState.scrollToItem(vendors.indexOf(selectedVendor))
+        // With no selected vendor (an item with no preferred vendor) the list stays at its top.
+        if (selectedVendor != null) listState.scrollToItem(vendors.indexOf(selectedVendor))
     }
 
     Column(modifier = modifier.fillMaxSize()) {
