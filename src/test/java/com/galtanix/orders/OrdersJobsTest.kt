@@ -22,6 +22,7 @@ import com.galtanix.startAsANewProcess
 import com.galtanix.tap
 import com.galtanix.tapTag
 import com.galtanix.viewTexts
+import com.galtanix.windows
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.orders.NewOrderActivity
@@ -196,7 +197,8 @@ class OrdersJobsTest {
 
     /**
      * Job 109: the in-progress Bistro Downtown suggestion opens on its items; Add item > Enter manually searches every
-     * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil, which joins the suggestion's items.
+     * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil, which joins the suggestion's items; with
+     * its quantity, the suggestion is reviewed (Sysco's order of it) and submitted, and the orders' counts count the order.
      */
     @Test
     fun findsItemsForAMultiVendorSuggestion() {
@@ -205,7 +207,8 @@ class OrdersJobsTest {
         settleUntil { composeTexts(main.window.decorView).contains("Bistro Downtown") }
         click(main.window.decorView, "Bistro Downtown")
         settle()
-        val suggestion = Robolectric.buildActivity(NewOrderActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val suggestion = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
         settleUntil { drawn(suggestion); save(suggestion, "orders-31-suggestion"); "ADD ITEM" in texts(suggestion) }
         // The step's button, as a finger presses it (the steps' pager lays its pages side by side).
         val root = suggestion.window.decorView
@@ -227,6 +230,25 @@ class OrdersJobsTest {
         settleUntil { drawn(suggestion); texts(suggestion).contains("Olive Oil  Gallon") }
         save(suggestion, "orders-32b-suggestion-item-added")
         assertTrue(texts(suggestion).toString(), texts(suggestion).containsAll(listOf("ALL ITEMS (1)", "Olive Oil  Gallon")))
+        // Its quantity set, the suggestion is reviewed: Sysco's order of it, which is submitted.
+        val oil = quantityFields(suggestion).single { it.config.getOrNull(SemanticsProperties.TestTag) == "quantity-0" }
+        oil.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+        oil.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3")); settle()
+        oil.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(suggestion)
+        click(root, "CONTINUE")
+        settleUntil { drawn(suggestion); save(suggestion, "orders-36-suggestion-review"); "SUBMIT" in composeTexts(root) }
+        val review = composeTexts(root)
+        assertFalse(review.toString(), "Something went wrong" in review)
+        assertEquals(listOf("PO-1005", "Sysco Foods", "1 item", "$66.30"), review.dropWhile { it != "PO-1005" }.take(4).map { it.trimEnd(' ', '\uFFFD') })
+        click(root, "SUBMIT")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Submit")
+        settleUntil { save(suggestion, "orders-37-suggestion-submitted"); suggestion.isFinishing }
+        assertTrue(suggestion.isFinishing)
+        shadowOf(main).receiveResult(started.intent, shadowOf(suggestion).resultCode, shadowOf(suggestion).resultIntent)
+        click(main.window.decorView, "SINGLE VENDOR")
+        settleUntil { save(main, "orders-38-suggestion-order-counted"); "SUBMITTED (2)" in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).containsAll(listOf("ALL ORDERS (5)", "SUBMITTED (2)")))
     }
 
     /**
@@ -323,6 +345,101 @@ class OrdersJobsTest {
     }
 
     /**
+     * Job 111: PO-1002's Roma Tomatoes card: the bulb suggests its quantity for two consumption days (the stand-in from
+     * the item's daily usage: 2 x 2.5 less 2 on hand = 3), and the Par pencil edits its par. On an order from the Weekend
+     * Prep shopping list, Lemon Juice's Vendor item row opens the item's vendors (Sysco Foods and Harbor Produce).
+     */
+    @Test
+    fun suggestsAQuantityEditsAParAndListsAnItemsVendors() {
+        val main = openOrders()
+        click(main.window.decorView, "PO-1002"); settle()
+        val intent = shadowOf(main).nextStartedActivity
+        val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val root = details.window.decorView
+        settleUntil { drawn(details); texts(details).contains("Harbor Produce") }
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Roma Tomatoes  Case") }
+        tap(details, "Roma Tomatoes  Case")
+        settleUntil { drawn(details); "Par" in texts(details) }
+        save(details, "orders-40-item-card")
+        // The bulb: the first of the card's top bar actions.
+        val actions = nodes(root).filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.top < 200 && it.boundsInWindow.left > root.width / 2 }
+            .sortedBy { it.boundsInWindow.left }
+        tap(root, actions.first()); drawn(details)
+        settleUntil { drawn(details); windows().any { "Suggest quantities" in composeTexts(it) } }
+        val sheet = windows().last { "Suggest quantities" in composeTexts(it) }
+        repeat(3) { sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888))); settle() }
+        nodes(sheet).filter { it.config.contains(SemanticsProperties.ToggleableState) }.sortedBy { it.boundsInWindow.left }.take(2).forEach { tap(sheet, it) }
+        click(sheet, "CONFIRM")
+        settleUntil { drawn(details); windows().none { "Suggest quantities" in composeTexts(it) } }
+        save(details, "orders-41-quantity-suggested")
+        assertEquals("3", quantityFields(details).single { it.config.getOrNull(SemanticsProperties.TestTag) == "Order-quantity-quantity" }
+            .config.getOrNull(SemanticsProperties.EditableText)?.text)
+        // The Par pencil opens the par's field (the display draws its frames as the screen slides in).
+        drawingFrames(details) { tapTag(root, "edit-Par-icon") }
+        settleUntil { drawn(details); save(details, "orders-42-edit-par"); texts(details).contains("SAVE") }
+        val par = quantityFields(details).single { it.config.getOrNull(SemanticsProperties.TestTag) == "Par-Quantity-Field" }
+        par.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+        par.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8")); settle()
+        par.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        drawingFrames(details) { tap(details, "SAVE") }
+        settleUntil { drawn(details); save(details, "orders-43-par-edited"); "Roma Tomatoes" in texts(details) }
+        // Back on the items, the card reads its suggested quantity (3 x $97.30) and its par; the order is saved and left.
+        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle(); drawn(details)
+        save(details, "orders-44-item-edited")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Par: 8.00", "Total quantity", "3.00", "$291.90")))
+        tap(details, "SAVE")
+        tap(details, "Save")
+        settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1002")!!.has("saved") }
+        details.onBackPressedDispatcher.onBackPressed(); settle()
+
+        // An order from the Weekend Prep shopping list: Lemon Juice's Vendor item row opens the item's vendors.
+        click(main.window.decorView, "CREATE ORDER"); settle()
+        val create = Robolectric.buildActivity(NewOrderActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val order = create.window.decorView
+        fun shows(text: String) = settleUntil { drawn(create); text in texts(create) }
+        shows("Select template")
+        click(order, "Select template"); shows("Sysco Weekly")
+        click(order, "Multi vendor"); shows("Weekend Prep")
+        click(order, "Weekend Prep"); settle()
+        click(order, "USE SHOPPING LIST"); shows("General info")
+        click(order, "CONTINUE"); shows("Lemon Juice  Quart")
+        drawingFrames(create) { click(order, "Lemon Juice  Quart") }
+        shows("Vendor item")
+        save(create, "orders-45-shopping-list-item")
+        drawingFrames(create) { click(order, "Vendor item") }
+        // The sheet of the item's vendors slides up as the display draws it.
+        fun sheetShows(text: String) = settleUntil {
+            windows().lastOrNull { "Cancel" in composeTexts(it) }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            settle()
+            windows().lastOrNull { "Cancel" in composeTexts(it) }?.let { w -> composeTexts(w).any { text in it } } == true
+        }
+        sheetShows("Harbor Produce")
+        save(create, "orders-46-vendors")
+        assertTrue(composeTexts(windows().last()).containsAll(listOf("Select vendor", "Sysco Foods", "Harbor Produce")))
+    }
+
+    /** The display draws [activity]'s window at each frame while [block] runs, as on a device (Compose lays out a screen's content when drawn). */
+    private fun <T> drawingFrames(activity: Activity, block: () -> T): T {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        var drawing = true
+        val frame = object : android.view.Choreographer.FrameCallback {
+            override fun doFrame(time: Long) {
+                if (!drawing) return
+                root.draw(Canvas(bitmap))
+                android.view.Choreographer.getInstance().postFrameCallback(this)
+            }
+        }
+        android.view.Choreographer.getInstance().postFrameCallback(frame)
+        try {
+            return block()
+        } finally {
+            drawing = false
+        }
+    }
+
+    /**
      * Job 108: Orders > create order > Select template > Multi vendor lists the location's shopping lists; the picked one,
      * once the stand-in confirms each of its items has a preferred vendor item, becomes the order's template (it brings
      * no vendor) and brings its items.
@@ -347,8 +464,9 @@ class OrdersJobsTest {
         click(root, "USE SHOPPING LIST")
         shows("General info")
         save(create, "orders-20-shopping-list-picked")
-        // The list's items' preferred vendor becomes the order's.
-        assertEquals(listOf("Select template", "Weekend Prep", "Select vendor", "Sysco Foods"), composeTexts(root).dropWhile { it != "Select template" }.take(4))
+        // The list's items' preferred vendor becomes the order's (sent below); an order from a shopping list shows no vendor row.
+        assertEquals(listOf("Select template", "Weekend Prep"), composeTexts(root).dropWhile { it != "Select template" }.take(2))
+        assertFalse(composeTexts(root).contains("Select vendor"))
         assertTrue(ApiStandIn.get().requests().containsAll(listOf(
             "POST /bistro/NetCore/inventory/shopping/shoppinglist/Search",
             "GET /bistro/NetCore/inventory/shopping/shoppinglist/5a000001-0001-4c2e-9d10-000000000001",
