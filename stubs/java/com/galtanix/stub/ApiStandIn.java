@@ -883,11 +883,18 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievepurchasedetailsbyvendoritemids")) {
                 return purchaseDetailsByVendorItemIds(database, json(body));
             }
+            // orders: suggested quantities
+            if (method.equals("POST") && lower.equals("netcore/inventory/purchaseorders/order/retrievesuggestedorderquantities")) {
+                return suggestedOrderQuantities(database, json(body));
+            }
             // orders: shopping lists
             if (method.equals("POST") && lower.equals("netcore/inventory/shopping/shoppinglist/search")) {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonElement e : seedList(database, "shoppingLists")) if (matchesFilters(e.getAsJsonObject(), str(json(body), "filters"))) found.add(e.getAsJsonObject());
                 return ordersPage(found, json(body));
+            }
+            if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/item/[^/]+/location/[^/]+/vendoritems")) {
+                return ok(gson.toJson(vendorItemsOfOrderItem(database, rest.split("/")[5])));
             }
             if (method.equals("GET") && lower.matches("netcore/inventory/shopping/shoppinglist/[^/]+")) {
                 return shoppingList(database, rest.substring("netcore/inventory/shopping/shoppinglist/".length()));
@@ -6824,17 +6831,24 @@ public final class ApiStandIn {
         return entity(order);
     }
 
-    // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand) and the purchase orders made from
-    // them for review, one per vendor, kept per suggestion until they are saved or sent.
+    // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand), with the items the app changed or
+    // added in them, and the purchase orders made from them for review, one per vendor, kept per suggestion until they
+    // are saved or sent (or its rows change).
 
     private final Map<String, JsonArray> suggestionPurchaseOrders = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The suggestion each session put to use, whose items the detail edits change. */
+    private final Map<Session, String> suggestionsInUse = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** use/{id}, {id}/purchaseorders, {id}/purchaseorder, {id}/purchaseorders/submit; null when the path is none of them. */
+    /** use/{id}, detail, {id}/purchaseorders, {id}/purchaseorder, {id}/purchaseorders/submit; null when the path is none of them. */
     private Reply orderSuggestionEndpoint(String database, Session session, String method, String path, String body) {
+        if (method.equals("PATCH") && path.equals("detail")) return keepSuggestionDetail(database, session, JsonParser.parseString(body).getAsJsonObject());
         String[] parts = path.split("/");
         JsonObject suggestion = seedItem(database, "orderSuggestions", parts[parts.length == 2 && parts[0].equals("use") ? 1 : 0]);
         if (suggestion == null) return null;
-        if (method.equals("POST") && parts.length == 2 && parts[0].equals("use")) return ok(gson.toJson(usedSuggestion(database, suggestion)));
+        if (method.equals("POST") && parts.length == 2 && parts[0].equals("use")) {
+            suggestionsInUse.put(session, str(suggestion, "id"));
+            return ok(gson.toJson(usedSuggestion(database, suggestion)));
+        }
         if (method.equals("POST") && parts.length == 2 && parts[1].equals("purchaseorders")) {
             JsonObject o = new JsonObject();
             o.add("purchaseOrders", suggestionPurchaseOrders.computeIfAbsent(str(suggestion, "id"), id -> suggestionOrders(database, suggestion)));
@@ -6864,6 +6878,40 @@ public final class ApiStandIn {
             return ok("");
         }
         return null;
+    }
+
+    /**
+     * A detail of the suggestion in use as the app sent it (UpdateOrderSuggestionDetailsRequest): its row by the detail's
+     * id (<suggestion id>-<index>), or, for an item added to it (a new id), the row of its preferred vendor item, added
+     * when the suggestion has none; the row takes the quantities sent. With no suggestion in use (an order from a
+     * shopping list, whose items the app keeps until it makes the order) nothing is kept.
+     */
+    private Reply keepSuggestionDetail(String database, Session session, JsonObject sent) {
+        JsonObject suggestion = seedItem(database, "orderSuggestions", suggestionsInUse.getOrDefault(session, ""));
+        if (suggestion == null) return ok(gson.toJson(sent));
+        if (!suggestion.has("rows")) suggestion.add("rows", new JsonArray());
+        JsonArray rows = suggestion.getAsJsonArray("rows");
+        String prefix = str(suggestion, "id") + "-";
+        JsonObject row = null;
+        if (str(sent, "id").startsWith(prefix)) {
+            row = rows.get(Integer.parseInt(str(sent, "id").substring(prefix.length()))).getAsJsonObject();
+        } else {
+            JsonObject vendorItem = seedItem(database, "vendorItems", str(sent.getAsJsonObject("preferredVendorItem"), "id"));
+            if (vendorItem == null) return error(404, 0, "No vendor item " + str(sent.getAsJsonObject("preferredVendorItem"), "id"));
+            for (JsonElement r : rows) {
+                if (str(r.getAsJsonObject(), "itemId").equals(str(vendorItem, "itemId")) && str(r.getAsJsonObject(), "vendorId").equals(str(vendorItem, "vendorId"))) row = r.getAsJsonObject();
+            }
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("itemId", str(vendorItem, "itemId"));
+                row.addProperty("vendorId", str(vendorItem, "vendorId"));
+                rows.add(row);
+            }
+        }
+        row.addProperty("quantity", num(sent, "quantity"));
+        row.addProperty("onHand", num(sent, "onHandQuantity"));
+        suggestionPurchaseOrders.remove(str(suggestion, "id"));
+        return ok(gson.toJson(sent));
     }
 
     /** The suggestion put to use (NetworkUseOrderSuggestionResponse): its rows at its location. */
@@ -6909,7 +6957,7 @@ public final class ApiStandIn {
         int next = 1001 + seedList(database, "purchaseOrders").size();
         for (JsonArray drafts : suggestionPurchaseOrders.values()) next += drafts.size();
         JsonElement location = location(database, str(suggestion, "locationId"));
-        for (JsonElement r : suggestion.getAsJsonArray("rows")) {
+        for (JsonElement r : suggestion.has("rows") ? suggestion.getAsJsonArray("rows") : new JsonArray()) {
             JsonObject row = r.getAsJsonObject();
             JsonObject item = seedItem(database, "inventoryItems", str(row, "itemId"));
             JsonObject order = byVendor.get(str(row, "vendorId"));
@@ -7117,6 +7165,32 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
+    /**
+     * The quantities of the order's vendor items (NetworkRetrieveSuggestedOrderQuantitiesResponse) that cover the picked
+     * consumption days and the buffer days: the seed's daily usage of the order's item ("dailyUsage" of its details) over
+     * those days, less its on-hand quantity, in whole units; an item without a daily usage gets no suggestion.
+     */
+    private Reply suggestedOrderQuantities(String database, JsonObject request) {
+        JsonObject po = seedItem(database, "purchaseOrders", str(request, "purchaseOrderId"));
+        int days = request.getAsJsonArray("consumptionDaysDates").size() + (int) num(request, "bufferDays");
+        JsonArray out = new JsonArray();
+        for (JsonElement v : request.getAsJsonArray("vendorItemsWithUnitOfMeasureId")) {
+            for (JsonElement d : po == null || !po.has("details") ? new JsonArray() : po.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject();
+                if (!detail.has("dailyUsage") || !str(detail, "vendorItemId").equals(str(v.getAsJsonObject(), "vendorItemId"))) continue;
+                JsonObject q = new JsonObject();
+                q.addProperty("vendorItemId", str(detail, "vendorItemId"));
+                q.addProperty("quantity", Math.max(0, Math.ceil(num(detail, "dailyUsage") * days - num(detail, "onHand"))));
+                out.add(q);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("result", 1);
+        o.add("error", JsonNull.INSTANCE);
+        o.add("suggestedOrderQuantities", out);
+        return ok(gson.toJson(o));
+    }
+
     // orders: shopping lists ("shoppingLists": ShoppingListItem fields, rows of inventoryItems with quantity and par, as a
     // template's). A list's details name for each item its first vendor item of "vendorItems" as the preferred one.
 
@@ -7142,6 +7216,26 @@ public final class ApiStandIn {
         JsonObject o = new JsonObject();
         o.add("details", details);
         return ok(gson.toJson(o));
+    }
+
+    /** The vendor items of an order item's inventory item (NetworkVendorItemResponse), each with its vendor and each amount. */
+    private JsonArray vendorItemsOfOrderItem(String database, String orderItemId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, "vendorItems")) {
+            JsonObject vendorItem = e.getAsJsonObject();
+            if (!str(vendorItem, "itemId").equalsIgnoreCase(orderItemId)) continue;
+            JsonObject item = seedItem(database, "inventoryItems", str(vendorItem, "itemId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(vendorItem, "id"));
+            o.addProperty("itemId", orderItemId);
+            o.addProperty("number", str(vendorItem, "number"));
+            o.add("vendor", idName(str(vendorItem, "vendorId"), str(orderVendor(database, str(vendorItem, "vendorId")), "name")));
+            o.addProperty("isPrimary", bool(vendorItem, "isPrimary"));
+            o.add("purchaseUnitOfMeasure", idName(str(item, "unit"), str(item, "unit")));
+            o.addProperty("purchaseEachAmount", num(item, "cost"));
+            out.add(o);
+        }
+        return out;
     }
 
     // ---- orders: vendor e-mail, files (an order's files are kept with the transfers' files, by formID)
