@@ -132,6 +132,18 @@ class ProfileJobsTest {
         assertTrue(texts(punch).toString(), "Bistro Harbor" in texts(punch) && "4:00 PM - 11:00 PM" in texts(punch))
     }
 
+    /** Job 51: a count's item in the feed opens that count, with its storage locations. */
+    @Test
+    fun opensACountFromTheFeed() {
+        val feed = openNotifications(signIn())
+        val list = feed.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notifications)
+        swipeUpUntil(list) { list.children.any { "Bar Count is ready for your review" in viewTexts(it) && it.bottom <= list.height } }
+        tap(row(feed, "Bar Count is ready for your review").requireViewById<View>(R.id.cl_notification))
+        until { "Bar Shelf" in viewTexts(feed.window.decorView) }
+        save(feed, "profile-22-count-from-feed")
+        assertTrue(viewTexts(feed.window.decorView).toString(), "Bar Shelf" in viewTexts(feed.window.decorView))
+    }
+
     /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
     @Test
     fun marksNotificationsUnreadAndAllRead() {
