@@ -105,14 +105,15 @@ class ApplicationModuleProvider {
     fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     @Provides
+    @Singleton
     fun authHandler(
         context: Context,
         applicationLifeCycleListener: ApplicationLifeCycleListener,
         analyticsRepo: AnalyticsRepo,
         session: Session,
     ): AuthorizationHandler {
-        // This provider is not scoped, so each injection builds a new handler. All of them share
-        // one preferences file named after the implementation class's qualified name, so renaming
+        // One handler for the app, so a logout or an expired session reaches every listener. Its
+        // preferences file is named after the implementation class's qualified name, so renaming
         // or moving that class starts from an empty file.
         val sharedPreferences =
             context.getSharedPreferences(AuthorizationHandlerImpl::class.java.name, MODE_PRIVATE)
