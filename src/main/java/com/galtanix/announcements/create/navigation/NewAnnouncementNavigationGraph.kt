@@ -66,7 +66,7 @@ fun NavGraphBuilder.newAnnouncementsNavigationGraph(
                 navController.navigateToDepartmentsSelector(
                     selectedJobsIds = departments.map { it.id },
                     locationId = locationId,
-                    isEnabled = true,
+                    isEnabled = false,
                 )
             },
             navigateToEmployeesSelector = { employees, locations, departments ->
