@@ -359,7 +359,8 @@ class OrdersJobsTest {
     /**
      * Job 111: PO-1002's Roma Tomatoes card: the bulb suggests its quantity for two consumption days (the stand-in from
      * the item's daily usage: 2 x 2.5 less 2 on hand = 3), and the Par pencil edits its par. On an order from the Weekend
-     * Prep shopping list, Lemon Juice's Vendor item row opens the item's vendors (Sysco Foods and Harbor Produce).
+     * Prep shopping list, Lemon Juice's Vendor item row opens the item's vendors (Sysco Foods and Harbor Produce); Harbor
+     * Produce's HP-3002, picked and confirmed, becomes the item's vendor item.
      */
     @Test
     fun suggestsAQuantityEditsAParAndListsAnItemsVendors() {
@@ -420,15 +421,25 @@ class OrdersJobsTest {
         shows("Vendor item")
         save(create, "orders-45-shopping-list-item")
         drawingFrames(create) { click(order, "Vendor item") }
-        // The sheet of the item's vendors slides up as the display draws it.
+        // The sheet of the item's vendors slides up as the display draws it (the topmost window: a screen the sheet opens
+        // shows nothing until drawn).
         fun sheetShows(text: String) = settleUntil {
-            windows().lastOrNull { "Cancel" in composeTexts(it) }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            windows().last().let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
             settle()
             windows().lastOrNull { "Cancel" in composeTexts(it) }?.let { w -> composeTexts(w).any { text in it } } == true
         }
         sheetShows("Harbor Produce")
         save(create, "orders-46-vendors")
         assertTrue(composeTexts(windows().last()).containsAll(listOf("Select vendor", "Sysco Foods", "Harbor Produce")))
+        // Harbor Produce lists its vendor item HP-3002; picked and confirmed, it becomes the order's Lemon Juice vendor item.
+        tapInTopWindow(create, "Harbor Produce")
+        sheetShows("HP-3002")
+        val items = windows().last { "HP-3002" in composeTexts(it) }
+        tap(items, nodes(items).first { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("vendor-item-radio-button") == true })
+        click(items, "CONFIRM")
+        shows("HP-3002 - Quart")
+        save(create, "orders-47-vendor-item-swapped")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Lemon Juice", "HP-3002 - Quart")))
     }
 
     /** The display draws [activity]'s window at each frame while [block] runs, as on a device (Compose lays out a screen's content when drawn). */
