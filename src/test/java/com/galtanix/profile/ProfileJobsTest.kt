@@ -226,7 +226,7 @@ class ProfileJobsTest {
         assertTrue(texts(main).toString(), texts(main).none { it.startsWith("New summer menu tasting") || it.startsWith("The walk-in freezer") })
     }
 
-    /** Job 55: announcements > new: a message for the default location, expiring tomorrow, is created. */
+    /** Job 55: announcements > new: a message for the default location's Line Cooks, expiring tomorrow, is created, then edited; it keeps its job. */
     @Test
     fun createsAndEditsAnAnnouncement() {
         val main = openAnnouncements()
@@ -239,11 +239,22 @@ class ProfileJobsTest {
         until { "Bistro Downtown" in texts(create) }
         save(create, "profile-10-new-announcement")
         assertTrue(texts(create).toString(), "Bistro Downtown" in texts(create))
-        type(create, "Set Announcement Description", "Patio opens for the season on Saturday.")
         // The date picker: the row opens it once the screen has settled (it ignores taps while it loads).
         fun picker() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Select" in composeTexts(it.window!!.decorView) }
         repeat(10) { if (picker() == null) { click(create.window.decorView, "Expiration date"); settle() } }
         click(picker()!!.window!!.decorView, "Select")
+        settle()
+        // The job: Kitchen's Line Cook, from the location's departments and jobs.
+        click(create.window.decorView, "Departments and jobs")
+        until { windows().any { "Server" in composeTexts(it) } }
+        val jobs = windows().last { "Select departments and jobs" in composeTexts(it) }
+        saveWindow(jobs, "profile-23-announcement-jobs")
+        click(jobs, "Line Cook")
+        click(jobs, "CONTINUE")
+        until { windows().none { "Select departments and jobs" in composeTexts(it) } }
+        save(create, "profile-24-announcement-job-picked")
+        assertTrue(texts(create).toString(), "Line Cook" in texts(create))
+        type(create, "Set Announcement Description", "Patio opens for the season on Saturday.")
         settle()
         tapTag(create.window.decorView, "Button Create")
         until { ApiStandIn.get().announcements("bistro").any { it.get("description").asString == "Patio opens for the season on Saturday." } }
@@ -268,12 +279,23 @@ class ProfileJobsTest {
         val edit = Robolectric.buildActivity(NewAnnouncementActivity::class.java, toEdit).setup().get()
         until { "Patio opens for the season on Saturday." in texts(edit) }
         save(edit, "profile-20-edit-announcement")
+        assertTrue(texts(edit).toString(), "Line Cook" in texts(edit))
         type(edit, "Set Announcement Description", "Patio opens for the season on Sunday.")
         settle()
         tapTag(edit.window.decorView, "Button Save")
         until { edit.isFinishing }
         assertEquals(kept.get("id").asString, ApiStandIn.get().announcements("bistro").single { it.get("description").asString == "Patio opens for the season on Sunday." }.get("id").asString)
         assertTrue(edit.isFinishing)
+
+        // Opened again, it still goes to the Line Cooks.
+        shadowOf(main).receiveResult(toEdit, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        until { texts(main).any { it.startsWith("Patio opens for the season on Sunday") } }
+        click(main.window.decorView, texts(main).first { it.startsWith("Patio opens for the season on Sunday") })
+        settle()
+        val again = Robolectric.buildActivity(NewAnnouncementActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        until { "Patio opens for the season on Sunday." in texts(again) }
+        save(again, "profile-25-edited-announcement")
+        assertTrue(texts(again).toString(), "Line Cook" in texts(again))
     }
 
     /** Job 56: an announcement push opens, through the launcher, the announcement it names. */
