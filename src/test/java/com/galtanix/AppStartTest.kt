@@ -69,12 +69,13 @@ class AppStartTest {
 
     /**
      * Job 9: Drawer > Logout, confirmed in its dialog: the device's push registration (made at sign-in, as a phone holds
-     * a push token) is dropped, the session is gone and the login screen opens.
+     * a push token) is dropped, the session is gone and the login screen opens. Job 10: signing in again registers the
+     * device again, with a new push token.
      */
     @Test
     fun logsOutFromTheDrawer() {
         val main = signIn()
-        assertEquals(1, ApiStandIn.get().registeredDevices().size)
+        val first = ApiStandIn.get().registeredDevices().values.single().get("address").asString
         // The drawer opens from the toolbar's button, sliding in as the window draws its frames.
         tap(main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
         main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
@@ -87,6 +88,18 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<R365App>()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(0, ApiStandIn.get().registeredDevices().size)
+        assertTrue(main.isFinishing)
+
+        // Job 10: signing in again makes a new push token and registers the device with it, so pushes reach the phone again.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val registrations = ApiStandIn.get().requests().count { it.endsWith("/Notifications/RegisterDevice", ignoreCase = true) }
+        val again = signIn()
+        save(again, "05-main-again")
+        assertTrue(composeTexts(again.window.decorView).toString(), "Bistro Downtown" in composeTexts(again.window.decorView))
+        val registered = ApiStandIn.get().registeredDevices().values.map { it.get("address").asString }
+        assertEquals(1, registered.size)
+        assertFalse(registered.single() == first)
+        assertEquals(registrations + 1, ApiStandIn.get().requests().count { it.endsWith("/Notifications/RegisterDevice", ignoreCase = true) })
     }
 
     /** A wrong password keeps the user on the login screen, with the server's message. */

@@ -35,7 +35,10 @@ class ConversationsClientWrapper @Inject constructor(private val applicationCont
         get() = this.client
 
     suspend fun shutdown() {
-        getConversationsClient().shutdown()
+        // The client made last, not one awaited: a second caller (each ChatRepoImpl hears the logout) would otherwise wait
+        // for the next sign-in's client and shut it.
+        client?.shutdown()
+        client = null
         // A fresh deferred lets a later create take effect; completing an already-completed
         // deferred is ignored.
         deferredClient = CompletableDeferred()
