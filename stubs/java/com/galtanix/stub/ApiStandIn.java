@@ -2443,6 +2443,19 @@ public final class ApiStandIn {
         return ids;
     }
 
+    /** Adds to [out] the requests of [type] the app sent for [employeeId] (kept with the Requests module's rows, by number), as the list's rules keep them. */
+    private void addSentRequests(JsonArray out, String database, String type, String employeeId, List<Integer> ids, JsonObject request, java.util.function.Function<JsonObject, JsonObject> toModel) {
+        for (JsonElement el : scheduleRequestRows(database)) {
+            JsonObject r = el.getAsJsonObject();
+            int status = requestStatusCode(r);
+            if (!bool(r, "sentByApp") || !str(r, "type").equals(type) || !str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
+            if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
+            JsonObject o = toModel.apply(r);
+            o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
+            out.add(o);
+        }
+    }
+
     /** An employee's time-off requests (model/TimeOffChange), all or by ids, less cancelled and excluded ones. */
     private Reply employeeTimeOffRequests(String database, JsonObject request) {
         String employeeId = str(request, "employeeId");
@@ -2470,16 +2483,8 @@ public final class ApiStandIn {
             o.add("createdBy", who(scheduleEmployee(database, employeeId).getAsJsonObject()));
             out.add(o);
         }
-        // and those the app sent (kept with the Requests module's rows, by number), by the same rules
-        for (JsonElement el : scheduleRequestRows(database)) {
-            JsonObject r = el.getAsJsonObject();
-            int status = requestStatusCode(r);
-            if (!bool(r, "sentByApp") || !str(r, "type").equals("TimeOff") || !str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
-            if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
-            JsonObject o = timeOffChange(database, r);
-            o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
-            out.add(o);
-        }
+        // and those the app sent, by the same rules
+        addSentRequests(out, database, "TimeOff", employeeId, ids, request, r -> timeOffChange(database, r));
         return entities(out);
     }
 
@@ -2521,16 +2526,8 @@ public final class ApiStandIn {
             o.add("details", details);
             out.add(o);
         }
-        // and those the app sent (kept with the Requests module's rows, by number), by the same rules
-        for (JsonElement el : scheduleRequestRows(database)) {
-            JsonObject r = el.getAsJsonObject();
-            int status = requestStatusCode(r);
-            if (!bool(r, "sentByApp") || !str(r, "type").equals("Availability") || !str(r, "employeeId").equalsIgnoreCase(employeeId)) continue;
-            if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
-            JsonObject o = availabilityRequest(database, r);
-            o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
-            out.add(o);
-        }
+        // and those the app sent, by the same rules
+        addSentRequests(out, database, "Availability", employeeId, ids, request, r -> availabilityRequest(database, r));
         return entities(out);
     }
 
