@@ -18,6 +18,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.twilio.conversations.ConversationsService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1613,6 +1614,7 @@ public final class ApiStandIn {
         }
         String token = chatAccessTokenFor(session);
         chatTokens.put(session.userId, token);
+        registerChatUser(session.database, session.userId);
         JsonObject response = new JsonObject();
         response.addProperty("accessToken", token);
         return ok(gson.toJson(response));
@@ -7385,8 +7387,9 @@ public final class ApiStandIn {
 
     // ------------------------------------------------------------------ chat
 
-    // Chat (ChatService): the coworkers one can message at given locations, the chat users registered for new
-    // conversations, and reported conversations. Conversations and messages themselves live in the Twilio stand-in.
+    // Chat (ChatService): the coworkers one can message at given locations, the chat users (registered for new
+    // conversations, or given a chat token), and reported conversations. Conversations, messages and users themselves
+    // live in the Twilio stand-in: each chat user registered here gets there the attributes the app reads (ChatMember).
     private final Map<String, List<String>> chatUsers = new LinkedHashMap<>();
     private final List<JsonObject> chatReports = new ArrayList<>();
 
@@ -7440,11 +7443,21 @@ public final class ApiStandIn {
         for (String id : ids) {
             if (membershipById(database, id) == null) return okError(0, "No user " + id);
         }
-        List<String> registered = chatUsers.computeIfAbsent(database.toLowerCase(), k -> new ArrayList<>());
-        for (String id : ids) {
-            if (!registered.contains(id)) registered.add(id);
-        }
+        for (String id : ids) registerChatUser(database, id);
         return okResult();
+    }
+
+    /** Registers a user of the database as a chat user, whose Twilio user carries the ChatMember attributes of its employee. */
+    private void registerChatUser(String database, String userId) {
+        List<String> registered = chatUsers.computeIfAbsent(database.toLowerCase(), k -> new ArrayList<>());
+        if (!registered.contains(userId)) registered.add(userId);
+        JsonObject membership = membershipById(database, userId);
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", str(membership, "userId"));
+        member.addProperty("fullName", fullName(userOfMembership(membership)));
+        member.addProperty("imageUrl", "");
+        member.add("jobTitles", employeeJobs(database, str(membership, "employeeId")));
+        ConversationsService.setUserAttributes(userId, gson.toJson(member));
     }
 
     /**

@@ -20,7 +20,7 @@ internal object ConversationsStore {
     /** Conversations by sid, in the order they were created. */
     val conversations = LinkedHashMap<String, ConversationData>()
 
-    /** User attributes (JSON text) by identity; a user nobody gave attributes has "{}". */
+    /** User attributes (JSON text) by identity, set through [ConversationsService]; a user nobody gave attributes has "{}". */
     val userAttributes = HashMap<String, String>()
 
     /** The clients not shut down; changes are told to those whose identity takes part. */
@@ -55,6 +55,17 @@ internal object ConversationsStore {
     val participantExists get() = ErrorInfo(409, 50433, "Participant already exists")
     val messageNotFound get() = ErrorInfo(404, 50500, "Message not found")
     val clientShutDown get() = ErrorInfo(0, 0, "Client is shut down")
+}
+
+/**
+ * What a server does through Twilio's REST API: sets a user's attributes (JSON text), as the API server does for the
+ * employees it registers for chat.
+ */
+object ConversationsService {
+    @JvmStatic
+    fun setUserAttributes(identity: String, attributes: String) {
+        synchronized(ConversationsStore.lock) { ConversationsStore.userAttributes[identity] = attributes }
+    }
 }
 
 internal class ConversationData(val sid: String, var friendlyName: String?, val createdBy: String, val dateCreated: Date) {

@@ -115,6 +115,40 @@ class ChatJobsTest {
         assertTrue(list.toString(), list.any { it.contains("Thanks for today") })
     }
 
+    /**
+     * Job 44: Casey starts a conversation with Jordan (named after Jordan, as its creator names it); in Jordan's list
+     * it shows Casey, the other person, from the attributes of Casey's chat user.
+     */
+    @Test
+    fun showsTheOtherPersonsNameOnADirectConversation() {
+        val casey = signIn("casey.server", "Harbor#2024", database = null)
+        // First she answers the main screen's question how her tax statements should come.
+        for (answer in listOf("Go paperless", "Confirm")) {
+            click(ShadowDialog.getLatestDialog().window!!.decorView, answer)
+            settle()
+        }
+        val caseyChat = openChat(casey)
+        startChat(caseyChat, "Jordan Reyes", "Can I leave at 4?")
+        // Back to the main screen, she logs out from the drawer, and Jordan signs in on the phone.
+        repeat(3) {
+            caseyChat.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+        tap(casey.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        casey.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        settle()
+        tap(casey.requireViewById<View>(R.id.tv_logout))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Logout")
+        settle()
+        while (shadowOf(ApplicationProvider.getApplicationContext<R365App>()).nextStartedActivity != null) Unit
+        val chat = openChat(signIn())
+        save(chat, "chat-22-other-persons-name")
+
+        val row = chat.requireViewById<RecyclerView>(R.id.recycler_view).children.map { viewTexts(it) }
+            .first { row -> row.any { it.contains("Can I leave at 4?") } }
+        assertTrue(row.toString(), "Casey Nguyen" in row && "Server" in row && "Jordan Reyes" !in row)
+    }
+
     /** Job 49: in a conversation, report it and confirm: the stand-in keeps the report and the app says it is reported. */
     @Test
     fun reportsAConversation() {
