@@ -2452,6 +2452,7 @@ public final class ApiStandIn {
             if (ids != null ? !ids.contains(r.get("number").getAsInt()) : status == 7 || excluded(request, status)) continue;
             JsonObject o = toModel.apply(r);
             o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
+            o.add("modifiedBy", r.has("approvedBy") ? effector(database, str(r, "approvedBy")) : o.get("createdBy"));
             out.add(o);
         }
     }

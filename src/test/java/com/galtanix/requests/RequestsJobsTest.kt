@@ -196,6 +196,65 @@ class RequestsJobsTest {
         assertEquals(1, availabilityRows().size)
     }
 
+    /**
+     * Jobs 37 and 33: the availability Jordan sends, approved in the Requests module, shows under Schedule > Requests >
+     * Outgoing, and its status screen names the manager who approved it (the stand-in serves sent time off alike).
+     */
+    @Test
+    fun showsWhoApprovedTheAvailabilityItSent() {
+        val main = signIn()
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
+        click(main.window.decorView, "Availability")
+        settle()
+        click(main.window.decorView, "M")
+        settle()
+        click(main.window.decorView, "Send availability")
+        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule_requests)
+        tap(main.requireViewById(R.id.nav_availability))
+        clickRowShowing(main, "Jordan Reyes")
+        tap(startedActivity(main).requireViewById(R.id.btn_approve))
+        decide("Fine by me")
+
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule)
+        tap(main.requireViewById<View>(R.id.bottom_navigation_view).requireViewById(R.id.nav_requests))
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        val pager = main.requireViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        tap(recyclers(pager.children.first { it.left == pager.currentItem * pager.width }).first()
+            .children.first { "Availability change" in viewTexts(it) })
+        val status = startedActivity(main)
+        save(status, "requests-26-approved-availability-status")
+        assertTrue(composeTexts(status.window.decorView).toString(), "Approved by Jordan Reyes" in composeTexts(status.window.decorView))
+    }
+
+    /** Job 36: Casey, a server, opens Profile > Availability, finds her week, makes Mondays unavailable and sends it. */
+    @Test
+    fun aServerSendsHerAvailability() {
+        val main = signIn("casey.server", "Harbor#2024", database = null)
+        // The main screen first asks her how tax statements should come.
+        click(windows().last(), "Go paperless")
+        click(windows().last(), "Confirm")
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
+        assertTrue("Pending approval" !in composeTexts(main.window.decorView))
+        click(main.window.decorView, "Availability")
+        settle()
+        save(main, "requests-27-server-availability")
+        assertTrue(composeTexts(main.window.decorView).toString(), "Monday" in composeTexts(main.window.decorView))
+        click(main.window.decorView, "M")
+        settle()
+        click(main.window.decorView, "Send availability")
+        settle()
+        // Back on her profile, her availability waits for a manager.
+        save(main, "requests-28-server-availability-sent")
+        assertTrue(composeTexts(main.window.decorView).toString(), "Pending approval" in composeTexts(main.window.decorView))
+        val sent = ApiStandIn.get().createdScheduleRequests("bistro").single()
+        assertEquals("e1000003-0003-4f5a-9e8d-7c6b5a000003", sent.get("employeeId").asString)
+        assertTrue(sent.toString(), sent.getAsJsonArray("details").single { it.asJsonObject.get("dayOfWeek").asInt == 1 }.asJsonObject.get("isUnavailableAllDay").asBoolean)
+    }
+
     /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */
     @Test
     fun warnsWhenAvailabilityEndsBeforeItStarts() {
