@@ -423,6 +423,9 @@ public final class ApiStandIn {
                 }
                 return chatEmployeesForLocations(database, request);
             }
+            if (method.equals("POST") && lower.equals("netcore/employee/retrieveemployeesforjobs")) {
+                return employeesForJobs(database, json(body));
+            }
             if (method.equals("POST") && lower.equals("netcore/employee/retrieveemployee")) {
                 return retrieveEmployee(database, str(json(body), "employeeId"));
             }
@@ -1565,6 +1568,29 @@ public final class ApiStandIn {
             employee.add("hcmInfo", hcmInfo);
         }
         return entity(withProfile(database, employee));
+    }
+
+    /** RetrieveEmployeesForJobs {jobIds}: the active employees who hold any of the asked location jobs (the seed's employeeIds of a locationJobs entry), as JobEmployee entities. */
+    private Reply employeesForJobs(String database, JsonObject request) {
+        JsonArray jobIds = request.has("jobIds") && request.get("jobIds").isJsonArray() ? request.getAsJsonArray("jobIds") : new JsonArray();
+        JsonArray holders = new JsonArray();
+        for (JsonElement j : jobsOfDomain(database)) {
+            JsonObject job = j.getAsJsonObject();
+            if (jobIds.contains(job.get("id")) && job.has("employeeIds")) holders.addAll(job.getAsJsonArray("employeeIds"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            JsonObject membership = membershipIn(user, database);
+            if (membership == null || bool(membership, "isInactive") || !holders.contains(membership.get("employeeId"))) continue;
+            JsonObject employee = new JsonObject();
+            employee.addProperty("id", str(membership, "employeeId"));
+            employee.addProperty("name", fullName(user));
+            employee.add("profileImageUrl", JsonNull.INSTANCE);
+            employee.addProperty("primaryLocationId", str(membership, "defaultLocationId"));
+            out.add(employee);
+        }
+        return entities(out);
     }
 
     /** The activity-feed items of the signed-in user, from the seed of their database. */

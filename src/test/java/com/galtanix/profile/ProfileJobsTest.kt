@@ -298,6 +298,34 @@ class ProfileJobsTest {
         assertTrue(texts(again).toString(), "Line Cook" in texts(again))
     }
 
+    /**
+     * Job 55: a new announcement for the Line Cooks: Employees to alert lists the employees who hold that job. The
+     * sheets lay out their lists as they are drawn (as the display does), so each is drawn (its picture saved) as it loads.
+     */
+    @Test
+    fun listsTheJobsEmployeesToAlert() {
+        val main = openAnnouncements()
+        until { "NEW ANNOUNCEMENT" in texts(main) }
+        click(main.window.decorView, "NEW ANNOUNCEMENT")
+        settle()
+        val create = Robolectric.buildActivity(NewAnnouncementActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        until { "Bistro Downtown" in texts(create) }
+        click(create.window.decorView, "Departments and jobs")
+        until { windows().any { "Select departments and jobs" in composeTexts(it) } }
+        val jobs = windows().last { "Select departments and jobs" in composeTexts(it) }
+        until { saveWindow(jobs, "profile-26-announcement-jobs-to-alert"); "Line Cook" in composeTexts(jobs) }
+        click(jobs, "Line Cook")
+        click(jobs, "CONTINUE")
+        until { windows().none { "Select departments and jobs" in composeTexts(it) } }
+        click(create.window.decorView, "Employees to alert")
+        until { windows().any { "Select employees" in composeTexts(it) } }
+        val sheet = windows().last { "Select employees" in composeTexts(it) }
+        until { saveWindow(sheet, "profile-27-announcement-employees-to-alert"); "Riley Park" in composeTexts(sheet) }
+        val listed = composeTexts(sheet)
+        assertTrue(listed.toString(), "Riley Park" in listed && "Avery Stone" in listed)
+        assertFalse(listed.toString(), "Casey Nguyen" in listed || "Something went wrong" in listed)
+    }
+
     /** Job 56: an announcement push opens, through the launcher, the announcement it names. */
     @Test
     fun opensAnAnnouncementFromAPush() {
