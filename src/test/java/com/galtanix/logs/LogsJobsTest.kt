@@ -220,6 +220,57 @@ class LogsJobsTest {
         assertEquals(listOf("Sourdough Loaf", "Romaine Lettuce"), itemNames(stand.log("bistro", "donation", "DL-2001")!!))
     }
 
+    /**
+     * Job 100 by barcode, an item the log holds: DL-2003 holds Romaine Lettuce; an unknown code scanned on its Items > Add
+     * item is linked to Romaine Lettuce, and Link to item opens the edit screen of the log's Romaine Lettuce row.
+     */
+    @Test
+    fun opensTheLoggedItemByALinkedBarcode() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val details = openStarted(main) { tap(main, "DL-2003") }
+        shadowOf(details.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Scan barcode")
+        val scanner = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
+        settle(); drawn(details)
+        tap(details, "Link to item")
+        type(details, 0, "Rom")
+        tap(details, "Romaine Lettuce")
+        press(details, "LINK TO ITEM")
+        save(details, "logs-22-linked-item-in-log")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Edit item", "Romaine Lettuce")))
+        assertEquals("12", fieldText(details, "Quantity"))
+    }
+
+    /**
+     * Job 100 by barcode, on a new log: with Bistro Harbor's Food Bank Pickup template applied, an unknown code scanned on
+     * the Add items step is linked to Romaine Lettuce, and Link to item opens Add item with Romaine Lettuce.
+     */
+    @Test
+    fun addsALinkedBarcodesItemToANewDonationLog() {
+        val main = openFromDrawer { it.tvDonationLogs }
+        val create = openStarted(main) { tap(main, "NEW DONATION LOG") }
+        shadowOf(create.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(create.application).grantPermissions(android.Manifest.permission.CAMERA)
+        pickIn(create, "Location", "Bistro Harbor")
+        pickIn(create, "Template", "Food Bank Pickup")
+        tap(create, "CONTINUE")
+        press(create, "ADD ITEM")
+        tap(create, "Scan barcode")
+        val scanner = shadowOf(create).nextStartedActivityForResult
+        shadowOf(create).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
+        settle(); drawn(create)
+        tap(create, "Link to item")
+        type(create, 0, "Rom")
+        tap(create, "Romaine Lettuce")
+        press(create, "LINK TO ITEM")
+        save(create, "logs-23-new-log-linked-item")
+        assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Add item", "Romaine Lettuce", "Reason")))
+    }
+
     /** Job 100, edit: a log's item row opens the item, whose reason and quantity are changed and saved with the log. */
     @Test
     fun editsADonatedItemsReason() {

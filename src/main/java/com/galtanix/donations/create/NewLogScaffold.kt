@@ -13,8 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.withResumed
 import com.galtanix.common.Event
 import com.galtanix.designsystem.components.R365EditDoneTextButton
 import com.galtanix.donations.details.NoEditPurchaseItemDialog
@@ -187,6 +189,7 @@ fun <ACTION, CONTENT> NewLogScaffold(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
 
     // Plain remember keeps these flags across recomposition but not across a configuration change.
     var showChangeLocationAlertDialog by remember { mutableStateOf(false) }
@@ -263,13 +266,15 @@ fun <ACTION, CONTENT> NewLogScaffold(
             BarcodeEvents.NoEditPurchaseItemPermission -> showNoEditPurchaseItemAlertDialog =
                 true
 
-            is BarcodeEvents.ItemFoundInLocation -> navigateToEditItem(
+            // Back from Link to item, the screen is not resumed until its transition ends, and a
+            // navigation before that is dropped: the edit and add screens open once it is resumed.
+            is BarcodeEvents.ItemFoundInLocation -> lifecycle.withResumed { navigateToEditItem(
                 barcodeEvent.itemIndex,
                 true
-            )
+            ) }
 
             is BarcodeEvents.NoItemMatchInDatabase -> showNoItemMatchAlertDialog = true
-            is BarcodeEvents.ItemNotFoundInLocation -> navigateToAddItems(true)
+            is BarcodeEvents.ItemNotFoundInLocation -> lifecycle.withResumed { navigateToAddItems(true) }
         }
     }
 

@@ -119,10 +119,11 @@ fun <DOMAIN, DETAIL, ACTION, INFO_UI, ITEM_UI> DetailsLogScaffold(
             }
 
             BarcodeEvents.NoEditPurchaseItemPermission -> showNoEditPurchaseItemAlertDialog = true
-            is BarcodeEvents.ItemFoundInLocation -> navigateToEditItem(barcodeEvent.itemIndex, true)
+            is BarcodeEvents.ItemFoundInLocation -> lifecycle.withResumed { navigateToEditItem(barcodeEvent.itemIndex, true) }
             is BarcodeEvents.NoItemMatchInDatabase -> showNoItemMatchAlertDialog = true
             // Back from Link to item, the screen is not resumed until its transition ends, and a
-            // navigation before that is dropped: the add screen opens once it is resumed.
+            // navigation before that is dropped: the edit screen (above) and the add screen open
+            // once it is resumed.
             is BarcodeEvents.ItemNotFoundInLocation -> lifecycle.withResumed { navigateToAddItems(true) }
         }
     }
