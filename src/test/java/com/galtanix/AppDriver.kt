@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import kotlinx.coroutines.flow.asSharedFlow
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +59,11 @@ fun startAsANewProcess() {
     FirebaseMessaging.getInstance().deleteToken()
     WorkKeepingJobScheduler.works.clear()
     composeStartsAfresh()
+    // The app's event bus too: a publish waits for every subscriber, and an earlier test's screens no longer take theirs.
+    kotlinx.coroutines.flow.MutableSharedFlow<Any>().let { bus ->
+        setStatic("com.galtanix.designsystem.utils.EventBus", "_events", bus)
+        setStatic("com.galtanix.designsystem.utils.EventBus", "events", bus.asSharedFlow())
+    }
     // The global snapshot keeps the write observers it was made with (an earlier test's, whose dispatcher no longer
     // runs, would leave Compose's "sent" flag set and no state written outside a composition would recompose): a new
     // global snapshot takes the observers as they now are.

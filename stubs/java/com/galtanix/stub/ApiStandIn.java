@@ -5740,7 +5740,11 @@ public final class ApiStandIn {
         return new ArrayList<>(workdayTaskComments.getOrDefault(database + "/" + workdayTaskId, new ArrayList<>()));
     }
 
-    /** WorkDayTasksService: the seed's daily task groups of a location ("workdayTaskGroups"), served for any day asked. */
+    /**
+     * WorkDayTasksService: the seed's daily task groups of a location ("workdayTaskGroups"), served for any day asked;
+     * a group with a dayOffset is of that day only, and on a later day its tasks the app has not completed on their
+     * day come in the rollover group (groupId -1).
+     */
     private synchronized Reply tasksEndpoint(String database, Session session, String method, String lower, String body, Map<String, String> query) {
         JsonObject b = json(body);
         String[] p = lower.split("/");
@@ -5760,7 +5764,19 @@ public final class ApiStandIn {
         }
         if (method.equals("POST") && lower.equals("netcore/workday/tasks/retrieveworkdaytasks")) {
             JsonArray groups = new JsonArray();
+            JsonArray rollover = new JsonArray();
             for (JsonObject g : taskGroupsAt(database, str(b, "locationId"))) {
+                if (g.has("dayOffset") && seedDay(g).toString().compareTo(str(b, "date")) < 0) {
+                    for (JsonElement t : g.getAsJsonArray("tasks")) {
+                        JsonObject task = workdayTask(database, g, t.getAsJsonObject(), str(b, "locationId"), seedDay(g).toString());
+                        if (task.get("status").getAsInt() == 2) continue;
+                        task.addProperty("groupId", -1L);
+                        task.addProperty("groupName", "Overdue");
+                        task.addProperty("isRolloverTask", true);
+                        rollover.add(task);
+                    }
+                }
+                if (g.has("dayOffset") && !seedDay(g).toString().equals(str(b, "date"))) continue;
                 JsonArray tasks = new JsonArray();
                 int completed = 0;
                 for (JsonElement t : g.getAsJsonArray("tasks")) {
@@ -5774,6 +5790,15 @@ public final class ApiStandIn {
                 o.addProperty("numberOfCompletedTasks", completed);
                 o.add("workdayTasks", tasks);
                 o.addProperty("isRolloverTasksGroup", false);
+                groups.add(o);
+            }
+            if (rollover.size() > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("groupId", "-1");
+                o.addProperty("groupName", "Overdue");
+                o.addProperty("numberOfCompletedTasks", 0);
+                o.add("workdayTasks", rollover);
+                o.addProperty("isRolloverTasksGroup", true);
                 groups.add(o);
             }
             return ok(gson.toJson(groups));
@@ -5796,11 +5821,12 @@ public final class ApiStandIn {
             return ok(gson.toJson(out));
         }
         if (method.equals("GET") && p.length == 6 && lower.startsWith("netcore/workday/tasks/locations/") && p[5].equals("upcoming")) {
-            // Upcoming: the location's daily tasks on the day after the business date asked for.
+            // Upcoming: the location's tasks on the day after the business date asked for.
             if (query.get("date") == null) return error(400, 0, "No date");
             String next = java.time.LocalDate.parse(query.get("date").substring(0, 10)).plusDays(1).toString();
             JsonArray tasks = new JsonArray();
             for (JsonObject g : taskGroupsAt(database, p[4])) {
+                if (g.has("dayOffset") && !seedDay(g).toString().equals(next)) continue;
                 for (JsonElement t : g.getAsJsonArray("tasks")) tasks.add(workdayTask(database, g, t.getAsJsonObject(), p[4], next));
             }
             return entities(tasks);

@@ -31,6 +31,7 @@ import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.tap
+import com.galtanix.windows
 import com.galtanix.stub.ApiStandIn
 import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.dashboard.MainActivity
@@ -71,6 +72,7 @@ class TasksJobsTest {
     /** The day the seed's feed item opens the task on: today. */
     private val day = java.time.LocalDate.now().toString()
     private val towels = "7c3e0001-0002-4a1b-9c2d-000000000002"
+    private val descale = "7c3e0002-0001-4a1b-9c2d-000000000011"
     /** The list's day: the location's business day, which starts at 06:00 (seed). */
     private val businessDay = java.time.LocalDateTime.now().minusHours(6).toLocalDate()
 
@@ -342,6 +344,30 @@ class TasksJobsTest {
         val frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         assertTrue("the filter icon shows the filter on", (icon.left.toInt() until icon.right.toInt()).any { x ->
             (icon.top.toInt() until icon.bottom.toInt()).any { y -> frame.getPixel(x, y).let { android.graphics.Color.blue(it) - android.graphics.Color.red(it) > 80 } } })
+    }
+
+    /**
+     * Job 61: the seed's task of two days ago that nobody completed is overdue: View overdue tasks opens it, ticked
+     * there it is completed on its day, and it goes from the overdue list (which closes) and the link with it.
+     */
+    @Test
+    fun completesAnOverdueTask() {
+        val main = openTasks()
+        val root = main.window.decorView
+        click(root, "View overdue tasks (1)")
+        // The overdue list opens in a sheet, a window of its own, laid out as it is drawn.
+        fun sheet() = windows().lastOrNull { "Overdue tasks" in composeTexts(it) }
+        settleUntil { sheet()?.let { drawn(it); "Descale the dish machine" in composeTexts(it) } == true }
+        java.io.File("target/screens/tasks-22-overdue.png").outputStream().use { out ->
+            Bitmap.createBitmap(sheet()!!.width, sheet()!!.height, Bitmap.Config.ARGB_8888).also { sheet()!!.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        assertTrue(composeTexts(sheet()!!).toString(), composeTexts(sheet()!!).containsAll(listOf("Overdue tasks", "Descale the dish machine")))
+        clickTag(sheet()!!, "task-checkbox-group-0-task-0-uncompleted")
+        settleUntil { sheet() == null }
+        save(main, "tasks-23-overdue-completed")
+        assertEquals(2, ApiStandIn.get().workdayTaskChange("bistro", downtown, java.time.LocalDate.now().minusDays(2).toString(), descale)!!.get("status").asInt)
+        assertTrue(sheet() == null)
+        assertTrue(composeTexts(root).toString(), "Descale the dish machine" !in composeTexts(root) && composeTexts(root).none { it.startsWith("View overdue tasks") })
     }
 
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
