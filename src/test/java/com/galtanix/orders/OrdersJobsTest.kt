@@ -549,6 +549,35 @@ class OrdersJobsTest {
     }
 
     /**
+     * Job 110 by barcode, linked: an unknown code scanned on PO-1001's Items > Add item is linked to Olive Oil (Link to
+     * item in the barcode-not-found dialog), which Sysco Foods sells and the order lacks; Link to item opens Add items on it.
+     */
+    @Test
+    fun addsALinkedBarcodesItemToAnOrder() {
+        val details = openOrder("PO-1001", "Sysco Foods")
+        shadowOf(details.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
+        tapInTopWindow(details, "Add item")
+        tapInTopWindow(details, "Scan barcode")
+        val scanner = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
+        settleUntil { drawn(details); "Link to item" in texts(details) }
+        tap(details, "Link to item")
+        settleUntil { drawn(details); quantityFields(details).isNotEmpty() }
+        quantityFields(details)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Oli")); settle()
+        tapInTopWindow(details, "Olive Oil")
+        settleUntil { drawn(details); "LINK TO ITEM" in texts(details) }
+        tap(details.window.decorView, nodes(details.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "LINK TO ITEM" } == true })
+        // Add items opens in a sheet, a window of its own, which lays out its list as it is drawn.
+        fun sheet() = windows().last().let { w -> Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888).also { w.draw(Canvas(it)); settle() } }
+        settleUntil { drawn(details); sheet(); "Olive Oil" in composeTexts(windows().last()) }
+        java.io.File("target/screens", "orders-39-linked-item.png").outputStream().use { sheet().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(composeTexts(windows().last()).toString(), composeTexts(windows().last()).containsAll(listOf("Olive Oil", "ADD ITEM")))
+    }
+
+    /**
      * Job 112: Harbor Produce has no e-mail address: sending its order asks for one, which the stand-in keeps for the
      * vendor at the order's location; the order goes out, and undoing the send opens the mail app to the vendor.
      */

@@ -200,6 +200,30 @@ class TransfersJobsTest {
         assertEquals(listOf("Romaine Lettuce", "Chicken Breast", "Sourdough Loaf"), rows.map { it.getAsJsonObject("item").get("name").asString })
     }
 
+    /**
+     * Job 91 by barcode, linked: an unknown code scanned on IT-2001's Items > Add item is linked to Romaine Lettuce, which
+     * the transfer holds (Link to item in the barcode-not-found dialog); Link to item opens that row's edit screen.
+     */
+    @Test
+    fun opensATransferItemByALinkedBarcode() {
+        val main = openTransfers()
+        val details = openStarted(main) { tap(main, "$32.00") }
+        shadowOf(details.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
+        shadowOf(details.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(details, "Items")
+        press(details, "ADD ITEM")
+        tap(details, "Scan barcode")
+        val scanner = shadowOf(details).nextStartedActivityForResult
+        shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
+        settle(); drawn(details)
+        tap(details, "Link to item")
+        type(details, 0, "Rom")
+        tap(details, "Romaine Lettuce")
+        press(details, "LINK TO ITEM")
+        save(details, "transfers-18-linked-item-in-transfer")
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Edit item", "Romaine Lettuce")))
+    }
+
     /** Job 93: a pending transfer gets a comment from its Comments tab and a file attached from its basic info; the stand-in keeps both. */
     @Test
     fun commentsAndAttachesAFile() {

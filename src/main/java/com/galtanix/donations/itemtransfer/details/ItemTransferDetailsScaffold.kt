@@ -8,8 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.withResumed
 import com.galtanix.domain.usecase.itemtransfer.ItemTransferAction
 import com.galtanix.donations.create.BarcodeEvents
 import com.galtanix.donations.create.DetailsCreateUiModel
@@ -51,6 +53,7 @@ fun ItemTransferDetailsScaffold(
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
 
     // Plain remember keeps these flags across recompositions only, so an open dialog is lost on
     // configuration change.
@@ -109,14 +112,15 @@ fun ItemTransferDetailsScaffold(
 
             is BarcodeEvents.ItemFoundInLocation -> {
                 // Scan results open the editor with true, while tapping a row in the list passes
-                // false.
-                navigateToEditItem(event.itemIndex, true)
+                // false. Back from Link to item, the screen is not resumed until its transition
+                // ends, and a navigation before that is dropped: it waits until resumed.
+                lifecycle.withResumed { navigateToEditItem(event.itemIndex, true) }
             }
 
             is BarcodeEvents.ItemNotFoundInLocation -> {
                 // Scanning an item missing from this location opens Add Items with true; the
                 // manual path passes false.
-                navigateToAddItems(true)
+                lifecycle.withResumed { navigateToAddItems(true) }
             }
 
             BarcodeEvents.NoEditPurchaseItemPermission -> {

@@ -17,10 +17,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.withResumed
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberPermissionState
@@ -68,6 +70,7 @@ fun OrderingDetailsScaffold(
     state: PermissionState = rememberPermissionState(permission = Manifest.permission.CAMERA),
 ) {
     val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes with the latest value.
     val model: DetailsCreateUiModel<DetailsHeaderUiModel, OrderingAction, OrdersContentUiState> by viewModel.uiModel.collectAsStateWithLifecycle()
@@ -223,13 +226,14 @@ fun OrderingDetailsScaffold(
             BarcodeEvents.NoEditPurchaseItemPermission -> showNoEditPurchaseItemAlertDialog = true
             is BarcodeEvents.ItemFoundInLocation -> {
                 // A scanned item already on the order opens its edit screen with isCatalogItem set
-                // to true.
-                navigateToEditItem(barcodeEvent.itemIndex, true)
+                // to true. Back from Link to item, the screen is not resumed until its transition
+                // ends, and a navigation before that is dropped: it waits until resumed.
+                lifecycle.withResumed { navigateToEditItem(barcodeEvent.itemIndex, true) }
             }
             is BarcodeEvents.ItemNotFoundInLocation -> {
                 // A scanned item that is not on the order opens add items restricted to primary
                 // items.
-                navigateToAddItems(true)
+                lifecycle.withResumed { navigateToAddItems(true) }
             }
             is BarcodeEvents.CannotAddItem -> {
                 // This handler runs outside composition, so it resolves the string through
