@@ -111,7 +111,10 @@ class AppStartTest {
         // The message shows in a snackbar that goes away after a few seconds: it is looked for as the screen lays out.
         var shown = false
         login.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-            shown = shown || "The user name or password is incorrect." in viewTexts(login.window.decorView)
+            if (!shown && "The user name or password is incorrect." in viewTexts(login.window.decorView)) {
+                shown = true
+                save(login, "08-wrong-password")
+            }
         }
         tap(login.requireViewById<TextView>(R.id.btn_login))
         assertTrue(shown)
