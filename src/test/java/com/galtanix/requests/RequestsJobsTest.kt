@@ -74,30 +74,8 @@ class RequestsJobsTest {
     @Test
     fun requestsTimeOff() {
         val main = signIn()
-        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_my_time_off)
-        click(main.window.decorView, "REQUEST TIME OFF")
-        settle()
-        val request = startedActivity(main)
+        val (request, dates) = pickPaidTimeOff(main, 11)
         val screen = request.window.decorView
-        click(screen, "Request")
-        settleUntil { save(request, "requests-17-time-off-type"); "DONE" in composeTexts(screen) }
-        click(screen, "Paid Time Off")
-        settle()
-        click(screen, "DONE")
-        settle()
-        click(screen, "Start date")
-        val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
-        settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
-        // Only days after today in the rule's accrual year (the seed's rule: from 200 days ago) take a tap: the 10th and
-        // 11th of next month, on any date. The calendar opens on this month.
-        val first = LocalDate.now().plusMonths(1).withDayOfMonth(10)
-        val dates = listOf(first, first.plusDays(1))
-        swipeLeft(screen, pager()!!)
-        val tags = dates.map { "day-${it.dayOfMonth}-${it.month.toString().lowercase().take(3)}" }
-        settleUntil { save(request, "requests-18-time-off-calendar"); tags[0] in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
-        // The calendar takes the rule's blackout and cut-off days as they load, and starts its selection afresh then.
-        settle()
-        tags.forEach { tapTag(screen, it) }
         save(request, "requests-19-time-off-dates")
         click(screen, "CONFIRM")
         settleUntil { save(request, "requests-20-time-off-request"); "2 days Selected" in composeTexts(screen) }
@@ -118,6 +96,21 @@ class RequestsJobsTest {
         save(main, "requests-21-time-off-list-with-mine")
         val days = dates.map { it.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
         assertTrue(viewTexts(row).toString(), days.joinToString(" - ") in viewTexts(row))
+    }
+
+    /** Job 34 past the balance: five days (40 hrs of Jordan's 36) leave -4 hrs, shown in the summary pulled open. */
+    @Test
+    fun showsANegativeRemainingBalance() {
+        val (request, _) = pickPaidTimeOff(signIn(), 14)
+        val screen = request.window.decorView
+        click(screen, "CONFIRM")
+        // The summary sheet comes once the rule's balance has loaded (its semantics with a drawn frame).
+        settleUntil { save(request, "requests-29-time-off-negative-balance"); composeTexts(screen).containsAll(listOf("5 days Selected", "Summary")) }
+        dragUp(screen, "Summary")
+        save(request, "requests-29-time-off-negative-balance")
+        val shown = nodes(screen).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "-4 hrs" } == true }.boundsInWindow
+        val button = nodes(screen).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == "SUBMIT REQUEST" } == true }.boundsInWindow
+        assertTrue("$shown above $button", shown.height > 0 && shown.bottom <= button.top)
     }
 
     /**
@@ -432,6 +425,50 @@ class RequestsJobsTest {
         val main = signIn()
         openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule_requests)
         return main
+    }
+
+    /**
+     * Drawer > My time off > Request time off: picks Paid Time Off and, in next month's calendar, the 10th to the [last]th.
+     * Only days after today in the rule's accrual year (the seed's rule: from 200 days ago) take a tap: the 10th to
+     * the 14th of next month, on any date. The calendar opens on this month.
+     */
+    private fun pickPaidTimeOff(main: MainActivity, last: Int): Pair<Activity, List<LocalDate>> {
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_my_time_off)
+        click(main.window.decorView, "REQUEST TIME OFF")
+        settle()
+        val request = startedActivity(main)
+        val screen = request.window.decorView
+        click(screen, "Request")
+        settleUntil { save(request, "requests-17-time-off-type"); "DONE" in composeTexts(screen) }
+        click(screen, "Paid Time Off")
+        settle()
+        click(screen, "DONE")
+        settle()
+        click(screen, "Start date")
+        val pager = { nodes(screen).firstOrNull { it.config.contains(SemanticsActions.PageRight) } }
+        settleUntil { save(request, "requests-18-time-off-calendar"); pager() != null }
+        val first = LocalDate.now().plusMonths(1).withDayOfMonth(10)
+        val dates = listOf(first, first.withDayOfMonth(last))
+        swipeLeft(screen, pager()!!)
+        val tags = dates.map { "day-${it.dayOfMonth}-${it.month.toString().lowercase().take(3)}" }
+        settleUntil { save(request, "requests-18-time-off-calendar"); tags[0] in nodes(screen).map { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } } }
+        // The calendar takes the rule's blackout and cut-off days as they load, and starts its selection afresh then.
+        settle()
+        tags.forEach { tapTag(screen, it) }
+        return request to dates
+    }
+
+    /** A finger's drag on the Compose element showing [text] under [view], up by half the window: a sheet pulled open. */
+    private fun dragUp(view: View, text: String) {
+        val at = nodes(view).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true }.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val event = android.view.MotionEvent.obtain(time, time + step * 30L, action, at.x, at.y - view.rootView.height / 2f * minOf(step, 10) / 10, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
     }
 
     /** Opens the drawer from the toolbar's navigation button and taps its [rows] in turn (a section's row, then one of its rows). */
