@@ -70,6 +70,7 @@ class RequestsJobsTest {
     /**
      * Job 34: My time off > Request time off: Jordan asks for two days of paid time off, with a
      * note; the stand-in keeps the request, and the Requests module lists it among the time off.
+     * Job 33: he denies it there with a comment, and its Activity under Schedule > Requests > Outgoing names him.
      */
     @Test
     fun requestsTimeOff() {
@@ -96,6 +97,25 @@ class RequestsJobsTest {
         save(main, "requests-21-time-off-list-with-mine")
         val days = dates.map { it.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
         assertTrue(viewTexts(row).toString(), days.joinToString(" - ") in viewTexts(row))
+
+        clickRowShowing(main, "Jordan Reyes")
+        val details = startedActivity(main)
+        click(details.window.decorView, "DENY")
+        settle()
+        typeInto(details.window.decorView, "We are short that week")
+        click(details.window.decorView, "DENY")
+        settle()
+        openDrawerRow(main, R.id.tv_scheduling, R.id.tv_schedule)
+        tap(main.requireViewById<View>(R.id.bottom_navigation_view).requireViewById(R.id.nav_requests))
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        val pager = main.requireViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        tap(recyclers(pager.children.first { it.left == pager.currentItem * pager.width }).first()
+            .children.first { viewTexts(it).any { text -> text.startsWith(days[0]) } })
+        val status = startedActivity(main)
+        save(status, "requests-30-denied-time-off-status")
+        val shown = composeTexts(status.window.decorView)
+        assertTrue(shown.toString(), "Jordan Reyes denied the time off: We are short that week" in shown)
     }
 
     /** Job 34 past the balance: five days (40 hrs of Jordan's 36) leave -4 hrs, shown in the summary pulled open. */
@@ -178,6 +198,8 @@ class RequestsJobsTest {
         val shown = viewTexts(status.window.decorView) + composeTexts(status.window.decorView)
         // The week sent, with Monday now unavailable.
         assertTrue(shown.toString(), shown.any { it.startsWith("Unavailable all day:") && "Mon" in it })
+        // Tuesdays and Thursdays he is available from 9 to 5.
+        assertTrue(shown.toString(), "Available Tue and Thu from 9:00 AM to 5:00 PM." in shown)
         click(status.window.decorView, "Cancel request")
         settle()
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
