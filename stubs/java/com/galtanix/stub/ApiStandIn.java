@@ -2966,7 +2966,24 @@ public final class ApiStandIn {
         r.addProperty("approvedBy", session.userId);
         r.addProperty("approvedOn", nowStamp());
         if (status == 2 && type.equals("TimeOff")) useAccrualHours(database, r, timeOffHours(r));
+        if (status == 2 && type.equals("Availability")) applyAvailability(database, r);
         return okResult();
+    }
+
+    /** An approved availability request's days, as the app sent them, become the employee's weekly availability. */
+    private void applyAvailability(String database, JsonObject r) {
+        for (JsonElement a : seedList(database, "employeeAvailability")) {
+            JsonObject day = a.getAsJsonObject();
+            if (!str(day, "employeeId").equalsIgnoreCase(str(r, "employeeId"))) continue;
+            for (JsonElement e : r.has("details") ? r.getAsJsonArray("details") : new JsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("dayOfWeek").getAsInt() != day.get("dayOfWeek").getAsInt()) continue;
+                for (String field : new String[]{"isAvailableAllDay", "isUnavailableAllDay", "startTime", "endTime"}) {
+                    day.remove(field);
+                    if (d.has(field) && !d.get(field).isJsonNull()) day.add(field, d.get(field).deepCopy());
+                }
+            }
+        }
     }
 
     /** The hours a time-off row takes: 8 a day when it runs all day, else the hours from start to end. */

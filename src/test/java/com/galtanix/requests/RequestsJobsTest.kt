@@ -244,9 +244,34 @@ class RequestsJobsTest {
         assertTrue(composeTexts(status.window.decorView).toString(), "Approved by Jordan Reyes" in composeTexts(status.window.decorView))
     }
 
-    /** Job 36: Casey, a server, opens Profile > Availability, finds her week, makes Mondays unavailable and sends it. */
     @Test
     fun aServerSendsHerAvailability() {
+        serverSendsHerAvailability()
+    }
+
+    /** Job 37: Casey's change, approved by Jordan in the Requests module, is her week when she signs in again. */
+    @Test
+    fun anApprovedAvailabilityBecomesHerWeek() {
+        logOut(serverSendsHerAvailability())
+        val manager = signIn()
+        openDrawerRow(manager, R.id.tv_scheduling, R.id.tv_schedule_requests)
+        tap(manager.requireViewById(R.id.nav_availability))
+        // Hers changes one day (the seed's pending one of hers, two).
+        clickRowShowing(manager, "1 day changed")
+        tap(startedActivity(manager).requireViewById(R.id.btn_approve))
+        decide("Mondays off from now on")
+        logOut(manager)
+        val main = signIn("casey.server", "Harbor#2024", database = null)
+        openDrawerRow(main, R.id.iv_profile)
+        scrollTo(main.window.decorView, "Availability")
+        click(main.window.decorView, "Availability")
+        settle()
+        save(main, "requests-31-server-availability-approved")
+        assertTrue(composeTexts(main.window.decorView).toString(), "Unavailable all day: Sun and Mon." in composeTexts(main.window.decorView))
+    }
+
+    /** Job 36: Casey, a server, opens Profile > Availability, finds her week, makes Mondays unavailable and sends it. */
+    private fun serverSendsHerAvailability(): MainActivity {
         val main = signIn("casey.server", "Harbor#2024", database = null)
         // The main screen first asks her how tax statements should come.
         click(windows().last(), "Go paperless")
@@ -268,6 +293,7 @@ class RequestsJobsTest {
         val sent = ApiStandIn.get().createdScheduleRequests("bistro").single()
         assertEquals("e1000003-0003-4f5a-9e8d-7c6b5a000003", sent.get("employeeId").asString)
         assertTrue(sent.toString(), sent.getAsJsonArray("details").single { it.asJsonObject.get("dayOfWeek").asInt == 1 }.asJsonObject.get("isUnavailableAllDay").asBoolean)
+        return main
     }
 
     /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */
@@ -441,6 +467,14 @@ class RequestsJobsTest {
         save(main, "requests-11-time-off-filtered")
         val shown = textViews(main.window.decorView).map { it.text.toString() }
         assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
+    }
+
+    /** Logs out from the drawer and confirms; the next start from the launcher asks for a sign-in. */
+    private fun logOut(main: MainActivity) {
+        openDrawerRow(main, R.id.tv_logout)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Logout")
+        settle()
+        while (shadowOf(main.application).nextStartedActivity != null) Unit
     }
 
     private fun openRequestsModule(): MainActivity {
