@@ -3048,6 +3048,8 @@ public final class ApiStandIn {
         o.addProperty("createdOn", str(r, "createdOn"));
         JsonObject m = membershipByEmployee(database, str(r, "employeeId"));
         o.add("createdBy", effector(database, m == null ? null : str(m, "userId")));
+        o.addProperty("modifiedOn", r.has("approvedOn") ? str(r, "approvedOn") : str(r, "createdOn"));
+        o.add("modifiedBy", r.has("approvedBy") ? effector(database, str(r, "approvedBy")) : o.get("createdBy"));
         o.addProperty("managerComment", str(r, "managerComment").isEmpty() ? null : str(r, "managerComment"));
         o.addProperty("id", r.get("number").getAsInt());
         JsonElement rule = JsonNull.INSTANCE;
