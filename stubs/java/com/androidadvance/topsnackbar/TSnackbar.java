@@ -59,7 +59,8 @@ public final class TSnackbar {
         textView.setId(R.id.snackbar_text);
         textView.setText(text);
         view.addView(textView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        actionView = new Button(context);
+        // A snackbar's action is text on the bar's own background (a borderless button), not a filled grey button.
+        actionView = new Button(context, null, android.R.attr.borderlessButtonStyle);
         actionView.setId(R.id.snackbar_action);
         actionView.setVisibility(View.GONE);
         view.addView(actionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
