@@ -243,7 +243,7 @@ fun ManagerAccrualTimeOffDetails(
                     modifier = Modifier.resourceTestTag("accrual-name"),
                     color = colorResource(id = R.color.secondary),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.ExtraLight
+                    fontWeight = FontWeight.Normal
                 )
             } else {
                 Spacer(modifier = Modifier.height(8.dp))
@@ -254,7 +254,7 @@ fun ManagerAccrualTimeOffDetails(
                 modifier = Modifier.resourceTestTag("accrual-type"),
                 color = colorResource(id = R.color.primary),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraLight
+                fontWeight = FontWeight.Normal
             )
         }
 
