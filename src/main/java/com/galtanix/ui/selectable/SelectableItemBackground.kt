@@ -573,7 +573,7 @@ fun SelectableEditTextBackground(
                         // This includes after a focus-loss reset to empty content.
                         Text(
                             text = placeholder,
-                            color = Color.LightGray,
+                            color = colorResource(R.color.gray_med),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.ExtraBold,
                             letterSpacing = 0.009375.sp

@@ -212,7 +212,7 @@ fun defaultProgressButtonColors() = ProgressButtonColors(
     secondaryBackgroundColor = Color.Transparent,
     disabledBackgroundColor = Color.Transparent,
     primaryContentColor = colorResource(R.color.white),
-    secondaryContentColor = colorResource(R.color.gray_light),
+    secondaryContentColor = colorResource(R.color.gray_61),
     disabledContentColor = colorResource(R.color.gray_med),
 )
 
