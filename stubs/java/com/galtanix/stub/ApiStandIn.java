@@ -4179,10 +4179,8 @@ public final class ApiStandIn {
         o.add("locations", locations);
         o.addProperty("startDate", start + "T00:00:00");
         o.addProperty("endDate", end + "T00:00:00");
-        if (!allDay) {
-            o.addProperty("startTime", str(ev, "start") + ":00");
-            o.addProperty("endTime", str(ev, "end") + ":00");
-        }
+        o.addProperty("startTime", str(ev, "start") + ":00");
+        o.addProperty("endTime", str(ev, "end") + ":00");
         o.addProperty("isAllDayEvent", allDay);
         o.add("attachments", ev.has("attachments") ? ev.get("attachments").deepCopy() : new JsonArray());
         JsonArray categories = new JsonArray();
@@ -4574,7 +4572,7 @@ public final class ApiStandIn {
         for (JsonElement e : all == null ? new JsonArray() : all) {
             JsonObject ev = e.getAsJsonObject();
             String start = seedDay(ev) + " " + str(ev, "start");
-            String end = seedDay(ev) + " " + str(ev, "end");
+            String end = eventEndDay(ev) + " " + str(ev, "end");
             if (locationId != null && !str(ev, "locationId").equalsIgnoreCase(locationId)) continue;
             if (before != null && start.compareTo(before) >= 0) continue;
             if (after != null && end.compareTo(after) <= 0) continue;
@@ -4601,13 +4599,18 @@ public final class ApiStandIn {
             o.add("location", loc);
             o.addProperty("attachmentCount", 0);
             o.addProperty("startTime", seedDay(ev) + "T" + str(ev, "start") + ":00.000Z");
-            o.addProperty("endTime", seedDay(ev) + "T" + str(ev, "end") + ":00.000Z");
+            o.addProperty("endTime", eventEndDay(ev) + "T" + str(ev, "end") + ":00.000Z");
             o.addProperty("isAllDayEntry", bool(ev, "isAllDayEntry"));
             items.add(o);
         }
         JsonObject response = new JsonObject();
         response.add("items", items);
         return ok(gson.toJson(response));
+    }
+
+    /** The day an event ends on: its end day offset, else its day. */
+    private static java.time.LocalDate eventEndDay(JsonObject ev) {
+        return ev.has("endDayOffset") ? java.time.LocalDate.now().plusDays(ev.get("endDayOffset").getAsLong()) : seedDay(ev);
     }
 
     /** The GL accounts of the database (the paid-out cost categories) for lookup. */

@@ -303,8 +303,9 @@ class DssJobsTest {
 
     /**
      * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
-     * location; named and put in a category it is created, kept by the server and listed on the day. Opened from the
-     * day's card, renamed and saved, the server keeps the new name and the day lists it.
+     * location; named, made to end a day or two later (all day) and put in a category it is created, kept by the server
+     * and listed on the day with its days. Opened from the day's card (on its days), renamed and saved, the server keeps
+     * the new name and the day lists it, still over its days.
      */
     @Test
     fun createsAndEditsAnEvent() {
@@ -316,6 +317,18 @@ class DssJobsTest {
         val create = eventScreen(details)
         save(create, "dss-12-new-event")
         setText(create.window.decorView, "event-name-field", "Patio heaters serviced")
+        // All day over several days: from the DSS day (yesterday) to tomorrow, or today on a month's last day (the
+        // calendar shows this month).
+        val last = LocalDate.now().let { if (it.plusDays(1).month == it.month) it.plusDays(1) else it }
+        click(create.window.decorView, "End date")
+        settle()
+        save(create, "dss-14-event-calendar") // the window draws a frame: the calendar slides in
+        tapTag(create.window.decorView, "day-${last.dayOfMonth}-${last.month.toString().lowercase().take(3)}")
+        save(create, "dss-14-event-dates")
+        click(create.window.decorView, "CONFIRM")
+        settle()
+        save(create, "dss-14-new-event-dates") // a frame drawn: the calendar slides out
+        dragUp(create.window.decorView, down = true) // back up to the category
         click(create.window.decorView, "Category")
         settle()
         // The categories sheet, a window of its own over the event (drawn, it lays out the categories' list).
@@ -334,9 +347,9 @@ class DssJobsTest {
         shadowOf(details).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         settle()
         assertTrue(composeTexts(details.window.decorView).toString(), "Patio heaters serviced" in composeTexts(details.window.decorView))
-        // The event stands on the DSS day it was created from (yesterday), not on today.
-        val day = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-        assertTrue(composeTexts(details.window.decorView).toString(), "$day, All-Day" in composeTexts(details.window.decorView))
+        // The event starts on the DSS day it was created from (yesterday), not on today, and spans its days.
+        val days = "${LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))} - ${last.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))}, All-Day"
+        assertTrue(composeTexts(details.window.decorView).toString(), days in composeTexts(details.window.decorView))
 
         // Opened from the day's card: the event as the server keeps it, renamed and saved.
         click(details.window.decorView, "Patio heaters serviced")
@@ -346,6 +359,7 @@ class DssJobsTest {
         save(edit, "dss-15-event-details")
         val shown = composeTexts(edit.window.decorView)
         assertTrue(shown.toString(), "Maintenance" in shown.joinToString())
+        assertTrue(shown.toString(), last.format(DateTimeFormatter.ofPattern("MMM dd, yyyy")) in shown)
         setText(edit.window.decorView, "event-name-field", "Patio heaters replaced")
         click(edit.window.decorView, "SAVE EVENT")
         settle()
@@ -354,6 +368,8 @@ class DssJobsTest {
         settle()
         val listed = composeTexts(details.window.decorView)
         assertTrue(listed.toString(), "Patio heaters replaced" in listed && "Patio heaters serviced" !in listed)
+        // Job 79: renamed, it keeps its days.
+        assertTrue(listed.toString(), days in listed)
     }
 
     /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */
@@ -467,12 +483,12 @@ class DssJobsTest {
     }
 
 
-    /** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open. */
-    private fun dragUp(view: View) {
+    /** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open ([down]: the other way). */
+    private fun dragUp(view: View, down: Boolean = false) {
         val root = view.rootView
         val x = root.width / 2f
-        val from = root.height * 0.9f
-        val to = root.height * 0.2f
+        val from = root.height * (if (down) 0.2f else 0.9f)
+        val to = root.height * (if (down) 0.9f else 0.2f)
         val time = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, y: Float, at: Long) {
             val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
