@@ -27,7 +27,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.view.children
 import com.galtanix.click
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
@@ -486,6 +488,33 @@ class InventoryJobsTest {
         settle()
         save(main, "inventory-20-linked-item-added")
         assertEquals(listOf("House Red Wine", "Lemon Juice"), ApiStandIn.get().inventoryCountItemNames("bistro", 5002, "Bar Shelf"))
+    }
+
+    /**
+     * Job 87: an unknown code scanned at the Bar Shelf, linked to House Red Wine (an item the shelf holds), opens the
+     * wine's calculator; one Back returns to the Bar Shelf, not to the used Link to item screen.
+     */
+    @Test
+    fun backFromTheLinkedItemsCalculatorReturnsToTheShelf() {
+        val main = openInventoryCounts()
+        scanAtTheBarShelf(main, "0765432100017")
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        settleUntil { composeTexts(main.window.decorView).contains("Lemon Juice") }
+        nodes(main.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("House"))
+        settleUntil { composeTexts(main.window.decorView).contains("House Red Wine") }
+        settle()
+        save(main, "inventory-36-link-to-held-item")
+        click(main.window.decorView, "House Red Wine")
+        settle()
+        tap(main.window.decorView, main.getString(R.string.link_to_item).replace(" ", "-"))
+        settleUntil { main.findViewById<View>(R.id.btnNum6) != null }
+        save(main, "inventory-37-linked-item-calculator")
+        assertEquals("1e000001-0004-4a10-9b20-000000000004", ApiStandIn.get().inventoryBarcodes("bistro").last().asJsonObject.get("itemId").asString)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        settleUntil { save(main, "inventory-38-back-to-shelf"); viewTexts(main.window.decorView).contains("House Red Wine") }
+        assertTrue(main.findViewById<View>(R.id.btnNum6) == null && "Recommended items" !in composeTexts(main.window.decorView))
+        assertTrue(viewTexts(main.window.decorView).contains("House Red Wine"))
     }
 
     /**
