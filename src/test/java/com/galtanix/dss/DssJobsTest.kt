@@ -67,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -308,6 +309,7 @@ class DssJobsTest {
      * the new name and the day lists it, still over its days.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun createsAndEditsAnEvent() {
         // The bistro uses event categories (an administrator turned them on): a day offers events in place of forecast tags.
         ApiStandIn.get().setClientSetting("bistro", "EventCategoriesEnabled", "true")

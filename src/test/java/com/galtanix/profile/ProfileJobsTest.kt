@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -228,6 +229,7 @@ class ProfileJobsTest {
 
     /** Job 55: announcements > new: a message for the default location's Line Cooks, expiring tomorrow, is created, then edited; it keeps its job. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun createsAndEditsAnAnnouncement() {
         val main = openAnnouncements()
         until { "NEW ANNOUNCEMENT" in texts(main) }
@@ -352,6 +354,7 @@ class ProfileJobsTest {
      * takes the graph's action from the profile screen): tapping its start date opens the calendar.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun opensTheTimeOffCalendarFromTheStartDate() {
         val main = openProfile(signIn())
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

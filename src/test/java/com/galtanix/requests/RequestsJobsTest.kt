@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -73,6 +74,7 @@ class RequestsJobsTest {
      * Job 33: he denies it there with a comment, and its Activity under Schedule > Requests > Outgoing names him.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun requestsTimeOff() {
         val main = signIn()
         val (request, dates) = pickPaidTimeOff(main, 11)
@@ -120,6 +122,7 @@ class RequestsJobsTest {
 
     /** Job 34 past the balance: five days (40 hrs of Jordan's 36) leave -4 hrs, shown in the summary pulled open. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun showsANegativeRemainingBalance() {
         val (request, _) = pickPaidTimeOff(signIn(), 14)
         val screen = request.window.decorView
@@ -298,6 +301,7 @@ class RequestsJobsTest {
 
     /** An availability that ends before it starts is not taken: the app warns, and the day keeps its hours. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun warnsWhenAvailabilityEndsBeforeItStarts() {
         val main = signIn()
         openDrawerRow(main, R.id.iv_profile)
