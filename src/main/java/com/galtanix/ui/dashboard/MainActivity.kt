@@ -239,7 +239,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
 
     fun showNavigationDrawer() {
         onNavigateUp = null
-        binding.appBarMainNav.toolbar.navigationIcon = DrawerArrowDrawable(this)
+        binding.appBarMainNav.toolbar.navigationIcon = DrawerArrowDrawable(binding.appBarMainNav.toolbar.context)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
