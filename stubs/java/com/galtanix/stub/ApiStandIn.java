@@ -6156,6 +6156,8 @@ public final class ApiStandIn {
         requirement.addProperty("requirementType", t.get("requirementType").getAsInt());
         requirement.addProperty("isAttachmentRequired", false);
         if (t.has("requirementRecord")) requirement.add("requirementRecord", t.get("requirementRecord"));
+        // A select requirement's options (RequirementSelectOptions); its answers are the ids of those picked.
+        if (t.has("requirementSelectOptions")) requirement.add("requirementSelectOptions", t.get("requirementSelectOptions"));
         o.add("taskRequirement", requirement);
         o.addProperty("isLocked", false);
         o.addProperty("isReLocked", false);
