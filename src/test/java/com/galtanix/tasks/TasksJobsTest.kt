@@ -16,7 +16,10 @@ import androidx.compose.ui.node.RootForTest
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.graphics.Insets
 import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -73,6 +76,8 @@ class TasksJobsTest {
     private val day = java.time.LocalDate.now().toString()
     private val towels = "7c3e0001-0002-4a1b-9c2d-000000000002"
     private val descale = "7c3e0002-0001-4a1b-9c2d-000000000011"
+    private val fryerOil = "7c3e0003-0001-4a1b-9c2d-000000000021"
+    private val covers = "7c3e0003-0002-4a1b-9c2d-000000000022"
     /** The list's day: the location's business day, which starts at 06:00 (seed). */
     private val businessDay = java.time.LocalDateTime.now().minusHours(6).toLocalDate()
 
@@ -303,7 +308,7 @@ class TasksJobsTest {
         click(root, "Upcoming")
         settleUntil { "Upcoming tasks" in composeTexts(root) && "Opening checklist" !in composeTexts(root) }
         save(main, "tasks-12-upcoming")
-        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "4 tasks", "Stock the line with clean towels")))
+        assertTrue(composeTexts(root).toString(), composeTexts(root).containsAll(listOf("Upcoming tasks", "8 tasks", "Stock the line with clean towels")))
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/Workday/Tasks/locations/$downtown/upcoming") })
         assertEquals(listOf("UPCOMING-tab"), selectedTabs(root))
 
@@ -368,6 +373,54 @@ class TasksJobsTest {
         assertEquals(2, ApiStandIn.get().workdayTaskChange("bistro", downtown, java.time.LocalDate.now().minusDays(2).toString(), descale)!!.get("status").asInt)
         assertTrue(sheet() == null)
         assertTrue(composeTexts(root).toString(), "Descale the dish machine" !in composeTexts(root) && composeTexts(root).none { it.startsWith("View overdue tasks") })
+    }
+
+    /**
+     * Job 63: Bistro Downtown's closing checklist: its single select task, then its number task, is refused while
+     * empty (Info needed), then answered (an option picked, a number typed) and completed; the server keeps the answers.
+     */
+    @Test
+    fun answersSelectAndNumberTasks() {
+        val main = openTasks()
+        click(main.window.decorView, "Fryer oil at close")
+        settle()
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val view = task.window.decorView
+        settleUntil { "Select one" in composeTexts(view) }
+        fun kept(rule: String) = ApiStandIn.get().workdayTaskChange("bistro", downtown, businessDay.toString(), rule)
+        fun answers(rule: String) = kept(rule)!!.getAsJsonArray("taskRequirementAnswers").map { it.asJsonObject.get("answer").asString }
+        for ((rule, answer) in listOf(fryerOil to { click(view, "Changed") }, covers to { type(view, "42") })) {
+            click(view, "MARK COMPLETE")
+            settleUntil { "Info needed" in composeTexts(view) }
+            save(task, "tasks-25-info-needed-${rule.takeLast(2)}")
+            assertTrue(composeTexts(view).toString(), "Info needed" in composeTexts(view) && kept(rule) == null)
+            answer()
+            settleUntil { kept(rule) != null }
+            click(view, "MARK COMPLETE")
+            settleUntil { Snapshot.sendApplyNotifications(); "COMPLETED" in composeTexts(view) }
+            save(task, "tasks-26-completed-${rule.takeLast(2)}")
+            assertTrue(composeTexts(view).toString(), "COMPLETED" in composeTexts(view) && "Info needed" !in composeTexts(view))
+            assertEquals(2, kept(rule)!!.get("status").asInt)
+            if (rule == fryerOil) clickTag(view, "Next Button")
+        }
+        assertEquals(listOf("9702"), answers(fryerOil))
+        assertEquals(listOf("42"), answers(covers))
+        assertTrue(nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "42.00" })
+    }
+
+    /** Types [text] into the screen's number field as on a device: a tap shows the keyboard, its Done hides it (the window's insets). */
+    private fun type(view: View, text: String) {
+        fun field() = nodes(view).first { SemanticsActions.SetText in it.config }
+        fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        fun keyboard(shown: Boolean) = roots(view).forEach { it.dispatchApplyWindowInsets(WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, if (shown) 600 else 0)).setVisible(WindowInsetsCompat.Type.ime(), shown).build().toWindowInsets()) }
+        tap(view, field())
+        keyboard(true)
+        settle()
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        keyboard(false)
+        settle()
     }
 
     /** Presses and holds the Compose text [text] under [view] (the comment card reads a long press from the pointer). */
