@@ -25,7 +25,7 @@ internal object ComposableSingletonsAttachmentsSectionKt {
             modifier = Modifier.weight(1.0f).resourceTestTag("attachments_title"),
             color = Color.Gray,
             fontSize = 17.sp,
-            fontWeight = FontWeight.Black
+            fontWeight = FontWeight.Bold
         )
     }
 

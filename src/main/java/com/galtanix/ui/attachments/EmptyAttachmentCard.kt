@@ -55,7 +55,7 @@ fun EmptyState(
             text = hintText,
             color = colorResource(id = DesignSystemResources.color.gray_99),
             fontSize = 16.sp,
-            fontWeight = FontWeight.ExtraLight,
+            fontWeight = FontWeight.Normal,
             modifier = Modifier.resourceTestTag(hintText.replace(" ", "-"))
         )
     }
@@ -82,7 +82,7 @@ fun EmptyState(
             text = hintText,
             color = colorResource(id = DesignSystemResources.color.gray_99),
             fontSize = 16.sp,
-            fontWeight = FontWeight.ExtraLight,
+            fontWeight = FontWeight.Normal,
             modifier = Modifier.resourceTestTag(hintText.replace(" ", "-"))
         )
     }

@@ -186,7 +186,7 @@ fun SelectableItemBackground(
     maxLines: Int = 1,
     contentIndex: Int = 0,
     animateContent: Boolean = false,
-    fontWeight: FontWeight = FontWeight.ExtraBold,
+    fontWeight: FontWeight = FontWeight.Medium,
     fontSize: TextUnit = 16.sp,
     trailingComponent: (@Composable () -> Unit)? = null,
     contentComposable: (@Composable (CharSequence) -> Unit)? = null
@@ -355,7 +355,7 @@ internal fun SelectableTextContent(
             .then(contentModifier),
         color = contentColor.copy(alpha = textAlpha),
         fontSize = 16.sp,
-        fontWeight = FontWeight.ExtraBold,
+        fontWeight = FontWeight.Medium,
         letterSpacing = 0.009375.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines
@@ -495,7 +495,7 @@ fun SelectableEditTextBackground(
                         .padding(top = 12.dp, bottom = 4.dp),
                     color = Color.DarkGray,
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.ExtraLight,
+                    fontWeight = FontWeight.Normal,
                     letterSpacing = 0.009375.sp
                 )
             } else {
@@ -559,7 +559,7 @@ fun SelectableEditTextBackground(
                 textStyle = TextStyle(
                     color = colorResource(R.color.selectable_item_content),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.ExtraBold,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = 0.009375.sp
                 ),
                 keyboardOptions = keyboardOptions.copy(keyboardType = keyboardType),
@@ -575,7 +575,7 @@ fun SelectableEditTextBackground(
                             text = placeholder,
                             color = colorResource(R.color.gray_med),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.ExtraBold,
+                            fontWeight = FontWeight.Medium,
                             letterSpacing = 0.009375.sp
                         )
                     }

@@ -125,7 +125,7 @@ private fun StatusBadge(
             text = processedText,
             fontSize = fontSize,
             color = textColor,
-            fontWeight = FontWeight.ExtraBold
+            fontWeight = FontWeight.Medium
         )
     }
 }

@@ -60,7 +60,7 @@ internal fun OrderReviewTopBar(
                 text = title,
                 modifier = Modifier.resourceTestTag("screen-title"),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.ExtraBold,
+                fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

@@ -18,6 +18,6 @@ fun RowScope.DssDetailsAttachmentsTitle() {
         text = stringResource(R.string.dss_details_attachments_title),
         color = colorResource(R.color.text_muted),
         fontSize = 21.sp,
-        fontWeight = FontWeight.ExtraBold,
+        fontWeight = FontWeight.Medium,
     )
 }

@@ -17,7 +17,7 @@ internal class WeekDayLabel(
         // weekDay is used as a direct index into the weekdays array, so it must be in range.
         Text(
             text = stringArrayResource(R.array.weekdays)[weekDay],
-            fontWeight = FontWeight.ExtraBold,
+            fontWeight = FontWeight.Medium,
             fontSize = (16).sp
         )
     }

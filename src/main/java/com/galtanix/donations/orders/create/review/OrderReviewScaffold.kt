@@ -397,7 +397,7 @@ fun OrderReviewItem(
                     modifier = Modifier.resourceTestTag("order-review-item-$index-title"),
                     color = Color.Black,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.ExtraBold
+                    fontWeight = FontWeight.Medium
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth(0.9f),

@@ -202,7 +202,7 @@ private fun OrderItemTitle(
             )
         }
         val annotatedString = buildAnnotatedString {
-            withStyle(style = SpanStyle(fontWeight = FontWeight.ExtraBold, fontSize = 16.sp)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.Medium, fontSize = 16.sp)) {
                 append(title)
             }
             withStyle(

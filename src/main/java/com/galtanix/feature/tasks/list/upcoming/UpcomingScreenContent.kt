@@ -67,7 +67,7 @@ fun UpcomingScreenContent(uiModel: TasksGroupUiModel, onTaskClick: (String, Task
                 Text(
                     text = stringResource(R.string.upcoming_tasks),
                     modifier = Modifier.weight(1f).resourceTestTag("group-0"),
-                    fontWeight = FontWeight.ExtraBold,
+                    fontWeight = FontWeight.Medium,
                 )
 
                 // Number of tasks

@@ -61,7 +61,7 @@ fun ForecastChip(
             text = text,
             color = Color.Black,
             fontSize = 14.sp,
-            fontWeight = FontWeight.ExtraBold,
+            fontWeight = FontWeight.Medium,
             letterSpacing = 1.1.sp,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -123,7 +123,7 @@ fun ForecastContainer(
                     modifier = Modifier.resourceTestTag("Forecast-Tagging"),
                     color = colorResource(R.color.softBlack),
                     fontSize = 21.sp,
-                    fontWeight = FontWeight.ExtraBold
+                    fontWeight = FontWeight.Medium
                 )
 
                 // Hidden and disabled once tags are selected; the tag row then shows its own add button.

@@ -69,7 +69,7 @@ private fun EditItemHeader(
             text = stringResource(R.string.of_pattern, current, total),
             modifier = Modifier.align(Alignment.Center),
             fontSize = 17.sp,
-            fontWeight = FontWeight.ExtraBold
+            fontWeight = FontWeight.Medium
         )
 
         IconButton(

@@ -58,7 +58,7 @@ fun MultiSelectionRequirement(
             color = Color.Black,
             fontSize = 15.sp,
             overflow = TextOverflow.Ellipsis,
-            fontWeight = FontWeight.ExtraLight
+            fontWeight = FontWeight.Normal
         )
 
         Spacer(modifier = Modifier.height(6.dp))
@@ -130,7 +130,7 @@ private fun MultiSelectionOption(
         Text(
             text = option.label,
             fontSize = 15.sp,
-            fontWeight = FontWeight.ExtraLight,
+            fontWeight = FontWeight.Normal,
         )
 
     }

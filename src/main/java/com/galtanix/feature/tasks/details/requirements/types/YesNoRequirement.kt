@@ -60,7 +60,7 @@ fun YesNoRequirement(
                 modifier = Modifier.padding(start = 3.dp, end = 10.dp),
                 color = Color.Black,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.ExtraLight,
+                fontWeight = FontWeight.Normal,
                 overflow = TextOverflow.Ellipsis,
             )
         }

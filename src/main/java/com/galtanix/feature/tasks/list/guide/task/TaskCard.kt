@@ -120,7 +120,7 @@ fun TaskCard(
                 text = uiModel.getDueTimeString(),
                 color = textColor,
                 fontSize = 13.sp,
-                fontWeight = FontWeight.ExtraLight,
+                fontWeight = FontWeight.Normal,
                 modifier = Modifier
                     .resourceTestTag("task-due-time-group-$groupIndex-task-$index"), // Add test tag
             )
