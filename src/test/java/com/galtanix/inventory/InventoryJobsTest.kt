@@ -401,6 +401,10 @@ class InventoryJobsTest {
         devices.pause()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
         devices.stop().destroy()
+        // The drawer closed as the row opened the scanner screen (#72): the main screen shows without it, and stays open.
+        drawn(main)
+        save(main, "inventory-36-bluetooth-back-drawer-closed")
+        assertFalse(main.requireViewById<View>(R.id.sv_nav).isShown || main.isFinishing)
         openCounts(main)
         click(main.window.decorView, "Bar Count")
         settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }

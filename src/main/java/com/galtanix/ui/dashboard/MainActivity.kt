@@ -191,7 +191,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "")
         }
-        tvBluetoothScanner.setOnClickListener { startActivity(BluetoothDevicesActivity.newIntent(this@MainActivity)) }
+        tvBluetoothScanner.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            startActivity(BluetoothDevicesActivity.newIntent(this@MainActivity))
+        }
         tvClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
         tvLogout.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
