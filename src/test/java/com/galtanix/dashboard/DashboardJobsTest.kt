@@ -209,7 +209,7 @@ class DashboardJobsTest {
         save(main, "dashboard-08-intelligence")
         val page = webViews(main.window.decorView).single()
         assertEquals(ApiStandIn.get().databaseUrl("bistro") + "react/in-store-experience/intelligence?mobileApp=true", page.url)
-        assertEquals(main.getString(R.string.emp_101), main.title.toString())
+        assertEquals("Intelligence", main.title.toString())
         assertEquals(main.title, mainBinding(main).appBarMainNav.toolbarTitle.text)
         // The page as the web view loads it, with the cookies of its cookie store: signed in, for the manager.
         val request = okhttp3.Request.Builder().url(page.url!!)
