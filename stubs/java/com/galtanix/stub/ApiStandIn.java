@@ -4662,7 +4662,7 @@ public final class ApiStandIn {
     // logItems, donationReasons, glAccounts) the first time a database's logs are asked for, then changed by what
     // the app saves, completes, submits, approves...
     private final Map<String, List<JsonObject>> logStore = new LinkedHashMap<>();
-    private long nextLogId = 9000;
+    private long nextLogId = 10000; // above the seed's log ids (7001-9003): a new log is never one of the seed's
 
     /** For tests: the log of one kind (waste, donation, cost) with that transaction number, as kept, or null. */
     public synchronized JsonObject log(String database, String kind, String transactionNumber) {

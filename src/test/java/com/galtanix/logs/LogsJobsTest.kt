@@ -451,7 +451,10 @@ class LogsJobsTest {
         assertEquals(listOf("Sourdough Loaf", "Chicken Breast"), itemNames(created))
     }
 
-    /** Job 103: list > New transfer: a location, then its template, whose items come in; saving creates the transfer. */
+    /**
+     * Job 103: list > New transfer: a location, then its template, whose items come in; saving creates the transfer.
+     * Job 105: given a quantity, the new transfer opens from the list as itself and is submitted and approved as itself.
+     */
     @Test
     fun createsACostTransferFromATemplate() {
         val main = openFromDrawer { it.tvCostTransfers }
@@ -464,12 +467,26 @@ class LogsJobsTest {
         tap(create, "CONTINUE")
         // The template's items come in with its GL account.
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Chicken Breast", "Sourdough Loaf", "5200 - Staff Meals")))
+        tap(create, "Chicken Breast")
+        typeInto(create, "Quantity", "2")
+        press(create, "SAVE")
         press(create, "SAVE")
         confirm(create)
         val created = stand.log("bistro", "cost", "IST-3004")!!
         assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
         assertEquals("Staff meals, week 51", created.get("note").asString)
         assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(created))
+        // Job 105: the list, refreshed on the screen's result, opens the new transfer as itself; it is submitted and approved.
+        shadowOf(main).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        drawn(main)
+        val details = openStarted(main) { tap(main, "$6.8") }
+        assertTrue(texts(details).toString(), "IST-3004" in texts(details))
+        press(details, "SUBMIT")
+        confirm(details)
+        press(details, "APPROVE")
+        confirm(details)
+        save(details, "logs-24-new-cost-transfer-approved")
+        assertEquals(listOf("IST-3004", "Status", "APPROVED"), texts(details).subList(1, 4))
     }
 
     /** Opens the selector of [field] and picks [choice] in it. */
