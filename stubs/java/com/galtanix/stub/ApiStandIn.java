@@ -1155,7 +1155,7 @@ public final class ApiStandIn {
 
     // ------------------------------------------------------------------ time off accruals
 
-    /** An employee's accrual balances: carried over + accrued this year - used this year. */
+    /** An employee's accrual balances: carried over + accrued this year - used this year (with the approved time off whose days have passed). */
     private Reply accrualBalances(String database, String employeeId) {
         JsonArray found = new JsonArray();
         JsonArray all = findDomain(database).getAsJsonArray("accrualRules");
@@ -1166,7 +1166,7 @@ public final class ApiStandIn {
             out.addProperty("accrualRuleId", r.get("accrualRuleId").getAsInt());
             out.addProperty("accruedAmountThisYear", num(r, "accruedThisYear"));
             out.addProperty("allowNegativeBalance", bool(r, "allowNegativeBalance"));
-            out.addProperty("currentBalance", round2(num(r, "carriedOver") + num(r, "accruedThisYear") - num(r, "usedThisYear")));
+            out.addProperty("currentBalance", round2(num(r, "carriedOver") + num(r, "accruedThisYear") - num(r, "usedThisYear") - usedAccrualHours(database, r)));
             out.addProperty("earningType", (int) num(r, "earningType"));
             // The rule's accrual year: the calendar year, or the year from its seed's start (days from today).
             java.time.LocalDate yearStart = r.has("yearStartDayOffset")
@@ -2953,7 +2953,7 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
-    /** A manager's approval (2) or denial (3) of a pending request, with the comment; approved time off uses its accrual hours. */
+    /** A manager's approval (2) or denial (3) of a pending request, with the comment; approved time off uses its accrual hours once its days have passed. */
     private Reply signOffRequest(String database, Session session, String type, JsonObject request) {
         JsonObject entity = request.has("entity") && request.get("entity").isJsonObject() ? request.getAsJsonObject("entity") : new JsonObject();
         JsonObject r = entity.has("id") ? scheduleRequestByNumber(database, type, entity.get("id").getAsInt()) : null;
@@ -2965,7 +2965,6 @@ public final class ApiStandIn {
         r.addProperty("managerComment", str(entity, "managerComment"));
         r.addProperty("approvedBy", session.userId);
         r.addProperty("approvedOn", nowStamp());
-        if (status == 2 && type.equals("TimeOff")) useAccrualHours(database, r, timeOffHours(r));
         if (status == 2 && type.equals("Availability")) applyAvailability(database, r);
         return okResult();
     }
@@ -2998,16 +2997,16 @@ public final class ApiStandIn {
         return java.time.Duration.between(from, to).toMinutes() / 60.0;
     }
 
-    private void useAccrualHours(String database, JsonObject r, double hours) {
-        if (!r.has("accrualRuleId") || r.get("accrualRuleId").isJsonNull()) return;
-        JsonArray rules = findDomain(database).getAsJsonArray("accrualRules");
-        for (JsonElement e : rules == null ? new JsonArray() : rules) {
-            JsonObject rule = e.getAsJsonObject();
-            if (str(rule, "employeeId").equalsIgnoreCase(str(r, "employeeId")) && rule.get("accrualRuleId").getAsInt() == r.get("accrualRuleId").getAsInt()) {
-                rule.addProperty("usedThisYear", round2(num(rule, "usedThisYear") + hours));
-                rule.addProperty("lastChangeDayOffset", 0);
-            }
+    /** The hours of a rule's approved time off whose days have passed: an approved request's hours are used then, not when approved. */
+    private double usedAccrualHours(String database, JsonObject rule) {
+        double hours = 0;
+        for (JsonElement e : scheduleRequestRows(database)) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "type").equals("TimeOff") && requestStatusCode(r) == 2 && r.has("accrualRuleId") && str(r, "employeeId").equalsIgnoreCase(str(rule, "employeeId"))
+                    && r.get("accrualRuleId").getAsInt() == rule.get("accrualRuleId").getAsInt()
+                    && str(r, "endDate").substring(0, 10).compareTo(java.time.LocalDate.now().toString()) < 0) hours += timeOffHours(r);
         }
+        return hours;
     }
 
     private Reply createAvailabilityRequest(String database, Session session, JsonObject request) {
@@ -3119,14 +3118,13 @@ public final class ApiStandIn {
         return ok(gson.toJson(o));
     }
 
-    /** Cancels a request (an approved one gives its accrual hours back); the employee's own, or as a manager. */
+    /** Cancels a request (an approved one gives back the accrual hours its passed days used); the employee's own, or as a manager. */
     private Reply cancelTimeOffRequest(String database, Session session, JsonObject request) {
         JsonObject r = request.has("employeeTimeOffRequestId") && !request.get("employeeTimeOffRequestId").isJsonNull()
                 ? scheduleRequestByNumber(database, "TimeOff", request.get("employeeTimeOffRequestId").getAsInt()) : null;
         if (r == null) return okError(0, "No such time-off request");
         int status = requestStatusCode(r);
         if (status != 1 && status != 2) return okError(0, "This request can no longer be canceled.");
-        if (status == 2) useAccrualHours(database, r, -timeOffHours(r));
         r.addProperty("status", "Canceled");
         r.addProperty("approvedBy", session.userId);
         r.addProperty("approvedOn", nowStamp());

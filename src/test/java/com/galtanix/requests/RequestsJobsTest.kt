@@ -343,7 +343,7 @@ class RequestsJobsTest {
 
     /**
      * Job 40: Requests module > Time off: the manager approves Casey's two days of paid time off, with a comment;
-     * the stand-in keeps the decision and takes the 16 hours from Casey's balance.
+     * the stand-in keeps the decision (the 16 hours are used once their days have passed).
      */
     @Test
     fun approvesTimeOffWithinTheCaps() {
@@ -362,6 +362,44 @@ class RequestsJobsTest {
         val kept = ApiStandIn.get().scheduleRequest("bistro", 4201)!!
         assertEquals("Approved", kept.get("status").asString)
         assertEquals("Enjoy the wedding", kept.get("managerComment").asString)
+    }
+
+    /**
+     * Job 33: Casey asks for two days of paid time off and Jordan approves them; her hours are used once the days have
+     * passed, so her request's details read her balance of 20 hrs, 16 hrs requested and 4 hrs remaining.
+     */
+    @Test
+    fun anApprovedRequestShowsHerBalanceLessItsHours() {
+        val main = signIn("casey.server", "Harbor#2024", database = null)
+        click(windows().last(), "Go paperless")
+        click(windows().last(), "Confirm")
+        val (request, dates) = pickPaidTimeOff(main, 11)
+        click(request.window.decorView, "CONFIRM")
+        settleUntil { save(request, "requests-33-server-time-off-request"); "2 days Selected" in composeTexts(request.window.decorView) }
+        click(request.window.decorView, "SUBMIT REQUEST")
+        settleUntil { request.isFinishing }
+        logOut(main)
+        val manager = openRequestsModule()
+        tap(manager.requireViewById(R.id.nav_time_off))
+        val days = dates.map { it.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
+        clickRowShowing(manager, days.joinToString(" - "))
+        val details = startedActivity(manager)
+        click(details.window.decorView, "APPROVE")
+        settle()
+        typeInto(details.window.decorView, "Enjoy the trip")
+        click(details.window.decorView, "APPROVE")
+        settle()
+        logOut(manager)
+        val her = signIn("casey.server", "Harbor#2024", database = null)
+        openDrawerRow(her, R.id.tv_scheduling, R.id.tv_schedule)
+        tap(her.requireViewById<View>(R.id.bottom_navigation_view).requireViewById(R.id.nav_requests))
+        tap(her.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        drawFrames(her)
+        clickRowShowing(her, days[0])
+        val status = startedActivity(her)
+        save(status, "requests-34-approved-time-off-balance")
+        val shown = composeTexts(status.window.decorView)
+        assertTrue(shown.toString(), listOf("Current balance", "20 hrs", "Requested hours", "16 hrs", "Remaining balance", "4 hrs") in shown.windowed(6))
     }
 
     /** The caps check: approving Riley's move would put two people off at Bistro Downtown on a day that allows one. */
