@@ -6901,8 +6901,10 @@ public final class ApiStandIn {
         order.addProperty("status", 2);
         order.addProperty("sentOn", java.time.Instant.now().toString().substring(0, 23) + "Z");
         row.addProperty("status", "submitted");
+        row.addProperty("sentOn", str(order, "sentOn"));
         row.addProperty("submittedBy", fullName(userOfMembershipIn(database, session.userId)));
-        return entity(order);
+        // as it now stands: what the app saved of it since, if it saved it
+        return entity(purchaseOrderDetail(database, row));
     }
 
     // An order suggestion's rows ("rows": itemId, vendorId, quantity, par, onHand), with the items the app changed or

@@ -310,50 +310,68 @@ class OrdersJobsTest {
             "PATCH /bistro/NetCore/inventory/shopping/ordersuggestion/05000001-0002-4d8e-9a20-000000000002/purchaseorders/submit"))
     }
 
-    /** Job 111: an order opens from the list; a quantity edited on its items is saved, then the order is sent and unsent. */
+    /**
+     * Job 111, after create: an order made from the Sysco template and saved at its review opens from the list; a
+     * quantity edited on its items is saved, then the order is sent (it reads as saved) and unsent.
+     */
     @Test
     fun editsSubmitsAndUnsubmitsAnOrder() {
         val main = openOrders()
-        click(main.window.decorView, "PO-1001"); settle()
+        click(main.window.decorView, "CREATE ORDER"); settle()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(NewOrderActivity::class.java, started.intent).setup().get()
+        val root = create.window.decorView
+        for ((press, next) in listOf("Select template" to "Sysco Weekly", "Sysco Weekly" to "USE ORDER TEMPLATE", "USE ORDER TEMPLATE" to "Sysco Foods",
+                "CONTINUE" to "Romaine Lettuce  Case", "CONTINUE" to "PO-1005")) {
+            click(root, press); settleUntil { save(create, "orders-15-new-order"); next in composeTexts(root) }
+        }
+        click(root, "SAVE"); settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
+        settleUntil { save(create, "orders-15-saved-new"); create.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settleUntil { "PO-1005" in composeTexts(main.window.decorView) }
+        click(main.window.decorView, "PO-1005"); settle()
         val intent = shadowOf(main).nextStartedActivity
         val details = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         settleUntil { drawn(details); composeTexts(details.window.decorView).contains("Sysco Foods") }
         save(details, "orders-11-details")
-        assertTrue(texts(details).containsAll(listOf("PO-1001", "IN PROGRESS", "Bistro Downtown", "Sysco Foods", "14 Market Street, Springfield, IL, 62701", day(-1), day(2), "Attachments", "SAVE", "SEND")))
+        assertTrue(texts(details).containsAll(listOf("PO-1005", "IN PROGRESS", "Bistro Downtown", "Sysco Weekly", "Sysco Foods", day(0), day(1), "Attachments", "SAVE", "SEND")))
         assertFalse(texts(details).contains("Retry"))
 
         tap(details, "Items")
-        settleUntil { drawn(details); texts(details).contains("Chicken Breast  Case") }
+        settleUntil { drawn(details); texts(details).contains("Romaine Lettuce  Case") }
         assertFalse(enabled(details, "SAVE"))
-        // As a user types: the quantity field takes focus, gets 12, and the keyboard's Next moves on.
-        val chicken = quantityFields(details).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10" }
-        chicken.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
-        chicken.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12")); settle()
-        chicken.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        // As a user types: the quantity field takes focus, gets 5, and the keyboard's Next moves on.
+        val romaine = quantityFields(details).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "4" }
+        romaine.config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+        romaine.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5")); settle()
+        romaine.config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
         save(details, "orders-12-items-edited")
-        assertEquals(listOf("12", "8"), quantityFields(details).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.filter { it.isNotEmpty() })
-        assertTrue(texts(details).contains("$1,414.60"))
+        assertEquals(listOf("5", "2"), quantityFields(details).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.filter { it.isNotEmpty() })
+        assertTrue(texts(details).contains("$186.20"))
 
         tap(details, "SAVE")
         tap(details, "Save")
-        settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!.has("saved") }
-        val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!
-        assertEquals(listOf(12.0, 8.0), saved.getAsJsonObject("saved").getAsJsonArray("details").map { it.asJsonObject["quantity"].asDouble })
-        assertEquals(1414.6, saved["totalAmount"].asDouble, 0.001)
+        settleUntil { drawn(details); ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!.has("saved") }
+        val saved = ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!
+        assertEquals(listOf(5.0, 2.0), saved.getAsJsonObject("saved").getAsJsonArray("details").map { it.asJsonObject["quantity"].asDouble })
+        assertEquals(186.2, saved["totalAmount"].asDouble, 0.001)
 
         tap(details, "SEND")
         tap(details, "Send")
         settleUntil { drawn(details); texts(details).contains("UNDO SEND") }
         save(details, "orders-13-sent")
-        assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
+        assertEquals("submitted", ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!["status"].asString)
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/purchaseorders/order/Submit"))
+        // The sent order reads as it was saved: 7 cases in all, $186.20.
+        assertEquals(listOf("7.00", "$186.20"), listOf("Total quantity", "Total amount").map { t -> texts(details).dropWhile { it != t }[1] })
 
         tap(details, "UNDO SEND")
         tap(details, "Undo send")
         settleUntil { drawn(details); texts(details).contains("SEND") }
         save(details, "orders-14-unsent")
         assertTrue(texts(details).containsAll(listOf("SAVE", "SEND")))
-        assertEquals("open", ApiStandIn.get().purchaseOrder("bistro", "PO-1001")!!["status"].asString)
+        assertEquals("open", ApiStandIn.get().purchaseOrder("bistro", "PO-1005")!!["status"].asString)
     }
 
     /**
