@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
 import com.galtanix.tap
+import com.galtanix.windows
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import com.galtanix.stub.ApiStandIn
@@ -54,6 +55,8 @@ class ApJobsTest {
     @Before
     fun newProcess() {
         startAsANewProcess()
+        // Windows take the size their content asks for, where their gravity puts them (a dialog at the bottom there).
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
     }
 
     /** Job 114: Drawer > Accounts payable > Approvals shows the counts the stand-in computes from its seed. */
@@ -247,6 +250,32 @@ class ApJobsTest {
     }
 
     /**
+     * Job 118: the payment run's vendor filter slides up across the bottom of the screen, its title and CONTINUE on one
+     * line; Clear all unchecks every vendor of the run, Select all checks them all.
+     */
+    @Test
+    fun clearsAndSelectsAllVendorsOfAPaymentRun() {
+        val main = signIn()
+        tap(openApprovalsDashboard(main).requireView().requireViewById<View>(R.id.fragment_ap_approvals_dashboard_item_60))
+        waitFor(main, "Linen service run")
+        click(shown(main).requireView(), "Weekly run - produce and dry goods")
+        waitFor(main, "48,250.75")
+        tap(main.requireViewById<View>(R.id.fragmentFilter))
+        val filter = ShadowDialog.getLatestDialog().window!!.decorView
+        saveScreen(main, "ap-14-vendor-filter")
+        assertEquals(listOf(1, 1), listOf(R.id.tv_title, R.id.btn_continue).map { filter.requireViewById<TextView>(it).lineCount })
+        // Each vendor row's name and whether its check shows.
+        fun checks() = filter.requireViewById<ViewGroup>(R.id.rv_items).children.associate { row ->
+            viewTexts(row).single() to row.requireViewById<View>(R.id.iv_check).isShown }
+        tap(filter.requireViewById<View>(R.id.tv_clear))
+        saveScreen(main, "ap-15-vendor-filter-cleared")
+        assertEquals(mapOf("Green Valley Produce" to false, "Sysco Foods" to false), checks())
+        tap(filter.requireViewById<View>(R.id.tv_select_all))
+        saveScreen(main, "ap-16-vendor-filter-all")
+        assertEquals(mapOf("Green Valley Produce" to true, "Sysco Foods" to true), checks())
+    }
+
+    /**
      * The workflow rule behind job 117: an invoice waiting on another approver (Casey) offers Jordan neither
      * approve nor reject, though he holds the approve permission.
      */
@@ -302,6 +331,19 @@ class ApJobsTest {
         nodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
         if (button != null) press(main, button)
+    }
+
+    /** Saves the screen as a user sees it: the activity's window and its dialogs where they lie, dimming what they dim. */
+    private fun saveScreen(main: MainActivity, name: String) {
+        val bitmap = Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (window in windows().filter { it.isShown }) {
+            val params = window.layoutParams as android.view.WindowManager.LayoutParams
+            if (params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor((params.dimAmount * 255).toInt() shl 24)
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
+        }
+        java.io.File("target/screens", "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun viewsShowing(view: View, text: String): List<TextView> = when (view) {

@@ -1,5 +1,7 @@
 package com.galtanix.utils.ui
 
+import android.view.Gravity
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.fragment.app.DialogFragment
@@ -8,6 +10,17 @@ import androidx.fragment.app.DialogFragment
  * Fragment that slides in from the bottom when it enters and slides back down when it leaves.
  */
 abstract class SlideUpFragment : DialogFragment() {
+
+    override fun onStart() {
+        super.onStart()
+        // Shown as a dialog, it spans the window's width at the bottom, as it slides up (its layout draws its own
+        // background, without the dialog frame's inset).
+        dialog?.window?.run {
+            setBackgroundDrawableResource(android.R.color.transparent)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+        }
+    }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // An animation set on the navigation action wins over the slide.
