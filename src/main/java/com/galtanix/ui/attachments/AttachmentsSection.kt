@@ -53,7 +53,7 @@ fun AttachmentsSection(
                 modifier = Modifier.weight(1.0f).resourceTestTag("attachments_title"),
                 color = Color.Gray,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.Black
+                fontWeight = FontWeight.Bold
             )
             if (uiState is AttachmentsSectionUiState.Success && uiState.uiModel.allAttachmentsCount > 0) {
                 R365TextButton(

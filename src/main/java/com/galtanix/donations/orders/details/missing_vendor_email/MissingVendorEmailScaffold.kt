@@ -209,7 +209,7 @@ internal fun MissingVendorEmailSuccessContent(
                 style = TextStyle(
                     color = colorResource(DesignSystemR.color.info_message_content_color),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.ExtraLight
+                    fontWeight = FontWeight.Normal
                 ),
                 modifier = Modifier.padding(start = 8.dp)
             )
@@ -238,7 +238,7 @@ internal fun MissingVendorEmailSuccessContent(
                             style = TextStyle(
                                 color = colorResource(DesignSystemR.color.black),
                                 fontSize = 14.sp,
-                                fontWeight = FontWeight.ExtraBold
+                                fontWeight = FontWeight.Medium
                             ),
                             modifier = Modifier.resourceTestTag("missing vendor email label")
                         )

@@ -213,7 +213,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.suggest_quantity_message_color),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraBold,
+                fontWeight = FontWeight.Medium,
             ),
         )
 
@@ -260,7 +260,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraLight,
+                fontWeight = FontWeight.Normal,
             ),
         )
 
@@ -274,7 +274,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.suggest_quantity_message_color),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraBold,
+                fontWeight = FontWeight.Medium,
             ),
         )
         // The callback flips the current flag and ignores the value it is passed. Anchor taps
@@ -335,7 +335,7 @@ fun SuggestQuantityContent(
             style = TextStyle(
                 color = colorResource(com.galtanix.designsystem.R.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraLight,
+                fontWeight = FontWeight.Normal,
             ),
         )
     }

@@ -197,7 +197,7 @@ fun TaskRequirementCell(
                         modifier = Modifier.padding(start = offset),
                         color = Color.DarkGray,
                         fontSize = 15.sp,
-                        fontWeight = FontWeight.ExtraLight,
+                        fontWeight = FontWeight.Normal,
                         letterSpacing = 0.009375.sp,
                         overflow = TextOverflow.Ellipsis,
                     )

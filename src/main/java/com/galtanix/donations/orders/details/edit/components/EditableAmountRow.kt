@@ -89,7 +89,7 @@ fun EditableAmountRow(
                 style = TextStyle(
                     color = colorResource(DesignSystemResources.color.gray_99),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.ExtraBold
+                    fontWeight = FontWeight.Medium
                 ),
                 modifier = Modifier
                     .weight(1f)

@@ -51,7 +51,7 @@ fun TitleAndSubtitleSection(
             style = TextStyle(
                 color = colorResource(DesignSystemResources.color.gray_99),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.ExtraLight
+                fontWeight = FontWeight.Normal
             )
         )
         // A null subtitle drops the value text and its 4dp top gap; an empty string still renders
@@ -66,7 +66,7 @@ fun TitleAndSubtitleSection(
                 style = TextStyle(
                     color = colorResource(DesignSystemResources.color.black),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.ExtraBold
+                    fontWeight = FontWeight.Medium
                 )
             )
         }

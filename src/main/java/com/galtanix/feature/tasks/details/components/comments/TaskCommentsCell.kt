@@ -154,7 +154,7 @@ fun TaskCommentsSection(
                     .resourceTestTag("comments_title"),
                 color = Color.DarkGray,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.Black,
+                fontWeight = FontWeight.Bold,
             )
             CommentsActionText(commentsUiState, actionClick)
         }

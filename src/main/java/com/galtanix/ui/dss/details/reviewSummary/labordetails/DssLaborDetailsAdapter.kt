@@ -159,7 +159,7 @@ class DssLaborDetailsAdapter(
             // The compose label content is replaced on every bind, not only on first creation.
             binding.laborDetailsView.totalLaborLabel.setContent {
                 CustomFontWeightTextView(
-                    fontWeight = FontWeight.Companion.ExtraBold,
+                    fontWeight = FontWeight.Companion.Medium,
                     text = binding.laborDetailsView.totalLaborLabel.context.getString(R.string.details_total_labor),
                     textColorResource = R.color.sky_blue
                 )
