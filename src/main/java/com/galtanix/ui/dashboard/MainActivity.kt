@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.content.ContextCompat
@@ -74,6 +75,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     override var viewEntryLauncher: ActivityResultLauncher<Intent>? = null
     private var onNavigateUp: (() -> Unit)? = null
 
+    private val closeDrawerOnBack = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = binding.drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
@@ -89,6 +94,12 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
             onNavigateUp?.invoke() ?: binding.drawerLayout.openDrawer(GravityCompat.START)
         }
         showNavigationDrawer()
+        // Back with the drawer open closes the drawer and nothing else: the callback, added as the drawer opens, goes
+        // before those of the screen under it.
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: android.view.View) = onBackPressedDispatcher.addCallback(this@MainActivity, closeDrawerOnBack)
+            override fun onDrawerClosed(drawerView: android.view.View) = closeDrawerOnBack.remove()
+        })
 
         binding.dialogComposeView.setContent { MainActivityOnCreateContent(this)() }
 
@@ -101,11 +112,16 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         mainNavViewModel.getUser()
         mainNavViewModel.loadEmployee()
         mainNavViewModel.getOnboardingStatus()
-        mainNavViewModel.refreshNotificationsCount()
         mainNavViewModel.checkForUnreadMessages()
         mainNavViewModel.autoExpandMenuSingleSection()
 
         handleExtras(intent)
+    }
+
+    // The bell's count as it stands whenever the main screen shows, back from the notifications too.
+    override fun onResume() {
+        super.onResume()
+        mainNavViewModel.refreshNotificationsCount()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -77,7 +77,7 @@ class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecis
                 RequestDecisionDialog.newInstance(
                     dialogType = 2,
                     title = R.string.are_you_sure_you_want_to_deny,
-                    message = R.string.submit
+                    message = R.string.request_action_single_employee_message
                 )
                     .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
             }
@@ -86,7 +86,7 @@ class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecis
                 RequestDecisionDialog.newInstance(
                     dialogType = 1,
                     title = R.string.approve_the_trade_swap_proposals,
-                    message = R.string.submit
+                    message = R.string.request_action_single_employee_message
                 )
                     .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
             }

@@ -25,6 +25,9 @@ class CreateDocumentFlexibleItemEdit(
 ) : CreateDocumentFlexibleItem<CreateDocumentFlexibleItemEdit.CreateDocumentViewHolderEdit>(createDocumentItem) {
     override fun getLayoutRes(): Int = R.layout.list_item_create_document_edit
 
+    // An edit row may be dragged; the screen turns drag on and off with its edit mode.
+    override fun isDraggable(): Boolean = true
+
     /**
      * Lives on the item, not the holder, so the click listener and the inner holder share it. True
      * from a drag start until the next click or release.

@@ -50,6 +50,9 @@ class CountDetailFlexibleItemEdit(
 
     override fun getLayoutRes(): Int = R.layout.list_item_count_detail_edit
 
+    // An edit row may be dragged; the screen turns drag on and off with its edit mode.
+    override fun isDraggable(): Boolean = true
+
     override fun hashCode(): Int {
         return countDetail.hashCode()
     }
