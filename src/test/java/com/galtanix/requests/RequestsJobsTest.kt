@@ -477,6 +477,9 @@ class RequestsJobsTest {
         // Both shifts lie in one week: no second week's hours row.
         assertTrue(!details.requireViewById<View>(R.id.activity_trade_shift_details_item_18).isShown)
         tap(details.requireViewById(R.id.btn_approve))
+        // The dialog asks for a reason as the other request decisions do.
+        assertEquals("Add a reason for your decision (optional).",
+            (ShadowDialog.getLatestDialog() as AlertDialog).requireViewById<TextView>(android.R.id.message).text.toString())
         decide("Swap is fine")
         val trade = ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == RILEY_CASEY_TRADE }
         assertEquals(2, trade.get("requestStatus").asInt)
