@@ -141,6 +141,23 @@ class DashboardJobsTest {
         assertTrue(shownRows(main).toString(), drawer.tvDashboard.isShown && drawer.tvLogout.isShown)
     }
 
+    /** Issue #75: Back with the drawer open closes the drawer and nothing else: the app stays open on the dashboard. */
+    @Test
+    fun closesTheDrawerOnBack() {
+        val main = signIn()
+        settleAll()
+        val drawer = main.requireViewById<View>(R.id.sv_nav)
+        openDrawer(main)
+        assertTrue("the drawer is not open", drawer.isShown && drawer.getGlobalVisibleRect(Rect()))
+        main.onBackPressedDispatcher.onBackPressed()
+        settleAll()
+        save(main, "dashboard-22-drawer-closed-by-back")
+        assertFalse("the drawer still shows", drawer.isShown && drawer.getGlobalVisibleRect(Rect()))
+        assertFalse("the app closed", main.isFinishing)
+        assertEquals("Dashboard", mainBinding(main).appBarMainNav.toolbarTitle.text.toString())
+        assertTrue(texts().toString(), "Bistro Downtown" in texts())
+    }
+
     /**
      * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards, each with its drag
      * handle; switching the log book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard
