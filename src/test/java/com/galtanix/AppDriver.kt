@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
@@ -120,10 +121,13 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
     // runs the registration work it enqueues: the device is registered for pushes.
     FirebaseMessaging.getInstance().newToken()?.let { Robolectric.setupService(FCMListenerService::class.java).onNewToken(it) }
     runEnqueuedWork()
-    val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().also { mainScreen = it }.get()
     settle()
     return main
 }
+
+/** The main screen of the last signIn(): a test pauses and stops it while another screen covers it, and resumes it after Back. */
+lateinit var mainScreen: ActivityController<MainActivity>
 
 /** Plays the system's part for work enqueued to a JobIntentService: Robolectric's job scheduler keeps the job, not its work. */
 fun runEnqueuedWork() {

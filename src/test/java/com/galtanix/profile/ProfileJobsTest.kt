@@ -18,6 +18,7 @@ import com.galtanix.announcements.notification.AnnouncementNotificationActivity
 import com.galtanix.all
 import com.galtanix.click
 import com.galtanix.composeTexts
+import com.galtanix.mainScreen
 import com.galtanix.nodes
 import com.galtanix.save
 import com.galtanix.settle
@@ -148,7 +149,12 @@ class ProfileJobsTest {
     /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
     @Test
     fun marksNotificationsUnreadAndAllRead() {
-        val feed = openNotifications(signIn())
+        val main = signIn()
+        val badge = main.requireViewById<TextView>(R.id.tv_notifications_count)
+        assertTrue(badge.isShown)
+        assertEquals("4", badge.text.toString())
+        val feed = openNotifications(main)
+        mainScreen.pause().stop()
         assertEquals(4, ApiStandIn.get().unreadNotifications("bistro", jordan))
         tap(row(feed, "Invoice 88231 from Sysco Foods waits for your approval").requireViewById<View>(R.id.iv_more))
         settle()
@@ -156,12 +162,24 @@ class ProfileJobsTest {
         assertEquals("Mark as unread", options.requireView().requireViewById<TextView>(R.id.tv_mark).text.toString())
         tap(options.requireView().requireViewById<View>(R.id.tv_mark))
         settle()
+        save(feed, "profile-06-marked-unread")
         assertEquals(5, ApiStandIn.get().unreadNotifications("bistro", jordan))
 
         tap(feed.requireViewById(R.id.menu_read_all))
         settle()
         save(feed, "profile-06-all-read")
         assertEquals(0, ApiStandIn.get().unreadNotifications("bistro", jordan))
+
+        // Back on the main screen, the bell counts none: its badge (the count 0) is gone.
+        (feed as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(feed.isFinishing)
+        mainScreen.restart().resume()
+        settle()
+        save(main, "profile-06-back-on-main")
+        assertTrue(main.requireViewById<View>(R.id.cl_notifications).isShown)
+        assertEquals("0", badge.text.toString())
+        assertFalse(badge.isShown)
     }
 
     /** Job 53: notifications > settings: e-mail for new log entries is switched on and saved. */
