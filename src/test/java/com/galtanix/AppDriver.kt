@@ -415,3 +415,44 @@ private fun touch(root: View, x: Float, y: Float, hold: Long): View {
     up.recycle()
     return taker
 }
+
+/**
+ * A finger's drag of [view] onto [to]'s place in the same window: a press at the middle of [view], held past the
+ * system's long-press timeout (a list's ItemTouchHelper then picks the row up), moved in steps of a frame to a quarter
+ * of [to]'s height past its middle (the dragged row's edge then passes [to]'s, as a user drags a row past the one whose
+ * place it takes) and released there. Fails, as [tap] does, where either point lies outside the window or another
+ * window lies over it, or the press goes to a view other than [view] or one inside it.
+ */
+fun drag(view: View, to: View) {
+    val root = view.rootView
+    fun middle(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { listOf(it[0] + v.width / 2f, it[1] + v.height / 2f) }
+    val (x, y) = middle(view)
+    val toX = middle(to)[0]
+    val toY = middle(to)[1] + Math.signum(middle(to)[1] - y) * to.height / 4f
+    assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
+    for ((px, py) in listOf(x to y, toX to toY)) {
+        assertTrue("($px, $py) lies outside the window (${root.width} x ${root.height})", px >= 0 && py >= 0 && px < root.width && py < root.height)
+        assertTrue("the finger at ($px, $py) lands on the window ${windowAt(root, px, py)} over $root", windowAt(root, px, py) === root)
+    }
+    val time = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, px: Float, py: Float) {
+        val event = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, px, py, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, x, y)
+    val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    var taker: View = root
+    while (taker is ViewGroup) {
+        val next = target.get(taker) ?: break
+        taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
+    }
+    assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
+    ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 300L, TimeUnit.MILLISECONDS)
+    for (step in 1..20) {
+        send(android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * step / 20, y + (toY - y) * step / 20)
+        ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS)
+    }
+    send(android.view.MotionEvent.ACTION_UP, toX, toY)
+    settle()
+}

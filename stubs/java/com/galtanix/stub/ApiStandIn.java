@@ -5434,13 +5434,14 @@ public final class ApiStandIn {
         return quantities.has(String.valueOf(detailId)) ? quantities.get(String.valueOf(detailId)).getAsDouble() : 0.0;
     }
 
-    /** Keeps the quantity (quantity1) of one detail of a count and answers the detail as it now stands. */
+    /** Keeps the quantity (quantity1) of one detail of a count, if counted, and its place; answers the detail as it now stands. */
     private Reply updateInventoryCountDetail(String database, long countId, JsonObject request) {
         JsonObject count = inventoryCount(database, countId);
         if (count == null) return error(404, 0, "No inventory count " + countId);
         if (!count.has("quantities")) count.add("quantities", new JsonObject());
         String detailId = str(request, "id");
-        count.getAsJsonObject("quantities").addProperty(detailId, num(request, "quantity1"));
+        // A detail moved (reordered) before it is counted stays uncounted.
+        if (!request.has("isCounted") || request.get("isCounted").getAsBoolean()) count.getAsJsonObject("quantities").addProperty(detailId, num(request, "quantity1"));
         for (JsonElement k : countDetails(database, count)) {
             if (str(k.getAsJsonObject(), "id").equals(detailId) && request.has("sortIndex")) {
                 k.getAsJsonObject().addProperty("sortIndex", request.get("sortIndex").getAsLong());

@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.galtanix.composeTexts
+import com.galtanix.drag
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -297,6 +298,29 @@ class InventoryJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("DELETE /bistro/NetCore/inventory/inventorycount/5001/details"))
         assertEquals(listOf("Chicken Breast", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
         assertFalse(viewTexts(main.window.decorView).contains("Romaine Lettuce"))
+    }
+
+    /**
+     * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode reorders its items by drag: Romaine Lettuce,
+     * held and dragged by a finger onto Chicken Breast's place, then shows first, and the stand-in keeps the new order.
+     */
+    @Test
+    fun reordersItemsOfAStorageLocationByDrag() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
+        clickView(main.window.decorView, "Walk-in Cooler")
+        settle()
+        clickView(main.window.decorView, main.getString(R.string.edit_title))
+        settle()
+        val list = main.requireViewById<android.view.ViewGroup>(R.id.rv_items)
+        fun row(name: String) = list.children.first { name in viewTexts(it) }
+        drag(row("Romaine Lettuce"), row("Chicken Breast"))
+        save(main, "inventory-40-cooler-reordered")
+        val shown = list.children.sortedBy { it.y }.flatMap { viewTexts(it) }.filter { it == "Romaine Lettuce" || it == "Chicken Breast" }.toList()
+        assertEquals(listOf("Romaine Lettuce", "Chicken Breast"), shown)
+        assertTrue(ApiStandIn.get().requests().contains("PUT /bistro/NetCore/inventory/inventorycount/5001/detail"))
+        assertEquals(listOf("Romaine Lettuce", "Chicken Breast"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
     }
 
     /**

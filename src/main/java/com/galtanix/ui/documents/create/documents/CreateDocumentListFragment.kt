@@ -110,7 +110,7 @@ class CreateDocumentListFragment: Hilt_CreateDocumentListFragment() {
                     createDocumentViewModel.updateItemMovingState(actionState == ItemTouchHelper.ACTION_STATE_DRAG)
                 }
 
-                override fun onItemRelease(item: CreateDocumentItem, previousItem: CreateDocumentItem?, nextItem: CreateDocumentItem?) {
+                override fun onItemRelease(item: CreateDocumentItem?, previousItem: CreateDocumentItem?, nextItem: CreateDocumentItem?) {
                     createDocumentViewModel.reorderCreateDocumentItems(item, previousItem, nextItem)
                     // Release ends the drag, so the moving flag is cleared after the new order has
                     // been passed on.

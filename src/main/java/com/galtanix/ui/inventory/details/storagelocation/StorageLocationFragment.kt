@@ -85,7 +85,7 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
             storageLocationViewModel.updateItemMovingState(isDragging)
         }
 
-        override fun onItemRelease(item: CountDetail, oldIndex: CountDetail, newIndex: CountDetail) {
+        override fun onItemRelease(item: CountDetail?, oldIndex: CountDetail?, newIndex: CountDetail?) {
             storageLocationViewModel.reorderInventoryCountItems(item , oldIndex , newIndex)
             // The moving flag is cleared after the reorder has been requested.
             storageLocationViewModel.updateItemMovingState(false)
