@@ -406,13 +406,7 @@ private fun touch(root: View, x: Float, y: Float, hold: Long): View {
     val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
     root.dispatchTouchEvent(down)
     down.recycle()
-    // The view that took the press: the end of the chain of touch targets from the window's root.
-    val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
-    var taker: View = root
-    while (taker is ViewGroup) {
-        val next = target.get(taker) ?: break
-        taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
-    }
+    val taker = pressTaker(root)
     if (hold > 100) ShadowLooper.idleMainLooper(hold, TimeUnit.MILLISECONDS)
     val up = android.view.MotionEvent.obtain(time, time + hold, android.view.MotionEvent.ACTION_UP, x, y, 0)
     root.dispatchTouchEvent(up)
@@ -445,12 +439,7 @@ fun drag(view: View, to: View) {
         event.recycle()
     }
     send(android.view.MotionEvent.ACTION_DOWN, x, y)
-    val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
-    var taker: View = root
-    while (taker is ViewGroup) {
-        val next = target.get(taker) ?: break
-        taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
-    }
+    val taker = pressTaker(root)
     assertTrue("the press on $view went to $taker", generateSequence(taker) { it.parent as? View }.any { it === view })
     ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 300L, TimeUnit.MILLISECONDS)
     for (step in 1..20) {
@@ -459,4 +448,15 @@ fun drag(view: View, to: View) {
     }
     send(android.view.MotionEvent.ACTION_UP, toX, toY)
     settle()
+}
+
+/** The view that took the press: the end of the chain of touch targets from the window's root. */
+private fun pressTaker(root: View): View {
+    val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    var taker: View = root
+    while (taker is ViewGroup) {
+        val next = target.get(taker) ?: break
+        taker = next.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(next) as View
+    }
+    return taker
 }
