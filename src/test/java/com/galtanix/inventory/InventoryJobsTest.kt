@@ -258,11 +258,7 @@ class InventoryJobsTest {
      */
     @Test
     fun addsAndRemovesItemsOfAStorageLocation() {
-        val main = openInventoryCounts()
-        click(main.window.decorView, "Weekly Food Count")
-        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
-        clickView(main.window.decorView, "Walk-in Cooler")
-        settle()
+        val main = openWalkInCooler()
         clickView(main.window.decorView, main.getString(R.string.edit_title))
         settle()
         save(main, "inventory-12-cooler-edit")
@@ -306,11 +302,7 @@ class InventoryJobsTest {
      */
     @Test
     fun reordersItemsOfAStorageLocationByDrag() {
-        val main = openInventoryCounts()
-        click(main.window.decorView, "Weekly Food Count")
-        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
-        clickView(main.window.decorView, "Walk-in Cooler")
-        settle()
+        val main = openWalkInCooler()
         clickView(main.window.decorView, main.getString(R.string.edit_title))
         settle()
         val list = main.requireViewById<android.view.ViewGroup>(R.id.rv_items)
@@ -329,11 +321,7 @@ class InventoryJobsTest {
      */
     @Test
     fun scrollsTheLastRowClearOfTheScannerButton() {
-        val main = openInventoryCounts()
-        click(main.window.decorView, "Weekly Food Count")
-        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
-        clickView(main.window.decorView, "Walk-in Cooler")
-        settle()
+        val main = openWalkInCooler()
         val list = main.requireViewById<android.view.ViewGroup>(R.id.rv_items)
         val scanner = main.requireViewById<View>(R.id.fab_bluetooth_scanner)
         fun row() = list.children.first { "Romaine Lettuce" in viewTexts(it) }
@@ -667,6 +655,16 @@ class InventoryJobsTest {
     }
 
     private fun openInventoryCounts(): MainActivity = openCounts(signIn())
+
+    /** Today's Weekly Food Count opened from the counts list, on its Walk-in Cooler. */
+    private fun openWalkInCooler(): MainActivity {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Weekly Food Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Walk-in Cooler") }
+        clickView(main.window.decorView, "Walk-in Cooler")
+        settle()
+        return main
+    }
 
     private fun openCounts(main: MainActivity): MainActivity {
         drawerRow(main, R.id.tv_inventory_counts)
