@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupActionBarWithNavController
 import com.galtanix.R
 import com.galtanix.databinding.ActivityChatBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,9 +20,11 @@ class ChatActivity : Hilt_ChatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
         binding.lifecycleOwner = this
-        // The app bar names the chat screen shown (its destination's label), with an up arrow past the list.
-        setupActionBarWithNavController(
-            (supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController)
+        // Each chat screen's own toolbar is the activity's bar and shows the activity's title, unless the screen
+        // titles it itself: the screen shown starts with its destination's label (the conversation none, its
+        // header names it), not the title a screen before it set.
+        (supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController
+            .addOnDestinationChangedListener { _, destination, _ -> title = destination.label }
     }
 
     override fun onSupportNavigateUp(): Boolean {

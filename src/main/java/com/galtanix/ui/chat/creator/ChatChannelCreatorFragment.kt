@@ -115,6 +115,7 @@ class ChatChannelCreatorFragment : Hilt_ChatChannelCreatorFragment() {
 
         // region Toolbar -------------------------
         setUpToolbar(
+            enableBackButton = true,
             apply = {
                 setTitle(R.string.new_message)
                 setNavigationOnClickListener {
