@@ -134,6 +134,27 @@ class ProfileJobsTest {
         assertTrue(texts(punch).toString(), "Bistro Harbor" in texts(punch) && "4:00 PM - 11:00 PM" in texts(punch))
     }
 
+    /** Job 51: the feed's back arrow goes back to the main screen (issue 78). */
+    @Test
+    fun goesBackFromTheFeedByItsArrow() {
+        val main = signIn()
+        val feed = openNotifications(main)
+        // Opened from the main screen, it is not its task's root (Robolectric makes every activity one).
+        shadowOf(feed).setIsTaskRoot(false)
+        mainScreen.pause().stop()
+        val toolbar = feed.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarMain)
+        assertEquals("Notifications", toolbar.title.toString())
+        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon })
+        settle()
+        assertTrue(feed.isFinishing)
+        assertTrue(generateSequence { shadowOf(feed).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        mainScreen.restart().resume()
+        settle()
+        save(main, "profile-28-back-from-feed")
+        assertTrue(viewTexts(main.window.decorView).toString(), "Time punches" in viewTexts(main.window.decorView))
+        assertTrue(main.requireViewById<View>(R.id.cl_notifications).isShown)
+    }
+
     /** Job 51: a count's item in the feed opens that count, with its storage locations. */
     @Test
     fun opensACountFromTheFeed() {

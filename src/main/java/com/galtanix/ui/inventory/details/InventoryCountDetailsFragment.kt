@@ -31,6 +31,7 @@ import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.inventory.InventoryViewModel
 import com.galtanix.ui.inventory.details.storagelocation.RecentlyAddedStorageLocations
 import com.galtanix.ui.inventory.details.storagelocation.StorageLocationsLabel
+import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.tasks.TaskDetailsActivity
 import com.galtanix.utils.extensions.navigateSafe
 import com.galtanix.utils.extensions.setupActionbarForNavigationDrawer
@@ -174,9 +175,9 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
             setupActionbarForNavigationDrawer(this, true)
         }
 
-        // Only in TaskDetailsActivity is the layout's own toolbar shown and wired for back
-        // navigation.
-        if (requireActivity() is TaskDetailsActivity) {
+        // Only in TaskDetailsActivity and NotificationsActivity (no bar of their own) is the layout's own toolbar
+        // shown and wired for back navigation.
+        if (requireActivity() is TaskDetailsActivity || requireActivity() is NotificationsActivity) {
             binding.mainToolBar.visibility = View.VISIBLE
             setUpToolbar(binding.mainToolBar, true) {
                 setNavigationIcon(R.drawable.ic_arrow_back)
