@@ -150,7 +150,7 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
     }
 
-    /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions. */
+    /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions; its back arrow goes back to the schedule. */
     @Test
     fun opensAShiftsDetails() {
         val main = signIn()
@@ -161,6 +161,13 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), "Bistro Harbor" in shown)
         assertEquals(View.VISIBLE, shift.requireViewById<View>(R.id.button_offer).visibility)
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/scheduling/RetrieveScheduleEventRequestedChanges"))
+        // Its own bar names it; its back arrow, tapped, closes it on the schedule.
+        val bar = shift.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarMain)
+        assertEquals("Shift", bar.title.toString())
+        tap(bar.children.first { it is android.widget.ImageButton })
+        settle()
+        assertTrue(shift.isFinishing)
+        assertTrue(texts(main).toString(), "8:00 AM - 2:00 PM" in texts(main))
     }
 
     /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me. */
