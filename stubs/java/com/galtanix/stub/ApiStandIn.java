@@ -511,6 +511,12 @@ public final class ApiStandIn {
             if (method.equals("POST") && lower.equals("netcore/scheduling/cancelscheduleeventrequest")) {
                 return cancelEventRequest(database, session, str(json(body), "scheduleEventRequestId"));
             }
+            if (method.equals("POST") && lower.equals("netcore/scheduling/retrieveblackoutdays")) {
+                return ofLocations(database, "blackoutDays", json(body));
+            }
+            if (method.equals("POST") && lower.equals("netcore/requestcutoff/retrieveemployeerequestcutoffsforlocations")) {
+                return ofLocations(database, "requestCutOffs", json(body));
+            }
             if (method.equals("POST") && lower.equals("netcore/labor/retrievelaborsummaryforcurrent")) {
                 return laborSummaryForCurrent(database, str(json(body), "employeeId"));
             }
@@ -2105,7 +2111,8 @@ public final class ApiStandIn {
     // "scheduleEvents" {id, dayOffset, startTime, endTime, employeeId (none: an open shift), locationId, jobId,
     // published}; "eventRequests" (shift offers 3, claims 4 and trades 2) {id, requestType, requestStatus,
     // requesterId, eventId, recipientId, recipientEventId, dayOffset}; "timeOffRequests" and "availabilityRequests"
-    // of employees; "laborPeriod" {startDayOffset, days}. Shift requests the app makes are added to these lists; its
+    // of employees; "laborPeriod" {startDayOffset, days}; "blackoutDays" and "requestCutOffs" (none in the seed) with
+    // their locationId and the model's date fields. Shift requests the app makes are added to these lists; its
     // time-off and availability requests to the Requests module's rows, listed with these.
 
     /** For tests: the shift offers, claims and trades the database keeps (copies), seed and sent alike. */
@@ -3129,6 +3136,22 @@ public final class ApiStandIn {
         r.addProperty("approvedBy", session.userId);
         r.addProperty("approvedOn", nowStamp());
         return okResult();
+    }
+
+    /**
+     * The blackout days or request cut-offs (the seed list [key] of the database, none where the seed has none) of the
+     * asked locations (LocationIdsRequest), each with its location.
+     */
+    private Reply ofLocations(String database, String key, JsonObject request) {
+        JsonArray locationIds = request.has("locationIds") && request.get("locationIds").isJsonArray() ? request.getAsJsonArray("locationIds") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seedList(database, key)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (!locationIds.contains(o.get("locationId"))) continue;
+            o.add("location", location(database, str(o, "locationId")));
+            out.add(o);
+        }
+        return entities(out);
     }
 
     /** Whether approving time off on these days goes over a location's cap of approved time off a day. */

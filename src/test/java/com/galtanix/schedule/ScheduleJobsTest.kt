@@ -189,6 +189,8 @@ class ScheduleJobsTest {
         // The day after tomorrow has an open Server shift.
         tap(mine.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_open_number)!!)
         val open = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        // The day's shifts come from the server: on a busy machine the user waits longer for them to show.
+        for (round in 1..20) if (texts(open).any { it.endsWith("5:00 PM - 11:00 PM") }) break else settle()
         save(open, "schedule-05-open-shifts")
         val shift = openShift(open, "5:00 PM - 11:00 PM")
         save(shift, "schedule-06-open-shift-detail")

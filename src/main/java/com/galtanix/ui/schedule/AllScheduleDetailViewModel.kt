@@ -35,6 +35,7 @@ import java.util.Date
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -90,6 +91,9 @@ class AllScheduleDetailViewModel @Inject constructor(
 
     private var employee: Employee? = null
 
+    /** The load of [employee], which the open-shift filter of a day's shifts reads. */
+    private val employeeLoad: Job
+
     private val _sortBy = MutableLiveData<Int>()
     val sortBy: LiveData<Int> = _sortBy
 
@@ -113,7 +117,7 @@ class AllScheduleDetailViewModel @Inject constructor(
         // Every write to _weekDay reloads that day, even when the date is unchanged; onCleared
         // removes this observer.
         _weekDay.observeForever(onDateChangeObserver)
-        viewModelScope.launch {
+        employeeLoad = viewModelScope.launch {
             if (session.hasEmployeePermission)
                 employee = suspendTryOrNull { employeeRepo.retrieveEmployee(false) }
         }
@@ -206,7 +210,9 @@ class AllScheduleDetailViewModel @Inject constructor(
     private fun retrieveDaySchedule(selected: Date) {
         showLoading()
         viewModelScope.launch(errorHandler()) {
-            _daySchedule.value = schedulingRepo.retrieveScheduleDay(selected)
+            // The day's shifts are filtered with the employee (handleFilters): they are applied once
+            // the employee has loaded too, whichever of the two calls answers first.
+            _daySchedule.value = schedulingRepo.retrieveScheduleDay(selected).also { employeeLoad.join() }
             hideLoading()
         }
     }
