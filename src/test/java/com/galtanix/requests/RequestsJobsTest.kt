@@ -386,7 +386,8 @@ class RequestsJobsTest {
         val manager = openRequestsModule()
         tap(manager.requireViewById(R.id.nav_time_off))
         val days = dates.map { it.format(DateTimeFormatter.ofPattern("EEE, MMM dd", Locale.US)) }
-        clickRowShowing(manager, days.joinToString(" - "))
+        // (Riley's request of the seed may fall on the same days)
+        clickRowShowing(manager, days.joinToString(" - "), also = "Casey Nguyen")
         val details = startedActivity(manager)
         click(details.window.decorView, "APPROVE")
         settle()
@@ -590,9 +591,16 @@ class RequestsJobsTest {
         }
     }
 
-    /** Taps the list row that shows [text] (the nearest clickable view holding it), scrolling the list to it as a finger does. */
-    private fun clickRowShowing(activity: Activity, text: String) {
-        val row = { generateSequence<View>(textViews(activity.window.decorView).first { it.isShown && it.text.toString().contains(text) }) { it.parent as? View }.first { it.isClickable } }
+    /**
+     * Taps the list row that shows [text] (the nearest clickable view holding it) and [also], scrolling the list to it as
+     * a finger does.
+     */
+    private fun clickRowShowing(activity: Activity, text: String, also: String = text) {
+        val row = {
+            textViews(activity.window.decorView).filter { it.isShown && it.text.toString().contains(text) }
+                .map { shown -> generateSequence<View>(shown) { it.parent as? View }.first { it.isClickable } }
+                .first { row -> textViews(row).any { it.text.toString().contains(also) } }
+        }
         val list = generateSequence(row().parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
         if (list != null) swipeUpUntil(list) { row().let { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.height() == it.height } }
         tap(row())
