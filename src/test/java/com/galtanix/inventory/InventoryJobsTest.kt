@@ -229,6 +229,46 @@ class InventoryJobsTest {
     }
 
     /**
+     * Jobs 81 and 88: a new count takes the New inventory form's place: its one item counted, Complete returns to the
+     * counts list (the in-progress counts, not the form), whose bar then reads Inventory and its drawer button opens
+     * the drawer.
+     */
+    @Test
+    fun completesANewCountBackToTheCounts() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "NEW INVENTORY")
+        settle()
+        tap(main.requireViewById<View>(R.id.btn_new_count))
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        clickView(main.window.decorView, "House Red Wine")
+        settle()
+        tap(main.requireViewById<View>(R.id.btnNum6))
+        tap(main.requireViewById<View>(R.id.btnEnter))
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { composeTexts(main.window.decorView).contains("COMPLETE") }
+        click(main.window.decorView, "COMPLETE")
+        settle()
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5005, 50050101), 0.0)
+        assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/inventory/inventorycount/Complete"))
+        // The counts list asks once for a rating: Dismiss it, then its feedback prompt.
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
+        settleUntil { save(main, "inventory-41-new-count-completed"); composeTexts(main.window.decorView).contains("Weekly Food Count") }
+        assertEquals(listOf(day(0), "Weekly Food Count", "Bistro Downtown", day(-1), "Bar Count", "Bistro Downtown"),
+            rows(composeTexts(main.window.decorView)))
+        assertTrue(main.findViewById<View>(R.id.btn_new_count) == null)
+        val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
+        assertTrue(viewTexts(toolbar).toString(), "Inventory" in viewTexts(toolbar) && "Bar Count" !in viewTexts(toolbar))
+        tap(toolbar.children.first { it is ImageButton && it.drawable === toolbar.navigationIcon })
+        drawn(main)
+        drawn(main)
+        save(main, "inventory-42-new-count-completed-drawer")
+        assertTrue(main.requireViewById<View>(R.id.sv_nav).isShown)
+    }
+
+    /**
      * Job 88: Olive Oil, counted last time at 2 gallons, is counted at 6 in today's Weekly Food Count's Dry Storage:
      * the server raises its alert (more than twice), and the storage location's alerts list holds it.
      */

@@ -167,6 +167,29 @@ class ProfileJobsTest {
         assertTrue(viewTexts(feed.window.decorView).toString(), "Bar Shelf" in viewTexts(feed.window.decorView))
     }
 
+    /** Job 51: the count the feed opens is counted there: its Bar Shelf opens and House Red Wine is counted at 6 bottles. */
+    @Test
+    fun countsAnItemOfACountFromTheFeed() {
+        val feed = openNotifications(signIn())
+        val list = feed.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notifications)
+        swipeUpUntil(list) { list.children.any { "Bar Count is ready for your review" in viewTexts(it) && it.bottom <= list.height } }
+        tap(row(feed, "Bar Count is ready for your review").requireViewById<View>(R.id.cl_notification))
+        // A finger taps the row (the clickable view) that shows the text.
+        fun tapRow(text: String) = tap(generateSequence(arrayListOf<View>().also { feed.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()) { it.parent as? View }.first { it.isClickable })
+        until { "Bar Shelf" in viewTexts(feed.window.decorView) }
+        tapRow("Bar Shelf")
+        until { "House Red Wine" in viewTexts(feed.window.decorView) }
+        tapRow("House Red Wine")
+        until { feed.findViewById<View>(R.id.btnNum6) != null }
+        tap(feed.requireViewById<View>(R.id.btnNum6))
+        tap(feed.requireViewById<View>(R.id.btnEnter))
+        // The shelf's one item counted, the calculator closes on the shelf.
+        until { feed.findViewById<View>(R.id.btnNum6) == null && "6 Bottle" in viewTexts(feed.window.decorView) }
+        save(feed, "profile-23-count-from-feed-counted")
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+        assertTrue(viewTexts(feed.window.decorView).toString(), "6 Bottle" in viewTexts(feed.window.decorView))
+    }
+
     /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
     @Test
     fun marksNotificationsUnreadAndAllRead() {

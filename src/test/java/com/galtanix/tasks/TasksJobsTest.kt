@@ -151,6 +151,38 @@ class TasksJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.endsWith("/NetCore/inventory/inventorycount/5001") })
     }
 
+    /**
+     * Job 64: the count a task opens is counted there as from the counts list: its Walk-in Cooler opens, Chicken Breast
+     * is counted at 6 on the calculator, and back on the cooler its row reads 6 LB.
+     */
+    @Test
+    fun countsAnItemOfATasksRecord() {
+        val task = openTask()
+        val view = task.window.decorView
+        repeat(2) { clickTag(view, "Next Button") }
+        settleUntil { "Count the walk-in" in composeTexts(view) }
+        click(view, "Guide me through it")
+        settleUntil { "Walk-in Cooler" in viewTexts(view) }
+        tapRow(view, "Walk-in Cooler")
+        settleUntil { "Chicken Breast" in viewTexts(view) }
+        save(task, "tasks-27-record-cooler")
+        tapRow(view, "Chicken Breast")
+        settleUntil { task.findViewById<View>(R.id.btnNum6) != null }
+        tap(task.requireViewById<View>(R.id.btnNum6))
+        tap(task.requireViewById<View>(R.id.btnEnter))
+        (task as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settleUntil { task.findViewById<View>(R.id.btnNum6) == null && "6 LB" in viewTexts(view) }
+        save(task, "tasks-28-record-counted")
+        assertEquals(6.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5001, 50010101), 0.0)
+        assertTrue(viewTexts(view).toString(), "Chicken Breast" in viewTexts(view) && "6 LB" in viewTexts(view))
+    }
+
+    /** Taps the row (the nearest clickable view) holding the text view that shows [text], as a finger would. */
+    private fun tapRow(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        tap(generateSequence(find(root)) { it.parent as? View }.first { it.isClickable })
+    }
+
     /** Job 64: a labor punches action opens the location's last DSS day, whose details go on to its labor. */
     @Test
     fun opensTheDaysLaborFromATask() {

@@ -12,6 +12,8 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -269,6 +271,10 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     /** The toolbar's drawer icon becomes drawerId and its click runs onNavigate, until showNavigationDrawer. */
     fun replaceNavigationDrawer(drawerId: Int, onNavigate: () -> Unit) {
         onNavigateUp = onNavigate
+        // The handler is the shown screen's: once that screen is closed, the drawer's icon comes back.
+        navController.currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && onNavigateUp === onNavigate) showNavigationDrawer()
+        })
         binding.appBarMainNav.toolbar.setNavigationIcon(drawerId)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
