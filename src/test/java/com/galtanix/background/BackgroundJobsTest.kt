@@ -28,6 +28,7 @@ import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.splash.SplashActivity
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity
+import com.galtanix.ui.requests.tradeshift.details.TradeShiftDetailsActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +107,40 @@ class BackgroundJobsTest {
         settle()
         val toMain = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, toMain).setup().also { settle() }
+    }
+
+    /**
+     * Jobs 11 and 39: a trade's push to the manager opens its details as the task's first screen; its bar's arrow shows the
+     * main screen (issue 81).
+     */
+    @Test
+    fun showsTheMainScreenByTheArrowOfAPushedTrade() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        Robolectric.setupService(FCMListenerService::class.java).onMessageReceived(RemoteMessage(bundleOf(
+            "twi_title" to "Shift trade", "twi_body" to "Riley Park and Casey Nguyen agreed on a trade", "twi_action" to "4",
+            "entity" to """{"entityId":"7a000001-0006-4e8f-a1b2-000000000006","pushNotificationType":2,"scheduleEventRequestType":2}"""
+        )))
+        settle()
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        settle()
+        val toDetails = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == TradeShiftDetailsActivity::class.java.name }
+        val details = Robolectric.buildActivity(TradeShiftDetailsActivity::class.java, toDetails).setup().get()
+        settle()
+        save(details, "background-03-pushed-trade")
+        val toolbar = details.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon })
+        settle()
+        assertTrue(details.isFinishing)
+        val toMain = generateSequence { shadowOf(details).nextStartedActivity }.single { it.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+        save(main, "background-04-main-after-trade-arrow")
+        assertTrue(main.requireViewById<View>(R.id.cl_notifications).isShown)
+        assertTrue(viewTexts(main.window.decorView).toString(), "Time punches" in viewTexts(main.window.decorView))
     }
 
     /** Job 10: a new push token registers the device; the next token registers in its place and drops the old registration. */

@@ -1,6 +1,8 @@
 package com.galtanix.utils.ui
 
+import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.menu.ActionMenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.galtanix.R
@@ -8,8 +10,8 @@ import com.galtanix.ui.dashboard.MainActivity
 
 /**
  * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar) as the activity's bar: a back arrow unless the screen is the first
- * of its flow or the back button is off; the arrow goes back through the activity's back
- * dispatcher. [apply] then customises the toolbar.
+ * of its flow or the back button is off; the arrow is the bar's home item, handled by the screen's
+ * onOptionsItemSelected, and goes back where no screen handles it. [apply] then customises the toolbar.
  */
 object ToolbarUtils {
 
@@ -25,7 +27,7 @@ object ToolbarUtils {
         val showBack = enableBackButton && !isStartingActivity
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
         if (showBack) {
-            toolbar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
+            toolbar.setNavigationOnClickListener { homeOrBack(activity, toolbar) }
         }
         toolbar.apply()
     }
@@ -40,15 +42,22 @@ object ToolbarUtils {
         toolbar ?: return
         // The screen's own toolbar is the activity's bar, so its options menu and title show on it; the main
         // activity keeps its app bar, which its screens title through setupActionbarForNavigationDrawer.
-        (fragment.activity as? AppCompatActivity)?.takeIf { it !is MainActivity }?.setSupportActionBar(toolbar)
+        val barOf = (fragment.activity as? AppCompatActivity)?.takeIf { it !is MainActivity }
+        barOf?.setSupportActionBar(toolbar)
         if (enableBackButton && !isStartingFragment) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
-                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+                barOf?.let { homeOrBack(it, toolbar) } ?: fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         } else {
             toolbar.navigationIcon = null
         }
         toolbar.apply()
+    }
+
+    /** As the activity's bar's arrow: the home item to the activity and its fragments, else the activity's back. */
+    private fun homeOrBack(activity: AppCompatActivity, toolbar: Toolbar) {
+        val home = ActionMenuItem(toolbar.context, 0, android.R.id.home, 0, 0, toolbar.title)
+        if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, home) && !activity.isFinishing) activity.onBackPressed()
     }
 }
