@@ -49,13 +49,8 @@ internal class CameraFragment : Hilt_CameraFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cameraViewModel.isPreviewMode = true
-        initViews()
-    }
-
-    override fun onDestroyView() {
         cameraViewModel.isPreviewMode = false
-        super.onDestroyView()
+        initViews()
     }
 
     private fun initViews() {

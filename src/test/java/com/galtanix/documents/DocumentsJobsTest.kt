@@ -12,6 +12,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
@@ -23,6 +24,8 @@ import com.galtanix.ui.documents.DocumentsActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.documents.create.details.SelectDocumentLocationFragment
 import com.galtanix.viewTexts
+import com.galtanix.windows
+import com.galtanix.mainScreen
 import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
@@ -130,8 +133,9 @@ class DocumentsJobsTest {
     }
 
     /**
-     * Job 58: Drawer > Upload files > Take photos opens the in-app camera; a capture shows in its gallery, Done hands
-     * the photo back and the new document holds it; uploaded, the stand-in keeps the JPEG's bytes.
+     * Job 58: Drawer > Upload files > Take photos opens the in-app camera; a capture shows in its gallery, whose close
+     * (X) asks to discard it (Cancel keeps it) and Back on the camera opens again (issue 81); Done hands the photo back
+     * and the new document holds it; uploaded, the stand-in keeps the JPEG's bytes.
      */
     @Test
     fun takesAPhotoWithTheInAppCamera() {
@@ -154,6 +158,16 @@ class DocumentsJobsTest {
         settle()
         save(camera, "documents-08-camera-gallery")
         assertEquals(1, camera.requireViewById<ViewPager2>(R.id.photoViewPager).adapter!!.itemCount)
+        tap(camera.requireViewById<View>(R.id.ivClose))
+        val ask = windows().last()
+        saveWindow(ask, "documents-11-camera-discard")
+        assertTrue(viewTexts(ask).toString(), viewTexts(ask).containsAll(listOf("Discard photo?", "This photo will be discarded.")))
+        tap(views(ask).first { it is android.widget.Button && it.text.toString() == "Cancel" })
+        // From the camera, with the photo taken, the system's Back opens the gallery.
+        tap(camera.requireViewById<View>(R.id.btnCamera))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) camera.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle()
+        assertTrue(camera.requireViewById<View>(R.id.photoViewPager).isShown && !camera.isFinishing)
         tap(camera.requireViewById<View>(R.id.btnDone))
         settle()
         assertTrue(camera.isFinishing)
@@ -216,6 +230,35 @@ class DocumentsJobsTest {
         settle()
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/labor/7b000001-0001-4c5d-8e9f-000000000001/acknowledge") })
         assertTrue(details.isFinishing)
+    }
+
+    /** Job 60: a punch's details show their bar, named, whose back arrow goes back to the time punches (issue 81). */
+    @Test
+    fun goesBackFromATimePunchByItsArrow() {
+        val main = signIn()
+        tapInDrawer(main, R.id.tv_time_punches, R.id.tv_scheduling)
+        settle()
+        tap(punchRow(main))
+        val details = Robolectric.buildActivity(TimePunchDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // Opened from the main screen, it is not its task's root (Robolectric makes every activity one).
+        shadowOf(details).setIsTaskRoot(false)
+        mainScreen.pause().stop()
+        settle()
+        save(details, "documents-12-time-punch-bar")
+        val bar = details.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarMain)
+        assertTrue(viewTexts(bar).toString(), "Time punch details" in viewTexts(bar))
+        tap(views(bar).first { it is android.widget.ImageButton && it.drawable === bar.navigationIcon })
+        assertTrue(details.isFinishing)
+        mainScreen.restart().resume()
+        settle()
+        assertTrue(punchRow(main).isShown)
+    }
+
+    /** A picture of the window under [root] (a dialog's), as save() takes one of an activity's. */
+    private fun saveWindow(root: View, name: String) {
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File("target/screens", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The first punch's row of the time punches list (a day's row holds its punches' list). */
