@@ -13,6 +13,8 @@ import com.galtanix.ui.schedule.SelectShiftViewModel
 import com.galtanix.ui.schedule.filter.navigation.SelectShiftFilterNavHost
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.SnackBarUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,7 +33,7 @@ class SelectShiftFilterFragment : Hilt_SelectShiftFilterFragment() {
     }
 
     private fun initViews() {
-
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun initViewModel() {
