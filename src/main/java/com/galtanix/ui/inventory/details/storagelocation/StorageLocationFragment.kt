@@ -44,6 +44,7 @@ import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.Bluetoo
 import com.galtanix.ui.inventory.details.barcodeScanner.linkToItem.LinkToItemFragmentDirections
 import com.galtanix.ui.inventory.details.storagelocation.adapter.CountDetailsFlexibleAdapter
 import com.galtanix.ui.inventory.details.storagelocation.animation.BluetoothScannerButtonAnimator
+import com.galtanix.ui.notifications.NotificationsActivity
 import com.galtanix.ui.tasks.TaskDetailsActivity
 import com.galtanix.utils.extensions.navigateSafe
 import com.galtanix.utils.extensions.showHideKeyboard
@@ -727,9 +728,9 @@ class StorageLocationFragment : Hilt_StorageLocationFragment(), BluetoothReceive
         logCurrentScreen("StorageLocationFragment")
         setupStorageLocation()
         (requireActivity() as? MainActivity)?.supportActionBar?.show()
-        // Inside TaskDetailsActivity the fragment shows its own toolbar, and its back arrow
-        // navigates up.
-        if (requireActivity() is TaskDetailsActivity) {
+        // Inside TaskDetailsActivity and NotificationsActivity (no bar of their own) the fragment shows its own
+        // toolbar, and its back arrow navigates up.
+        if (requireActivity() is TaskDetailsActivity || requireActivity() is NotificationsActivity) {
             binding.mainToolBar.visibility = View.VISIBLE
             setUpToolbar(binding.mainToolBar, true) {
                 setNavigationIcon(R.drawable.ic_back_arrow)
