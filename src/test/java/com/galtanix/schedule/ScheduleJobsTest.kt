@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtanix.R
 import com.galtanix.composeTexts
 import com.galtanix.click
+import com.galtanix.mainScreen
 import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
@@ -71,6 +72,44 @@ class ScheduleJobsTest {
         save(main, "schedule-16-my-schedule-last-week")
         assertEquals("${day(-7)} - ${day(-1)}", range.text.toString())
         assertTrue(texts(main).toString(), "9:00 AM - 5:00 PM" !in texts(main))
+    }
+
+    /**
+     * Jobs 22 and 23: a day picked in the week's calendar moves the schedule to its week, once: back on this week, a day of the
+     * All tab opens on that day, and coming back from it keeps this week.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun picksAWeekInTheCalendarOnce() {
+        val main = signIn()
+        openSchedule(main)
+        val range = main.requireViewById<TextView>(R.id.tv_date_range)
+        val day = { offset: Long, pattern: String -> java.time.LocalDate.now().plusDays(offset).format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.getDefault())) }
+        // The calendar opens on this month: a day of next week, or of last week where next week is in the next month.
+        val offset = if (day(7, "M") == day(0, "M")) 7L else -7L
+        tap(range)
+        val calendar = startedFrom(main, com.galtanix.ui.schedule.CalendarActivity::class.java)
+        mainScreen.pause().stop()
+        drawFrames(calendar)
+        save(calendar, "schedule-18-calendar")
+        tap(all(calendar.window.decorView).first { it.javaClass.simpleName == "DayView" && it.isShown && (it as TextView).text.toString() == day(offset, "d") && it.getGlobalVisibleRect(android.graphics.Rect()) })
+        assertTrue(calendar.isFinishing)
+        mainScreen.restart().resume()
+        drawFrames(main)
+        assertEquals("${day(offset, "MMM dd")} - ${day(offset + 6, "MMM dd")}", range.text.toString())
+        tap(main.requireViewById<View>(if (offset > 0) R.id.arrow_left else R.id.arrow_right))
+        tap(main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_tabs).getTabAt(1)!!.view)
+        drawFrames(main)
+        tapRow(recyclerOf(main) { it.adapter is com.galtanix.ui.schedule.AllScheduleAdapter }, 1)
+        val detail = startedFrom(main, com.galtanix.ui.schedule.AllScheduleDetailActivity::class.java)
+        mainScreen.pause().stop()
+        save(detail, "schedule-19-all-schedule-day-after-pick")
+        assertEquals(day(1, "EE, MMM dd"), detail.requireViewById<TextView>(R.id.tv_date_range).text.toString())
+        tap(detail.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).children.first { it is android.widget.ImageButton })
+        assertTrue(detail.isFinishing)
+        mainScreen.restart().resume()
+        drawFrames(main)
+        assertEquals("${day(0, "MMM dd")} - ${day(6, "MMM dd")}", range.text.toString())
     }
 
     /** Job 23: the All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */

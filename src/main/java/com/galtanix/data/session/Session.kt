@@ -276,7 +276,8 @@ class Session @Inject constructor(context: Context) {
         }
 
         override fun getValue(thisRef: Session, property: KProperty<*>): Boolean {
-            _value?.let {
+            // The app shares one Session: a value removed from the preferences is read again.
+            _value?.takeIf { preference.contains(key) }?.let {
                 return it
             }
 
@@ -293,7 +294,7 @@ class Session @Inject constructor(context: Context) {
         private var _value: Int? = null
 
         override fun getValue(thisRef: Session, property: KProperty<*>): Int {
-            _value?.let {
+            _value?.takeIf { preference.contains(key) }?.let {
                 return it
             }
 
@@ -324,7 +325,7 @@ class Session @Inject constructor(context: Context) {
         }
 
         override fun getValue(thisRef: Session, property: KProperty<*>): Long {
-            _value?.let {
+            _value?.takeIf { preference.contains(key) }?.let {
                 return it
             }
 
@@ -351,7 +352,7 @@ class Session @Inject constructor(context: Context) {
         }
 
         override fun getValue(thisRef: Session, property: KProperty<*>): String? {
-            return if (_isCached) {
+            return if (_isCached && preference.contains(key)) {
                 _value
             } else {
                 _value = preference.getString(key, defaultValue)
@@ -376,7 +377,7 @@ class Session @Inject constructor(context: Context) {
         }
 
         override fun getValue(thisRef: Session, property: KProperty<*>): List<PermissionTypes> {
-            return if (_isCached) {
+            return if (_isCached && preference.contains(key)) {
                 _value
             } else {
                 val stringSet = preference.getStringSet(key, emptySet())?.map {

@@ -9,7 +9,7 @@ import com.galtanix.R
 import com.galtanix.ui.dashboard.MainActivity
 
 /**
- * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar) as the activity's bar: a back arrow unless the screen is the first
+ * Sets up a screen's own toolbar (id toolbarMain, or an activity's toolbar; else the theme's bar) as the activity's bar: a back arrow unless the screen is the first
  * of its flow or the back button is off; the arrow is the bar's home item, handled by the screen's
  * onOptionsItemSelected, and goes back where no screen handles it. [apply] then customises the toolbar.
  */
@@ -21,11 +21,13 @@ object ToolbarUtils {
         enableBackButton: Boolean,
         apply: Toolbar.() -> Unit
     ) {
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarMain)
-            ?: activity.findViewById<android.view.View>(R.id.toolbar) as? Toolbar ?: return
-        activity.setSupportActionBar(toolbar)
         val showBack = enableBackButton && !isStartingActivity
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbarMain)
+            ?: activity.findViewById<android.view.View>(R.id.toolbar) as? Toolbar
+        // A screen with no toolbar of its own keeps the theme's bar, whose arrow is the home item too.
+        toolbar?.let { activity.setSupportActionBar(it) }
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+        toolbar ?: return
         if (showBack) {
             toolbar.setNavigationOnClickListener { homeOrBack(activity, toolbar) }
         }
