@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -156,6 +157,38 @@ class DashboardJobsTest {
         assertFalse("the app closed", main.isFinishing)
         assertEquals("Dashboard", mainBinding(main).appBarMainNav.toolbarTitle.text.toString())
         assertTrue(texts().toString(), "Bistro Downtown" in texts())
+    }
+
+    /**
+     * Issue #87 (job 14): a drawer entry replaces the screen above the one dashboard: Back from it shows the dashboard,
+     * and after Announcements, Time punches and the drawer's Dashboard, Back leaves the app. A phone's window shows
+     * the drawer's rows whole, from Dashboard to Time punches.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun keepsOneDashboardUnderTheDrawersEntries() {
+        val main = signIn()
+        settleAll()
+        val title = mainBinding(main).appBarMainNav.toolbarTitle
+        fun open(label: Int, section: Int? = null) {
+            openDrawer(main)
+            if (section != null && main.getString(label) !in shownRows(main)) tapDrawerRow(main, section)
+            tapDrawerRow(main, label)
+        }
+        open(R.string.announcements)
+        open(R.string.time_punches, R.string.drawer_scheduling)
+        save(main, "dashboard-23-drawer-time-punches")
+        main.onBackPressedDispatcher.onBackPressed()
+        settleAll()
+        assertEquals("Dashboard", title.text.toString())
+        open(R.string.announcements)
+        open(R.string.time_punches, R.string.drawer_scheduling)
+        open(R.string.dashboard)
+        save(main, "dashboard-24-drawer-dashboard")
+        assertEquals("Dashboard", title.text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        settleAll()
+        assertTrue("the app stayed open on ${title.text}", main.isFinishing)
     }
 
     /**
@@ -403,7 +436,8 @@ class DashboardJobsTest {
     /** Taps the drawer row a user sees under [label]. */
     private fun tapDrawerRow(main: MainActivity, label: Int) {
         val row = textViews(main.requireViewById(R.id.sv_nav)).filter { it.isShown }.single { it.text.toString() == main.getString(label) }
-        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+        // A swipe's fling goes on as frames are drawn (a list still flinging takes a press to stop it).
+        swipeUpUntil(main.requireViewById(R.id.sv_nav)) { settleAll(); Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
         tap(row)
         settleAll()
     }

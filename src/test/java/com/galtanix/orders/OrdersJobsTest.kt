@@ -205,6 +205,26 @@ class OrdersJobsTest {
         settleUntil { save(create, "orders-29-missing-vendor-email"); nodes(root).any { it.config.getOrNull(SemanticsProperties.TestTag) == "missing vendor email label" } }
         val label = nodes(root).single { it.config.getOrNull(SemanticsProperties.TestTag) == "missing vendor email label" }
         assertEquals("Coastal Beverages", label.config[SemanticsProperties.Text].single().text)
+
+        // Issue #87: its arrow back to the review, SEND again and the e-mail confirmed: the order is created and sent once.
+        tap(root, nodes(root).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("back button") })
+        shows("SEND")
+        click(root, "SEND")
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Send")
+        settleUntil { drawn(create); save(create, "orders-48-missing-vendor-email-again"); composeTexts(root).contains("Enter Email Address") }
+        nodes(root).single { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bar@coastalbev.example")); drawn(create)
+        click(root, "CONFIRM")
+        settleUntil { save(create, "orders-49-sent-after-a-step-back"); create.isFinishing }
+        assertTrue(create.isFinishing)
+        val sent = ApiStandIn.get().requests()
+        assertEquals(1, sent.count { it == "POST /bistro/NetCore/inventory/purchaseorders/order/CreatePurchaseOrder" })
+        assertEquals(1, sent.count { it == "POST /bistro/NetCore/inventory/purchaseorders/order/Submit" })
+        shadowOf(main).receiveResult(started.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        settleUntil { save(main, "orders-50-sent-once"); "ALL ORDERS (5)" in composeTexts(main.window.decorView) }
+        assertEquals(listOf("PO-1005"), composeTexts(main.window.decorView).filter { it == "PO-1005" })
+        assertTrue(composeTexts(main.window.decorView).containsAll(listOf("ALL ORDERS (5)", "SUBMITTED (2)")))
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.galtanix.NavigationGraphMainDirections
 import com.galtanix.R
@@ -174,37 +175,37 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     }
 
     private fun initDrawer() = with(binding.navHeaderMain) {
-        tvDashboard.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDashboard()) }
-        ivProfile.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphProfile()) }
-        tvTasks.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTasks()) }
+        tvDashboard.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentDashboard()) }
+        ivProfile.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphProfile()) }
+        tvTasks.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentMyTasks()) }
         tvLogbook.setOnClickListener {
-            navigate(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(ManagerLogQuickFilterType.values().first(), null))
+            navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphManagerLog(ManagerLogQuickFilterType.values().first(), null))
         }
-        tvDssList.setOnClickListener { navigate(NavigationGraphMainDirections.actionGlobalDssListFragment(null)) }
+        tvDssList.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionGlobalDssListFragment(null)) }
         tvScheduling.setOnClickListener { mainNavViewModel.toggleScheduling() }
-        tvSchedule.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphSchedule(-1)) }
-        tvScheduleRequests.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphRequests()) }
-        tvMyTimeOff.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentMyTimeOff()) }
-        tvTimePunches.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentTimePunches()) }
+        tvSchedule.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphSchedule(-1)) }
+        tvScheduleRequests.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphRequests()) }
+        tvMyTimeOff.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentMyTimeOff()) }
+        tvTimePunches.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentTimePunches()) }
         tvPayStub.setOnClickListener { mainNavViewModel.togglePayStub() }
-        tvHome.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(1)) }
-        tvEarnings.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(2)) }
-        tvTimeOff.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(3)) }
-        tvDocuments.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentPayStub(4)) }
+        tvHome.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentPayStub(1)) }
+        tvEarnings.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentPayStub(2)) }
+        tvTimeOff.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentPayStub(3)) }
+        tvDocuments.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentPayStub(4)) }
         tvAccountsPayable.setOnClickListener { mainNavViewModel.toggleAccountsPayable() }
-        tvApprovals.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()) }
+        tvApprovals.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentApApprovalsDashboard()) }
         tvTransactions.setOnClickListener {
-            navigate(NavigationGraphMainDirections.actionToNavigationGraphTransactions(TransactionsListType.AP_TRANSACTION, false))
+            navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphTransactions(TransactionsListType.AP_TRANSACTION, false))
         }
         tvFood.setOnClickListener { mainNavViewModel.toggleInventory() }
-        tvInventoryCounts.setOnClickListener { navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory()) }
-        tvItemTransfers.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentItemTransfer()) }
-        tvWasteLogs.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentWasteLogs()) }
-        tvDonationLogs.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentDonationLogs()) }
-        tvCostTransfers.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentCostTransfer()) }
-        tvOrders.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentOrders()) }
-        tvAnnouncements.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentAnnouncements()) }
-        tvIntelligence.setOnClickListener { navigate(NavigationGraphMainDirections.actionToFragmentIntelligence()) }
+        tvInventoryCounts.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToNavigationGraphInventory()) }
+        tvItemTransfers.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentItemTransfer()) }
+        tvWasteLogs.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentWasteLogs()) }
+        tvDonationLogs.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentDonationLogs()) }
+        tvCostTransfers.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentCostTransfer()) }
+        tvOrders.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentOrders()) }
+        tvAnnouncements.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentAnnouncements()) }
+        tvIntelligence.setOnClickListener { navigateFromDrawer(NavigationGraphMainDirections.actionToFragmentIntelligence()) }
         tvUploadFiles.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             UploadFilesOptionsFragment.newInstance().show(supportFragmentManager, "")
@@ -254,6 +255,13 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     private fun navigate(directions: NavDirections) {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         navController.navigate(directions)
+    }
+
+    /** A drawer entry replaces what stands above the one dashboard, so Back from it shows the dashboard. */
+    private fun navigateFromDrawer(directions: NavDirections) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        if (directions.actionId == R.id.action_to_fragment_dashboard) navController.popBackStack(R.id.fragment_dashboard, false)
+        else navController.navigate(directions, NavOptions.Builder().setPopUpTo(R.id.fragment_dashboard, false).build())
     }
 
     // ---- what fragments call on their activity

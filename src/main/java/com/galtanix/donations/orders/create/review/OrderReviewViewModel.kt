@@ -117,6 +117,11 @@ class OrderReviewViewModel @Inject constructor(
     private val ordersPermissions = retrieveOrdersPermissionsUseCase()
     private val vendorPermissions = retrieveVendorPermissionsUseCase()
 
+    // init runs again each time the review comes back into view; the review listens once.
+    init {
+        observeMissingVendorEmails()
+    }
+
     fun getActionConfirmationData(
         action: OrderReviewActions
     ): ActionConfirmationData? {
@@ -535,7 +540,6 @@ class OrderReviewViewModel @Inject constructor(
             is API -> reviewOrderFromAPI(id = ordersSource.orderSuggestionId)
             is Cache -> retrieveOrderFromCache()
         }
-        observeMissingVendorEmails()
     }
 
     /**
