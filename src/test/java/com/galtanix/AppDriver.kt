@@ -85,7 +85,7 @@ fun toPasswordScreen(user: String, database: String?): Activity {
 
     val toLogin = shadowOf(splash).nextStartedActivity
     assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
-    val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+    val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().also { loginScreen = it }.get()
     settle()
     save(login, "02-login-username")
     login.requireViewById<EditText>(R.id.et_username).setText(user)
@@ -121,10 +121,30 @@ fun signIn(user: String = "jordan.manager", password: String = "Bistro#2024", da
     // runs the registration work it enqueues: the device is registered for pushes.
     FirebaseMessaging.getInstance().newToken()?.let { Robolectric.setupService(FCMListenerService::class.java).onNewToken(it) }
     runEnqueuedWork()
-    val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().also { mainScreen = it }.get()
+    return openMainFromLogin(toMain)
+}
+
+/**
+ * Opens the main screen that the login screen started by [intent], as the system does: an intent that clears the task
+ * finishes the login screen; else login stays under the main screen, stopped, and the main screen is not the task's root.
+ */
+fun openMainFromLogin(intent: Intent): MainActivity {
+    val clears = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+    if (clears) loginScreen.get().finish()
+    loginScreen.pause().stop()
+    if (clears) loginScreen.destroy()
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mainScreen = it }.get()
+    shadowOf(main).setIsTaskRoot(clears)
     settle()
     return main
 }
+
+/** The screens of the app that Back can still return to: activities with a window, not finished. */
+fun screensLeft(): List<Activity> =
+    windows().mapNotNull { ownerActivity(it) }.distinct().filter { !it.isFinishing && !it.isDestroyed }
+
+/** The login screen of the last toPasswordScreen(). */
+lateinit var loginScreen: ActivityController<LoginActivity>
 
 /** The main screen of the last signIn(): a test pauses and stops it while another screen covers it, and resumes it after Back. */
 lateinit var mainScreen: ActivityController<MainActivity>

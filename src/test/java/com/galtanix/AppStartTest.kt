@@ -68,6 +68,19 @@ class AppStartTest {
     }
 
     /**
+     * Issue #90 (jobs 3, 14): the sign-in leaves nothing of the login screen under the main screen, so Back on the
+     * dashboard leaves the app.
+     */
+    @Test
+    fun leavesTheAppByBackOnTheDashboardAfterSigningIn() {
+        val main = signIn()
+        assertEquals(listOf(main), screensLeft())
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(emptyList<Activity>(), screensLeft())
+    }
+
+    /**
      * Job 9: Drawer > Logout, confirmed in its dialog: the device's push registration (made at sign-in, as a phone holds
      * a push token) is dropped, the session is gone and the login screen opens. Job 10: signing in again registers the
      * device again, with a new push token.
@@ -187,8 +200,12 @@ class AppStartTest {
         settle()
         click(root, login.getString(R.string.done))
         settle()
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        val toMain = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/identity/UpdatePassword") })
+        // Issue #90: the main screen opens with nothing of the login screen under it.
+        val main = openMainFromLogin(toMain)
+        assertEquals(listOf(main), screensLeft())
     }
 
     /**

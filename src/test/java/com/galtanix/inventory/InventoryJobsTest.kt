@@ -34,6 +34,7 @@ import com.galtanix.composeTexts
 import com.galtanix.drag
 import com.galtanix.save
 import com.galtanix.settle
+import com.galtanix.screensLeft
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
@@ -266,6 +267,25 @@ class InventoryJobsTest {
         drawn(main)
         save(main, "inventory-42-new-count-completed-drawer")
         assertTrue(main.requireViewById<View>(R.id.sv_nav).isShown)
+    }
+
+    /**
+     * Issue #90: Back on the counts list (the drawer's Inventory counts) shows the dashboard: the sign-in left no login
+     * screen under the main screen, so the list, the task's root, opens the main screen before it closes.
+     */
+    @Test
+    fun goesBackFromTheCountsToTheDashboard() {
+        val main = openInventoryCounts()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val toMain = shadowOf(main).nextStartedActivity
+        assertEquals(screensLeft().toString(), MainActivity::class.java.name, toMain?.component?.className)
+        val dashboard = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+        save(dashboard, "inventory-43-back-from-the-counts")
+        assertEquals(listOf(dashboard), screensLeft())
+        assertTrue(viewTexts(dashboard.requireViewById(R.id.toolbar)).contains("Dashboard"))
+        assertTrue(composeTexts(dashboard.window.decorView).contains("Bistro Downtown"))
     }
 
     /**

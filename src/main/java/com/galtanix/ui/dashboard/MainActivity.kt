@@ -387,6 +387,11 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         private const val EXTRA_SHOW_ONBOARDING = "extra_show_onboarding"
         private const val EXTRA_SHOULD_GO_TO_INVENTORY = "extra_should_go_to_inventory"
 
+        /**
+         * The main screen starts a task of its own, cleared of the screens before it (login after a sign-in, or the
+         * screen that was the task's root), so Back on the dashboard leaves the app, as [LoginActivity.newIntent] does
+         * the other way.
+         */
         fun newInstance(
             context: Context,
             snackBarProps: SnackBarProps? = null,
@@ -395,6 +400,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
             showOnboarding: Boolean = false,
             shouldGoToInventory: Boolean = false,
         ): Intent = Intent(context, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .putExtra(SnackBarProps.EXTRA_SNACK_BAR_PROPS, snackBarProps)
             .putExtra(EXTRA_SHOW_APP_REVIEW_PROMPT, showAppReviewPrompt)
             .putExtra(EXTRA_APP_REVIEW_MESSAGE, appReviewMessage)
