@@ -3,6 +3,7 @@ package com.galtanix.background
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -29,6 +30,7 @@ import com.galtanix.ui.splash.SplashActivity
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.viewentry.ViewEntryActivity
 import com.galtanix.ui.requests.tradeshift.details.TradeShiftDetailsActivity
+import com.galtanix.ui.status.claim.ClaimStatusActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Push messages as Firebase hands them to the app's messaging service, and what the user gets from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +148,42 @@ class BackgroundJobsTest {
         assertTrue(viewTexts(main.window.decorView).toString(), "Time punches" in viewTexts(main.window.decorView))
     }
 
+    /**
+     * Jobs 11 and 31: my claim's push opens its status as the task's first screen; cancelled there, it leaves the main
+     * screen showing the claim's message (issue 93).
+     */
+    @Test
+    fun showsTheMessageOfAPushedClaimCancelledOnTheMainScreen() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        Robolectric.setupService(FCMListenerService::class.java).onMessageReceived(RemoteMessage(bundleOf(
+            "twi_title" to "Shift claim", "twi_body" to "Your claim is waiting for a manager", "twi_action" to "5",
+            "entity" to """{"entityId":"$MY_CLAIM","pushNotificationType":1,"scheduleEventRequestType":4}"""
+        )))
+        settle()
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        settle()
+        val toStatus = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == ClaimStatusActivity::class.java.name }
+        val status = Robolectric.buildActivity(ClaimStatusActivity::class.java, toStatus).setup().get()
+        settle()
+        tap(status.requireViewById<View>(R.id.tv_cancel_request))
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle()
+        assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
+        val toMain = generateSequence { shadowOf(status).nextStartedActivity }.single { it.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        // The message shows in a snackbar that goes away after a few seconds.
+        val shown = (1..60).any {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            "Your decision was sent" in viewTexts(main.window.decorView)
+        }
+        save(main, "background-05-main-after-pushed-claim-cancelled")
+        assertTrue(shown)
+    }
+
     /** Job 10: a new push token registers the device; the next token registers in its place and drops the old registration. */
     @Test
     fun registersTheDeviceForPush() {
@@ -229,5 +270,9 @@ class BackgroundJobsTest {
             root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
             settle()
         }
+    }
+
+    private companion object {
+        const val MY_CLAIM = "7a000001-0003-4e8f-a1b2-000000000003"
     }
 }

@@ -209,7 +209,7 @@ class ScheduleJobsTest {
         assertTrue(texts(main).toString(), "8:00 AM - 2:00 PM" in texts(main))
     }
 
-    /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me. */
+    /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me; the app asks for a review. */
     @Test
     fun offersMyShift() {
         val main = signIn()
@@ -224,6 +224,18 @@ class ScheduleJobsTest {
         assertEquals(3, offer.get("requestType").asInt)
         assertEquals(1, offer.get("requestStatus").asInt)
         assertEquals(JORDAN, offer.get("requesterId").asString)
+        // The shift screen is its task's root here (as when no main screen is left under it): it starts the main screen
+        // with the review prompt, whose "Not really" asks for feedback (issue 93).
+        val toMain = generateSequence { shadowOf(shift).nextStartedActivity }.last { it.component?.className == MainActivity::class.java.name }
+        val next = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        settle()
+        val prompt = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Shift offered. Enjoying the app?", prompt.requireViewById<TextView>(android.R.id.message).text.toString())
+        tap(prompt.getButton(DialogInterface.BUTTON_NEGATIVE))
+        settle()
+        val feedback = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(feedback !== prompt && feedback.isShowing && !prompt.isShowing)
+        assertEquals(next.getString(R.string.app_review_prompt_feedback_message), feedback.requireViewById<TextView>(android.R.id.message).text.toString())
     }
 
     /** Job 26: an open shift of my job (the day's open-shift count) claimed from its details. */

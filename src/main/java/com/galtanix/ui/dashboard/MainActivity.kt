@@ -24,6 +24,9 @@ import com.galtanix.R
 import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.configs.BasePendo
 import com.galtanix.utils.AppReviewHandler
+import com.galtanix.utils.extensions.setUpSnackBar
+import com.galtanix.utils.ui.AutoDismissedDialog
+import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -136,6 +139,9 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         intent.getParcelableExtra<SnackBarProps>(SnackBarProps.EXTRA_SNACK_BAR_PROPS)?.let {
             mainNavViewModel.showSnackBar(it)
         }
+        if (intent.getBooleanExtra(EXTRA_SHOW_APP_REVIEW_PROMPT, false)) {
+            showAppReviewDialog(intent.getIntExtra(EXTRA_APP_REVIEW_MESSAGE, R.string.app_review_prompt_message_default))
+        }
         if (intent.getBooleanExtra(EXTRA_SHOULD_GO_TO_INVENTORY, false)) {
             navigate(NavigationGraphMainDirections.actionToNavigationGraphInventory())
         }
@@ -154,6 +160,22 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
                 )
             }
         }
+    }
+
+    /** The review prompt that a screen hands on when it was the task's root (SelectShiftFragment, ShiftDetailFragment). */
+    private fun showAppReviewDialog(message: Int) {
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(R.string.app_review_prompt_title)
+            .setMessage(getString(message))
+            .setPositiveButton(R.string.app_review_prompt_cta_positive) { dialog, _ ->
+                appReviewHandler.startReviewFlow(this)
+                mainNavViewModel.updateNextAppReviewPromptDate(1)
+                dialog.dismiss()
+            }
+            .setNegativeButton(R.string.app_review_prompt_cta_negative, MainActivityAppReviewClickListener(this, this))
+            .show()
+        dialog.setCanceledOnTouchOutside(true)
+        AutoDismissedDialog(this, dialog)
     }
 
     private fun initToolbar() = with(binding.appBarMainNav) {
@@ -222,6 +244,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
     }
 
     private fun observeViewModel() {
+        setUpSnackBar(mainNavViewModel.snackBar)
         mainNavViewModel.isLoggingOut.observe(this, MainActivitySamObserver { loggingOut ->
             if (loggingOut == true && !isFinishing) {
                 startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
