@@ -179,7 +179,7 @@ class R365App : Hilt_R365App(), AuthStatusListener, NetworkStatusListener {
                     return r365Retrofit!!
                 }
             }
-            if (currentDomain == null) {
+            if (currentDomain.isNullOrBlank()) {
                 currentDomain = session.dbDomain!!
             }
             r365Retrofit =
