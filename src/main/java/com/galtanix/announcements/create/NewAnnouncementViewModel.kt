@@ -313,10 +313,12 @@ class NewAnnouncementViewModel @Inject constructor(
 
             // The result pairs index into newLocalImagesToUpload. For (0, name), element 0 gives
             // the position in newLocalImages, whose entry gets newFileName = name. localImages
-            // becomes exactly the returned entries.
-            localImages.value = uploadedNewImageFileNames.map { (fileNameIndex, fileName) ->
-                val (index, _) = newLocalImagesToUpload[fileNameIndex]
-                val uiState = newLocalImages[index]
+            // becomes newLocalImages with the returned entries updated.
+            val uploadedFileNamesByIndex: Map<Int, String> = uploadedNewImageFileNames.associate { (fileNameIndex, fileName) ->
+                newLocalImagesToUpload[fileNameIndex].first to fileName
+            }
+            localImages.value = newLocalImages.mapIndexed { index, uiState ->
+                val fileName = uploadedFileNamesByIndex[index] ?: return@mapIndexed uiState
 
                 uiState.copy(imageSource = (uiState.imageSource as ImageSource.Local).copy(newFileName = fileName))
             }
@@ -601,11 +603,12 @@ class NewAnnouncementViewModel @Inject constructor(
             isLoading = false,
         )
 
-        // The section is hidden when there are no images and no initial load is running. A refresh
-        // alone does not show it.
+        // The section is hidden when there are no images, no initial load is running and no load
+        // has failed. A refresh alone does not show it.
         val attachments: AttachmentsSectionUiState? = if (localImages.value.isNotEmpty() ||
             networkImages.value.isNotEmpty() ||
-            _isAttachmentsLoading.value
+            _isAttachmentsLoading.value ||
+            isAttachmentsFailedToLoad
         ) {
             val uiNetworkImages = domainAttachments(
                 networkAttachments = networkImages.value, localAttachments = localImages.value
