@@ -113,12 +113,12 @@ object DateTimeBindingAdapters {
      *
      * This binding adapter formats date strings by:
      * - Converting the input date string from the input format to the output format
-     * - Clearing the text when the date, the input format or the output format is null
+     * - Showing the fallback text when the date, the input format or the output format is null
      *
      * @param view The TextView to set the formatted text on
      * @param date The raw date string to parse (nullable)
      * @param inputFormat The format pattern of the input date string
-     * @param fallbackText The fallback text passed on to the date parser
+     * @param fallbackText The fallback text shown when the date or a format is null
      * @param outputFormat The desired output format pattern
      */
     @BindingAdapter(
@@ -138,10 +138,9 @@ object DateTimeBindingAdapters {
         fallbackText: String?,
         outputFormat: String?,
     ) {
-        // fallbackText is not applied on this branch. A missing date or format clears the view
-        // even when a fallback is bound.
+        // A missing date or format shows the bound fallback text.
         val formattedDate = if (date == null || inputFormat == null || outputFormat == null) {
-            null
+            fallbackText
         } else {
             DatesUtil.parseAndFormatDate(
                 date = date,
