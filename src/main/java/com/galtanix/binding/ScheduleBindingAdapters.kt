@@ -94,7 +94,7 @@ object ScheduleBindingAdapters {
         val startEndTime =
             if (shift?.startTime != null && shift.endTime != null) StringUtils.formatTimeRange(
                 shift.startTime!!, shift.endTime!!
-            ) else null
+            ) else ""
         val dateTimeString = String.format(
             textView.context.getString(R.string.title_item_value),
             date,
@@ -194,7 +194,8 @@ object ScheduleBindingAdapters {
     fun totalHoursString(textView: TextView, totalHoursWorked: Double?) {
         textView.text = textView.context.getString(
             R.string.total_hours_string,
-            StringUtils.twoDecimalPattern().format(totalHoursWorked)
+            totalHoursWorked?.let { StringUtils.twoDecimalPattern().format(it) }
+                ?: textView.context.getString(R.string.title_empty_string)
         )
     }
 }
