@@ -158,6 +158,16 @@ class DocumentsJobsTest {
         settle()
         save(camera, "documents-08-camera-gallery")
         assertEquals(1, camera.requireViewById<ViewPager2>(R.id.photoViewPager).adapter!!.itemCount)
+        // Under the photo, its thumbnail shows the photo framed in the app's colour as the one on show.
+        val thumbnail = (camera.requireViewById<RecyclerView>(R.id.rvThumbnails).getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        val screen = camera.window.decorView.let { root ->
+            android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        }
+        val at = IntArray(2).also { thumbnail.getLocationInWindow(it) }
+        val frame = camera.getColor(R.color.colorPrimary)
+        val middle = screen.getPixel(at[0] + thumbnail.width / 2, at[1] + thumbnail.height / 2)
+        assertEquals(Integer.toHexString(screen.getPixel(at[0] + 1, at[1] + thumbnail.height / 2)), frame, screen.getPixel(at[0] + 1, at[1] + thumbnail.height / 2))
+        assertTrue(Integer.toHexString(middle), middle != frame && middle != android.graphics.Color.WHITE && android.graphics.Color.alpha(middle) == 255)
         tap(camera.requireViewById<View>(R.id.ivClose))
         val ask = windows().last()
         saveWindow(ask, "documents-11-camera-discard")

@@ -138,7 +138,7 @@ public class ListItemGalleryPhotoBindingImpl extends ListItemGalleryPhotoBinding
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageViewBindingAdapter.setImageDrawable(this.image, isSelectedBgSelectedGalleryItemBgGalleryItem);
+        this.image.setForeground(isSelectedBgSelectedGalleryItemBgGalleryItem);
     }
   }
 }
