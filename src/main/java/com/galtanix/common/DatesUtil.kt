@@ -84,7 +84,7 @@ object DatesUtil {
      * the formatter is given, so callers must pass UTC explicitly if the value is UTC.
      */
     const val ISO_SERVER_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-    const val ALERTS_SERVER = "yyyy-MM-dd'T'HH:mm:ss.mmm'Z'"
+    const val ALERTS_SERVER = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     const val BUSINESS_DAY_FORMAT = "yyyy-MM-dd"
 
     const val DATE_FORMAT = "MMM d, yyyy"
@@ -230,12 +230,16 @@ object DatesUtil {
         val inputDay = tmp[Calendar.DATE]
         val inputHour = tmp[Calendar.HOUR_OF_DAY]
         val inputMinute = tmp[Calendar.MINUTE]
+        val inputSecond = tmp[Calendar.SECOND]
+        val inputMillisecond = tmp[Calendar.MILLISECOND]
 
         //set values
         val outputCal = Calendar.getInstance()
         // The UTC wall-clock fields are copied as device-local fields, so 12:00 UTC comes back as
         // 12:00 in the device zone.
         outputCal[inputYear, inputMonth, inputDay, inputHour] = inputMinute
+        outputCal[Calendar.SECOND] = inputSecond
+        outputCal[Calendar.MILLISECOND] = inputMillisecond
         outputCal.timeZone = TimeZone.getDefault()
         return outputCal.timeInMillis
     }
