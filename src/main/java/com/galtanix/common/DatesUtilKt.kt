@@ -62,14 +62,15 @@ fun String.getFormattedDate(pattern: String = "yyyy-MM-dd"): String =
 // sum is a number of hours, possibly negative
 fun getLaborHoursString(sum: Double, showSign: Boolean = false): String {
     val laborHoursAbs = if (sum < 0) sum * -1 else sum
-    // The fractional hour becomes minutes: 1.75 gives 6300 % 3600 = 2700 s, which is 45 minutes.
-    val laborMinutes = (laborHoursAbs * 3600 % 3600 / 60).roundToInt()
+    // The total is rounded to whole minutes first: 1.75 gives 105 minutes, which is 1h 45m.
+    val laborTotalMinutes = (laborHoursAbs * 60).roundToInt()
+    val laborMinutes = laborTotalMinutes % 60
 
     val sign = if (!showSign) "" else if (sum < 0) "-" else "+"
 
     // The sign comes before a space: -1.75 with showSign gives "- 1h 45m". Without showSign the
     // text starts with a space.
-    val laborHoursString: String = "$sign ${laborHoursAbs.toInt()}h " + "${laborMinutes}m"
+    val laborHoursString: String = "$sign ${laborTotalMinutes / 60}h " + "${laborMinutes}m"
     return laborHoursString
 }
 
