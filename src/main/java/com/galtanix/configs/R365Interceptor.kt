@@ -30,7 +30,7 @@ private fun buildHeaders(builder: Request.Builder, request: Request): Request {
         // Only one 307 or 308 hop is followed; any further redirect is returned to the caller.
         if (response.code == 307 || response.code == 308) {
             val redirectRequestBuilder = newRequest.newBuilder()
-            val redirectUrl = response.header("Location")!!
+            val redirectUrl = response.header("Location")?.let { newRequest.url.resolve(it) } ?: return response
             redirectRequestBuilder.url(redirectUrl)
             val redirectRequest = buildHeaders(redirectRequestBuilder, request)
             response.close()
