@@ -8,11 +8,11 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.galtanix.data.NetworkStatusListener
-import java.util.HashSet
+import java.util.concurrent.CopyOnWriteArraySet
 
 class ConnectivityManagerCallback @Inject constructor(private val context: Context)
     : ConnectivityManager.NetworkCallback() {
-    private val networkStatusListeners = HashSet<NetworkStatusListener>()
+    private val networkStatusListeners = CopyOnWriteArraySet<NetworkStatusListener>()
 
     init {
         // Registers at construction, so network callbacks can arrive before any listener is added.
