@@ -26,7 +26,7 @@ import timber.log.Timber
 class PhotosManagerImpl @Inject constructor(private val context: Context, private val initialsManager: InitialsManager) : PhotosManager {
 
     companion object {
-        private const val ANDROID_RESOURCE_FORMAT = "android." + "resource" + "://com.galtanix.scheduling" + "/ % d "
+        private const val ANDROID_RESOURCE_FORMAT = "android." + "resource" + "://com.galtanix.scheduling" + "/%d"
     }
 
     override fun loadEmployeePhoto(
