@@ -18,6 +18,7 @@ import com.galtanix.network.model.service.SignalRService
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +40,7 @@ class SignalRManager @Inject constructor(
 
     private var lastSubscribeRequest: SubscribeRequest? = null
 
-    private val listeners: MutableList<SignalRListener> = mutableListOf()
+    private val listeners: MutableList<SignalRListener> = CopyOnWriteArrayList()
 
     var shouldCloseConnection: Boolean = false
         private set
@@ -123,15 +124,15 @@ class SignalRManager @Inject constructor(
      * otherwise a fresh connection is built with new handlers.
      */
     suspend fun startSignalR(hubUrl: String, inventoryCountId: Long) {
+        // A stop launched by closeConnection reads the hubConnection field when it runs, so a
+        // pending stop could close the connection used below; cancelling it prevents that.
+        stopHubJob?.cancel()
+        // Reset so that later closes not requested through closeConnection reach listeners as
+        // false.
+        shouldCloseConnection = false
         val hubState = hubConnection?.connectionState
 
         if (hubState != HubConnectionState.CONNECTED) {
-            // A stop launched by closeConnection reads the hubConnection field when it runs, so a
-            // pending stop could close the connection built below; cancelling it prevents that.
-            stopHubJob?.cancel()
-            // Reset so that later closes not requested through closeConnection reach listeners as
-            // false.
-            shouldCloseConnection = false
             hubConnection = HubConnectionBuilder.create(hubUrl).build()
 
             hubConnection?.onClosed { error ->
