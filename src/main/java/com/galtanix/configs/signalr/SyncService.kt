@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class SyncService : Hilt_SyncService() {
@@ -51,10 +52,11 @@ class SyncService : Hilt_SyncService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        // onHandleWork returns at once, so the job counts as done while the sync is still running
-        // in appScope.
-        appScope.launch(errorHandler) {
+        // onHandleWork waits for the sync running in appScope, so the job stays active until it
+        // is done.
+        val job = appScope.launch(errorHandler) {
             updateUnSyncedInventoryCountsUseCase.invoke()
         }
+        runBlocking { job.join() }
     }
 }
