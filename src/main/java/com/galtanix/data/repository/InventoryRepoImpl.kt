@@ -647,7 +647,7 @@ class InventoryRepoImpl @Inject constructor(
                     )
                 }
 
-                if (unSyncedItems.isNotEmpty()) {
+                if (unSyncedItems.any { it.isDeleted != true }) {
                     val inventoryCountId =
                         unSyncedItems.firstNotNullOf { it.inventoryCountStorageLocation.inventoryCountId }
 
