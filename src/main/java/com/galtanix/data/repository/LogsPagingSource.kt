@@ -14,6 +14,7 @@ abstract class LogsPagingSource<DOMAIN : Any,NETWORK>(
 ) : PagingSource<Int, DOMAIN>() {
     private var currentCount = 0
     private var totalCount = 0
+    private var fixedLoadSize: Int? = null
 
     override fun getRefreshKey(state: PagingState<Int, DOMAIN>): Int? {
         // Recovers the anchor page's own number from its neighbours' keys.
@@ -28,7 +29,7 @@ abstract class LogsPagingSource<DOMAIN : Any,NETWORK>(
         val filterRequest = FilterRequest(
             filters = logsSource.filters,
             sorts = logsSource.sorts,
-            pageSize = params.loadSize,
+            pageSize = fixedLoadSize ?: params.loadSize.also { fixedLoadSize = it },
             page = pageNumber
         )
 
