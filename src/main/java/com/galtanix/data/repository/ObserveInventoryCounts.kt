@@ -38,13 +38,13 @@ internal suspend fun FlowCollector<PagingData<InventoryCountItem>>.collectInvent
                             request,
                         )
                     }
-                // Every paged item is marked selected.
+                // Only the last opened count is marked selected.
                 emitAll(
                     Pager(
                         config = PagingConfig(pageSize = pageSize),
                         pagingSourceFactory = repo.pagingFactories[tab]!!,
                     ).flow.map { data ->
-                        data.map { it.copy(isSelected = true) }
+                        data.map { it.copy(isSelected = repo.session.lastOpenedInventoryCountId == it.id) }
                     },
                 )
             }
