@@ -18,7 +18,7 @@ abstract class R365PagingSource<T : Any>(private val pagedListRequest: PagedList
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
                 1,
             )
         }
