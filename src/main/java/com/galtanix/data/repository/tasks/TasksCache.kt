@@ -161,7 +161,7 @@ class TasksCache @Inject constructor() {
             if (oldTask.id != task.id) {
                 oldTask
             } else {
-                task
+                task.copy(groupId = oldTask.groupId, groupName = oldTask.groupName)
             }
         }
 }
