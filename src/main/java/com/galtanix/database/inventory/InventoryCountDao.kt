@@ -127,8 +127,8 @@ interface InventoryCountDao {
 
     @Transaction
     suspend fun getInventoryCountDetailsTransaction(inventoryCountId: Long): InventoryCount? {
-        // This throws if no count has this id, even though the return type is nullable.
-        val inventoryCount = getInventoryCountById(inventoryCountId)!!
+        // This returns null if no count has this id.
+        val inventoryCount = getInventoryCountById(inventoryCountId) ?: return null
         // Locations and their details are returned in sortIndex order, since the query sets no
         // order.
         val listStorageLocation = getStorageLocationsInInventoryCount(inventoryCountId).sortedBy { it.sortIndex }
