@@ -50,6 +50,7 @@ class FeedEntryItemEntity(
     badgeMaterialIconName = badgeMaterialIconName,
     badgeStyleName = badgeStyleName,
     sourceUser = sourceUser,
+    isSwiped = isSwiped,
     activityFeedTypeId = activityFeedTypeId,
     entityId = entityId
   )
