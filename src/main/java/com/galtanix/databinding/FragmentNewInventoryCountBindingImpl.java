@@ -543,7 +543,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
             this.llTemplate.setEnabled(templateFieldEnabled);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            AndroidBindingAdapters.visibleInvisible(this.llTemplate, hasSelectedTemplate);
+            AndroidBindingAdapters.visibleInvisible(this.tvTemplate, hasSelectedTemplate);
             AndroidBindingAdapters.visibleInvisible(this.tvSelectTemplate, noSelectedTemplate);
             TextViewBindingAdapter.setText(this.tvTemplate, selectedTemplateText);
             AndroidBindingAdapters.visibleInvisible(this.tvTemplateHint, hasSelectedTemplate);
