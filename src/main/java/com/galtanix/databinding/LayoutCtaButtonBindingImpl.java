@@ -143,7 +143,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
         java.lang.Integer layoutBackground = mLayoutBackground;
         java.lang.Boolean isButtonActivated = mIsButtonActivated;
         java.lang.String buttonText = mButtonText;
-        // holds the bound Integer, or the default drawable when that is null
+        // holds the bound Integer, then the drawable made from it or the default drawable when it is null
         java.lang.Object buttonBackground = mButtonBackground;
 
         int layoutBackgroundColor = 0;
@@ -209,6 +209,9 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
                     // The drawable resource is loaded from the button's context on every pass
                     // where the value is dirty and null.
                     buttonBackground = AppCompatResources.getDrawable(btnConfirm.getContext(), 2131230863);
+                }
+                else {
+                    buttonBackground = Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) buttonBackground));
                 }
         }
         else {
