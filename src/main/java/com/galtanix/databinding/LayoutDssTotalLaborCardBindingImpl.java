@@ -133,7 +133,9 @@ public class LayoutDssTotalLaborCardBindingImpl extends LayoutDssTotalLaborCardB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel model = mDssDetailsUIModel;
@@ -141,6 +143,10 @@ public class LayoutDssTotalLaborCardBindingImpl extends LayoutDssTotalLaborCardB
       tvDollarValue.setText(model.getFormattedDollars());
       tvHoursValue.setText(model.getFormattedHours());
       tvPercentValue.setText(model.getFormattedPercent());
+    } else if ((dirtyFlags & 0x1L) != 0) {
+      tvDollarValue.setText(null);
+      tvHoursValue.setText(null);
+      tvPercentValue.setText(null);
     }
 
   }
