@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a JobResponsibility's responsibilities list into mboundView2, and a fixed label into
+ * Binds a JobResponsibility's responsibilities list into mboundView2, and its title label into
  * mboundView1.
  */
 public class ListItemJobBindingImpl extends ListItemJobBinding {
@@ -51,8 +51,8 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-refresh bit. mboundView1 is written only when this bit is set,
-                // so setJob alone never rewrites it.
+                // 0x2 is the full-refresh bit. mboundView1 is written when this bit or the job
+                // bit is set.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -113,6 +113,8 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
         java.util.List<java.lang.String> jobResponsibilities = null;
         // field job != null
         boolean jobJavaLangObjectNull = false;
+        // field job.jobTitle
+        java.lang.String jobJobTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,6 +128,8 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
                 if (job != null) {
                     // read job.responsibilities
                     jobResponsibilities = job.getResponsibilities();
+                    // read job.jobTitle
+                    jobJobTitle = job.getJobTitle();
                 }
             }
         }
@@ -133,9 +137,9 @@ public class ListItemJobBindingImpl extends ListItemJobBinding {
 
             com.galtanix.binding.MiscBindingAdapters.joinToString(this.mboundView2, jobResponsibilities);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, "${job.jobTitle}:");
+            TextViewBindingAdapter.setText(this.mboundView1, jobJobTitle + ":");
         }
     }
     // dirty flag
