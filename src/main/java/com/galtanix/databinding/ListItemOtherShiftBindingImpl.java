@@ -213,7 +213,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
         } else {
             showEmployeeName = false;
         }
-        double hours = 0.0;
+        Double hours = null;
         String timeRange;
         double totalHours;
         int hasHours;
