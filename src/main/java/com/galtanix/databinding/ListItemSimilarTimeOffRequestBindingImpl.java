@@ -187,7 +187,7 @@ public class ListItemSimilarTimeOffRequestBindingImpl extends ListItemSimilarTim
 
 
                 // read the dimension chosen by isLastItem
-                isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem = ((isLastItemBoolean) ? (tvEmpName.getResources().getDimension(2131165389)) : (tvEmpName.getResources().getDimension(2131166091)));
+                isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem = ((isLastItemBoolean) ? (tvEmpName.getResources().getDimension(2131165389)) : (tvEmpName.getResources().getDimension(2131165388)));
         }
         // Runs when shouldShowDate changed or on a full rebind. A null value counts as false, and
         // 0x80 or 0x40 records the branch.
