@@ -437,8 +437,8 @@ public class NewWasteLogBaseFragmentBindingImpl extends NewWasteLogBaseFragmentB
                 else {
                     dirtyFlags |= 0x4000000L;
                 }
-                // The bottom line and continue button follow the keyboard alone, so they are
-                // updated only for the 0xc008 bits.
+                // The bottom line follows the keyboard alone, and the continue button also keeps
+                // its edit-mode hiding. Both are updated only for the 0xc008 bits.
                 if ((dirtyFlags & 0xc008L) != 0) {
                     showBottomViews = ViewDataBinding.safeUnbox(Boolean.valueOf(keyboardClosed));
                 }
@@ -456,7 +456,7 @@ public class NewWasteLogBaseFragmentBindingImpl extends NewWasteLogBaseFragmentB
                 }
             }
 
-            if ((dirtyFlags & 0xc020L) != 0) {
+            if ((dirtyFlags & 0xc028L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isEditMode()
                     isEditModeLiveData = viewModel.isEditMode();
@@ -651,7 +651,9 @@ public class NewWasteLogBaseFragmentBindingImpl extends NewWasteLogBaseFragmentB
 
         if ((dirtyFlags & 0xc008L) != 0) {
             AndroidBindingAdapters.showHide(this.bottomLine, showBottomViews);
-            AndroidBindingAdapters.showHide(this.btnContinue, showBottomViews);
+            if (!isEditMode) {
+                AndroidBindingAdapters.showHide(this.btnContinue, showBottomViews);
+            }
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             // setBackgroundTintList on View exists from API 21. On older builds only the text
