@@ -1,6 +1,7 @@
 package com.galtanix.designsystem.components
 
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.galtanix.designsystem.icon.R365Icons
@@ -14,7 +15,7 @@ object `ComposableSingletons$ActionsMenuButtonKt` {
     internal val `lambda-1` = composableLambdaInstance(
         -258719496,
         false,
-    ) { _: Composer, _: Int ->
+    ) @Composable {
         Icon(
             imageVector = R365Icons.verticalDots,
             contentDescription = "Menu Icon",
