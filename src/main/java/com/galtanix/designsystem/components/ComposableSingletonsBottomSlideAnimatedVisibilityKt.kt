@@ -24,7 +24,7 @@ object `ComposableSingletons$BottomSlideAnimatedVisibilityKt` {
     }
 
     /**
-     * isVisible is fixed to true, so the floating button from lambda-1 is always shown rather than
+     * visible is fixed to true, so the floating button from lambda-1 is always shown rather than
      * hidden.
      */
     internal val `lambda-2` = composableLambdaInstance(
@@ -32,7 +32,7 @@ object `ComposableSingletons$BottomSlideAnimatedVisibilityKt` {
         false,
     ) { _: Composer, _: Int ->
         BottomSlideAnimatedVisibility(
-            isVisible = true,
+            visible = true,
             content = `lambda-1`,
         )
     }
