@@ -94,9 +94,9 @@ fun PersonImage(
     contentScale: ContentScale = defaultPersonImageContentScale,
     backgroundColor: Color = getDefaultInitialsBackgroundColor(),
 ) {
-    // Remembered once; after a load error the initials stay shown for the life of this
-    // composition.
-    var showUrlImage by remember { mutableStateOf(!imageUrl.isNullOrBlank()) }
+    // Remembered per URL; after a load error the initials stay shown until the URL
+    // changes.
+    var showUrlImage by remember(imageUrl) { mutableStateOf(!imageUrl.isNullOrBlank()) }
     val imageModifier = modifier
         .clip(shape)
         .size(size)
