@@ -3,7 +3,10 @@ package com.galtanix.tasks
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -17,6 +20,7 @@ import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.graphics.Insets
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
@@ -58,6 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -253,6 +258,33 @@ class TasksJobsTest {
         assertEquals(listOf("Casey covers the Friday shift"),
             ApiStandIn.get().workdayRequestComments("bistro", 2, "5c4e0001-0003-4d2a-8b1c-000000000003").map { it.get("text").asString })
         assertTrue(composeTexts(request.window.decorView).toString(), "Casey covers the Friday shift" in composeTexts(request.window.decorView))
+    }
+
+    /**
+     * Job 67: a comment's link, written in brackets, on a workday request. With no app on the device that opens web
+     * pages the app says so; with a browser installed, the tap opens the address written.
+     */
+    @Test
+    fun opensALinkInAComment() {
+        val request = Robolectric.buildActivity(RequestDetailsActivity::class.java, openFeedItem(signIn(), "Riley Park asks for time off")).setup().get()
+        settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
+        drawn(request.window.decorView)
+        click(request.window.decorView, "Add comment")
+        settleUntil { "No comments yet" in composeTexts(request.window.decorView) && request.findViewById<View>(R.id.et_message) != null }
+        val comment = "Swap sheet (www.shiftswap.com) for Friday"
+        request.requireViewById<EditText>(R.id.et_message).setText(comment)
+        settle()
+        tap(request.requireViewById<View>(R.id.ic_send))
+        settleUntil { Snapshot.sendApplyNotifications(); drawn(request.window.decorView); comment in composeTexts(request.window.decorView) }
+        assertTrue(composeTexts(request.window.decorView).toString(), comment in composeTexts(request.window.decorView))
+        // As on a phone, an intent that no installed app takes is refused.
+        shadowOf(ApplicationProvider.getApplicationContext<R365App>()).checkActivities(true)
+        tapText(request.window.decorView, comment, "shiftswap")
+        save(request, "tasks-15-comment-link-no-browser")
+        assertEquals(request.getString(R.string.no_browser_error), ShadowToast.getTextOfLatestToast())
+        deviceHasABrowser()
+        tapText(request.window.decorView, comment, "shiftswap")
+        assertEquals("https://www.shiftswap.com", shadowOf(request).nextStartedActivity.dataString)
     }
 
     /** Job 66: Tasks > Requests lists the location's pending requests by type, the filter narrows them to Time Off, a request opens. */
@@ -564,6 +596,34 @@ class TasksJobsTest {
         save(task, "tasks-01-task")
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
         return task
+    }
+
+    /** A finger's tap on the characters [part] of the Compose text [text] under [view] (a link inside the text). */
+    private fun tapText(view: View, text: String, part: String) {
+        fun roots(v: View): List<View> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        fun shows(n: androidx.compose.ui.semantics.SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == text } == true
+        val root = roots(view).first { r -> nodes(r).any { shows(it) } }
+        val node = nodes(root).first { shows(it) }
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first()
+        val at = node.positionInRoot + layout.getBoundingBox(text.indexOf(part) + part.length / 2).center
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        settle()
+    }
+
+    /** A browser is installed that opens web pages, as on a phone. */
+    private fun deviceHasABrowser() {
+        val packages = shadowOf(ApplicationProvider.getApplicationContext<R365App>().packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        packages.installPackage(PackageInfo().apply { packageName = browser.packageName })
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
     }
 
     /** Opens the notifications feed from the main screen's bell and taps its item [title]; returns what it starts. */

@@ -43,9 +43,8 @@ fun LinkifyText(
     val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
 
     val urlTokens = remember(text) { extractUrls(text) }
-    // Rebuilt only when text or urlTokens change. Mentions and colors are read when a given text
-    // is first built.
-    val annotatedText = remember(text, urlTokens) {
+    // Rebuilt when text, urlTokens, mentions or colors change.
+    val annotatedText = remember(text, urlTokens, mentions, linkColor, mentionColor) {
         buildAnnotatedString {
             append(text)
 
@@ -110,6 +109,8 @@ fun LinkifyText(
                                     // Shown when no installed app can handle the link, instead of
                                     // crashing.
                                     Toast.makeText(context, R.string.no_browser_error, Toast.LENGTH_SHORT).show()
+                                } catch (e: IllegalArgumentException) {
+                                    Toast.makeText(context, R.string.no_browser_error, Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -137,7 +138,7 @@ val emailPattern =
     "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}".toRegex()
 private val urlAndEmailPattern =
     Pattern.compile(
-        "((?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)?[\\p{Alnum}]+([\\-\\.]{1}[\\p{Alnum}]+)*\\.[A-Za-z]{2,6}(:[0-9]{1,5})?(\\/\\S*)?)|([a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6})",
+        "((?:^|(?<=[\\W]))((ht|f)tp(s?):\\/\\/|www\\.)?[\\p{Alnum}]+([\\-\\.]{1}[\\p{Alnum}]+)*\\.[A-Za-z]{2,6}(:[0-9]{1,5})?(\\/\\S*)?)|([a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,6})",
         Pattern.CASE_INSENSITIVE or Pattern.MULTILINE or Pattern.DOTALL
     )
 
@@ -148,15 +149,15 @@ fun extractUrls(text: String): List<TextSegment> {
     while (matcher.find()) {
         val start = matcher.start()
         val end = matcher.end()
-        // The match can begin with the separator character before the URL, because of the leading
-        // (?:^|[\W]) group, so start may sit one position early.
+        // The leading (?:^|(?<=[\W])) group only checks the separator character before the URL,
+        // so start is the URL's first character.
         val rawValue = text.substring(start, end)
         // E-mail addresses become mailto links; everything else is normalized to https
         val link =
             when {
                 rawValue.matches(emailPattern) -> "mailto:$rawValue"
                 !rawValue.startsWith("https://", true) -> {
-                    "https://" + rawValue.trim().removePrefix("http://", true).removePrefix("https://", true)
+                    "https://" + rawValue.trim().removePrefix("http://", true).removePrefix("https://", true).removePrefix("ftp://", true).removePrefix("ftps://", true)
                 }
                 else -> {
                     "https://" + rawValue.trim().removePrefix("https://", true).removePrefix("http://", true)
