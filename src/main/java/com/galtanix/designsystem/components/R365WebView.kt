@@ -1,5 +1,6 @@
 package com.galtanix.designsystem.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
@@ -26,13 +27,16 @@ fun R365WebView(
     val webViewClient =
         remember {
             object : AccompanistWebViewClient() {
+                private var reloadedAfterError = false
+
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?,
                 ): Boolean {
                     // Links open inside this WebView instead of in an external browser.
+                    reloadedAfterError = false
                     view?.loadUrl(request?.url.toString())
-                    return false
+                    return true
                 }
 
                 override fun onReceivedError(
@@ -41,8 +45,11 @@ fun R365WebView(
                     error: WebResourceError?,
                 ) {
                     super.onReceivedError(view, request, error)
-                    // Any reported load error reloads the current page.
-                    view.reload()
+                    // A main-frame load error reloads the current page once per navigation.
+                    if (request?.isForMainFrame == true && !reloadedAfterError) {
+                        reloadedAfterError = true
+                        view.reload()
+                    }
                 }
             }
         }
@@ -78,7 +85,11 @@ fun R365WebView(
                 // for it.
                 setDownloadListener { downloadUrl, _, _, _, _ ->
                     val openIntent = Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl))
-                    context.startActivity(openIntent)
+                    try {
+                        context.startActivity(openIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this URL.
+                    }
                 }
             }
         },
