@@ -40,10 +40,10 @@ fun R365Button(
     val neutral = colors.error
     val danger = colors.onError
 
-    // Recomputed only when type changes; Primary and Secondary swap the same two colors between
-    // fill and content.
+    // Recomputed when type or the theme colors change; Primary and Secondary swap the same two
+    // colors between fill and content.
     val backgroundColor =
-        remember(type) {
+        remember(type, primary, secondary, neutral) {
             when (type) {
                 ActionType.Primary -> primary
                 ActionType.Secondary -> secondary
@@ -51,7 +51,7 @@ fun R365Button(
             }
         }
     val contentColor =
-        remember(type) {
+        remember(type, secondary, primary, danger) {
             when (type) {
                 ActionType.Primary -> secondary
                 ActionType.Secondary -> primary
