@@ -53,6 +53,7 @@ class ProgressButtonState(
             nextProgressButtonType = type
             return
         }
+        nextProgressButtonType = type
         _progressButtonType.value = type
     }
 
