@@ -45,12 +45,17 @@ suspend fun downloadPdfToMediaStore(
             val resolver = context.contentResolver
             val uri =
                 resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
-                    ?: return@use null
+                    ?: throw IOException("Unable to create download entry for $fileName")
 
-            resolver.openOutputStream(uri).use { os ->
-                response.body?.byteStream()?.use { inputStream ->
-                    inputStream.copyTo(os!!)
+            try {
+                resolver.openOutputStream(uri).use { os ->
+                    response.body?.byteStream()?.use { inputStream ->
+                        inputStream.copyTo(os!!)
+                    }
                 }
+            } catch (e: Exception) {
+                resolver.delete(uri, null, null)
+                throw e
             }
         }
     }
