@@ -113,7 +113,7 @@ fun NumberTextField(
         )
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .width(TEXTFIELD_MAX_WIDTH.dp)
                 .height(
                     TEXTFIELD_HEIGHT_DP.dp
