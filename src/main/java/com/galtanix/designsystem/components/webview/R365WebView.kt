@@ -63,7 +63,7 @@ fun R365WebView(
         object : AccompanistWebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 view?.loadUrl(request?.url.toString(), getAutomationHeader())
-                return false
+                return true
             }
         }
     }
@@ -136,7 +136,7 @@ fun R365WebView(
 
                     setDownloadListener { url, userAgent, contentDisposition, mimeType, _ ->
                         scope.launch(handler) {
-                            if (url!!.contains("blob")) {
+                            if (url!!.startsWith("blob:")) {
                                 evaluateJavascript(blobJsInterface.getBase64StringFromBlobUrl(url!!), null)
                                 Toast.makeText(webViewContext, downloadComplete, Toast.LENGTH_SHORT).show()
                             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -177,7 +177,7 @@ fun R365WebView(
 
         if (isLoading.value) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .background(Color.White)
             ) {
@@ -203,7 +203,7 @@ fun getAutomationHeader(): Map<String, String> {
 
 fun guessFileName(contentDisposition: String): String {
     val regex = Regex("filename=([^;]*)")
-    val name = regex.find(contentDisposition)?.groups?.get(1)?.value
+    val name = regex.find(contentDisposition)?.groups?.get(1)?.value?.trim('"')
         ?.substringAfterLast('/')
         ?.substringAfterLast('\\')
     return if (name.isNullOrBlank() || name == "." || name == "..") "R365.pdf" else name
