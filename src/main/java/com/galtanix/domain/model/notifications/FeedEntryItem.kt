@@ -48,7 +48,7 @@ fun FeedEntryItem.getAvatarColor(): Int {
  */
 fun FeedEntryItem.getBadgeIconColor(): Int {
     return when (badgeStyleName) {
-        "Mustard" -> R.drawable.ic_feed_badge_red
+        "Red" -> R.drawable.ic_feed_badge_red
         "Green" -> R.drawable.ic_feed_badge_green
         "Gray" -> R.drawable.ic_feed_badge_gray
         else -> R.drawable.ic_feed_badge_blue
