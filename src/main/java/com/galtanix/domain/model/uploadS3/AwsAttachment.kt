@@ -10,7 +10,7 @@ import com.galtanix.ui.attachments.AttachmentUiState
  * Subtitle is the text after the last dot, uppercased: "report.pdf" gives "PDF File".
  */
 fun AwsAttachment.toAttachmentUiModel() = AttachmentUiState(
-    name = this.fileName.substringAfterLast("."),
+    name = this.fileName.substringBeforeLast("."),
     type = (this.fileName.split(".").lastOrNull() ?: "").uppercase() + " File",
     imageSource = ImageSource.Network(publicThumbnailUrl),
     attachmentType = when (documentType) {
