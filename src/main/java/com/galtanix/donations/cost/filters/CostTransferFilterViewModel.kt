@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -28,6 +29,7 @@ class CostTransferFilterViewModel @Inject constructor() : ViewModel() {
 
     private var initialFilters: TransfersFilters? = null
     private var selectedTab: CostTransferTab = CostTransferTab.TODO
+    private val _selectedTab = MutableStateFlow(selectedTab)
 
     private val _filters = MutableStateFlow(TransfersFilters.initialFilters(selectedTab))
     val filters: StateFlow<TransfersFilters> = _filters.asStateFlow()
@@ -36,7 +38,7 @@ class CostTransferFilterViewModel @Inject constructor() : ViewModel() {
      * Starts with the empty placeholder, and keeps mapping for five seconds after the last
      * collector leaves so a brief resubscription reuses the current value.
      */
-    val uiState: StateFlow<CostTransferFilterUiState> = _filters
+    val uiState: StateFlow<CostTransferFilterUiState> = combine(_filters, _selectedTab) { filters, _ -> filters }
         .map { uiState(it) }
         .stateIn(
             scope = viewModelScope,
@@ -46,6 +48,7 @@ class CostTransferFilterViewModel @Inject constructor() : ViewModel() {
 
     fun onTabChanged(tab: CostTransferTab) {
         selectedTab = tab
+        _selectedTab.value = tab
     }
 
     private fun uiState(filters: TransfersFilters): CostTransferFilterUiState {
