@@ -13,6 +13,8 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,6 +49,7 @@ abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
     override fun canUpdate() = true
     override fun isFirstStep() = currentStepIndex == 0
     protected var isTemplateLoading = false
+    private var templateJob: Job? = null
     /**
      * StateFlow needs a starting value, so Event(null) stands for "nothing emitted yet".
      */
@@ -135,17 +138,24 @@ abstract class NewLogViewModel<DOMAIN, DETAIL, CONTENT, ACTION>(
             // Set before updateUiState so the loading state appears at once.
             isTemplateLoading = true
             updateUiState()
+            templateJob?.cancel()
             viewModelScope
                 .launch(errorHandler) {
                     // A template with no id keeps the switch but loads no details.
                     val templateId = template.id ?: return@launch
                     val details = retrieveTemplateDetails(templateId)
+                    ensureActive()
                     selectedDomain =
                         domainHandler.setDetails(selectedDomain!!, details)
                 }
-                .invokeOnCompletion {
-                    isTemplateLoading = false
-                    updateUiState()
+                .also { job ->
+                    templateJob = job
+                    job.invokeOnCompletion {
+                        if (templateJob === job) {
+                            isTemplateLoading = false
+                            updateUiState()
+                        }
+                    }
                 }
         }
     }
