@@ -66,8 +66,8 @@ fun DonationLogsAddItemScreen(
 
     if (showDiscardChangesAlertDialog) {
         DiscardAddItemChangesConfirmationDialog(
-            onDismiss = { showDiscardChangesAlertDialog = false },
-            onDiscard = navigateBack
+            onDismissRequest = { showDiscardChangesAlertDialog = false },
+            onConfirmed = navigateBack
         )
     }
 
