@@ -15,7 +15,7 @@ import com.galtanix.ui.utils.isNanOrNull
  */
 fun Double?.format(): String {
     return when {
-        this?.isNanOrNull() == true -> ""
+        this == null || this.isNanOrNull() -> ""
         else -> "%.${if (this!! % 1 == 0.0) "1" else "2"}f".format(this)
     }
 }
