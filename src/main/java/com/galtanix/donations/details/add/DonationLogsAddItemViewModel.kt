@@ -19,6 +19,7 @@ import com.galtanix.ui.utils.zeroIfNanOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,7 @@ class DonationLogsAddItemViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private var _selectedItemId: String? = null
+    private var _selectedItemJob: Job? = null
     private var _domainSelectedItemReason: ItemReason? = null
     private var _domainSelectedUnitOfMeasure: UnitOfMeasure? = null
     private val _uiState = MutableStateFlow<DonationAddItemUiState>(
@@ -128,7 +130,8 @@ class DonationLogsAddItemViewModel @Inject constructor(
         // This is stored before the fetch, so it stays set even if the fetch fails.
         _selectedItemId = itemId
 
-        viewModelScope.launch(errorHandler()) {
+        _selectedItemJob?.cancel()
+        _selectedItemJob = viewModelScope.launch(errorHandler()) {
             val costDetails = retrieveItemTransferCostDetailsUseCase.retrieveDonationLogsItemCostTransfer(
                 businessDate = locationId,
                 itemIds = listOf(itemId),
