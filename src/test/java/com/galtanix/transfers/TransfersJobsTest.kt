@@ -224,13 +224,19 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Edit item", "Romaine Lettuce")))
     }
 
-    /** Job 93: a pending transfer gets a comment from its Comments tab and a file attached from its basic info; the stand-in keeps both. */
+    /** Job 93: a pending transfer gets a comment from its Comments tab (Send with nothing typed posts none) and a file attached from its basic info; the stand-in keeps both. */
     @Test
     fun commentsAndAttachesAFile() {
         val main = openTransfers()
         val details = openStarted(main) { tap(main, "$45.00") }
         tap(details, "Comments")
         tap(details, "Add comment")
+        // Send on the keyboard with nothing typed yet posts no comment.
+        val shown = nodes(details.window.decorView).count { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "comment-sender-name" }
+        val posted = stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").size()
+        inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+        assertEquals(shown, nodes(details.window.decorView).count { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == "comment-sender-name" })
+        assertEquals(posted, stand.transfer("bistro", "IT-2002")!!.getAsJsonArray("comments").size())
         type(details, 0, "Count the loaves at the door")
         inputs(details)[0].config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
         save(details, "transfers-07-comment")

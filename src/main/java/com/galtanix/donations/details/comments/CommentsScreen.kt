@@ -380,7 +380,7 @@ fun CommentInput(
                 },
                 shape = RoundedCornerShape(12.dp),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Send),
-                keyboardActions = KeyboardActions(onSend = { createComment() }),
+                keyboardActions = KeyboardActions(onSend = { if (inputValue.text.isNotBlank()) createComment() }),
                 trailingIcon = {
                     IconButton(
                         enabled = inputValue.text.isNotBlank(),
