@@ -21,7 +21,6 @@ object ComposableSingletonsItemsScreenKt {
         ItemsScreen(
             ItemsUiState.UnEmpty.previewData(),
             {},
-            {},
             itemContent = logItemContent
         )
     }
