@@ -202,7 +202,8 @@ class TransfersJobsTest {
 
     /**
      * Job 91 by barcode, linked: an unknown code scanned on IT-2001's Items > Add item is linked to Romaine Lettuce, which
-     * the transfer holds (Link to item in the barcode-not-found dialog); Link to item opens that row's edit screen.
+     * the transfer holds (Link to item in the barcode-not-found dialog); Link to item opens that row's edit screen. A search
+     * cut back to one letter before it runs leaves none showing as running.
      */
     @Test
     fun opensATransferItemByALinkedBarcode() {
@@ -217,6 +218,11 @@ class TransfersJobsTest {
         shadowOf(details).receiveResult(scanner.intent, 12, Intent().putExtra("SCANNER_RESULT", "0765432100987"))
         settle(); drawn(details)
         tap(details, "Link to item")
+        // Typed and cut back to one letter within the half second the search waits: no search runs, and none shows as running.
+        inputs(details)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ro"))
+        type(details, 0, "R")
+        save(details, "transfers-19-search-cut-short")
+        assertTrue(nodes(details.window.decorView).none { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) })
         type(details, 0, "Rom")
         tap(details, "Romaine Lettuce")
         press(details, "LINK TO ITEM")

@@ -51,6 +51,7 @@ abstract class LinkBarcodeToItemBaseViewModel(
     private val errorHandler = CoroutineExceptionHandler { _, _ ->
         _uiState.value = LinkBarcodeToItemUiState.Error
         _searchQuery.value = ""
+        _isSearching.value = false
     }
 
     fun getInventoryItemsByLocationIdAndNameFragment(nameFragment: String) {
@@ -58,10 +59,11 @@ abstract class LinkBarcodeToItemBaseViewModel(
 
         viewModelScope.launch(errorHandler) {
             searchRunner.cancelPreviousThenRun {
-                // Fewer than two characters never queries; it empties searchedItems and drops the
-                // selection, keeping suggestions.
+                // Fewer than two characters never queries; it empties searchedItems and drops a
+                // selection there, keeping suggestions and a selection among them.
                 if (nameFragment.length < 2) {
                     clearSearchResults()
+                    _isSearching.value = false
                     return@cancelPreviousThenRun
                 }
 
@@ -94,7 +96,7 @@ abstract class LinkBarcodeToItemBaseViewModel(
             searchedItems = emptyList(),
             suggestedItems = previousSuggestions
         )
-        _selectedItemId = null
+        _selectedItemId = previousSuggestions.firstOrNull { it.isSelected }?.itemId
     }
 
     protected fun selectedItemId(): String? = _selectedItemId
