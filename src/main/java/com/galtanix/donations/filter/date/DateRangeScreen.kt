@@ -112,7 +112,7 @@ private fun Content(
                 rightButton = {
                     HeaderButton(
                         text = stringResource(R.string.clear),
-                        isTextEnabled = (state as? DateRangeUiState.Success)?.isClearEnabled() ?: false,
+                        isTextEnabled = (state as? DateRangeUiState.Success)?.isClearEnabled ?: false,
                         onClick = clearDateRange
                     )
                 }
