@@ -16,6 +16,7 @@ import com.galtanix.model.itemtransfer.DomainUnitOfMeasure
 import com.galtanix.model.itemtransfer.newtransfer.ItemLookup
 import com.galtanix.ui.selectors.uom.UnitOfMeasure
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ abstract class BaseAddItemViewModel<UI, DOMAIN>(
     internal var isItemLoading: Boolean = false
     protected var selectedDomain: DOMAIN = initialDomain
     protected var domainItemsCosts: List<DomainItemCostDetails> = emptyList()
+    private var itemFetchJob: Job? = null
 
     // region - UI State
     private val _uiModel = MutableStateFlow(AddItemUiModel.initialValue(emptyUiModel))
@@ -163,7 +165,8 @@ abstract class BaseAddItemViewModel<UI, DOMAIN>(
             _errorEvent.value = Event(throwable)
         }
 
-        viewModelScope.launch(context = handler) {
+        itemFetchJob?.cancel()
+        itemFetchJob = viewModelScope.launch(context = handler) {
             val itemCostDetails = retrieveItemTransferCostDetailsUseCase.retrieveDonationLogsItemCostTransfer(
                 _addItemScreenArgs.selectedLocationId,
                 listOf(item.id),
