@@ -20,6 +20,7 @@ import com.galtanix.ui.list.TabsUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -49,6 +50,8 @@ class ItemTransferViewModel @Inject constructor(
     },
 ) {
 
+    private var userLocationsJob: Job? = null
+
     init {
         retrieveUserLocations()
     }
@@ -60,16 +63,22 @@ class ItemTransferViewModel @Inject constructor(
     private lateinit var userLocationsIds: List<String>
 
     private fun retrieveUserLocations() {
-        // A failed lookup is only printed; the app keeps running and the IDs are never set.
+        // A failed lookup is only printed; the app keeps running and the lookup is requested again
+        // on the next authorization check.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
-        viewModelScope.launch(coroutineExceptionHandler) {
+        userLocationsJob = viewModelScope.launch(coroutineExceptionHandler) {
             val locations = retrieveUserLocationsUseCase(
                 source = LocationSource.CurrentUser,
             )
             userLocationsIds = locations.map { it.id }
         }
+    }
+
+    private fun hasUserLocations(): Boolean {
+        if (!::userLocationsIds.isInitialized && userLocationsJob?.isActive != true) retrieveUserLocations()
+        return ::userLocationsIds.isInitialized
     }
 
     // Rejected transfers are visible to users of the source location, while approved and completed
@@ -81,8 +90,8 @@ class ItemTransferViewModel @Inject constructor(
     ): Boolean = when (status) {
         // Checked first because the IDs load asynchronously. Until they arrive, or if loading
         // failed, access is denied instead of throwing.
-        ItemTransferStatus.REJECTED -> ::userLocationsIds.isInitialized && userLocationsIds.contains(fromLocationId)
-        ItemTransferStatus.COMPLETED, ItemTransferStatus.APPROVED -> ::userLocationsIds.isInitialized && userLocationsIds.contains(toLocationId)
+        ItemTransferStatus.REJECTED -> hasUserLocations() && userLocationsIds.contains(fromLocationId)
+        ItemTransferStatus.COMPLETED, ItemTransferStatus.APPROVED -> hasUserLocations() && userLocationsIds.contains(toLocationId)
         else -> true
     }
 }
