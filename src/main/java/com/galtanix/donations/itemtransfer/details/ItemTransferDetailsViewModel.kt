@@ -314,7 +314,7 @@ class ItemTransferDetailsViewModel @Inject constructor(
 
     override fun canUpdate(): Boolean {
         // Uses the current selectedDomain, so a domain must already be loaded.
-        return permissions.canUpdate() && selectedDomain!!.status == ItemTransferStatus.IN_PROGRESS || selectedDomain!!.status == ItemTransferStatus.REJECTED
+        return permissions.canUpdate() && (selectedDomain!!.status == ItemTransferStatus.IN_PROGRESS || selectedDomain!!.status == ItemTransferStatus.REJECTED)
     }
 
     fun createComment(body: String) {
