@@ -402,7 +402,7 @@ class NewOrderViewModel @Inject constructor(
     fun onDeliveryDateChanged(deliveryDateMillis: Long) {
         val endDate = Date(deliveryDateMillis)
         // The delivery date must be after the order date.
-        if (endDate.after(getSelectedDomain()?.orderDate)) {
+        if (getSelectedDomain()?.orderDate?.let { endDate.after(it) } == true) {
             setSelectedDomain(getSelectedDomain()?.copy(deliveryDate = endDate.startOfDay()))
             updateUiState()
         } else {
