@@ -117,7 +117,7 @@ fun NewOrderBasicInfo(
         }
 
         Column(
-            modifier = modifier.padding(horizontal = 15.dp),
+            modifier = Modifier.padding(horizontal = 15.dp),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(15.dp)
         ) {
