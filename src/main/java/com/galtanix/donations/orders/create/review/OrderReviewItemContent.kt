@@ -32,8 +32,8 @@ private class OrderReviewItemContent(
             totalCost = poLine.totalCost,
             checkBoxEnabled = poLine.isCheckBoxEnabled,
             checked = poLine.isSelected,
-            onCheckedChange = ItemToggleAction(onItemToggled, poLine),
-            onClick = ItemClickAction(onItemClicked, index),
+            onCheckedChange = { onItemToggled(poLine.id) },
+            onClick = { onItemClicked(index) },
             modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 4.dp),
             index = index,
         )
