@@ -279,12 +279,15 @@ class OrderReviewViewModel @Inject constructor(
     }
 
     private fun refreshVendorsAndSend() {
-        viewModelScope.launch {
+        viewModelScope.launch(errorHandler) {
             // While the flag is set, updateUiState does nothing, so a state rebuild cannot run
             // against the vendor list being replaced.
             _isRefreshingVendors = true
-            _domainVendors = retrieveVendorsUseCase(Lookup(_locationId))
-            _isRefreshingVendors = false
+            try {
+                _domainVendors = retrieveVendorsUseCase(Lookup(_locationId))
+            } finally {
+                _isRefreshingVendors = false
+            }
             handleSendAction()
         }
     }
@@ -510,7 +513,13 @@ class OrderReviewViewModel @Inject constructor(
         when {
             throwable is R365Error && throwable.errorId == selectedDeliveryDateDoesNotMatchVendorDeliveryDateScheduleErrorId -> {
                 showApiErrorMessage(throwable.message.orEmpty())
-                viewModelScope.launch { retrieveOrderDeliverySchedules() }
+                viewModelScope.launch {
+                    try {
+                        retrieveOrderDeliverySchedules()
+                    } catch (e: Exception) {
+                        // The error message is already shown; the previous schedules are kept.
+                    }
+                }
             }
             throwable is R365Error && throwable.errorId == purchaseOrderAlreadyExistsErrorId ||
                 throwable is R365ErrorNew && throwable.status?.toInt() == selectedDeliveryDateDoesNotMatchVendorDeliveryDateScheduleMultiVendorErrorStatusCode ->
