@@ -2,6 +2,7 @@ package com.galtanix.donations.orders.create.template
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -39,10 +40,11 @@ fun NavGraphBuilder.orderTemplateScreen(
         }
     ) {
         // This block runs again on each recomposition while hiltViewModel returns the same
-        // instance, so setInitialId overwrites the id every time but leaves the name, type and
-        // vendor fields as they were.
-        val templateViewModel = hiltViewModel<TemplateViewModel>().apply {
-            setInitialId(initialTemplate())
+        // instance, so setInitialId is called once per instance to keep the id in step with
+        // the name, type and vendor fields.
+        val templateViewModel = hiltViewModel<TemplateViewModel>()
+        remember(templateViewModel) {
+            templateViewModel.setInitialId(initialTemplate())
         }
         TemplateScaffold(
             templateViewModel,
