@@ -140,6 +140,7 @@ class ShoppingListViewModel @Inject constructor(
         _uiState.value = ShoppingListUiState.Loading.INSTANCE
         viewModelScope.launch(errorHandler) {
             val shoppingList = retrieveShoppingListUseCase(_selectedItemId.value)
+            _uiState.value = ShoppingListUiState.Success.INSTANCE
             if (shoppingList.isValidShoppingList()) {
                 _preferredVendor = shoppingList.details.firstNotNullOfOrNull { it.preferredVendor }
                 _events.push(ShoppingListEvents.ValidTemplateSelection.INSTANCE)
