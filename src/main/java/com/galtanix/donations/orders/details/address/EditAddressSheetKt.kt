@@ -25,7 +25,8 @@ fun NavGraphBuilder.editAddressSheetScreen(
     ) {
         val viewModel = hiltViewModel<EditAddressViewModel>()
 
-        // The view model is seeded from getAddress() every time this sheet content composes.
+        // The view model is seeded from getAddress() when this sheet content first composes; init
+        // ignores the later calls, so the user's edits stay.
         viewModel.init(getAddress())
         EditAddressSheetScaffold(viewModel, navigateBack = navigateBack) {
             // The edited address is handed back before navigating away, so the caller has it once

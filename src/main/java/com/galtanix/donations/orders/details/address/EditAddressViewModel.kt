@@ -26,6 +26,8 @@ class EditAddressViewModel @Inject constructor() : ViewModel() {
         get() = _uiModel.asStateFlow()
 
     fun init(address: DomainOrderAddress) {
+        // Only the first call seeds the model; the sheet calls init on every composition.
+        if (::initialOrderAddress.isInitialized) return
         initialOrderAddress = address
         selectedOrderAddress = address
         updateUiState()
