@@ -207,6 +207,10 @@ class OrderItemDetailsViewModel @Inject constructor(
      * 2] leaves [0, 1] and selects 0. Deleting 0 keeps the selection at 0.
      */
     fun onDeleteConfirmed() {
+        val deletedId = currentItemId()
+        lastSyncedItems = lastSyncedItems
+            .filter { it.id != deletedId }
+            .mapIndexed { index, item -> item.copy(sortIndex = index) }
         _domainDetails = _domainDetails
             .filter { it.sortIndex != _selectedItemIndex }
             .mapIndexed { index, item -> item.copy(sortIndex = index) }
