@@ -480,6 +480,34 @@ class OrdersJobsTest {
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Lemon Juice", "HP-3002 - Quart")))
     }
 
+    /**
+     * Job 111: the Par pencil of PO-1002's Roma Tomatoes card; a lone decimal point typed in the par's field reads as
+     * no par, and the par then typed, 8, is saved on the card.
+     */
+    @Test
+    fun editsAParAfterALoneDecimalPoint() {
+        val details = openOrder("PO-1002", "Harbor Produce")
+        val root = details.window.decorView
+        tap(details, "Items")
+        settleUntil { drawn(details); texts(details).contains("Roma Tomatoes  Case") }
+        tap(details, "Roma Tomatoes  Case")
+        settleUntil { drawn(details); "Par" in texts(details) }
+        drawingFrames(details) { tapTag(root, "edit-Par-icon") }
+        settleUntil { drawn(details); texts(details).contains("SAVE") }
+        fun par() = quantityFields(details).single { it.config.getOrNull(SemanticsProperties.TestTag) == "Par-Quantity-Field" }
+        for (text in listOf(".", "8")) {
+            par().config[SemanticsActions.RequestFocus].action!!.invoke(); settle()
+            par().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); settle()
+            par().config[SemanticsActions.OnImeAction].action!!.invoke(); settle(); drawn(details)
+            if (text == ".") save(details, "orders-48-par-decimal-point")
+        }
+        drawingFrames(details) { tap(details, "SAVE") }
+        settleUntil { drawn(details); "Roma Tomatoes" in texts(details) }
+        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle(); drawn(details)
+        save(details, "orders-49-par-edited")
+        assertTrue(texts(details).toString(), "Par: 8.00" in texts(details))
+    }
+
     /** The display draws [activity]'s window at each frame while [block] runs, as on a device (Compose lays out a screen's content when drawn). */
     private fun <T> drawingFrames(activity: Activity, block: () -> T): T {
         val root = activity.window.decorView

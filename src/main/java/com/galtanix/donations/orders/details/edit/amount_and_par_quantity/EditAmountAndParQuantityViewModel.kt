@@ -54,7 +54,7 @@ class EditAmountAndParQuantityViewModel @Inject constructor(
     val uiModel: StateFlow<EditAmountAndParQuantityUiModel> = _uiModel.asStateFlow()
 
     private fun convertToDouble(strNumber: String) =
-        if (strNumber.isNotEmpty()) strNumber.toDouble() else zeroQuantity
+        if (strNumber.isNotEmpty()) strNumber.toDoubleOrNull() ?: zeroQuantity else zeroQuantity
 
     private fun enableSaveButton() {
         _uiModel.value = _uiModel.value.copy(
