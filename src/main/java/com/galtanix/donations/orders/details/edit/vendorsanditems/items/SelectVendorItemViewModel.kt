@@ -154,7 +154,8 @@ class SelectVendorItemViewModel @Inject constructor(
         updateSelectVendorItemUiState(
             VendorItemsUiState.Success(
                 uiModel = _selectVendorItemUiModel,
-                isConfirmButtonEnabled = isConfirmButtonEnabled(id, _vendorItemsWithStats.size)
+                isConfirmButtonEnabled = isConfirmButtonEnabled(id, _vendorItemsWithStats.size) &&
+                    _vendorItemsWithStats.any { it.isSelected }
             )
         )
     }
