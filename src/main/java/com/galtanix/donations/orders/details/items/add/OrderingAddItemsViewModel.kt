@@ -165,7 +165,10 @@ class OrderingAddItemsViewModel @Inject constructor(
             _uiState.value = OrderingAddItemsUiState.Loading
             searchItemByBarcodeUseCase(barcodeString)?.also {
                 addItemByNameAndId(it.id, it.name)
-            } ?: _uiEvents.push(OrderingAddItemsUiEvents.LinkItemToBarcodeEvent)
+            } ?: run {
+                updateUiState()
+                _uiEvents.push(OrderingAddItemsUiEvents.LinkItemToBarcodeEvent)
+            }
         }
     }
 
