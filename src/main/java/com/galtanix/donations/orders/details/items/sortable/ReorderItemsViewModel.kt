@@ -61,7 +61,10 @@ internal class ReorderItemsViewModel @Inject constructor(
     fun onItemMove(from: Int, to: Int) {
         val mutable = _domainItems.toMutableList()
         // Moving from 0 to 2 on [A, B, C]: removal leaves [B, C], and insertion gives [B, C, A].
-        mutable.add(to, mutable.removeAt(from))
+        val filtered = _domainItems.getFilteredSingleVendorItems(_filters.value)
+        val fromIndex = mutable.indexOfFirst { it.vendorItemId == filtered[from].vendorItemId }
+        val toIndex = mutable.indexOfFirst { it.vendorItemId == filtered[to].vendorItemId }
+        mutable.add(toIndex, mutable.removeAt(fromIndex))
 
         // Renumbering from 0 keeps each sort order equal to its list position.
         _domainItems = mutable.mapIndexed { index, item ->
