@@ -38,6 +38,7 @@ class ReorderListBottomSheetFragment : Hilt_ReorderListBottomSheetFragment() {
         viewModel.observeDomainItems()
         viewModel.uiModel.observe(viewLifecycleOwner) {
             adapter.items.addAll(it.items)
+            adapter.notifyDataSetChanged()
             if (it.items.isEmpty()) {
                 binding.itemsList.isVisible = false
                 binding.emptyView.isVisible = true
