@@ -2,6 +2,10 @@ package com.galtanix.donations.orders.details.missing_vendor_email
 
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -34,13 +38,17 @@ internal fun NavGraphBuilder.missingVendorEmailScreen(
             )
         },
     ) {
+        var initializedModel by rememberSaveable { mutableStateOf<Int?>(null) }
         MissingVendorEmailScaffold(
             refreshVendors = refreshVendors,
             navigateBack = navigateBack,
             model = hiltViewModel<MissingVendorEmailViewModel>().apply {
-                // apply runs init each time this destination composes, passing the current vendor
-                // list and location into the back-stack-scoped ViewModel.
-                init(getAllVendorsForMissingVendorEmails(), selectedLocation())
+                // apply runs init once per back-stack-scoped ViewModel instance, passing the current
+                // vendor list and location into it.
+                if (initializedModel != System.identityHashCode(this)) {
+                    init(getAllVendorsForMissingVendorEmails(), selectedLocation())
+                    initializedModel = System.identityHashCode(this)
+                }
             }
         )
     }
