@@ -80,7 +80,6 @@ fun <VM : ViewModel> NavGraphBuilder.suggestQuantityScreen(
         ModalBottomSheet(
             onDismissRequest = navigateBack,
             modifier = Modifier
-                .pointerInput(Unit) { detectTapGestures { navigateBack() } }
                 .height(h * .75f),
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
