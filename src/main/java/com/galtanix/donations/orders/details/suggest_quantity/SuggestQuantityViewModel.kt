@@ -75,6 +75,7 @@ class SuggestQuantityViewModel @Inject constructor(
 
                 // Uses a separate copy so selections never change initialDaysOfWeek.
                 daysOfWeek = initialDaysOfWeek.toList()
+                selectedBufferDays = bufferDaysList[0].toInt()
                 _uiModel = SuggestQuantityUiModel(
                     daysOfWeek = initialDaysOfWeek,
                     bufferDays = bufferDaysList,
