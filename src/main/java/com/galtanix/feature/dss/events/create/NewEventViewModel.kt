@@ -515,7 +515,7 @@ class NewEventViewModel @Inject constructor(
     override fun downloadAndSave(attachmentId: String, url: String, fileName: String) {
         _isAttachmentsLoading.value = true
 
-        viewModelScope.launch {
+        viewModelScope.launch(attachmentErrorHandler) {
             val file = downloadAndSaveFileUseCase(url, fileName)
             _isExcelFileDownloaded.push(file)
 
