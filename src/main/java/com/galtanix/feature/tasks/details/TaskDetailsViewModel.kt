@@ -243,7 +243,7 @@ class TaskDetailsViewModel @Inject constructor(
     private fun initShakingEvents() {
         viewModelScope.launch {
             if (shouldTriggerShakingAlert.not()) return@launch
-            val task = _workdayTasks[_selectedTaskIndex.value]
+            val task = _workdayTasks.getOrNull(_selectedTaskIndex.value) ?: return@launch
             if (uiModel.value.requirementsUiState.requirementType.isValid(hasUpdateLockedTaskStatusPermission)) {
                 if (task.hasAttachmentRequirementBeenMet()) return@launch
                 delay(ALERT_SHAKE_DELAY_TIME_MILLIS)
@@ -385,7 +385,7 @@ class TaskDetailsViewModel @Inject constructor(
         fileName: String,
     ) {
         _isAttachmentsLoading.value = true
-        viewModelScope.launch {
+        viewModelScope.launch(errorHandler) {
             val file = downloadAndSaveFileUseCase(url, fileName)
             _isExcelFileDownloaded.push(file)
             _images.value =
@@ -568,9 +568,8 @@ class TaskDetailsViewModel @Inject constructor(
 
     fun joinUpdateRequestThenNavigateBack(nextDirection: TasksDirections) {
         viewModelScope.launch {
-            controlledRunner.joinPreviousOrRun {
-                clearFocusThenNavigate(nextDirection)
-            }
+            controlledRunner.joinPreviousOrRun { }
+            clearFocusThenNavigate(nextDirection)
         }
     }
 
@@ -896,6 +895,8 @@ class TaskDetailsViewModel @Inject constructor(
                     dailySummaryDetails = details,
                 ),
             )
+            _isLoading.value = false
+        }.invokeOnCompletion {
             _isLoading.value = false
         }
     }
