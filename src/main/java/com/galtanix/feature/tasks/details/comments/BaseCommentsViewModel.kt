@@ -65,9 +65,9 @@ abstract class BaseCommentsViewModel(
         viewModelScope.launch(errorHandler) {
             controlRunners.cancelPreviousThenRun {
                 _uiState.update { state ->
-                    if (refresh) {
+                    if (refresh && state is CommentsUiState.Success) {
                         // A refresh keeps the current comments on screen with isRefreshing set,
-                        // while a full load shows Loading instead.
+                        // while a full load, or a refresh with no comments shown, shows Loading instead.
                         state.successState.copy(isRefreshing = true)
                     } else {
                         CommentsUiState.Loading
