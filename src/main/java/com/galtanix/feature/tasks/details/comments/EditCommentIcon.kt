@@ -13,7 +13,7 @@ private fun EditCommentIcon() {
     // the same. The tint is blue.
     Icon(
         painter = rememberVectorPainter(R365Icons.edit),
-        contentDescription = "delete comment",
+        contentDescription = "edit comment",
         tint = colorResource(AppResources.color.blue)
     )
 }
