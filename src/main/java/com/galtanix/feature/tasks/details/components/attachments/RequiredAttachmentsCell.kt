@@ -92,6 +92,7 @@ fun RequiredAttachmentsCell(
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 0.009375.sp,
                 overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
             )
             // This keeps the slot at least attachmentSize tall even when the content inside is
             // shorter.
