@@ -68,24 +68,24 @@ object `ComposableSingletons$TaskCommentsCellKt` {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-4`: @Composable () -> Unit = {
         TaskCommentsSection(
-            uiState = CommentsUiState.Success.previewEmptyData,
-            onAddCommentClick = {},
+            commentsUiState = CommentsUiState.Success.previewEmptyData,
+            actionClick = {},
         )
     }
 
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-5`: @Composable () -> Unit = {
         TaskCommentsSection(
-            uiState = CommentsUiState.Loading,
-            onAddCommentClick = {},
+            commentsUiState = CommentsUiState.Loading,
+            actionClick = {},
         )
     }
 
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-6`: @Composable () -> Unit = {
         TaskCommentsSection(
-            uiState = CommentsUiState.Success.previewData,
-            onAddCommentClick = {},
+            commentsUiState = CommentsUiState.Success.previewData,
+            actionClick = {},
         )
     }
 }
