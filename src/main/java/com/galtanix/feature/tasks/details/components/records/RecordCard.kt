@@ -174,6 +174,7 @@ fun WasteLogLeftColumn(
             modifier = Modifier.fillMaxWidth(0.9f),
             text = uiModel.createdBy.ifEmpty { "--" },
             color = colorResource(R.color.gray_med),
+            maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
         Text(
