@@ -47,9 +47,9 @@ private fun getCommonDueEveryXUnitsPart(
 
 @Composable
 fun getFormattedCardinalNumberDay(day: Int): String {
-    // The suffix is picked from the last digit only, so 21 gets the "st" resource and 26 gets the
-    // "th" resource.
-    return when (day % 10) {
+    // The suffix is picked from the last digit, so 21 gets the "st" resource and 26 gets the
+    // "th" resource. Days 11 to 13 always get the "th" resource.
+    return when (if (day % 100 in 11..13) 0 else day % 10) {
         1 -> day.toString() + stringResource(R.string.cardinal_number_st)
         2 -> day.toString() + stringResource(R.string.cardinal_number_nd)
         3 -> day.toString() + stringResource(R.string.cardinal_number_rd)
