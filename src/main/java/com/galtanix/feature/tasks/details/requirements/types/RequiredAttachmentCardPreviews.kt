@@ -10,7 +10,7 @@ import com.galtanix.feature.tasks.details.components.rememberShakingAlertState
 internal fun RequiredAttachmentCardPreview() {
     // The alert state is remembered in this preview's composition, and the click handler is empty.
     RequiredAttachmentCard(
-        onAddAttachmentClick = {},
+        addAttachment = {},
         shakingAlertState = rememberShakingAlertState(),
     )
 }
