@@ -394,6 +394,20 @@ class TasksJobsTest {
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
     }
 
+    /** Job 61: Back on the Upcoming tab goes back to the Guide tab, and the Tasks screen stays. */
+    @Test
+    fun backFromUpcomingReturnsToTheGuide() {
+        val main = openTasks()
+        val root = main.window.decorView
+        click(root, "Upcoming")
+        settleUntil { "Upcoming tasks" in composeTexts(root) && "Opening checklist" !in composeTexts(root) }
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { save(main, "tasks-30-back-to-guide"); "Opening checklist" in composeTexts(root) }
+        assertFalse(main.isFinishing)
+        assertEquals(listOf("GUIDE-tab"), selectedTabs(root))
+        assertTrue(composeTexts(root).toString(), "Opening checklist" in composeTexts(root) && "Upcoming tasks" !in composeTexts(root))
+    }
+
     /** Job 62: Tasks > filter > the tag "Food safety": only the task with that tag stays in the guide, and the filter icon turns blue. */
     @Test
     fun filtersTasksByTag() {

@@ -80,9 +80,9 @@ class MyTasksState(
                 // avoid building up a large stack of destinations
                 // on the back stack as users select items
                 popUpTo(navController.graph.findStartDestination().id) {
-                    // The start destination is popped too, so the chosen top-level screen replaces
-                    // it rather than stacking above it.
-                    inclusive = true
+                    // Save the state of the popped destinations so it can be restored when
+                    // their item is reselected.
+                    saveState = true
                 }
                 // Avoid multiple copies of the same destination when
                 // reselecting the same item
