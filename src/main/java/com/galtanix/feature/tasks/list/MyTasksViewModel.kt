@@ -82,10 +82,14 @@ class MyTasksViewModel @Inject constructor(
         _events.push(MyTasksEvent.SelectLocation.INSTANCE)
 
         viewModelScope.launch {
-            selectTaskLocationUseCase.invoke(location)
-            selectedLocation = location
-            // A null name is shown as an empty string.
-            _uiState.value = MyTasksUiState.Success(location.name.orEmpty())
+            try {
+                selectTaskLocationUseCase.invoke(location)
+                selectedLocation = location
+                // A null name is shown as an empty string.
+                _uiState.value = MyTasksUiState.Success(location.name.orEmpty())
+            } catch (e: Exception) {
+                _uiState.value = MyTasksUiState.Error
+            }
         }
     }
 }
