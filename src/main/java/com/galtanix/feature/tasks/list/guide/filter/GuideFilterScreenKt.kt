@@ -110,7 +110,7 @@ private fun FilterContent(
                     title = stringResource(R.string.due_time),
                     isSelected = uiState.dueTime.isSelected,
                     isEnabled = uiState.dueTime.isEnabled,
-                    testTag = "due-date-filter-item",
+                    testTag = "due-time-filter-item",
                     isExpanded = false,
                     onClick = onDueTimeClicked
                 )
