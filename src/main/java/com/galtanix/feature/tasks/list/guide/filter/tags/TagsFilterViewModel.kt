@@ -43,11 +43,11 @@ class TagsFilterViewModel @Inject constructor(
     private fun notifyUiState() {
         val displayedTags = displayedTags(searchText)
         // Saving is enabled once the selection differs from the initially selected tag ids
-        val isFilterReady = displayedTags.filter {
+        val isFilterReady = allTagsFilterUiModels.filter {
             it.isSelected
         }.map {
             it.tag.id
-        } != selectedTagIds
+        }.toSet() != selectedTagIds.toSet()
 
         _uiState.value = TagsFilterUiState.Success(displayedTags, isFilterReady, searchText)
     }
