@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -86,7 +88,7 @@ internal fun RequestCard(uiModel: RequestUiModel, onClick: () -> Unit) {
                             modifier = Modifier
                                 .size(25.dp / 1.5f)
                                 .align(Alignment.Center),
-                            tint = Color.Transparent
+                            tint = LocalContentColor.current
                         )
                     }
                 },
@@ -114,6 +116,7 @@ internal fun RequestCard(uiModel: RequestUiModel, onClick: () -> Unit) {
     )
 }
 
+@Preview
 @Composable
 private fun RequestCardPreview() {
     // Wrapping in R365Theme lets MaterialTheme.colorScheme.primary take the app theme value in the
