@@ -71,6 +71,9 @@ class UpcomingTasksViewModel @Inject constructor(
                     is Result.Error -> emptyList()
                     is Result.Success -> taskResult.data
                 }
+                if (taskResult !is Result.Loading) {
+                    _isRefreshing.value = false
+                }
                 // drop selected "completed by" employees that are no longer available
                 if (taskResult is Result.Success && _upcomingFilters.value.completedBy.isNotEmpty()) {
                     // This runs only after a success with a non-empty "completed by" selection.
