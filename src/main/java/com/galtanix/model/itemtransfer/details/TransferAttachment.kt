@@ -112,7 +112,8 @@ data class TransferAttachment(
             writeString(url)
             // Booleans are stored as 1 or 0 and read back as non-zero.
             writeInt(if (isLocalAttachment) 1 else 0)
-            writeValue(pdfFile)
+            // An InputStream cannot be parcelled, so the stream is not carried.
+            writeValue(null)
             writeString(fileName)
             writeString(storageFileName)
             writeString(id)
