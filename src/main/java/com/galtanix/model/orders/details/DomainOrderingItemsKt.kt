@@ -6,11 +6,11 @@ private const val  defaultUUID = "00000000-0000-0000-0000-000000000000"
 
 
 fun DomainOrderingItems.toNetworkOrderingItems(noId: Boolean): NetworkOrderingItems {
-    // The item's own id is never sent: defaultUUID takes its place, and the second argument is
-    // true only when id already equals defaultUUID.
+    // The item's own id is sent unless noId is set, in which case defaultUUID takes its place; the
+    // second argument is true when noId is set or id already equals defaultUUID.
     return NetworkOrderingItems(
-            defaultUUID,
-            id == defaultUUID,
+            if (noId) defaultUUID else id,
+            noId || id == defaultUUID,
             sortIndex,
             storageLocationName,
             vendorItemPurchaseDetail.toNetworkVendorItemPurchaseDetail(),
