@@ -6,7 +6,7 @@ import com.galtanix.common.parseNetworkDate
 fun NetworkWorkdayRequest.toDomainWorkDayRequest(): DomainWorkDayRequest? {
     val id = this.id ?: return null
     // A missing id or type, or an unknown type, yields null instead of a request.
-    val workdayRequestType = getWorkdayRequestType(this.type ?: return null) ?: return null
+    val workdayRequestType = runCatching { getWorkdayRequestType(this.type ?: return null) }.getOrNull() ?: return null
 
     // dueTime only matters when dueDate is present.
     return DomainWorkDayRequest(
