@@ -15,11 +15,17 @@ suspend fun checkInternetAvailability(): Boolean {
             // With the API stand-in (system property r365.api.base) its host is the internet the app reaches.
             System.getProperty("r365.api.base")?.let { base ->
                 val url = java.net.URL(base)
-                java.net.Socket().use { it.connect(java.net.InetSocketAddress(url.host, url.port), 2000) }
+                val port = if (url.port != -1) url.port else url.defaultPort
+                java.net.Socket().use { it.connect(java.net.InetSocketAddress(url.host, port), 2000) }
                 return@withContext true
             }
             // True only when one ping exits with status zero.
-            return@withContext runtime.exec("ping -c 1 8.8.8.8").waitFor() == 0
+            val process = runtime.exec("ping -c 1 8.8.8.8")
+            try {
+                return@withContext process.waitFor() == 0
+            } finally {
+                process.destroy()
+            }
         } catch (err: IOException) {
             Timber.e(err)
         } catch (ex: InterruptedException) {
