@@ -38,6 +38,7 @@ fun getError(body: ResponseBody?): R365ErrorNew {
     // string() reads the body stream, so a response body can be parsed only once.
     val responseBody = body?.string()
     return Gson().fromJson(responseBody, R365ErrorNew::class.java)
+        ?: throw IllegalStateException("the error body is null or empty")
 }
 
 fun getR365ResponseError(body: ResponseBody?): R365Response {
