@@ -37,7 +37,7 @@ fun NetworkItemTransferDetails.toDomainItemTransferDetails(user: User?): DomainI
         transactionNumber = details.transactionNumber.orEmpty(),
         comments = details.comments.orEmpty().map { c ->
             // Marks comments written by the current user
-            val isMyComment = c.creator?.id == user?.id
+            val isMyComment = c.creator?.id != null && c.creator?.id == user?.id
             // Editing state is reset, so freshly mapped comments never start in edit mode.
             c.copy(isCurrentUser = isMyComment, isLocalComment = false)
         }
