@@ -289,7 +289,7 @@ private fun SubCategoryListView(
         // get the same tag.
         Text(
             text = model.name,
-            modifier = modifier
+            modifier = Modifier
                 .padding(start = 12.dp, bottom = 10.dp)
                 .resourceTestTag("activity_title_${model.name}"),
             color = colorResource(SettingsR.color.gray_99),
@@ -304,7 +304,7 @@ private fun SubCategoryListView(
                 onActivityUpdated = onActivityUpdated
             )
 
-            Spacer(modifier = modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
         }
     }
 }
