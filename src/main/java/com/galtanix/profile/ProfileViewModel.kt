@@ -170,11 +170,11 @@ class ProfileViewModel constructor(
 
             _uiState.value = ProfileUiState.Success(
                 uiModel = employee.await().toProfileUiModel(
-                    availabilityRequestChanged = availabilityRequestChanged,
-                    hasEmployeePermission = getHasEmployeePermission()
+                    isPendingAvailability = availabilityRequestChanged,
+                    hasEmployeeAccess = getHasEmployeePermission()
                 ),
-                showChangePassword = !isSSOLoginUseCase.invoke(),
-                isPaperlessTaxStatementVisible = isPaperlessTaxStatementOptionEnabledUseCase(employee.await())
+                canUpdatePassword = !isSSOLoginUseCase.invoke(),
+                canTogglePaperlessTaxStatementOption = isPaperlessTaxStatementOptionEnabledUseCase(employee.await())
             )
         }
     }
