@@ -179,6 +179,7 @@ fun CommentCard(
                             style = commentStyle,
                             linkColor = linkColor,
                             maxLines = maxLines,
+                            onShowMore = { show -> showSeeMore = show },
                             onLongClick = onLongClick,
                             mentions = commentTextInfo.textSegments,
                             modifier = Modifier

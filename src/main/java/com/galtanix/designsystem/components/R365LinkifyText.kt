@@ -35,6 +35,7 @@ fun LinkifyText(
     onLongClick: (() -> Unit)? = null,
     mentions: List<TextSegment> = emptyList(),
     modifier: Modifier = Modifier,
+    onShowMore: ((Boolean) -> Unit)? = null,
 ) {
     val uriHandler = LocalUriHandler.current
     val context = LocalContext.current
@@ -126,6 +127,7 @@ fun LinkifyText(
         onTextLayout = { result ->
             layoutResult.value = result
             onTextLayout?.invoke(result.layoutInput)
+            onShowMore?.invoke(result.hasVisualOverflow)
         },
         maxLines = maxLines,
         overflow = TextOverflow.Ellipsis
