@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import retrofit2.Retrofit
 
@@ -49,19 +50,17 @@ class FCMRegistrationService : Hilt_FCMRegistrationService() {
     }
 
     private fun unregisterOldNotification(oldToken: String?, oldId: String?) {
-        // Unregistering needs both the old token and its id. If either is null or empty, the
-        // service just stops.
+        // Unregistering needs both the old token and its id. If either is null or empty, nothing
+        // is unregistered.
         if (TextUtils.isEmpty(oldToken) || TextUtils.isEmpty(oldId)) {
-            stopSelf()
+            return
         } else {
-            appScope.launch {
+            runBlocking {
                 try {
                     // The assertions hold because the check above rejects null values.
                     notificationsRepo.unregisterNotification(oldToken!!, oldId!!)
                 } catch (e: Exception) {
                     Timber.e(e, "#onUnregisterError")
-                } finally {
-                    stopSelf()
                 }
             }
         }
@@ -78,8 +77,8 @@ class FCMRegistrationService : Hilt_FCMRegistrationService() {
             return
         }
 
-        // The calls run on appScope, so onHandleWork returns before they finish.
-        appScope.launch {
+        // The calls block the work thread, so onHandleWork returns only after they finish.
+        runBlocking {
             try {
                 registerPushNotification(newToken)
             } catch (e: Exception) {
