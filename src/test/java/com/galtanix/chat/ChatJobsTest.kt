@@ -1,5 +1,7 @@
 package com.galtanix.chat
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +10,8 @@ import android.widget.Button
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import com.galtanix.databinding.ListItemChannelBinding
+import androidx.core.app.NotificationCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
@@ -27,7 +31,14 @@ import com.galtanix.tap
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
 import com.galtanix.stub.ApiStandIn
+import com.galtanix.ui.app.notification.FCMListenerService
 import com.galtanix.ui.chat.ChatActivity
+import com.galtanix.ui.splash.SplashActivity
+import com.galtanix.mainScreen
+import com.google.firebase.messaging.RemoteMessage
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.managerlog.filter.selector.SelectManagerLogFilterFragment
 import com.galtanix.viewTexts
@@ -404,6 +415,76 @@ class ChatJobsTest {
         assertTrue(row(R.id.recycler_view).requireViewById<View>(R.id.iv_mute).visibility != View.VISIBLE)
     }
 
+    /**
+     * Jobs 44 and 45 by push: Casey, then Riley, answer in their conversations with me while I am on the main screen;
+     * the notification of Casey's message opens Casey's conversation, not the one written in last.
+     */
+    @Test
+    fun opensTheConversationOfAMessagesNotification() {
+        val main = signIn()
+        tap(main.requireViewById<View>(R.id.fl_messages))
+        settle()
+        val toChat = shadowOf(ApplicationProvider.getApplicationContext<R365App>()).nextStartedActivity
+        mainScreen.pause().stop()
+        val chatScreen = Robolectric.buildActivity(ChatActivity::class.java, toChat).setup()
+        val chat = chatScreen.get()
+        settle()
+        startChat(chat, "Casey Nguyen", "Swap shifts on Sunday?")
+        back(chat)
+        startChat(chat, "Riley Park", "Thanks for today")
+        back(chat)
+        // Back from the conversations leaves chat for the main screen.
+        chat.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(chat.isFinishing)
+        chatScreen.pause()
+        mainScreen.restart().resume()
+        chatScreen.stop().destroy()
+        settle()
+
+        // Each coworker writes from her own phone, and Twilio pushes the message to mine.
+        val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        val messaging = Robolectric.setupService(FCMListenerService::class.java)
+        for ((coworker, text) in listOf(CASEY to "Sure, I can swap", RILEY to "See you tomorrow")) {
+            val (conversation, message) = writeToMe(coworker, listOf(text))
+            messaging.onMessageReceived(RemoteMessage(bundleOf(
+                "twi_message_type" to "twilio.conversations.new_message", "twi_body" to text, "author" to coworker,
+                "conversation_sid" to conversation.sid, "message_sid" to message.sid, "message_index" to "${message.messageIndex}"
+            )))
+            settle()
+        }
+        val fromCasey = shadowOf(manager).allNotifications.single { notification ->
+            NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification)?.messages.orEmpty()
+                .any { it.text.toString() == "Sure, I can swap" }
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(fromCasey.contentIntent).savedIntent).setup().get()
+        settle()
+        val toConversation = generateSequence { shadowOf(splash).nextStartedActivity }.single { it.component?.className == ChatActivity::class.java.name }
+        val opened = Robolectric.buildActivity(ChatActivity::class.java, toConversation).setup().get()
+        settle()
+        save(opened, "chat-23-conversation-from-notification")
+
+        val messages = viewTexts(opened.requireViewById(R.id.rv_messages))
+        assertTrue(messages.toString(), messages.any { it.contains("Sure, I can swap") })
+        assertTrue(messages.toString(), messages.none { it.contains("See you tomorrow") })
+    }
+
+    /**
+     * [coworker] writes [texts] from her own phone in her conversation with me alone; the conversation and her last
+     * message as Twilio keeps them.
+     */
+    private fun writeToMe(coworker: String, texts: List<String>): Pair<Conversation, Message> {
+        var client: ConversationsClient? = null
+        ConversationsClient.create(ApplicationProvider.getApplicationContext(), coworker,
+            ConversationsClient.Properties.newBuilder().createProperties()) { client = it }
+        val conversation = client!!.myConversations.single { c -> c.participantsList.map { it.identity }.toSet() == setOf(coworker, JORDAN) }
+        var message: Message? = null
+        for (text in texts) conversation.prepareMessage().setBody(text).build().send { message = it }
+        client!!.shutdown()
+        return conversation to message!!
+    }
+
     /** Scrolls the group's details as a user does until [row] lies wholly in the window, and taps it. */
     private fun tapInDetails(chat: ChatActivity, row: View) {
         val seen = android.graphics.Rect()
@@ -524,5 +605,6 @@ class ChatJobsTest {
     private companion object {
         const val CASEY = "b7e3c1d2-0003-4f5a-9e8d-7c6b5a000003"
         const val RILEY = "b7e3c1d2-0004-4f5a-9e8d-7c6b5a000004"
+        const val JORDAN = "b7e3c1d2-0001-4f5a-9e8d-7c6b5a000001"
     }
 }

@@ -55,7 +55,7 @@ object MessagingNotificationHelper {
         parentIntent.putExtra(Intent.EXTRA_INTENT, childIntent)
 
         // FLAG_IMMUTABLE gives the mutability flag that Android 12 and later require.
-        return PendingIntent.getActivity(context, 0, parentIntent,
+        return PendingIntent.getActivity(context, channelSid.hashCode(), parentIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
