@@ -243,7 +243,7 @@ class NotificationHelper @Inject constructor(private val session: Session) {
         )
             .setContentTitle(payload.title.fromHtml())
             .setContentText(payload.body.fromHtml())
-            .setStyle(NotificationCompat.BigTextStyle().bigText(payload.body))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(payload.body.fromHtml()))
             .setPriority(1)
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(context, R.color.button_enabled_color))
