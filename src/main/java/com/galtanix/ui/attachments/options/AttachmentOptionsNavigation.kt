@@ -50,7 +50,7 @@ fun <VM : PermissionsHandler> NavGraphBuilder.attachmentsOptionsModalSheet(
                 onOpenedReadExternalStoragePermissionsForFirstTime = ::onOpenedReadExternalStoragePermissionsForFirstTime,
                 shouldRemoveFilePicker = shouldRemoveFilePicker,
                 shouldShowScanDocumentsOption = shouldShowScanDocumentsOption,
-                onFilesPicked = { onFilesPicked(this, it.map { picked -> picked.fileProperty.uri }, entry.arguments?.getBoolean(ARG_IS_FROM_LIST) ?: false) },
+                onFilesPicked = { onFilesPicked(this, it.map { picked -> picked.fileProperty.uri }, entry.arguments?.getString(ARG_IS_FROM_LIST)?.toBoolean() ?: false) },
                 dismiss = {
                     scope.launch {
                         // hide() suspends until the sheet is hidden, so onBackClick runs only
