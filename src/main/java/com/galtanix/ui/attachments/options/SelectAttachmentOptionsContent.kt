@@ -145,7 +145,7 @@ fun SelectAttachmentOptionsContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .resourceTestTag("Upload Files")
+                    .resourceTestTag("Scan Documents")
                     .clickable { scanDocuments?.invoke() }
                     .padding(12.dp),
                 contentAlignment = Alignment.Center,
