@@ -16,9 +16,9 @@ object ComposableSingletonsDraggableBottomSheetKt {
         private set
 
     internal var lambda_2: @Composable ColumnScope.() -> Unit = {
-        LabelSample(label = "Label", value = "Value")
-        LabelSample(label = "Label", value = "Value")
-        LabelSample(label = "Label", value = "Value")
+        LabelSample(title = "Label", value = "Value")
+        LabelSample(title = "Label", value = "Value")
+        LabelSample(title = "Label", value = "Value")
     }
         private set
 
