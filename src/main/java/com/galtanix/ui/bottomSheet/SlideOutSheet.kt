@@ -88,7 +88,7 @@ fun SlideOutSheet(
         // The scene is read from the raw resource once. Its constraint ids must match the layoutId
         // strings below, and it must define the "default" transition.
         context.resources.openRawResource(R.raw.slide_out_sheet_motion_scene)
-            .readBytes().decodeToString()
+            .use { it.readBytes().decodeToString() }
     }
 
     val heightOffset = with(density) { 600.dp.toPx() }
