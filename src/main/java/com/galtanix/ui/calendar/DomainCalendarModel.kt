@@ -20,8 +20,9 @@ data class DomainCalendarModel(
   fun validateDateRange(startDate: Date, endDate: Date, onInvalidDates: () -> Unit): Boolean {
       for (blackoutDate in blackoutDates) {
           val bundle = blackoutDate.toDate()
+          val nextDay = blackoutDate.plusDays(1).toDate()
 
-          if (bundle >= startDate && bundle <= endDate) {
+          if (nextDay > startDate && bundle <= endDate) {
               onInvalidDates()
               return false
           }
