@@ -253,9 +253,10 @@ class TimeOffCalendarViewModel @Inject constructor(
 
     fun init() {
         viewModelScope.launch(errorHandler()) {
-            // The three loads run concurrently inside one launch. A failure in any of them reaches
-            // errorHandler and ends in the Error state.
+            // The locations load first, then the blackout and cut-off loads run concurrently inside
+            // one launch. A failure in any of them reaches errorHandler and ends in the Error state.
             val initLocationsDeferred = async { initLocations() }
+            initLocationsDeferred.await()
             val setCalendarBlackOutDaysDeferred = async { setCalendarBlackOutDays() }
             val setCalendarCutOffDaysDeferred = async { setCalendarCutOffDays() }
             initCalenderDates(
@@ -325,7 +326,13 @@ class TimeOffCalendarViewModel @Inject constructor(
                 startDate = _domainCalendarModel.startDate
                     ?.let { DatesUtil.modifyTime(date = it, hour = hourOfDay, minute = minute, 0) }
             )
-            updateUiState()
+            val currentEndDate = _domainCalendarModel.endDate
+            if (currentEndDate != null && _domainCalendarModel.startDate?.before(currentEndDate) == false) {
+                _uiEvents.push(CalendarUiEvents.ShowInvalidStartDateSnackBar)
+                resetCalendar()
+            } else {
+                updateUiState()
+            }
         } else {
             // Update the time for the end date
             _domainCalendarModel = _domainCalendarModel.copy(
