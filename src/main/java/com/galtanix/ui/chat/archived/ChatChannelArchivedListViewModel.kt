@@ -294,7 +294,13 @@ class ChatChannelArchivedListViewModel @Inject constructor(
                 page ++
             }
 
-            val paginationResults = retrieveArchivedChatChannelsUseCase.invoke(_allArchivedConversations.value ?: listOf(), sessionUserId, totalCount, page)
+            val paginationResults = try {
+                retrieveArchivedChatChannelsUseCase.invoke(_allArchivedConversations.value ?: listOf(), sessionUserId, totalCount, page)
+            } catch (e: Exception) {
+                // A failed fetch leaves the page number where it was, so the same page is asked again.
+                if (!isFirst) page--
+                throw e
+            }
             val models = paginationResults.list.map {
                 it.toConversationUiModel()
             }
