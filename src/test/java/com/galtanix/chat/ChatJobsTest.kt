@@ -471,18 +471,64 @@ class ChatJobsTest {
     }
 
     /**
-     * [coworker] writes [texts] from her own phone in her conversation with me alone; the conversation and her last
-     * message as Twilio keeps them.
+     * Job 45: a conversation longer than a page (my message, then 60 of Casey's) opens on its latest messages; scrolling
+     * up loads the older ones, up to my message.
+     */
+    @Test
+    fun scrollsBackToTheStartOfALongConversation() {
+        val chat = openChat(signIn())
+        startChat(chat, "Casey Nguyen", "Swap shifts on Sunday?")
+        back(chat)
+        writeToMe(CASEY, (1..60).map { "Note $it" })
+        settle()
+        val row = chat.requireViewById<RecyclerView>(R.id.recycler_view).children.first { row -> viewTexts(row).any { it.contains("Note 60") } }
+        tap(row)
+        settle()
+        save(chat, "chat-24-long-conversation")
+        val list = chat.requireViewById<RecyclerView>(R.id.rv_messages)
+        assertTrue(viewTexts(list).toString(), viewTexts(list).any { it.contains("Note 60") })
+
+        // My message's bubble lies wholly in the list once scrolled back to the start.
+        val start = {
+            val seen = android.graphics.Rect()
+            views(list).filterIsInstance<TextView>().any { it.text.contains("Swap shifts on Sunday?") && it.getGlobalVisibleRect(seen) && seen.height() == it.height }
+        }
+        repeat(30) { if (!start()) swipeDown(list) }
+        save(chat, "chat-25-long-conversation-start")
+        assertTrue(viewTexts(list).toString(), start())
+    }
+
+    /**
+     * [coworker] writes [texts] from her own phone in her conversation with me alone (the one written in last, as an
+     * earlier test's may be kept too); the conversation and her last message as Twilio keeps them.
      */
     private fun writeToMe(coworker: String, texts: List<String>): Pair<Conversation, Message> {
         var client: ConversationsClient? = null
         ConversationsClient.create(ApplicationProvider.getApplicationContext(), coworker,
             ConversationsClient.Properties.newBuilder().createProperties()) { client = it }
-        val conversation = client!!.myConversations.single { c -> c.participantsList.map { it.identity }.toSet() == setOf(coworker, JORDAN) }
+        val conversation = client!!.myConversations.filter { c -> c.participantsList.map { it.identity }.toSet() == setOf(coworker, JORDAN) }
+            .maxBy { it.lastMessageDate?.time ?: 0L }
         var message: Message? = null
         for (text in texts) conversation.prepareMessage().setBody(text).build().send { message = it }
         client!!.shutdown()
         return conversation to message!!
+    }
+
+    /** A finger's swipe down over [view], by half its height, as a user scrolls back to what lies above. */
+    private fun swipeDown(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val from = at[1] + view.height / 4f
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, after: Long) {
+            val event = MotionEvent.obtain(time, time + after, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from + view.height / 2f * step / 10, step * 30L)
+        send(MotionEvent.ACTION_UP, from + view.height / 2f, 330)
+        settle()
     }
 
     /** Scrolls the group's details as a user does until [row] lies wholly in the window, and taps it. */

@@ -122,9 +122,9 @@ class ChatChannelDetailsAdapter(
         }
 
         if (shouldShowLoadingState) {
-            val lastMessageIndex = list!!.last().messageIndex
-            // The loading row takes the index one below the last message's index.
-            val loadingItemIndex = lastMessageIndex - 1
+            val oldestMessageIndex = list!!.first().messageIndex
+            // The loading row takes the index one below the oldest loaded message's index.
+            val loadingItemIndex = oldestMessageIndex - 1
             val newList = listOf(
                 Item.LoadingItem(loadingItemIndex)
             ) + itemsList!!
