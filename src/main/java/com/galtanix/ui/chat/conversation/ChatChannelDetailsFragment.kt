@@ -123,11 +123,11 @@ class ChatChannelDetailsFragment : Hilt_ChatChannelDetailsFragment() {
                 })
             }
             // Keeps the latest message visible when the soft keyboard opens
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     // Each new view lifecycle gets its own KeyboardUtils observer, so the keyboard
                     // listener is tied to the current view and not to the fragment.
-                    viewLifecycleOwnerLiveData.observe(this@ChatChannelDetailsFragment) { viewLifecycleOwner ->
+                    viewLifecycleOwnerLiveData.observe(owner) { viewLifecycleOwner ->
                         viewLifecycleOwner?.lifecycle?.addObserver(
                             KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
                                 override fun onToggleSoftKeyboard(isOpened: Boolean) {
