@@ -156,7 +156,7 @@ class ConversationsViewModel @Inject constructor(
         viewModelScope.launch(logErrorHandler()) {
             try {
                 // If getting the client throws, a client is created and fetched again. If that
-                // also fails, the handler only logs it, so no listener is added and no load
+                // also fails, the handler clears loading and logs it, so no listener is added and no load
                 // starts.
                 conversationsClientWrapper.getConversationsClient()
             } catch (e: Exception) {
@@ -174,6 +174,7 @@ class ConversationsViewModel @Inject constructor(
     }
 
     private fun logErrorHandler() = CoroutineExceptionHandler { _, throwable ->
+        hideLoading()
         Timber.d(throwable)
     }
 
