@@ -9,6 +9,6 @@ internal val numberedCircularButtonSample: @Composable () -> Unit = {
     NumberedCircularButton(
         "My Approvals",
         "12",
-        contentDescription = ""
+        buttonContentDescription = ""
     )
 }
