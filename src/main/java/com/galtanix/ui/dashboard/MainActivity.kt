@@ -121,7 +121,7 @@ class MainActivity : Hilt_MainActivity(), ManagerLogHomeFragment.Listener, Dashb
         mainNavViewModel.checkForUnreadMessages()
         mainNavViewModel.autoExpandMenuSingleSection()
 
-        handleExtras(intent)
+        if (savedInstanceState == null) handleExtras(intent)
     }
 
     // The bell's count as it stands whenever the main screen shows, back from the notifications too.
