@@ -421,7 +421,7 @@ class MainViewModel @Inject constructor(
                             _isCostTransfersEnabled.value == true
                     )
 
-        val isSchedulingSectionEnabled = _isSchedulingFeatureEnabled.value == true ||
+        val isSchedulingSectionEnabled = (_isSchedulingFeatureEnabled.value == true && hasEmployeePermission) ||
                 (_isSchedulingFeatureEnabled.value == true && _hasSchedulingPermissions.value == true)
 
         val isPayStubSectionEnabled = isPayrollEnabled.value == true
@@ -456,9 +456,12 @@ class MainViewModel @Inject constructor(
         calendar[java.util.Calendar.MILLISECOND] = 0
     }
 
+    private fun notificationIdRegex(id: String): Regex =
+        Regex("(?<![\\w-])" + Regex.escape(id) + "(?![\\w-])")
+
     fun canShowNotification(id: String): Boolean {
         // A null id list counts as empty, so this returns false.
-        return session.notificationIdList.orEmpty().contains(id)
+        return notificationIdRegex(id).containsMatchIn(session.notificationIdList.orEmpty())
     }
 
     fun checkConnectivity() {
@@ -601,7 +604,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun markAsReadNotification(notificationId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(errorHandler()) {
             markAsReadNotificationUseCase.invoke(notificationId)
             // The session count drops only after marking as read returns without throwing.
             // _notificationsCount is not changed here; refreshNotificationsCount reloads it.
@@ -632,7 +635,7 @@ class MainViewModel @Inject constructor(
 
     fun removeFromNotificationIdList(id: String) {
         val notificationIdList =
-            session.notificationIdList.orEmpty().replace(id, "")
+            session.notificationIdList.orEmpty().replace(notificationIdRegex(id), "")
         session.notificationIdList = notificationIdList.trim()
     }
 
