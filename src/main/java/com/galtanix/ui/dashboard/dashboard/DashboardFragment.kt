@@ -152,7 +152,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             setUpSnackBar(snackBar)
             // The block runs only while the fragment is at least STARTED and is suspended below
             // that.
-            lifecycleScope.launchWhenStarted { collectSelectedLocation(this@with, this@DashboardFragment) }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectSelectedLocation(this@with, this@DashboardFragment) }
         }
 
         with(onboardingCardViewModel) {
