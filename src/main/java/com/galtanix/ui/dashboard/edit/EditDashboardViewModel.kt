@@ -50,10 +50,10 @@ class EditDashboardViewModel @Inject constructor(
         // checked.
         val item = editDashboardItemList.removeAt(fromIndex)
         // Dropping at the top is shifted by one while the onboarding item is present
-        val hasOnboarding = editDashboardItemList.last()
+        val hasOnboarding = editDashboardItemList.first()
             .type == DashboardItems.ONBOARDING && toIndex == 0
-        // With onboarding last, a drop at 0 lands at 1, e.g. [A, B, ONBOARDING] moving B to 0
-        // gives [A, B, ONBOARDING].
+        // With onboarding first, a drop at 0 lands at 1, e.g. [ONBOARDING, A, B] moving B to 0
+        // gives [ONBOARDING, B, A].
         val to = if (hasOnboarding) toIndex + 1 else toIndex
         editDashboardItemList.add(to, item)
         updateEditDashboardUiModel(editDashboardItemList)
