@@ -11,6 +11,7 @@ import com.galtanix.ui.inventory.create.ItemSelect
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class ManagerLogCardViewModel @Inject constructor(
 
     private val _snackBar: MutableLiveData<Any> = MutableLiveData()
     val snackBar: LiveData<Any> get() = _snackBar
+
+    private var summaryJob: Job? = null
 
     /**
      * Every assignment triggers a new summary load, even when the value is unchanged.
@@ -69,7 +72,8 @@ class ManagerLogCardViewModel @Inject constructor(
         // Loading is shown before the coroutine starts, so the early return and the error handler
         // must both clear it.
         showLoading()
-        viewModelScope.launch(errorHandler()) {
+        summaryJob?.cancel()
+        summaryJob = viewModelScope.launch(errorHandler()) {
             // The request takes its id from location; a null or empty id skips it.
             val locationId = this@ManagerLogCardViewModel.location?.id.takeIf { !it.isNullOrEmpty() } ?: kotlin.run {
                 hideLoading()
