@@ -54,6 +54,8 @@ class OnboardingWebViewActivity : Hilt_OnboardingWebViewActivity(),
 
     override fun onScanDocumentsError(e: Exception) {
         super.onScanDocumentsError(e)
+        uploadFileCallBack?.onReceiveValue(null)
+        uploadFileCallBack = null
     }
 
     override fun onFilesPicked(files: List<PickedFile>, append: Boolean) {
