@@ -130,6 +130,7 @@ class ScheduleCardViewModel @Inject constructor(
     private fun currentLaborSummaryErrorHandler(): CoroutineExceptionHandler {
         return CoroutineExceptionHandler { _, throwable ->
             hideSummaryLoading()
+            hideRemindersLoading()
 
             when (throwable) {
                 is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
