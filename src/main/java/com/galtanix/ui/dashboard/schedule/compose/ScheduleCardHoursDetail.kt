@@ -40,7 +40,7 @@ fun ScheduleCardHoursDetail(
     ) {
         Text(
             text = stringResource(id = R.string.dashboard_horas_trabalhadas_semana),
-            modifier = modifier
+            modifier = Modifier
                 .resourceTestTag("emptyUpcomingShifts")
                 .padding(vertical = 8.dp)
                 .fillMaxWidth(),
