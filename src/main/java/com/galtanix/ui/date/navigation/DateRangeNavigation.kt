@@ -1,5 +1,6 @@
 package com.galtanix.ui.date.navigation
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -86,10 +87,10 @@ internal fun NavController.navigateToDateRangeScreen(
     // "?end_date_arg=null", which DateRangeViewModel reads back as no end date.
     navigateSafe(
         prefix +
-                "$dateRangeRoute?$titleArg=${title}" +
+                "$dateRangeRoute?$titleArg=${Uri.encode(title)}" +
                 "?$startDateArg=${startDate}" +
                 "?$endDateArg=${endDate}" +
-                "?$startDateLabelArg=${startDateLabel}" +
-                "?$endDateLabelArg=${endDateLabel}"
+                "?$startDateLabelArg=${Uri.encode(startDateLabel)}" +
+                "?$endDateLabelArg=${Uri.encode(endDateLabel)}"
     )
 }
