@@ -101,11 +101,12 @@ class DepartmentsSelectorViewModel @Inject constructor(
 
     fun onDepartmentToggled(department: SelectableUiDepartment, selected: Boolean) {
         allDepartments = allDepartments.map {
-            when (it) {
-                // Matches the stored department by equality with the passed value, not by id.
-                department -> when (it) {
-                    is SelectableUiDepartment.Department -> it.copy(jobs = it.jobs.map { job -> job.copy(isSelected = selected) })
-                    is SelectableUiDepartment.NoDepartment -> it.copy(jobs = it.jobs.map { job -> job.copy(isSelected = selected) })
+            when {
+                // Matches the stored department by equality with the passed value, ignoring jobs, and
+                // toggles the jobs it shows; jobs hidden by the search keep their selection.
+                it.copyJobs(jobs = emptyList()) == department.copyJobs(jobs = emptyList()) -> when (it) {
+                    is SelectableUiDepartment.Department -> it.copy(jobs = it.jobs.map { job -> if (department.jobs.any { shown -> shown.id == job.id }) job.copy(isSelected = selected) else job })
+                    is SelectableUiDepartment.NoDepartment -> it.copy(jobs = it.jobs.map { job -> if (department.jobs.any { shown -> shown.id == job.id }) job.copy(isSelected = selected) else job })
                 }
                 else -> it
             }
