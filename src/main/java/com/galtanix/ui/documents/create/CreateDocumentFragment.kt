@@ -178,12 +178,12 @@ class CreateDocumentFragment : Hilt_CreateDocumentFragment() {
         // The overlay consumes clicks so views beneath it receive none.
         binding.vUploadOverlay.setOnClickListener { /* nop */ }
 
-        // An observer added after onCreate is brought up to the current state, so onCreate runs at
-        // once. Each view lifecycle then gets a KeyboardUtils that hides the upload button while
+        // The observer is tied to the view lifecycle, so it goes away together with the view.
+        // Each view lifecycle then gets a KeyboardUtils that hides the upload button while
         // the keyboard is shown.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@CreateDocumentFragment) {
+                viewLifecycleOwnerLiveData.observe(owner) {
                     it?.lifecycle?.addObserver(
                         KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
                             override fun onToggleSoftKeyboard(isKeyboardShown: Boolean) {
