@@ -220,9 +220,9 @@ class CreateDocumentViewModel @Inject constructor(
     }
 
     private fun incrementUploadProgress() {
-        // postValue lets the upload callback run off the main thread. The count comes from the
-        // last value already set, starting at 0 from showDocumentUploadProgress.
-        _numUploadedDocuments.postValue(_numUploadedDocuments.value?.plus(1))
+        // The value is set on the main thread so the upload callback can run off it. Each count
+        // comes from the current value, starting at 0 from showDocumentUploadProgress.
+        viewModelScope.launch { _numUploadedDocuments.value = _numUploadedDocuments.value?.plus(1) }
     }
 
     private fun initSelectedLocation() {
