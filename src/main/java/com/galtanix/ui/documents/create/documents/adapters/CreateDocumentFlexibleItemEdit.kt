@@ -80,7 +80,7 @@ class CreateDocumentFlexibleItemEdit(
     }
 
     override fun hashCode(): Int {
-        return createDocumentItem.hashCode()
+        return createDocumentItem.id.hashCode()
     }
 
     /**
@@ -112,12 +112,14 @@ class CreateDocumentFlexibleItemEdit(
                         (mAdapter as CreateDocumentFlexibleAdapter).coroutineScope.launch {
                             try {
                                 val bitmap = withContext(Dispatchers.Default) { BitmapUtils.pdfToBitmap(contentView.context, uri) }
+                                // The holder may have been rebound to another item while rendering.
+                                if (binding.createDocumentItem !== createDocumentItem) return@launch
                                 Glide.with(binding.ivDocumentImage).load(bitmap)
                                     .addRequestListener { displayReplaceImage(R.drawable.ic_pdf_image) }
                                     .into(binding.ivDocumentImage)
                             } catch (e: Exception) {
                                 Timber.d(e)
-                                displayReplaceImage(R.drawable.ic_pdf_image)
+                                if (binding.createDocumentItem === createDocumentItem) displayReplaceImage(R.drawable.ic_pdf_image)
                             }
                         }
                     }
