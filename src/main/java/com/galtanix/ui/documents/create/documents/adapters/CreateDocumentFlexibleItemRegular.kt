@@ -1,6 +1,8 @@
 package com.galtanix.ui.documents.create.documents.adapters
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import timber.log.Timber
 import android.view.View
 import android.widget.ImageView
@@ -59,7 +61,10 @@ class CreateDocumentFlexibleItemRegular(
         override fun getCreateDocumentItemListeners(): CreateDocumentItemListeners? = createDocumentItemListeners
         override fun setCreateDocumentItemListeners(listeners: CreateDocumentItemListeners?) { createDocumentItemListeners = listeners }
 
+        private var previewJob: Job? = null
+
         fun bind(createDocumentItem: CreateDocumentItem) {
+            previewJob?.cancel()
             with (binding) {
                 setCreateDocumentItem(createDocumentItem)
 
@@ -73,7 +78,7 @@ class CreateDocumentFlexibleItemRegular(
                         with((mAdapter as CreateDocumentFlexibleAdapter)) {
                             // The render runs in the adapter's coroutine scope, so cancelling that
                             // scope also drops any pending preview.
-                            coroutineScope.launch {
+                            previewJob = coroutineScope.launch {
                                 try {
                                     // Rendering the PDF runs on the dispatcher from Dispatchers.Default rather
                                     // than the launching context; only the Glide load runs back in
@@ -89,8 +94,9 @@ class CreateDocumentFlexibleItemRegular(
                                         }
                                         .into(ivDocumentImage)
                                 } catch (e: Exception) {
-                                    // Any exception from rendering or loading is logged, and the
+                                    // Any other exception from rendering or loading is logged, and the
                                     // card still shows an icon.
+                                    if (e is CancellationException) throw e
                                     Timber.d(e)
                                     displayReplaceImage(2131231328)
                                 }
@@ -132,5 +138,5 @@ class CreateDocumentFlexibleItemRegular(
      */
     override fun equals(other: Any?) = (other as? CreateDocumentFlexibleItem<*>)?.createDocumentItem?.id == createDocumentItem.id
 
-    override fun hashCode() = createDocumentItem.hashCode()
+    override fun hashCode() = createDocumentItem.id.hashCode()
 }
