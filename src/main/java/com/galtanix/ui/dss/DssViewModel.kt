@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -40,6 +41,8 @@ class DssViewModel @Inject constructor(
     private var _dailySummary: DssItemUIModel? = null
 
     private var _dailySummaryStatus: DssListTab = DssListTab.IN_PROGRESS
+
+    private var loadJob: Job? = null
 
     /**
      * Every assignment reloads the data, even when the same location is set again.
@@ -97,13 +100,15 @@ class DssViewModel @Inject constructor(
     }
 
     fun retrieveData() {
-        // A missing or empty location id skips the load and leaves the current state untouched.
-        val locationFilter = location?.id ?: return
-        if (locationFilter.isEmpty()) return
+        loadJob?.cancel()
+        // A missing or empty location id skips the load, stops any earlier load and clears the
+        // loading flag.
+        val locationFilter = location?.id ?: return hideLoading()
+        if (locationFilter.isEmpty()) return hideLoading()
 
         showLoading()
 
-        viewModelScope.launch(errorHandler()) {
+        loadJob = viewModelScope.launch(errorHandler()) {
             // The summary and local-date calls run one after the other inside the same coroutine.
             val response = retrieveWeekToDateSummaryUseCase(locationFilter)
             val localDate = retrieveLocalDateForLocationUseCase(locationFilter)
