@@ -59,7 +59,7 @@ data class WeekUiModel(
  */
 fun List<Double>.normalise(max: Int = 1): List<Double> {
     val maxEntry = this.maxOrNull() ?: 0.0
-    return this.map { (it / maxEntry) * max }
+    return this.map { if (maxEntry == 0.0) 0.0 else (it / maxEntry) * max }
 }
 
 fun DailySummary.toWeekUiModel(dailySummaries: List<DailySummary>): WeekUiModel? {
