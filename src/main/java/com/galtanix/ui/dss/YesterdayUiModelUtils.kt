@@ -25,7 +25,7 @@ fun DailySummary.toYesterdayUiModel(): YesterdayUiModel {
             showCurrencySign = true,
             useGrouping = true,
             showFractionDigits = false
-        ) ?: "-"
+        ) ?: "--"
 
     val salesPerLaborHourExpected = netSalesPerLaborHour ?: 0.0
     // checking expected values:
