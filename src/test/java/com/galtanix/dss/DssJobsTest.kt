@@ -303,6 +303,25 @@ class DssJobsTest {
     }
 
     /**
+     * Job 78: a day opened while the server is out of reach shows its attachments' Retry; back in reach, Retry lists
+     * the day's deposit slip.
+     */
+    @Test
+    fun retriesLoadingTheAttachmentsOfADay() {
+        val main = openDssList()
+        ApiStandIn.get().setReachable(false)
+        val details = openDay(main, "Bistro Harbor")
+        save(details, "dss-20-attachments-not-loaded")
+        assertTrue(composeTexts(details.window.decorView).toString(), "Retry" in composeTexts(details.window.decorView))
+        ApiStandIn.get().setReachable(true)
+        click(details.window.decorView, "Retry")
+        repeat(3) { settle() }
+        save(details, "dss-21-attachments-retried")
+        val shown = composeTexts(details.window.decorView)
+        assertTrue(shown.toString(), "View all (1)" in shown && "Retry" !in shown)
+    }
+
+    /**
      * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
      * location; named, made to end a day or two later (all day) and put in a category it is created, kept by the server
      * and listed on the day with its days. Opened from the day's card (on its days), renamed and saved, the server keeps

@@ -197,6 +197,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
     private val _isExcelFileDownloaded = mutableEventQueue<File>()
     override val isExcelFileDownloaded: EventQueue<File> = _isExcelFileDownloaded
     private val downloadedFiles = mutableMapOf<String, File>()
+    private val downloadedFilesVersion = MutableStateFlow(0)
 
     // Makes the attachments section show its error state
     internal var isAttachmentsFailedToLoad = false
@@ -204,7 +205,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
     // A downloaded file overrides the attachment's source with a local one. WhileSubscribed(5000)
     // keeps the upstream running for 5 seconds after the last collector stops.
     override val attachments: StateFlow<List<DomainAttachment>>
-        get() = networkAttachments.combine(localAttachments) { networkAttachments, localAttachments ->
+        get() = combine(networkAttachments, localAttachments, downloadedFilesVersion) { networkAttachments, localAttachments, _ ->
             domainAttachments(networkAttachments, localAttachments).map { attachment ->
                 val file = downloadedFiles[attachment.id]
                 if (file != null) {
@@ -259,7 +260,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
             // attachments points that entry at the local copy.
             downloadAndSaveFileUseCase(url, fileName).also(_isExcelFileDownloaded::push)
                 .also { downloadedFile -> downloadedFiles[attachmentId] = downloadedFile }
-                .also { networkAttachments.update { it } }
+                .also { downloadedFilesVersion.update { it + 1 } }
         }.invokeOnCompletion { hideLoading(true) }
     }
 
@@ -312,13 +313,19 @@ class DssDetailsBaseViewModel @Inject internal constructor(
         invalidateTasksList: Boolean,
     ) {
         showLoading()
-        viewModelScope.launch(errorHandler()) {
+        viewModelScope.launch(CoroutineExceptionHandler { context, throwable ->
+            // A failed update is reported and reloads the saved details, so unsaved local changes
+            // are dropped.
+            ErrorHandlerWithoutHideLoading(CoroutineExceptionHandler, this@DssDetailsBaseViewModel).handleException(context, throwable)
+            hideLoading()
+            _dssUiModel.value?.id?.let { retrieveDailySummaryDetails(it) }
+        }) {
             updateDailySalesDetailsUseCase(prepareRequest(updatedDailySummaryDetails))
             if (invalidateTasksList) {
                 EventBus.publish(RefreshTasksEvent())
             }
             // The reload starts its own coroutine, which hides the loading shown above when it
-            // completes. This coroutine hides loading only on failure, through errorHandler. With
+            // completes. This coroutine hides loading only on failure, through its handler. With
             // no DSS selected, the `!!` throws and lands there too.
             retrieveDailySummaryDetails(_dssUiModel.value!!.id)
             // The snackbar is posted once the reload has started, not after it finishes.
@@ -331,6 +338,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
         viewModelScope.launch(defaultLocationErrorHandler()) {
             // A null default location throws here, and the handler then hides loading.
             _defaultLocation.value = Event(defaultLogBookLocationUseCase()!!)
+            hideLoading()
         }
     }
 
@@ -434,6 +442,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
         // Local entries are cleared only after the server list arrives; if the call throws, they
         // stay.
         localAttachments.value = emptyList()
+        isAttachmentsFailedToLoad = false
     }
 
     internal fun notifyAttachmentsUiState() {
@@ -574,9 +583,12 @@ class DssDetailsBaseViewModel @Inject internal constructor(
      */
     fun updateForecastList(tags: List<FilterItem>) {
         showLoading()
-        viewModelScope.launch(errorHandler()) {
-            // The local list is replaced before the request and is not restored if the request
-            // fails.
+        viewModelScope.launch(CoroutineExceptionHandler { context, throwable ->
+            ErrorHandlerWithoutHideLoading(CoroutineExceptionHandler, this@DssDetailsBaseViewModel).handleException(context, throwable)
+            retrieveForecastTags()
+        }) {
+            // The local list is replaced before the request; a failed request is reported and
+            // reloads the saved tags.
             forecastTags.value = tags
             // With no details model, nothing is sent and no snackbar is shown, but loading is
             // still hidden.
