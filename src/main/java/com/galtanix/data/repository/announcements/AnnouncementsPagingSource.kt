@@ -20,6 +20,7 @@ class AnnouncementsPagingSource(
      */
     private var currentCount = 0
     private var totalCount = 0
+    private var fixedLoadSize: Int? = null
 
     override fun getRefreshKey(state: PagingState<Int, DomainAnnouncement>): Int? {
         // Derives the anchor page's own number from the neighbouring key.
@@ -57,7 +58,7 @@ class AnnouncementsPagingSource(
                         FilterRequest(
                             filters = source.filters,
                             page = page,
-                            pageSize = params.loadSize,
+                            pageSize = fixedLoadSize ?: params.loadSize.also { fixedLoadSize = it },
                             sorts = source.sorts,
                         )
                     val response = announcementsService.retrieveAnnouncements(
