@@ -172,7 +172,7 @@ private fun FilterContent(
                     isSelected = model.dueTimeUiState.isSelected,
                     isEnabled = model.dueTimeUiState.isEnabled,
                     onClick = onDueTimeClicked,
-                    testTag = "due-date-filter-item",
+                    testTag = "due-time-filter-item",
                     isExpanded = false
                 )
             }
