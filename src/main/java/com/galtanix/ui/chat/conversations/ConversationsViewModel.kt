@@ -203,12 +203,18 @@ class ConversationsViewModel @Inject constructor(
                 // first-page call has to come first.
                 page += 1
             }
-            val result = retrieveChatChannelsUseCase.invoke(
-                nonArchivedConversations,
-                sessionUserId,
-                totalCount,
-                page,
-            )
+            val result = try {
+                retrieveChatChannelsUseCase.invoke(
+                    nonArchivedConversations,
+                    sessionUserId,
+                    totalCount,
+                    page,
+                )
+            } catch (e: Exception) {
+                // A failed fetch leaves the page number where it was, so the same page is asked again.
+                if (!isFirst) page -= 1
+                throw e
+            }
             val uiCards = result.list.map { it.toConversationUiModel() }
             // Stop here if a newer run has cancelled this one
             yield()
