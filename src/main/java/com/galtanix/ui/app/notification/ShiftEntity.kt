@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ShiftEntity(
-    val entityId: String,
-    val pushNotificationType: Int,
-    val scheduleEventRequestType: Int
+    val entityId: String = "",
+    val pushNotificationType: Int = 0,
+    val scheduleEventRequestType: Int = 0
 ) : Parcelable {
 
     /**
