@@ -259,9 +259,9 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
             paymentRunDetailsSharedViewModel.requireShowNoteKeyboard()
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@PaymentRunDetailsFragment) {
+                viewLifecycleOwnerLiveData.observe(owner) {
                     // Each new view lifecycle gets its own KeyboardUtils, so keyboard state keeps
                     // reaching the view model after the view is recreated.
                     it?.lifecycle?.addObserver(KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
