@@ -61,11 +61,11 @@ class BasicInfoPaymentRunFragment : Hilt_BasicInfoPaymentRunFragment() {
             }
         })
         // Scroll to the note whenever the soft keyboard is shown
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                // The fragment, not the view, owns this observer, so a new KeyboardUtils is built
+                // The view, not the fragment, owns this observer, so one KeyboardUtils is built
                 // for each view lifecycle. A null lifecycle, once the view is gone, is skipped.
-                viewLifecycleOwnerLiveData.observe(this@BasicInfoPaymentRunFragment) {
+                viewLifecycleOwnerLiveData.observe(owner) {
                     it?.lifecycle?.let {
                         it.addObserver(
                             KeyboardUtils(
