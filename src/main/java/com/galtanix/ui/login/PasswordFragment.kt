@@ -99,14 +99,13 @@ class PasswordFragment : Hilt_PasswordFragment() {
         }
 
         // Hide the username, terms and version while the soft keyboard is shown
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
-            // This observer is added after the fragment is already created, so onCreate runs at
-            // once on registration. It then attaches a keyboard listener to each new view
-            // lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // This observer is added to the view's lifecycle, so onCreate runs as the view is
+            // created. It then attaches one keyboard listener to that view lifecycle.
             override fun onCreate(owner: LifecycleOwner) {
-                // The fragment, not the view, owns this observation, so it outlives each view. A
+                // The view, not the fragment, owns this observation, so it ends with the view. A
                 // null value means the view was destroyed and is skipped.
-                viewLifecycleOwnerLiveData.observe(this@PasswordFragment) { viewLifecycleOwnerNullable ->
+                viewLifecycleOwnerLiveData.observe(owner) { viewLifecycleOwnerNullable ->
                     viewLifecycleOwnerNullable?.let { viewLifecycleOwner ->
                         val lifecycle = viewLifecycleOwner.lifecycle
                         lifecycle.addObserver(KeyboardUtils(requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
