@@ -29,11 +29,11 @@ class DomainsFragment : Hilt_DomainsFragment() {
         btnNext.setOnClickListener { loginViewModel.handleDomain() }
         btnBack.setOnClickListener { activity?.onBackPressed() }
 
-        // initViews runs after the fragment is already created, so this onCreate fires as soon as
-        // the observer is added. Each new view lifecycle gets its own KeyboardUtils observer.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The observer is added to the view's lifecycle, so this onCreate fires as the view is
+        // created. Each new view lifecycle gets its own KeyboardUtils observer.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@DomainsFragment) { owner ->
+                viewLifecycleOwnerLiveData.observe(owner) { owner ->
                     owner?.lifecycle?.let { lifecycle ->
                         KeyboardUtils(requireActivity(),
                             object : KeyboardUtils.SoftKeyboardToggleListener {
