@@ -267,12 +267,12 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
             showHideKeyboard(false)
         }
 
-        // Added after the fragment is already CREATED, this observer still gets onCreate, because
-        // Lifecycle replays missed events to new observers. Each view lifecycle then gets its own
-        // KeyboardUtils observer, and a null owner is skipped by the safe calls.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // Added to the view's lifecycle, this observer gets onCreate as the view is created. Each
+        // view lifecycle then gets its own KeyboardUtils observer, and a null owner is skipped by
+        // the safe calls.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@ViewEntryFragment) { viewLifecycleOwner ->
+                viewLifecycleOwnerLiveData.observe(owner) { viewLifecycleOwner ->
                     viewLifecycleOwner?.lifecycle?.addObserver(KeyboardUtils(
                         requireActivity(), object : KeyboardUtils.SoftKeyboardToggleListener {
                             override fun onToggleSoftKeyboard(isVisible: Boolean) {
