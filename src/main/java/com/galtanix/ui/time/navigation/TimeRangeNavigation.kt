@@ -1,5 +1,6 @@
 package com.galtanix.ui.time.navigation
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -36,7 +37,7 @@ fun NavController.navigateToTimeRangeScreen(from: LocalTime, to: LocalTime, pare
     val currentRoute = parentRoute?.run { "$this/" }.orEmpty()
     // Every argument is separated by "?" to mirror the pattern. A null title or label becomes the
     // text "null", and a time of 09:30 is sent as 09:30.
-    navigateSafe("$currentRoute$timeRangeRoute?$timeRangeTitleArg=$title?$startTimeArg=$from?$endTimeArg=$to?$startTimeLabelArg=$startTimeLabel?$endTimeLabelArg=$endTimeLabel")
+    navigateSafe("$currentRoute$timeRangeRoute?$timeRangeTitleArg=${Uri.encode(title)}?$startTimeArg=$from?$endTimeArg=$to?$startTimeLabelArg=${Uri.encode(startTimeLabel)}?$endTimeLabelArg=${Uri.encode(endTimeLabel)}")
 }
 
 fun <VM : ViewModel> NavGraphBuilder.timeRangeScreen(
