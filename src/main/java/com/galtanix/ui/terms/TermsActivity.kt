@@ -134,7 +134,7 @@ class TermsActivity : Hilt_TermsActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 view?.loadUrl(request?.url.toString())
-                return false
+                return true
             }
         }
     }
