@@ -13,7 +13,6 @@ import com.galtanix.network.model.service.NotificationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import retrofit2.Retrofit
