@@ -251,6 +251,49 @@ fun swipeUpUntil(view: View, shown: () -> Boolean) {
     assertTrue("not reached by scrolling", shown())
 }
 
+/**
+ * Swipes [view] (a View that scrolls) down by half its height until [shown] holds, as a finger brings back what lies
+ * above its top, at most [swipes] times; [up] swipes up from its middle instead, to bring what lies below.
+ */
+fun swipeDownUntil(view: View, up: Boolean = false, swipes: Int = 12, shown: () -> Boolean) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val from = at[1] + view.height / (if (up) 2f else 4f)
+    val by = if (up) -view.height / 2f else view.height / 2f
+    repeat(swipes) {
+        if (shown()) return
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, after: Long) {
+            val event = android.view.MotionEvent.obtain(time, time + after, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + by * step / 10, step * 30L)
+        send(android.view.MotionEvent.ACTION_UP, from + by, 330)
+        settle()
+    }
+    assertTrue("not reached by scrolling", shown())
+}
+
+/** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open ([down]: the other way, as a user pulls a page to refresh it). */
+fun dragUp(view: View, down: Boolean = false) {
+    val root = view.rootView
+    val x = root.width / 2f
+    val from = root.height * (if (down) 0.2f else 0.9f)
+    val to = root.height * (if (down) 0.9f else 0.2f)
+    val time = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float, at: Long) {
+        val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, from, 0)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 30L)
+    send(android.view.MotionEvent.ACTION_UP, to, 330)
+    settle()
+}
+
 fun nodes(view: View): List<SemanticsNode> = when (view) {
     is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
     is ViewGroup -> view.children.flatMap { nodes(it) }.toList()

@@ -26,6 +26,7 @@ import com.galtanix.click
 import com.galtanix.composeTexts
 import com.galtanix.save
 import com.galtanix.settle
+import com.galtanix.swipeDownUntil
 import com.galtanix.swipeUpUntil
 import com.galtanix.tap
 import com.galtanix.signIn
@@ -493,7 +494,7 @@ class ChatJobsTest {
             val seen = android.graphics.Rect()
             views(list).filterIsInstance<TextView>().any { it.text.contains("Swap shifts on Sunday?") && it.getGlobalVisibleRect(seen) && seen.height() == it.height }
         }
-        repeat(30) { if (!start()) swipeDown(list) }
+        swipeDownUntil(list, swipes = 30) { start() }
         save(chat, "chat-25-long-conversation-start")
         assertTrue(viewTexts(list).toString(), start())
     }
@@ -512,23 +513,6 @@ class ChatJobsTest {
         for (text in texts) conversation.prepareMessage().setBody(text).build().send { message = it }
         client!!.shutdown()
         return conversation to message!!
-    }
-
-    /** A finger's swipe down over [view], by half its height, as a user scrolls back to what lies above. */
-    private fun swipeDown(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val from = at[1] + view.height / 4f
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float, after: Long) {
-            val event = MotionEvent.obtain(time, time + after, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, from, 0)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from + view.height / 2f * step / 10, step * 30L)
-        send(MotionEvent.ACTION_UP, from + view.height / 2f, 330)
-        settle()
     }
 
     /** Scrolls the group's details as a user does until [row] lies wholly in the window, and taps it. */

@@ -29,6 +29,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.dragUp
 import com.galtanix.swipeUpUntil
 import com.galtanix.tap
 import com.galtanix.stub.ApiStandIn
@@ -88,7 +89,7 @@ class DashboardJobsTest {
         settleAll()
         assertTrue(cards().toString(), "schedule" in cards())
         ApiStandIn.get().setReachable(false)
-        pullDown(main.window.decorView)
+        dragUp(main.window.decorView, down = true)
         settleAll()
         save(main, "dashboard-13-refresh-out-of-reach")
         val spinners = nodes().filter { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } == androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate }
@@ -359,21 +360,6 @@ class DashboardJobsTest {
     }
 
     // ---- helpers
-
-    /** A finger's pull from the upper part of [root]'s window down to its lower part, as a user pulls a page to refresh it. */
-    private fun pullDown(root: View) {
-        val x = root.width / 2f
-        val from = root.height * 0.3f
-        val to = root.height * 0.8f
-        val time = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float, at: Long) {
-            android.view.MotionEvent.obtain(time, time + at, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
-        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 30L)
-        send(android.view.MotionEvent.ACTION_UP, to, 330)
-        settle()
-    }
 
     /** The root views of every window (activity, dialogs, sheets). */
     private fun roots(): List<View> {

@@ -41,6 +41,7 @@ import com.galtanix.save
 import com.galtanix.settle
 import com.galtanix.signIn
 import com.galtanix.startAsANewProcess
+import com.galtanix.dragUp
 import com.galtanix.swipeUp
 import com.galtanix.swipeUpUntil
 import com.galtanix.tap
@@ -503,24 +504,6 @@ class DssJobsTest {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-
-    /** A finger's drag from near the foot of [view]'s window up to its top part, as a user pulls a peeking sheet open ([down]: the other way). */
-    private fun dragUp(view: View, down: Boolean = false) {
-        val root = view.rootView
-        val x = root.width / 2f
-        val from = root.height * (if (down) 0.2f else 0.9f)
-        val to = root.height * (if (down) 0.9f else 0.2f)
-        val time = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float, at: Long) {
-            val event = android.view.MotionEvent.obtain(time, time + at, action, x, y, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, from, 0)
-        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 30L)
-        send(android.view.MotionEvent.ACTION_UP, to, 330)
-        settle()
-    }
 
     /** Saves a picture of a window that is no activity's (a sheet, a dialog). */
     private fun saveWindow(root: View, name: String) {

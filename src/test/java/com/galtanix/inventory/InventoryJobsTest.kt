@@ -20,6 +20,7 @@ import com.galtanix.ui.inventory.details.barcodeScanner.bluetoothScanner.Bluetoo
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import com.galtanix.nodes
+import com.galtanix.swipeDownUntil
 import com.galtanix.swipeUpUntil
 import com.galtanix.tap
 import android.widget.ImageButton
@@ -644,31 +645,6 @@ class InventoryJobsTest {
         // The drawer slides shut over two frames (the first still draws its scrim).
         drawn(main)
         drawn(main)
-    }
-
-    /**
-     * Swipes [view] (a View that scrolls) down by half its height until [shown] holds, as a finger brings back what lies
-     * above its top; [up] swipes up from its middle instead, to bring what lies below.
-     */
-    private fun swipeDownUntil(view: View, up: Boolean = false, shown: () -> Boolean) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val from = at[1] + view.height / (if (up) 2f else 4f)
-        val by = if (up) -view.height / 2f else view.height / 2f
-        repeat(12) {
-            if (shown()) return
-            val time = android.os.SystemClock.uptimeMillis()
-            fun send(action: Int, y: Float, after: Long) {
-                val event = android.view.MotionEvent.obtain(time, time + after, action, x, y, 0)
-                view.rootView.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            send(android.view.MotionEvent.ACTION_DOWN, from, 0)
-            for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from + by * step / 10, step * 30L)
-            send(android.view.MotionEvent.ACTION_UP, from + by, 330)
-            settle()
-        }
-        assertTrue("not reached by scrolling", shown())
     }
 
     /** Draws a frame of the window as the display does (the drawer slides open or shut as it is drawn). */
