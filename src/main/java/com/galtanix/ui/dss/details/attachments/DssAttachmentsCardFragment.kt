@@ -160,9 +160,9 @@ class DssAttachmentsCardFragment : Hilt_DssAttachmentsCardFragment() {
         dssDetailsBaseViewModel.attachmentFiles.observe(viewLifecycleOwner) { attachments ->
             thumbnailAdapter.submitAttachmentsList(attachments, 2)
 
-            // Runs in the fragment's lifecycleScope, not the view's. Each emission scrolls the
-            // thumbnails back to the first item after a 300 ms pause.
-            lifecycleScope.launch {
+            // Runs in the view's lifecycleScope, so it is cancelled with the view. Each emission
+            // scrolls the thumbnails back to the first item after a 300 ms pause.
+            viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     delay(300)
                     binding.rvDssThumbnails.smoothScrollToPosition(0)
