@@ -164,7 +164,7 @@ fun ForecastContainer(
                     // The add button is the last row item, so it scrolls with the chips and always
                     // follows the final one.
                     item {
-                        AddButton(modifier = modifier.offset(x = 2.dp), action = { onAddClick() })
+                        AddButton(modifier = Modifier.offset(x = 2.dp), action = { onAddClick() })
                     }
 
                     // The trailing spacer adds room after the add button on top of the 9dp end
