@@ -123,6 +123,7 @@ class DssLogEntriesListViewModel @Inject internal constructor(
             // shows the retry snackbar.
             val defaultLocation = defaultLogBookLocationUseCase.invoke()!!
             _defaultLocation.value = Event(defaultLocation)
+            hideLoading()
         }
     }
 
