@@ -90,8 +90,8 @@ fun EntryItem(
     val createdRelation = DatesUiUtil.getRelationTimeLogEntry(context, logEntryDate)
 
     val createdByText = logEntry.createdByName
-    // The AndroidView factories below run once per view, so this text and dayPartTxt are read only
-    // when each view is first created.
+    // The AndroidView update blocks below apply this text and dayPartTxt on every recomposition,
+    // so each view follows the current entry.
     val createdText = SpannableStringBuilder()
         .append("${stringResource(R.string.logEntry_created_by_text)} ${createdByText ?: ""}".ellipsizeText())
     createdText.append(" • ${createdRelation}")
@@ -177,6 +177,7 @@ fun EntryItem(
                                     start.linkTo(parent.start)
                                     width = Dimension.fillToConstraints
                                 },
+                        update = { it.text = dayPartTxt },
                     )
 
                     Text(
@@ -217,6 +218,7 @@ fun EntryItem(
                             contentDescription = "Logbook-Created-Time-$index"
                         }
                     },
+                    update = { it.text = createdText },
                 )
             }
         }
