@@ -88,6 +88,7 @@ class DepositsFragment : Hilt_DepositsFragment(), MenuProvider {
 		when (menuItem.itemId) {
 			R.id.navigate_to_attachment -> {
 				navigateToAttachmentList()
+				return true
 			}
 		}
 		return false
