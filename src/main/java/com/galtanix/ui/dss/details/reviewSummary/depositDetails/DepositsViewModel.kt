@@ -126,7 +126,7 @@ class DepositsViewModel @Inject constructor(
                     deposits = listOf(
                         SalesDepositsUiModel.getEmptySalesDeposit(
                             dailySummaryId = dailySummaryId,
-                            locationId = _dailySummaryDetails.value?.location?.id ?: "",
+                            locationId = dailySummaryDetails.location?.id ?: "",
                         ),
                     ),
                 )
@@ -143,7 +143,7 @@ class DepositsViewModel @Inject constructor(
                             SalesDepositsUiModel.getEmptySalesDeposit(
                                 it,
                                 dailySummaryId,
-                                _dailySummaryDetails.value?.location?.id ?: ""
+                                dailySummaryDetails.location?.id ?: ""
                             ),
                         )
                     }
