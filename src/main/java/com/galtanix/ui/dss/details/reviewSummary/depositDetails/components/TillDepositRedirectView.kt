@@ -1,5 +1,6 @@
 package com.galtanix.ui.dss.details.reviewSummary.depositDetails.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -64,7 +65,11 @@ fun TillDepositRedirectView(getRedirectUrl: () -> String, modifier: Modifier = M
                     Intent(Intent.ACTION_VIEW, Uri.parse(getRedirectUrl())).apply {
                         // startActivity throws ActivityNotFoundException when no installed app can
                         // handle the URI.
-                        context.startActivity(this)
+                        try {
+                            context.startActivity(this)
+                        } catch (e: ActivityNotFoundException) {
+                            // Nothing can open the URI, so the tap is ignored.
+                        }
                     }
                 },
                 shape = RoundedCornerShape(24.dp),
