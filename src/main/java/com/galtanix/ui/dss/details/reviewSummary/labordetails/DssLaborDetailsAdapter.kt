@@ -33,9 +33,9 @@ class DssLaborDetailsAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
-            // Employee rows compare only isExpanded, so a change to any other field of the same
-            // employee does not trigger a rebind.
-            if (newItem is Item.EmployeeListItem && oldItem is Item.EmployeeListItem && newItem.details.isExpanded == oldItem.details.isExpanded
+            // Employee rows compare their whole details, so a change to any field of the same
+            // employee triggers a rebind.
+            if (newItem is Item.EmployeeListItem && oldItem is Item.EmployeeListItem && newItem.details == oldItem.details
                 || newItem is Item.LaborDetailsItem && oldItem is Item.LaborDetailsItem && newItem.details == oldItem.details
                 || newItem is Item.EmployeeCountItem && oldItem is Item.EmployeeCountItem && newItem.count == oldItem.count){
                 return true
