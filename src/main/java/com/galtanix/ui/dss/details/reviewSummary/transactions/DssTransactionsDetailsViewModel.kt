@@ -57,6 +57,7 @@ class DssTransactionsDetailsViewModel @Inject constructor(
      * according to the type of error, ensuring the user is informed about the error.
      */
     private fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
+        hideLoading()
         when (throwable) {
             is R365Error -> {
                 // R365Error gets its own snack bar value; any other throwable falls through to the
