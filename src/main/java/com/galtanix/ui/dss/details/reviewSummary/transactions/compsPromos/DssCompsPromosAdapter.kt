@@ -111,12 +111,11 @@ class DssCompsPromosAdapter(private val onItemClickListener:
         }
 
         /**
-         * Only exceptionId is compared, so an item whose other fields change under the same id is
-         * not rebound.
+         * The whole transaction is compared, so an item whose other fields change under the same id
+         * is rebound.
          */
         override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
-            return oldItem is Item.DetailsListItem && newItem is Item.DetailsListItem &&
-                    oldItem.exceptionalTransaction.exceptionId == newItem.exceptionalTransaction.exceptionId
+            return oldItem == newItem
         }
     }
 
