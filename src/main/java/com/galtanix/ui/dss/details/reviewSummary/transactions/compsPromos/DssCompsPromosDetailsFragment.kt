@@ -16,7 +16,9 @@ import com.galtanix.R
 import com.galtanix.databinding.DssCompsPromosDetailsFragmentBinding
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel
 import com.galtanix.utils.extensions.setUpToolbar
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DssCompsPromosDetailsFragment : Hilt_DssCompsPromosDetailsFragment() {
 
     private val navArgs: DssCompsPromosDetailsFragmentArgs by navArgs()
