@@ -55,7 +55,7 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
                     houseAccountCustomersViewModel.showSelectLocationError()
                 }
                 else -> {
-                    houseAccountCustomersViewModel.setSelectedCustomers(selectedLocations.first())
+                    houseAccountCustomersViewModel.setSelectedCustomers(selectedLocations.firstOrNull())
                 }
             }
         }
