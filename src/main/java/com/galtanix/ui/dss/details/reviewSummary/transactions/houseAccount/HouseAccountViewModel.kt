@@ -119,11 +119,11 @@ class HouseAccountViewModel @Inject constructor(
 
     // Once this is true, retrieveHouseAccounts skips reloading until setDailySummaryDetails resets
     // it.
-    hasDataChanged = commentHasChanged || customerHasChanged
-
-    if (!hasDataChanged) {
+    if (!(commentHasChanged || customerHasChanged)) {
       return
     }
+
+    hasDataChanged = true
 
     if (customerHasChanged) {
       // The customer and guest fields are both set from the selected customer, and a pending
@@ -145,6 +145,7 @@ class HouseAccountViewModel @Inject constructor(
           selectedHouseAccount.copy(comment = updatedComment)
     }
 
+    _houseAccounts.value = houseAccountsCurrentList.toList()
     saveHouseAccountChanges(houseAccountsCurrentList.toList())
     // After the first confirmed save, onReceiveHouseAccounts stops replacing the list.
     isFirstAccess = false
