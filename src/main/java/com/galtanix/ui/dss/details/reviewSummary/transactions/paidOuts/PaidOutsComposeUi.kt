@@ -132,8 +132,8 @@ fun PaidOutsContainer(
         modifier.pullRefresh(pullRefreshState),
         contentAlignment = Alignment.Center,
     ) {
-        // With an empty list no column is drawn, and only the refresh indicator remains in the
-        // box.
+        // With an empty list an empty column is drawn, so the box still fills its space and can
+        // be pulled to refresh.
         if (paidOuts.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier
@@ -150,6 +150,8 @@ fun PaidOutsContainer(
                     )
                 }
             }
+        } else {
+            LazyColumn(modifier = Modifier.fillMaxSize()) {}
         }
 
         // The indicator is declared after the list so it draws on top. TopCenter overrides the
