@@ -536,7 +536,10 @@ fun PreviewPaidOutDetails() {
     // Previews use the empty model, which has no cost category, so the placeholder title and
     // category text are what render.
     val emptyPaidOut = PaidOutsDetailsUiModel.emptyPaidOut
-    val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden)
+    val sheetState = rememberStandardBottomSheetState(
+        initialValue = SheetValue.Hidden,
+        skipHiddenState = false,
+    )
     val scope = rememberCoroutineScope()
     PaidOutDetails(
         paidOutsDetailsUiModel = emptyPaidOut,
