@@ -98,10 +98,10 @@ fun ComposeBottomSheet(
 ) {
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
-    // Restarts whenever the target changes and calls onCloseAction only if the settled value is
+    // Restarts whenever the settled value changes and calls onCloseAction only if the settled value is
     // Hidden at that moment. It also runs on first composition, so a sheet that starts hidden
     // fires it once.
-    LaunchedEffect(sheetState.targetValue) {
+    LaunchedEffect(sheetState.currentValue) {
         if (sheetState.currentValue == SheetValue.Hidden) {
             onCloseAction()
         }
