@@ -35,6 +35,8 @@ class DssListFragment : Hilt_DssListFragment() {
 
     private val navArgs: DssListFragmentArgs by navArgs()
 
+    private var detailsOpened = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,6 +52,7 @@ class DssListFragment : Hilt_DssListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (savedInstanceState != null) detailsOpened = true
         initViews()
         initViewModels()
         initFragmentResultListeners()
@@ -81,7 +84,10 @@ class DssListFragment : Hilt_DssListFragment() {
         }
 
         // open details activity if a dss is passed
-        navArgs.dssUiModel?.let { openDetailsActivity(it) }
+        if (!detailsOpened) {
+            detailsOpened = true
+            navArgs.dssUiModel?.let { openDetailsActivity(it) }
+        }
 
         binding.viewPager.apply {
             adapter = DssStateAdapter(this@DssListFragment)
