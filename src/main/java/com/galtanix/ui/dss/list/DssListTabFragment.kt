@@ -58,7 +58,7 @@ class DssListTabFragment : Hilt_DssListTabFragment(), RefreshListListener {
 
     fun initViewModels() {
         setUpSnackBar(dssListTabViewModel.snackBar)
-        lifecycleScope.launch(dssListTabViewModel.errorHandler()) {
+        viewLifecycleOwner.lifecycleScope.launch(dssListTabViewModel.errorHandler()) {
             // collectLatest cancels the previous submitData when new paging data arrives.
             dssListTabViewModel.dssPagingList.collectLatest { pagingData ->
                 dssListPagingAdapter.submitData(pagingData)
