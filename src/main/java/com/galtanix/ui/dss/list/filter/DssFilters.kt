@@ -26,9 +26,10 @@ data class DssFilters(
 
     // Builds the filter query; commas inside location names are escaped
     override fun toString(): String {
-        // The search clause always comes first. Every clause but the attachments one ends with a
-        // comma.
-        val builder = StringBuilder("(status|location|attachments)@=${searchString},")
+        // The search clause, when present, comes first. Every clause but the attachments one ends
+        // with a comma.
+        val builder = StringBuilder()
+        if (searchString != null) builder.append("(status|location|attachments)@=${searchString},")
         if (!locations.isNullOrEmpty()) {
             // Names are joined with "|". For example, "A, B" and "C" give "location==*A\, B|C,".
             builder.append(
