@@ -24,7 +24,7 @@ fun FilterBottomBar(
             title = stringResource(R.string.apply_filters).uppercase(),
             isEnabled = isApplyFiltersEnabled,
             onClick = onApplyFiltersClicked,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }
