@@ -161,7 +161,9 @@ fun ImagesCarouselScreen(
     var showDeleteAttachmentsConfirmationDialog by remember { mutableStateOf(Event<Int?>(null)) }
 
     // The dialog is composed only while the event yields an index.
-    showDeleteAttachmentsConfirmationDialog.getContentIfNotHandled()?.let { index ->
+    remember(showDeleteAttachmentsConfirmationDialog) {
+        showDeleteAttachmentsConfirmationDialog.getContentIfNotHandled()
+    }?.let { index ->
         DeleteAttachmentsDialog(
             attachmentsType = when (images[index].attachmentType) {
                 AttachmentType.IMAGE -> AttachmentsType.PHOTO
