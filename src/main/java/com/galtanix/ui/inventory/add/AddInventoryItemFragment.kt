@@ -37,6 +37,7 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
     private val addInventoryItemViewModel: AddInventoryItemViewModel by activityViewModels()
     private val inventoryCountDetailsViewModel: InventoryCountDetailsSharedViewModel by activityViewModels()
     private val navArgs: AddInventoryItemFragmentArgs by navArgs()
+    private var hasAppliedDefaultItem = false
 
     private fun processNavArgs() = with(addInventoryItemViewModel) {
         storageLocationId = navArgs.locationId
@@ -47,6 +48,8 @@ class AddInventoryItemFragment : Hilt_AddInventoryItemFragment() {
         if (navArgs.numCurrentInventoryItems != -1) {
             numCurrentInventoryItems = navArgs.numCurrentInventoryItems + 1
         }
+        if (hasAppliedDefaultItem) return@with
+        hasAppliedDefaultItem = true
         if (navArgs.defaultSelectedItemId != null && navArgs.defaultSelectedItemName != null) {
             onItemSelected(navArgs.defaultSelectedItemId!!, navArgs.defaultSelectedItemName!!)
         }
