@@ -93,6 +93,7 @@ class AddInventoryItemViewModel @Inject constructor(
 
     private fun searchErrorHandler(nameFragment: String): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, _ ->
+            hideRefreshing()
             _errorEvent.value = Event(R.string.generic_error_message)
         }
 
