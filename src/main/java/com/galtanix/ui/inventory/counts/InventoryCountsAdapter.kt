@@ -59,6 +59,7 @@ class InventoryCountsAdapter(
                     // The listener is set once per holder and reads the item at click time, so a
                     // recycled holder reports the count it currently shows.
                     binding.root.setOnClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val inventoryCount =
                             getItem(adapterPosition) as Item.InventoryCountListItem
                         // A null template name is passed on as an empty string.
