@@ -34,6 +34,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class InventoryCountsViewModel @Inject constructor(
     private var lastSearchQuery = ""
     private var currentInventoryStatus = IN_PROGRESS
     private var page = 1
+    private var loadJob: Job? = null
 
     val emptyMessage: LiveData<Int> = _emptyMessage
     val inventoryCounts: LiveData<List<InventoryCountItem>> = _inventoryCounts
@@ -133,12 +135,13 @@ class InventoryCountsViewModel @Inject constructor(
     }
 
     fun getInventoryCounts(isFirst: Boolean = false, searchQuery: String = lastSearchQuery) {
-        viewModelScope.launch(errorHandler(isFirst)) {
+        // A first-page load replaces any load in flight; a later page is skipped while one runs.
+        if (isFirst) loadJob?.cancel() else if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch(errorHandler(isFirst)) {
             val isNetworkConnected = networkConnectivityListener.checkInternetAvailability()
-            // A load that is already showing the spinner turns this call into a no-op. A null flag
-            // also counts as busy. Only first-page loads set the flag, so later pages are not
-            // blocked by it.
-            if (_isLoading.value != false) return@launch
+            // A later-page load while the spinner shows turns this call into a no-op. A null flag
+            // also counts as busy. Only first-page loads set the flag.
+            if (!isFirst && _isLoading.value != false) return@launch
             if (isFirst) {
                 page = 1
                 showLoading()
@@ -164,11 +167,11 @@ class InventoryCountsViewModel @Inject constructor(
                 hasMoreCounts = msboItems.size < totalCount && isNetworkConnected
                 _inventoryCounts.value = msboItems
             } else {
-                // This size is measured before this page is appended.
-                hasMoreCounts = _inventoryCounts.value.orEmpty().size < totalCount && isNetworkConnected
                 _inventoryCounts.value = _inventoryCounts.value?.toMutableList()?.apply {
                     addAll(msboItems.sortedByDescending { it.date })
                 }
+                // This size is measured after this page is appended.
+                hasMoreCounts = _inventoryCounts.value.orEmpty().size < totalCount && isNetworkConnected
             }
             // The page advances only after a successful load. A first load resets it to 1 and
             // leaves it at 2 for the next call.
