@@ -45,5 +45,5 @@ internal val sameTemplateText: @Composable () -> Unit = {
  * Both callbacks are no-ops, so the preview renders without side effects.
  */
 internal val sameTemplatePreviewContent: @Composable () -> Unit = {
-    SameTemplateLocationAndDateAlertDialog(onConfirm = {}, onDismiss = {})
+    SameTemplateLocationAndDateAlertDialog(onDismissRequest = {}, goToCount = {})
 }
