@@ -204,7 +204,6 @@ class InventoryCountDetailsFragment : Hilt_InventoryCountDetailsFragment() {
             }
             this@InventoryCountDetailsFragment.findNavController().popBackStack()
         }
-        initializeRecyclerView()
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {} //ignore
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {} //ignore
