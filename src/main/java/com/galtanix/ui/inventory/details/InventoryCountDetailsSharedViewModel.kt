@@ -470,7 +470,7 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
 
     /**
      * The completion block runs on success and on failure; a failure also raises onAddItemError.
-     * Either way the selection is cleared and the requested locations' counts are raised.
+     * Either way the selection is cleared; the requested locations' counts are raised only on success.
      */
     fun addItemToLocation(countDetail: CountDetailUIModel, locations: List<StorageLocation>) {
         showHideLoading(true)
@@ -488,7 +488,11 @@ class InventoryCountDetailsSharedViewModel @Inject constructor(
                 (_locationListUiState.value as? LocationListUiState.Success)?.locationList
                     ?: listOf()
 
-            updateItemsCount(currentLocations, locations)
+            if (throwable == null) {
+                updateItemsCount(currentLocations, locations)
+            } else {
+                clearLocationSelection()
+            }
         }
     }
 
