@@ -398,7 +398,9 @@ class InventoryCountDetailsViewModel @Inject constructor(
         val inventoryCount = _inventoryCount.value
         if (inventoryCount != null) {
             val list = generateListItems(inventoryCount, searchQuery)
-            _listItems.value = list
+            onLocationsResult(list)
+            _listAllItems.value = list
+            _listItems.value = list.filter { !it.storageLocation.isRecentlyAddedStorageLocation }
         }
     }
 
