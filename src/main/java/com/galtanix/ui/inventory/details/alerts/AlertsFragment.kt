@@ -60,7 +60,7 @@ class AlertsFragment: Hilt_AlertsFragment() {
     private fun initViews() = binding.apply {
         initializeRecyclerView()
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             findNavController().popBackStack(R.id.inventoryCountDetailsFragment, false)
         }
 
