@@ -228,8 +228,8 @@ internal fun Content(
         it is BluetoothDevicesScreenUiState.Success && it.keepShowConnectDialog
     }
 
-    // The dialog container is transparent, so the dialog has no filled background of its own.
-    val alertDialogContainerColor = Color.Transparent
+    // The dialog container is filled white, so the dialog has a solid background of its own.
+    val alertDialogContainerColor = Color.White
 
     // The dialog needs a non-null device. If keepShowingConnectDialog is true while device is
     // null, the let block below renders nothing. That flag alone never opens the dialog.
