@@ -61,7 +61,7 @@ class InventoryItemCalculatorViewModel @Inject constructor(private val session: 
             return true
         }
         // Remove operation from the last split item if the click is repeated
-        if (!calcInput.last().isWhitespace() && calcInput.last() != '.') {
+        if (!calcInput.last().isWhitespace() && parseCalcInputValues().last().trim().toFloatOrNull() != null) {
             val calcInputValues = parseCalcInputValues()
             // Operands never carry a sign, because negative results are clamped to zero below, so
             // splitting on the operator string yields at most two parts.
