@@ -348,7 +348,10 @@ class StorageLocationViewModel @Inject constructor(
             val selectedStorageLocationDetailItemIds =
                 selectedStorageLocationSelectableItems?.filter { it.countDetail.isSelected }
                     ?.mapNotNull { it.countDetail.item.id }.orEmpty()
-            if (selectedStorageLocationDetailIds.isEmpty()) return@launch
+            if (selectedStorageLocationDetailIds.isEmpty()) {
+                hideLoading()
+                return@launch
+            }
 
             val selectedStorageLocation = _selectedStorageLocation.value ?: return@launch
             val inventoryCountId =
@@ -368,18 +371,18 @@ class StorageLocationViewModel @Inject constructor(
                 )
             )
 
-            // Rows are dropped by the positions collected before the suspending removal call.
-            // These positions only line up if the displayed list has not changed in between.
+            // Details are dropped from the whole location by the detail ids collected before the
+            // suspending removal call, so rows hidden by the search are kept.
             val selectedStorageLocationDetails =
-                _storageLocationItems.value?.mapIndexedNotNull { index, item ->
-                    if (selectedStorageLocationDetailIndices.contains(index)) {
+                _selectedStorageLocation.value?.details?.mapNotNull { countDetail ->
+                    if (selectedStorageLocationDetailIds.contains(countDetail.id)) {
                         null
                     } else {
                         // Alerts in the returned map are keyed by item id, not detail id; rows
                         // missing from it keep their current alert.
                         val alert =
-                            newlySyncedItemAlerts?.get(item.countDetail.item.id)
-                                ?: item.countDetail.alert
+                            newlySyncedItemAlerts?.get(countDetail.item.id)
+                                ?: countDetail.alert
 
                         // When the removal returns alert counts, every remaining row is marked
                         // synced. Otherwise rows sharing an item id with a removed row are marked
@@ -387,11 +390,11 @@ class StorageLocationViewModel @Inject constructor(
                         val isAlertSyncedLocally =
                             when {
                                 newlySyncedItemAlerts != null -> true
-                                selectedStorageLocationDetailItemIds.contains(item.countDetail.item.id) -> false
-                                else -> item.countDetail.isAlertSynced
+                                selectedStorageLocationDetailItemIds.contains(countDetail.item.id) -> false
+                                else -> countDetail.isAlertSynced
                             }
 
-                        item.countDetail.copy(
+                        countDetail.copy(
                             alert = alert,
                             isAlertSynced = isAlertSyncedLocally
                         )
