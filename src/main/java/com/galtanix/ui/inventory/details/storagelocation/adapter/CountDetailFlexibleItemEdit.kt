@@ -54,7 +54,7 @@ class CountDetailFlexibleItemEdit(
     override fun isDraggable(): Boolean = true
 
     override fun hashCode(): Int {
-        return countDetail.hashCode()
+        return countDetail.id.hashCode()
     }
 
     class CountDetailViewHolderEdit(
