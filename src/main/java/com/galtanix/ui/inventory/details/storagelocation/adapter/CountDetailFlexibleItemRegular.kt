@@ -54,7 +54,7 @@ class CountDetailFlexibleItemRegular(
     override fun getLayoutRes(): Int = R.layout.list_item_count_detail
 
     override fun hashCode(): Int {
-        return countDetail.hashCode()
+        return countDetail.id.hashCode()
     }
 
     class CountDetailViewHolderRegular(
