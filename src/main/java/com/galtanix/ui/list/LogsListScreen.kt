@@ -235,7 +235,7 @@ fun <UI : Any> PagingList(
     LaunchedEffect(items.loadState.source.refresh) {
         if (items.loadState.source.refresh == LoadState.Loading) {
             shouldScrollBack = true
-        } else if (items.loadState.source.refresh is LoadState.NotLoading && shouldScrollBack && state.isScrollInProgress) {
+        } else if (items.loadState.source.refresh is LoadState.NotLoading && shouldScrollBack) {
             state.animateScrollToItem(0)
             shouldScrollBack = false
         }
