@@ -21,6 +21,7 @@ data class LoginAnalyticsEvent(
         return Bundle().apply {
             putString("endpoint", endPoint)
             putString("userName", userName)
+            putString("subDomain", subDomain)
             putString("error", error)
             putString("stackTrace", stackTrace)
             putString("osVersion", osVersion)
