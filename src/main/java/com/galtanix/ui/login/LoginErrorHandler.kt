@@ -43,8 +43,8 @@ class LoginErrorHandler(
                     val errorBody = exception.response()?.errorBody()?.string()
                     Timber.d(errorBody)
 
-                    // With a missing or empty error body no snackbar or analytics event follows;
-                    // only loading is hidden.
+                    // With a missing or empty error body the generic snackbar with retry and the
+                    // analytics event follow.
                     if (!errorBody.isNullOrEmpty()) {
                         try {
                             val adapter = moshi.adapter(R365Response::class.java)
@@ -83,6 +83,11 @@ class LoginErrorHandler(
                             _snackBar.snackBarObservableErrorValue(e)
                             Timber.e(e)
                         }
+                    } else {
+                        _snackBar.snackBarObservableErrorValue(exception) {
+                            login(this@LoginErrorHandler.userName, this@LoginErrorHandler.password)
+                        }
+                        analyticsRepo.loginErrorEvent(exception.message)
                     }
                 }
 
