@@ -387,6 +387,7 @@ class LoginViewModel @Inject constructor(
                 ex,
                 "Token request cannot be made, client authentication for the token ,endpoint could not be constructed"
             )
+            hideLoading()
             return
         }
         try {
@@ -406,6 +407,7 @@ class LoginViewModel @Inject constructor(
         } catch (exception: AuthorizationException) {
             // The failure is stored in the auth state instead of being rethrown.
             authStateManager.updateAfterTokenResponse(null, exception)
+            hideLoading()
         }
     }
 
