@@ -38,8 +38,7 @@ class UpdatePasswordPolicyAdapter :
         fun bind(passwordPolicy: PasswordPolicy.PasswordPolicyReq) {
             binding.isPolicySatisfied = passwordPolicy.isSatisfied
 
-            // -1 marks a requirement type without a string resource. The text is then left as it
-            // was.
+            // -1 marks a requirement type without a string resource. The row is then hidden.
             if(passwordPolicy.type.reqStringRes != -1) {
                 // When dynamicValue is present, it fills the resource's format argument; otherwise
                 // the plain string is used.
@@ -49,9 +48,10 @@ class UpdatePasswordPolicyAdapter :
 
             }
 
-            // Both views are set visible on every bind because holders are reused across rows.
-            binding.ivPasswordPolicyCheckIcon.visibility = View.VISIBLE
-            binding.tvPasswordPolicy.visibility = View.VISIBLE
+            // Both views are set on every bind because holders are reused across rows.
+            val policyVisibility = if(passwordPolicy.type.reqStringRes != -1) View.VISIBLE else View.GONE
+            binding.ivPasswordPolicyCheckIcon.visibility = policyVisibility
+            binding.tvPasswordPolicy.visibility = policyVisibility
 
         }
     }
