@@ -206,7 +206,7 @@ class UpdatePasswordViewModel @Inject constructor(
     private fun isPasswordMatch(confirmPassword: String): Boolean {
         this@UpdatePasswordViewModel.confirmPassword = confirmPassword
         checkPasswordsValid()
-        return this.newPassword.contains(confirmPassword)
+        return confirmPassword.isEmpty() || this.newPassword == confirmPassword
     }
 
     /**
