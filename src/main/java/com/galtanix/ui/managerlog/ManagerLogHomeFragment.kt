@@ -330,6 +330,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
             managerLogHomeViewModel.invalidateWorkDayTasks()
         } else {
             // The header's date shows the day the list is loaded for from the start.
+            navArgs.selectedDate?.let { managerLogHomeViewModel.calendarDateClicked(it) }
             showDate(navArgs.selectedDate ?: managerLogHomeViewModel.calendar.time)
         }
 
@@ -379,7 +380,7 @@ class ManagerLogHomeFragment : Hilt_ManagerLogHomeFragment(), DateSelectedListen
                     item.filter,
                     singleSelection,
                     managerLogHomeViewModel.getFilter().value?.selectedItems(item.filter).orEmpty().map { it.id },
-                    selectedLocationId = managerLogHomeViewModel.getFilter().value?.selectedLocations?.first()?.id!!,
+                    selectedLocationId = managerLogHomeViewModel.getFilter().value?.selectedLocations?.firstOrNull()?.id.orEmpty(),
                     selectedDate = selectedFilterDate!!,
                     showJustActive = true,
                 )
