@@ -368,9 +368,10 @@ class ManagerLogHomeViewModel @Inject internal constructor(
                         hasMoreCards = response.entities!!.size < totalCount
                         _managerCardList.value = response.entities
                     } else {
-                            // Uses the list size from before this page is appended, together with
-                            // the total kept from the first page.
-                            hasMoreCards = (_managerCardList.value?.size ?: 0) + 1 < totalCount
+                            // Uses the list size from before this page is appended plus this
+                            // page's entities, together with the total kept from the first page.
+                            hasMoreCards = (_managerCardList.value?.size ?: 0) +
+                                    (response.entities?.size ?: 0) < totalCount
                             _managerCardList.value =
                             _managerCardList.value?.toMutableList()?.apply {
                                 addAll(response.entities ?: emptyList())
