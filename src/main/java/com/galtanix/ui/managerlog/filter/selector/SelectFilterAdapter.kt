@@ -48,8 +48,11 @@ class SelectFilterAdapter(
         // bindingAdapterPosition, so a recycled or moved row reports the item it currently shows.
         if (binding is ListItemSingleSelectionBinding) {
             binding.root?.setOnClickListener {
-                val item = getItem(holder.bindingAdapterPosition)
-                onItemSelected(item)
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position)
+                    onItemSelected(item)
+                }
             }
         }
 
