@@ -103,6 +103,13 @@ class NewEntryActivity :
     }
 
     private fun initViews() {
+        // Get Boolean value indicating whether the Manager log entry should be created or not from the passed Intent.
+        // Setup configurations for edit entry mode based on it.
+        this.intent.extras?.get(KEY_IS_CREATE_NEW_ENTRY)?.let { isCreateNewEntry ->
+            if (isCreateNewEntry is Boolean) {
+                newEntryViewModel.configureCreateEditMode(isCreateNewEntry)
+            }
+        }
         // Setup toolbar with title this should be 'New Entry' if creating the Manager log entry
         // and 'Edit Entry' if editing the Manager log entry
         setUpToolbar(enableBackButton = true) {
@@ -121,13 +128,6 @@ class NewEntryActivity :
                 // Wrong or missing extras are skipped silently, leaving the view model's defaults
                 // in place.
                 newEntryViewModel.setupUI(selectedManagerLogItems)
-            }
-        }
-        // Get Boolean value indicating whether the Manager log entry should be created or not from the passed Intent.
-        // Setup configurations for edit entry mode based on it.
-        this.intent.extras?.get(KEY_IS_CREATE_NEW_ENTRY)?.let { isCreateNewEntry ->
-            if (isCreateNewEntry is Boolean) {
-                newEntryViewModel.configureCreateEditMode(isCreateNewEntry)
             }
         }
         // Get the LogEntryItem passed from the main screen of Manager Log.
@@ -224,8 +224,9 @@ class NewEntryActivity :
         errorAlertDialog.setPositiveButton(com.galtanix.common.R.string.ok) { dialog, _ ->
             dialog?.dismiss()
         }
-        errorAlertDialog.create().setCanceledOnTouchOutside(false)
-        val pendingDocumentAlertDialog = errorAlertDialog.show()
+        val pendingDocumentAlertDialog = errorAlertDialog.create()
+        pendingDocumentAlertDialog.setCanceledOnTouchOutside(false)
+        pendingDocumentAlertDialog.show()
         AutoDismissedDialog(this, pendingDocumentAlertDialog).dialog
     }
 
