@@ -16,9 +16,13 @@ class NewEntryButtonsBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     companion object {
         /**
          * Static, so every dialog shares one listener and each newInstance call replaces it. It
-         * must be set before any item is clicked, because reading an unset lateinit throws.
+         * must be set before any item click can reach it; until then clicks are ignored, because
+         * reading an unset lateinit throws.
          */
         lateinit var onNewEntryDialogButtonClickListener: NewEntryDialogButtonClickListener
+
+        private fun listenerOrNull(): NewEntryDialogButtonClickListener? =
+            if (this::onNewEntryDialogButtonClickListener.isInitialized) onNewEntryDialogButtonClickListener else null
 
         fun newInstance(onNewEntryDialogButtonClickListener: NewEntryDialogButtonClickListener) : NewEntryButtonsBottomSheetDialog {
             this.onNewEntryDialogButtonClickListener = onNewEntryDialogButtonClickListener
@@ -33,19 +37,19 @@ class NewEntryButtonsBottomSheetDialog : RoundedBottomSheetDialogFragment() {
     private fun initViews() {
         with(binding) {
             itemAddDayPart.mainView.setOnClickListener {
-                onNewEntryDialogButtonClickListener.onDialogItemClicked(FilterBy.DAYPART)
+                listenerOrNull()?.onDialogItemClicked(FilterBy.DAYPART)
             }
             itemAddTags.mainView.setOnClickListener {
-                onNewEntryDialogButtonClickListener.onDialogItemClicked(FilterBy.TAGS)
+                listenerOrNull()?.onDialogItemClicked(FilterBy.TAGS)
             }
             itemAddPhoto.mainView.setOnClickListener {
-                onNewEntryDialogButtonClickListener.onAddPhotoItemClicked()
+                listenerOrNull()?.onAddPhotoItemClicked()
             }
             itemAddLink.mainView.setOnClickListener {
-                onNewEntryDialogButtonClickListener.onDialogItemClicked(FilterBy.LINKS)
+                listenerOrNull()?.onDialogItemClicked(FilterBy.LINKS)
             }
             itemTagEmployee.mainView.setOnClickListener {
-                onNewEntryDialogButtonClickListener.onDialogItemClicked(FilterBy.EMPLOYEE)
+                listenerOrNull()?.onDialogItemClicked(FilterBy.EMPLOYEE)
             }
         }
     }
