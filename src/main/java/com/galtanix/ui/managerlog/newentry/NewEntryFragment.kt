@@ -64,10 +64,12 @@ class NewEntryFragment :
     private var previousLocation: String? = null
 
     /**
-     * Lazy because binding.etNewEntry exists only after onCreateView. The first access is in
-     * initViews, and it is cleared in onDestroyView.
+     * Created in initViews for each view, because binding.etNewEntry exists only after
+     * onCreateView. It is cleared in onDestroyView.
      */
-    private val mentionTextSetup: MentionsTextSetup by lazy {
+    private lateinit var mentionTextSetup: MentionsTextSetup
+
+    private fun createMentionTextSetup(): MentionsTextSetup = run {
         MentionsTextSetup(
             binding.etNewEntry,
             photoBindingComponent,
@@ -157,6 +159,7 @@ class NewEntryFragment :
                 )
             }
 
+        mentionTextSetup = createMentionTextSetup()
         mentionTextSetup.setupMentionsText()
 
         binding.run {
@@ -298,11 +301,15 @@ class NewEntryFragment :
                     if (selectedCategory.value != null) fetchCategoryByIdOrFirstNonNull()
                     clearSelectedTags()
                     clearSelectedDayPart()
+                    isChangingLocation = false
                 }
             }
 
             selectedCategory.observe(viewLifecycleOwner) { category ->
-                if (isChangingCategory) clearSelectedTags()
+                if (isChangingCategory) {
+                    clearSelectedTags()
+                    isChangingCategory = false
+                }
                 category.requiredFields?.let { applySettings(it) }
             }
 
@@ -476,7 +483,7 @@ class NewEntryFragment :
             selectedLocationId = newEntryViewModel.selectedLocation.value?.id ?: "",
             selectedDate = newEntryViewModel.selectedDate.value!!,
             selectedCategory = newEntryViewModel.selectedCategory.value?.id,
-            selectedLogbookId = newEntryViewModel.selectedLocation.value?.logBookId.toString(),
+            selectedLogbookId = newEntryViewModel.selectedLocation.value?.logBookId?.toString() ?: "",
             showJustActive = true,
             selectedLogbookCategory = newEntryViewModel.selectedCategory.value?.categoryId
         )
