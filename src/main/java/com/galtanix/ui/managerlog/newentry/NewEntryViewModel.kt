@@ -115,8 +115,8 @@ class NewEntryViewModel @Inject internal constructor(
     val selectedLink: LiveData<FilterItem?>
         get() = _selectedLink
     private val _selectedLinkVisibility = MutableLiveData(false)
-    var selectedLinkVisibility = false
-        private set
+    val selectedLinkVisibility: Boolean
+        get() = _selectedLinkVisibility.value ?: false
 
     private val _selectedEmployee = MutableLiveData<List<FilterItem>?>()
     val selectedEmployee: LiveData<List<FilterItem>?>
