@@ -148,9 +148,9 @@ data class SelectedManagerLogItems(
     }
 
     fun selectedItems(filterBy: FilterBy): List<FilterItem> = when (filterBy) {
-        FilterBy.EMPLOYEE -> selectedLinks
+        FilterBy.EMPLOYEE -> selectedEmployees
         FilterBy.LOCATION -> selectedLocations
-        FilterBy.LINKS -> selectedEmployees
+        FilterBy.LINKS -> selectedLinks
         FilterBy.CATEGORY -> selectedCategories
         FilterBy.TAGS -> selectedTags
         FilterBy.DAYPART -> selectedDayParts
