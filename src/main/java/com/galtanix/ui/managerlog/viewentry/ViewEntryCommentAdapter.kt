@@ -29,6 +29,17 @@ class ViewEntryCommentAdapter(private val photoManagerBindingComponent: PhotoMan
         const val OPEN = 1
     }
 
+    override fun onCurrentListChanged(
+            previousList: MutableList<LogBookComment>,
+            currentList: MutableList<LogBookComment>
+    ) {
+        // Carry the saved state over to each comment's new position.
+        val openIds = previousList.filterIndexed { i, _ -> maps.get(i, CLOSE) == OPEN }
+                .map { it.id }.toSet()
+        maps.clear()
+        currentList.forEachIndexed { i, comment -> if (comment.id in openIds) maps.put(i, OPEN) }
+    }
+
 
     /**
      * Rows match by id, and a row rebinds when any field differs by ==.
