@@ -304,6 +304,7 @@ class ViewEntryViewModel @Inject constructor(
         viewModelScope.launch(createCommentErrorHandler(editable)) {
             if (logBookId.isEmpty()) {
                 hideLoading()
+                _isPostingComment.value = false
                 return@launch
             }
 
