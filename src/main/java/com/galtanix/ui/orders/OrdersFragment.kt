@@ -18,6 +18,7 @@ import com.galtanix.model.orders.MultiVendorOrderStatus
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.SnackBarUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,6 +29,8 @@ class OrdersFragment : Hilt_OrdersFragment() {
     }
 
     val viewModel by viewModels<OrdersListViewModel>()
+
+    private var successMessageJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +92,8 @@ class OrdersFragment : Hilt_OrdersFragment() {
     }
 
     private fun observeSuccessMessage() {
-        lifecycleScope.launch {
+        successMessageJob?.cancel()
+        successMessageJob = lifecycleScope.launch {
             // Shows a snackbar for every order-created event posted on the bus
             EventBus.subscribe<CreateOrderSuccessMessage> {
                 // The message is resolved from a string resource, which needs the fragment
