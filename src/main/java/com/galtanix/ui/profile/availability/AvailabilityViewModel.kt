@@ -40,6 +40,9 @@ class AvailabilityViewModel @Inject constructor(
      */
     private lateinit var _currentAvailability: List<Availability>
 
+    // The Success state a send started from, so a retry after a failed send can resend it.
+    private var lastSendState: AvailabilityUiState.Success? = null
+
     private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     val snackBar: LiveData<Event<SnackBarProps>> = _snackBar
 
@@ -69,8 +72,14 @@ class AvailabilityViewModel @Inject constructor(
         if (ex is R365Error) {
             _snackBar.snackBarR365ErrorValue(ex)
         } else {
-            _snackBar.snackBarObservableErrorValue(ex, ::sendAvailabilityRequest)
+            _snackBar.snackBarObservableErrorValue(ex, ::resendAvailabilityRequest)
         }
+    }
+
+    private fun resendAvailabilityRequest() {
+        val sendState = lastSendState
+        if (_uiState.value is AvailabilityUiState.Error && sendState != null) _uiState.value = sendState
+        sendAvailabilityRequest()
     }
 
     fun initAvailability() {
@@ -96,6 +105,7 @@ class AvailabilityViewModel @Inject constructor(
         if (uiState is AvailabilityUiState.Success) {
             // Switching to Loading before launching means a second call while the request runs
             // finds no Success state and does nothing.
+            lastSendState = uiState
             _uiState.value = AvailabilityUiState.Loading
 
             viewModelScope.launch(sendAvailabilityErrorHandler()) {
@@ -117,8 +127,10 @@ class AvailabilityViewModel @Inject constructor(
                 )
 
                 // Restores the Success snapshot taken before the request, so edits made through
-                // the UI model during Loading are not kept.
-                _uiState.value = uiState
+                // the UI model during Loading are not kept, with the sent days as the stored list.
+                _uiState.value = uiState.copy(
+                    uiModel = uiState.uiModel.copy(oldAvailableDays = updatedAvailability)
+                )
             }
         }
     }
