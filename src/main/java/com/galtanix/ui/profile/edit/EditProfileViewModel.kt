@@ -41,7 +41,10 @@ class EditProfileViewModel @Inject constructor(
 
     private fun employeeErrorHandler(): CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         when (exception) {
-            is R365Error -> _snackBar.snackBarR365ErrorValue(exception)
+            is R365Error -> {
+                _snackBar.snackBarR365ErrorValue(exception)
+                _uiState.value = EditProfileUiState.Error
+            }
             else -> {
                 // The retry action reloads the employee and overwrites any unsaved edits.
                 _snackBar.snackBarObservableErrorValue(exception) { retrieveEmployee() }
