@@ -1,5 +1,7 @@
 package com.galtanix.ui.profile.timeoff
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +33,8 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
      * onDestroy clears it.
      */
     internal val timeOffViewModel: TimeOffViewModel by activityViewModels()
+
+    private var appContext: Context? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,6 +108,7 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
     }
 
     private fun initViews() {
+        appContext = requireContext().applicationContext
         requireActivity().setTitle(R.string.request_time_off)
         hideBottomNavigationView()
         replaceNavigationDrawer {
@@ -138,7 +143,9 @@ class TimeOffFragment : Hilt_TimeOffFragment() {
         if (isAdded) {
             findNavController().popBackStack()
         } else {
-            startActivity(MainActivity.newInstance(requireContext()))
+            appContext?.let { ctx ->
+                ctx.startActivity(MainActivity.newInstance(ctx).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
     }
 
