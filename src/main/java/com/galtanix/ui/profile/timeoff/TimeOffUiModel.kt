@@ -26,11 +26,11 @@ data class TimeOffUiModel(
     val formattedEndTime: String? = endDate?.let { formatTime(it, "h:mm a") }
 
     /**
-     * False when startDate is null; the start must be strictly before the end, so equal times
+     * False when startDate or endDate is null; the start must be strictly before the end, so equal times
      * fail.
      */
     fun isValidDate() =
-        startDate?.let { startDate.before(endDate) } ?: false
+        startDate?.let { start -> endDate?.let { end -> start.before(end) } } ?: false
 
     // A personal reason needs a non-empty comment.
     fun isPersonalCommentValid(): Boolean =
