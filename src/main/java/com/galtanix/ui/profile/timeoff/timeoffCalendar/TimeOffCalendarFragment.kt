@@ -1,6 +1,8 @@
 package com.galtanix.ui.profile.timeoff.timeoffCalendar
 
 import android.app.TimePickerDialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +55,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     private var cutOffDisablePeriodDecorator: CutOffDisablePeriodDecorator? = null
     private var timePicker: MaterialTimePicker? = null
     private var isInitialized = false
+    private var appContext: Context? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -163,7 +166,9 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
             findNavController().popBackStack()
         } else {
             // Start your activity here
-            startActivity(MainActivity.newInstance(requireContext()))
+            appContext?.let { ctx ->
+                ctx.startActivity(MainActivity.newInstance(ctx).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
     }
 
@@ -190,6 +195,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
         ) { cutOffDates ->
             cutOffDates?.let {
                 cutOffDisablePeriodDecorator?.setCutOffDates(cutOffDates)
+                binding.materialCalendar.invalidateDecorators()
             }
         }
         timeOffViewModel.isStartDateActive.observe(viewLifecycleOwner) { isStartDateActive ->
@@ -222,6 +228,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     }
 
     private fun initViews() {
+        appContext = requireContext().applicationContext
         requireActivity().setTitle(R.string.request_time_off)
 
         replaceNavigationDrawer {
@@ -281,6 +288,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     internal fun showStartTimePicker() {
         val (hours, minutes) = timeOffViewModel.getStartTime()
         showTimePickerDialog(R.string.start_time, hours.toInt(), minutes.toInt()) { _, selectedHour, selectedMinute ->
+            timeOffViewModel.isStartDateActive.value = true
             timeOffViewModel.updateActiveDateTime(selectedHour, selectedMinute)
             // The flag flips only after the start time is written, because updateActiveDateTime
             // writes to whichever date is active. The end picker then opens, so the user sets
@@ -293,6 +301,7 @@ class TimeOffCalendarFragment : Hilt_TimeOffCalendarFragment(), OnDateSelectedLi
     internal fun showEndTimePicker() {
         val (hours, minutes) = timeOffViewModel.getEndTime()
         showTimePickerDialog(R.string.end_time, hours.toInt(), minutes.toInt()) { _, selectedHour, selectedMinute ->
+            timeOffViewModel.isStartDateActive.value = false
             timeOffViewModel.updateActiveDateTime(selectedHour, selectedMinute)
         }
     }
