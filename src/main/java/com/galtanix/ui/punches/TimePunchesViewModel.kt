@@ -27,6 +27,7 @@ import java.util.Date
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -47,6 +48,7 @@ class TimePunchesViewModel @Inject constructor(
     private val timePunchesDayWrapperHashMap = HashMap<Date, TimePunchesDayWrapper>()
     private val startDate: String = ""
     private val timePunchesRunner = ControlledRunner<List<TimePunch>>()
+    private var timePunchesJob: Job? = null
 
     init {
         // The view starts expanded.
@@ -112,7 +114,7 @@ class TimePunchesViewModel @Inject constructor(
         mCalendar.time = this.calendar.time
         val range: WeekRangeUtil = WeekRangeUtil()
         range.findWeekRange(mCalendar, session.firstDayOfWeek)
-        viewModelScope.launch(errorHandler()) {
+        timePunchesJob = viewModelScope.launch(errorHandler()) {
 
             // Any request still in flight is cancelled before this one starts, so switching weeks
             // quickly cannot let an older week overwrite a newer one.
@@ -188,16 +190,15 @@ class TimePunchesViewModel @Inject constructor(
     }
 
     fun laborAcknowledgedEvent() {
-        showLoading()
-        viewModelScope.launch(errorHandler()) {
-            getTimePunches()
-        }.invokeOnCompletion {
-            hideLoading()
-            _snackBar.snackBarValue(
-                0,
-                1,
-                R.string.dialog_acknowledged_success_continue
-            )
+        getTimePunches()
+        timePunchesJob?.invokeOnCompletion { cause ->
+            if (cause == null) {
+                _snackBar.snackBarValue(
+                    0,
+                    1,
+                    R.string.dialog_acknowledged_success_continue
+                )
+            }
         }
     }
 }
