@@ -27,6 +27,9 @@ class AvailabilityDetailsAdapter(var availabilityRequest: AvailabilityRequest? =
         holder.bind(position, getItem(position), isEditable)
     }
 
+    // Holders are only reused for the request they were created with.
+    override fun getItemViewType(position: Int): Int = System.identityHashCode(availabilityRequest)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ListItemAvailabilityDetailBinding>(
             LayoutInflater.from(parent.context),
