@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.viewModels
 import com.galtanix.model.SelectableEmployee
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class EmployeeSelectorActivity : Hilt_EmployeeSelectorActivity() {
 
     companion object {
