@@ -147,7 +147,6 @@ class AccrualTimeOffDetailsViewModel @Inject constructor(
 
         viewModelScope.launch(cancelTimeOffErrorHandler()) {
             cancelRequest()
-        }.invokeOnCompletion {
             onCancelActionCompleted()
         }
     }
@@ -173,6 +172,7 @@ class AccrualTimeOffDetailsViewModel @Inject constructor(
      * action calls cancelTimeOffRequest() again.
      */
     private fun cancelTimeOffErrorHandler() = CoroutineExceptionHandler { _, ex ->
+        updateUiState()
         when (ex) {
             is R365Error -> _snackBar.snackBarR365ErrorValue(ex
             )
