@@ -165,8 +165,7 @@ fun ContentPreview() {
 fun EmptyContentPreview() {
     R365Theme {
         Content(
-            uiState = MyTimeOffUiState.Success(
-                MyTimeOffCardUiModel.previewData(),
+            uiState = MyTimeOffUiState.Empty(
                 isRefreshing = false
             ), onRefresh = {}, onCardHasBeenSeen = {}, onNewTimeOffClicked = {}
         )
