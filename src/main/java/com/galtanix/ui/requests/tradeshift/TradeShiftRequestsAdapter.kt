@@ -48,13 +48,13 @@ class TradeShiftRequestsAdapter(private val onRequestItemClicked: (TradeShiftReq
             binding.isActive = isActive
             binding.iconResource = R.drawable.ic_swap
             // Converts a start in yyyy-MM-dd'T'HH:mm:ss to a short weekday, month and day. Without
-            // a start date, the text view is left as it was.
-            tradeShiftRequest.requesterShift?.startDate?.let {
-                binding.tvDate.text = DatesUtil.parseAndFormatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "EE, MMM dd")
-            }
-            tradeShiftRequest.recipientShift?.startDate?.let {
-                binding.tvDateTrade.text = DatesUtil.parseAndFormatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "EE, MMM dd")
-            }
+            // a start date, the text view is cleared.
+            binding.tvDate.text = tradeShiftRequest.requesterShift?.startDate?.let {
+                DatesUtil.parseAndFormatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "EE, MMM dd")
+            } ?: ""
+            binding.tvDateTrade.text = tradeShiftRequest.recipientShift?.startDate?.let {
+                DatesUtil.parseAndFormatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "EE, MMM dd")
+            } ?: ""
         }
     }
 
