@@ -144,7 +144,7 @@ class AllScheduleDetailViewModel @Inject constructor(
         var everyoneShiftsAndOpenShifts =
                 _daySchedule.value?.let {
                     if (session.hasEmployeePermission && _showOpenShiftsOnly.value == true) {
-                        it.openShifts.filter { it.hasSameJobAndResponsibility(employee!!) }
+                        it.openShifts.filter { event -> employee?.let { event.hasSameJobAndResponsibility(it) } == true }
                     } else {
                         it.otherShifts.toMutableList().apply { addAll(it.openShifts) }
                     }.filter { !(it.isOpen() && it.employee?.id == session.employeeId) }
