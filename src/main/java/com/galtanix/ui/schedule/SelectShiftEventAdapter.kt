@@ -60,7 +60,7 @@ class SelectShiftEventAdapter(
         listOf(
           scheduleEvent
         )
-      )
+      ) else binding.layoutShift.layoutDayCard.flDots.removeAllViews()
     }
 
   }
