@@ -60,7 +60,7 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
         // Intent handling runs before the observers are registered. A value set synchronously here
         // is still delivered, since LiveData hands its latest value to an observer once it becomes
         // active.
-        processIncomingIntent(intent)
+        if (savedInstanceState == null) processIncomingIntent(intent)
         initViewModel()
     }
 
@@ -77,7 +77,7 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
                 viewFragmentDetails(it!!)
             }
             scheduleEvent.observe(this@ShiftActionActivity) {
-                addFragment(R.id.nav_host_fragment,
+                if (supportFragmentManager.findFragmentByTag(SCHEDULE_TAG) == null) addFragment(R.id.nav_host_fragment,
                         ShiftDetailFragment.newInstance(it!!),
                         SCHEDULE_TAG)
             }
@@ -105,19 +105,19 @@ class ShiftActionActivity : Hilt_ShiftActionActivity() {
         // including 0, opens the shift details.
         when (getShiftType(change)) {
             3 ->
-                addFragment(R.id.nav_host_fragment,
+                if (supportFragmentManager.findFragmentByTag(OFFER_STATUS_TAG) == null) addFragment(R.id.nav_host_fragment,
                         ShiftOfferStatusFragment.newInstance(change.id, false),
                         OFFER_STATUS_TAG)
             2 ->
-                addFragment(R.id.nav_host_fragment,
+                if (supportFragmentManager.findFragmentByTag(TRADE_STATUS_TAG) == null) addFragment(R.id.nav_host_fragment,
                         ShiftTradeStatusFragment.newInstance(change.id, false),
                         TRADE_STATUS_TAG)
             4 ->
-                addFragment(R.id.nav_host_fragment,
+                if (supportFragmentManager.findFragmentByTag(CLAIM_STATUS_TAG) == null) addFragment(R.id.nav_host_fragment,
                         ShiftClaimStatusFragment.newInstance(change.id, false),
                         CLAIM_STATUS_TAG)
             else ->
-                addFragment(R.id.nav_host_fragment,
+                if (supportFragmentManager.findFragmentByTag(SCHEDULE_TAG) == null) addFragment(R.id.nav_host_fragment,
                         ShiftDetailFragment.newInstance(shiftActionViewModel.shift!!),
                         SCHEDULE_TAG)
         }
