@@ -77,10 +77,10 @@ class ShiftActionViewModel @Inject constructor(
             }
             //removing duplicate
             val map = HashSet<String?>()
-            // The list is sorted oldest first, so for each id the set keeps its earliest entry,
-            // and reversing puts the newest first. For example, A(10:00), A(11:00), B(10:30)
-            // becomes B(10:30), A(10:00).
-            val resultList = sortedResultList.filter { map.add(it.id) }.reversed()
+            // The list is sorted oldest first, and reversing puts the newest first, so for each id
+            // the set keeps its latest entry. For example, A(10:00), A(11:00), B(10:30)
+            // becomes A(11:00), B(10:30).
+            val resultList = sortedResultList.reversed().filter { map.add(it.id) }
             val currentEvent = resultList.firstOrNull { item ->
                 (shift?.requestType == 3 && item.requestType == 3 && shift?.relatedRequestId == item.id && shift?.employee?.id == session.employeeId)
                         || (shift?.requestType == 3 && item.requestType == 4 && shift?.id == item.shift?.id)
