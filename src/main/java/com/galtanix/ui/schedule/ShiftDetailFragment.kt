@@ -157,8 +157,10 @@ class ShiftDetailFragment : Hilt_ShiftDetailFragment() {
                     shiftDetailsViewModel.requestClaimShift()
                     dialog?.dismiss()
                 }
-                this.create().setCanceledOnTouchOutside(false)
-                this.show()
+                this.create().apply {
+                    setCanceledOnTouchOutside(false)
+                    show()
+                }
             }
                 .also { AutoDismissedDialog(this@ShiftDetailFragment, it).dialog }
         }
@@ -175,8 +177,10 @@ class ShiftDetailFragment : Hilt_ShiftDetailFragment() {
                     shiftDetailsViewModel.requestOfferShift()
                     dialog?.dismiss()
                 }
-                this.create().setCanceledOnTouchOutside(false)
-                this.show()
+                this.create().apply {
+                    setCanceledOnTouchOutside(false)
+                    show()
+                }
             }
                 .also { AutoDismissedDialog(this@ShiftDetailFragment, it).dialog }
         }
