@@ -52,8 +52,8 @@ class ShiftOfferStatusFragment : Hilt_ShiftOfferStatusFragment() {
                 shiftOfferViewModel.cancelEventRequest()
                 dialog?.dismiss()
             }
-            create().setCanceledOnTouchOutside(false)
         }.show()
+        dialog.setCanceledOnTouchOutside(false)
         AutoDismissedDialog(this, dialog)
     }
 
