@@ -282,12 +282,12 @@ class ShiftTradeViewModel @Inject constructor(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "EE, MMM dd"
             )
-        }
+        } ?: ""
         return String.format(
             "%s | %s",
             formattedDate,
             if (startTime == null || endTime == null) {
-                null
+                ""
             } else {
                 StringUtils.formatTimeRange(startTime, endTime)
             }
