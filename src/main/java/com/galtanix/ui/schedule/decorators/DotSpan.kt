@@ -2,6 +2,7 @@ package com.galtanix.ui.schedule.decorators
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.text.Spanned
 import android.text.style.LineBackgroundSpan
 
 /**
@@ -17,7 +18,10 @@ class DotSpan(private val color: Int, private val radius: Float = DEFAULT_RADIUS
     ) {
         val oldColor = paint.color
         paint.color = color
-        canvas.drawCircle((left + right) / 2f, bottom + radius * 2, radius, paint)
+        val dots = (text as? Spanned)?.getSpans(start, end, DotSpan::class.java)
+        val index = dots?.indexOf(this) ?: -1
+        val offset = if (dots == null || index < 0) 0f else (index - (dots.size - 1) / 2f) * radius * 3
+        canvas.drawCircle((left + right) / 2f + offset, bottom + radius * 2, radius, paint)
         paint.color = oldColor
     }
 
