@@ -94,7 +94,7 @@ class SelectJobCodesViewModel @Inject constructor(
                     val id = job.id ?: ""
                     ItemSelect(
                         id,
-                        job.title + "\n" + job.location?.name,
+                        job.title.orEmpty() + "\n" + job.location?.name.orEmpty(),
                         selected = selectedJobCodes.contains(job.id)
                     )
                 }
