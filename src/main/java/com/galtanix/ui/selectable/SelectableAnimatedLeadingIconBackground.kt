@@ -7,6 +7,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.painter.Painter
@@ -48,12 +51,14 @@ fun SelectableItemBackgroundAnimatedLeadingIcon(
 
     // A null icon hides the slot with an animated exit. iconRotationAngle is in degrees and turns
     // the 24dp icon about its centre.
+    var lastIcon by remember { mutableStateOf(icon) }
+    if (icon != null) lastIcon = icon
     AnimatedVisibility(
         visible = icon != null,
         modifier = modifier,
     ) {
         Icon(
-            painter = icon!!,
+            painter = icon ?: lastIcon!!,
             contentDescription = null,
             modifier = Modifier
                 .rotate(iconRotationAngle)
