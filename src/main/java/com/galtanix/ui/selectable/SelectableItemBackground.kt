@@ -435,7 +435,9 @@ fun SelectableEditTextBackground(
 
     // Update the field value when content changes
     LaunchedEffect(content) {
-        textFieldValueState = TextFieldValue(content, TextRange(content.length))
+        if (content != textFieldValueState.text) {
+            textFieldValueState = TextFieldValue(content, TextRange(content.length))
+        }
     }
 
     // This accepts digits with at most one dot and 0 to 10 digits after it. For example, "", "12",
@@ -512,9 +514,8 @@ fun SelectableEditTextBackground(
                         // showing the last accepted text and onContentChanged is not called.
                         return@BasicTextField
                     }
-                    textFieldValueState = TextFieldValue(
-                        textFieldValue.text.take(maxLength),
-                        TextRange(textFieldValue.text.length)
+                    textFieldValueState = textFieldValue.copy(
+                        text = textFieldValue.text.take(maxLength)
                     )
                     onContentChanged(textFieldValue.text.take(maxLength))
                 },
