@@ -54,9 +54,11 @@ public fun <G> SelectableItemsList(
     // Keyed on a constant, so this runs once while the list stays in composition; later changes to
     // models or selection do not scroll again.
     LaunchedEffect("scrollToSelectedItem") {
-        // The index counts items across all groups in map iteration order.
-        val index = models.values.flatten().indexOfFirst {
-            it.isSelected
+        // The index counts header slots and items across all groups in map iteration order.
+        val index = models.values.flatMap { items ->
+            if (headerContent != null) listOf(null) + items else items
+        }.indexOfFirst {
+            it?.isSelected == true
         }.takeIf { it != -1 } ?: run {
             listReadyToShow = true
             return@LaunchedEffect
