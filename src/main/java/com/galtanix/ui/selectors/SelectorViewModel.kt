@@ -129,7 +129,7 @@ abstract class SelectorViewModel<G, D>(
                                 // holding {x} followed by a search returning {y} gives {x, y}.
                                 domainItemsMap.merge(group, domainItems) { prev, next -> prev + next }
                             }
-                            if (results.isEmpty()) {
+                            if (results.values.all { it.isEmpty() }) {
                                 _uiState.value = _uiState.value.copy(
                                     uiState = SelectorUiState.Empty,
                                     isContinueEnabled = isContinueEnabled,
