@@ -182,7 +182,7 @@ class SplashViewModel @Inject constructor(
                     val userId = getUserIdUseCase()
                     if (userId.isNotBlank()) {
                         // Retrieve data
-                        val userDeferred = async { suspendTryOrNull { loginRepo.retrieveUser(userId)} }
+                        val userDeferred = async { loginRepo.retrieveUser(userId) }
                         // These four requests start in parallel with the user request and are not
                         // wrapped. Under structured concurrency, any of them failing cancels this
                         // launch and reaches checkFeaturesErrorHandler.
@@ -197,6 +197,7 @@ class SplashViewModel @Inject constructor(
                             isValidating = false
                             session.logout()
                             authorizationHandler.logOut()
+                            _hasValidSession.value = Event(false)
                             return@launch
                         }
                         // Await for features and permissions
@@ -247,10 +248,14 @@ class SplashViewModel @Inject constructor(
                         1033 -> {
                             logout()
                             analyticsRepo.cannotRetrieveUserDetailsEvent()
+                            isValidating = false
+                            _hasValidSession.value = Event(false)
                         }
                         1040 -> {
                             logout()
                             analyticsRepo.invalidUserIDEvent(exception.message())
+                            isValidating = false
+                            _hasValidSession.value = Event(false)
                         }
                         // don't logout
                         else -> {
@@ -297,6 +302,8 @@ class SplashViewModel @Inject constructor(
                     // branch would also match.
                     exception is R365Error -> {
                         _snackBar.snackBarR365ErrorValue(exception)
+                        isValidating = false
+                        _hasValidSession.value = Event(false)
                     }
                     // Updating the user after a timeout is retried once, with the same one-shot
                     // rule as the login retry.
