@@ -47,8 +47,8 @@ class RequestsPagerAdapter(
     }
 
     override fun getPageTitle(position: Int) = when (position) {
-        TAB_INCOMING -> context.getString(R.string.requests_outgoing_request)
-        TAB_OUTGOING -> context.getString(R.string.requests_incoming_request)
+        TAB_INCOMING -> context.getString(R.string.requests_incoming_request)
+        TAB_OUTGOING -> context.getString(R.string.requests_outgoing_request)
         else -> super.getPageTitle(position)
     }
 
