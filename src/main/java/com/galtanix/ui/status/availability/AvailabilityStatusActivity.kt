@@ -73,12 +73,14 @@ class AvailabilityStatusActivity : Hilt_AvailabilityStatusActivity() {
                 availabilityStatusViewModel.cancelAvailabilityRequest()
                 dialog?.dismiss()
             }
-            create().setCanceledOnTouchOutside(false)
         }
 
         AutoDismissedDialog(
             this,
-            alertDialogBuilder.show()
+            alertDialogBuilder.create().apply {
+                setCanceledOnTouchOutside(false)
+                show()
+            }
         ).dialog
     }
 
