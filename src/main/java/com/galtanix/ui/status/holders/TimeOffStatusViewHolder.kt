@@ -13,6 +13,7 @@ import com.galtanix.utils.StringUtils
 class TimeOffStatusViewHolder(val binding: ListItemStatusTimeOffRequestBinding, requestClickListener: RequestClickListener) :
     RecyclerView.ViewHolder(binding.root) {
     private lateinit var timeOffChange: TimeOffChange
+    private val defaultStatusColors = binding.tvStatus.textColors
 
     init {
         itemView.setOnClickListener {
@@ -35,8 +36,8 @@ class TimeOffStatusViewHolder(val binding: ListItemStatusTimeOffRequestBinding, 
         var endTime = timeOffChange.endTime?.let { DatesUtil.parseAndFormatDate(it, "HH:mm:ss", "h:mm a") }
             ?: context.getString(R.string.default_none_text)
 
-        // Without a status nothing is written to the views, so the formatted dates and times above
-        // are not shown either.
+        // Without a status the status text falls back to the default none text, and the formatted
+        // dates and times above are still shown.
         timeOffChange.requestStatus?.let { status ->
             val color = ContextCompat.getColor(itemView.context, ColorUtils.statusColor(status))
             binding.apply {
@@ -48,6 +49,13 @@ class TimeOffStatusViewHolder(val binding: ListItemStatusTimeOffRequestBinding, 
                 tvStartDate.text = String.format("%s | %s", startDate, startTime)
                 tvEndDate.text = String.format("%s | %s", endDate, endTime)
             }
+        } ?: binding.apply {
+            requestStatus = null
+            iconResource = R.drawable.status_timeoff
+            tvStatus.setTextColor(defaultStatusColors)
+            tvStatus.text = context.getString(R.string.default_none_text)
+            tvStartDate.text = String.format("%s | %s", startDate, startTime)
+            tvEndDate.text = String.format("%s | %s", endDate, endTime)
         }
     }
 }
