@@ -78,6 +78,7 @@ class TradeStatusViewHolder(var binding: ListItemStatusTradeRequestBinding, requ
         }
 
         binding.shift = shift
+        binding.tvFullName.text = null
         // Name and colour are only set when there is someone to show.
         subordinate?.let {
             @ColorRes
@@ -96,6 +97,9 @@ class TradeStatusViewHolder(var binding: ListItemStatusTradeRequestBinding, requ
                 binding.tvFullName.text = context.resources.getString(R.string.unassigned)
             }
         }
+        binding.tvCellWeekday.text = null
+        binding.tvCellDay.text = null
+        binding.tvRange.text = null
         shift?.startDate?.let {
             val shiftDate = DatesUtil.parseDate(it, "yyyy-MM-dd'T'HH:mm:ss")
             binding.tvCellWeekday.text = DatesUtil.formatDate(shiftDate, "EEE")
@@ -123,6 +127,8 @@ class TradeStatusViewHolder(var binding: ListItemStatusTradeRequestBinding, requ
             // 1.5 hours.
             val diffMin = DateTimeUtils.getDateDiff(firstDate, secondDate, TimeUnit.MINUTES) + 0.0
             binding.tvHours.text = context.getString(R.string.SF_REP_hours, StringUtils.decimalPattern().format(diffMin / 60))
+        } else {
+            binding.tvHours.text = null
         }
         // Claims and trades map the same status number through different colour tables.
         scheduleEventChange.requestStatus?.let { requestStatus ->
