@@ -160,6 +160,7 @@ class TimeOffStatusActivity : Hilt_TimeOffStatusActivity() {
         // caller and this screen closes.
         if (isTaskRoot) {
             startActivity(MainActivity.newInstance(this, props))
+            finish()
         } else {
             val intent = Intent().apply { putExtra(SnackBarProps.EXTRA_SNACK_BAR_PROPS, props) }
             setResult(Activity.RESULT_OK, intent)
