@@ -153,6 +153,6 @@ class TimeOffStatusViewModel @Inject constructor(private val employeeTimeOffRepo
                     Event((SnackBarProps(0, 1, R.string.you_cancel_msg).apply { dismissible = true }))
                 hideLoading()
             }
-        }
+        } ?: hideLoading()
     }
 }
