@@ -67,17 +67,10 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
     private val scrollState = LazyListState()
 
     /**
-     * This is lazy because binding is only assigned in onCreateView. Building it earlier would
-     * throw on the uninitialized lateinit binding.
+     * This is built in initViews for each view because binding is only assigned in onCreateView.
+     * Building it earlier would throw on the uninitialized lateinit binding.
      */
-    private val mentionTextSetup by lazy {
-        MentionsTextSetup(
-            mentionsEditText = binding.etMessage,
-            photoManagerDataBindingComponent = photoBindingComponent,
-            filterMentionableUsers = ::filterUsersToMention,
-            afterMentionInserted = taskCommentsViewModel::validateComment
-        )
-    }
+    private lateinit var mentionTextSetup: MentionsTextSetup
 
     abstract val taskCommentsViewModel: BaseCommentsViewModel
 
@@ -207,7 +200,7 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
 
     private fun initViewModel() {
         with(taskCommentsViewModel) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only Success states touch the controls. Other states leave the send icon and
                 // input as the last Success state left them.
                 uiState.collectLatest { state ->
@@ -229,6 +222,12 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
     }
 
     private fun initViews() {
+        mentionTextSetup = MentionsTextSetup(
+            mentionsEditText = binding.etMessage,
+            photoManagerDataBindingComponent = photoBindingComponent,
+            filterMentionableUsers = ::filterUsersToMention,
+            afterMentionInserted = taskCommentsViewModel::validateComment
+        )
         mentionTextSetup.setupMentionsText()
         with(binding) {
             etMessage.addTextChangedListener(object : TextWatcher {
