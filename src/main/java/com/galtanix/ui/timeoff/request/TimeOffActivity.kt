@@ -49,18 +49,13 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         // started; getContentIfNotHandled yields null once the event was consumed.
         timeOffRequestViewModel.isSendRequestSuccessful.observe(this) {
             it.getContentIfNotHandled()?.let { isSendRequestSuccessful ->
-                setResult(
-                    Activity.RESULT_OK, Intent().putExtra(
-                        "BUNDLE_KEY_SHOW_REVIEW_PROMPT",
-                        bundleOf(
-                            "BUNDLE_KEY_SHOW_REVIEW_PROMPT" to isSendRequestSuccessful,
-                            "BUNDLE_KEY_REVIEW_PROMPT_MESSAGE" to R.string.in_app_review_time_off_prompt_message,
-                        ),
-                    ),
-                )
+                // Top-level extras, as ProfileFragment.handleTimeOffResult reads them.
+                val resultIntent = Intent()
+                    .putExtra("BUNDLE_KEY_SHOW_REVIEW_PROMPT", isSendRequestSuccessful)
+                    .putExtra("BUNDLE_KEY_REVIEW_PROMPT_MESSAGE", R.string.in_app_review_time_off_prompt_message)
                 // The result must be set before finish() so the caller receives
                 // TIME_OFF_REQUEST_SENT = true.
-                setResult(Activity.RESULT_OK, Intent().putExtra(TIME_OFF_REQUEST_SENT, true))
+                setResult(Activity.RESULT_OK, resultIntent.putExtra(TIME_OFF_REQUEST_SENT, true))
                 finish()
             }
         }
