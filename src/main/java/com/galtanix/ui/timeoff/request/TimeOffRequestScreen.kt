@@ -199,6 +199,7 @@ internal fun TimeOffSuccessScreen(
                 // Confirming submits and then hides the dialog. Dismissing through the first
                 // callback only hides it, and nothing is submitted.
                 onSubmitRequest()
+                trackPendoEvent("Time Off Request Submitted")
                 showNegativeWarningDialog = false
             },
             true
@@ -402,8 +403,8 @@ internal fun TimeOffSuccessScreen(
                             showNegativeWarningDialog = true
                         } else {
                             onSubmitRequest()
+                            trackPendoEvent("Time Off Request Submitted")
                         }
-                        trackPendoEvent("Time Off Request Submitted")
                     },
                     modifier = Modifier
                         .weight(1f)
