@@ -175,7 +175,7 @@ class TimeOffRequestViewModel @Inject constructor(
     }
 
     private fun retrieveInitialData() {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> _uiState.value = TimeOffUiState.Error }) {
             if (isAccrualEnabled) {
                 timeOffBalances = retrieveEmployeeAccrualRulesBalancesUseCase.invoke()
             }
