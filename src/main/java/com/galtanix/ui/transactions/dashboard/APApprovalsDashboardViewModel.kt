@@ -33,6 +33,7 @@ class APApprovalsDashboardViewModel @Inject constructor(
     private val _paymentRunSize = MutableLiveData<Int>()
 
     private val _isLoading = MutableLiveData<Boolean>()
+    private var pendingRequests = 0
 
     private val _snackBar = MutableLiveData<Event<SnackBarProps>>()
     val isWorkFlow = session.isWorkflowEnabled
@@ -121,10 +122,12 @@ class APApprovalsDashboardViewModel @Inject constructor(
 
 
     private fun hideLoading() {
-        _isLoading.value = false
+        pendingRequests = (pendingRequests - 1).coerceAtLeast(0)
+        if (pendingRequests == 0) _isLoading.value = false
     }
 
     private fun showLoading() {
+        pendingRequests++
         _isLoading.value = true
     }
 
