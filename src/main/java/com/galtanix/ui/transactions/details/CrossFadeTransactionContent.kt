@@ -9,8 +9,8 @@ import com.galtanix.ui.states.AccessRestrictedScreen
 import com.galtanix.ui.transactions.details.info.TransactionBasicInfoUiModel
 
 /**
- * Each frame draws content only when the current uiState has the same subtype as that frame's
- * state and a non-null model. Otherwise that frame stays empty.
+ * Each frame draws content from its own state when that state carries a non-null model.
+ * Otherwise that frame stays empty.
  */
 @Composable
 internal fun CrossFadeTransactionContent(
@@ -19,16 +19,16 @@ internal fun CrossFadeTransactionContent(
     attachmentsContent: @Composable (state: TransactionAttachmentsUiModel) -> Unit,
     detailContent: @Composable (state: TransactionDetailsUiState) -> Unit,
 ) = Crossfade(targetState = uiState, label = "") {
-    // Content is always read from the current uiState, not from the animated target
+    // Content is always read from the animated target, not from the current uiState
     when (it) {
-        is TransactionContentUiState.BasicInfo -> (uiState as? TransactionContentUiState.BasicInfo)?.uiModel?.let { infoContent(it) }
-        is TransactionContentUiState.Attachments -> (uiState as? TransactionContentUiState.Attachments)?.uiModel?.let {
+        is TransactionContentUiState.BasicInfo -> it.uiModel?.let { infoContent(it) }
+        is TransactionContentUiState.Attachments -> it.uiModel?.let {
             attachmentsContent(
                 it
             )
         }
 
-        is TransactionContentUiState.Details -> (uiState as? TransactionContentUiState.Details)?.uiState?.let { detailContent(it) }
+        is TransactionContentUiState.Details -> it.uiState?.let { detailContent(it) }
         // AccessRestricted is a single object, so it is matched by equality and carries no model.
         TransactionContentUiState.AccessRestricted -> AccessRestrictedScreen()
     }
