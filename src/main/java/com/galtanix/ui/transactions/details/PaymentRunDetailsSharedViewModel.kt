@@ -196,10 +196,10 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
         balanceAfter.addSource(_totalPayment) {
             balanceAfter.value = (balanceBefore.value ?: 0.0) - it
         }
-        // The summary is set before the invoices load, so balanceAfter first holds the balance and
-        // is then replaced by balance minus total when _totalPayment emits.
+        // The summary is set before the invoices load, so balanceAfter first holds the balance
+        // minus any earlier total and is then replaced by balance minus total when _totalPayment emits.
         balanceAfter.addSource(_bankAccountSummary) {
-            balanceAfter.value = (balanceAfter.value ?: 0.0) + it.currentBalance
+            balanceAfter.value = it.currentBalance - (_totalPayment.value ?: 0.0)
         }
         // Recomputes each vendor's totals from the invoice list, then writes the updated details
         // back so paymentRunStatus and totalInvoices re-emit. For example, a vendor with 3
@@ -486,7 +486,11 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
                 _isAddNote.value = _paymentRunDetails.value!!.note.isNullOrEmpty()
             }
         }.invokeOnCompletion {
-            // Posted on the main looper 1000 ms after the job completes, whatever its outcome. The
+            if (it != null) {
+                hideLoading()
+                return@invokeOnCompletion
+            }
+            // Posted on the main looper 1000 ms after the job completes successfully. The
             // loading state stays on until then.
             mHandler.postDelayed({
                 _shouldClose.value = Event(R.string.update_payment_run_payment_success)
@@ -503,14 +507,15 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
                 updatePaymentRunDetails(this)
             }
         }.invokeOnCompletion {
-            mHandler.postDelayed({
-                _shouldClose.value = Event(R.string.ap_transactions_details_snackbar_approved)
-                hideLoading()
-            }, 1000)
             // After a failed approve, the run is reloaded with force so the screen reflects the
             // server state.
             if (it != null) {
                 refresh()
+            } else {
+                mHandler.postDelayed({
+                    _shouldClose.value = Event(R.string.ap_transactions_details_snackbar_approved)
+                    hideLoading()
+                }, 1000)
             }
         }
     }
@@ -523,6 +528,10 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
                 updatePaymentRunDetails(this)
             }
         }.invokeOnCompletion {
+            if (it != null) {
+                hideLoading()
+                return@invokeOnCompletion
+            }
             mHandler.postDelayed({
                 _shouldClose.value = Event(R.string.un_approve_payment_run_title)
                 hideLoading()
