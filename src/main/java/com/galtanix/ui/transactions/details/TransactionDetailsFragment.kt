@@ -95,7 +95,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment() {
      */
     private fun initViews() {
         (requireActivity() as? MainActivity)?.let { mainActivity ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The cast assumes topBarUiModel is always a DetailsHeaderUiModel. Any other type
                 // throws here instead of leaving the title unchanged.
                 transactionsDetailsSharedViewModel.uiModel.collectLatest {
