@@ -414,9 +414,8 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
                     when (message) {
                         // 400 marks the transaction as access restricted
                         400 -> {
-                            // The error always reports AP_INVOICE as the type, whatever
-                            // transaction type was requested.
-                            _actionError.value = Event(APTransactionActionType.VIEW to AP_INVOICE)
+                            // The error reports the transaction type that was requested.
+                            _actionError.value = Event(APTransactionActionType.VIEW to apTransactionType)
                             isAccessRestricted = true
                         }
 
@@ -432,10 +431,16 @@ class TransactionsDetailsSharedViewModel @Inject constructor(
             }
         }
 
-        // A restricted view redraws from the loaded domain with AccessRestricted content. Every
-        // other failure replaces the content with the Error state.
-        if (isAccessRestricted) {
+        // A restricted view shows AccessRestricted content, redrawn from the loaded domain when
+        // there is one. Every other failure replaces the content with the Error state.
+        if (isAccessRestricted && domain != null) {
             updateUiState()
+        } else if (isAccessRestricted) {
+            _uiModel.update { model ->
+                model.copy(
+                    uiState = UiState.Success<TransactionContentUiState>(uiModel = TransactionContentUiState.AccessRestricted)
+                )
+            }
         } else {
             _uiModel.update { model ->
                 model.copy(
