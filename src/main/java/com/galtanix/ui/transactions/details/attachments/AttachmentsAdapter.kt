@@ -432,7 +432,9 @@ class AttachmentsAdapter(
                         // path as the checkbox, then updates the checkbox to match the new
                         // isSelected.
                         listener.onCheckedChanged(binding.checkbox, !attachment.isSelected)
+                        binding.checkbox.setOnCheckedChangeListener(null)
                         binding.checkbox.isChecked = attachment.isSelected
+                        binding.checkbox.setOnCheckedChangeListener(listener)
                     } else {
                         onItemClick(attachment)
                     }
