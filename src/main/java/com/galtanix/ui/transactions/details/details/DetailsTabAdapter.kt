@@ -103,9 +103,10 @@ class DetailsTabAdapter(
 
         override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean =
             when {
-                // Only the expanded flag is compared, so a row with the same id rebinds just when
-                // it is expanded or collapsed.
-                oldItem is Item.DetailsListItem && newItem is Item.DetailsListItem -> oldItem.apDetails.isExpanded == newItem.apDetails.isExpanded
+                // The whole details are compared, so a row with the same id rebinds when any of its
+                // fields, including the expanded flag (not part of equals), changes.
+                oldItem is Item.DetailsListItem && newItem is Item.DetailsListItem -> oldItem.apDetails == newItem.apDetails &&
+                        oldItem.apDetails.isExpanded == newItem.apDetails.isExpanded
                 else -> false
             }
 
