@@ -164,6 +164,7 @@ private fun TransactionDetailItem(
             ExpandedDetailInfo(
                 transactionDetail = details,
                 modifier = Modifier.padding(top = 20.dp),
+                index = index,
             )
         }
         HorizontalDivider(
