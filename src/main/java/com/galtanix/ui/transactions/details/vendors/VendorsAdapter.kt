@@ -64,7 +64,10 @@ class VendorsAdapter(
         // This is set once per holder, so it looks up the holder's position at click time instead
         // of keeping one from creation.
         view.root.setOnClickListener {
-            vendorSelectedListener.invoke(getItem(holder.absoluteAdapterPosition))
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                vendorSelectedListener.invoke(getItem(clickedPosition))
+            }
         }
         return holder
     }
