@@ -17,7 +17,9 @@ class DateRangePickerActivity: FragmentActivity() {
         val fromDate = intent.extras?.getLong(EXTRA_FROM_DATE) ?: 0
         val toDate = intent.extras?.getLong(EXTRA_TO_DATE) ?: 0
 
-        val picker = MaterialDatePicker.Builder.dateRangePicker()
+        @Suppress("UNCHECKED_CAST")
+        val restored = supportFragmentManager.findFragmentByTag(PICKER_TAG) as? MaterialDatePicker<Pair<Long, Long>>
+        val picker = restored ?: MaterialDatePicker.Builder.dateRangePicker()
                 .setSelection(androidx.core.util.Pair(if (fromDate != 0L) fromDate else null, if (toDate != 0L) toDate else null))
                 .setTitleText("")
                 .setTheme(R.style.ThemeOverlay_App_MaterialCalendar)
@@ -36,7 +38,7 @@ class DateRangePickerActivity: FragmentActivity() {
                 EXTRA_TO_DATE, it.second))
             finish()
         }
-        picker.show(supportFragmentManager, picker.toString())
+        if (restored == null) picker.show(supportFragmentManager, PICKER_TAG)
     }
 
     companion object {
@@ -48,5 +50,6 @@ class DateRangePickerActivity: FragmentActivity() {
 
         const val EXTRA_FROM_DATE = "FROM_DATE"
         const val EXTRA_TO_DATE = "TO_DATE"
+        private const val PICKER_TAG = "DATE_RANGE_PICKER"
     }
 }
