@@ -38,6 +38,8 @@ class FilterFragment : Hilt_FilterFragment() {
 
     private lateinit var dateRangeLauncher: ActivityResultLauncher<Intent>
 
+    private var navArgsFilterApplied = false
+
     private fun initFragmentResultListeners() {
         // If the array is missing or not of the expected type, an error is shown and the current
         // selection is left unchanged.
@@ -77,7 +79,10 @@ class FilterFragment : Hilt_FilterFragment() {
         setUpSnackBar(filterViewModel.snackBar)
 
         filterViewModel.transactionsListType = navArgs.transactionsListType
-        filterViewModel.applyFilter(navArgs.filter)
+        if (!navArgsFilterApplied) {
+            filterViewModel.applyFilter(navArgs.filter)
+            navArgsFilterApplied = true
+        }
     }
 
     private fun initViews() {
@@ -181,7 +186,7 @@ class FilterFragment : Hilt_FilterFragment() {
         super.onViewCreated(view, savedInstanceState)
         initFragmentResultListeners()
         initViews()
-        // This re-applies the filter from the nav args each time the view is created. Picker
+        // This applies the filter from the nav args only the first time this fragment's view is created. Picker
         // results arrive only once the fragment is STARTED, which is after this call, so they
         // overwrite the re-applied values.
         initViewModel()
