@@ -66,7 +66,7 @@ data class SelectVendorFragmentArgs (
         
         other as SelectVendorFragmentArgs
         
-        if (selectedVendorIds != other.selectedVendorIds) return false
+        if (!selectedVendorIds.contentEquals(other.selectedVendorIds)) return false
         
         return true
     }
