@@ -125,8 +125,10 @@ class TransactionsListFragment : Hilt_TransactionsListFragment() {
                     transactionsListViewModel.updateNextAppReviewPromptDate(newDate = 0)
                     dialog?.dismiss()
                 }
-                create().setCanceledOnTouchOutside(true)
-                AutoDismissedDialog(this@TransactionsListFragment, show()).dialog
+                val alertDialog = create()
+                alertDialog.setCanceledOnTouchOutside(true)
+                alertDialog.show()
+                AutoDismissedDialog(this@TransactionsListFragment, alertDialog).dialog
             }
             //endregion
         }
