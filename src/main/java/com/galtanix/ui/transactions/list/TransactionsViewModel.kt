@@ -60,13 +60,13 @@ class TransactionsViewModel @Inject constructor(
 
     /**
      * A new handler is built on each access. R365Error shows its own snackbar; other errors offer
-     * a retry that calls getApprovalsDashboard() without forcing, so it fetches only if no
-     * dashboard data is held yet.
+     * a retry that calls getApprovalsDashboard(true), so it fetches even when dashboard data is
+     * already held.
      */
     private val approvalsDashboardErrorHandler
         get() = CoroutineExceptionHandler { _, e ->
             if (e is R365Error) _snackBar.snackBarR365ErrorValue(e)
-                else _snackBar.snackBarObservableErrorValue(e) { getApprovalsDashboard() }
+                else _snackBar.snackBarObservableErrorValue(e) { getApprovalsDashboard(true) }
         }
 
     fun getTransactionsListType() = transactionsListType
