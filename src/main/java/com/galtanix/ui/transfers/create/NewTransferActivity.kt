@@ -10,14 +10,14 @@ import com.galtanix.ui.transfers.TransfersActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * newIntent builds an Intent for TransfersActivity, not for this class.
+ * newIntent builds an Intent for this class.
  */
 @AndroidEntryPoint
 class NewTransferActivity : Hilt_NewTransferActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent =
-            Intent(context, TransfersActivity::class.java)
+            Intent(context, NewTransferActivity::class.java)
     }
 
     private lateinit var binding: ActivityNewTransferBinding
