@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
 
     private lateinit var binding: NewTransferBaseFragmentBinding
+    private var keyboardObserverRegistered = false
     /**
      * Scoped to the activity, so pages hosted by the adapter can share the same instance.
      */
@@ -140,9 +141,9 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
 
     private fun initViews() {
         newTransferSharedViewModel.continueButtonTitle(getString(R.string.new_transfer_continue_button))
-        // Registered with enabled = false, so system back skips this callback and goes to other
-        // handlers until it is enabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Registered enabled, so system back asks for discard confirmation before leaving the
+        // flow.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             navigateBackward(finishFlow = true, confirmDiscard = true)
         }
         setUpToolbar(binding.toolbarContainer.toolbar) {
@@ -195,6 +196,8 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
 
         // This lifecycle is usually already created, so onCreate is delivered at once. Each new
         // view lifecycle then gets its own KeyboardUtils observer.
+        if (!keyboardObserverRegistered) {
+        keyboardObserverRegistered = true
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 viewLifecycleOwnerLiveData.observe(this@NewTransferBaseFragment) { lifecycleOwner ->
@@ -207,6 +210,7 @@ class NewTransferBaseFragment : Hilt_NewTransferBaseFragment() {
                 }
             }
         })
+        }
     }
 
     /**
