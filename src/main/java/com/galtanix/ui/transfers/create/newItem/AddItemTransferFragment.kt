@@ -133,31 +133,24 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             findNavController().popBackStack()
         }
 
-        // The view lifecycle owner changes each time the view is recreated. Observing it from
-        // onCreate attaches a keyboard listener to every new view lifecycle.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The view lifecycle owner changes each time the view is recreated. A keyboard listener is
+        // attached to the current view lifecycle each time the views are set up.
+        viewLifecycleOwner.lifecycle.addObserver(
+            KeyboardUtils(
+                requireActivity(),
+                object : KeyboardUtils.SoftKeyboardToggleListener {
+                    override fun onToggleSoftKeyboard(isVisible: Boolean) {
+                        // Hiding the keyboard clears focus, which commits pending
+                        // values through the focus listeners.
+                        if (!isVisible) {
+                            clearViewFocus()
+                        }
 
-            override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@AddItemTransferFragment) {
-                    it?.lifecycle?.addObserver(
-                        KeyboardUtils(
-                            requireActivity(),
-                            object : KeyboardUtils.SoftKeyboardToggleListener {
-                                override fun onToggleSoftKeyboard(isVisible: Boolean) {
-                                    // Hiding the keyboard clears focus, which commits pending
-                                    // values through the focus listeners.
-                                    if (!isVisible) {
-                                        clearViewFocus()
-                                    }
-
-                                    addItemTransferViewModel.toggleKeyboardVisibility(isVisible)
-                                }
-                            }
-                        )
-                    )
+                        addItemTransferViewModel.toggleKeyboardVisibility(isVisible)
+                    }
                 }
-            }
-        })
+            )
+        )
 
         // Close dismisses without generating item details.
         binding.btnClose.setOnClickListener {
@@ -255,11 +248,13 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
             val str = "${binding.etQuantity.text}"
 
             // This is set on every focus change, including when the field is empty. In that case
-            // the first-edit branch compares against whatever etQuantityHighlightStr holds.
+            // the first-edit branch compares against an empty etQuantityHighlightStr.
             addItemTransferViewModel.etQuantityFirstFocused = hasFocus
 
             if (hasFocus) {
                 smoothScrollTo(binding.quantityLayout)
+
+                addItemTransferViewModel.etQuantityHighlightStr = str
 
                 if (str.isNotEmpty()) {
                     addItemTransferViewModel.etQuantityHighlighted = true
@@ -365,6 +360,8 @@ class AddItemTransferFragment : Hilt_AddItemTransferFragment() {
 
             if (hasFocus) {
                 smoothScrollTo(binding.eachAmtLayout)
+
+                addItemTransferViewModel.etEachAmountHighlightStr = str
 
                 if (str.isNotEmpty()) {
                     addItemTransferViewModel.etEachAmountHighlighted = true
