@@ -166,6 +166,7 @@ class AddItemTransferViewModel @Inject constructor(
      * R365Error gets its own snackbar text; any other failure uses the generic error snackbar.
      */
     private fun errorHandler() = CoroutineExceptionHandler { _, throwable ->
+        hideLoading()
         when (throwable) {
             is R365Error -> _snackBar.snackBarR365ErrorValue(throwable)
             else -> _snackBar.snackBarObservableErrorValue(throwable)
@@ -358,7 +359,7 @@ class AddItemTransferViewModel @Inject constructor(
             totalAmount = totalAmount.value ?: 0.0,
             comment = comment.value?.trim(),
             rowversion = ntItemRowVersion,
-            isNew = true,
+            isNew = isNew,
             isEditMode = ntDetails?.isEditMode ?: false,
         )
 
