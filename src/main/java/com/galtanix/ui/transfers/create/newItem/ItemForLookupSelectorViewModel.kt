@@ -16,6 +16,7 @@ import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,6 +28,7 @@ class ItemForLookupSelectorViewModel @Inject constructor(
     private val _items = MutableLiveData<List<ItemSelect>>(emptyList())
     private val _searchQuery = MutableLiveData("")
     private val _listItemId = MutableLiveData<List<String>>()
+    private var retrieveJob: Job? = null
 
     var selectedItems: List<ItemSelect> = emptyList()
         private set
@@ -82,10 +84,11 @@ class ItemForLookupSelectorViewModel @Inject constructor(
     }
 
     private fun retrieveItems(searchQuery: String, locationId: String) {
-        // The completion handler below clears this flag whether the request succeeds, fails or is
-        // cancelled.
+        // The completion handler below clears this flag whether the latest request succeeds, fails or
+        // is cancelled. A request replaced by a newer one leaves the flag alone.
+        retrieveJob?.cancel()
         showLoading()
-        viewModelScope.launch(errorHandler) {
+        val job = viewModelScope.launch(errorHandler) {
             // Remote results replace the list with nothing selected. allItems is left as is, so
             // local searches still filter the list given to setItems.
             _items.value = retrieveItemsForLookUpUseCase(
@@ -95,7 +98,9 @@ class ItemForLookupSelectorViewModel @Inject constructor(
                     itemsWithWasteLogAccountOnly = parentView == ItemsLookupParentView.WasteLog
                 )
             ).map { ItemSelect(id = it.id, text = it.name, selected = false) }
-        }.invokeOnCompletion { hideLoading() }
+        }
+        retrieveJob = job
+        job.invokeOnCompletion { if (retrieveJob === job) hideLoading() }
     }
 
     fun clearSearch() {
