@@ -125,7 +125,9 @@ class NewItemTransferItemsAdapter(
             binding.root.setOnClickListener {
                 if (costDetails.isEditMode) {
                     listener.onCheckedChanged(binding.checkbox, !costDetails.isSelected)
+                    binding.checkbox.setOnCheckedChangeListener(null)
                     binding.checkbox.isChecked = costDetails.isSelected
+                    binding.checkbox.setOnCheckedChangeListener(listener)
                 } else {
                     onItemClick.invoke(costDetails)
                 }
