@@ -366,7 +366,7 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
         }
 
         // Attach a keyboard listener to each new view lifecycle so the view model knows when the soft keyboard toggles
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 viewLifecycleOwnerLiveData.observe(owner) { viewLifecycleOwner ->
                     viewLifecycleOwner?.lifecycle?.apply {
@@ -409,6 +409,7 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             // is separate: the remove alert keeps the default NoneZeros status, so its callback
             // runs exactly once, from that branch.
             setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialogSharedViewModel.isShowConfirmDialog = true
                 when (status) {
                     TransferDetailsViewModel.QuantitiesStatus.AllZeros,
                     TransferDetailsViewModel.QuantitiesStatus.NoneZeros -> {
@@ -420,7 +421,6 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                 if (isDestructive) {
                     onContinueActionClick.invoke()
                 }
-                dialogSharedViewModel.isShowConfirmDialog = true
                 dialog.dismiss()
             }
             // Cancel is offered only where OK means go ahead (some zeros, or a removal). The
@@ -436,6 +436,9 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             // Tapping outside would close the alert without running a button handler, so
             // isShowConfirmDialog would stay false and the gated buttons would stay dead.
             setCanceledOnTouchOutside(false)
+            setOnCancelListener {
+                dialogSharedViewModel.isShowConfirmDialog = true
+            }
             show()
             if (isDestructive) {
                 // The positive button exists only once the dialog has been shown, so this has to
