@@ -73,10 +73,11 @@ class TransferAttachmentPreviewFragment : Hilt_TransferAttachmentPreviewFragment
         imagePreviewViewModel.attachmentFiles.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 // Jump to the selected page once the pager has the new items
-                binding.vpImages.postDelayed({
+                val pager = binding.vpImages
+                pager.postDelayed({
                     // Runs 200 ms after submitItem below, so the adapter already has the new list.
                     // selectedImageIndex must be inside the list, or list[...] throws.
-                    binding.vpImages.currentItem = imagePreviewViewModel.selectedImageIndex
+                    pager.currentItem = imagePreviewViewModel.selectedImageIndex
                     imagePreviewViewModel.setImageName(
                         (list[imagePreviewViewModel.selectedImageIndex]).fileName.orEmpty())
                 }, 200)
