@@ -121,7 +121,7 @@ class TransferDetailsItemTabFragment : Fragment(), OnStartDragListener {
         setFragmentResultListener("REQUEST_KEY_SELECT_ITEM") { _, bundle ->
             print(bundle)
             bundle.getParcelable<NTDetails>("BUNDLE_KEY_SELECTED_ITEMS")?.let {
-                itemsTabViewModel.addItem(it)
+                itemsTabViewModel.addItem(it)?.let { list -> transferDetailsViewModel.updateItems(list) }
             }
         }
     }
