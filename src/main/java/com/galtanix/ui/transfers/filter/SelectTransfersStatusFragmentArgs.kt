@@ -124,7 +124,7 @@ data class SelectTransfersStatusFragmentArgs(
     other as SelectTransfersStatusFragmentArgs
 
     if (transferTab != other.transferTab) return false
-    if (selectedStatusIds != other.selectedStatusIds) return false
+    if (!selectedStatusIds.contentEquals(other.selectedStatusIds)) return false
 
     return true
   }
