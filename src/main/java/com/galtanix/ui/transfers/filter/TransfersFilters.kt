@@ -34,19 +34,21 @@ data class TransfersFilters(
         // Separator: , === AND | OR
 
         val filter = StringBuilder()
-            .append("(")
-            .append("transactionNumber|status|fromLocationName|toLocationName")
-            .append(")@=${searchString?.replace(",", "\\,")}")
+        searchString?.let {
+            filter.append("(")
+                .append("transactionNumber|status|fromLocationName|toLocationName")
+                .append(")@=${it.replace(",", "\\,")},")
+        }
 
         when {
             // If we passed custom statuses, we will use them.
             status.isNullOrEmpty().not() -> filter.append(
-                ",status==*${status!!.joinToString("|") { it.lowercase() }}"
+                "status==*${status!!.joinToString("|") { it.lowercase() }}"
             )
             // Default statuses depends on the current tab
             else -> {
                 filter.append(
-                    ",status==*${tab.status().joinToString("|") { it.name.lowercase() }}"
+                    "status==*${tab.status().joinToString("|") { it.name.lowercase() }}"
                 )
                 if (tab == TransfersTab.TODO) filter.append("|in progress")
             }
