@@ -84,7 +84,7 @@ class TransfersListTabFragment : Hilt_TransfersListTabFragment(), RefreshListLis
             // Cancel the previous collection first so that two submitData calls never run at once
             // for different lists.
             transfersListJob?.cancel()
-            transfersListJob = lifecycleScope.launch {
+            transfersListJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Clearing to an empty list first makes the adapter drop the old rows rather than
                 // diffing them against the new results.
                 transfersPagingAdapter.submitData(PagingData.empty())
