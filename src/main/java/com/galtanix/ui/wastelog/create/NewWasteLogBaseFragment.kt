@@ -188,11 +188,11 @@ class NewWasteLogBaseFragment : Hilt_NewWasteLogBaseFragment() {
             (binding.viewPager.currentItem + 1) * 50
         )
 
-        // This is added after the fragment is already created, so the lifecycle replays onCreate
-        // at once. Each new view lifecycle gets its own keyboard observer.
-        lifecycle.addObserver(object :DefaultLifecycleObserver{
+        // This is added to the view lifecycle, so onCreate runs once for each view.
+        // Each new view lifecycle gets its own keyboard observer.
+        viewLifecycleOwner.lifecycle.addObserver(object :DefaultLifecycleObserver{
             override fun onCreate(owner: LifecycleOwner) {
-                viewLifecycleOwnerLiveData.observe(this@NewWasteLogBaseFragment) {
+                viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) {
                     it?.lifecycle?.addObserver(
                         KeyboardUtils(
                             activity = requireActivity(),
