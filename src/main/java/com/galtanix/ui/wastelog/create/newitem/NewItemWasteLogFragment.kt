@@ -175,7 +175,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
         }
 
         newWasteLogSharedViewModel.onContinueClicked.observe(viewLifecycleOwner) {
-            if (it.peekContent() == SelectedTab.AddItem) {
+            if (it.peekContent() == SelectedTab.AddItem && it.getContentIfNotHandled() != null) {
                 // Nothing happens while another alert or the waste log dialog has cleared the
                 // confirm flag.
                 if (dialogSharedViewModel.isShowConfirmDialog) {
@@ -301,6 +301,7 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
             // SomeZeros runs onContinueActionClick here, and allowContinue runs it again below.
             // Callers pass one or the other, never both, so the callback runs once per tap.
             setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialogSharedViewModel.isShowConfirmDialog = true
                 when (status) {
                     QuantitiesStatus.AllZeros -> dialog.dismiss()
                     QuantitiesStatus.SomeZeros -> onContinueActionClick()
@@ -311,7 +312,6 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
                     onContinueActionClick()
                 }
 
-                dialogSharedViewModel.isShowConfirmDialog = true
                 dialog.dismiss()
             }
 
@@ -326,9 +326,12 @@ class NewItemWasteLogFragment : Hilt_NewItemWasteLogFragment(), OnStartDragListe
         }
 
         val dialog: AlertDialog = builder.create()
-        // Touching outside can't close the dialog. It has to close through a button, which
-        // restores the confirm flag.
+        // Touching outside can't close the dialog. The buttons and the back key both restore
+        // the confirm flag.
         dialog.setCanceledOnTouchOutside(false)
+        dialog.setOnCancelListener {
+            dialogSharedViewModel.isShowConfirmDialog = true
+        }
         dialog.show()
 
         // getButton returns a button only after show(), so the colour has to be set after the
