@@ -262,13 +262,14 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
         onPositiveButtonClick: (() -> Unit) = {}
     )
     {
-        // Cleared here and set back to true only by the OK or Cancel handlers below, so the action
-        // buttons ignore taps while this alert is open.
+        // Cleared here and set back to true only by the OK or Cancel handlers or the cancel
+        // listener below, so the action buttons ignore taps while this alert is open.
         dialogSharedViewModel.isShowConfirmDialog = false
         val builder =
             AlertDialog.Builder(requireContext()).setMessage(message).apply {
                 if (isConfirmAction) setTitle(title)
                 setPositiveButton(android.R.string.ok) { dialog, _ ->
+                    dialogSharedViewModel.isShowConfirmDialog = true
                     when (status) {
                         TransferDetailsViewModel.QuantitiesStatus.AllZeros,
                         TransferDetailsViewModel.QuantitiesStatus.NoneZeros -> {
@@ -278,10 +279,9 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
                             onPositiveButtonClick()
                         }
                     }
-                    if (isConfirmAction) {
+                    if (isConfirmAction && status != TransferDetailsViewModel.QuantitiesStatus.SomeZeros) {
                         onPositiveButtonClick()
                     }
-                    dialogSharedViewModel.isShowConfirmDialog = true
                     dialog.dismiss()
                 }
                 // Only the some-zeros warning and destructive alerts get a Cancel button; the
@@ -294,9 +294,10 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
                 }
             }
         builder.create().apply {
-            // Taps outside the dialog cannot dismiss it, so the flag is restored through one of
-            // the button handlers.
+            // Taps outside the dialog cannot dismiss it; if back cancels it, the cancel listener
+            // restores the flag.
             setCanceledOnTouchOutside(false)
+            setOnCancelListener { dialogSharedViewModel.isShowConfirmDialog = true }
             show()
             // The button exists only after show(), so the red colour has to be applied after it.
             if (isDestructive) getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.RED)
