@@ -136,6 +136,7 @@ class WasteLogDetailsViewModel @Inject constructor(
                 _items.value = _items.value!!.filter {
                     it.quantity != 0.0 && it.quantity != null
                 }
+                updatedDetails = wasteLogDetails.value?.toWasteLogDetails(items.value ?: listOf())
             }
 
             // Complete and Save rebuild the details from the list as filtered above and persist it
