@@ -132,7 +132,9 @@ class WasteLogItemTabFragment : Fragment() {
         setFragmentResultListener("REQUEST_KEY_SELECT_ITEM") { _, bundle ->
             System.out.print(bundle)
             bundle.getParcelable<NTDetails>("BUNDLE_KEY_SELECTED_ITEMS")?.let { selectedItem ->
-                itemsTabViewModel.addItem(selectedItem)
+                itemsTabViewModel.addItem(selectedItem)?.let {
+                    wasteLogDetailsViewModel.updateItems(it)
+                }
             }
         }
     }
