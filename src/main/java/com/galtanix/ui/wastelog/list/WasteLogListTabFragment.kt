@@ -56,7 +56,7 @@ class WasteLogListTabFragment : Hilt_WasteLogListTabFragment(), RefreshListListe
             // together.
             wasteLogsJob?.cancel()
             // Clear the list first so the new data is not diffed against the old pages
-            wasteLogsJob = lifecycleScope.launch {
+            wasteLogsJob = viewLifecycleOwner.lifecycleScope.launch {
                 logsPagingAdapter.submitData(PagingData.empty())
                 logsPagingAdapter.submitData(it)
             }
