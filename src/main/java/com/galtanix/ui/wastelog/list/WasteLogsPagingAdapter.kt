@@ -69,7 +69,9 @@ class WasteLogsPagingAdapter(private val wasteLogSelectedListener: (WasteLog) ->
           mLastClickTime = timeNow
           // The position is read when the click happens rather than captured here, because holders
           // are recycled across positions.
-          val item = getItem(wasteLogHolder.bindingAdapterPosition)
+          val position = wasteLogHolder.bindingAdapterPosition
+          if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+          val item = getItem(position)
           if (item is WasteLogItem) wasteLogSelectedListener.invoke(item.wasteLog)
         }
 
