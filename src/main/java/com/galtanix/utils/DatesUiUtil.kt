@@ -101,7 +101,7 @@ object DatesUiUtil {
       calendar.get(Calendar.HOUR_OF_DAY),
       calendar.get(Calendar.MINUTE),
       calendar.get(Calendar.SECOND),
-      calendar.get(Calendar.MILLISECOND)
+      calendar.get(Calendar.MILLISECOND) * 1_000_000
     )
     val now1 = LocalDateTime.now()
     val period = Period.between(createdOnDate.toLocalDate(), now1.toLocalDate())
