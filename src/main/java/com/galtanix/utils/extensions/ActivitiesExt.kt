@@ -83,7 +83,7 @@ fun Fragment.showAppFeedbackPrompt(@StringRes message: Int = 2132017386) {
             }
             create().run { setCanceledOnTouchOutside(false) }
         }
-        .show()
+        .show().apply { setCanceledOnTouchOutside(false) }
         .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
         .also {
             alertDialog = it
@@ -245,7 +245,7 @@ fun FragmentActivity.showAppFeedbackPrompt(@StringRes message: Int = 2132017386)
             }
             create().run { setCanceledOnTouchOutside(false) }
         }
-        .show()
+        .show().apply { setCanceledOnTouchOutside(false) }
         .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
         .also {
             alertDialog = it
@@ -386,7 +386,7 @@ private fun showNoExcelApplicationFoundAlert(fragment: Fragment) {
             }
             create().run { setCanceledOnTouchOutside(false) }
         }
-        .show()
+        .show().apply { setCanceledOnTouchOutside(false) }
         .let { AutoDismissedDialog(fragment, it).dialog as AlertDialog }
 }
 
