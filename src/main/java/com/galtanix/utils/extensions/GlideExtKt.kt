@@ -66,7 +66,10 @@ fun RequestBuilder<Drawable>.applyTransformations(
         )
     }
     if (valueForBlur) {
-        apply(RequestOptions().transform(BlurTransformation(5, 10)))
+        apply(
+            if (shouldCrop) RequestOptions().transform(CircleCropBorder(), BlurTransformation(5, 10))
+            else RequestOptions().transform(BlurTransformation(5, 10))
+        )
     }
     apply(if (useDrawable) RequestOptions.placeholderOf(drawable) else RequestOptions.placeholderOf(placeHolderId))
     apply(RequestOptions().override(imageSize))
