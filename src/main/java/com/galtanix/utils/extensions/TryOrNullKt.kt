@@ -1,5 +1,7 @@
 package com.galtanix.utils.extensions
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Returns the result of [block], or null if it throws an exception.
  *
@@ -26,6 +28,8 @@ suspend inline fun <T> suspendTryOrNull(crossinline block: suspend () -> T): T? 
     // Failures are reported only through printStackTrace, and the caller sees just null.
     return try {
         block()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
         null
