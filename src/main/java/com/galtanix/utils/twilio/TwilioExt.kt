@@ -13,6 +13,7 @@ import com.twilio.util.ErrorInfo
 import java.util.Date
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -48,7 +49,12 @@ private suspend fun waitForSynchronization(conversationsClient: ConversationsCli
                     // This removes every listener on the client, not only this one, so callers
                     // should add their own listeners only after createAndSyncClient returns.
                     conversationsClient.removeAllListeners()
-                    continuation.resume(Unit)
+                    if (status == ConversationsClient.SynchronizationStatus.FAILED) {
+                        conversationsClient.shutdown()
+                        continuation.resumeWithException(IllegalStateException("Client synchronization failed"))
+                    } else {
+                        continuation.resume(Unit)
+                    }
                 }
             }
         }
@@ -98,6 +104,10 @@ private suspend fun waitForSynchronization(conversationsClient: ConversationsCli
         override fun onUserUpdated(user: User, reason: User.UpdateReason) {
         }
     })
+    continuation.invokeOnCancellation {
+        conversationsClient.removeAllListeners()
+        conversationsClient.shutdown()
+    }
 }
 
 // EXTENSIONS
