@@ -93,7 +93,7 @@ class ExpandableTextView : LinearLayout, View.OnClickListener {
         clearAnimation()
         setDrawableAndText()
         mTvExpandCollapse!!.text =
-            if (mCollapsed) resources.getString(R.string.more) else resources.getString(R.string.less)
+            if (mCollapsed) textExpand else textCollapse
         setText(text)
         // The animation leaves a fixed pixel height. Resetting to WRAP_CONTENT lets new text size
         // the view. layoutParams must already be set.
@@ -108,7 +108,7 @@ class ExpandableTextView : LinearLayout, View.OnClickListener {
         clearAnimation()
         setDrawableAndText()
         mTvExpandCollapse!!.text =
-            if (mCollapsed) resources.getString(R.string.more) else resources.getString(R.string.less)
+            if (mCollapsed) textExpand else textCollapse
         setText(text)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         requestLayout()
@@ -189,7 +189,14 @@ class ExpandableTextView : LinearLayout, View.OnClickListener {
 
     private fun setDrawableAndText() {
         mTvExpandCollapse!!.text =
-            if (mCollapsed) resources.getString(R.string.more) else resources.getString(R.string.less)
+            if (mCollapsed) textExpand else textCollapse
+        val indicator = if (mCollapsed) mExpandDrawable else mCollapseDrawable
+        when (drawableGravity) {
+            Gravity.LEFT -> mTvExpandCollapse!!.setCompoundDrawablesWithIntrinsicBounds(indicator, null, null, null)
+            Gravity.TOP -> mTvExpandCollapse!!.setCompoundDrawablesWithIntrinsicBounds(null, indicator, null, null)
+            Gravity.BOTTOM -> mTvExpandCollapse!!.setCompoundDrawablesWithIntrinsicBounds(null, null, null, indicator)
+            else -> mTvExpandCollapse!!.setCompoundDrawablesWithIntrinsicBounds(null, null, indicator, null)
+        }
     }
 
     override fun onClick(view: View) {
