@@ -37,6 +37,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
     private var viewPager: ViewPager2? = null
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private var adapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private var dotsColors: List<Int> = emptyList()
 
     private var intermediateSelectedItemPosition = 0
@@ -74,7 +75,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 intermediateSelectedItemPosition = position
-                offsetPercent = positionOffset * -1
+                offsetPercent = positionOffset
                 invalidate()
             }
 
@@ -83,8 +84,10 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
                 invalidate()
             }
         }.also { viewPager2.registerOnPageChangeCallback(it) }
+        adapterObserver?.let { observedAdapter?.unregisterAdapterDataObserver(it) }
+        adapterObserver = null
+        observedAdapter = viewPager2.adapter
         viewPager2.adapter?.let { adapter ->
-            adapterObserver?.let { runCatching { adapter.unregisterAdapterDataObserver(it) } }
             adapterObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() = invalidate()
             }.also { adapter.registerAdapterDataObserver(it) }
