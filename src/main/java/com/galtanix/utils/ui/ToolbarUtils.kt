@@ -27,7 +27,10 @@ object ToolbarUtils {
         // A screen with no toolbar of its own keeps the theme's bar, whose arrow is the home item too.
         toolbar?.let { activity.setSupportActionBar(it) }
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
-        toolbar ?: return
+        if (toolbar == null) {
+            if (showBack) (activity.findViewById<android.view.View>(androidx.appcompat.R.id.action_bar) as? Toolbar)?.let { bar -> bar.setNavigationOnClickListener { homeOrBack(activity, bar) } }
+            return
+        }
         if (showBack) {
             toolbar.setNavigationOnClickListener { homeOrBack(activity, toolbar) }
         }
