@@ -84,7 +84,9 @@ fun AttachmentsListContent(
     // Holds the number of attachments awaiting delete confirmation; consumed once per event.
     var showDeleteAttachmentsConfirmationDialog: Event<Int?> by remember { mutableStateOf(Event(null)) }
     // The dialog is shown only for a positive count, so a null or zero count opens nothing.
-    showDeleteAttachmentsConfirmationDialog.getContentIfNotHandled()?.let {
+    remember(showDeleteAttachmentsConfirmationDialog) {
+        showDeleteAttachmentsConfirmationDialog.getContentIfNotHandled()
+    }?.let {
         if (it > 0) {
             DeleteAttachmentsDialog(
                 attachmentsToDeleteType(),
