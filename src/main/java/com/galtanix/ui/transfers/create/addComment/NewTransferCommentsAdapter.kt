@@ -98,6 +98,7 @@ class NewTransferCommentsAdapter(
                 // Only sent comments open the options dialog; the safe cast skips any other row.
                 // Returning true consumes the long press.
                 itemView.setOnLongClickListener { _ ->
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                     val comment: Item.SentCommentList? =
                         getItem(bindingAdapterPosition) as? Item.SentCommentList
                     comment?.comment?.let { showCommentOptionsDialog.invoke(it) }
