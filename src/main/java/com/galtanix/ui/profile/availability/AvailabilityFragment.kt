@@ -1,5 +1,7 @@
 package com.galtanix.ui.profile.availability
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AvailabilityFragment : Hilt_AvailabilityFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
     internal val availabilityViewModel: AvailabilityViewModel by viewModels()
+
+    private var appContext: Context? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -54,6 +58,7 @@ class AvailabilityFragment : Hilt_AvailabilityFragment() {
     }
 
     private fun initViews() {
+        appContext = requireContext().applicationContext
         setTitle(R.string.your_availability)
         replaceNavigationDrawer { onBackPressed() }
         hideBottomNavigationView()
@@ -104,7 +109,9 @@ class AvailabilityFragment : Hilt_AvailabilityFragment() {
         if (isAdded) {
             findNavController().navigateUp()
         } else {
-            startActivity(MainActivity.newInstance(requireContext()))
+            appContext?.let { ctx ->
+                ctx.startActivity(MainActivity.newInstance(ctx).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
     }
 }
