@@ -61,14 +61,10 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
     private var thumbnailAdapter by autoCleared<ViewEntryThumbnailAdapter>()
 
     /**
-     * Created on first access in initViews, after onCreateView has assigned binding, so it holds
+     * Created in initViews for each new view, after onCreateView has assigned binding, so it holds
      * that view's etMessage.
      */
-    private val mentionTextSetup: MentionsTextSetup by lazy {
-        MentionsTextSetup(
-            binding.etMessage, photoBindingComponent, viewEntryViewModel::filterUsersToMention
-        ) { validateComment(it) }
-    }
+    private lateinit var mentionTextSetup: MentionsTextSetup
 
     /**
      * The span covers only this text, and its end is exclusive, so anything appended after it (the
@@ -92,7 +88,7 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
             this@ViewEntryFragment.setUpSnackBar(snackBar)
             getDetailInfo()
             // The current value is read from the LiveData rather than the observed argument
-            logEntryItem.observe(requireActivity()) { _: LogEntryItem? ->
+            logEntryItem.observe(viewLifecycleOwner) { _: LogEntryItem? ->
                 logEntryItem.value?.let {
                     with(SpannableStringBuilder()) {
                         // When both location and day part are empty no branch matches, so the view
@@ -190,7 +186,7 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
                 }
             }
             comments.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { comments ->
                 commentAdapter.submitList(comments)
                 // The flag is cleared before focusing, so later comment list updates do not grab
@@ -232,6 +228,9 @@ class ViewEntryFragment : Hilt_ViewEntryFragment() {
                 )
             )
         }
+        mentionTextSetup = MentionsTextSetup(
+            binding.etMessage, photoBindingComponent, viewEntryViewModel::filterUsersToMention
+        ) { validateComment(it) }
         mentionTextSetup.setupMentionsText()
 
         binding.rvLogEntryComments.adapter = commentAdapter
