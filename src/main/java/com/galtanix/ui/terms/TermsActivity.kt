@@ -126,6 +126,7 @@ class TermsActivity : Hilt_TermsActivity() {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                handler?.cancel()
                 hideLoading()
             }
 
