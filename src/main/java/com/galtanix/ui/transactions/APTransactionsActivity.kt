@@ -181,10 +181,12 @@ class APTransactionsActivity : Hilt_APTransactionsActivity(),
                     transactionsViewModel.updateNextAppReviewPromptDate(0)
                     dialog?.dismiss()
                 }
-                create().setCanceledOnTouchOutside(true)
             }
 
-            val autoDismissedDialog = AutoDismissedDialog(this, dialogBuilder.show()).dialog
+            val alertDialog = dialogBuilder.create()
+            alertDialog.setCanceledOnTouchOutside(true)
+            alertDialog.show()
+            val autoDismissedDialog = AutoDismissedDialog(this, alertDialog).dialog
         }
     }
 
