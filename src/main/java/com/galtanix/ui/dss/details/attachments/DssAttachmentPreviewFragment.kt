@@ -165,8 +165,9 @@ class DssAttachmentPreviewFragment : Hilt_DssAttachmentPreviewFragment() {
             } else {
                 // The jump to the selected page is posted for 200 ms so it runs after submitItem
                 // below has given the pager its pages. Passing false skips the scroll animation.
-                binding.vpImages.postDelayed({
-                    binding.vpImages.setCurrentItem(
+                val pager = binding.vpImages
+                pager.postDelayed({
+                    pager.setCurrentItem(
                         imagePreviewViewModel.selectedImageIndex,
                         false
                     )
