@@ -79,7 +79,7 @@ class TransactionsListTabFragment : Hilt_TransactionsListTabFragment() {
             // collection is cancelled before a new list is submitted; otherwise two generations
             // would keep feeding the adapter.
             transactionListJob?.cancel()
-            transactionListJob = lifecycleScope.launch {
+            transactionListJob = viewLifecycleOwner.lifecycleScope.launch {
                 transactionsPagingAdapter.submitData(it)
             }
         }
