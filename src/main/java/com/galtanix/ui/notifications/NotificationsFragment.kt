@@ -108,7 +108,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             with(pagingNotificationsLivedata) {
                 observe(viewLifecycleOwner, Observer { pagingData ->
                     notificationListJob?.cancel()
-                    notificationListJob = lifecycleScope.launch {
+                    notificationListJob = viewLifecycleOwner.lifecycleScope.launch {
                         pagingData?.let {
                             pagingAdapter.submitData(pagingData)
                         }
