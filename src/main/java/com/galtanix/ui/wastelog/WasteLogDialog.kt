@@ -1,6 +1,7 @@
 package com.galtanix.ui.wastelog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -63,6 +64,12 @@ class WasteLogDialog : Hilt_WasteLogDialog() {
         // A tap outside does not close the dialog.
         dialog.setCanceledOnTouchOutside(false)
         return dialog
+    }
+
+    // Back cancels the dialog without a button, so the flag is restored here too.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dialogSharedViewModel.isShowConfirmDialog = true
     }
 
     companion object {
