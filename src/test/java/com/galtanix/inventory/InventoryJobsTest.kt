@@ -200,6 +200,33 @@ class InventoryJobsTest {
     }
 
     /**
+     * Job 83: an operand ending in its decimal point takes the next operator: on House Red Wine's calculator,
+     * 2 + 5. x 3 then Enter reads 21, which the stand-in keeps and the Bar Shelf's row shows.
+     */
+    @Test
+    fun chainsAnOperatorAfterAnOperandEndingInItsPoint() {
+        val main = openInventoryCounts()
+        click(main.window.decorView, "Bar Count")
+        settleUntil { viewTexts(main.window.decorView).contains("Bar Shelf") }
+        clickView(main.window.decorView, "Bar Shelf")
+        settle()
+        clickView(main.window.decorView, "House Red Wine")
+        settle()
+        val quantity = main.requireViewById<TextView>(R.id.et_unit_amount_1)
+        listOf(R.id.btnNum2, R.id.btnAdd, R.id.btnNum5, R.id.btnDecimal, R.id.btnMultiply).forEach { tap(main.requireViewById<View>(it)) }
+        save(main, "inventory-44-calculator-chained-after-point")
+        tap(main.requireViewById<View>(R.id.btnNum3))
+        tap(main.requireViewById<View>(R.id.btnEnter))
+        settle()
+        save(main, "inventory-45-calculator-21")
+        assertEquals("21", quantity.text.toString())
+        assertEquals(21.0, ApiStandIn.get().inventoryCountQuantity("bistro", 5002, 50020101), 0.0)
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { save(main, "inventory-46-bar-shelf-21"); viewTexts(main.window.decorView).contains("House Red Wine") }
+        assertTrue(viewTexts(main.window.decorView).toString(), viewTexts(main.window.decorView).contains("21 Bottle"))
+    }
+
+    /**
      * Job 88: once the Bar Count's one item is counted, the count shows 100% and its total; Complete completes it
      * and it is then listed on the completed tab.
      */
@@ -354,6 +381,34 @@ class InventoryJobsTest {
         settleUntil { save(main, "inventory-16-cooler-without-lettuce"); !viewTexts(main.window.decorView).contains("Romaine Lettuce") }
         assertTrue(ApiStandIn.get().requests().contains("DELETE /bistro/NetCore/inventory/inventorycount/5001/details"))
         assertEquals(listOf("Chicken Breast", "Olive Oil"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
+        assertFalse(viewTexts(main.window.decorView).contains("Romaine Lettuce"))
+    }
+
+    /**
+     * Job 84: the Walk-in Cooler searched for "Romaine", its edit mode removes Romaine Lettuce (this count only); out of
+     * edit mode, with the search cleared, the cooler still lists Chicken Breast, the row the search hid.
+     */
+    @Test
+    fun removesAFoundItemAndKeepsTheRowsTheSearchHid() {
+        val main = openWalkInCooler()
+        main.requireViewById<EditText>(R.id.etSearch).setText("Romaine")
+        settleUntil { !viewTexts(main.window.decorView).contains("Chicken Breast") }
+        clickView(main.window.decorView, main.getString(R.string.edit_title))
+        settle()
+        clickView(main.window.decorView, "Romaine Lettuce")
+        settle()
+        save(main, "inventory-47-cooler-found-lettuce-selected")
+        click(main.window.decorView, main.getString(R.string.storage_location_btn_remove).uppercase())
+        settle()
+        clickInDialog(main.getString(R.string.missed_reorder_list_dialog_count_item_only_option))
+        settleUntil { !viewTexts(main.window.decorView).contains("Romaine Lettuce") }
+        assertEquals(listOf("Chicken Breast"), ApiStandIn.get().inventoryCountItemNames("bistro", 5001, "Walk-in Cooler"))
+        // Back leaves edit mode, which shows the search field again: the user clears it.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        main.requireViewById<EditText>(R.id.etSearch).let { assertTrue(it.isShown); it.setText("") }
+        settleUntil { save(main, "inventory-48-cooler-search-cleared"); viewTexts(main.window.decorView).contains("Chicken Breast") }
+        assertTrue(viewTexts(main.window.decorView).toString(), viewTexts(main.window.decorView).contains("Chicken Breast"))
         assertFalse(viewTexts(main.window.decorView).contains("Romaine Lettuce"))
     }
 
