@@ -211,6 +211,26 @@ class DssJobsTest {
         assertTrue(comps.toString(), comps.containsAll(listOf("Comp", "18.50", "Casey Nguyen", "Promo", "12.00", "Riley Park")))
     }
 
+    /** Job 76: Transactions tapped while the server is out of reach: the error shows and the loading spinner stops. */
+    @Test
+    fun stopsLoadingTransactionsTheServerDoesNotAnswer() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        ApiStandIn.get().setReachable(false)
+        // The error shows in a snackbar that goes away after a few seconds: it is looked for as the screen lays out.
+        var shown = false
+        details.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            if (!shown && "Something went wrong" in viewTexts(details.window.decorView)) {
+                shown = true
+                save(details, "dss-24-transactions-not-loaded")
+            }
+        }
+        tapInView(reviewSummary(details).reviewSummaryTransactions.root)
+        val transactions = fragments(details.supportFragmentManager).filterIsInstance<DssTransactionsDetailsFragment>().single()
+        save(details, "dss-25-transactions-not-loaded-later")
+        assertTrue(shown)
+        assertFalse("the loading spinner still turns", DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.transactionDetailsRefreshLayout.isRefreshing)
+    }
+
     /** Job 77: Forecast tagging: the day tagged "Bad Weather" gets "Local Event" too, and the server keeps both. */
     @Test
     fun tagsTheForecast() {
