@@ -102,7 +102,7 @@ class TermsActivity : Hilt_TermsActivity() {
                 super.onPageStarted(view, url, favicon)
             }
 
-            // Every failure path, including the HTTP and SSL ones below, only hides the progress
+            // Every failure path, including the HTTP and SSL ones below, hides the progress
             // bar so it does not spin forever; no message is shown. These also fire for
             // subresources, so the bar can disappear before the page finishes.
             override fun onReceivedError(

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.core.os.bundleOf
 import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
 import com.galtanix.ui.timeoff.request.navigation.TimeOffRequestNavigationHost

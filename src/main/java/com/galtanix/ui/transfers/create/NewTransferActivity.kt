@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.galtanix.R
 import com.galtanix.databinding.ActivityNewTransferBinding
-import com.galtanix.ui.transfers.TransfersActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
