@@ -68,7 +68,7 @@ class AppStartTest {
     }
 
     /**
-     * Issue #90 (jobs 3, 14): the sign-in leaves nothing of the login screen under the main screen, so Back on the
+     * The sign-in leaves nothing of the login screen under the main screen, so Back on the
      * dashboard leaves the app.
      */
     @Test
@@ -81,8 +81,8 @@ class AppStartTest {
     }
 
     /**
-     * Job 9: Drawer > Logout, confirmed in its dialog: the device's push registration (made at sign-in, as a phone holds
-     * a push token) is dropped, the session is gone and the login screen opens. Job 10: signing in again registers the
+     * Drawer > Logout, confirmed in its dialog: the device's push registration (made at sign-in, as a phone holds
+     * a push token) is dropped, the session is gone and the login screen opens. Signing in again registers the
      * device again, with a new push token.
      */
     @Test
@@ -103,7 +103,7 @@ class AppStartTest {
         assertEquals(0, ApiStandIn.get().registeredDevices().size)
         assertTrue(main.isFinishing)
 
-        // Job 10: signing in again makes a new push token and registers the device with it, so pushes reach the phone again.
+        // Signing in again makes a new push token and registers the device with it, so pushes reach the phone again.
         while (shadowOf(app).nextStartedActivity != null) Unit
         val registrations = ApiStandIn.get().requests().count { it.endsWith("/Notifications/RegisterDevice", ignoreCase = true) }
         val again = signIn()
@@ -146,7 +146,7 @@ class AppStartTest {
     }
 
     /**
-     * Jobs 6 and 7: Forgot, confirmed, by the manager of two databases who picked the bistro: the password screen opens
+     * Forgot, confirmed, by the manager of two databases who picked the bistro: the password screen opens
      * on that database's policy requirements; a new password that holds a blacklisted word is refused by name, and one
      * its confirmation does not match can't be sent; with the mailed temporary password and a new one she signs in.
      */
@@ -203,7 +203,7 @@ class AppStartTest {
         val toMain = shadowOf(login).nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("POST") && it.endsWith("/NetCore/identity/UpdatePassword") })
-        // Issue #90: the main screen opens with nothing of the login screen under it.
+        // The main screen opens with nothing of the login screen under it.
         val main = openMainFromLogin(toMain)
         assertEquals(listOf(main), screensLeft())
     }

@@ -59,7 +59,7 @@ class ApJobsTest {
         System.setProperty("robolectric.windowManager.useRequestedSize", "true")
     }
 
-    /** Job 114: Drawer > Accounts payable > Approvals shows the counts the stand-in computes from its seed. */
+    /** Drawer > Accounts payable > Approvals shows the counts the stand-in computes from its seed. */
     @Test
     fun showsTheApprovalsDashboard() {
         val main = signIn()
@@ -79,7 +79,7 @@ class ApJobsTest {
     }
 
     /**
-     * Job 115: Drawer > Transactions lists the bistro's unapproved AP transactions of every type; the Approved tab
+     * Drawer > Transactions lists the bistro's unapproved AP transactions of every type; the Approved tab
      * lists the approved payment; the approvals dashboard's invoice tile opens the approvals list.
      */
     @Test
@@ -108,7 +108,7 @@ class ApJobsTest {
     }
 
     /**
-     * Job 116: a row of the transactions list opens the invoice: its basic info, its item lines, and its
+     * A row of the transactions list opens the invoice: its basic info, its item lines, and its
      * attachment, whose signed address the app asks the stand-in for.
      */
     @Test
@@ -139,7 +139,7 @@ class ApJobsTest {
     }
 
     /**
-     * Job 117: from the approvals dashboard's invoice tile, Jordan approves the invoice assigned to him; the
+     * From the approvals dashboard's invoice tile, Jordan approves the invoice assigned to him; the
      * stand-in keeps it approved and it leaves the unapproved approvals list. Then he denies the journal entry
      * with a comment, which the stand-in keeps.
      */
@@ -173,7 +173,7 @@ class ApJobsTest {
     }
 
     /**
-     * Job 118: the approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
+     * The approvals dashboard's payment-run tile lists the runs pending approval; Jordan opens his run,
      * sees its bank account's balance, filters its vendors, opens a vendor's invoices in it (an invoice row opens to
      * its details and View invoice), reads the run's Other tab (its bank account), and approves it in the
      * confirmation dialog: the stand-in keeps it approved.
@@ -250,7 +250,7 @@ class ApJobsTest {
     }
 
     /**
-     * Job 118: the payment run's vendor filter slides up across the bottom of the screen, its title and CONTINUE on one
+     * The payment run's vendor filter slides up across the bottom of the screen, its title and CONTINUE on one
      * line; Clear all unchecks every vendor of the run, Select all checks them all.
      */
     @Test
@@ -276,7 +276,7 @@ class ApJobsTest {
     }
 
     /**
-     * The workflow rule behind job 117: an invoice waiting on another approver (Casey) offers Jordan neither
+     * The workflow rule behind an approval: an invoice waiting on another approver (Casey) offers Jordan neither
      * approve nor reject, though he holds the approve permission.
      */
     @Test

@@ -77,7 +77,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 11, the pushes that land on the main screen: a manager log push opens its entry, an inventory count push its
+     * The pushes that land on the main screen: a manager log push opens its entry, an inventory count push its
      * count; a push opens its entity once.
      */
     @Test
@@ -115,8 +115,8 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Jobs 11 and 39: a trade's push to the manager opens its details as the task's first screen; its bar's arrow shows the
-     * main screen (issue 81).
+     * A trade's push to the manager opens its details as the task's first screen; its bar's arrow shows the
+     * main screen.
      */
     @Test
     fun showsTheMainScreenByTheArrowOfAPushedTrade() {
@@ -149,8 +149,8 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Jobs 11 and 31: my claim's push opens its status as the task's first screen; cancelled there, it leaves the main
-     * screen showing the claim's message (issue 93).
+     * My claim's push opens its status as the task's first screen; cancelled there, it leaves the main
+     * screen showing the claim's message.
      */
     @Test
     fun showsTheMessageOfAPushedClaimCancelledOnTheMainScreen() {
@@ -184,7 +184,7 @@ class BackgroundJobsTest {
         assertTrue(shown)
     }
 
-    /** Job 10: a new push token registers the device; the next token registers in its place and drops the old registration. */
+    /** A new push token registers the device; the next token registers in its place and drops the old registration. */
     @Test
     fun registersTheDeviceForPush() {
         signIn()
@@ -199,7 +199,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 12: a count's quantity entered while the server can't be reached stays on the device; once the device is back
+     * A count's quantity entered while the server can't be reached stays on the device; once the device is back
      * online the sync sends it, and the server keeps it.
      */
     @Test

@@ -56,7 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Chat (jobs 44-50): from the main screen's toolbar messages icon into ChatActivity, against the API stand-in
+ * Chat: from the main screen's toolbar messages icon into ChatActivity, against the API stand-in
  * (chat users, coworkers) and the in-process Twilio Conversations stand-in (conversations, messages).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class ChatJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 46: Chats > new, pick the coworker Casey, write a first message and send: a 1:1 conversation opens. */
+    /** Chats > new, pick the coworker Casey, write a first message and send: a 1:1 conversation opens. */
     @Test
     fun startsAOneToOneChatWithACoworker() {
         val chat = openChat(signIn())
@@ -92,7 +92,7 @@ class ChatJobsTest {
         assertTrue(shown.toString(), shown.any { it.contains("Can you cover Friday?") })
     }
 
-    /** Job 45: in a conversation, write and send a message: it joins the conversation's messages, under the first one. */
+    /** In a conversation, write and send a message: it joins the conversation's messages, under the first one. */
     @Test
     fun chatsInAConversation() {
         val chat = openChat(signIn())
@@ -110,7 +110,7 @@ class ChatJobsTest {
         assertEquals("", chat.requireViewById<EditText>(R.id.et_message).text.toString())
     }
 
-    /** Job 44: back from two new conversations, the list shows both coworkers with their last messages. */
+    /** Back from two new conversations, the list shows both coworkers with their last messages. */
     @Test
     fun seesMyConversations() {
         val chat = openChat(signIn())
@@ -128,7 +128,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 44: Casey starts a conversation with Jordan (named after Jordan, as its creator names it); in Jordan's list
+     * Casey starts a conversation with Jordan (named after Jordan, as its creator names it); in Jordan's list
      * it shows Casey, the other person, from the attributes of Casey's chat user.
      */
     @Test
@@ -161,7 +161,7 @@ class ChatJobsTest {
         assertTrue(row.toString(), "Casey Nguyen" in row && "Server" in row && "Jordan Reyes" !in row)
     }
 
-    /** Job 49: in a conversation, report it and confirm: the stand-in keeps the report and the app says it is reported. */
+    /** In a conversation, report it and confirm: the stand-in keeps the report and the app says it is reported. */
     @Test
     fun reportsAConversation() {
         val chat = openChat(signIn())
@@ -190,7 +190,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 47: Chats > new > new group: pick Casey and Riley in the employee sheet, name the group and create it:
+     * Chats > new > new group: pick Casey and Riley in the employee sheet, name the group and create it:
      * the group conversation opens under its name and both coworkers are registered as chat users.
      */
     @Test
@@ -227,7 +227,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 48: in a new group, tap its title for the group's details, edit, rename it and confirm: back in the
+     * In a new group, tap its title for the group's details, edit, rename it and confirm: back in the
      * conversation, its title shows the new name.
      */
     @Test
@@ -252,7 +252,7 @@ class ChatJobsTest {
         assertEquals("Weekend crew", chat.requireViewById<TextView>(R.id.tv_employee_name).text.toString())
     }
 
-    /** Job 48: in a new group's details, edit, remove Riley and confirm: the group's members are then Casey and me. */
+    /** In a new group's details, edit, remove Riley and confirm: the group's members are then Casey and me. */
     @Test
     fun removesAMemberFromAGroup() {
         val chat = openChat(signIn())
@@ -276,7 +276,7 @@ class ChatJobsTest {
         assertTrue(members.toString(), "Casey Nguyen" in members && "Riley Park" !in members)
     }
 
-    /** Job 48: leave a new group from its details and confirm: back at the conversations, the group is gone. */
+    /** Leave a new group from its details and confirm: back at the conversations, the group is gone. */
     @Test
     fun leavesAGroup() {
         val chat = openChat(signIn())
@@ -295,7 +295,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 50: archive a new group from its details, then back at the conversations: the archived chats row opens
+     * Archive a new group from its details, then back at the conversations: the archived chats row opens
      * the archived list, which shows the group.
      */
     @Test
@@ -323,7 +323,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 48: a group made with Casey only; in its details, edit, add more: Riley picked in the employee sheet and
+     * A group made with Casey only; in its details, edit, add more: Riley picked in the employee sheet and
      * confirmed: the group's members are then Casey, Riley and me, as the conversation keeps them.
      */
     @Test
@@ -358,7 +358,7 @@ class ChatJobsTest {
         assertTrue(ApiStandIn.get().chatUsersOf("bistro").toString(), RILEY in ApiStandIn.get().chatUsersOf("bistro"))
     }
 
-    /** Job 48: mute a group from its details: the conversation keeps it muted for me (shown again later); unmute it. */
+    /** Mute a group from its details: the conversation keeps it muted for me (shown again later); unmute it. */
     @Test
     fun mutesAndUnmutesAGroup() {
         val chat = openChat(signIn())
@@ -385,7 +385,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 50: an archived group (archiving mutes it) is unarchived from the archived list by its row's swipe option:
+     * An archived group (archiving mutes it) is unarchived from the archived list by its row's swipe option:
      * it leaves the archived list and is back among the conversations, unmuted with it; there its row's swipe
      * options mute and unmute it.
      */
@@ -417,7 +417,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Jobs 44 and 45 by push: Casey, then Riley, answer in their conversations with me while I am on the main screen;
+     * By push: Casey, then Riley, answer in their conversations with me while I am on the main screen;
      * the notification of Casey's message opens Casey's conversation, not the one written in last.
      */
     @Test
@@ -472,7 +472,7 @@ class ChatJobsTest {
     }
 
     /**
-     * Job 45: a conversation longer than a page (my message, then 60 of Casey's) opens on its latest messages; scrolling
+     * A conversation longer than a page (my message, then 60 of Casey's) opens on its latest messages; scrolling
      * up loads the older ones, up to my message.
      */
     @Test

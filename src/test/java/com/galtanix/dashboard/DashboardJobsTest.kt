@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The dashboard's jobs (shared/jobs.md section B, 15-21), each from the app's start as the seed manager of the bistro
+ * The dashboard's jobs, each from the app's start as the seed manager of the bistro
  * signs in, against the API stand-in. Web modules can't load pages under Robolectric: their job is shown by the screen
  * opening on the address the app builds from the stand-in's base.
  */
@@ -80,7 +80,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 14: the dashboard pulled to refresh while the server is out of reach stops its refresh spinner once the
+     * The dashboard pulled to refresh while the server is out of reach stops its refresh spinner once the
      * cards' loads (the schedule card's labor summary and shifts among them) have failed.
      */
     @Test
@@ -96,7 +96,7 @@ class DashboardJobsTest {
         assertEquals(spinners.toString(), 0, spinners.size)
     }
 
-    /** Job 15: the location card opens the user's locations; picking one reloads the cards for it. */
+    /** The location card opens the user's locations; picking one reloads the cards for it. */
     @Test
     fun picksTheDashboardLocation() {
         val main = signIn()
@@ -115,7 +115,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 21: the drawer's pay stub row opens its section; each of its rows, tapped by its label, opens the payroll
+     * The drawer's pay stub row opens its section; each of its rows, tapped by its label, opens the payroll
      * screen on its page, under its title (the page itself can't load under Robolectric: the screen's address is the job).
      * The section's paid time off row shows only where the accrued time off feature is off (the manager has it on).
      */
@@ -160,7 +160,7 @@ class DashboardJobsTest {
         assertTrue(shownRows(main).toString(), drawer.tvDashboard.isShown && drawer.tvLogout.isShown)
     }
 
-    /** Issue #75: Back with the drawer open closes the drawer and nothing else: the app stays open on the dashboard. */
+    /** Back with the drawer open closes the drawer and nothing else: the app stays open on the dashboard. */
     @Test
     fun closesTheDrawerOnBack() {
         val main = signIn()
@@ -178,7 +178,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Issue #87 (job 14): a drawer entry replaces the screen above the one dashboard: Back from it shows the dashboard,
+     * A drawer entry replaces the screen above the one dashboard: Back from it shows the dashboard,
      * and after Announcements, Time punches and the drawer's Dashboard, Back leaves the app. A phone's window shows
      * the drawer's rows whole, from Dashboard to Time punches.
      */
@@ -210,7 +210,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 16: a card's long press opens the dashboard options, "Edit dashboard" the sheet of cards, each with its drag
+     * A card's long press opens the dashboard options, "Edit dashboard" the sheet of cards, each with its drag
      * handle; switching the log book off and saving keeps the setting in the dashboard's Proto DataStore, and the dashboard
      * no longer shows it.
      */
@@ -243,7 +243,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 18: the main screen asks the server, who has made no choice yet, how tax statements should come; choosing
+     * The main screen asks the server, who has made no choice yet, how tax statements should come; choosing
      * paperless and confirming sends the choice, which the stand-in keeps, and the dialog closes. Signed out and in
      * again, she is not asked again.
      */
@@ -267,7 +267,7 @@ class DashboardJobsTest {
         assertFalse(texts().toString(), "Tax statements" in texts())
     }
 
-    /** Job 20: the drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title, signed in. */
+    /** The drawer's Intelligence row opens the intelligence page of the stand-in's base, under its title, signed in. */
     @Test
     fun viewsIntelligenceFromTheDrawer() {
         val main = signIn()
@@ -287,7 +287,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 19: with AI chat allowed for the bistro and for the seed's line cook, the dashboard shows the Ask R365 button
+     * With AI chat allowed for the bistro and for the seed's line cook, the dashboard shows the Ask R365 button
      * (the one button outside the scrolling cards); it opens the AI chat screen on the chat page of the stand-in's base.
      */
     @Test
@@ -312,7 +312,7 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 17: the seed's line cook has not finished onboarding for one of her two legal entities; the dashboard's
+     * The seed's line cook has not finished onboarding for one of her two legal entities; the dashboard's
      * onboarding card shows that one, and resuming opens the onboarding page of the stand-in's base for it, under a bar
      * whose close icon is drawn.
      */
@@ -345,7 +345,7 @@ class DashboardJobsTest {
         )
     }
 
-    /** Job 17 by the ?action=onboarding link: the splash hands it to the main screen, which opens the onboarding page. */
+    /** By the ?action=onboarding link: the splash hands it to the main screen, which opens the onboarding page. */
     @Test
     fun opensOnboardingFromItsLink() {
         signIn("avery.new", "Bistro#2025", database = null).finish()

@@ -171,7 +171,7 @@ class LayoutsInflateTest {
     }
 
     // The old AP transaction details pager and its details tab, a transaction row and an attachment preview page
-    // (#39): their screens get the views they use, a row shows its transaction, a page the view of its file type.
+    //: their screens get the views they use, a row shows its transaction, a page the view of its file type.
     @Test
     fun oldTransactionDetailsLayoutsBind() {
         val pager = bindingFor(R.layout.fragment_transaction_details, false) as FragmentTransactionDetailsBinding
@@ -190,7 +190,7 @@ class LayoutsInflateTest {
         assertTrue(page.ivAnnouncePic.visibility == View.VISIBLE && page.webView.visibility == View.GONE)
     }
 
-    // The old transfer and waste log details pagers and their pages (#39): each binds the views its fragment uses.
+    // The old transfer and waste log details pagers and their pages: each binds the views its fragment uses.
     @Test
     fun oldTransferAndWasteLogDetailsLayoutsBind() {
         val transfer = bindingFor(R.layout.transfer_details_fragment, false) as TransferDetailsFragmentBinding

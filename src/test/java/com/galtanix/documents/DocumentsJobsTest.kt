@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Documents and time punches (issue: Documents). */
+/** Documents and time punches. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentsJobsTest {
@@ -65,7 +65,7 @@ class DocumentsJobsTest {
     }
 
     /**
-     * Job 57: Drawer > Upload files > Upload files: the file picker hands back a PDF and a spreadsheet; the new
+     * Drawer > Upload files > Upload files: the file picker hands back a PDF and a spreadsheet; the new
      * document lists both; named on its details tab and filed at Bistro Harbor (picked in its location picker), it is
      * uploaded: the stand-in keeps the document with both files, their bytes in its storage.
      */
@@ -133,8 +133,8 @@ class DocumentsJobsTest {
     }
 
     /**
-     * Job 58: Drawer > Upload files > Take photos opens the in-app camera; a capture shows in its gallery, whose close
-     * (X) asks to discard it (Cancel keeps it) and Back on the camera opens again (issue 81); Done hands the photo back
+     * Drawer > Upload files > Take photos opens the in-app camera; a capture shows in its gallery, whose close
+     * (X) asks to discard it (Cancel keeps it) and Back on the camera opens again; Done hands the photo back
      * and the new document holds it; uploaded, the stand-in keeps the JPEG's bytes.
      */
     @Test
@@ -242,7 +242,7 @@ class DocumentsJobsTest {
         assertTrue(details.isFinishing)
     }
 
-    /** Job 60: a punch's details show their bar, named, whose back arrow goes back to the time punches (issue 81). */
+    /** A punch's details show their bar, named, whose back arrow goes back to the time punches. */
     @Test
     fun goesBackFromATimePunchByItsArrow() {
         val main = signIn()

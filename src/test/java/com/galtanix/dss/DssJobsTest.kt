@@ -72,7 +72,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Daily sales summary (jobs 72-79), from the program's start against the API stand-in: the seed manager signs in to
+ * Daily sales summary, from the program's start against the API stand-in: the seed manager signs in to
  * the bistro, opens Drawer > DSS list and a day from it. Bistro Harbor's day before today is in progress (deposits,
  * comps/promos, a house account, a paid out, two employees' labor, tagged "Bad Weather"); Bistro Downtown's is completed.
  */
@@ -87,7 +87,7 @@ class DssJobsTest {
         startAsANewProcess()
     }
 
-    /** Job 72: Drawer > DSS list; each status tab lists its days by location, the pending one first, each with its net sales and total labor. */
+    /** Drawer > DSS list; each status tab lists its days by location, the pending one first, each with its net sales and total labor. */
     @Test
     fun browsesDssDaysByStatus() {
         val main = openDssList()
@@ -107,7 +107,7 @@ class DssJobsTest {
         assertTrue(approved.toString(), approved.count { "Bistro Downtown" in it } >= 3)
     }
 
-    /** Job 72: the list's filter icon opens the filters; with Bistro Downtown picked, the completed days are Bistro Downtown's only. */
+    /** The list's filter icon opens the filters; with Bistro Downtown picked, the completed days are Bistro Downtown's only. */
     @Test
     fun filtersTheDssListByLocation() {
         val main = openDssList()
@@ -143,7 +143,7 @@ class DssJobsTest {
         assertTrue(rowTexts(main).toString(), rowTexts(main).any { "Bistro Harbor" in it })
     }
 
-    /** Job 73: a day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
+    /** A day in progress, its cards and review summary; Complete, then Unlock, as the server keeps them. */
     @Test
     fun reviewsADayAndCompletesAndUnlocksIt() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -163,7 +163,7 @@ class DssJobsTest {
         assertTrue(composeTexts(details.window.decorView).toString(), "COMPLETE" in composeTexts(details.window.decorView))
     }
 
-    /** Job 74: review summary > Deposits: the two deposits of the day, counted in bills, coins and checks. */
+    /** Review summary > Deposits: the two deposits of the day, counted in bills, coins and checks. */
     @Test
     fun reviewsDeposits() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -175,7 +175,7 @@ class DssJobsTest {
         assertTrue(deposits.toString(), "$3,902.75" in deposits && "Deposit 1" in deposits && "$3,552.75" in deposits && "3302" in deposits)
     }
 
-    /** Job 75: review summary > Labor: the employees who worked the day, with the scheduled totals the server reports. */
+    /** Review summary > Labor: the employees who worked the day, with the scheduled totals the server reports. */
     @Test
     fun reviewsLabor() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -194,7 +194,7 @@ class DssJobsTest {
         assertTrue(fragments(details.supportFragmentManager).none { it is DssLaborDetailsFragment })
     }
 
-    /** Job 76: review summary > Transactions: totals of comps/promos, paid outs and house accounts; the comps/promos list. */
+    /** Review summary > Transactions: totals of comps/promos, paid outs and house accounts; the comps/promos list. */
     @Test
     fun reviewsTransactions() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -211,7 +211,7 @@ class DssJobsTest {
         assertTrue(comps.toString(), comps.containsAll(listOf("Comp", "18.50", "Casey Nguyen", "Promo", "12.00", "Riley Park")))
     }
 
-    /** Job 76: Transactions tapped while the server is out of reach: the error shows and the loading spinner stops. */
+    /** Transactions tapped while the server is out of reach: the error shows and the loading spinner stops. */
     @Test
     fun stopsLoadingTransactionsTheServerDoesNotAnswer() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -231,7 +231,7 @@ class DssJobsTest {
         assertFalse("the loading spinner still turns", DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.transactionDetailsRefreshLayout.isRefreshing)
     }
 
-    /** Job 77: Forecast tagging: the day tagged "Bad Weather" gets "Local Event" too, and the server keeps both. */
+    /** Forecast tagging: the day tagged "Bad Weather" gets "Local Event" too, and the server keeps both. */
     @Test
     fun tagsTheForecast() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -252,7 +252,7 @@ class DssJobsTest {
     }
 
     /**
-     * Job 78: Add attachment > Upload files; the document picker hands back a content Uri of a receipt photo. The day
+     * Add attachment > Upload files; the document picker hands back a content Uri of a receipt photo. The day
      * then has the seed's deposit slip and the receipt, uploaded to the signed address and saved, listed in View all.
      */
     @Test
@@ -300,7 +300,7 @@ class DssJobsTest {
         assertTrue(listed.toString(), listed.any { "deposit-slip" in it } && listed.any { "till-receipt" in it })
     }
 
-    /** Job 78, removing: View all > Edit, the deposit slip ticked and deleted (confirmed); the server no longer keeps it. */
+    /** Removing: View all > Edit, the deposit slip ticked and deleted (confirmed); the server no longer keeps it. */
     @Test
     fun deletesAnAttachmentOfADay() {
         val details = openDay(openDssList(), "Bistro Harbor")
@@ -324,7 +324,7 @@ class DssJobsTest {
     }
 
     /**
-     * Job 78: a day opened while the server is out of reach shows its attachments' Retry; back in reach, Retry lists
+     * A day opened while the server is out of reach shows its attachments' Retry; back in reach, Retry lists
      * the day's deposit slip.
      */
     @Test
@@ -343,7 +343,7 @@ class DssJobsTest {
     }
 
     /**
-     * Job 79, create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
+     * Create and edit: Add event on Bistro Harbor's day (no events yet) opens the new event with the day's
      * location; named, made to end a day or two later (all day) and put in a category it is created, kept by the server
      * and listed on the day with its days. Opened from the day's card (on its days), renamed and saved, the server keeps
      * the new name and the day lists it, still over its days.
@@ -410,18 +410,18 @@ class DssJobsTest {
         settle()
         val listed = composeTexts(details.window.decorView)
         assertTrue(listed.toString(), "Patio heaters replaced" in listed && "Patio heaters serviced" !in listed)
-        // Job 79: renamed, it keeps its days.
+        // Renamed, it keeps its days.
         assertTrue(listed.toString(), days in listed)
     }
 
-    /** Job 79: the completed day at Bistro Downtown shows its log entry and its events (all-day first). */
+    /** The completed day at Bistro Downtown shows its log entry and its events (all-day first). */
     @Test
     fun seesTheDaysLogEntriesAndEvents() {
         val main = openDssList()
         tab(main, 1)
         val details = openDay(main, "Bistro Downtown")
         save(details, "dss-08-details-completed")
-        // Job 73: the day's over/short is the dashboard card's figure for the same day.
+        // The day's over/short is the dashboard card's figure for the same day.
         assertTrue(viewTexts(details.window.decorView).toString(), "-$2.35" in viewTexts(details.window.decorView))
         val shown = composeTexts(details.window.decorView)
         assertTrue(shown.toString(), "Walk-in cooler read 42F at close; rechecked at 38F." in shown)

@@ -59,7 +59,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /**
- * Inventory counts (jobs 80-88), from the app's start against the API stand-in: the seed manager signs in to the
+ * Inventory counts, from the app's start against the API stand-in: the seed manager signs in to the
  * bistro and opens Inventory counts from the drawer's inventory section.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class InventoryJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 80: the in-progress counts of the user's locations, newest first; then the completed tab. */
+    /** The in-progress counts of the user's locations, newest first; then the completed tab. */
     @Test
     fun listsInventoryCountsByStatus() {
         val main = openInventoryCounts()
@@ -87,7 +87,7 @@ class InventoryJobsTest {
         assertFalse(completed.contains("Bar Count"))
     }
 
-    /** Job 82: today's Weekly Food Count opens on its template's storage locations, from the count the stand-in keeps. */
+    /** Today's Weekly Food Count opens on its template's storage locations, from the count the stand-in keeps. */
     @Test
     fun opensACountOnItsStorageLocations() {
         val main = openInventoryCounts()
@@ -100,7 +100,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 81: New inventory offers the user's default location and its first template (Bar Count); the count made
+     * New inventory offers the user's default location and its first template (Bar Count); the count made
      * opens on its template's storage location and is then listed among today's counts.
      */
     @Test
@@ -130,7 +130,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 81 at another location with another template: Weekly Food Count, picked, stays after Continue; Bistro Harbor,
+     * At another location with another template: Weekly Food Count, picked, stays after Continue; Bistro Harbor,
      * picked in the location dialog, comes back to the form; the count made there is listed at Bistro Harbor today.
      */
     @Test
@@ -166,7 +166,7 @@ class InventoryJobsTest {
             rows(composeTexts(main.window.decorView)).take(6))
     }
 
-    /** Job 82: searching today's Weekly Food Count for "oil" shows Olive Oil under its Dry Storage only; the row opens the Dry Storage. */
+    /** Searching today's Weekly Food Count for "oil" shows Olive Oil under its Dry Storage only; the row opens the Dry Storage. */
     @Test
     fun findsAnItemOfACountBySearch() {
         val main = openInventoryCounts()
@@ -184,7 +184,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 83: in yesterday's Bar Count, the Bar Shelf's House Red Wine is counted with the calculator (6 bottles);
+     * In yesterday's Bar Count, the Bar Shelf's House Red Wine is counted with the calculator (6 bottles);
      * the stand-in keeps the quantity of the count's detail.
      */
     @Test
@@ -200,7 +200,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 83: an operand ending in its decimal point takes the next operator: on House Red Wine's calculator,
+     * An operand ending in its decimal point takes the next operator: on House Red Wine's calculator,
      * 2 + 5. x 3 then Enter reads 21, which the stand-in keeps and the Bar Shelf's row shows.
      */
     @Test
@@ -227,7 +227,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 88: once the Bar Count's one item is counted, the count shows 100% and its total; Complete completes it
+     * Once the Bar Count's one item is counted, the count shows 100% and its total; Complete completes it
      * and it is then listed on the completed tab.
      */
     @Test
@@ -258,7 +258,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Jobs 81 and 88: a new count takes the New inventory form's place: its one item counted, Complete returns to the
+     * A new count takes the New inventory form's place: its one item counted, Complete returns to the
      * counts list (the in-progress counts, not the form), whose bar then reads Inventory and its drawer button opens
      * the drawer.
      */
@@ -298,7 +298,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Issue #90: Back on the counts list (the drawer's Inventory counts) shows the dashboard: the sign-in left no login
+     * Back on the counts list (the drawer's Inventory counts) shows the dashboard: the sign-in left no login
      * screen under the main screen, so the list, the task's root, opens the main screen before it closes.
      */
     @Test
@@ -317,7 +317,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 88: Olive Oil, counted last time at 2 gallons, is counted at 6 in today's Weekly Food Count's Dry Storage:
+     * Olive Oil, counted last time at 2 gallons, is counted at 6 in today's Weekly Food Count's Dry Storage:
      * the server raises its alert (more than twice), and the storage location's alerts list holds it.
      */
     @Test
@@ -341,7 +341,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode adds Olive Oil (found by name, placed last,
+     * In today's Weekly Food Count, the Walk-in Cooler's edit mode adds Olive Oil (found by name, placed last,
      * this count only), which the list then shows, and then removes Romaine Lettuce; the stand-in keeps both changes.
      */
     @Test
@@ -385,7 +385,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 84: the Walk-in Cooler searched for "Romaine", its edit mode removes Romaine Lettuce (this count only); out of
+     * The Walk-in Cooler searched for "Romaine", its edit mode removes Romaine Lettuce (this count only); out of
      * edit mode, with the search cleared, the cooler still lists Chicken Breast, the row the search hid.
      */
     @Test
@@ -413,7 +413,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 84: in today's Weekly Food Count, the Walk-in Cooler's edit mode reorders its items by drag: Romaine Lettuce,
+     * In today's Weekly Food Count, the Walk-in Cooler's edit mode reorders its items by drag: Romaine Lettuce,
      * held and dragged by a finger onto Chicken Breast's place, then shows first, and the stand-in keeps the new order.
      */
     @Test
@@ -432,7 +432,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 83: the Walk-in Cooler's last row, Romaine Lettuce, lies under the floating Bluetooth scanner button; a swipe
+     * The Walk-in Cooler's last row, Romaine Lettuce, lies under the floating Bluetooth scanner button; a swipe
      * brings its quantity and amount clear of the button, and a tap on the row opens its calculator.
      */
     @Test
@@ -456,7 +456,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 85: at yesterday's Bar Count's Bar Shelf, the camera scanner's code of House Red Wine opens the item's
+     * At yesterday's Bar Count's Bar Shelf, the camera scanner's code of House Red Wine opens the item's
      * calculator; 6 bottles are counted and kept. The camera is a device: the scanner screen hands back the code.
      */
     @Test
@@ -473,7 +473,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 85 with a known item that the storage location lacks: the code of Olive Oil, scanned at yesterday's Bar Count's
+     * With a known item that the storage location lacks: the code of Olive Oil, scanned at yesterday's Bar Count's
      * Bar Shelf, offers to add it; Add opens Add item on Olive Oil, which then joins the shelf (this count only).
      */
     @Test
@@ -493,7 +493,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 86: Drawer > Bluetooth scanner lists the scanner the adapter's discovery finds; tapped and confirmed, the app
+     * Drawer > Bluetooth scanner lists the scanner the adapter's discovery finds; tapped and confirmed, the app
      * (BluetoothHandleImpl over Nordic's BleManager) connects and subscribes to its characteristic, and a barcode the
      * scanner notifies at yesterday's Bar Count's Bar Shelf opens House Red Wine's calculator: 6 bottles are kept. The
      * scanner is a device: the test plays it through Robolectric's Bluetooth shadows.
@@ -529,7 +529,7 @@ class InventoryJobsTest {
         devices.pause()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
         devices.stop().destroy()
-        // The drawer closed as the row opened the scanner screen (#72): the main screen shows without it, and stays open.
+        // The drawer closed as the row opened the scanner screen: the main screen shows without it, and stays open.
         drawn(main)
         save(main, "inventory-36-bluetooth-back-drawer-closed")
         assertFalse(main.requireViewById<View>(R.id.sv_nav).isShown || main.isFinishing)
@@ -556,7 +556,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 13: the app follows the adapter system-wide (BluetoothStatusOSReceiver, registered in R365App): while the
+     * The app follows the adapter system-wide (BluetoothStatusOSReceiver, registered in R365App): while the
      * scanner screen searches, the adapter is turned off; the search stops and the screen says Bluetooth is disabled.
      * Turned on again, the search starts over and finds the scanner.
      */
@@ -585,7 +585,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 87: a barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
+     * A barcode the database does not know, scanned at yesterday's Bar Count's Bar Shelf, offers to link it; the
      * link screen suggests the template's new items, and Lemon Juice, linked, is then added to the shelf (this count
      * only). The camera is a device: the scanner screen the app opens hands back the code, as it does after a scan.
      */
@@ -623,7 +623,7 @@ class InventoryJobsTest {
     }
 
     /**
-     * Job 87: an unknown code scanned at the Bar Shelf, linked to House Red Wine (an item the shelf holds), opens the
+     * An unknown code scanned at the Bar Shelf, linked to House Red Wine (an item the shelf holds), opens the
      * wine's calculator; one Back returns to the Bar Shelf, not to the used Link to item screen.
      */
     @Test

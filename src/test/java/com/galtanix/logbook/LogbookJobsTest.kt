@@ -52,7 +52,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * The log book (jobs 68-71), from the app's start against the API stand-in: the seed manager signs in to the bistro
+ * The log book, from the app's start against the API stand-in: the seed manager signs in to the bistro
  * and opens Logbook from the drawer, on today's entries of the first location that keeps a log book (Bistro Downtown).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class LogbookJobsTest {
     @After
     fun forgetWhatWasWritten() = ApiStandIn.stop()
 
-    /** Job 68: today's entries of Bistro Downtown; the previous day; then Bistro Harbor from the location filter. */
+    /** Today's entries of Bistro Downtown; the previous day; then Bistro Harbor from the location filter. */
     @Test
     fun browsesEntriesByDateAndLocation() {
         val main = openLogbook()
@@ -91,7 +91,7 @@ class LogbookJobsTest {
         assertEquals(listOf("Patio heaters out of propane."), cards(main))
     }
 
-    /** Job 68 from the dashboard: the log book card's "my entries" opens the log book on the user's own entries of the day. */
+    /** From the dashboard: the log book card's "my entries" opens the log book on the user's own entries of the day. */
     @Test
     fun opensMyEntriesFromTheDashboardCard() {
         val main = signIn()
@@ -105,7 +105,7 @@ class LogbookJobsTest {
         )
     }
 
-    /** Job 69: Logbook > filter by category: the sheet offers the location's active categories; Maintenance keeps its entry. */
+    /** Logbook > filter by category: the sheet offers the location's active categories; Maintenance keeps its entry. */
     @Test
     fun filtersEntriesByCategory() {
         val main = openLogbook()
@@ -126,7 +126,7 @@ class LogbookJobsTest {
         assertTrue(viewTexts(filterChip(main, "Select category")).contains("Select category:1"))
     }
 
-    /** Job 70: Logbook FAB > category > new entry: written, saved, kept by the server and listed for the day. */
+    /** Logbook FAB > category > new entry: written, saved, kept by the server and listed for the day. */
     @Test
     fun writesANewEntry() {
         val main = openLogbook()
@@ -155,7 +155,7 @@ class LogbookJobsTest {
     }
 
     /**
-     * Job 70: a new entry with two photos the document picker hands back: Save uploads each to the signed address the
+     * A new entry with two photos the document picker hands back: Save uploads each to the signed address the
      * server gives for it, and the kept entry lists both.
      */
     @Test
@@ -197,7 +197,7 @@ class LogbookJobsTest {
         }
     }
 
-    /** Job 71: an entry row opens the entry with its comments; a comment is posted, kept and shown. */
+    /** An entry row opens the entry with its comments; a comment is posted, kept and shown. */
     @Test
     fun readsAnEntryAndComments() {
         val main = openLogbook()
@@ -221,7 +221,7 @@ class LogbookJobsTest {
         assertTrue(viewTexts(entry.window.decorView).contains("Part fitted, machine back in use."))
     }
 
-    /** Job 70, edit from the entry: the author changes the words of an entry; the server keeps the change. */
+    /** Edit from the entry: the author changes the words of an entry; the server keeps the change. */
     @Test
     fun editsAnEntryFromItsPage() {
         val main = openLogbook()

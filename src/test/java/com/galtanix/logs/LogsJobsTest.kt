@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 94-105 (shared/jobs.md R, S, T): waste logs, donation logs and cost transfers, from the program's start against
+ * Waste logs, donation logs and cost transfers, from the program's start against
  * the API stand-in. The seed manager signs in to the bistro, opens the drawer's inventory section and one of its rows;
  * the list, create and details screens run as the app starts them. The stand-in keeps what the app sends.
  */
@@ -55,7 +55,7 @@ class LogsJobsTest {
 
     // ---- R. Waste logs
 
-    /** Job 94: Drawer > Waste logs lists the logs in progress; the Completed tab asks the stand-in for the completed ones. */
+    /** Drawer > Waste logs lists the logs in progress; the Completed tab asks the stand-in for the completed ones. */
     @Test
     fun browsesWasteLogsByStatus() {
         val main = openFromDrawer { it.tvWasteLogs }
@@ -67,7 +67,7 @@ class LogsJobsTest {
         assertRows(main, listOf("WL-1004"), listOf("WL-1001", "WL-1002", "WL-1003"))
     }
 
-    /** Job 95: list > New waste log: the template's items come in, and saving creates the log the list then shows. */
+    /** List > New waste log: the template's items come in, and saving creates the log the list then shows. */
     @Test
     fun createsAWasteLogFromATemplate() {
         val main = openFromDrawer { it.tvWasteLogs }
@@ -86,7 +86,7 @@ class LogsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
     }
 
-    /** Job 96: a log's Items > Add item: the item is searched by name at the log's location, added and saved. */
+    /** A log's Items > Add item: the item is searched by name at the log's location, added and saved. */
     @Test
     fun addsAWastedItemToALog() {
         val main = openFromDrawer { it.tvWasteLogs }
@@ -109,8 +109,8 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 97: a log in progress is completed, then approved, from its details; the stand-in keeps each status. Its
-     * Sourdough Loaf, of quantity zero, is deleted on completing (job 96).
+     * A log in progress is completed, then approved, from its details; the stand-in keeps each status. Its
+     * Sourdough Loaf, of quantity zero, is deleted on completing.
      */
     @Test
     fun completesAndApprovesAWasteLog() {
@@ -130,7 +130,7 @@ class LogsJobsTest {
 
     // ---- S. Donation logs
 
-    /** Job 98: Drawer > Donation logs lists the logs in progress; the Completed tab shows the completed one. */
+    /** Drawer > Donation logs lists the logs in progress; the Completed tab shows the completed one. */
     @Test
     fun browsesDonationLogsByStatus() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -140,7 +140,7 @@ class LogsJobsTest {
         assertRows(main, listOf("DL-2002"), listOf("DL-2001", "DL-2003"))
     }
 
-    /** Job 101: a donation log in progress is completed, then unlocked back to in progress. */
+    /** A donation log in progress is completed, then unlocked back to in progress. */
     @Test
     fun completesAndUnlocksADonationLog() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -156,7 +156,7 @@ class LogsJobsTest {
         assertTrue(texts(details).toString(), "IN PROGRESS" in texts(details))
     }
 
-    /** Job 100: a log's Items > Add item: the item is searched at the log's location, given a reason, added and saved. */
+    /** A log's Items > Add item: the item is searched at the log's location, given a reason, added and saved. */
     @Test
     fun addsADonatedItemWithAReason() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -185,7 +185,7 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 100 by barcode: an unknown code scanned on a log's Items > Add item is linked to Romaine Lettuce (Link to item
+     * By barcode: an unknown code scanned on a log's Items > Add item is linked to Romaine Lettuce (Link to item
      * in the barcode-not-found dialog); the linked item opens Add item, and with a reason and a quantity it joins the log
      * and is saved. The camera is a device: the scanner screen the app opens hands back the code.
      */
@@ -221,7 +221,7 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 100 by barcode, an item the log holds: DL-2003 holds Romaine Lettuce; an unknown code scanned on its Items > Add
+     * By barcode, an item the log holds: DL-2003 holds Romaine Lettuce; an unknown code scanned on its Items > Add
      * item is linked to Romaine Lettuce, and Link to item opens the edit screen of the log's Romaine Lettuce row.
      */
     @Test
@@ -246,7 +246,7 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 100 by barcode, on a new log: with Bistro Harbor's Food Bank Pickup template applied, an unknown code scanned on
+     * By barcode, on a new log: with Bistro Harbor's Food Bank Pickup template applied, an unknown code scanned on
      * the Add items step is linked to Romaine Lettuce, and Link to item opens Add item with Romaine Lettuce.
      */
     @Test
@@ -271,7 +271,7 @@ class LogsJobsTest {
         assertTrue(texts(create).toString(), texts(create).containsAll(listOf("Add item", "Romaine Lettuce", "Reason")))
     }
 
-    /** Job 100, edit: a log's item row opens the item, whose reason and quantity are changed and saved with the log. */
+    /** Edit: a log's item row opens the item, whose reason and quantity are changed and saved with the log. */
     @Test
     fun editsADonatedItemsReason() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -290,7 +290,7 @@ class LogsJobsTest {
         assertEquals(5.0, row.get("quantity").asDouble, 0.0)
     }
 
-    /** Job 100's rule: an item the log already holds can't be picked again; the selector warns and stays open. */
+    /** A rule of adding items: an item the log already holds can't be picked again; the selector warns and stays open. */
     @Test
     fun warnsWhenADonatedItemIsAlreadyInTheLog() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -311,7 +311,7 @@ class LogsJobsTest {
 
     // ---- T. Cost transfers
 
-    /** Job 102: Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
+    /** Drawer > Cost transfers shows the drafts (to do), then the submitted and the approved ones by tab. */
     @Test
     fun browsesCostTransfersByStatus() {
         val main = openFromDrawer { it.tvCostTransfers }
@@ -325,7 +325,7 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 105: a draft transfer is submitted from its details, then taken back (unsubmitted) to a draft, by a manager who
+     * A draft transfer is submitted from its details, then taken back (unsubmitted) to a draft, by a manager who
      * may submit and unsubmit but not approve (an approver is offered only Approve and Reject on a submitted transfer).
      */
     @Test
@@ -345,7 +345,7 @@ class LogsJobsTest {
         assertTrue(texts(details).toString(), "DRAFT" in texts(details))
     }
 
-    /** Job 105: the approver (the seed grants ApproveOrReject) approves the submitted transfer, and rejects a draft once submitted. */
+    /** The approver (the seed grants ApproveOrReject) approves the submitted transfer, and rejects a draft once submitted. */
     @Test
     fun approvesOneCostTransferAndRejectsAnother() {
         val main = openFromDrawer { it.tvCostTransfers }
@@ -371,7 +371,7 @@ class LogsJobsTest {
         assertEquals(3, stand.log("bistro", "cost", "IST-3002")!!.get("status").asInt)
     }
 
-    /** Job 104: a draft's Items > Add item: the item is searched, given the GL account it goes to, added and saved. */
+    /** A draft's Items > Add item: the item is searched, given the GL account it goes to, added and saved. */
     @Test
     fun addsACostItemToATransfer() {
         val main = openFromDrawer { it.tvCostTransfers }
@@ -401,7 +401,7 @@ class LogsJobsTest {
         assertEquals(13.5, kept.get("totalAmount").asDouble - 17.0, 0.001)
     }
 
-    /** Job 104, edit: a draft's item row opens the item, whose GL account and quantity are changed and saved. */
+    /** Edit: a draft's item row opens the item, whose GL account and quantity are changed and saved. */
     @Test
     fun editsACostItemsAccount() {
         val main = openFromDrawer { it.tvCostTransfers }
@@ -433,7 +433,7 @@ class LogsJobsTest {
     }
 
     /** Confirms the open confirmation dialog with its positive button. */
-    /** Job 99: list > New donation log: a location, then its template, whose items come in; saving creates the log. */
+    /** List > New donation log: a location, then its template, whose items come in; saving creates the log. */
     @Test
     fun createsADonationLogFromATemplate() {
         val main = openFromDrawer { it.tvDonationLogs }
@@ -452,8 +452,8 @@ class LogsJobsTest {
     }
 
     /**
-     * Job 103: list > New transfer: a location, then its template, whose items come in; saving creates the transfer.
-     * Job 105: given a quantity, the new transfer opens from the list as itself and is submitted and approved as itself.
+     * List > New transfer: a location, then its template, whose items come in; saving creates the transfer.
+     * Given a quantity, the new transfer opens from the list as itself and is submitted and approved as itself.
      */
     @Test
     fun createsACostTransferFromATemplate() {
@@ -476,7 +476,7 @@ class LogsJobsTest {
         assertEquals("Staff Meal Transfer", created.getAsJsonObject("template").get("name").asString)
         assertEquals("Staff meals, week 51", created.get("note").asString)
         assertEquals(listOf("Chicken Breast", "Sourdough Loaf"), itemNames(created))
-        // Job 105: the list, refreshed on the screen's result, opens the new transfer as itself; it is submitted and approved.
+        // The list, refreshed on the screen's result, opens the new transfer as itself; it is submitted and approved.
         shadowOf(main).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         drawn(main)
         val details = openStarted(main) { tap(main, "$6.8") }
@@ -511,7 +511,7 @@ class LogsJobsTest {
     private fun openFromDrawer(row: (NavHeaderMainBinding) -> View): MainActivity {
         val main = signIn()
         drawn(main)
-        // The main screen first asks how tax statements should come (job 18): answered as a user does.
+        // The main screen first asks how tax statements should come: answered as a user does.
         if ("Tax statements" in texts(main)) { tap(main, "Go paperless"); tap(main, "Confirm") }
         val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
         val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)

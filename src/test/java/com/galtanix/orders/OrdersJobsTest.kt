@@ -42,7 +42,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Purchase orders (jobs 106-113), from the app's start against the API stand-in: the seed manager signs in to the
+ * Purchase orders, from the app's start against the API stand-in: the seed manager signs in to the
  * bistro and opens Orders from the drawer. A tall screen shows the whole list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class OrdersJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 106: the purchase orders of the user's locations, newest first, under the counts of each status. */
+    /** The purchase orders of the user's locations, newest first, under the counts of each status. */
     @Test
     fun listsPurchaseOrdersWithStatusCounts() {
         val main = openOrders()
@@ -67,7 +67,7 @@ class OrdersJobsTest {
         assertTrue(texts.dropWhile { it != "PO-1004" }.take(5).containsAll(listOf("Coastal Beverages", day(-9), "$654.75", "INVOICED")))
     }
 
-    /** Job 106, the status quick filter: Submitted asks the stand-in for the submitted orders only. */
+    /** The status quick filter: Submitted asks the stand-in for the submitted orders only. */
     @Test
     fun filtersOrdersByStatus() {
         val main = openOrders()
@@ -79,7 +79,7 @@ class OrdersJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.contains("retrievePurchaseOrders") })
     }
 
-    /** Job 106, multi-vendor: the order suggestions of the user's locations, newest first, with their status. */
+    /** Multi-vendor: the order suggestions of the user's locations, newest first, with their status. */
     @Test
     fun listsMultiVendorOrderSuggestions() {
         val main = openOrders()
@@ -102,7 +102,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 107: Orders > create order at Bistro Harbor, picked in its Location row: the Sysco template brings its vendor
+     * Orders > create order at Bistro Harbor, picked in its Location row: the Sysco template brings its vendor
      * and items, the review sends the order; the stand-in keeps it as submitted at Bistro Harbor and the list shows it.
      */
     @Test
@@ -168,7 +168,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 107: a new order's Location row opens the location picker; an order from the template of a vendor without an
+     * A new order's Location row opens the location picker; an order from the template of a vendor without an
      * e-mail (Bar Restock, Coastal Beverages) goes from SEND to the missing vendor e-mail screen, which asks for its
      * e-mail.
      */
@@ -206,7 +206,7 @@ class OrdersJobsTest {
         val label = nodes(root).single { it.config.getOrNull(SemanticsProperties.TestTag) == "missing vendor email label" }
         assertEquals("Coastal Beverages", label.config[SemanticsProperties.Text].single().text)
 
-        // Issue #87: its arrow back to the review, SEND again and the e-mail confirmed: the order is created and sent once.
+        // Its arrow back to the review, SEND again and the e-mail confirmed: the order is created and sent once.
         tap(root, nodes(root).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("back button") })
         shows("SEND")
         click(root, "SEND")
@@ -228,7 +228,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 109: the in-progress Bistro Downtown suggestion opens on its items; Add item > Enter manually searches every
+     * The in-progress Bistro Downtown suggestion opens on its items; Add item > Enter manually searches every
      * vendor's catalogue (a suggestion has no one vendor) and finds Olive Oil, which joins the suggestion's items; with
      * its quantity, the suggestion is reviewed (Sysco's order of it) and submitted, and the orders' counts count the order.
      */
@@ -284,7 +284,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 109: Orders > multi vendor > a suggestion in review opens on its purchase orders, one per vendor, those with
+     * Orders > multi vendor > a suggestion in review opens on its purchase orders, one per vendor, those with
      * quantities picked; submitting sends the picked ones to the stand-in, which keeps them as submitted orders.
      */
     @Test
@@ -331,7 +331,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 111, after create: an order made from the Sysco template and saved at its review opens from the list; a
+     * After create: an order made from the Sysco template and saved at its review opens from the list; a
      * quantity edited on its items is saved, then the order is sent (it reads as saved) and unsent.
      */
     @Test
@@ -395,7 +395,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 111: PO-1002's Roma Tomatoes card: the bulb suggests its quantity for two consumption days (the stand-in from
+     * PO-1002's Roma Tomatoes card: the bulb suggests its quantity for two consumption days (the stand-in from
      * the item's daily usage: 2 x 2.5 less 2 on hand = 3), and the Par pencil edits its par. On an order from the Weekend
      * Prep shopping list, Lemon Juice's Vendor item row opens the item's vendors (Sysco Foods and Harbor Produce); Harbor
      * Produce's HP-3002, picked and confirmed, becomes the item's vendor item.
@@ -481,7 +481,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 111: the Par pencil of PO-1002's Roma Tomatoes card; a lone decimal point typed in the par's field reads as
+     * The Par pencil of PO-1002's Roma Tomatoes card; a lone decimal point typed in the par's field reads as
      * no par, and the par then typed, 8, is saved on the card.
      */
     @Test
@@ -529,7 +529,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 108: Orders > create order > Select template > Multi vendor lists the location's shopping lists; the picked one,
+     * Orders > create order > Select template > Multi vendor lists the location's shopping lists; the picked one,
      * once the stand-in confirms each of its items has a preferred vendor item, becomes the order's template (it brings
      * no vendor) and brings its items.
      */
@@ -575,7 +575,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 110: an open order's items > Add item > Enter manually searches the vendor's catalogue; the picked item joins
+     * An open order's items > Add item > Enter manually searches the vendor's catalogue; the picked item joins
      * the order's items and is saved with them.
      */
     @Test
@@ -615,7 +615,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 110 by barcode, linked: an unknown code scanned on PO-1001's Items > Add item is linked to Olive Oil (Link to
+     * By barcode, linked: an unknown code scanned on PO-1001's Items > Add item is linked to Olive Oil (Link to
      * item in the barcode-not-found dialog), which Sysco Foods sells and the order lacks; Link to item opens Add items on it.
      */
     @Test
@@ -644,7 +644,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 112: Harbor Produce has no e-mail address: sending its order asks for one, which the stand-in keeps for the
+     * Harbor Produce has no e-mail address: sending its order asks for one, which the stand-in keeps for the
      * vendor at the order's location; the order goes out, and undoing the send opens the mail app to the vendor.
      */
     @Test
@@ -673,7 +673,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 113: the invoiced PO-1004 gets a file from the document picker, uploaded to the stand-in's signed address and
+     * The invoiced PO-1004 gets a file from the document picker, uploaded to the stand-in's signed address and
      * kept with the order; its status (with the invoice number) opens the AP invoice.
      */
     @Test

@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The profile area (jobs 42-43, 51-56), from the app's start against the API stand-in: the profile and its edit
+ * The profile area, from the app's start against the API stand-in: the profile and its edit
  * screen, the notifications feed and its settings, announcements.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class ProfileJobsTest {
         ApiStandIn.stop()
     }
 
-    /** Job 42: drawer header > profile shows the employee; Location opens the jobs held at each location. */
+    /** Drawer header > profile shows the employee; Location opens the jobs held at each location. */
     @Test
     fun showsMyProfileAndJobsPerLocation() {
         val main = openProfile(signIn())
@@ -86,7 +86,7 @@ class ProfileJobsTest {
         assertTrue(locations.toString(), locations.any { "Server | Line Cook" in it })
     }
 
-    /** Job 43: profile > contact information: a new phone number and street are saved and the profile shows them. */
+    /** Profile > contact information: a new phone number and street are saved and the profile shows them. */
     @Test
     fun editsMyPhoneAndAddress() {
         val main = openProfile(signIn())
@@ -105,7 +105,7 @@ class ProfileJobsTest {
         assertTrue(profile.toString(), "80 River Road, Apt 3, Springfield, IL, 62701" in profile)
     }
 
-    /** Job 51: the bell counts the unread notifications; the feed lists them, and a log entry opens its entry. */
+    /** The bell counts the unread notifications; the feed lists them, and a log entry opens its entry. */
     @Test
     fun readsNotificationsAndOpensTheItem() {
         val main = signIn()
@@ -134,7 +134,7 @@ class ProfileJobsTest {
         assertTrue(texts(punch).toString(), "Bistro Harbor" in texts(punch) && "4:00 PM - 11:00 PM" in texts(punch))
     }
 
-    /** Job 51: the feed's back arrow goes back to the main screen (issue 78). */
+    /** The feed's back arrow goes back to the main screen. */
     @Test
     fun goesBackFromTheFeedByItsArrow() {
         val main = signIn()
@@ -155,7 +155,7 @@ class ProfileJobsTest {
         assertTrue(main.requireViewById<View>(R.id.cl_notifications).isShown)
     }
 
-    /** Job 51: a count's item in the feed opens that count, with its storage locations. */
+    /** A count's item in the feed opens that count, with its storage locations. */
     @Test
     fun opensACountFromTheFeed() {
         val feed = openNotifications(signIn())
@@ -167,7 +167,7 @@ class ProfileJobsTest {
         assertTrue(viewTexts(feed.window.decorView).toString(), "Bar Shelf" in viewTexts(feed.window.decorView))
     }
 
-    /** Job 51: the count the feed opens is counted there: its Bar Shelf opens and House Red Wine is counted at 6 bottles. */
+    /** The count the feed opens is counted there: its Bar Shelf opens and House Red Wine is counted at 6 bottles. */
     @Test
     fun countsAnItemOfACountFromTheFeed() {
         val feed = openNotifications(signIn())
@@ -190,7 +190,7 @@ class ProfileJobsTest {
         assertTrue(viewTexts(feed.window.decorView).toString(), "6 Bottle" in viewTexts(feed.window.decorView))
     }
 
-    /** Job 52: a read notification is marked unread from its row's options, then the menu marks all of them read. */
+    /** A read notification is marked unread from its row's options, then the menu marks all of them read. */
     @Test
     fun marksNotificationsUnreadAndAllRead() {
         val main = signIn()
@@ -226,7 +226,7 @@ class ProfileJobsTest {
         assertFalse(badge.isShown)
     }
 
-    /** Job 53: notifications > settings: e-mail for new log entries is switched on and saved. */
+    /** Notifications > settings: e-mail for new log entries is switched on and saved. */
     @Test
     fun setsNotificationPreferences() {
         val feed = openNotifications(signIn())
@@ -246,7 +246,7 @@ class ProfileJobsTest {
         assertFalse(ApiStandIn.get().notificationPreference("bistro", jordan, 12)!!.get("isActive").asBoolean)
     }
 
-    /** Job 54: drawer > announcements lists those of the manager's locations, expired ones too; search narrows it. */
+    /** Drawer > announcements lists those of the manager's locations, expired ones too; search narrows it. */
     @Test
     fun browsesAndSearchesAnnouncements() {
         val main = openAnnouncements()
@@ -263,7 +263,7 @@ class ProfileJobsTest {
         assertFalse(found.toString(), found.any { it.startsWith("New summer menu tasting") })
     }
 
-    /** Job 54: announcements > filter > locations: Bistro Harbor picked and applied; the downtown announcements go. */
+    /** Announcements > filter > locations: Bistro Harbor picked and applied; the downtown announcements go. */
     @Test
     fun filtersAnnouncementsByLocation() {
         val main = openAnnouncements()
@@ -289,7 +289,7 @@ class ProfileJobsTest {
         assertTrue(texts(main).toString(), texts(main).none { it.startsWith("New summer menu tasting") || it.startsWith("The walk-in freezer") })
     }
 
-    /** Job 55: announcements > new: a message for the default location's Line Cooks, expiring tomorrow, is created, then edited; it keeps its job. */
+    /** Announcements > new: a message for the default location's Line Cooks, expiring tomorrow, is created, then edited; it keeps its job. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun createsAndEditsAnAnnouncement() {
@@ -363,7 +363,7 @@ class ProfileJobsTest {
     }
 
     /**
-     * Job 55: a new announcement for the Line Cooks: Employees to alert lists the employees who hold that job. The
+     * A new announcement for the Line Cooks: Employees to alert lists the employees who hold that job. The
      * sheets lay out their lists as they are drawn (as the display does), so each is drawn (its picture saved) as it loads.
      */
     @Test
@@ -390,7 +390,7 @@ class ProfileJobsTest {
         assertFalse(listed.toString(), "Casey Nguyen" in listed || "Something went wrong" in listed)
     }
 
-    /** Job 56: an announcement push opens, through the launcher, the announcement it names. */
+    /** An announcement push opens, through the launcher, the announcement it names. */
     @Test
     fun opensAnAnnouncementFromAPush() {
         signIn()

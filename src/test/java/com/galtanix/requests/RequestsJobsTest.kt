@@ -56,7 +56,7 @@ class RequestsJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 35: Drawer > My time off shows the signed-in employee's balances per accrual rule. */
+    /** Drawer > My time off shows the signed-in employee's balances per accrual rule. */
     @Test
     fun showsMyTimeOffBalances() {
         val main = signIn()
@@ -69,9 +69,9 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 34: My time off > Request time off: Jordan asks for two days of paid time off, with a
+     * My time off > Request time off: Jordan asks for two days of paid time off, with a
      * note; the stand-in keeps the request, and the Requests module lists it among the time off.
-     * Job 33: he denies it there with a comment, and its Activity under Schedule > Requests > Outgoing names him.
+     * He denies it there with a comment, and its Activity under Schedule > Requests > Outgoing names him.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
@@ -120,7 +120,7 @@ class RequestsJobsTest {
         assertTrue(shown.toString(), "Jordan Reyes denied the time off: We are short that week" in shown)
     }
 
-    /** Job 34 past the balance: five days (40 hrs of Jordan's 36) leave -4 hrs, shown in the summary pulled open. */
+    /** Past the balance: five days (40 hrs of Jordan's 36) leave -4 hrs, shown in the summary pulled open. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's window: the calendar and pickers show whole, on any date
     fun showsANegativeRemainingBalance() {
@@ -137,7 +137,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 36: Profile > Availability: Jordan makes Mondays unavailable and sends it; the request is then one of the
+     * Profile > Availability: Jordan makes Mondays unavailable and sends it; the request is then one of the
      * availability requests the Requests module lists for the manager.
      */
     @Test
@@ -168,7 +168,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 32: the availability Jordan sends shows under Schedule > Requests > Outgoing, newest first beside the seed's
+     * The availability Jordan sends shows under Schedule > Requests > Outgoing, newest first beside the seed's
      * pending one; he opens it there and cancels it, and it leaves the list.
      */
     @Test
@@ -215,7 +215,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Jobs 37 and 33: the availability Jordan sends, approved in the Requests module, shows under Schedule > Requests >
+     * The availability Jordan sends, approved in the Requests module, shows under Schedule > Requests >
      * Outgoing, and its status screen names the manager who approved it (the stand-in serves sent time off alike).
      */
     @Test
@@ -252,7 +252,7 @@ class RequestsJobsTest {
         serverSendsHerAvailability()
     }
 
-    /** Job 37: Casey's change, approved by Jordan in the Requests module, is her week when she signs in again. */
+    /** Casey's change, approved by Jordan in the Requests module, is her week when she signs in again. */
     @Test
     fun anApprovedAvailabilityBecomesHerWeek() {
         logOut(serverSendsHerAvailability())
@@ -273,7 +273,7 @@ class RequestsJobsTest {
         assertTrue(composeTexts(main.window.decorView).toString(), "Unavailable all day: Sun and Mon." in composeTexts(main.window.decorView))
     }
 
-    /** Job 36: Casey, a server, opens Profile > Availability, finds her week, makes Mondays unavailable and sends it. */
+    /** Casey, a server, opens Profile > Availability, finds her week, makes Mondays unavailable and sends it. */
     private fun serverSendsHerAvailability(): MainActivity {
         val main = signIn("casey.server", "Harbor#2024", database = null)
         // The main screen first asks her how tax statements should come.
@@ -329,7 +329,7 @@ class RequestsJobsTest {
         assertTrue(ApiStandIn.get().createdScheduleRequests("bistro").isEmpty())
     }
 
-    /** Job 37: Drawer > Scheduling > Schedule requests > Availability: the manager approves Casey's new availability. */
+    /** Drawer > Scheduling > Schedule requests > Availability: the manager approves Casey's new availability. */
     @Test
     fun approvesAnAvailabilityRequest() {
         val main = openRequestsModule()
@@ -346,7 +346,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 40: Requests module > Time off: the manager approves Casey's two days of paid time off, with a comment;
+     * Requests module > Time off: the manager approves Casey's two days of paid time off, with a comment;
      * the stand-in keeps the decision (the 16 hours are used once their days have passed).
      */
     @Test
@@ -369,7 +369,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 33: Casey asks for two days of paid time off and Jordan approves them; her hours are used once the days have
+     * Casey asks for two days of paid time off and Jordan approves them; her hours are used once the days have
      * passed, so her request's details read her balance of 20 hrs, 16 hrs requested and 4 hrs remaining.
      */
     @Test
@@ -426,7 +426,7 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 38: Requests module > Offered shifts: Riley's offered shift has two claims (Jordan's and Casey's); the manager
+     * Requests module > Offered shifts: Riley's offered shift has two claims (Jordan's and Casey's); the manager
      * approves Casey's. The offer and Casey's claim are approved, Jordan's claim denied, with the manager's comment.
      */
     @Test
@@ -463,7 +463,7 @@ class RequestsJobsTest {
         assertEquals(listOf(3, 3, 3), listOf(RILEYS_OFFER, CASEYS_CLAIM, JORDANS_CLAIM).map { kept.getValue(it).get("requestStatus").asInt })
     }
 
-    /** Job 39: Requests module > Trade shifts: the trade Riley proposed and Casey accepted; the manager approves it. */
+    /** Requests module > Trade shifts: the trade Riley proposed and Casey accepted; the manager approves it. */
     @Test
     fun approvesAShiftTrade() {
         val main = openRequestsModule()
@@ -488,7 +488,7 @@ class RequestsJobsTest {
         assertTrue(details.isFinishing)
     }
 
-    /** Job 41: Requests module > filter > employee Casey, applied: the time-off list shows Casey's request only. */
+    /** Requests module > filter > employee Casey, applied: the time-off list shows Casey's request only. */
     @Test
     fun filtersRequestsByEmployee() {
         val main = openRequestsModule()

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The schedule area (jobs 22-33) from the program's start: the seed manager jordan.manager signs in to the bistro,
+ * The schedule area from the program's start: the seed manager jordan.manager signs in to the bistro,
  * opens Scheduling > Schedule from the drawer and works with the shifts, offers, claims, trades and requests that
  * the API stand-in keeps (seed: stubs/api-seed.json, bistro "scheduleEvents", "eventRequests", "timeOffRequests",
  * "availabilityRequests"; days counted from today).
@@ -47,7 +47,7 @@ class ScheduleJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 22: Drawer > Scheduling > Schedule shows my shifts of this week (the labor week starts today). */
+    /** Drawer > Scheduling > Schedule shows my shifts of this week (the labor week starts today). */
     @Test
     fun viewsMyScheduleForAWeek() {
         val main = signIn()
@@ -59,7 +59,7 @@ class ScheduleJobsTest {
         assertTrue(ApiStandIn.get().requests().contains("POST /bistro/NetCore/scheduling/RetrieveScheduleEvents"))
     }
 
-    /** Job 22: the header's left arrow goes back a week: last week's days, without this week's shifts. */
+    /** The header's left arrow goes back a week: last week's days, without this week's shifts. */
     @Test
     fun goesBackAWeek() {
         val main = signIn()
@@ -75,7 +75,7 @@ class ScheduleJobsTest {
     }
 
     /**
-     * Jobs 22 and 23: a day picked in the week's calendar moves the schedule to its week, once: back on this week, a day of the
+     * A day picked in the week's calendar moves the schedule to its week, once: back on this week, a day of the
      * All tab opens on that day, and coming back from it keeps this week.
      */
     @Test
@@ -112,7 +112,7 @@ class ScheduleJobsTest {
         assertEquals("${day(0, "MMM dd")} - ${day(6, "MMM dd")}", range.text.toString())
     }
 
-    /** Job 23: the All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */
+    /** The All tab sums each day's shifts; a day opens its detail with the coworkers' shifts. */
     @Test
     fun viewsTheRestaurantScheduleAndADaysDetail() {
         val main = signIn()
@@ -135,7 +135,7 @@ class ScheduleJobsTest {
         assertTrue(detail.isFinishing)
     }
 
-    /** Job 23 (filters): the day after tomorrow's detail, filtered to the Server job code, shows only Server shifts. */
+    /** The day after tomorrow's detail, filtered to the Server job code, shows only Server shifts. */
     @Test
     fun filtersADaysShiftsByJobCode() {
         val main = signIn()
@@ -163,7 +163,7 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), shown.any { it.endsWith("| 5:00 PM - 11:00 PM") })
     }
 
-    /** Job 23 (filters): the location picker finds Bistro Harbor by part of its name; the day keeps its shifts there. */
+    /** The location picker finds Bistro Harbor by part of its name; the day keeps its shifts there. */
     @Test
     fun filtersADaysShiftsByALocationFoundByPartOfItsName() {
         val main = signIn()
@@ -189,7 +189,7 @@ class ScheduleJobsTest {
         assertTrue(shown.toString(), "Casey Nguyen" in shown && "Riley Park" !in shown)
     }
 
-    /** Job 24: tapping a shift of my week opens its details, with the offer and trade actions; its back arrow goes back to the schedule. */
+    /** Tapping a shift of my week opens its details, with the offer and trade actions; its back arrow goes back to the schedule. */
     @Test
     fun opensAShiftsDetails() {
         val main = signIn()
@@ -209,7 +209,7 @@ class ScheduleJobsTest {
         assertTrue(texts(main).toString(), "8:00 AM - 2:00 PM" in texts(main))
     }
 
-    /** Job 25: Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me; the app asks for a review. */
+    /** Offer on my shift, confirmed: the stand-in keeps a pending offer of that shift by me; the app asks for a review. */
     @Test
     fun offersMyShift() {
         val main = signIn()
@@ -225,7 +225,7 @@ class ScheduleJobsTest {
         assertEquals(1, offer.get("requestStatus").asInt)
         assertEquals(JORDAN, offer.get("requesterId").asString)
         // The shift screen is its task's root here (as when no main screen is left under it): it starts the main screen
-        // with the review prompt, whose "Not really" asks for feedback (issue 93).
+        // with the review prompt, whose "Not really" asks for feedback.
         val toMain = generateSequence { shadowOf(shift).nextStartedActivity }.last { it.component?.className == MainActivity::class.java.name }
         val next = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         settle()
@@ -238,7 +238,7 @@ class ScheduleJobsTest {
         assertEquals(next.getString(R.string.app_review_prompt_feedback_message), feedback.requireViewById<TextView>(android.R.id.message).text.toString())
     }
 
-    /** Job 26: an open shift of my job (the day's open-shift count) claimed from its details. */
+    /** An open shift of my job (the day's open-shift count) claimed from its details. */
     @Test
     fun claimsAnOpenShift() {
         val main = signIn()
@@ -260,7 +260,7 @@ class ScheduleJobsTest {
         assertEquals(JORDAN, claim.get("requesterId").asString)
     }
 
-    /** Job 27: Trade on my shift, a coworker's shift picked and sent: the stand-in keeps the proposed trade. */
+    /** Trade on my shift, a coworker's shift picked and sent: the stand-in keeps the proposed trade. */
     @Test
     fun requestsAShiftTrade() {
         val main = signIn()
@@ -278,7 +278,7 @@ class ScheduleJobsTest {
         assertEquals(RILEY, trade.get("recipientId").asString)
     }
 
-    /** Job 28: the schedule module's Requests tab: the trade sent to me (incoming) and my own requests (outgoing). */
+    /** The schedule module's Requests tab: the trade sent to me (incoming) and my own requests (outgoing). */
     @Test
     fun tracksMyRequests() {
         val main = signIn()
@@ -296,7 +296,7 @@ class ScheduleJobsTest {
         assertTrue(outgoing.toString(), outgoing.any { it is com.galtanix.model.ScheduleEventChange && it.requester?.id == JORDAN })
     }
 
-    /** Job 29: the trade Casey proposed to me, opened from the incoming requests and accepted. */
+    /** The trade Casey proposed to me, opened from the incoming requests and accepted. */
     @Test
     fun acceptsATradeOfferedToMe() {
         val main = signIn()
@@ -308,7 +308,7 @@ class ScheduleJobsTest {
         assertEquals(5, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == TRADE_FROM_CASEY }.get("requestStatus").asInt)
     }
 
-    /** Job 30: my pending shift offer, opened from the outgoing requests and cancelled. */
+    /** My pending shift offer, opened from the outgoing requests and cancelled. */
     @Test
     fun cancelsMyShiftOffer() {
         val main = signIn()
@@ -320,7 +320,7 @@ class ScheduleJobsTest {
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_OFFER }.get("requestStatus").asInt)
     }
 
-    /** Job 31: my pending claim of Riley's offered shift, opened from the outgoing requests and cancelled. */
+    /** My pending claim of Riley's offered shift, opened from the outgoing requests and cancelled. */
     @Test
     fun cancelsMyShiftClaim() {
         val main = signIn()
@@ -334,7 +334,7 @@ class ScheduleJobsTest {
         assertEquals(7, ApiStandIn.get().scheduleRequests("bistro").single { it.get("id").asString == MY_CLAIM }.get("requestStatus").asInt)
     }
 
-    /** Job 32: my pending availability request, opened from the outgoing requests and cancelled. */
+    /** My pending availability request, opened from the outgoing requests and cancelled. */
     @Test
     fun cancelsMyAvailabilityRequest() {
         val main = signIn()
@@ -352,7 +352,7 @@ class ScheduleJobsTest {
         assertEquals(7, ApiStandIn.get().employeeRequests("bistro", "availabilityRequests").single { it.get("id").asInt == MY_AVAILABILITY }.get("requestStatus").asInt)
     }
 
-    /** Job 33: my pending time-off request, opened from the outgoing requests, shows its dates and note; then cancelled. */
+    /** My pending time-off request, opened from the outgoing requests, shows its dates and note; then cancelled. */
     @Test
     fun seesAndCancelsMyTimeOffRequest() {
         val main = signIn()

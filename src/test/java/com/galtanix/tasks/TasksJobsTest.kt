@@ -66,9 +66,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Tasks (jobs 61-67), from the app's start against the API stand-in: the seed manager signs in to the bistro, a
+ * Tasks, from the app's start against the API stand-in: the seed manager signs in to the bistro, a
  * guided-workday push's notification opens the app through the splash, and its item in the notifications feed opens
- * the task (the opening checklist of Bistro Downtown); another item opens a workday request (job 67).
+ * the task (the opening checklist of Bistro Downtown); another item opens a workday request.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,7 +89,7 @@ class TasksJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 63: the task's yes/no requirement is answered, then the task is marked complete; the server keeps both. */
+    /** The task's yes/no requirement is answered, then the task is marked complete; the server keeps both. */
     @Test
     fun completesATaskAndItsRequirement() {
         val task = openTask()
@@ -116,7 +116,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 63: the task's Add attachment opens the attachment options; Upload files, and the document picker hands back a
+     * The task's Add attachment opens the attachment options; Upload files, and the document picker hands back a
      * photo: it is uploaded to its signed address, kept as the task's, and the task lists it.
      */
     @Test
@@ -142,7 +142,7 @@ class TasksJobsTest {
         assertTrue(composeTexts(task.window.decorView).toString(), "View all (1)" in composeTexts(task.window.decorView))
     }
 
-    /** Job 64: a task whose requirement is an inventory count opens the day's count of its template. */
+    /** A task whose requirement is an inventory count opens the day's count of its template. */
     @Test
     fun opensATasksRecord() {
         val task = openTask()
@@ -157,7 +157,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 64: the count a task opens is counted there as from the counts list: its Walk-in Cooler opens, Chicken Breast
+     * The count a task opens is counted there as from the counts list: its Walk-in Cooler opens, Chicken Breast
      * is counted at 6 on the calculator, and back on the cooler its row reads 6 LB.
      */
     @Test
@@ -188,7 +188,7 @@ class TasksJobsTest {
         tap(generateSequence(find(root)) { it.parent as? View }.first { it.isClickable })
     }
 
-    /** Job 64: a labor punches action opens the location's last DSS day, whose details go on to its labor. */
+    /** A labor punches action opens the location's last DSS day, whose details go on to its labor. */
     @Test
     fun opensTheDaysLaborFromATask() {
         val task = openTask()
@@ -211,7 +211,7 @@ class TasksJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.startsWith("GET ") && it.contains("d5500001-0001-4a1b-9c3d-000000000001") })
     }
 
-    /** Job 65: from the task, its comments: a comment is posted, then edited; the server keeps the edit. */
+    /** From the task, its comments: a comment is posted, then edited; the server keeps the edit. */
     @Test
     fun commentsOnATask() {
         val task = openTask()
@@ -240,7 +240,7 @@ class TasksJobsTest {
         assertTrue(ApiStandIn.get().requests().any { it.endsWith("/users/mentionable-statuses") })
     }
 
-    /** Job 67: a workday request opens from its item in the notifications feed, and a comment is posted on it. */
+    /** A workday request opens from its item in the notifications feed, and a comment is posted on it. */
     @Test
     fun commentsOnAWorkdayRequest() {
         val toRequest = openFeedItem(signIn(), "Riley Park asks for time off")
@@ -261,7 +261,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 67: a comment's link, written in brackets, on a workday request. With no app on the device that opens web
+     * A comment's link, written in brackets, on a workday request. With no app on the device that opens web
      * pages the app says so; with a browser installed, the tap opens the address written.
      */
     @Test
@@ -287,7 +287,7 @@ class TasksJobsTest {
         assertEquals("https://www.shiftswap.com", shadowOf(request).nextStartedActivity.dataString)
     }
 
-    /** Job 66: Tasks > Requests lists the location's pending requests by type, the filter narrows them to Time Off, a request opens. */
+    /** Tasks > Requests lists the location's pending requests by type, the filter narrows them to Time Off, a request opens. */
     @Test
     fun reviewsWorkdayRequestsWithAFilter() {
         val main = signIn()
@@ -318,7 +318,7 @@ class TasksJobsTest {
         assertEquals(RequestDetailsActivity::class.java.name, toRequest.component!!.className)
         assertEquals(WorkdayRequestType.TimeOff.ordinal, toRequest.getIntExtra("requestType", -1))
         assertEquals("5c4e0001-0003-4d2a-8b1c-000000000003", toRequest.getStringExtra("EXTRA_WORKDAY_REQUEST_ID"))
-        // Job 67 from its row: the request opens at the list's location, with the requests the list loaded.
+        // From its row: the request opens at the list's location, with the requests the list loaded.
         assertEquals(downtown, toRequest.getStringExtra("locationId"))
         val request = Robolectric.buildActivity(RequestDetailsActivity::class.java, toRequest).setup().get()
         settleUntil { "Riley Park: Time Off request" in composeTexts(request.window.decorView) }
@@ -327,7 +327,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 61: the app bar's location on the Tasks screen opens the task locations; Bistro Harbor, which has no guide, is
+     * The app bar's location on the Tasks screen opens the task locations; Bistro Harbor, which has no guide, is
      * picked and its guide says so; Bistro Downtown picked again shows its checklist again.
      */
     @Test
@@ -358,7 +358,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 61: Drawer > Tasks shows the day's guide at the first location; ticking a task completes it, the Upcoming
+     * Drawer > Tasks shows the day's guide at the first location; ticking a task completes it, the Upcoming
      * tab shows the next day's tasks, and a task opens its details.
      */
     @Test
@@ -394,7 +394,7 @@ class TasksJobsTest {
         assertTrue(composeTexts(task.window.decorView).toString(), "Walk-in cooler at 41 F or below" in composeTexts(task.window.decorView))
     }
 
-    /** Job 61: Back on the Upcoming tab goes back to the Guide tab, and the Tasks screen stays. */
+    /** Back on the Upcoming tab goes back to the Guide tab, and the Tasks screen stays. */
     @Test
     fun backFromUpcomingReturnsToTheGuide() {
         val main = openTasks()
@@ -408,7 +408,7 @@ class TasksJobsTest {
         assertTrue(composeTexts(root).toString(), "Opening checklist" in composeTexts(root) && "Upcoming tasks" !in composeTexts(root))
     }
 
-    /** Job 62: Tasks > filter > the tag "Food safety": only the task with that tag stays in the guide, and the filter icon turns blue. */
+    /** Tasks > filter > the tag "Food safety": only the task with that tag stays in the guide, and the filter icon turns blue. */
     @Test
     fun filtersTasksByTag() {
         val main = openTasks()
@@ -432,7 +432,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 61: the seed's task of two days ago that nobody completed is overdue: View overdue tasks opens it, ticked
+     * The seed's task of two days ago that nobody completed is overdue: View overdue tasks opens it, ticked
      * there it is completed on its day, and it goes from the overdue list (which closes) and the link with it.
      */
     @Test
@@ -456,7 +456,7 @@ class TasksJobsTest {
     }
 
     /**
-     * Job 63: Bistro Downtown's closing checklist: its single select task, then its number task, is refused while
+     * Bistro Downtown's closing checklist: its single select task, then its number task, is refused while
      * empty (Info needed), then answered (an option picked, a number typed) and completed; the server keeps the answers.
      */
     @Test

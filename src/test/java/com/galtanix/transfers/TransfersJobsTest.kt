@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 89-93 (shared/jobs.md Q): item transfers between locations, from the program's start against the API
+ * Item transfers between locations, from the program's start against the API
  * stand-in. The seed manager signs in to the bistro (all three of its locations are theirs) and opens Drawer >
  * Inventory > Item transfers; the list, details and create screens run as the app starts them. The seed transfers
  * (list price = quantity x unit cost): IT-2001 in progress $32.00, IT-2002 pending $45.00, IT-2005 rejected $60.0
@@ -62,7 +62,7 @@ class TransfersJobsTest {
     @Before
     fun newProcess() = startAsANewProcess()
 
-    /** Job 89: the to-do tab lists the transfers in progress, pending and rejected; the other tabs and the search ask the stand-in again. */
+    /** The to-do tab lists the transfers in progress, pending and rejected; the other tabs and the search ask the stand-in again. */
     @Test
     fun browsesItemTransfersByTabAndSearch() {
         val main = openTransfers()
@@ -78,7 +78,7 @@ class TransfersJobsTest {
         assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
     }
 
-    /** Job 89, the filter: Transfer from Bistro Harbor, DONE back on the filter sheet, Apply filters: the list keeps that location's transfers only. */
+    /** The filter: Transfer from Bistro Harbor, DONE back on the filter sheet, Apply filters: the list keeps that location's transfers only. */
     @Test
     fun filtersItemTransfersByTransferFrom() {
         val main = openTransfers()
@@ -95,7 +95,7 @@ class TransfersJobsTest {
         assertRows(main, listOf("$45.00"), listOf("$32.00", "$60.00"))
     }
 
-    /** Job 92: a transfer in progress is sent with a comment, then approved by its destination; the stand-in keeps each step. */
+    /** A transfer in progress is sent with a comment, then approved by its destination; the stand-in keeps each step. */
     @Test
     fun sendsATransferAndApprovesIt() {
         val main = openTransfers()
@@ -116,7 +116,7 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "APPROVED" in texts(details))
     }
 
-    /** Job 90: list > New item transfer: from one location to another with a template, whose items come in; finishing creates it and the list shows it. */
+    /** List > New item transfer: from one location to another with a template, whose items come in; finishing creates it and the list shows it. */
     @Test
     fun createsATransferFromATemplate() {
         val main = openTransfers()
@@ -141,7 +141,7 @@ class TransfersJobsTest {
         assertRows(main, listOf("$0.00", "$32.00"), emptyList())
     }
 
-    /** Job 91: a transfer's Items > Add item: an item searched in the catalogue with a quantity, then a row's quantity edited; saving keeps both. */
+    /** A transfer's Items > Add item: an item searched in the catalogue with a quantity, then a row's quantity edited; saving keeps both. */
     @Test
     fun addsAndEditsTransferItems() {
         val main = openTransfers()
@@ -171,7 +171,7 @@ class TransfersJobsTest {
     }
 
     /**
-     * Job 91 by barcode: a transfer's Items > Add item > Scan barcode: the code of Sourdough Loaf, which the transfer
+     * By barcode: a transfer's Items > Add item > Scan barcode: the code of Sourdough Loaf, which the transfer
      * lacks, opens Add item on it; with a quantity it joins the items and is saved. The camera is a device: the
      * scanner screen the app opens hands back the code.
      */
@@ -201,7 +201,7 @@ class TransfersJobsTest {
     }
 
     /**
-     * Job 91 by barcode, linked: an unknown code scanned on IT-2001's Items > Add item is linked to Romaine Lettuce, which
+     * By barcode, linked: an unknown code scanned on IT-2001's Items > Add item is linked to Romaine Lettuce, which
      * the transfer holds (Link to item in the barcode-not-found dialog); Link to item opens that row's edit screen. A search
      * cut back to one letter before it runs leaves none showing as running.
      */
@@ -230,7 +230,7 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Edit item", "Romaine Lettuce")))
     }
 
-    /** Job 93: a pending transfer gets a comment from its Comments tab (Send with nothing typed posts none) and a file attached from its basic info; the stand-in keeps both. */
+    /** A pending transfer gets a comment from its Comments tab (Send with nothing typed posts none) and a file attached from its basic info; the stand-in keeps both. */
     @Test
     fun commentsAndAttachesAFile() {
         val main = openTransfers()
@@ -258,7 +258,7 @@ class TransfersJobsTest {
         assertEquals("note", String(stand.uploadedFile(kept.get("storageFileName").asString)))
     }
 
-    /** Job 93: the user's own comment on a pending transfer, in edit mode, is deleted; the stand-in drops it. */
+    /** The user's own comment on a pending transfer, in edit mode, is deleted; the stand-in drops it. */
     @Test
     fun deletesOwnComment() {
         val main = openTransfers()
@@ -277,7 +277,7 @@ class TransfersJobsTest {
         assertTrue(texts(details).toString(), "Wrong door" !in texts(details))
     }
 
-    /** Job 93: a comment on a rejected transfer waits for SAVE, which keeps it with the transfer. */
+    /** A comment on a rejected transfer waits for SAVE, which keeps it with the transfer. */
     @Test
     fun keepsACommentOnSave() {
         val main = openTransfers()
@@ -296,7 +296,7 @@ class TransfersJobsTest {
         assertEquals("Pallet jack needed", stand.transfer("bistro", "IT-2005")!!.getAsJsonArray("comments").last().asJsonObject.get("body").asString)
     }
 
-    /** Job 93: a PDF attached to a transfer comes back through the transfer's pdf download, which the app stores as the file. */
+    /** A PDF attached to a transfer comes back through the transfer's pdf download, which the app stores as the file. */
     @Test
     fun downloadsAnAttachedPdf() {
         val main = openTransfers()
@@ -310,7 +310,7 @@ class TransfersJobsTest {
         assertArrayEquals(pdf, File(details.filesDir, kept.get("fileName").asString).readBytes())
     }
 
-    /** Job 93: a spreadsheet attached to a transfer opens from its carousel: Download file fetches it through the transfer's pdf download, stores it and hands it to a viewer. */
+    /** A spreadsheet attached to a transfer opens from its carousel: Download file fetches it through the transfer's pdf download, stores it and hands it to a viewer. */
     @Test
     fun downloadsAndOpensAnAttachedSpreadsheet() {
         val main = openTransfers()
@@ -329,7 +329,7 @@ class TransfersJobsTest {
         assertArrayEquals(sheet, File(details.filesDir, kept.get("fileName").asString).readBytes())
     }
 
-    /** Job 93: an image attached to a transfer shows in its basic info, read from the file's read address. */
+    /** An image attached to a transfer shows in its basic info, read from the file's read address. */
     @Test
     fun showsAnAttachedImage() {
         val main = openTransfers()
@@ -365,7 +365,7 @@ class TransfersJobsTest {
     private fun openTransfers(): MainActivity {
         val main = signIn()
         drawn(main)
-        // The main screen first asks how tax statements should come (job 18): answered as a user does.
+        // The main screen first asks how tax statements should come: answered as a user does.
         if ("Tax statements" in texts(main)) { tap(main, "Go paperless"); tap(main, "Confirm") }
         val drawer = DataBindingUtil.getBinding<ActivityMainBinding>(main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.navHeaderMain
         val toolbar = main.requireViewById<Toolbar>(R.id.toolbar)
