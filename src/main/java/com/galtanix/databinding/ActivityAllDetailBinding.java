@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.galtanix.ui.schedule.AllScheduleDetailViewModel;
 
 /**
@@ -102,7 +103,7 @@ public abstract class ActivityAllDetailBinding extends ViewDataBinding {
       Object component) {
     // No parent and attachToRoot false leave the root view unattached, so the caller must add it
     // to a hierarchy. This resource id must stay the same across every inflate and bind path.
-    return (ActivityAllDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558428, null, false, component);
+    return (ActivityAllDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_detail, null, false, component);
   }
 
   public static ActivityAllDetailBinding inflate(LayoutInflater inflater,
@@ -114,7 +115,7 @@ public abstract class ActivityAllDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAllDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityAllDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558428, root, attachToRoot, component);
+    return (ActivityAllDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_detail, root, attachToRoot, component);
   }
 
   public static ActivityAllDetailBinding bind(View view) {
@@ -124,6 +125,6 @@ public abstract class ActivityAllDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAllDetailBinding bind(View view, Object component) {
-    return (ActivityAllDetailBinding)bind(component, view, 2131558428);
+    return (ActivityAllDetailBinding)bind(component, view, R.layout.activity_all_detail);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.model.DaySchedule;
@@ -41,17 +42,17 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_calendar_header", "list_item_my_schedule"},
             new int[] {10, 11},
-            new int[] {2131558592, 2131558676});
+            new int[] {R.layout.layout_calendar_header, R.layout.list_item_my_schedule});
         // These views are reached by id rather than by tag. They take slots 9 and 12 to 17 and
         // have no bound expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363184, 9);
-        sViewsWithIds.put(2131362506, 12);
-        sViewsWithIds.put(2131362290, 13);
-        sViewsWithIds.put(2131362346, 14);
-        sViewsWithIds.put(2131362505, 15);
-        sViewsWithIds.put(2131362248, 16);
-        sViewsWithIds.put(2131362348, 17);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.header_separator, 12);
+        sViewsWithIds.put(R.id.employee_schedule_separator, 13);
+        sViewsWithIds.put(R.id.filter_card, 14);
+        sViewsWithIds.put(R.id.header, 15);
+        sViewsWithIds.put(R.id.divider, 16);
+        sViewsWithIds.put(R.id.filter_separator, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -578,7 +579,7 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
                             dirtyFlags |= 0x20000L;
                     }
                 }
-                    viewModelFilterIsDefaultViewColorRes2131099688ViewColorRes2131099709 = getColorFromResource(ivFilter, viewModelFilterIsDefault1 ? 2131099688 : 2131099709);
+                    viewModelFilterIsDefaultViewColorRes2131099688ViewColorRes2131099709 = getColorFromResource(ivFilter, viewModelFilterIsDefault1 ? R.color.black : R.color.blue_med);
             }
 
             if ((dirtyFlags & 0x6400L) != 0) {
@@ -715,13 +716,13 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
                     if ((dirtyFlags & 0x400000L) != 0) {
                         // The arrow drawable follows the sort direction. Ascending takes the first
                         // id, descending the second.
-                        tvEmployeeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvEmployee.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvEmployeeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvEmployee.getContext(), ViewModelIsAscendingSort ? R.drawable.ic_sort_asc : R.drawable.ic_sort_desc);
                     }
                     if ((dirtyFlags & 0x400000000L) != 0) {
-                        tvJobAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvJob.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvJobAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvJob.getContext(), ViewModelIsAscendingSort ? R.drawable.ic_sort_asc : R.drawable.ic_sort_desc);
                     }
                     if ((dirtyFlags & 0x40000000L) != 0) {
-                        tvTimeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvTime.getContext(), ViewModelIsAscendingSort ? 2131231374 : 2131231375);
+                        tvTimeAndroidDrawableDrawableRight = AppCompatResources.getDrawable(tvTime.getContext(), ViewModelIsAscendingSort ? R.drawable.ic_sort_asc : R.drawable.ic_sort_desc);
                     }
                 }
         }
@@ -757,12 +758,12 @@ public class ActivityAllDetailBindingImpl extends ActivityAllDetailBinding  {
         if ((dirtyFlags & 0x2000000L) != 0) {
             // A null count is shown as 0. Example: a count of 3 is passed as the format argument
             // 3. A count of 1 never gets here and uses the fixed string instead.
-            btnOpenAndroidStringString1790ViewModel = btnOpen.getResources().getString(2132018761,
+            btnOpenAndroidStringString1790ViewModel = btnOpen.getResources().getString(R.string.open_shifts_count,
                     Integer.valueOf(ViewModelNumberOfOpenShiftsGetValueNull ? 0 : ViewModelNumberOfOpenShiftsGetValueInt0));
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             btnOpenAndroidStringString1790ViewModelNumberOfOpenShiftsGetValue = ViewModelNumberOfOpenShiftsGetValue1
-                    ? btnOpen.getResources().getString(2132018755) : btnOpenAndroidStringString1790ViewModel;
+                    ? btnOpen.getResources().getString(R.string.open_shifts_one) : btnOpenAndroidStringString1790ViewModel;
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.btnOpen, btnOpenAndroidStringString1790ViewModelNumberOfOpenShiftsGetValue);

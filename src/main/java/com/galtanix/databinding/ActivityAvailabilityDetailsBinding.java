@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.galtanix.ui.requests.availabilities.details.AvailabilityDetailsViewModel;
 
 /**
@@ -125,14 +126,14 @@ public abstract class ActivityAvailabilityDetailsBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id appears in every inflate and bind overload, so they must stay in
     // step.
-    return ViewDataBinding.<ActivityAvailabilityDetailsBinding>inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAvailabilityDetailsBinding>inflateInternal(inflater, R.layout.activity_availability_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAvailabilityDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAvailabilityDetailsBinding>inflateInternal(inflater, 2131558429, null, false, component);
+    return ViewDataBinding.<ActivityAvailabilityDetailsBinding>inflateInternal(inflater, R.layout.activity_availability_details, null, false, component);
   }
 
   /**
@@ -145,6 +146,6 @@ public abstract class ActivityAvailabilityDetailsBinding extends ViewDataBinding
   @Deprecated
   public static ActivityAvailabilityDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityAvailabilityDetailsBinding)bind(component, view, 2131558429);
+    return (ActivityAvailabilityDetailsBinding)bind(component, view, R.layout.activity_availability_details);
   }
 }

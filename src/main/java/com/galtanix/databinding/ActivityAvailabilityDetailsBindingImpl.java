@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
@@ -63,14 +64,14 @@ public class ActivityAvailabilityDetailsBindingImpl extends ActivityAvailability
     sIncludes.setIncludes(0, 
       new String[] {"layout_request_details_decision"},
       new int[] {11},
-      new int[] {2131558618});
+      new int[] {R.layout.layout_request_details_decision});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363184, 10);
-    sViewsWithIds.put(2131362135, 12);
-    sViewsWithIds.put(2131362995, 13);
-    sViewsWithIds.put(2131362248, 14);
-    sViewsWithIds.put(2131362372, 15);
-    sViewsWithIds.put(2131362656, 16);
+    sViewsWithIds.put(R.id.toolbar, 10);
+    sViewsWithIds.put(R.id.cl_emp_info, 12);
+    sViewsWithIds.put(R.id.rv_availability_detail, 13);
+    sViewsWithIds.put(R.id.divider, 14);
+    sViewsWithIds.put(R.id.fl_status_icon_container, 15);
+    sViewsWithIds.put(R.id.iv_status_icon, 16);
   }
 
   public ActivityAvailabilityDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -494,10 +495,10 @@ public class ActivityAvailabilityDetailsBindingImpl extends ActivityAvailability
         // by approval.
         if (isApproved) {
           coverView = this.cover;
-          colorRes = 2131100642;
+          colorRes = R.color.white_trans_20;
         } else {
           coverView = this.cover;
-          colorRes = 2131100643;
+          colorRes = R.color.white_trans_50;
         }
         coverColor = ViewDataBinding.getColorFromResource(coverView, colorRes);
       }

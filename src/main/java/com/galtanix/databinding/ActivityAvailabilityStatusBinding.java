@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.ui.status.availability.AvailabilityStatusViewModel;
 
 /**
@@ -105,14 +106,14 @@ public abstract class ActivityAvailabilityStatusBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id appears in every inflate and bind overload, so they must stay in
     // step.
-    return ViewDataBinding.<ActivityAvailabilityStatusBinding>inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAvailabilityStatusBinding>inflateInternal(inflater, R.layout.activity_availability_status, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAvailabilityStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAvailabilityStatusBinding>inflateInternal(inflater, 2131558430, null, false, component);
+    return ViewDataBinding.<ActivityAvailabilityStatusBinding>inflateInternal(inflater, R.layout.activity_availability_status, null, false, component);
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class ActivityAvailabilityStatusBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityAvailabilityStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityAvailabilityStatusBinding)bind(component, view, 2131558430);
+    return (ActivityAvailabilityStatusBinding)bind(component, view, R.layout.activity_availability_status);
   }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galtanix.R;
 import com.google.android.material.navigation.NavigationView;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.model.photo.ProfileImage;
@@ -44,10 +45,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding
     private final RelativeLayout mboundView3;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, new String[] { "app_bar_main_nav" }, new int[] { 4 }, new int[] { 2131558459 });
-        ActivityMainBindingImpl.sIncludes.setIncludes(2, new String[] { "nav_header_main" }, new int[] { 5 }, new int[] { 2131558776 });
-        (sViewsWithIds = new SparseIntArray()).put(2131362942, 6);
-        ActivityMainBindingImpl.sViewsWithIds.put(2131362240, 7);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, new String[] { "app_bar_main_nav" }, new int[] { 4 }, new int[] { R.layout.app_bar_main_nav });
+        ActivityMainBindingImpl.sIncludes.setIncludes(2, new String[] { "nav_header_main" }, new int[] { 5 }, new int[] { R.layout.nav_header_main });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.progress, 6);
+        ActivityMainBindingImpl.sViewsWithIds.put(R.id.dialog_compose_view, 7);
     }
     
     public ActivityMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

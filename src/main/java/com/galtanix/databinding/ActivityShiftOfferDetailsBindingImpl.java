@@ -47,14 +47,14 @@ public class ActivityShiftOfferDetailsBindingImpl extends ActivityShiftOfferDeta
         // Views that carry an id but no expressions take slots 20 to 27, so the base class can
         // still expose them as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363184, 20);
-        sViewsWithIds.put(2131363188, 21);
-        sViewsWithIds.put(2131362110, 22);
-        sViewsWithIds.put(2131363341, 23);
-        sViewsWithIds.put(2131362248, 24);
-        sViewsWithIds.put(2131362656, 25);
-        sViewsWithIds.put(2131361985, 26);
-        sViewsWithIds.put(2131363000, 27);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.toolbarLine, 21);
+        sViewsWithIds.put(R.id.center, 22);
+        sViewsWithIds.put(R.id.tvHoursAfterOfferLabel, 23);
+        sViewsWithIds.put(R.id.divider, 24);
+        sViewsWithIds.put(R.id.iv_status_icon, 25);
+        sViewsWithIds.put(R.id.approved_employee_line, 26);
+        sViewsWithIds.put(R.id.rv_claims, 27);
     }
     /**
      * All bits are set until the constructor's invalidateAll replaces them with the full-refresh
@@ -483,7 +483,7 @@ public class ActivityShiftOfferDetailsBindingImpl extends ActivityShiftOfferDeta
                 java.lang.String viewModelOfferWeekGetValue = viewModelOfferWeek != null ? viewModelOfferWeek.getValue() : null;
                 // The offer week value, which may be null, is passed as the format argument of a
                 // string resource.
-                offerWeekText = tvOfferWeek.getResources().getString(2132019448, viewModelOfferWeekGetValue);
+                offerWeekText = tvOfferWeek.getResources().getString(R.string.week_of, viewModelOfferWeekGetValue);
             }
 
             long pendingFlags = dirtyFlags & 0x1880L;
@@ -507,7 +507,7 @@ public class ActivityShiftOfferDetailsBindingImpl extends ActivityShiftOfferDeta
                     dirtyFlags |= isPendingForSize ? 0x4000L : 0x2000L;
                 }
                 // pending requests show a larger employee avatar
-                employeeAvatarSize = ivEmployee.getResources().getDimension(isPendingForSize ? 2131166039 : 2131166040);
+                employeeAvatarSize = ivEmployee.getResources().getDimension(isPendingForSize ? R.dimen.offer_shift_details_profile_image : R.dimen.offer_shift_details_profile_image_decision);
             }
 
             if ((dirtyFlags & 0x1900L) != 0) {

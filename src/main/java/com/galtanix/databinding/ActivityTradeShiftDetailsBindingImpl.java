@@ -2,6 +2,7 @@ package com.galtanix.databinding;
 
 import android.view.View;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.ScheduleBindingAdapters;
@@ -23,17 +24,17 @@ public class ActivityTradeShiftDetailsBindingImpl extends ActivityTradeShiftDeta
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
         // Slot 41 receives the included layout's binding, placed under the root view at index 0.
         // The int array gives its layout resource.
-        sIncludes.setIncludes(0, new String[] {"layout_request_details_decision"}, new int[] {41}, new int[] {2131558618});
+        sIncludes.setIncludes(0, new String[] {"layout_request_details_decision"}, new int[] {41}, new int[] {R.layout.layout_request_details_decision});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no bound expression go into slots 42–48 so the base class can
         // expose them as fields. They get no tag clearing or binding below.
-        sViewsWithIds.put(2131363184, 42);
-        sViewsWithIds.put(2131362288, 43);
-        sViewsWithIds.put(2131363542, 44);
-        sViewsWithIds.put(2131362519, 45);
-        sViewsWithIds.put(2131362656, 46);
-        sViewsWithIds.put(2131362289, 47);
-        sViewsWithIds.put(2131363543, 48);
+        sViewsWithIds.put(R.id.toolbar, 42);
+        sViewsWithIds.put(R.id.emp_horizontal_guideline, 43);
+        sViewsWithIds.put(R.id.tv_weekly_hours_delta, 44);
+        sViewsWithIds.put(R.id.horizontal_guideline, 45);
+        sViewsWithIds.put(R.id.iv_status_icon, 46);
+        sViewsWithIds.put(R.id.emp_trade_horizontal_guideline, 47);
+        sViewsWithIds.put(R.id.tv_weekly_hours_delta_trade, 48);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -980,8 +981,8 @@ public class ActivityTradeShiftDetailsBindingImpl extends ActivityTradeShiftDeta
 
 
                     // overlay color follows the approved or denied state
-                    flTradeDecisionOverlayColor = getColorFromResource(this.flTradeDecisionOverlay, viewModelIsApprovedGetValue ? 2131100642 : 2131100643);
-                    flDecisionOverlayColor = getColorFromResource(this.flDecisionOverlay, viewModelIsApprovedGetValue ? 2131100642 : 2131100643);
+                    flTradeDecisionOverlayColor = getColorFromResource(this.flTradeDecisionOverlay, viewModelIsApprovedGetValue ? R.color.white_trans_20 : R.color.white_trans_50);
+                    flDecisionOverlayColor = getColorFromResource(this.flDecisionOverlay, viewModelIsApprovedGetValue ? R.color.white_trans_20 : R.color.white_trans_50);
                 }
                 if ((dirtyFlags & 0x3200000l) != 0) {
                     androidx.lifecycle.LiveData viewModelRecipientWeekTwoHours = null;
@@ -1032,8 +1033,8 @@ public class ActivityTradeShiftDetailsBindingImpl extends ActivityTradeShiftDeta
         if ((dirtyFlags & 0x3008000l) != 0) {
             // Only a null name falls back to the string resource. Both requester name views get
             // the same text, each looked up through its own resources.
-            requesterEmployeeName = viewModelRequesterEmployeeGetValueNameIsNull ? this.tvEmpName.getResources().getString(2132018694) : viewModelRequesterEmployeeGetValueName;
-            requesterEmployeeNameDecision = viewModelRequesterEmployeeGetValueNameIsNull ? this.tvEmpNameDecision.getResources().getString(2132018694) : viewModelRequesterEmployeeGetValueName;
+            requesterEmployeeName = viewModelRequesterEmployeeGetValueNameIsNull ? this.tvEmpName.getResources().getString(R.string.value_unknown) : viewModelRequesterEmployeeGetValueName;
+            requesterEmployeeNameDecision = viewModelRequesterEmployeeGetValueNameIsNull ? this.tvEmpNameDecision.getResources().getString(R.string.value_unknown) : viewModelRequesterEmployeeGetValueName;
         }
         // When only isWeekTwoVisible changed, the isPending block at 628 is skipped, so
         // viewModelIsPendingGetValue still holds its default false. Without this re-read, the
@@ -1058,8 +1059,8 @@ public class ActivityTradeShiftDetailsBindingImpl extends ActivityTradeShiftDeta
         if ((dirtyFlags & 0x3000800l) != 0) {
             // The recipient names use the same fallback: only a null name is replaced by the
             // string resource.
-            recipientEmployeeName = viewModelRecipientEmployeeGetValueNameIsNull ? this.tvEmpNameTrade.getResources().getString(2132018694) : viewModelRecipientEmployeeGetValueName;
-            recipientEmployeeNameDecision = viewModelRecipientEmployeeGetValueNameIsNull ? this.tvEmpNameTradeDecision.getResources().getString(2132018694) : viewModelRecipientEmployeeGetValueName;
+            recipientEmployeeName = viewModelRecipientEmployeeGetValueNameIsNull ? this.tvEmpNameTrade.getResources().getString(R.string.value_unknown) : viewModelRecipientEmployeeGetValueName;
+            recipientEmployeeNameDecision = viewModelRecipientEmployeeGetValueNameIsNull ? this.tvEmpNameTradeDecision.getResources().getString(R.string.value_unknown) : viewModelRecipientEmployeeGetValueName;
         }
         // This uses the same two-bit mask as the block at 647, so a change in isPending alone also
         // recomputes second-week visibility.

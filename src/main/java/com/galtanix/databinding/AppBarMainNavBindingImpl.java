@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -27,22 +28,22 @@ public class AppBarMainNavBindingImpl extends AppBarMainNavBinding {
         // Views that have an id but no binding expression go into slots 9 to 24 of the bindings
         // array. Slots 0 to 8 hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361982, 9);
-        sViewsWithIds.put(2131363184, 10);
-        sViewsWithIds.put(2131363192, 11);
-        sViewsWithIds.put(2131363191, 12);
-        sViewsWithIds.put(2131363185, 13);
-        sViewsWithIds.put(2131362856, 14);
-        sViewsWithIds.put(2131363063, 15);
-        sViewsWithIds.put(2131363486, 16);
-        sViewsWithIds.put(2131362736, 17);
-        sViewsWithIds.put(2131362220, 18);
-        sViewsWithIds.put(2131362583, 19);
-        sViewsWithIds.put(2131362938, 20);
-        sViewsWithIds.put(2131362587, 21);
-        sViewsWithIds.put(2131362623, 22);
-        sViewsWithIds.put(2131362632, 23);
-        sViewsWithIds.put(2131362823, 24);
+        sViewsWithIds.put(R.id.app_bar_main, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.transaction_line, 11);
+        sViewsWithIds.put(R.id.transactionLine, 12);
+        sViewsWithIds.put(R.id.toolbarMain, 13);
+        sViewsWithIds.put(R.id.nextWeek, 14);
+        sViewsWithIds.put(R.id.shadowBottom, 15);
+        sViewsWithIds.put(R.id.tv_title, 16);
+        sViewsWithIds.put(R.id.ly_date_container, 17);
+        sViewsWithIds.put(R.id.dayDateTextView, 18);
+        sViewsWithIds.put(R.id.iv_arrow_down, 19);
+        sViewsWithIds.put(R.id.previousWeek, 20);
+        sViewsWithIds.put(R.id.iv_camera, 21);
+        sViewsWithIds.put(R.id.iv_messages, 22);
+        sViewsWithIds.put(R.id.iv_notifications, 23);
+        sViewsWithIds.put(R.id.nav_host_fragment, 24);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -305,7 +306,7 @@ public class AppBarMainNavBindingImpl extends AppBarMainNavBinding {
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // counts of 100 or more show a fixed resource string instead of the number
-            tvNotificationsCountAndroidStringStaleCount = ((notificationsCountInt100) ? (this.tvNotificationsCount.getResources().getString(2132018701)) : (notificationsCountToString));
+            tvNotificationsCountAndroidStringStaleCount = ((notificationsCountInt100) ? (this.tvNotificationsCount.getResources().getString(R.string.notifications_count_over_99)) : (notificationsCountToString));
         }
         if ((dirtyFlags & 0x82L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.ui.status.availability.AvailabilityStatusViewModel;
 
 /**
@@ -138,7 +139,7 @@ public abstract class AvailabilityTimesBinding extends ViewDataBinding {
     // attachToRoot has the usual LayoutInflater meaning. When it is false, root only supplies
     // layout params.
     return (AvailabilityTimesBinding) ViewDataBinding.inflateInternal(inflater,
-       2131558460, root, attachToRoot, component);
+       R.layout.availability_times, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,12 +148,12 @@ public abstract class AvailabilityTimesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated view is neither attached nor given parent layout params.
     return (AvailabilityTimesBinding) ViewDataBinding.inflateInternal(inflater,
-       2131558460, null, false, component);
+       R.layout.availability_times, null, false, component);
   }
 
   @Deprecated
   public static AvailabilityTimesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AvailabilityTimesBinding)bind(component, view,  2131558460);
+    return (AvailabilityTimesBinding)bind(component, view,  R.layout.availability_times);
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Shows one detail text for each weekday, taken from the details list of the view model's current
@@ -22,15 +23,15 @@ public class AvailabilityTimesBindingImpl extends AvailabilityTimesBinding {
         sViewsWithIds = new SparseIntArray();
         // Unbound views go into slots 8 to 16. Slots 0 to 7 hold the root and the seven detail
         // texts.
-        sViewsWithIds.put(2131363560, 8);
-        sViewsWithIds.put(2131362004, 9);
-        sViewsWithIds.put(2131363472, 10);
-        sViewsWithIds.put(2131363377, 11);
-        sViewsWithIds.put(2131363501, 12);
-        sViewsWithIds.put(2131363529, 13);
-        sViewsWithIds.put(2131363480, 14);
-        sViewsWithIds.put(2131363325, 15);
-        sViewsWithIds.put(2131363441, 16);
+        sViewsWithIds.put(R.id.vAvailDivider, 8);
+        sViewsWithIds.put(R.id.barrier_weekdays, 9);
+        sViewsWithIds.put(R.id.tv_sunday, 10);
+        sViewsWithIds.put(R.id.tvMonday, 11);
+        sViewsWithIds.put(R.id.tv_tuesday, 12);
+        sViewsWithIds.put(R.id.tv_wednesday, 13);
+        sViewsWithIds.put(R.id.tv_thursday, 14);
+        sViewsWithIds.put(R.id.tvFriday, 15);
+        sViewsWithIds.put(R.id.tv_saturday, 16);
     }
 
     public AvailabilityTimesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

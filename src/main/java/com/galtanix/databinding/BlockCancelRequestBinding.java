@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Holds the cancel-request frame and its button. mIsVisible is the single bound variable, and the
@@ -61,7 +62,7 @@ public abstract class BlockCancelRequestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here or in the parent-less variant below, with the same layout id.
     return (BlockCancelRequestBinding) ViewDataBinding.inflateInternal(inflater,
-       2131558461, root, attachToRoot, component);
+       R.layout.block_cancel_request, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,12 +70,12 @@ public abstract class BlockCancelRequestBinding extends ViewDataBinding {
   public static BlockCancelRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BlockCancelRequestBinding) ViewDataBinding.inflateInternal(inflater,
-       2131558461, null, false, component);
+       R.layout.block_cancel_request, null, false, component);
   }
 
   @Deprecated
   public static BlockCancelRequestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BlockCancelRequestBinding)bind(component, view,  2131558461);
+    return (BlockCancelRequestBinding)bind(component, view,  R.layout.block_cancel_request);
   }
 
   /**

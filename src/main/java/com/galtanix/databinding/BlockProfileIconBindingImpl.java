@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.domain.model.schedule.ScheduleEventUtilKt;
 import com.galtanix.model.Location;
@@ -305,7 +306,7 @@ public class BlockProfileIconBindingImpl extends BlockProfileIconBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // the color value is a color resource id; without one the default color resource is used
-            int colorResId = viewModelEmployeeNameColorBoolean0 ? 2131099845 : viewModelEmployeeNameColorGetValueAndroidxDatabindingViewDataBinding0UnboxINT.intValue();
+            int colorResId = viewModelEmployeeNameColorBoolean0 ? R.color.gray_dark : viewModelEmployeeNameColorGetValueAndroidxDatabindingViewDataBinding0UnboxINT.intValue();
             // An id that is not a color resource makes getColor throw Resources.NotFoundException.
             viewModelEmployeeNameColorInt0 = ContextCompat.getColor(getRoot().getContext(), colorResId);
         }
@@ -375,7 +376,7 @@ public class BlockProfileIconBindingImpl extends BlockProfileIconBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // When the name is not shown, a fixed string resource takes its place.
-            fullNameText = showEmployeeName ? viewModelShiftGetValueEmployeeName : tvFullName.getResources().getString(2132018760);
+            fullNameText = showEmployeeName ? viewModelShiftGetValueEmployeeName : tvFullName.getResources().getString(R.string.open_shift_name);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 
 /**
  * Each setter stores its value, sets one dirty bit and requests a rebind. executeBindings then
@@ -29,7 +30,7 @@ public class CateringInformationLayoutBindingImpl extends CateringInformationLay
     // The one view that has an id but no expression goes to slot 8. mapBindings places it there,
     // and it becomes tradeTimeUpLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363208, 8);
+    sViewsWithIds.put(R.id.tvAvailabilityMsg, 8);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtanix.BR;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * The root FrameLayout background, the text colour and the boldness all follow checked. The text
@@ -142,10 +143,10 @@ public class CheckableBtnLayoutBindingImpl extends CheckableBtnLayoutBinding {
 
             // The colour and the drawable are both picked by checked from fixed resource ids, and
             // both are looked up again on each pass.
-            textColor = ((checked) ? (getColorFromResource(mboundView1, 2131100639)) : (getColorFromResource(mboundView1, 2131099688)));
+            textColor = ((checked) ? (getColorFromResource(mboundView1, R.color.white)) : (getColorFromResource(mboundView1, R.color.black)));
 
             checkedBackground = AppCompatResources.getDrawable(mboundView0.getContext(),
-                    ((checked) ? (2131230972) : (2131231049)));
+                    ((checked) ? (R.drawable.blue_bg) : (R.drawable.gray_border_bg)));
         }
     // This uses the same mask as the block above, so textColor and checkedBackground are always
     // computed before they are applied.

@@ -125,7 +125,7 @@ public class ConversationSwipeArchiveLayoutBindingImpl extends ConversationSwipe
             dirtyFlags |= archivedBoolean ? 0x8L : 0x4L;
 
             // Both strings are read from resources during the bind, not cached.
-            archiveText = archivedBoolean ? mboundView1.getResources().getString(2132017532) : mboundView1.getResources().getString(2132017510);
+            archiveText = archivedBoolean ? mboundView1.getResources().getString(R.string.chat_unarchive) : mboundView1.getResources().getString(R.string.chat_archive);
         }
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView1, archiveText);

@@ -154,10 +154,10 @@ public class ConversationSwipeArchiveMuteLayoutBindingImpl extends ConversationS
             }
 
 
-                    muteTextValue = ((muted1) ? (mboundView2.getResources().getString(2132017533)) : (mboundView2.getResources().getString(2132017527)));
+                    muteTextValue = ((muted1) ? (mboundView2.getResources().getString(R.string.chat_unmute)) : (mboundView2.getResources().getString(R.string.chat_mute)));
 
 
-            muteImageCastDrawable = ((muted1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131231400)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), 2131231376)));
+            muteImageCastDrawable = ((muted1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_unmute)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_speaker_slash_fill)));
         }
         // Same rule for archived: bit 0x2 or 0x4, with null treated as not archived.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -176,7 +176,7 @@ public class ConversationSwipeArchiveMuteLayoutBindingImpl extends ConversationS
             }
 
 
-                    archivedTextValue = ((archived1) ? (mboundView1.getResources().getString(2132017532)) : (mboundView1.getResources().getString(2132017510)));
+                    archivedTextValue = ((archived1) ? (mboundView1.getResources().getString(R.string.chat_unarchive)) : (mboundView1.getResources().getString(R.string.chat_archive)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the deny-transaction layout. The subclass implements setShouldShowComment, which
@@ -28,13 +29,13 @@ public abstract class DenyTransactionRequestBinding extends ViewDataBinding {
     public static DenyTransactionRequestBinding bind(View view, Object component) {
         // Every factory here passes the same layout id. Bind and inflate must agree on it for the
         // cast to this type to hold.
-        return (DenyTransactionRequestBinding) ViewDataBinding.bind(component, view, 2131558473);
+        return (DenyTransactionRequestBinding) ViewDataBinding.bind(component, view, R.layout.deny_transaction_request);
     }
 
     @Deprecated
     public static DenyTransactionRequestBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent,
             Object component) {
-        return (DenyTransactionRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, group,
+        return (DenyTransactionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.deny_transaction_request, group,
                 attachToParent, component);
     }
 
@@ -45,7 +46,7 @@ public abstract class DenyTransactionRequestBinding extends ViewDataBinding {
     @Deprecated
     public static DenyTransactionRequestBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, LayoutInflater ignores the layout params on the inflated root.
-        return (DenyTransactionRequestBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, null, false,
+        return (DenyTransactionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.deny_transaction_request, null, false,
                 component);
     }
 

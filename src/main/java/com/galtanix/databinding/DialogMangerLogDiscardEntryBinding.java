@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Exposes the cancel and discard views of its layout and declares no binding variables.
@@ -28,13 +29,13 @@ public abstract class DialogMangerLogDiscardEntryBinding extends ViewDataBinding
     public static DialogMangerLogDiscardEntryBinding bind(View view, Object component) {
         // All factories here use this one layout id, so the returned binding always matches this
         // type.
-        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.bind(component, view, 2131558491);
+        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.bind(component, view, R.layout.dialog_manger_log_discard_entry);
     }
 
     @Deprecated
     public static DialogMangerLogDiscardEntryBinding inflate(LayoutInflater inflater, ViewGroup group,
             boolean attachToParent, Object component) {
-        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, group,
+        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_manger_log_discard_entry, group,
                 attachToParent, component);
     }
 
@@ -44,7 +45,7 @@ public abstract class DialogMangerLogDiscardEntryBinding extends ViewDataBinding
 
     @Deprecated
     public static DialogMangerLogDiscardEntryBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, null, false,
+        return (DialogMangerLogDiscardEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_manger_log_discard_entry, null, false,
                 component);
     }
 

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.dssDetails.ExceptionalTransaction;
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel;
 
@@ -51,13 +52,13 @@ public abstract class DssCompsPromosDetailsFragmentBinding extends ViewDataBindi
     @Deprecated
     public static DssCompsPromosDetailsFragmentBinding bind(View view, Object component) {
         // Every factory here uses this one layout id.
-        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.bind(component, view, 2131558494);
+        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dss_comps_promos_details_fragment);
     }
 
     @Deprecated
     public static DssCompsPromosDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup group,
             boolean attachToParent, Object component) {
-        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, group,
+        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dss_comps_promos_details_fragment, group,
                 attachToParent, component);
     }
 
@@ -68,7 +69,7 @@ public abstract class DssCompsPromosDetailsFragmentBinding extends ViewDataBindi
     @Deprecated
     public static DssCompsPromosDetailsFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, LayoutInflater ignores the root's layout params.
-        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, null, false,
+        return (DssCompsPromosDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dss_comps_promos_details_fragment, null, false,
                 component);
     }
 

@@ -31,11 +31,11 @@ public class DssCompsPromosDetailsFragmentBindingImpl extends DssCompsPromosDeta
         sIncludes.setIncludes(1,
             new String[] {"layout_selectable_input", "layout_selectable_input", "layout_selectable_input", "layout_selectable_comps_promos_input", "layout_selectable_comps_promos_input"},
             new int[]{4, 5, 6, 7, 8},
-            new int[]{2131558623,
-                2131558623,
-                2131558623,
-                2131558621,
-                2131558621});
+            new int[]{R.layout.layout_selectable_input,
+                R.layout.layout_selectable_input,
+                R.layout.layout_selectable_input,
+                R.layout.layout_selectable_comps_promos_input,
+                R.layout.layout_selectable_comps_promos_input});
         // These views carry no binding tag, so mapBindings finds them by id and stores them in the
         // given slots.
         sViewsWithIds = new SparseIntArray();
@@ -356,11 +356,11 @@ public class DssCompsPromosDetailsFragmentBindingImpl extends DssCompsPromosDeta
         }
         // Hints are fixed strings, so they are read only on invalidate-all.
         if ((dirtyFlags & 0x100L) != 0) {
-            layoutServerHint = getRoot().getResources().getString(2132017836);
-            layoutExceptionEmployeeHint = getRoot().getResources().getString(2132017830);
-            layoutPaymentTypeHint = getRoot().getResources().getString(2132017832);
-            layoutSalesTicketHint = getRoot().getResources().getString(2132017835);
-            layoutAmountHint = getRoot().getResources().getString(2132017826);
+            layoutServerHint = getRoot().getResources().getString(R.string.dss_details_server_hint);
+            layoutExceptionEmployeeHint = getRoot().getResources().getString(R.string.dss_details_employee_hint);
+            layoutPaymentTypeHint = getRoot().getResources().getString(R.string.dss_details_payment_type_hint);
+            layoutSalesTicketHint = getRoot().getResources().getString(R.string.dss_details_sales_ticket_hint);
+            layoutAmountHint = getRoot().getResources().getString(R.string.dss_details_amount_hint);
         }
         // The reason field stays disabled while the view model, its LiveData or its value is null.
         if ((dirtyFlags & 0x182L) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.photo.ProfileImage;
 
 /**
@@ -148,7 +149,7 @@ public abstract class EmployeeCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmployeeCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EmployeeCardLayoutBinding>inflateInternal(inflater, 2131558497, root, attachToRoot, component);
+    return ViewDataBinding.<EmployeeCardLayoutBinding>inflateInternal(inflater, R.layout.employee_card_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -160,7 +161,7 @@ public abstract class EmployeeCardLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmployeeCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmployeeCardLayoutBinding>inflateInternal(inflater, 2131558497, null, false, component);
+    return ViewDataBinding.<EmployeeCardLayoutBinding>inflateInternal(inflater, R.layout.employee_card_layout, null, false, component);
   }
 
   /**
@@ -172,6 +173,6 @@ public abstract class EmployeeCardLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmployeeCardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EmployeeCardLayoutBinding)bind(component, view, 2131558497);
+    return (EmployeeCardLayoutBinding)bind(component, view, R.layout.employee_card_layout);
   }
 }

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.ui.inventory.add.AddInventoryItemViewModel;
 
 /**
@@ -103,7 +104,7 @@ public abstract class FragmentAddInventoryItemBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Every inflate and bind overload here uses the same id. Changing it in one place but not the
     // others would make the overloads disagree about which layout this class binds.
-    return ViewDataBinding.<FragmentAddInventoryItemBinding>inflateInternal(inflater, 2131558498, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAddInventoryItemBinding>inflateInternal(inflater, R.layout.fragment_add_inventory_item, parent, attachToParent, component);
   }
 
   public static FragmentAddInventoryItemBinding inflate(LayoutInflater inflater) {
@@ -115,7 +116,7 @@ public abstract class FragmentAddInventoryItemBinding extends ViewDataBinding {
       Object component) {
     // There is no parent and the view is never attached, so the caller has to add the root view
     // itself.
-    return ViewDataBinding.<FragmentAddInventoryItemBinding>inflateInternal(inflater, 2131558498, null, false, component);
+    return ViewDataBinding.<FragmentAddInventoryItemBinding>inflateInternal(inflater, R.layout.fragment_add_inventory_item, null, false, component);
   }
 
   public static FragmentAddInventoryItemBinding bind(View view) {
@@ -125,6 +126,6 @@ public abstract class FragmentAddInventoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddInventoryItemBinding bind(View view, Object component) {
     // The cast relies on the view having been inflated from the same id used by inflate.
-    return (FragmentAddInventoryItemBinding)bind(component, view, 2131558498);
+    return (FragmentAddInventoryItemBinding)bind(component, view, R.layout.fragment_add_inventory_item);
   }
 }

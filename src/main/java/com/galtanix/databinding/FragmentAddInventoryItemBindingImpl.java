@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.ui.inventory.add.AddInventoryItemViewModel;
 
@@ -28,20 +29,20 @@ public class FragmentAddInventoryItemBindingImpl extends FragmentAddInventoryIte
     sIncludes = new IncludedLayouts(16);
     sIncludes.setIncludes(1, new String[] {"toolbar_custom_default"},
         new int[] {5},
-        new int[] {2131558819});
+        new int[] {R.layout.toolbar_custom_default});
     // Each id maps to a slot index in the bindings array. Slots 6 to 15 must match the casts in
     // the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363573, 6);
-    sViewsWithIds.put(2131363454, 7);
-    sViewsWithIds.put(2131363455, 8);
-    sViewsWithIds.put(2131362640, 9);
-    sViewsWithIds.put(2131362304, 10);
-    sViewsWithIds.put(2131363351, 11);
-    sViewsWithIds.put(2131363352, 12);
-    sViewsWithIds.put(2131362248, 13);
-    sViewsWithIds.put(2131362188, 14);
-    sViewsWithIds.put(2131362282, 15);
+    sViewsWithIds.put(R.id.v_select_item_button, 6);
+    sViewsWithIds.put(R.id.tv_selected_item_label, 7);
+    sViewsWithIds.put(R.id.tv_selected_item_name, 8);
+    sViewsWithIds.put(R.id.iv_play_icon, 9);
+    sViewsWithIds.put(R.id.et_item_position, 10);
+    sViewsWithIds.put(R.id.tvItemPositionDivider, 11);
+    sViewsWithIds.put(R.id.tvItemPositionMax, 12);
+    sViewsWithIds.put(R.id.divider, 13);
+    sViewsWithIds.put(R.id.contextMenuItemSnackbarHost, 14);
+    sViewsWithIds.put(R.id.editInventoryCountDialog, 15);
   }
 
   /**
@@ -267,8 +268,8 @@ public class FragmentAddInventoryItemBindingImpl extends FragmentAddInventoryIte
     }
     // The toolbar icon and title are constant, so they are set only after a full invalidation.
     if ((dirtyFlags & 0x10L) != 0) {
-        toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
-        toolbar.setTitle(getRoot().getResources().getString(2132018107));
+        toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+        toolbar.setTitle(getRoot().getResources().getString(R.string.inventory_add_item_title));
     }
     // The toolbar's own pending bindings run after this binding's.
     executeBindingsOn(toolbar);

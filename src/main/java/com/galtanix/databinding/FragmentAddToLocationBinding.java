@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for a layout with a single Compose host view and no variables.
@@ -29,7 +30,7 @@ public abstract class FragmentAddToLocationBinding extends ViewDataBinding {
   public static FragmentAddToLocationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // All overloads share this id and must be kept in step.
-    return ViewDataBinding.<FragmentAddToLocationBinding>inflateInternal(inflater, 2131558499, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAddToLocationBinding>inflateInternal(inflater, R.layout.fragment_add_to_location, parent, attachToParent, component);
   }
 
   public static FragmentAddToLocationBinding inflate(LayoutInflater inflater) {
@@ -40,7 +41,7 @@ public abstract class FragmentAddToLocationBinding extends ViewDataBinding {
   public static FragmentAddToLocationBinding inflate(LayoutInflater inflater,
       Object component) {
     // There is no parent and the view is never attached, so the caller adds the root view.
-    return ViewDataBinding.<FragmentAddToLocationBinding>inflateInternal(inflater, 2131558499, null, false, component);
+    return ViewDataBinding.<FragmentAddToLocationBinding>inflateInternal(inflater, R.layout.fragment_add_to_location, null, false, component);
   }
 
   public static FragmentAddToLocationBinding bind(View view) {
@@ -50,6 +51,6 @@ public abstract class FragmentAddToLocationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddToLocationBinding bind(View view, Object component) {
     // The cast relies on the view having been inflated from the same id.
-    return (FragmentAddToLocationBinding)bind(component, view, 2131558499);
+    return (FragmentAddToLocationBinding)bind(component, view, R.layout.fragment_add_to_location);
   }
 }

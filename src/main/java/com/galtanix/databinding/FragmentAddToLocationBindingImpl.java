@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.galtanix.R;
 
 /**
  * This binding has nothing to bind: no includes, no variables and no observed fields.
@@ -17,7 +18,7 @@ public class FragmentAddToLocationBindingImpl extends FragmentAddToLocationBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only the Compose view at slot 1 is looked up by id. The root is slot 0.
-    sViewsWithIds.put(2131362956, 1);
+    sViewsWithIds.put(R.id.recently_added_storage_locations_items_view, 1);
   }
 
   private final FrameLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cielyang.android.clearableedittext.ClearableEditText;
+import com.galtanix.R;
 import com.galtanix.ui.inventory.details.alerts.InventoryAlertsViewModel;
 
 /**
@@ -70,7 +71,7 @@ public abstract class FragmentAlertsBinding extends ViewDataBinding {
   public static FragmentAlertsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Every inflate and bind overload uses this same id. They must change together.
-    return ViewDataBinding.<FragmentAlertsBinding>inflateInternal(inflater, 2131558500, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAlertsBinding>inflateInternal(inflater, R.layout.fragment_alerts, parent, attachToParent, component);
   }
 
   public static FragmentAlertsBinding inflate(LayoutInflater inflater) {
@@ -81,7 +82,7 @@ public abstract class FragmentAlertsBinding extends ViewDataBinding {
   public static FragmentAlertsBinding inflate(LayoutInflater inflater,
       Object component) {
     // There is no parent and the view is never attached, so the caller adds the root view.
-    return ViewDataBinding.<FragmentAlertsBinding>inflateInternal(inflater, 2131558500, null, false, component);
+    return ViewDataBinding.<FragmentAlertsBinding>inflateInternal(inflater, R.layout.fragment_alerts, null, false, component);
   }
 
   public static FragmentAlertsBinding bind(View view) {
@@ -91,6 +92,6 @@ public abstract class FragmentAlertsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAlertsBinding bind(View view, Object component) {
     // The cast relies on the view having been inflated from the same id.
-    return (FragmentAlertsBinding)bind(component, view, 2131558500);
+    return (FragmentAlertsBinding)bind(component, view, R.layout.fragment_alerts);
   }
 }

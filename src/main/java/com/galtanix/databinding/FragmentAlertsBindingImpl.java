@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.ui.inventory.details.alerts.InventoryAlertsViewModel;
@@ -27,10 +28,10 @@ public class FragmentAlertsBindingImpl extends FragmentAlertsBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 4 to 7 are found by id. Slots 1 to 3 are the views updated in executeBindings.
-    sViewsWithIds.put(2131363184, 4);
-    sViewsWithIds.put(2131362592, 5);
-    sViewsWithIds.put(2131362655, 6);
-    sViewsWithIds.put(2131362316, 7);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.iv_close, 5);
+    sViewsWithIds.put(R.id.iv_status, 6);
+    sViewsWithIds.put(R.id.et_search, 7);
   }
 
   private final ConstraintLayout mboundView0;
@@ -182,7 +183,7 @@ public class FragmentAlertsBindingImpl extends FragmentAlertsBinding {
         // With a list of 3 items the status is formatted with 3. With a null list it falls back to
         // missingListCount, which is 0.
         int shownCount = hasAlertsList ? alertsItemsCount : missingListCount;
-        statusText = tvStatus.getResources().getString(2132018121, Integer.valueOf(shownCount));
+        statusText = tvStatus.getResources().getString(R.string.inventory_alerts_count, Integer.valueOf(shownCount));
     }
 
     if (bindingDirtyFlags != 0) {

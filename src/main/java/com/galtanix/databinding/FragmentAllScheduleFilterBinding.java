@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.ui.schedule.filter.AllScheduleFilterViewModel;
 
 /**
@@ -75,13 +76,13 @@ public abstract class FragmentAllScheduleFilterBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the returned root is detached and the caller must
     // add it to a view hierarchy.
-    return ViewDataBinding.<FragmentAllScheduleFilterBinding>inflateInternal(inflater, 2131558501, null, false, component);
+    return ViewDataBinding.<FragmentAllScheduleFilterBinding>inflateInternal(inflater, R.layout.fragment_all_schedule_filter, null, false, component);
   }
 
   @Deprecated
   public static FragmentAllScheduleFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentAllScheduleFilterBinding>inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAllScheduleFilterBinding>inflateInternal(inflater, R.layout.fragment_all_schedule_filter, root, attachToRoot, component);
   }
 
   public static FragmentAllScheduleFilterBinding bind(View view) {
@@ -92,6 +93,6 @@ public abstract class FragmentAllScheduleFilterBinding extends ViewDataBinding {
   public static FragmentAllScheduleFilterBinding bind(View view,
       Object component) {
     // Uses the same layout id as the inflate overloads.
-    return (FragmentAllScheduleFilterBinding)bind(component, view, 2131558501);
+    return (FragmentAllScheduleFilterBinding)bind(component, view, R.layout.fragment_all_schedule_filter);
   }
 }

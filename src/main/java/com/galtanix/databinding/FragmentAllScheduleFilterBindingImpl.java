@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.galtanix.R;
 import java.util.List;
 
 /**
@@ -29,16 +30,16 @@ public class FragmentAllScheduleFilterBindingImpl extends FragmentAllScheduleFil
             1
             , new String[] {"toolbar_custom_default"}
             , new int[] {6}
-            , new int[] {2131558819});
+            , new int[] {R.layout.toolbar_custom_default});
         // Views found by id rather than by tag land in slots 7 to 12, which feed the button,
         // layout and divider fields in the super call.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362139, 7);
-        sViewsWithIds.put(2131362732, 8);
-        sViewsWithIds.put(2131362138, 9);
-        sViewsWithIds.put(2131362671, 10);
-        sViewsWithIds.put(2131362037, 11);
-        sViewsWithIds.put(2131362043, 12);
+        sViewsWithIds.put(R.id.cl_location, 7);
+        sViewsWithIds.put(R.id.location_line, 8);
+        sViewsWithIds.put(R.id.cl_job_code, 9);
+        sViewsWithIds.put(R.id.job_code_line, 10);
+        sViewsWithIds.put(R.id.btn_apply, 11);
+        sViewsWithIds.put(R.id.btn_clear, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -272,27 +273,27 @@ public class FragmentAllScheduleFilterBindingImpl extends FragmentAllScheduleFil
             if (viewModelSelectedLocationsIsEmpty) {
                 // When the list is empty, icon and text get different colors. When it is not
                 // empty, both share one color.
-                viewModelSelectedLocationsIconColor = getColorFromResource(mboundView3, 2131099692);
+                viewModelSelectedLocationsIconColor = getColorFromResource(mboundView3, R.color.black_trans_50);
             } else {
-                viewModelSelectedLocationsIconColor = getColorFromResource(mboundView3, 2131099678);
+                viewModelSelectedLocationsIconColor = getColorFromResource(mboundView3, R.color.ap_transaction_dashboard_text);
             }
             if (viewModelSelectedLocationsIsEmpty) {
-                viewModelSelectedLocationsTextColor = getColorFromResource(mboundView2, 2131099694);
+                viewModelSelectedLocationsTextColor = getColorFromResource(mboundView2, R.color.black_trans_85);
             } else {
-                viewModelSelectedLocationsTextColor = getColorFromResource(mboundView2, 2131099678);
+                viewModelSelectedLocationsTextColor = getColorFromResource(mboundView2, R.color.ap_transaction_dashboard_text);
             }
         }
         if (((dirtyFlags & 0x1cL) != 0)) {
 
             if (viewModelSelectedJobCodesIsEmpty) {
-                viewModelSelectedJobCodesIconColor = getColorFromResource(mboundView5, 2131099692);
+                viewModelSelectedJobCodesIconColor = getColorFromResource(mboundView5, R.color.black_trans_50);
             } else {
-                viewModelSelectedJobCodesIconColor = getColorFromResource(mboundView5, 2131099678);
+                viewModelSelectedJobCodesIconColor = getColorFromResource(mboundView5, R.color.ap_transaction_dashboard_text);
             }
             if (viewModelSelectedJobCodesIsEmpty) {
-                viewModelSelectedJobCodesTextColor = getColorFromResource(mboundView4, 2131099694);
+                viewModelSelectedJobCodesTextColor = getColorFromResource(mboundView4, R.color.black_trans_85);
             } else {
-                viewModelSelectedJobCodesTextColor = getColorFromResource(mboundView4, 2131099678);
+                viewModelSelectedJobCodesTextColor = getColorFromResource(mboundView4, R.color.ap_transaction_dashboard_text);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -314,8 +315,8 @@ public class FragmentAllScheduleFilterBindingImpl extends FragmentAllScheduleFil
         // applied once per full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
-            this.toolbar.setTitle(getRoot().getResources().getString(2132019292));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.transfers_filter_by_title));
         }
         // Runs last so the toolbar renders the values set on it earlier in this pass.
         executeBindingsOn(toolbar);

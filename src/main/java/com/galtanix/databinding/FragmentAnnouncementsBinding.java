@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.announcements.list.AnnouncementsViewModel;
 
 /**
@@ -47,13 +48,13 @@ public abstract class FragmentAnnouncementsBinding extends ViewDataBinding {
   public static FragmentAnnouncementsBinding inflate(LayoutInflater inflater,
       Object component) {
     // Detached inflate: with no parent and no attach, the caller must add the root to a hierarchy.
-    return ViewDataBinding.<FragmentAnnouncementsBinding>inflateInternal(inflater, 2131558502, null, false, component);
+    return ViewDataBinding.<FragmentAnnouncementsBinding>inflateInternal(inflater, R.layout.fragment_announcements, null, false, component);
   }
 
   @Deprecated
   public static FragmentAnnouncementsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentAnnouncementsBinding>inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAnnouncementsBinding>inflateInternal(inflater, R.layout.fragment_announcements, root, attachToRoot, component);
   }
 
   public static FragmentAnnouncementsBinding bind(View view) {
@@ -63,6 +64,6 @@ public abstract class FragmentAnnouncementsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAnnouncementsBinding bind(View view, Object component) {
     // Uses the same layout id as the inflate overloads.
-    return (FragmentAnnouncementsBinding)bind(component, view, 2131558502);
+    return (FragmentAnnouncementsBinding)bind(component, view, R.layout.fragment_announcements);
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * This layout has no binding expressions: executeBindings only clears flags, and no LiveData is
@@ -18,7 +19,7 @@ public class FragmentAnnouncementsBindingImpl extends FragmentAnnouncementsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The ComposeView is found by id and lands in slot 1. The root is slot 0, so mapBindings
         // is given a size of 2.
-        sViewsWithIds.put(2131361978, 1);
+        sViewsWithIds.put(R.id.announcement_screen, 1);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.ui.transactions.dashboard.APApprovalsDashboardViewModel;
 import com.galtanix.utils.ui.ColoredSwipeRefreshLayout;
 
@@ -58,13 +59,13 @@ public abstract class FragmentApApprovalsDashboardBinding extends ViewDataBindin
   public static FragmentApApprovalsDashboardBinding inflate(LayoutInflater inflater,
       Object component) {
     // Detached inflate: with no parent and no attach, the caller must add the root to a hierarchy.
-    return ViewDataBinding.<FragmentApApprovalsDashboardBinding>inflateInternal(inflater, 2131558503, null, false, component);
+    return ViewDataBinding.<FragmentApApprovalsDashboardBinding>inflateInternal(inflater, R.layout.fragment_ap_approvals_dashboard, null, false, component);
   }
 
   @Deprecated
   public static FragmentApApprovalsDashboardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentApApprovalsDashboardBinding>inflateInternal(inflater, 2131558503, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentApApprovalsDashboardBinding>inflateInternal(inflater, R.layout.fragment_ap_approvals_dashboard, root, attachToRoot, component);
   }
 
   public static FragmentApApprovalsDashboardBinding bind(View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentApApprovalsDashboardBinding extends ViewDataBindin
   public static FragmentApApprovalsDashboardBinding bind(View view,
       Object component) {
     // Uses the same layout id as the inflate overloads.
-    return (FragmentApApprovalsDashboardBinding)bind(component, view, 2131558503);
+    return (FragmentApApprovalsDashboardBinding)bind(component, view, R.layout.fragment_ap_approvals_dashboard);
   }
 }

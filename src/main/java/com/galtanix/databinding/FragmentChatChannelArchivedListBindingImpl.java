@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds the archived-channel list screen to ChatChannelArchivedListViewModel. Its isEmptyChannels
@@ -22,8 +23,8 @@ public class FragmentChatChannelArchivedListBindingImpl extends FragmentChatChan
         // Each entry puts one more view into the bindings array at the given index. Indices 4 and
         // 5 must stay below the size 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363184, 4);
-        sViewsWithIds.put(2131362998, 5);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.rv_channels, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

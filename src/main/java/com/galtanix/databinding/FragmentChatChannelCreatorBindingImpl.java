@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Drives the channel creator screen from three LiveData on the view model: isLoading,
@@ -22,14 +23,14 @@ public class FragmentChatChannelCreatorBindingImpl extends FragmentChatChannelCr
         sViewsWithIds = new SparseIntArray();
         // Each entry adds one view at the given bindings index. Indices 9 to 16 must stay below
         // the size 17 passed to mapBindings.
-        sViewsWithIds.put(2131363184, 9);
-        sViewsWithIds.put(2131362148, 10);
-        sViewsWithIds.put(2131363447, 11);
-        sViewsWithIds.put(2131362316, 12);
-        sViewsWithIds.put(2131363047, 13);
-        sViewsWithIds.put(2131362611, 14);
-        sViewsWithIds.put(2131363278, 15);
-        sViewsWithIds.put(2131362581, 16);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.cl_search, 10);
+        sViewsWithIds.put(R.id.tv_search_title, 11);
+        sViewsWithIds.put(R.id.et_search, 12);
+        sViewsWithIds.put(R.id.searchLine, 13);
+        sViewsWithIds.put(R.id.iv_group, 14);
+        sViewsWithIds.put(R.id.tvCreateANewGroup, 15);
+        sViewsWithIds.put(R.id.iv_arrow, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

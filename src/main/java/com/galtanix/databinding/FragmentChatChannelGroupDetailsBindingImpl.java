@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
 import com.galtanix.model.photo.ProfileImage;
@@ -39,22 +40,22 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
         // 34 slots, one per bound view index from 0 to 33. The participants layout is included
         // inside the view at index 3, and its binding is placed at index 21.
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(3, new String[] {"layout_chat_participants"}, new int[] {21}, new int[] {2131558593});
+        sIncludes.setIncludes(3, new String[] {"layout_chat_participants"}, new int[] {21}, new int[] {R.layout.layout_chat_participants});
         sViewsWithIds = new SparseIntArray();
         // The views at index 20 and 22 to 33 are located by id only.
-        sViewsWithIds.put(2131363184, 20);
-        sViewsWithIds.put(2131362137, 22);
-        sViewsWithIds.put(2131363608, 23);
-        sViewsWithIds.put(2131363610, 24);
-        sViewsWithIds.put(2131362625, 25);
-        sViewsWithIds.put(2131363379, 26);
-        sViewsWithIds.put(2131362579, 27);
-        sViewsWithIds.put(2131363606, 28);
-        sViewsWithIds.put(2131362648, 29);
-        sViewsWithIds.put(2131363433, 30);
-        sViewsWithIds.put(2131363609, 31);
-        sViewsWithIds.put(2131362618, 32);
-        sViewsWithIds.put(2131363365, 33);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.cl_header, 22);
+        sViewsWithIds.put(R.id.vw_divider_one, 23);
+        sViewsWithIds.put(R.id.vw_divider_three, 24);
+        sViewsWithIds.put(R.id.iv_mute, 25);
+        sViewsWithIds.put(R.id.tvMute, 26);
+        sViewsWithIds.put(R.id.iv_archive, 27);
+        sViewsWithIds.put(R.id.vw_divider_five, 28);
+        sViewsWithIds.put(R.id.iv_report, 29);
+        sViewsWithIds.put(R.id.tv_requests_approved_desc, 30);
+        sViewsWithIds.put(R.id.vw_divider_six, 31);
+        sViewsWithIds.put(R.id.iv_leave_group, 32);
+        sViewsWithIds.put(R.id.tvLeaveGroup, 33);
     }
     // views
     @NonNull
@@ -500,7 +501,7 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
                         groupCreationDate = viewModelGroupCreationDate.getValue();
                     }
 
-                    tvGroupCreationDateText = tvGroupCreationDate.getResources().getString(2132018054, groupCreationDate);
+                    tvGroupCreationDateText = tvGroupCreationDate.getResources().getString(R.string.chat_group_created_on, groupCreationDate);
                 }
 
                 if ((dirtyFlags & 0xc008L) != 0) {
@@ -529,8 +530,8 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
 
                     // The archive label and the divider's top margin both follow the archived
                     // flag; a null value counts as not archived.
-                    tvArchiveText = viewModelIsChannelArchivedBoolean ? tvArchive.getResources().getString(2132017532) : tvArchive.getResources().getString(2132017510);
-                    vwDividerFourMarginTop = viewModelIsChannelArchivedBoolean ? vwDividerFour.getResources().getDimension(2131166091) : vwDividerFour.getResources().getDimension(2131165820);
+                    tvArchiveText = viewModelIsChannelArchivedBoolean ? tvArchive.getResources().getString(R.string.chat_unarchive) : tvArchive.getResources().getString(R.string.chat_archive);
+                    vwDividerFourMarginTop = viewModelIsChannelArchivedBoolean ? vwDividerFour.getResources().getDimension(R.dimen.zero) : vwDividerFour.getResources().getDimension(R.dimen.message_details_archive_margin_top);
                     // read !viewModel.isChannelArchived.get()
                     viewModelIsChannelArchivedNot = !viewModelIsChannelArchivedBoolean;
                 }
@@ -554,7 +555,7 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
                     // list size, while the included layout receives the separate participantsCount
                     // string.
                     int viewModelParticipantsGetSize = viewModelParticipantsGet != null ? viewModelParticipantsGet.size() : 0;
-                    tvGroupParticipantsText = String.format(tvGroupParticipants.getResources().getString(2132017523), viewModelParticipantsGetSize);
+                    tvGroupParticipantsText = String.format(tvGroupParticipants.getResources().getString(R.string.chat_group_recipients), viewModelParticipantsGetSize);
                 }
 
                 // 0xf201 adds editMode, isGroup and the sharedViewModel reference to the isLoading
@@ -657,8 +658,8 @@ public class FragmentChatChannelGroupDetailsBindingImpl extends FragmentChatChan
 
                     if ((dirtyFlags & 0xd000L) != 0) {
                         // edit mode switches the group name field's drawable and dimension
-                        groupNameViewDrawable = AppCompatResources.getDrawable(etGroupName.getContext(), viewModelEditModeBoolean ? 2131230882 : 2131230915);
-                        groupNameViewDimension = viewModelEditModeBoolean ? etGroupName.getResources().getDimension(2131165371) : etGroupName.getResources().getDimension(2131166091);
+                        groupNameViewDrawable = AppCompatResources.getDrawable(etGroupName.getContext(), viewModelEditModeBoolean ? R.drawable.bg_corner8_border_grey : R.drawable.bg_gray_light);
+                        groupNameViewDimension = viewModelEditModeBoolean ? etGroupName.getResources().getDimension(R.dimen.group_message_name_padding_bottom) : etGroupName.getResources().getDimension(R.dimen.zero);
                     }
 
                     // read !viewModel.editMode.get()

@@ -783,8 +783,8 @@ public class FragmentClaimStatusDetailBindingImpl extends FragmentClaimStatusDet
         }
         if ((dirtyFlags & 0x100000L) != 0) {
                 // constant values, bound once after invalidateAll
-                this.llProfile.setEmployeeName(getRoot().getResources().getString(2132018760));
-                this.llProfile.setEmployeeNameColor(2131100570);
+                this.llProfile.setEmployeeName(getRoot().getResources().getString(R.string.open_shift_name));
+                this.llProfile.setEmployeeNameColor(R.color.open_shift);
                 // Cancelling from the status container is always turned off. Cancel visibility
                 // comes only from cancelRequestLayout, above.
                 this.statusContainer.setCanCancel(false);

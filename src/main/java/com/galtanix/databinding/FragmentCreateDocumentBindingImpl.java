@@ -33,11 +33,11 @@ public class FragmentCreateDocumentBindingImpl extends FragmentCreateDocumentBin
         // constructor hands over as toolbar, viewPager, bottomLine, progressBar and
         // tvSavingChanges.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363184, 8);
-        sViewsWithIds.put(2131363589, 10);
-        sViewsWithIds.put(2131362019, 11);
-        sViewsWithIds.put(2131362947, 12);
-        sViewsWithIds.put(2131363442, 13);
+        sViewsWithIds.put(com.galtanix.R.id.toolbar, 8);
+        sViewsWithIds.put(com.galtanix.R.id.view_pager, 10);
+        sViewsWithIds.put(com.galtanix.R.id.bottom_line, 11);
+        sViewsWithIds.put(com.galtanix.R.id.progress_bar, 12);
+        sViewsWithIds.put(com.galtanix.R.id.tv_saving_changes, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -438,8 +438,8 @@ public class FragmentCreateDocumentBindingImpl extends FragmentCreateDocumentBin
                 if((dirtyFlags & 0x3400L) != 0) {
                     // The label color and the icon tint each pick one of two color resources based
                     // on connectivity.
-                    tvUploadLabelTextColor = viewModelIsConnectedToInternetGetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(tvUploadLabel, 2131099801) : androidx.databinding.ViewDataBinding.getColorFromResource(tvUploadLabel, 2131099800);
-                    ivUploadIconTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(ivUploadIcon, viewModelIsConnectedToInternetGetValue ? 2131099799 : 2131099798);
+                    tvUploadLabelTextColor = viewModelIsConnectedToInternetGetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(tvUploadLabel, com.galtanix.R.color.documents_cta_text_color_enabled) : androidx.databinding.ViewDataBinding.getColorFromResource(tvUploadLabel, com.galtanix.R.color.documents_cta_text_color_disabled);
+                    ivUploadIconTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(ivUploadIcon, viewModelIsConnectedToInternetGetValue ? com.galtanix.R.color.documents_cta_icon_color_enabled : com.galtanix.R.color.documents_cta_icon_color_disabled);
                 }
             }
 
@@ -562,7 +562,7 @@ public class FragmentCreateDocumentBindingImpl extends FragmentCreateDocumentBin
         if ((dirtyFlags & 0x2000L) != 0) {
             // The format string does not depend on the view model, so it is set only on a full
             // invalidate (0x2000).
-            this.layoutUploadProgress.setProgressStringFormat(getRoot().getResources().getString(2132017718));
+            this.layoutUploadProgress.setProgressStringFormat(getRoot().getResources().getString(com.galtanix.R.string.documents_upload_progress));
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             // The progress layout and the overlay are always shown and hidden together.

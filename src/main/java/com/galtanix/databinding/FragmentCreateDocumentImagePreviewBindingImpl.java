@@ -205,7 +205,7 @@ public class FragmentCreateDocumentImagePreviewBindingImpl extends FragmentCreat
         // The navigation icon is set only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

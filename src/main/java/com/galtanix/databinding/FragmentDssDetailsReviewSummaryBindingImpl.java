@@ -265,9 +265,9 @@ public class FragmentDssDetailsReviewSummaryBindingImpl extends FragmentDssDetai
     if ((dirtyFlags & 0x20L) != 0) {
 
       // Titles depend on nothing observable, so they are set only on full invalidation (bit 0x20).
-      this.reviewSummaryDeposits.setTitle(getRoot().getResources().getString(2132017822));
-      this.reviewSummaryLabor.setTitle(getRoot().getResources().getString(2132017823));
-      this.reviewSummaryTransactions.setTitle(getRoot().getResources().getString(2132017824));
+      this.reviewSummaryDeposits.setTitle(getRoot().getResources().getString(R.string.dss_details_review_deposits));
+      this.reviewSummaryLabor.setTitle(getRoot().getResources().getString(R.string.dss_details_review_labor));
+      this.reviewSummaryTransactions.setTitle(getRoot().getResources().getString(R.string.transactions));
     }
     // The units run last, after title, clickability and reviewed state have been pushed into them.
     ViewDataBinding.executeBindingsOn(reviewSummaryLabor);

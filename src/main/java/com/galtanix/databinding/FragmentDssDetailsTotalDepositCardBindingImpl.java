@@ -198,9 +198,9 @@ public class FragmentDssDetailsTotalDepositCardBindingImpl extends FragmentDssDe
 
             // both icons switch between the same pair of drawables
             Context ivOverShortContext = ivOverShort.getContext();
-            ivOverShortDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivOverShortContext, 2131231268)) : (AppCompatResources.getDrawable(ivOverShortContext, 2131231352)));
+            ivOverShortDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivOverShortContext, R.drawable.ic_green_circle_with_tick)) : (AppCompatResources.getDrawable(ivOverShortContext, R.drawable.ic_red_circle_with_cross)));
             String imageColor = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? ("green") : ("red"));
-            ivTotalDepositDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), 2131231268)) : (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), 2131231352)));
+            ivTotalDepositDrawable = ((viewModelDssDetailsUIModelIsPositiveOverShort) ? (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), R.drawable.ic_green_circle_with_tick)) : (AppCompatResources.getDrawable(ivTotalDeposit.getContext(), R.drawable.ic_red_circle_with_cross)));
             // For example, a positive over/short gives "Image-green-OverShort-TotalDeposit" and
             // "Image-green-Deposit-TotalDeposit".
             String imagePrefix = "Image-" + imageColor;

@@ -49,14 +49,14 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
         // Views looked up by resource id rather than by tag, mapped to slots 9–16. The
         // constructor's casts depend on these slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362139, 9);
-        sViewsWithIds.put(2131362732, 10);
-        sViewsWithIds.put(2131362134, 11);
-        sViewsWithIds.put(2131362219, 12);
-        sViewsWithIds.put(2131361993, 13);
-        sViewsWithIds.put(2131361994, 14);
-        sViewsWithIds.put(2131362037, 15);
-        sViewsWithIds.put(2131362043, 16);
+        sViewsWithIds.put(R.id.cl_location, 9);
+        sViewsWithIds.put(R.id.location_line, 10);
+        sViewsWithIds.put(R.id.cl_date_range, 11);
+        sViewsWithIds.put(R.id.date_range_line, 12);
+        sViewsWithIds.put(R.id.attachment, 13);
+        sViewsWithIds.put(R.id.attachment_line, 14);
+        sViewsWithIds.put(R.id.btn_apply, 15);
+        sViewsWithIds.put(R.id.btn_clear, 16);
     }
     // views
     @NonNull
@@ -302,7 +302,7 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
 
                 // A null view model, LiveData or value unboxes to false, so the text gets the
                 // 2131099694 colour.
-                attachmentTextColor = ((viewModelHasAttachmentCond) ? (getColorFromResource(attachmentText, 2131099678)) : (getColorFromResource(attachmentText, 2131099694)));
+                attachmentTextColor = ((viewModelHasAttachmentCond) ? (getColorFromResource(attachmentText, R.color.ap_transaction_dashboard_text)) : (getColorFromResource(attachmentText, R.color.black_trans_85)));
             }
             // 0x65 includes the toDate bit 0x1, because toDate only affects the UI through the
             // fromDate check below.
@@ -364,8 +364,8 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
 
                 // The same colour pair is used on every row: 2131099694 when the filter is empty,
                 // 2131099678 when it is set.
-                locationsIconColor = ((viewModelSelectedLocationsEmpty) ? (getColorFromResource(locationsIcon, 2131099694)) : (getColorFromResource(locationsIcon, 2131099678)));
-                locationsTextColor = ((viewModelSelectedLocationsEmpty) ? (getColorFromResource(locationsText, 2131099694)) : (getColorFromResource(locationsText, 2131099678)));
+                locationsIconColor = ((viewModelSelectedLocationsEmpty) ? (getColorFromResource(locationsIcon, R.color.black_trans_85)) : (getColorFromResource(locationsIcon, R.color.ap_transaction_dashboard_text)));
+                locationsTextColor = ((viewModelSelectedLocationsEmpty) ? (getColorFromResource(locationsText, R.color.black_trans_85)) : (getColorFromResource(locationsText, R.color.ap_transaction_dashboard_text)));
             }
         }
 
@@ -401,8 +401,8 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
                 }
             }
 
-            fromDateTextColor = ((viewModelDatesEmpty) ? (getColorFromResource(fromDateText, 2131099694)) : (getColorFromResource(fromDateText, 2131099678)));
-            fromDateIconColor = ((viewModelDatesEmpty) ? (getColorFromResource(fromDateIcon, 2131099694)) : (getColorFromResource(fromDateIcon, 2131099678)));
+            fromDateTextColor = ((viewModelDatesEmpty) ? (getColorFromResource(fromDateText, R.color.black_trans_85)) : (getColorFromResource(fromDateText, R.color.ap_transaction_dashboard_text)));
+            fromDateIconColor = ((viewModelDatesEmpty) ? (getColorFromResource(fromDateIcon, R.color.black_trans_85)) : (getColorFromResource(fromDateIcon, R.color.ap_transaction_dashboard_text)));
         }
         // batch finished
         if ((dirtyFlags & 0x68L) != 0) {
@@ -427,8 +427,8 @@ public class FragmentDssFilterBindingImpl extends FragmentDssFilterBinding {
         // The title and navigation icon are applied only on a full rebind, never for view-model
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231214));
-            toolbar.setTitle(getRoot().getResources().getString(2132019292));
+            toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.transfers_filter_by_title));
         }
         // The included toolbar binds after this pass, so its title and icon are applied in the
         // same frame.

@@ -212,7 +212,7 @@ public class FragmentDssListTabBindingImpl extends FragmentDssListTabBinding  {
                     }
                 }
                     // the filter icon tint depends on whether the default filter is applied
-                androidxDatabindingViewDataBindingSafeUnboxViewModelFilterViewModelBooleanTrueViewModelBooleanFalseInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelFilterIsDefault) ? (getColorFromResource(ivFilter, 2131099694)) : (getColorFromResource(ivFilter, 2131099678)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelFilterViewModelBooleanTrueViewModelBooleanFalseInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelFilterIsDefault) ? (getColorFromResource(ivFilter, R.color.black_trans_85)) : (getColorFromResource(ivFilter, R.color.ap_transaction_dashboard_text)));
             }
             // 0x1e is isEmpty | isLoading | viewModel | null. isLoading is included because the
             // empty message also depends on it.

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.ui.dss.details.DssDetailsBaseViewModel;
 import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsViewModel;
 import com.galtanix.utils.ui.ColoredSwipeRefreshLayout;
@@ -159,14 +160,14 @@ public abstract class FragmentDssTransactionsDetailsBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four entry points below pass this same id. They must stay equal so that every path
     // yields this binding class.
-    return ViewDataBinding.<FragmentDssTransactionsDetailsBinding>inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDssTransactionsDetailsBinding>inflateInternal(inflater, R.layout.fragment_dss_transactions_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDssTransactionsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDssTransactionsDetailsBinding>inflateInternal(inflater, 2131558534, null, false, component);
+    return ViewDataBinding.<FragmentDssTransactionsDetailsBinding>inflateInternal(inflater, R.layout.fragment_dss_transactions_details, null, false, component);
   }
 
   /**
@@ -179,6 +180,6 @@ public abstract class FragmentDssTransactionsDetailsBinding extends ViewDataBind
   @Deprecated
   public static FragmentDssTransactionsDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDssTransactionsDetailsBinding)bind(component, view, 2131558534);
+    return (FragmentDssTransactionsDetailsBinding)bind(component, view, R.layout.fragment_dss_transactions_details);
   }
 }

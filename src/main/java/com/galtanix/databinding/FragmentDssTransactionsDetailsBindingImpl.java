@@ -34,28 +34,28 @@ public class FragmentDssTransactionsDetailsBindingImpl extends FragmentDssTransa
         sIncludes.setIncludes(
             2, new String[] {"layout_dss_details_transactions_details_unit", "layout_dss_details_transactions_details_unit", "layout_dss_details_transactions_details_unit"},
             new int[] {8, 9, 10},
-            new int[] {2131558599, 2131558599, 2131558599});
+            new int[] {com.galtanix.R.layout.layout_dss_details_transactions_details_unit, com.galtanix.R.layout.layout_dss_details_transactions_details_unit, com.galtanix.R.layout.layout_dss_details_transactions_details_unit});
         // The upload progress view is included inside slot 6 and fills slot 11.
         sIncludes.setIncludes(
             6, new String[] {"upload_attachment_progress_view"},
             new int[] {11},
-            new int[] {2131558829});
+            new int[] {com.galtanix.R.layout.upload_attachment_progress_view});
         // Views with ids are located by id and stored in slots 7 and 12 to 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363184, 7);
-        sViewsWithIds.put(2131362152, 12);
+        sViewsWithIds.put(com.galtanix.R.id.toolbar, 7);
+        sViewsWithIds.put(com.galtanix.R.id.cl_total_transactions, 12);
         sViewsWithIds.put(com.galtanix.R.id.totalTransactionsLabel, 13);
-        sViewsWithIds.put(2131362593, 14);
-        sViewsWithIds.put(2131363273, 15);
-        sViewsWithIds.put(2131362634, 16);
-        sViewsWithIds.put(2131363411, 17);
-        sViewsWithIds.put(2131362500, 18);
-        sViewsWithIds.put(2131362501, 19);
-        sViewsWithIds.put(2131362615, 20);
-        sViewsWithIds.put(2131363344, 21);
-        sViewsWithIds.put(2131362780, 22);
-        sViewsWithIds.put(2131362178, 23);
-        sViewsWithIds.put(2131362904, 24);
+        sViewsWithIds.put(com.galtanix.R.id.iv_comps_and_promos, 14);
+        sViewsWithIds.put(com.galtanix.R.id.tv_deny, 15);
+        sViewsWithIds.put(com.galtanix.R.id.iv_paid_outs, 16);
+        sViewsWithIds.put(com.galtanix.R.id.tvPaidOuts, 17);
+        sViewsWithIds.put(com.galtanix.R.id.guideline4, 18);
+        sViewsWithIds.put(com.galtanix.R.id.guideline5, 19);
+        sViewsWithIds.put(com.galtanix.R.id.iv_house_account, 20);
+        sViewsWithIds.put(com.galtanix.R.id.tvHouseAccount, 21);
+        sViewsWithIds.put(com.galtanix.R.id.metrics_separator, 22);
+        sViewsWithIds.put(com.galtanix.R.id.comps_and_promos_line, 23);
+        sViewsWithIds.put(com.galtanix.R.id.paid_outs_line, 24);
     }
     // views
     @NonNull
@@ -448,9 +448,9 @@ public class FragmentDssTransactionsDetailsBindingImpl extends FragmentDssTransa
         // after invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.reviewCompsAndPromos.setTitle(getRoot().getResources().getString(2132017890));
-            this.reviewHouseAccount.setTitle(getRoot().getResources().getString(2132017891));
-            this.reviewPaidOuts.setTitle(getRoot().getResources().getString(2132017892));
+            this.reviewCompsAndPromos.setTitle(getRoot().getResources().getString(com.galtanix.R.string.dss_transactions_comps_promos));
+            this.reviewHouseAccount.setTitle(getRoot().getResources().getString(com.galtanix.R.string.dss_transactions_house_accounts));
+            this.reviewPaidOuts.setTitle(getRoot().getResources().getString(com.galtanix.R.string.dss_transactions_paid_outs));
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -60,10 +60,10 @@ public class FragmentHouseAccountDetailsBindingImpl extends FragmentHouseAccount
         // Maps view ids to slots 3, 7, 8 and 9, which the constructor casts to toolbar,
         // scrollContainer, llComment and tvCommentTitle.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363184, 3);
-        sViewsWithIds.put(2131363035, 7);
-        sViewsWithIds.put(2131362715, 8);
-        sViewsWithIds.put(2131363271, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.scrollContainer, 7);
+        sViewsWithIds.put(R.id.ll_comment, 8);
+        sViewsWithIds.put(R.id.tv_comment_title, 9);
     }
     //Static Initializers
 
@@ -323,11 +323,11 @@ public class FragmentHouseAccountDetailsBindingImpl extends FragmentHouseAccount
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.layoutAmount.setEnabled(false);
-            this.layoutAmount.setHint(getRoot().getResources().getString(2132017826));
+            this.layoutAmount.setHint(getRoot().getResources().getString(R.string.dss_details_amount_hint));
             this.layoutAmount.setShowArrow(false);
-            this.layoutCustomer.setHint(getRoot().getResources().getString(2132017829));
+            this.layoutCustomer.setHint(getRoot().getResources().getString(R.string.dss_details_customer_hint));
             this.layoutSalesTicket.setEnabled(false);
-            this.layoutSalesTicket.setHint(getRoot().getResources().getString(2132017831));
+            this.layoutSalesTicket.setHint(getRoot().getResources().getString(R.string.dss_details_house_account_sales_ticket_hint));
             this.layoutSalesTicket.setShowArrow(false);
         }
         if ((dirtyFlags & 0x88L) != 0) {

@@ -352,13 +352,13 @@ public class FragmentInventoryCalculatorBindingImpl extends FragmentInventoryCal
 
                         // Icon, tint, text and icon size all follow the same connected flag. A
                         // null scanner state counts as disconnected.
-                        fabBluetoothScannerIcon = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2131231198 : 2131231110);
-                        fabBluetoothScannerIconTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(fabBluetoothScanner, androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2131099860 : 2131099698);
+                        fabBluetoothScannerIcon = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? R.drawable.ic_circle : R.drawable.ic_bluetooth);
+                        fabBluetoothScannerIconTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(fabBluetoothScanner, androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? R.color.green_32 : R.color.blue_18);
 
-                        fabBluetoothScannerText = fabBluetoothScanner.getResources().getString(androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? 2132019010 : 2132017454);
+                        fabBluetoothScannerText = fabBluetoothScanner.getResources().getString(androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? R.string.scanner_connected : R.string.bluetooth_scanner);
 
                         // getDimension returns pixels as a float, already scaled for the display.
-                        bindingAdaptersSetIconSizeIsScannerConnected1377280 = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? fabBluetoothScanner.getResources().getDimension(2131165380) : fabBluetoothScanner.getResources().getDimension(2131165381);
+                        bindingAdaptersSetIconSizeIsScannerConnected1377280 = androidxDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnected ? fabBluetoothScanner.getResources().getDimension(R.dimen.icon_size_16) : fabBluetoothScanner.getResources().getDimension(R.dimen.icon_size_24);
                 }
         }
         // 0x1f2 is the union of 0x1e2 (editability) and 0x190 (selected count detail).

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds the four LiveData fields of InventoryCountDetailsViewModel to the count-details views.
@@ -22,12 +23,12 @@ public class FragmentInventoryCountDetailsNBindingImpl extends FragmentInventory
     static {
         // These views have an id but no bound expression. Each id maps to a fixed slot in the
         // bindings array, after the tagged slots 0 to 6.
-        sViewsWithIds.put(2131362739, 7);
-        sViewsWithIds.put(2131362363, 8);
-        sViewsWithIds.put(2131362955, 9);
-        sViewsWithIds.put(2131363203, 10);
-        sViewsWithIds.put(2131363109, 11);
-        sViewsWithIds.put(2131362015, 12);
+        sViewsWithIds.put(R.id.main_tool_bar, 7);
+        sViewsWithIds.put(R.id.fl_horizontal_progress_bar_container, 8);
+        sViewsWithIds.put(R.id.recently_added_storage_locations, 9);
+        sViewsWithIds.put(R.id.totalTransactionsLabel, 10);
+        sViewsWithIds.put(R.id.storageLocationsLabel, 11);
+        sViewsWithIds.put(R.id.bottom_action_bar, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galtanix.R;
 import com.galtanix.ui.inventory.details.items.InventoryItemsViewModel;
 import com.galtanix.utils.ui.IndefinitePagerIndicator;
 
@@ -103,7 +104,7 @@ public abstract class FragmentInventoryItemsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one in the other inflate and in bind, so each path builds
     // a binding for the same layout.
-    return ViewDataBinding.<FragmentInventoryItemsBinding>inflateInternal(inflater, 2131558541, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInventoryItemsBinding>inflateInternal(inflater, R.layout.fragment_inventory_items, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class FragmentInventoryItemsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated without a parent and not attached, so the caller must add it to a view
     // hierarchy.
-    return ViewDataBinding.<FragmentInventoryItemsBinding>inflateInternal(inflater, 2131558541, null, false, component);
+    return ViewDataBinding.<FragmentInventoryItemsBinding>inflateInternal(inflater, R.layout.fragment_inventory_items, null, false, component);
   }
 
   /**
@@ -129,6 +130,6 @@ public abstract class FragmentInventoryItemsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInventoryItemsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInventoryItemsBinding)bind(component, view, 2131558541);
+    return (FragmentInventoryItemsBinding)bind(component, view, R.layout.fragment_inventory_items);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.StockCountBindingAdapters;
 import com.galtanix.domain.model.inventory.InventoryCountAlertKt;
@@ -39,14 +40,14 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 5 to 12 are found by id only;
         // slots 1 to 4 are the views whose tags are cleared below.
-        sViewsWithIds.put(2131362592, 5);
-        sViewsWithIds.put(2131362248, 6);
-        sViewsWithIds.put(2131362077, 7);
-        sViewsWithIds.put(2131362061, 8);
-        sViewsWithIds.put(2131362522, 9);
-        sViewsWithIds.put(2131362251, 10);
-        sViewsWithIds.put(2131362704, 11);
-        sViewsWithIds.put(2131363583, 12);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.btn_prev, 7);
+        sViewsWithIds.put(R.id.btn_next, 8);
+        sViewsWithIds.put(R.id.horizontal_view_pager_indicator, 9);
+        sViewsWithIds.put(R.id.dots_indicator, 10);
+        sViewsWithIds.put(R.id.line, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
     }
     // views
     @NonNull
@@ -229,7 +230,7 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
                 Resources resources = mboundView4.getResources();
                 formatArgs[0] = displayPosition;
                 formatArgs[1] = itemCount;
-                positionText = resources.getString(2132018181, formatArgs);
+                positionText = resources.getString(R.string.inventory_item_position, formatArgs);
             } else {
                 positionText = null;
             }
@@ -442,10 +443,10 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
                 // Colors when there is no alert depend only on whether the detail is counted. Zero
                 // means the branch was not taken.
                 backgroundColor = (dirtyFlags & 0x10000L) != 0L
-                        ? ViewDataBinding.getColorFromResource(statusLayout, counted ? 2131099882 : 2131099890) : 0;
+                        ? ViewDataBinding.getColorFromResource(statusLayout, counted ? R.color.inventory_counted_background : R.color.inventory_not_counted_background) : 0;
                 textColor = (dirtyFlags & 0x1000000L) != 0L
-                        ? counted ? ViewDataBinding.getColorFromResource(tvStatus, 2131099880)
-                        : ViewDataBinding.getColorFromResource(tvStatus, 2131099885) : 0;
+                        ? counted ? ViewDataBinding.getColorFromResource(tvStatus, R.color.inventory_complete_color)
+                        : ViewDataBinding.getColorFromResource(tvStatus, R.color.inventory_gray) : 0;
             } else {
                 counted = false;
                 textColor = 0;
@@ -473,7 +474,7 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
                 formatArgs[0] = getRoot().getContext().getString(stringResource);
                 formatArgs[1] = modifiedOnValue;
                 formatArgs[2] = modifiedByName;
-                alertText = tvStatus.getResources().getString(2132018154, formatArgs);
+                alertText = tvStatus.getResources().getString(R.string.inventory_item_alert_status, formatArgs);
             } else {
                 modifiedByName = null;
                 modifiedBy = null;
@@ -493,14 +494,14 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
         // below or not applied, so zero only fills the variable.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (hasAlert) {
-                backgroundColor = ViewDataBinding.getColorFromResource(statusLayout, 2131099893);
+                backgroundColor = ViewDataBinding.getColorFromResource(statusLayout, R.color.inventory_warning_background);
             }
         } else {
             backgroundColor = 0;
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (hasAlert) {
-                textColor = ViewDataBinding.getColorFromResource(tvStatus, 2131099737);
+                textColor = ViewDataBinding.getColorFromResource(tvStatus, R.color.colorPrimary);
             }
         } else {
             textColor = 0;
@@ -510,10 +511,10 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
         long colorFlags = dirtyFlags & 0x34L;
         if (colorFlags != 0L) {
             if (countedPendingSync) {
-                textColor = ViewDataBinding.getColorFromResource(tvStatus, 2131099688);
+                textColor = ViewDataBinding.getColorFromResource(tvStatus, R.color.black);
             }
             if (countedPendingSync) {
-                backgroundColor = ViewDataBinding.getColorFromResource(statusLayout, 2131099888);
+                backgroundColor = ViewDataBinding.getColorFromResource(statusLayout, R.color.inventory_light_gray);
             }
         } else {
             textColor = 0;
@@ -534,13 +535,13 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
             // modifier is missing.
             String modifiedOnText = modifiedOn != null ? (String) modifiedOn.getValue() : modifiedOnValue;
             String modifierName = modifiedBy != null ? modifiedBy.getName() : modifiedByName;
-            statusText = tvStatus.getResources().getString(2132018179, modifiedOnText, modifierName);
+            statusText = tvStatus.getResources().getString(R.string.inventory_item_counted_by, modifiedOnText, modifierName);
         } else {
             statusText = null;
         }
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (!counted) {
-                statusText = tvStatus.getResources().getString(2132018199);
+                statusText = tvStatus.getResources().getString(R.string.inventory_item_not_counted);
             }
         } else {
             statusText = null;
@@ -554,7 +555,7 @@ public class FragmentInventoryItemsBindingImpl extends FragmentInventoryItemsBin
         }
         long statusTextFlags = 0x35L & dirtyFlags;
         String finalStatusText = statusTextFlags != 0L
-                ? countedPendingSync ? tvStatus.getResources().getString(2132018180) : statusText : null;
+                ? countedPendingSync ? tvStatus.getResources().getString(R.string.inventory_item_pending_sync) : statusText : null;
         // The icon, its visibility and the colors do not depend on modifiedOn (0x1), so a date
         // change alone leaves them untouched.
         if (colorFlags != 0L) {

@@ -40,18 +40,18 @@ public class FragmentManagerLogLayoutBindingImpl extends FragmentManagerLogLayou
         // Maps view ids to slots 8–19. These views get no expressions and only fill the public
         // fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361982, 8);
-        sViewsWithIds.put(2131363184, 9);
-        sViewsWithIds.put(2131362556, 10);
-        sViewsWithIds.put(2131362856, 11);
-        sViewsWithIds.put(2131363063, 12);
-        sViewsWithIds.put(2131363486, 13);
-        sViewsWithIds.put(2131362736, 14);
-        sViewsWithIds.put(2131362220, 15);
-        sViewsWithIds.put(2131362583, 16);
-        sViewsWithIds.put(2131362938, 17);
-        sViewsWithIds.put(2131363187, 18);
-        sViewsWithIds.put(2131362249, 19);
+        sViewsWithIds.put(R.id.app_bar_main, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.interviewSlotDate, 10);
+        sViewsWithIds.put(R.id.nextWeek, 11);
+        sViewsWithIds.put(R.id.shadowBottom, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.ly_date_container, 14);
+        sViewsWithIds.put(R.id.dayDateTextView, 15);
+        sViewsWithIds.put(R.id.iv_arrow_down, 16);
+        sViewsWithIds.put(R.id.previousWeek, 17);
+        sViewsWithIds.put(R.id.toolbarDivider, 18);
+        sViewsWithIds.put(R.id.divider_line, 19);
     }
     // views
     @NonNull

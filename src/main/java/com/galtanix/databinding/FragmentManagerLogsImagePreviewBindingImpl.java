@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 @SuppressWarnings("unchecked")
 public class FragmentManagerLogsImagePreviewBindingImpl extends FragmentManagerLogsImagePreviewBinding  {
@@ -20,9 +21,9 @@ public class FragmentManagerLogsImagePreviewBindingImpl extends FragmentManagerL
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no expressions get fixed slots 3, 4 and 5. The constructor casts
         // bindings[3], [4] and [5] by these same indices.
-        sViewsWithIds.put(2131363304, 3);
-        sViewsWithIds.put(2131363598, 4);
-        sViewsWithIds.put(2131363181, 5);
+        sViewsWithIds.put(R.id.tvDone, 3);
+        sViewsWithIds.put(R.id.vp_images, 4);
+        sViewsWithIds.put(R.id.tl_dots, 5);
     }
     // views
     @NonNull

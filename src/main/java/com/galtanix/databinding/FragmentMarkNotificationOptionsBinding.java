@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the mark-notification options layout. The subclass shown stores markAsRead and
@@ -59,14 +60,14 @@ public abstract class FragmentMarkNotificationOptionsBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. Changing it in one place makes
     // bind's cast fail for views inflated by the other.
-    return ViewDataBinding.<FragmentMarkNotificationOptionsBinding>inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMarkNotificationOptionsBinding>inflateInternal(inflater, R.layout.fragment_mark_notification_options, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMarkNotificationOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMarkNotificationOptionsBinding>inflateInternal(inflater, 2131558546, null, false, component);
+    return ViewDataBinding.<FragmentMarkNotificationOptionsBinding>inflateInternal(inflater, R.layout.fragment_mark_notification_options, null, false, component);
   }
 
   public static FragmentMarkNotificationOptionsBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentMarkNotificationOptionsBinding extends ViewDataBin
   public static FragmentMarkNotificationOptionsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of this layout.
-    return (FragmentMarkNotificationOptionsBinding)bind(component, view, 2131558546);
+    return (FragmentMarkNotificationOptionsBinding)bind(component, view, R.layout.fragment_mark_notification_options);
   }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 @SuppressWarnings("unchecked")
 public class FragmentMarkNotificationOptionsBindingImpl extends FragmentMarkNotificationOptionsBinding  {
@@ -19,7 +20,7 @@ public class FragmentMarkNotificationOptionsBindingImpl extends FragmentMarkNoti
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tvCancel has an id without expressions, so it gets slot 2.
-        sViewsWithIds.put(2131363254, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull
@@ -117,10 +118,10 @@ public class FragmentMarkNotificationOptionsBindingImpl extends FragmentMarkNoti
                 }
             }
                 if(markAsReadJavaLangObjectNull) {
-                    tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead = tvMark.getResources().getString(2132018470);
+                    tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead = tvMark.getResources().getString(R.string.notification_option_mark_unread);
                 }
                 else {
-                    tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead = tvMark.getResources().getString(2132018469);
+                    tvMarkandroidStringMarkAndReadAndroidStringMarkAndUnRead = tvMark.getResources().getString(R.string.notification_option_mark_read);
                 }
         }
         // batch finished

@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.ui.inventory.create.NewInventoryCountViewModel;
 
 /**
@@ -153,14 +154,14 @@ public abstract class FragmentNewInventoryCountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same layout id. Otherwise bind's cast fails
     // for views inflated elsewhere.
-    return ViewDataBinding.<FragmentNewInventoryCountBinding>inflateInternal(inflater, 2131558547, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewInventoryCountBinding>inflateInternal(inflater, R.layout.fragment_new_inventory_count, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNewInventoryCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewInventoryCountBinding>inflateInternal(inflater, 2131558547, null, false, component);
+    return ViewDataBinding.<FragmentNewInventoryCountBinding>inflateInternal(inflater, R.layout.fragment_new_inventory_count, null, false, component);
   }
 
   public static FragmentNewInventoryCountBinding bind(@NonNull View view) {
@@ -171,6 +172,6 @@ public abstract class FragmentNewInventoryCountBinding extends ViewDataBinding {
   public static FragmentNewInventoryCountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this layout. A view from another layout yields a
     // different binding type.
-    return (FragmentNewInventoryCountBinding)bind(component, view, 2131558547);
+    return (FragmentNewInventoryCountBinding)bind(component, view, R.layout.fragment_new_inventory_count);
   }
 }

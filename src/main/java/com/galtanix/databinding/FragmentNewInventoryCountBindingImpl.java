@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.common.DatesUtil;
@@ -35,13 +36,13 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
         sIncludes.setIncludes(1,
             new String[] {"toolbar_custom_default"},
             new int[] {14},
-            new int[] {2131558819});
+            new int[] {R.layout.toolbar_custom_default});
         // Views with ids but no bound expressions take indexes 15 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363369, 15);
-        sViewsWithIds.put(2131362586, 16);
-        sViewsWithIds.put(2131363285, 17);
-        sViewsWithIds.put(2131362240, 18);
+        sViewsWithIds.put(R.id.tvLocationHint, 15);
+        sViewsWithIds.put(R.id.iv_calendar, 16);
+        sViewsWithIds.put(R.id.tvEmpJobs, 17);
+        sViewsWithIds.put(R.id.dialog_compose_view, 18);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -325,7 +326,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
                     }
                 }
                     if (hasManyLocations) {
-                            locationArrowDrawable = AppCompatResources.getDrawable(locationArrow.getContext(), 2131231073);
+                            locationArrowDrawable = AppCompatResources.getDrawable(locationArrow.getContext(), R.drawable.ic_arrow_right);
                     }
             }
 
@@ -363,7 +364,7 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
                     }
                 }
                     if (hasManyTemplates) {
-                            templateArrowDrawable = AppCompatResources.getDrawable(templateArrow.getContext(), 2131231073);
+                            templateArrowDrawable = AppCompatResources.getDrawable(templateArrow.getContext(), R.drawable.ic_arrow_right);
                     }
             }
 
@@ -493,17 +494,17 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
                 }
             }
             if (newCountEnabled) {
-                btnNewCountTextColor = ViewDataBinding.getColorFromResource(btnNewCount, 2131099749);
+                btnNewCountTextColor = ViewDataBinding.getColorFromResource(btnNewCount, R.color.complete_button_color);
             }
             else {
-                btnNewCountTextColor = ViewDataBinding.getColorFromResource(btnNewCount, 2131099855);
+                btnNewCountTextColor = ViewDataBinding.getColorFromResource(btnNewCount, R.color.gray_med);
             }
         }
         // For today, the string resource replaces the formatted text. Without a date change the
         // text is never set, so the null here is not written.
         if ((dirtyFlags & 0x608L) != 0) {
             if (isToday) {
-                dateText = tvDate.getResources().getString(2132018228);
+                dateText = tvDate.getResources().getString(R.string.inventory_new_count_today);
             }
         }
         else {
@@ -556,8 +557,8 @@ public class FragmentNewInventoryCountBindingImpl extends FragmentNewInventoryCo
         }
         // The title and icon are set only on a full rebind; no observed value affects them.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.toolbar.setTitle(getRoot().getResources().getString(2132018189));
-            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.inventory_new_count_title));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close_black));
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.tvDate, dateText);

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.galtanix.ui.notifications.NotificationsViewModel;
 import com.galtanix.utils.ui.ColoredSwipeRefreshLayout;
 
@@ -77,7 +78,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // Must name the same layout resource as bind, or the cast there fails.
-        return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, 2131558548, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +91,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root's layout params are not applied and the view is not attached.
-        return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, 2131558548, null, false, component);
+        return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, null, false, component);
     }
 
     public static FragmentNotificationsBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     public static FragmentNotificationsBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast relies on the view having been inflated from this layout.
-        return (FragmentNotificationsBinding)bind(component, view, 2131558548);
+        return (FragmentNotificationsBinding)bind(component, view, R.layout.fragment_notifications);
     }
 }

@@ -20,8 +20,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(2131363011, 6);
-        sViewsWithIds.put(2131362542, 7);
+        sViewsWithIds.put(R.id.rv_notifications, 6);
+        sViewsWithIds.put(R.id.image, 7);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.model.Location;
 import com.galtanix.model.Responsibility;
@@ -28,17 +29,17 @@ public class FragmentOfferStatusDetailBindingImpl extends FragmentOfferStatusDet
         sIncludes.setIncludes(1, 
             new String[] {"status_container", "manager_comment", "employee_card_layout", "catering_information_layout"},
             new int[] {6, 7, 8, 9},
-            new int[] {2131558809, 2131558723, 2131558497, 2131558467});
+            new int[] {R.layout.status_container, R.layout.manager_comment, R.layout.employee_card_layout, R.layout.catering_information_layout});
         sIncludes.setIncludes(0, 
             new String[] {"block_cancel_request"},
             new int[] {10},
-            new int[] {2131558461});
+            new int[] {R.layout.block_cancel_request});
         // Views found by id fill slots 5, 11 and 12. The slots below 5 that are not found by id
         // hold views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363184, 5);
-        sViewsWithIds.put(2131362849, 11);
-        sViewsWithIds.put(2131362248, 12);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 11);
+        sViewsWithIds.put(R.id.divider, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -773,7 +774,7 @@ public class FragmentOfferStatusDetailBindingImpl extends FragmentOfferStatusDet
         // batch finished
         if ((dirtyFlags & 0x600008L) != 0) {
             // read viewModel.employeeNameColor.getValue() == null ? fallback color resource : viewModel.employeeNameColor.getValue()
-            viewModelEmployeeNameColorInt = viewModelEmployeeNameColorNull ? 2131100570 : viewModelEmployeeNameColorGetValue.intValue();
+            viewModelEmployeeNameColorInt = viewModelEmployeeNameColorNull ? R.color.open_shift : viewModelEmployeeNameColorGetValue.intValue();
         }
         // batch finished
         if ((dirtyFlags & 0x2000000L) != 0) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.galtanix.ui.login.LoginViewModel;
@@ -84,7 +85,7 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload passes this same resource id. Change it in all of them, or
     // bind will expect a different layout than inflate created.
-    return ViewDataBinding.<FragmentPasswordBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPasswordBinding>inflateInternal(inflater, R.layout.fragment_password, root, attachToRoot, component);
   }
 
   public static FragmentPasswordBinding inflate(LayoutInflater inflater) {
@@ -96,7 +97,7 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
       Object component) {
     // With no parent, attachToRoot is always false and the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentPasswordBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<FragmentPasswordBinding>inflateInternal(inflater, R.layout.fragment_password, null, false, component);
   }
 
   public static FragmentPasswordBinding bind(View view) {
@@ -105,6 +106,6 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPasswordBinding bind(View view, Object component) {
-    return (FragmentPasswordBinding)bind(component, view, 2131558552);
+    return (FragmentPasswordBinding)bind(component, view, R.layout.fragment_password);
   }
 }

@@ -353,7 +353,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
                     // read viewModel.getUserName().getValue()
                     viewModelUserNameGetValue = (java.lang.String) viewModelUserName.getValue();
                 }
-                tvUsernameText = ((dirtyFlags & 0x400L) != 0) ? tvUsername.getResources().getString(2132018337, viewModelUserNameGetValue) : null;
+                tvUsernameText = ((dirtyFlags & 0x400L) != 0) ? tvUsername.getResources().getString(R.string.login_username, viewModelUserNameGetValue) : null;
         }
 
 
@@ -376,7 +376,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
 
                 // read viewModel.getSelectedDomain().getValue().getDatabaseName()
                 java.lang.String viewModelSelectedDomainDatabaseName = (viewModelSelectedDomainGetValue != null) ? viewModelSelectedDomainGetValue.getDatabaseName() : null;
-                usernameWithDatabaseText = tvUsername.getResources().getString(2132018338, viewModelUserNameGetValue, viewModelSelectedDomainDatabaseName);
+                usernameWithDatabaseText = tvUsername.getResources().getString(R.string.login_username_with_database, viewModelUserNameGetValue, viewModelSelectedDomainDatabaseName);
         }
         // Re-reads loading because a password-only change (0x10) skips the 0x68 block, yet
         // loginEnabled still needs the current loading value.

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.ui.transactions.details.PaymentRunDetailsSharedViewModel;
 
 /**
@@ -83,7 +84,7 @@ public abstract class FragmentPaymentRunBasicInfoBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind overloads pass this same resource id. Keep them identical so inflate
     // and bind agree on the layout.
-    return ViewDataBinding.<FragmentPaymentRunBasicInfoBinding>inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentRunBasicInfoBinding>inflateInternal(inflater, R.layout.fragment_payment_run_basic_info, root, attachToRoot, component);
   }
 
   public static FragmentPaymentRunBasicInfoBinding inflate(LayoutInflater inflater) {
@@ -94,7 +95,7 @@ public abstract class FragmentPaymentRunBasicInfoBinding extends ViewDataBinding
   public static FragmentPaymentRunBasicInfoBinding inflate(LayoutInflater inflater,
       Object component) {
     // Without a parent, the root is never attached here, whatever the caller wants.
-    return ViewDataBinding.<FragmentPaymentRunBasicInfoBinding>inflateInternal(inflater, 2131558553, null, false, component);
+    return ViewDataBinding.<FragmentPaymentRunBasicInfoBinding>inflateInternal(inflater, R.layout.fragment_payment_run_basic_info, null, false, component);
   }
 
   public static FragmentPaymentRunBasicInfoBinding bind(View view) {
@@ -105,6 +106,6 @@ public abstract class FragmentPaymentRunBasicInfoBinding extends ViewDataBinding
   public static FragmentPaymentRunBasicInfoBinding bind(View view,
       Object component) {
     // The cast assumes the returned binding belongs to this layout.
-    return (FragmentPaymentRunBasicInfoBinding)bind(component, view, 2131558553);
+    return (FragmentPaymentRunBasicInfoBinding)bind(component, view, R.layout.fragment_payment_run_basic_info);
   }
 }

@@ -41,10 +41,10 @@ public class FragmentPaymentRunBasicInfoBindingImpl extends FragmentPaymentRunBa
     sViewsWithIds = new android.util.SparseIntArray();
     // These keys map views to slots 7 to 10. Changing a slot number here changes which constructor
     // argument receives that view.
-    sViewsWithIds.put(2131363467, 7);
-    sViewsWithIds.put(2131362019, 8);
-    sViewsWithIds.put(2131362724, 9);
-    sViewsWithIds.put(2131363397, 10);
+    sViewsWithIds.put(com.galtanix.R.id.tv_status_title, 7);
+    sViewsWithIds.put(com.galtanix.R.id.bottom_line, 8);
+    sViewsWithIds.put(com.galtanix.R.id.ll_note, 9);
+    sViewsWithIds.put(com.galtanix.R.id.tvNoteTitle, 10);
   }
 
   public FragmentPaymentRunBasicInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -333,9 +333,9 @@ public class FragmentPaymentRunBasicInfoBindingImpl extends FragmentPaymentRunBa
     }
     if ((dirtyFlags & 0x80L) != 0) {
         // Titles are fixed resources, so they are bound only on a full invalidate.
-        this.vBankAccount.setTitleInfo(getRoot().getResources().getString(2132017300));
-        this.vLocation.setTitleInfo(getRoot().getResources().getString(2132017321));
-        this.vPaymentDate.setTitleInfo(getRoot().getResources().getString(2132017358));
+        this.vBankAccount.setTitleInfo(getRoot().getResources().getString(com.galtanix.R.string.ap_transaction_bank_account));
+        this.vLocation.setTitleInfo(getRoot().getResources().getString(com.galtanix.R.string.ap_transaction_details_location));
+        this.vPaymentDate.setTitleInfo(getRoot().getResources().getString(com.galtanix.R.string.ap_transaction_payment_date));
     }
     // The rows apply their new values in the same pass instead of waiting for their own rebind.
     executeBindingsOn(vBankAccount);

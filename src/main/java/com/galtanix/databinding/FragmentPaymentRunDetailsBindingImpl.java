@@ -424,7 +424,7 @@ public class FragmentPaymentRunDetailsBindingImpl extends FragmentPaymentRunDeta
                 }
                 // The text color follows the enabled state. Both are applied together under mask
                 // 0x30004 below.
-                btnSaveTextColor = viewModelEnableSaveButtonGet ? getColorFromResource(btnSave, 2131099696) : getColorFromResource(btnSave, 2131099835);
+                btnSaveTextColor = viewModelEnableSaveButtonGet ? getColorFromResource(btnSave, R.color.blue_00) : getColorFromResource(btnSave, R.color.gray_96);
             } else {
                 viewModelEnableSaveButtonGet = false;
                 btnSaveTextColor = 0;
@@ -446,7 +446,7 @@ public class FragmentPaymentRunDetailsBindingImpl extends FragmentPaymentRunDeta
                 }
                 // The text color follows the enabled state. Both are applied together under mask
                 // 0x30008 below.
-                btnUnapproveTextColor = viewModelEnableUnApproveButtonGet ? getColorFromResource(btnUnapprove, 2131100639) : getColorFromResource(btnUnapprove, 2131099835);
+                btnUnapproveTextColor = viewModelEnableUnApproveButtonGet ? getColorFromResource(btnUnapprove, R.color.white) : getColorFromResource(btnUnapprove, R.color.gray_96);
             } else {
                 btnUnapproveTextColor = 0;
                 viewModelEnableUnApproveButtonGet = false;
@@ -507,10 +507,10 @@ public class FragmentPaymentRunDetailsBindingImpl extends FragmentPaymentRunDeta
                 // isAddNote or the view model changes.
                 if (viewModelIsAddNoteGet) {
                     resources = tvAddNote.getResources();
-                    textId = 2132017296;
+                    textId = R.string.ap_transaction_add_a_note;
                 } else {
                     resources = tvAddNote.getResources();
-                    textId = 2132017366;
+                    textId = R.string.ap_transaction_view_note;
                 }
                 tvAddNoteText = resources.getString(textId);
             } else {
@@ -688,7 +688,7 @@ public class FragmentPaymentRunDetailsBindingImpl extends FragmentPaymentRunDeta
             // totalPaymentInvoices 3 with totalInvoices null gives the format arguments (3, 0).
             // The unboxing of each count is guarded by its has flag.
             Object[] formatArgs = {hasTotalPaymentInvoices ? viewModelTotalPaymentInvoicesGet.intValue() : 0, totalInvoices};
-            tvTotalTitleText = String.format(tvTotalTitle.getResources().getString(2132018799), formatArgs);
+            tvTotalTitleText = String.format(tvTotalTitle.getResources().getString(R.string.payment_run_paid_invoices), formatArgs);
         } else {
             tvTotalTitleText = null;
         }

@@ -300,7 +300,7 @@ public class FragmentSelectDocumentLocationBindingImpl extends FragmentSelectDoc
                 }
 
                     // continue button text color follows its enabled state
-                    btnContinueTextColor = getColorFromResource(this.btnContinue, androidxDatabindingViewDataBindingSafeUnboxViewModelLocationsContinueEnabledGetValue ? 2131099749 : 2131099855);
+                    btnContinueTextColor = getColorFromResource(this.btnContinue, androidxDatabindingViewDataBindingSafeUnboxViewModelLocationsContinueEnabledGetValue ? R.color.complete_button_color : R.color.gray_med);
             }
             // isSelectCustomer is a plain call, not LiveData, so it is read again only when the
             // view model changes or on a full invalidation.
@@ -325,7 +325,7 @@ public class FragmentSelectDocumentLocationBindingImpl extends FragmentSelectDoc
 
 
                     // continue button text depends on viewModel.isSelectCustomer()
-                    btnContinueText = this.btnContinue.getResources().getString(viewModelIsSelectCustomer ? 2132017767 : 2132018119);
+                    btnContinueText = this.btnContinue.getResources().getString(viewModelIsSelectCustomer ? R.string.done : R.string.btn_continue);
             }
             // 0x68 is searchedLocations, viewModel or null. This list feeds both the adapter data
             // and tvNoLocations.
@@ -396,7 +396,7 @@ public class FragmentSelectDocumentLocationBindingImpl extends FragmentSelectDoc
 
 
                 // toolbar title for location selection depends on viewModel.isSingleSelection()
-                viewModelIsSingleSelectionTitle = getRoot().getResources().getString(viewModelIsSingleSelection ? 2132017713 : 2132017376);
+                viewModelIsSingleSelectionTitle = getRoot().getResources().getString(viewModelIsSingleSelection ? R.string.documents_select_location_title : R.string.ap_transactions_select_location_title);
         }
         // if only locations changed (dirty 0x1), the 0x70 block is skipped. Non-empty locations
         // set 0x10000, so isLoading is read here for recyclerVisible.
@@ -426,7 +426,7 @@ public class FragmentSelectDocumentLocationBindingImpl extends FragmentSelectDoc
 
                 // the customer title takes precedence. In that case the single-selection title was
                 // never computed and is null.
-                toolbarTitle = ((viewModelIsSelectCustomer) ? (getRoot().getResources().getString(2132017852)) : (viewModelIsSingleSelectionTitle));
+                toolbarTitle = ((viewModelIsSelectCustomer) ? (getRoot().getResources().getString(R.string.dss_select_customer)) : (viewModelIsSingleSelectionTitle));
         }
         // with no locations the result is false without consulting isLoading.
         if ((dirtyFlags & 0x71L) != 0) {

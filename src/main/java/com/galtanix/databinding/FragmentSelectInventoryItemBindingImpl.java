@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.galtanix.R;
 
 /**
  * Binds the select-inventory-item layout to an AddInventoryItemViewModel. Each LiveData the layout
@@ -22,10 +23,10 @@ public class FragmentSelectInventoryItemBindingImpl extends FragmentSelectInvent
         // slot 1, and the view with an id only takes slot 9.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(
-            1, new String[] {"toolbar_custom_default"}, new int[] {8}, new int[] {2131558819});
+            1, new String[] {"toolbar_custom_default"}, new int[] {8}, new int[] {R.layout.toolbar_custom_default});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 9 is located by id alone, so the constructor never clears its tag.
-        sViewsWithIds.put(2131362019, 9);
+        sViewsWithIds.put(R.id.bottom_line, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -483,7 +484,7 @@ public class FragmentSelectInventoryItemBindingImpl extends FragmentSelectInvent
         // between passes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.toolbar.setTitle(getRoot().getResources().getString(2132018213));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.inventory_select_item_title));
         }
         // Runs the toolbar's pending bindings after this binding's own, within the same pass.
         executeBindingsOn(toolbar);

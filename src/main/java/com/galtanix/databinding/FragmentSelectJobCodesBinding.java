@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cielyang.android.clearableedittext.ClearableEditText;
+import com.galtanix.R;
 import com.galtanix.ui.schedule.filter.SelectJobCodesViewModel;
 
 /**
@@ -91,19 +92,19 @@ public abstract class FragmentSelectJobCodesBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use the same layout id, so they must stay in step with the
         // layout this class binds.
-        return (FragmentSelectJobCodesBinding)inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+        return (FragmentSelectJobCodesBinding)inflateInternal(inflater, R.layout.fragment_select_job_codes, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentSelectJobCodesBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentSelectJobCodesBinding)inflateInternal(inflater, 2131558564, null, false, component);
+        return (FragmentSelectJobCodesBinding)inflateInternal(inflater, R.layout.fragment_select_job_codes, null, false, component);
     }
 
     @Nullable
     @Deprecated
     public static FragmentSelectJobCodesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSelectJobCodesBinding)bind(component, view, 2131558564);
+        return (FragmentSelectJobCodesBinding)bind(component, view, R.layout.fragment_select_job_codes);
     }
 }

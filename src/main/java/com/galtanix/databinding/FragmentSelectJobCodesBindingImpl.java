@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.galtanix.R;
 
 /**
  * Binds the job-code picker layout. The list, the empty-state text, the progress bar and the
@@ -21,9 +22,9 @@ public class FragmentSelectJobCodesBindingImpl extends FragmentSelectJobCodesBin
         // view with an id only takes slot 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(
-            1, new String[] {"toolbar_custom_default"}, new int[] {6}, new int[] {2131558819});
+            1, new String[] {"toolbar_custom_default"}, new int[] {6}, new int[] {R.layout.toolbar_custom_default});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362045, 7);
+        sViewsWithIds.put(R.id.btn_continue, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -300,7 +301,7 @@ public class FragmentSelectJobCodesBindingImpl extends FragmentSelectJobCodesBin
         // The title is set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.toolbar.setTitle(getRoot().getResources().getString(2132019033));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.select_job_codes_title));
         }
         // The toolbar binds after this binding, in the same pass.
         executeBindingsOn(toolbar);

@@ -350,7 +350,7 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
 
 
                     // text color of the continue button, depending on whether it is enabled
-                    btnContinueButtonAndroidColorWhiteAndroidColorDeepGrey = ((viewModelIsLocationsContinueEnabledGet) ? (getColorFromResource(btnContinue, 2131099749)) : (getColorFromResource(btnContinue, 2131099855)));
+                    btnContinueButtonAndroidColorWhiteAndroidColorDeepGrey = ((viewModelIsLocationsContinueEnabledGet) ? (getColorFromResource(btnContinue, R.color.complete_button_color)) : (getColorFromResource(btnContinue, R.color.gray_med)));
             }
             // 0xd0 is searchedLocations (0x10), view model and full invalidate; a loading change
             // alone does not touch the list data.
@@ -465,8 +465,8 @@ public class FragmentSelectLocationBindingImpl extends FragmentSelectLocationBin
         // observed value.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.toolbar.setTitle(getRoot().getResources().getString(2132019034));
-            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.select_location));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close_black));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

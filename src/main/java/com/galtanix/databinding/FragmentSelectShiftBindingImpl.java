@@ -29,7 +29,7 @@ public class FragmentSelectShiftBindingImpl extends FragmentSelectShiftBinding i
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(2131362753, 8);
+        sViewsWithIds.put(R.id.material_calendar, 8);
     }
     // views
     @NonNull
@@ -259,7 +259,7 @@ public class FragmentSelectShiftBindingImpl extends FragmentSelectShiftBinding i
                 }
 
                 // tint colour of the filter icon depends on whether filters are applied
-                ivFilterTintColor = getColorFromResource(ivFilter, viewModelUiStateGetValueIsFiltersApplied ? 2131099696 : 2131099688);
+                ivFilterTintColor = getColorFromResource(ivFilter, viewModelUiStateGetValueIsFiltersApplied ? R.color.blue_00 : R.color.black);
             }
             // 0xc6 is eventDate (0x2) plus scheduleEvent (0x4) plus 0x40 and 0x80. Both are read
             // together because the datetime text combines them.
@@ -392,7 +392,7 @@ public class FragmentSelectShiftBindingImpl extends FragmentSelectShiftBinding i
         // there is no event. Example: a date with no scheduled event gives the date followed by an
         // empty range.
         if ((dirtyFlags & 0xc6L) != 0) {
-            tvShiftDatetimeText = tvShiftDatetime.getResources().getString(2132018820, viewModelEventDateGetValue,
+            tvShiftDatetimeText = tvShiftDatetime.getResources().getString(R.string.pipe_separated_values, viewModelEventDateGetValue,
                     viewModelScheduleEventGetValueIsNotNull ? viewModelScheduleEventFormattedTimeRange : "");
         }
         // "no data" is shown only for an empty week that is not loading

@@ -288,9 +288,9 @@ public class FragmentSelectTemplateBindingImpl extends FragmentSelectTemplateBin
                 // The text color and the tint both follow the enabled flag. Enabled picks one pair
                 // of colors, disabled the other.
                 btnContinueTextColor = getColorFromResource(btnContinue,
-                        viewModelIsTemplateContinueEnabledValue ? 2131099749 : 2131099855);
-                btnContinueTintColor = viewModelIsTemplateContinueEnabledValue ? getColorFromResource(btnContinue, 2131099709)
-                        : getColorFromResource(btnContinue, 2131099852);
+                        viewModelIsTemplateContinueEnabledValue ? R.color.complete_button_color : R.color.gray_med);
+                btnContinueTintColor = viewModelIsTemplateContinueEnabledValue ? getColorFromResource(btnContinue, R.color.blue_med)
+                        : getColorFromResource(btnContinue, R.color.gray_light);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
@@ -354,8 +354,8 @@ public class FragmentSelectTemplateBindingImpl extends FragmentSelectTemplateBin
         }
         // The title and icon depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.toolbar.setTitle(getRoot().getResources().getString(2132018216));
-            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), 2131231215));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.inventory_select_template_title));
+            this.toolbar.setNavigationIconResId(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close_black));
         }
         // Always runs, so the toolbar applies its own pending changes in the same pass.
         executeBindingsOn(toolbar);

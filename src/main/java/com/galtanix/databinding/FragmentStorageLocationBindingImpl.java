@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * Binds a view model and a shared view model to the storage location layout. Bits in mDirtyFlags:
@@ -26,13 +27,13 @@ public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationB
         // Each key is a view id and each value is that view's slot in the bindings array. Slots 9
         // to 15 are found by id. Slots 0 to 8 are reached through the tags that the constructor
         // clears.
-        sViewsWithIds.put(2131362739, 9);
-        sViewsWithIds.put(2131362363, 10);
-        sViewsWithIds.put(2131362128, 11);
-        sViewsWithIds.put(2131362445, 12);
-        sViewsWithIds.put(2131363006, 13);
-        sViewsWithIds.put(2131362947, 14);
-        sViewsWithIds.put(2131362282, 15);
+        sViewsWithIds.put(R.id.main_tool_bar, 9);
+        sViewsWithIds.put(R.id.fl_horizontal_progress_bar_container, 10);
+        sViewsWithIds.put(R.id.clItemsContainer, 11);
+        sViewsWithIds.put(R.id.frameLayout, 12);
+        sViewsWithIds.put(R.id.rv_items, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
+        sViewsWithIds.put(R.id.editInventoryCountDialog, 15);
     }
     // views
     @NonNull
@@ -302,10 +303,10 @@ public class FragmentStorageLocationBindingImpl extends FragmentStorageLocationB
                 // A null shared model, null LiveData or null value unboxes to false, which picks
                 // the second id of each pair. That choice applies to the icon, tint color, text
                 // and icon size alike.
-                fabBluetoothScannerViewFabBluetoothScannerDrawableAndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231198AndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231110 = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? 2131231198 : 2131231110);
-                sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? getColorFromResource(fabBluetoothScanner, 2131099860) : getColorFromResource(fabBluetoothScanner, 2131099698);
-                fabBluetoothScannerViewFabBluetoothScannerResourcesGetStringSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2132017454fabBluetoothScannerResourcesGetString2132019010 = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? fabBluetoothScanner.getResources().getString(2132019010) : fabBluetoothScanner.getResources().getString(2132017454);
-                fabBluetoothScannerResourcesGetDimensionSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2131165380fabBluetoothScannerResourcesGetDimension2131165381 = fabBluetoothScanner.getResources().getDimension(sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? 2131165380 : 2131165381);
+                fabBluetoothScannerViewFabBluetoothScannerDrawableAndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231198AndroidUtilsDrawableUtilsResourceContextFabBluetoothScannerContextGetDrawable2131231110 = AppCompatResources.getDrawable(fabBluetoothScanner.getContext(), sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? R.drawable.ic_circle : R.drawable.ic_bluetooth);
+                sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? getColorFromResource(fabBluetoothScanner, R.color.green_32) : getColorFromResource(fabBluetoothScanner, R.color.blue_18);
+                fabBluetoothScannerViewFabBluetoothScannerResourcesGetStringSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2132017454fabBluetoothScannerResourcesGetString2132019010 = sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? fabBluetoothScanner.getResources().getString(R.string.scanner_connected) : fabBluetoothScanner.getResources().getString(R.string.bluetooth_scanner);
+                fabBluetoothScannerResourcesGetDimensionSharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue2131165380fabBluetoothScannerResourcesGetDimension2131165381 = fabBluetoothScanner.getResources().getDimension(sharedViewModelScannerIsConnectedAndroidXDatabindingViewDataBindingSafeUnboxSharedViewModelScannerIsConnectedGetValue1 ? R.dimen.icon_size_16 : R.dimen.icon_size_24);
 
             // isBarcodeScanningEnabled is a plain getter and is not observed. It is re-read only
             // on a full rebind or a new shared model, and again below under 0x2000.

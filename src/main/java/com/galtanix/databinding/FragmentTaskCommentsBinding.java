@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import com.galtanix.R;
 
 /**
  * Base binding for the task comments layout. It holds the six views and the bindable view model; a
@@ -73,7 +74,7 @@ public abstract class FragmentTaskCommentsBinding extends androidx.databinding.V
     public static FragmentTaskCommentsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id, so changing it in only one
         // place would cast a different layout's binding to this type.
-        return ((FragmentTaskCommentsBinding)inflateInternal(inflater, 2131558572, root, attachToRoot, component));
+        return ((FragmentTaskCommentsBinding)inflateInternal(inflater, R.layout.fragment_task_comments, root, attachToRoot, component));
     }
     @NonNull
     public static FragmentTaskCommentsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -82,13 +83,13 @@ public abstract class FragmentTaskCommentsBinding extends androidx.databinding.V
     @NonNull
     @Deprecated
     public static FragmentTaskCommentsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((FragmentTaskCommentsBinding)inflateInternal(inflater, 2131558572, null, false, component));
+        return ((FragmentTaskCommentsBinding)inflateInternal(inflater, R.layout.fragment_task_comments, null, false, component));
     }
     public static FragmentTaskCommentsBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTaskCommentsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentTaskCommentsBinding)bind(component, view, 2131558572);
+        return (FragmentTaskCommentsBinding)bind(component, view, R.layout.fragment_task_comments);
     }
 }

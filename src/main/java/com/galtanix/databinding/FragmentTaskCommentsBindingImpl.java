@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galtanix.R;
 
 /**
  * Shows the bottom bar only while the comments UI state is a Success. Bits: 0x1 uiState, 0x2
@@ -18,11 +19,11 @@ public class FragmentTaskCommentsBindingImpl extends FragmentTaskCommentsBinding
     static {
         // Keys are view ids and values are slots. Slot 1, the bottom bar, has no entry and is
         // reached through the tag cleared in the constructor.
-        sViewsWithIds.put(2131362738, 2);
-        sViewsWithIds.put(2131363551, 3);
-        sViewsWithIds.put(2131363554, 4);
-        sViewsWithIds.put(2131362305, 5);
-        sViewsWithIds.put(2131362534, 6);
+        sViewsWithIds.put(R.id.main_content, 2);
+        sViewsWithIds.put(R.id.updateCommentModeContent, 3);
+        sViewsWithIds.put(R.id.userAvatar, 4);
+        sViewsWithIds.put(R.id.et_message, 5);
+        sViewsWithIds.put(R.id.ic_send, 6);
     }
     // views
     @NonNull

@@ -1047,7 +1047,7 @@ public class FragmentTradeStatusDetailBindingImpl extends FragmentTradeStatusDet
         boolean recipientNameColorChanged = (dirtyFlags & 0xc00400000L) != 0;
         // A null color falls back to 2131099845. When the bit is clean, the value stays 0 and is
         // never applied, because the setter below uses the same guard.
-        int recipientLayoutNameColor = recipientNameColorChanged ? (viewModelRecipientNameColorIsNull ? 2131099845 : viewModelRecipientNameColorGetValue.intValue()) : 0;
+        int recipientLayoutNameColor = recipientNameColorChanged ? (viewModelRecipientNameColorIsNull ? R.color.gray_dark : viewModelRecipientNameColorGetValue.intValue()) : 0;
         // isRecipient is only read once the trade is approved
         boolean viewModelIsRecipientUnbox = false;
         if ((dirtyFlags & 0x200000000000L) != 0) {
@@ -1060,7 +1060,7 @@ public class FragmentTradeStatusDetailBindingImpl extends FragmentTradeStatusDet
                 viewModelIsRecipientUnbox = ViewDataBinding.safeUnbox(viewModelIsRecipient != null ? (Boolean) viewModelIsRecipient.getValue() : null);
         }
         boolean requesterNameColorChanged = (dirtyFlags & 0xc00000040L) != 0;
-        int requesterLayoutNameColor = requesterNameColorChanged ? (viewModelRequesterNameColorIsNull ? 2131099845 : viewModelRequesterNameColorGetValue.intValue()) : 0;
+        int requesterLayoutNameColor = requesterNameColorChanged ? (viewModelRequesterNameColorIsNull ? R.color.gray_dark : viewModelRequesterNameColorGetValue.intValue()) : 0;
         // isTradeDenied is only needed when the trade is not approved
         boolean managerNameContainerVisible = false;
         // This covers passes where only approval changed and the block at 913 did not run. The

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -27,8 +28,8 @@ public class FragmentUploadFilesOptionsBindingImpl extends FragmentUploadFilesOp
         // These views are reached by id only and carry no bound expression. They take slots 4 and
         // 5, after the root at 0 and the three bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363476, 4);
-        sViewsWithIds.put(2131363254, 5);
+        sViewsWithIds.put(R.id.tv_sheet_title, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
     // views
     @NonNull
@@ -158,7 +159,7 @@ public class FragmentUploadFilesOptionsBindingImpl extends FragmentUploadFilesOp
                 }
 
                 // pick the photo button label depending on shouldRemoveFilePicker
-                tvUploadPhotosAndroidStringNotPhotoAndroidStringPhotosString = ((shouldRemoveFilePickerBooleanTrueJavaLangObjectNull) ? (tvUploadPhotos.getResources().getString(2132017630)) : (tvUploadPhotos.getResources().getString(2132017733)));
+                tvUploadPhotosAndroidStringNotPhotoAndroidStringPhotosString = ((shouldRemoveFilePickerBooleanTrueJavaLangObjectNull) ? (tvUploadPhotos.getResources().getString(R.string.create_entry_select_photos_label)) : (tvUploadPhotos.getResources().getString(R.string.documents_upload_photos)));
                 // read shouldRemoveFilePicker.booleanValue() ? false : true
                 shouldRemoveFilePickerBooleanTrueJavaLangObjectNullTvUploadFilesAndroidVisibilityGONEBooleanTrueJavaLangObjectNull = ((shouldRemoveFilePickerBooleanTrueJavaLangObjectNull) ? (false) : (true));
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds VendorInvoicesViewModel to the vendor invoices layout. It forwards invalidation, the
@@ -23,11 +24,11 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
         // Nine view slots in all. Slot 5 under root index 0 holds the included balance layout, and
         // slots 6 to 8 are views that only carry ids and take no expressions.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"layout_account_balance"}, new int[]{5}, new int[]{2131558591});
+        sIncludes.setIncludes(0, new String[]{"layout_account_balance"}, new int[]{5}, new int[]{R.layout.layout_account_balance});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362568, 6);
-        sViewsWithIds.put(2131363523, 7);
-        sViewsWithIds.put(2131362019, 8);
+        sViewsWithIds.put(R.id.items_line, 6);
+        sViewsWithIds.put(R.id.tv_vendor_total_label, 7);
+        sViewsWithIds.put(R.id.bottom_line, 8);
     }
     // views
     @NonNull
@@ -351,14 +352,14 @@ public class FragmentVendorInvoicesBindingImpl extends FragmentVendorInvoicesBin
                 // read (viewModel.total.getValue() != null) ? viewModel.total.getValue() : 0.0
                 viewModelTotalValue = viewModelTotalValueDouble0DoubleValueViewModelTotalFlag;
                 // format the vendor total together with the payment run total
-                viewModelTotalValueViewModelFormattedPaymentRunTotalTvVendorTotalValueAndroidStringPaymentRunInvoicesVendorPaymentRunTotalFormat = ((((this.tvVendorTotalValue.getResources().getString(2132019109, viewModelTotalValue, viewModelFormattedPaymentRunTotal1)))));
+                viewModelTotalValueViewModelFormattedPaymentRunTotalTvVendorTotalValueAndroidStringPaymentRunInvoicesVendorPaymentRunTotalFormat = ((((this.tvVendorTotalValue.getResources().getString(R.string.string_of_string_format, viewModelTotalValue, viewModelFormattedPaymentRunTotal1)))));
         }
         // Checks only the full-rebind flag, so the button state and color are applied on
         // invalidateAll but not when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
                 this.btnDone.setEnabled(true);
-                this.btnDone.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(btnDone, 2131099749));
+                this.btnDone.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(btnDone, R.color.complete_button_color));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

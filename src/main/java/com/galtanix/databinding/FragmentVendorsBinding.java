@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base for the vendors layout. It exposes the three bound views and the
@@ -58,12 +59,12 @@ public abstract class FragmentVendorsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVendorsBinding inflate(@NonNull LayoutInflater inflater, @NonNull Object component) {
         // Inflates with no parent, so the root gets no layout params from a container.
-        return ViewDataBinding.<FragmentVendorsBinding>inflateInternal(inflater, 2131558582, null, false, component);
+        return ViewDataBinding.<FragmentVendorsBinding>inflateInternal(inflater, R.layout.fragment_vendors, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentVendorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object component) {
-        return ViewDataBinding.<FragmentVendorsBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVendorsBinding>inflateInternal(inflater, R.layout.fragment_vendors, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentVendorsBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentVendorsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVendorsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this same layout.
-        return (FragmentVendorsBinding)bind(component, view, 2131558582);
+        return (FragmentVendorsBinding)bind(component, view, R.layout.fragment_vendors);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base binding for a dashboard card. Its six variables are boxed and nullable and can only be
@@ -98,12 +99,12 @@ public abstract class ItemApApprovalsDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ItemApApprovalsDashboardBinding inflate(@NonNull LayoutInflater inflater, @NonNull Object component) {
         // All four factories and bind use the same layout id, so they must change together.
-        return ViewDataBinding.<ItemApApprovalsDashboardBinding>inflateInternal(inflater, 2131558585, null, false, component);
+        return ViewDataBinding.<ItemApApprovalsDashboardBinding>inflateInternal(inflater, R.layout.item_ap_approvals_dashboard, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemApApprovalsDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object component) {
-        return ViewDataBinding.<ItemApApprovalsDashboardBinding>inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+        return ViewDataBinding.<ItemApApprovalsDashboardBinding>inflateInternal(inflater, R.layout.item_ap_approvals_dashboard, root, attachToRoot, component);
     }
     @NonNull
     public static ItemApApprovalsDashboardBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class ItemApApprovalsDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ItemApApprovalsDashboardBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemApApprovalsDashboardBinding)bind(component, view, 2131558585);
+        return (ItemApApprovalsDashboardBinding)bind(component, view, R.layout.item_ap_approvals_dashboard);
     }
 }

@@ -24,7 +24,7 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 and 5 of the bindings array are found by view id and cast to CardView and View
         // in the constructor. Slots 0 to 3 are not listed here.
-        sViewsWithIds.put(2131362209, 4);
+        sViewsWithIds.put(R.id.cv_overdue_item, 4);
         sViewsWithIds.put(R.id.view, 5);
     }
     // views
@@ -227,9 +227,9 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
                 // and picks the invoices resources.
                 if ((dirtyFlags & 0x41L) != 0) {
                     // read paymentRunType ? payments label : invoices label
-                    tvInvoicesAndroidStringTvInvoicesSetTvPaymentAndroidStringTvPaymentsSetTvInvoices = ((paymentRunType_bool) ? (java.lang.String) (tvInvoices.getResources().getString(2132017258)) : (java.lang.String) (tvInvoices.getResources().getString(2132017257)));
+                    tvInvoicesAndroidStringTvInvoicesSetTvPaymentAndroidStringTvPaymentsSetTvInvoices = ((paymentRunType_bool) ? (java.lang.String) (tvInvoices.getResources().getString(R.string.ap_approvals_dashboard_payment_runs)) : (java.lang.String) (tvInvoices.getResources().getString(R.string.ap_approvals_dashboard_invoices)));
                     // read paymentRunType ? payments icon : invoices icon
-                    tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments = ((paymentRunType_bool) ? AppCompatResources.getDrawable(tvInvoices.getContext(), 2131231055) : AppCompatResources.getDrawable(tvInvoices.getContext(), 2131231280));
+                    tvInvoicesJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewBillJavaLangObjectNullTvInvoicesAndroidDrawableBgImgNewANdroidDrawableBgImgNewPayments = ((paymentRunType_bool) ? AppCompatResources.getDrawable(tvInvoices.getContext(), R.drawable.ic_account_balance) : AppCompatResources.getDrawable(tvInvoices.getContext(), R.drawable.ic_invoices));
                 }
 
         }
@@ -256,7 +256,7 @@ public class ItemApApprovalsDashboardBindingImpl extends ItemApApprovalsDashboar
 
 
                 // read the assigned-to-you format string
-                javaLangStringFormatAndroidStringTvAssignToYouAssignToYouSize = java.lang.String.format(tvAssignedToYou.getResources().getString(2132017256), assignToYouSize);
+                javaLangStringFormatAndroidStringTvAssignToYouAssignToYouSize = java.lang.String.format(tvAssignedToYou.getResources().getString(R.string.ap_approvals_assigned_to_me), assignToYouSize);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

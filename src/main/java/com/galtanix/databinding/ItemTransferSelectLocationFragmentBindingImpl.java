@@ -294,8 +294,8 @@ public class ItemTransferSelectLocationFragmentBindingImpl extends ItemTransferS
                 }
                     // The colour resources are chosen by the enabled state, so the text colour and
                     // the background tint switch together.
-                    btnContinueTextColor = getColorFromResource(this.btnContinue, isLocationsContinueEnabled ? 2131099749 : 2131099855);
-                    btnContinueBackgroundTint = getColorFromResource(this.btnContinue, isLocationsContinueEnabled ? 2131099709 : 2131099852);
+                    btnContinueTextColor = getColorFromResource(this.btnContinue, isLocationsContinueEnabled ? R.color.complete_button_color : R.color.gray_med);
+                    btnContinueBackgroundTint = getColorFromResource(this.btnContinue, isLocationsContinueEnabled ? R.color.blue_med : R.color.gray_light);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {

@@ -22,7 +22,7 @@ public class LayoutChatParticipantsBindingImpl extends LayoutChatParticipantsBin
         // which is passed on as line2.
         sViewsWithIds.put(R.id.ivParticipants, 2);
         sViewsWithIds.put(R.id.tvParticipants, 3);
-        sViewsWithIds.put(2131362706, 4);
+        sViewsWithIds.put(R.id.line2, 4);
         sViewsWithIds.put(R.id.rvParticipants, 5);
     }
     // views

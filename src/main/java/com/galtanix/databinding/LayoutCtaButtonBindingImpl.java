@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -208,7 +209,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
                 if (buttonBackgroundNull) {
                     // The drawable resource is loaded from the button's context on every pass
                     // where the value is dirty and null.
-                    buttonBackground = AppCompatResources.getDrawable(btnConfirm.getContext(), 2131230863);
+                    buttonBackground = AppCompatResources.getDrawable(btnConfirm.getContext(), R.drawable.bg_button_rounded_blue_selector);
                 }
                 else {
                     buttonBackground = Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) buttonBackground));
@@ -223,7 +224,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
                 if (buttonTextNull) {
                     // The fallback text is resolved from the button's resources, so it follows the
                     // current configuration.
-                    buttonText = btnConfirm.getResources().getString(2132017583);
+                    buttonText = btnConfirm.getResources().getString(R.string.confirm);
                 }
         }
         else {
@@ -234,7 +235,7 @@ public class LayoutCtaButtonBindingImpl extends LayoutCtaButtonBinding {
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // read (layoutBackground == null) ? default color : safeUnbox(layoutBackground)
-                layoutBackgroundColor = ((layoutBackgroundNull) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, 2131100639)) : (androidx.databinding.ViewDataBinding.safeUnbox(layoutBackground)));
+                layoutBackgroundColor = ((layoutBackgroundNull) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.white)) : (androidx.databinding.ViewDataBinding.safeUnbox(layoutBackground)));
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {

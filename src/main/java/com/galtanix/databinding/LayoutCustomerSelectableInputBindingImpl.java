@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * Binds a customer name, hint, arrow and enabled state onto a four-view row. Each setter records a
@@ -233,8 +234,8 @@ public class LayoutCustomerSelectableInputBindingImpl extends LayoutCustomerSele
                 }
 
                 // max lines and background follow the enabled state
-                nameMaxLines = this.tvName.getResources().getInteger(((enabledUnboxed) ? (2131427376) : (2131427377)));
-                background = ((enabledUnboxed) ? (AppCompatResources.getDrawable(this.mainView.getContext(), 2131230899)) : (AppCompatResources.getDrawable(this.mainView.getContext(), 2131230889)));
+                nameMaxLines = this.tvName.getResources().getInteger(((enabledUnboxed) ? (R.integer.max_lines_text_1) : (R.integer.max_lines_text_100)));
+                background = ((enabledUnboxed) ? (AppCompatResources.getDrawable(this.mainView.getContext(), R.drawable.bg_corner_gray_transfer)) : (AppCompatResources.getDrawable(this.mainView.getContext(), R.drawable.bg_corner_border_gray_transfer)));
         }
         // When only showArrow changed (flags 0x4), the enabled block above is skipped, so enabled
         // is read here to keep arrowVisibility correct.
@@ -277,7 +278,7 @@ public class LayoutCustomerSelectableInputBindingImpl extends LayoutCustomerSele
                 }
 
                 // a missing or empty name shows a placeholder string
-                customerNameText = ((customerNameIsEmpty) ? (this.tvName.getResources().getString(2132017852)) : (customerName));
+                customerNameText = ((customerNameIsEmpty) ? (this.tvName.getResources().getString(R.string.dss_select_customer)) : (customerName));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

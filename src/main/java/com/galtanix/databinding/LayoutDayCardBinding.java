@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.DaySchedule;
 
 import java.util.Date;
@@ -85,7 +86,7 @@ public abstract class LayoutDayCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, so all of them yield this
     // binding for one layout.
-    return ViewDataBinding.<LayoutDayCardBinding>inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDayCardBinding>inflateInternal(inflater, R.layout.layout_day_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class LayoutDayCardBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDayCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDayCardBinding>inflateInternal(inflater, 2131558596, null, false, component);
+    return ViewDataBinding.<LayoutDayCardBinding>inflateInternal(inflater, R.layout.layout_day_card, null, false, component);
   }
 
   /**
@@ -109,6 +110,6 @@ public abstract class LayoutDayCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutDayCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutDayCardBinding)bind(component, view, 2131558596);
+    return (LayoutDayCardBinding)bind(component, view, R.layout.layout_day_card);
   }
 }

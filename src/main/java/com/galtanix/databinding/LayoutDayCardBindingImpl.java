@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.ScheduleEvent;
 
 import java.util.List;
@@ -224,8 +225,8 @@ public class LayoutDayCardBindingImpl extends LayoutDayCardBinding  {
 
                 // Both cells format the same date, one with the day pattern and one with the
                 // weekday pattern, and pass the same string resource to each.
-                com.galtanix.binding.DateTimeBindingAdapters.date(this.tvCellDay, date, "dd", this.tvCellDay.getResources().getString(2132017953));
-                com.galtanix.binding.DateTimeBindingAdapters.date(this.tvCellWeekday, date, "EEE", this.tvCellWeekday.getResources().getString(2132017953));
+                com.galtanix.binding.DateTimeBindingAdapters.date(this.tvCellDay, date, "dd", this.tvCellDay.getResources().getString(R.string.empty));
+                com.galtanix.binding.DateTimeBindingAdapters.date(this.tvCellWeekday, date, "EEE", this.tvCellWeekday.getResources().getString(R.string.empty));
         }
     }
 

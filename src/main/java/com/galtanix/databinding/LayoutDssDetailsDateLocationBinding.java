@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base for a two-line block showing a date and a location; the subclass binds the raw values set
@@ -63,7 +64,7 @@ public abstract class LayoutDssDetailsDateLocationBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id, so each yields this binding for the
     // same layout.
-    return ViewDataBinding.<LayoutDssDetailsDateLocationBinding>inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDssDetailsDateLocationBinding>inflateInternal(inflater, R.layout.layout_dss_details_date_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class LayoutDssDetailsDateLocationBinding extends ViewDataBindin
   @Deprecated
   public static LayoutDssDetailsDateLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDssDetailsDateLocationBinding>inflateInternal(inflater, 2131558597, null, false, component);
+    return ViewDataBinding.<LayoutDssDetailsDateLocationBinding>inflateInternal(inflater, R.layout.layout_dss_details_date_location, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class LayoutDssDetailsDateLocationBinding extends ViewDataBindin
   @Deprecated
   public static LayoutDssDetailsDateLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDssDetailsDateLocationBinding)bind(component, view, 2131558597);
+    return (LayoutDssDetailsDateLocationBinding)bind(component, view, R.layout.layout_dss_details_date_location);
   }
 }

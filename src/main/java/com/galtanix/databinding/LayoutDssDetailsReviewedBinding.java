@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base binding for a selectable row with a selector arrow and a value text; the only bound
@@ -61,7 +62,7 @@ public abstract class LayoutDssDetailsReviewedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass this same layout id, so they produce this binding for
     // one layout.
-    return ViewDataBinding.<LayoutDssDetailsReviewedBinding>inflateInternal(inflater, 2131558598, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDssDetailsReviewedBinding>inflateInternal(inflater, R.layout.layout_dss_details_reviewed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class LayoutDssDetailsReviewedBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDssDetailsReviewedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDssDetailsReviewedBinding>inflateInternal(inflater, 2131558598, null, false, component);
+    return ViewDataBinding.<LayoutDssDetailsReviewedBinding>inflateInternal(inflater, R.layout.layout_dss_details_reviewed, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class LayoutDssDetailsReviewedBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDssDetailsReviewedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDssDetailsReviewedBinding)bind(component, view, 2131558598);
+    return (LayoutDssDetailsReviewedBinding)bind(component, view, R.layout.layout_dss_details_reviewed);
   }
 }

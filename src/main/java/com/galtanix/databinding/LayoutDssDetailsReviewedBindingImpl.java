@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the reviewed detail row. Dirty bit 1 means the title changed, and bit 2 means
@@ -22,7 +23,7 @@ public class LayoutDssDetailsReviewedBindingImpl extends LayoutDssDetailsReviewe
         sViewsWithIds = sparseIntArray;
         // Only one view is looked up by id. mapBindings puts it in slot 2, which the constructor
         // casts to the image view.
-        sparseIntArray.put(2131362669, 2);
+        sparseIntArray.put(R.id.iv_wrap_selector, 2);
     }
 
     private long mDirtyFlags;

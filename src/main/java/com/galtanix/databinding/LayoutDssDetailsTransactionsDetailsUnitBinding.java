@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base for the transaction detail row binding. It holds the three views plus the title and enabled
@@ -44,12 +45,12 @@ public abstract class LayoutDssDetailsTransactionsDetailsUnitBinding extends Vie
     public static LayoutDssDetailsTransactionsDetailsUnitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The layout id is repeated in every inflate and bind path here, so all of them must
         // change together.
-        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558599, viewGroup, z, obj);
+        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_details_transactions_details_unit, viewGroup, z, obj);
     }
 
     @Deprecated
     public static LayoutDssDetailsTransactionsDetailsUnitBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558599, null, false, obj);
+        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_details_transactions_details_unit, null, false, obj);
     }
 
     public static LayoutDssDetailsTransactionsDetailsUnitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -63,7 +64,7 @@ public abstract class LayoutDssDetailsTransactionsDetailsUnitBinding extends Vie
 
     @Deprecated
     public static LayoutDssDetailsTransactionsDetailsUnitBinding bind(View view, Object obj) {
-        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.bind(obj, view, 2131558599);
+        return (LayoutDssDetailsTransactionsDetailsUnitBinding) ViewDataBinding.bind(obj, view, R.layout.layout_dss_details_transactions_details_unit);
     }
 
     public static LayoutDssDetailsTransactionsDetailsUnitBinding bind(View view) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Dirty bits are 1 for title, 2 for enabled and 4 for a full rebind. Each mask in executeBindings
@@ -116,14 +117,14 @@ public class LayoutDssDetailsTransactionsDetailsUnitBindingImpl extends LayoutDs
             }
             androidx.appcompat.widget.AppCompatImageView appCompatImageView = this.ivTransactionsDetailsItem;
             if (safeUnbox) {
-                i = ViewDataBinding.getColorFromResource(appCompatImageView, 2131099688);
+                i = ViewDataBinding.getColorFromResource(appCompatImageView, R.color.black);
             } else {
-                i = ViewDataBinding.getColorFromResource(appCompatImageView, 2131099855);
+                i = ViewDataBinding.getColorFromResource(appCompatImageView, R.color.gray_med);
             }
             if (safeUnbox) {
-                i2 = ViewDataBinding.getColorFromResource(this.tvTransactionsDetailsItem, 2131099688);
+                i2 = ViewDataBinding.getColorFromResource(this.tvTransactionsDetailsItem, R.color.black);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(this.tvTransactionsDetailsItem, 2131099855);
+                i2 = ViewDataBinding.getColorFromResource(this.tvTransactionsDetailsItem, R.color.gray_med);
             }
         } else {
             i = 0;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base for the review summary row. It embeds the reviewed detail row as an included binding, not
@@ -52,12 +53,12 @@ public abstract class LayoutDssReviewSummaryUnitBinding extends ViewDataBinding 
 
     @Deprecated
     public static LayoutDssReviewSummaryUnitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558600, viewGroup, z, obj);
+        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_review_summary_unit, viewGroup, z, obj);
     }
 
     @Deprecated
     public static LayoutDssReviewSummaryUnitBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558600, null, false, obj);
+        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_review_summary_unit, null, false, obj);
     }
 
     public static LayoutDssReviewSummaryUnitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -71,7 +72,7 @@ public abstract class LayoutDssReviewSummaryUnitBinding extends ViewDataBinding 
     @Deprecated
     public static LayoutDssReviewSummaryUnitBinding bind(View view, Object obj) {
         // Uses the same layout id as the inflate overloads above.
-        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.bind(obj, view, 2131558600);
+        return (LayoutDssReviewSummaryUnitBinding) ViewDataBinding.bind(obj, view, R.layout.layout_dss_review_summary_unit);
     }
 
     public static LayoutDssReviewSummaryUnitBinding bind(View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -29,7 +30,7 @@ public class LayoutDssReviewSummaryUnitBindingImpl extends LayoutDssReviewSummar
         sIncludes = includedLayouts;
         // The reviewed layout is included under the root, at index 0, and its binding lands in
         // slot 4 of the mapped array.
-        includedLayouts.setIncludes(0, new String[]{"layout_dss_details_reviewed"}, new int[]{4}, new int[]{2131558598});
+        includedLayouts.setIncludes(0, new String[]{"layout_dss_details_reviewed"}, new int[]{4}, new int[]{R.layout.layout_dss_details_reviewed});
         sViewsWithIds = null;
     }
 
@@ -161,21 +162,21 @@ public class LayoutDssReviewSummaryUnitBindingImpl extends LayoutDssReviewSummar
             }
             androidx.appcompat.widget.AppCompatImageView appCompatImageView = this.ivReviewSummaryItem;
             if (safeUnbox) {
-                i2 = ViewDataBinding.getColorFromResource(appCompatImageView, 2131099688);
+                i2 = ViewDataBinding.getColorFromResource(appCompatImageView, R.color.black);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(appCompatImageView, 2131099678);
+                i2 = ViewDataBinding.getColorFromResource(appCompatImageView, R.color.ap_transaction_dashboard_text);
             }
             androidx.appcompat.widget.AppCompatTextView appCompatTextView = this.tvReviewSummaryItem;
             if (safeUnbox) {
-                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, 2131099688);
+                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, R.color.black);
             } else {
-                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, 2131099678);
+                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, R.color.ap_transaction_dashboard_text);
             }
             androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = this.reviewSummaryItem;
             if (safeUnbox) {
-                i = ViewDataBinding.getColorFromResource(appCompatTextView2, 2131099688);
+                i = ViewDataBinding.getColorFromResource(appCompatTextView2, R.color.black);
             } else {
-                i = ViewDataBinding.getColorFromResource(appCompatTextView2, 2131099678);
+                i = ViewDataBinding.getColorFromResource(appCompatTextView2, R.color.ap_transaction_dashboard_text);
             }
         } else {
             safeUnbox = false;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel;
 
 /**
@@ -79,12 +80,12 @@ public abstract class LayoutDssTotalLaborCardBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDssTotalLaborCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every inflate and bind path here uses this same layout id.
-        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558601, viewGroup, z, obj);
+        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_total_labor_card, viewGroup, z, obj);
     }
 
     @Deprecated
     public static LayoutDssTotalLaborCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558601, null, false, obj);
+        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_dss_total_labor_card, null, false, obj);
     }
 
     public static LayoutDssTotalLaborCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -97,7 +98,7 @@ public abstract class LayoutDssTotalLaborCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutDssTotalLaborCardBinding bind(View view, Object obj) {
-        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.bind(obj, view, 2131558601);
+        return (LayoutDssTotalLaborCardBinding) ViewDataBinding.bind(obj, view, R.layout.layout_dss_total_labor_card);
     }
 
     public static LayoutDssTotalLaborCardBinding bind(View view) {

@@ -171,7 +171,7 @@ public class LayoutProgressOfTotalBindingImpl extends LayoutProgressOfTotalBindi
                         dirtyFlags |= 0x20L;
                 }
             }
-                finalizingText = finalizing ? tvProgressLabel.getResources().getString(2132017719) : null;
+                finalizingText = finalizing ? tvProgressLabel.getResources().getString(R.string.documents_upload_finalizing) : null;
         }
 
         // A null format string makes String.format throw. The format receives complete and then

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.RequestStatus;
 
 /**
@@ -138,7 +139,7 @@ public abstract class LayoutRequestDetailsDecisionBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. The cast holds only while that layout's
     // binding class is this type.
-    return (LayoutRequestDetailsDecisionBinding)ViewDataBinding.inflateInternal(inflater, 2131558618, root, attachToRoot, component);
+    return (LayoutRequestDetailsDecisionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_request_details_decision, root, attachToRoot, component);
   }
 
   @NonNull
@@ -146,7 +147,7 @@ public abstract class LayoutRequestDetailsDecisionBinding extends ViewDataBindin
   public static LayoutRequestDetailsDecisionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is not attached and gets no layout params from a parent.
-    return (LayoutRequestDetailsDecisionBinding)ViewDataBinding.inflateInternal(inflater, 2131558618, null, false, component);
+    return (LayoutRequestDetailsDecisionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_request_details_decision, null, false, component);
   }
 
   public static LayoutRequestDetailsDecisionBinding bind(@NonNull View view) {
@@ -156,6 +157,6 @@ public abstract class LayoutRequestDetailsDecisionBinding extends ViewDataBindin
   @Deprecated
   public static LayoutRequestDetailsDecisionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutRequestDetailsDecisionBinding)bind(component, view, 2131558618);
+    return (LayoutRequestDetailsDecisionBinding)bind(component, view, R.layout.layout_request_details_decision);
   }
 }

@@ -224,7 +224,7 @@ public class LayoutRequestDetailsDecisionBindingImpl extends LayoutRequestDetail
                 }
                 // The drawable depends only on whether the status is APPROVED. A null status
                 // counts as not approved.
-                decisionDrawable = AppCompatResources.getDrawable(tvRequestDecision.getContext(), requestStatusApproved ? 2131230917 : 2131230940);
+                decisionDrawable = AppCompatResources.getDrawable(tvRequestDecision.getContext(), requestStatusApproved ? R.drawable.bg_green_rounded : R.drawable.bg_red_rounded);
             }
             decisionInfoVisible = RequestDecisionUtil.isDecisionInfoVisible(requestStatus);
             if ((dirtyFlags & 0x43L) != 0) {
@@ -250,7 +250,7 @@ public class LayoutRequestDetailsDecisionBindingImpl extends LayoutRequestDetail
         if ((dirtyFlags & 0x48L) != 0) {
             // The date is passed as a format argument to the resource string. A null date is
             // formatted as the text "null".
-            submittedOnText = tvSubmittedOn.getResources().getString(2132018972, requestSubmittedDate);
+            submittedOnText = tvSubmittedOn.getResources().getString(R.string.request_submitted_on, requestSubmittedDate);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // A null visibility flag unboxes to false and is passed to showHide on the root.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base type for a status card with an icon and an indicator. It holds three bound values, and the
@@ -80,7 +81,7 @@ public abstract class LayoutRequestStatusCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this one layout id. The cast holds only while that layout's
     // binding class is this type.
-    return (LayoutRequestStatusCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558619, root, attachToRoot, component);
+    return (LayoutRequestStatusCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_request_status_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class LayoutRequestStatusCardBinding extends ViewDataBinding {
   public static LayoutRequestStatusCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is not attached and gets no layout params from a parent.
-    return (LayoutRequestStatusCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558619, null, false, component);
+    return (LayoutRequestStatusCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_request_status_card, null, false, component);
   }
 
   public static LayoutRequestStatusCardBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class LayoutRequestStatusCardBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRequestStatusCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutRequestStatusCardBinding)bind(component, view, 2131558619);
+    return (LayoutRequestStatusCardBinding)bind(component, view, R.layout.layout_request_status_card);
   }
 }

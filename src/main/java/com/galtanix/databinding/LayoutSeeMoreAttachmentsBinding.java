@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Exposes the button of this layout. It has no bindable variables.
@@ -40,14 +41,14 @@ public abstract class LayoutSeeMoreAttachmentsBinding extends ViewDataBinding {
   public static LayoutSeeMoreAttachmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point uses this same layout id, so change them all together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558620, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_see_more_attachments, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSeeMoreAttachmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558620, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_see_more_attachments, null, false, component);
   }
 
   public static LayoutSeeMoreAttachmentsBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class LayoutSeeMoreAttachmentsBinding extends ViewDataBinding {
   public static LayoutSeeMoreAttachmentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view from the layout with this id.
-    return (LayoutSeeMoreAttachmentsBinding)bind(component, view, 2131558620);
+    return (LayoutSeeMoreAttachmentsBinding)bind(component, view, R.layout.layout_see_more_attachments);
   }
 }

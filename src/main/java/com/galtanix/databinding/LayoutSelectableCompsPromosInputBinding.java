@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Holds the arrow, the container and two text views, plus four nullable inputs: name, arrow flag,
@@ -109,14 +110,14 @@ public abstract class LayoutSelectableCompsPromosInputBinding extends ViewDataBi
   public static LayoutSelectableCompsPromosInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point uses this one layout id, so change them together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558621, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_comps_promos_input, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSelectableCompsPromosInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558621, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_comps_promos_input, null, false, component);
   }
 
   public static LayoutSelectableCompsPromosInputBinding bind(@NonNull View view) {
@@ -126,6 +127,6 @@ public abstract class LayoutSelectableCompsPromosInputBinding extends ViewDataBi
   @Deprecated
   public static LayoutSelectableCompsPromosInputBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutSelectableCompsPromosInputBinding)bind(component, view, 2131558621);
+    return (LayoutSelectableCompsPromosInputBinding)bind(component, view, R.layout.layout_selectable_comps_promos_input);
   }
 }

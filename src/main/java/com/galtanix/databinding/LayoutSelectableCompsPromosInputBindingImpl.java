@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * Dirty bits are 0x1 name, 0x2 showArrow, 0x4 hint, 0x8 enabled and 0x10 full rebind. Higher bits
@@ -182,11 +183,11 @@ public class LayoutSelectableCompsPromosInputBindingImpl extends LayoutSelectabl
 
             // When enabled is false, different dimension, max-lines and color resources are
             // chosen, and the background drawable is null.
-            mainViewEnabled16f8f0f = mainView.getResources().getDimension((enabledBooleanTrue) ? (2131165273) : (2131165271));
-            tvNameEnabledAndroidIntegerAndroidMaxLines1 = ((enabledBooleanTrue) ? (tvName.getResources().getInteger(2131427376)) : (tvName.getResources().getInteger(2131427377)));
-            mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl = ((enabledBooleanTrue) ? (AppCompatResources.getDrawable(mainView.getContext(), 2131230891)) : (null));
-            mainViewEnabled12dp14f = mainView.getResources().getDimension((enabledBooleanTrue) ? (2131165272) : (2131165270));
-            mainViewEnabledAndroidColorGray_3TvNameAndroidDrawableColorGray_8 = ((enabledBooleanTrue) ? (getColorFromResource(mainView, 2131099852)) : (getColorFromResource(mainView, 2131100639)));
+            mainViewEnabled16f8f0f = mainView.getResources().getDimension((enabledBooleanTrue) ? (R.dimen.ap_transaction_basic_info_field_enabled_padding_top) : (R.dimen.ap_transaction_basic_info_field_disabled_padding_top));
+            tvNameEnabledAndroidIntegerAndroidMaxLines1 = ((enabledBooleanTrue) ? (tvName.getResources().getInteger(R.integer.max_lines_text_1)) : (tvName.getResources().getInteger(R.integer.max_lines_text_100)));
+            mainViewEnabledTvNameAndroidDrawableBgRoundedGrayLightRectangleRxxl = ((enabledBooleanTrue) ? (AppCompatResources.getDrawable(mainView.getContext(), R.drawable.bg_corner_gray)) : (null));
+            mainViewEnabled12dp14f = mainView.getResources().getDimension((enabledBooleanTrue) ? (R.dimen.ap_transaction_basic_info_field_enabled_padding_bottom) : (R.dimen.ap_transaction_basic_info_field_disabled_padding_bottom));
+            mainViewEnabledAndroidColorGray_3TvNameAndroidDrawableColorGray_8 = ((enabledBooleanTrue) ? (getColorFromResource(mainView, R.color.gray_light)) : (getColorFromResource(mainView, R.color.white)));
         }
         // If only showArrow changed, the enabled block above is skipped and enabledBooleanTrue
         // would stay false. This reads enabled again so the arrow visibility uses its real value.

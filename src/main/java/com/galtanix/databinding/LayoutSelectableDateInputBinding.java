@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Holds the icon container, arrow, icon, container and two text views. It also holds five nullable
@@ -129,14 +130,14 @@ public abstract class LayoutSelectableDateInputBinding extends ViewDataBinding {
   public static LayoutSelectableDateInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point uses this one layout id, so change them together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558622, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_date_input, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSelectableDateInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558622, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_date_input, null, false, component);
   }
 
   public static LayoutSelectableDateInputBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class LayoutSelectableDateInputBinding extends ViewDataBinding {
   public static LayoutSelectableDateInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view from this layout.
-    return (LayoutSelectableDateInputBinding)bind(component, view, 2131558622);
+    return (LayoutSelectableDateInputBinding)bind(component, view, R.layout.layout_selectable_date_input);
   }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
 
 /**
@@ -62,7 +63,7 @@ public abstract class LayoutSelectableInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutSelectableInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (LayoutSelectableInputBinding)ViewDataBinding.inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+        return (LayoutSelectableInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_input, root, attachToRoot, component);
     }
 
     public static LayoutSelectableInputBinding inflate(LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class LayoutSelectableInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutSelectableInputBinding inflate(LayoutInflater inflater, Object component) {
-        return (LayoutSelectableInputBinding)ViewDataBinding.inflateInternal(inflater, 2131558623, null, false, component);
+        return (LayoutSelectableInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_input, null, false, component);
     }
 
     public static LayoutSelectableInputBinding bind(View view) {
@@ -82,7 +83,7 @@ public abstract class LayoutSelectableInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutSelectableInputBinding bind(View view, Object component) {
-        return (LayoutSelectableInputBinding)ViewDataBinding.bind(component, view, 2131558623);
+        return (LayoutSelectableInputBinding)ViewDataBinding.bind(component, view, R.layout.layout_selectable_input);
     }
 
     /**

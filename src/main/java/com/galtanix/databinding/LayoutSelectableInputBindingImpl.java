@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
@@ -246,34 +247,34 @@ public class LayoutSelectableInputBindingImpl extends LayoutSelectableInputBindi
             }
 
             if(boolean_) {
-                mainViewAndroidDimenDpSize12Float = this.mainView.getResources().getDimension(2131165273);
+                mainViewAndroidDimenDpSize12Float = this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_enabled_padding_top);
             }
             else {
-                mainViewAndroidDimenDpSize12Float = this.mainView.getResources().getDimension(2131165271);
+                mainViewAndroidDimenDpSize12Float = this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_disabled_padding_top);
             }
             if(boolean_) {
-                tvNameAndroidIntegerMaxLines = this.tvName.getResources().getInteger(2131427376);
+                tvNameAndroidIntegerMaxLines = this.tvName.getResources().getInteger(R.integer.max_lines_text_1);
             }
             else {
-                tvNameAndroidIntegerMaxLines = this.tvName.getResources().getInteger(2131427377);
+                tvNameAndroidIntegerMaxLines = this.tvName.getResources().getInteger(R.integer.max_lines_text_100);
             }
             if(boolean_) {
-                mainViewBackground = AppCompatResources.getDrawable(this.mainView.getContext(), 2131230891);
+                mainViewBackground = AppCompatResources.getDrawable(this.mainView.getContext(), R.drawable.bg_corner_gray);
             }
             else {
                 mainViewBackground = null;
             }
             if(boolean_) {
-                mainViewAndroidDimenDpSize1Float = this.mainView.getResources().getDimension(2131165272);
+                mainViewAndroidDimenDpSize1Float = this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_enabled_padding_bottom);
             }
             else {
-                mainViewAndroidDimenDpSize1Float = this.mainView.getResources().getDimension(2131165270);
+                mainViewAndroidDimenDpSize1Float = this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_disabled_padding_bottom);
             }
             if(boolean_) {
-                mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight = ViewDataBinding.getColorFromResource(mainView, 2131099852);
+                mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight = ViewDataBinding.getColorFromResource(mainView, R.color.gray_light);
             }
             else {
-                mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight = ViewDataBinding.getColorFromResource(mainView, 2131100639);
+                mainViewBackgroundTintColorAndroidColorBlackColorAndroidColorErrorLight = ViewDataBinding.getColorFromResource(mainView, R.color.white);
             }
         }
         if ((dirtyFlags & 0x8000L) != 0) {
@@ -318,7 +319,7 @@ public class LayoutSelectableInputBindingImpl extends LayoutSelectableInputBindi
         if ((dirtyFlags & 0x41L) != 0) {
             // A missing or empty name shows the placeholder text
             if(nameMName) {
-                tvNameAndroidStringMName = this.tvName.getResources().getString(2132018635);
+                tvNameAndroidStringMName = this.tvName.getResources().getString(R.string.selectable_input_placeholder);
             }
             else {
                 tvNameAndroidStringMName = name;

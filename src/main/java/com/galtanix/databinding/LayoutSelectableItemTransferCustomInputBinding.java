@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the selectable transfer input row. It holds six views and six nullable bindable
@@ -135,7 +136,7 @@ public abstract class LayoutSelectableItemTransferCustomInputBinding extends Vie
       @Nullable Object component) {
     // Every inflate and bind in this class passes the same id. They must stay identical or the
     // returned binding will not match this class.
-    return (LayoutSelectableItemTransferCustomInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+    return (LayoutSelectableItemTransferCustomInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_item_transfer_custom_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +150,7 @@ public abstract class LayoutSelectableItemTransferCustomInputBinding extends Vie
   public static LayoutSelectableItemTransferCustomInputBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return (LayoutSelectableItemTransferCustomInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, component);
+    return (LayoutSelectableItemTransferCustomInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_selectable_item_transfer_custom_input, null, false, component);
   }
 
   public static LayoutSelectableItemTransferCustomInputBinding bind(@NonNull View view) {
@@ -160,6 +161,6 @@ public abstract class LayoutSelectableItemTransferCustomInputBinding extends Vie
   public static LayoutSelectableItemTransferCustomInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view tree already inflated from this class's layout.
-    return (LayoutSelectableItemTransferCustomInputBinding)ViewDataBinding.bind(component, view, 2131558624);
+    return (LayoutSelectableItemTransferCustomInputBinding)ViewDataBinding.bind(component, view, R.layout.layout_selectable_item_transfer_custom_input);
   }
 }

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 
@@ -123,17 +124,17 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
             }
             // Border on and off each pick their own colour and background. Both are always applied
             // together under 0x50.
-            borderColor = showBorder ? ViewDataBinding.getColorFromResource(this.mainView, 2131100639)
-                    : ViewDataBinding.getColorFromResource(this.mainView, 2131099852);
+            borderColor = showBorder ? ViewDataBinding.getColorFromResource(this.mainView, R.color.white)
+                    : ViewDataBinding.getColorFromResource(this.mainView, R.color.gray_light);
             Context context;
             int backgroundRes;
             if (showBorder) {
                 context = this.mainView.getContext();
-                backgroundRes = 2131230942;
+                backgroundRes = R.drawable.bg_rounded_border;
             }
             else {
                 context = this.mainView.getContext();
-                backgroundRes = 2131230891;
+                backgroundRes = R.drawable.bg_corner_gray;
             }
             drawable = AppCompatResources.getDrawable(context, backgroundRes);
         }
@@ -156,9 +157,9 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
                 }
             }
             // Start and end padding depend only on enabled.
-            paddingStart = this.mainView.getResources().getDimension(enabled ? 2131165273 : 2131165271);
-            paddingEnd = enabled ? this.mainView.getResources().getDimension(2131165272)
-                    : this.mainView.getResources().getDimension(2131165270);
+            paddingStart = this.mainView.getResources().getDimension(enabled ? R.dimen.ap_transaction_basic_info_field_enabled_padding_top : R.dimen.ap_transaction_basic_info_field_disabled_padding_top);
+            paddingEnd = enabled ? this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_enabled_padding_bottom)
+                    : this.mainView.getResources().getDimension(R.dimen.ap_transaction_basic_info_field_disabled_padding_bottom);
         }
         else {
             paddingStart = 0.0f;
@@ -204,7 +205,7 @@ public class LayoutSelectableItemTransferCustomInputBindingImpl extends LayoutSe
         if (nameValueBits != 0L) {
             // A null or empty name is replaced by a placeholder text
             if (useHintText) {
-                mName = this.tvName.getResources().getString(2132018635);
+                mName = this.tvName.getResources().getString(R.string.selectable_input_placeholder);
             }
         }
         else {

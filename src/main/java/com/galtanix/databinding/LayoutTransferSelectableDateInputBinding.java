@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the date input row. It has the same six views as the selectable item row, but tvName
@@ -123,7 +124,7 @@ public abstract class LayoutTransferSelectableDateInputBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind methods here pass the same id and must keep it in step, or the cast to
     // this class fails.
-    return (LayoutTransferSelectableDateInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558625, root, attachToRoot, component);
+    return (LayoutTransferSelectableDateInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_transfer_selectable_date_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +137,7 @@ public abstract class LayoutTransferSelectableDateInputBinding extends ViewDataB
   public static LayoutTransferSelectableDateInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
-    return (LayoutTransferSelectableDateInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558625, null, false, component);
+    return (LayoutTransferSelectableDateInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_transfer_selectable_date_input, null, false, component);
   }
 
   public static LayoutTransferSelectableDateInputBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class LayoutTransferSelectableDateInputBinding extends ViewDataB
   public static LayoutTransferSelectableDateInputBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view tree already inflated from this class's layout.
-    return (LayoutTransferSelectableDateInputBinding)ViewDataBinding.bind(component, view, 2131558625);
+    return (LayoutTransferSelectableDateInputBinding)ViewDataBinding.bind(component, view, R.layout.layout_transfer_selectable_date_input);
   }
 }

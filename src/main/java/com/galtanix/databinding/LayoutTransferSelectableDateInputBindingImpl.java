@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.DateTimeBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
@@ -222,7 +223,7 @@ public class LayoutTransferSelectableDateInputBindingImpl extends LayoutTransfer
 
 
             // background drawable depends on the enabled state
-            mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
+            mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? R.drawable.bg_corner_gray_transfer : R.drawable.bg_corner_border_gray_transfer);
         }
 
         if ((dirtyFlags & 0x280L) != 0) {
@@ -254,9 +255,9 @@ public class LayoutTransferSelectableDateInputBindingImpl extends LayoutTransfer
 
 
             // text dimensions depend on whether an enabled icon is shown
-            tvHintTextSize = iconAndEnabled ? tvHint.getResources().getDimension(2131166082) : tvHint.getResources().getDimension(2131166080);
+            tvHintTextSize = iconAndEnabled ? tvHint.getResources().getDimension(R.dimen.transfer_field_disabled_padding) : tvHint.getResources().getDimension(R.dimen.transfer_basic_info_field_padding_start);
 
-            tvNameTextSize = iconAndEnabled ? tvName.getResources().getDimension(2131166082) : tvName.getResources().getDimension(2131166080);
+            tvNameTextSize = iconAndEnabled ? tvName.getResources().getDimension(R.dimen.transfer_field_disabled_padding) : tvName.getResources().getDimension(R.dimen.transfer_basic_info_field_padding_start);
         }
         boolean arrowVisible = false;
 

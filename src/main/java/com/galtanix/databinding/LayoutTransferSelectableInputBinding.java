@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
 
 /**
@@ -62,7 +63,7 @@ public abstract class LayoutTransferSelectableInputBinding extends androidx.data
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads use the same layout resource; this one also takes an explicit
     // component.
-    return ViewDataBinding.<LayoutTransferSelectableInputBinding>inflateInternal(inflater, 2131558626, container, attachToParent, component);
+    return ViewDataBinding.<LayoutTransferSelectableInputBinding>inflateInternal(inflater, R.layout.layout_transfer_selectable_input, container, attachToParent, component);
   }
   /**
    * Inflate a new view hierarchy from the specified xml resource.
@@ -80,7 +81,7 @@ public abstract class LayoutTransferSelectableInputBinding extends androidx.data
       @Nullable Object component) {
     // Inflates with no parent and attachToParent set to false, so the caller must add the root to
     // a view tree.
-    return ViewDataBinding.<LayoutTransferSelectableInputBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<LayoutTransferSelectableInputBinding>inflateInternal(inflater, R.layout.layout_transfer_selectable_input, null, false, component);
   }
   /**
    * Binds the incoming View to the layout.
@@ -101,7 +102,7 @@ public abstract class LayoutTransferSelectableInputBinding extends androidx.data
   public static LayoutTransferSelectableInputBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The cast holds only if that view is the root of this
     // layout.
-    return (LayoutTransferSelectableInputBinding)bind(component, view, 2131558626);
+    return (LayoutTransferSelectableInputBinding)bind(component, view, R.layout.layout_transfer_selectable_input);
   }
   protected LayoutTransferSelectableInputBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull androidx.appcompat.widget.AppCompatImageView ivArrow,

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus;
@@ -219,8 +220,8 @@ public class LayoutTransferSelectableInputBindingImpl extends LayoutTransferSele
             }
         }
         // max lines and background depend on the enabled state
-        tvNameMaxLines = enabledUnboxed ? tvName.getResources().getInteger(2131427376) : tvName.getResources().getInteger(2131427377);
-        mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? 2131230899 : 2131230889);
+        tvNameMaxLines = enabledUnboxed ? tvName.getResources().getInteger(R.integer.max_lines_text_1) : tvName.getResources().getInteger(R.integer.max_lines_text_100);
+        mainViewBackground = AppCompatResources.getDrawable(mainView.getContext(), enabledUnboxed ? R.drawable.bg_corner_gray_transfer : R.drawable.bg_corner_border_gray_transfer);
     }
 
     if ((dirtyFlags & 0x4000L) != 0) {
@@ -259,7 +260,7 @@ public class LayoutTransferSelectableInputBindingImpl extends LayoutTransferSele
     if ((dirtyFlags & 0x41L) != 0) {
 
         // an empty or missing name is replaced by a placeholder string
-        displayedName = nameNullOrNameIsEmpty ? tvName.getResources().getString(2132018635) : name;
+        displayedName = nameNullOrNameIsEmpty ? tvName.getResources().getString(R.string.selectable_input_placeholder) : name;
     }
 
         if ((dirtyFlags & 0x64L) != 0) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
  * Base binding for a day part row: an image, a text view and one bindable name.
@@ -41,7 +42,7 @@ public abstract class LayoutViewEntryDayPartBinding extends androidx.databinding
   public static LayoutViewEntryDayPartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload loads this same layout resource.
-    return ViewDataBinding.<LayoutViewEntryDayPartBinding>inflateInternal(inflater, 2131558627, container, attachToParent, component);
+    return ViewDataBinding.<LayoutViewEntryDayPartBinding>inflateInternal(inflater, R.layout.layout_view_entry_day_part, container, attachToParent, component);
   }
   /**
    * Inflate a new view hierarchy from the specified xml resource.
@@ -59,7 +60,7 @@ public abstract class LayoutViewEntryDayPartBinding extends androidx.databinding
       @Nullable Object component) {
     // Inflates without a parent and attachToParent set to false, so the caller must attach the
     // root.
-    return ViewDataBinding.<LayoutViewEntryDayPartBinding>inflateInternal(inflater, 2131558627, null, false, component);
+    return ViewDataBinding.<LayoutViewEntryDayPartBinding>inflateInternal(inflater, R.layout.layout_view_entry_day_part, null, false, component);
   }
   /**
    * Binds the incoming View to the layout.
@@ -79,7 +80,7 @@ public abstract class LayoutViewEntryDayPartBinding extends androidx.databinding
   @Deprecated
   public static LayoutViewEntryDayPartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view passed in is the root of this layout.
-    return (LayoutViewEntryDayPartBinding)bind(component, view, 2131558627);
+    return (LayoutViewEntryDayPartBinding)bind(component, view, R.layout.layout_view_entry_day_part);
   }
   protected LayoutViewEntryDayPartBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull androidx.appcompat.widget.AppCompatImageView ivDayPart,

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galtanix.R;
 
 /**
  * Binds the day part name to tvDayPart. The image has no bound value.
@@ -18,7 +19,7 @@ public class LayoutViewEntryDayPartBindingImpl extends LayoutViewEntryDayPartBin
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     // ivDayPart has no binding expression, so it is found by its view id and placed in slot 2.
-    sViewsWithIds.put(2131362594, 2);
+    sViewsWithIds.put(R.id.iv_day_part, 2);
   }
     // views
   @NonNull

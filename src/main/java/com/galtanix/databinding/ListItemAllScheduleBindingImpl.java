@@ -299,7 +299,7 @@ public class ListItemAllScheduleBindingImpl extends ListItemAllScheduleBinding  
                 // Without a non-empty site the drawable stays null, and setDrawable receives null.
                 if (isNotEmpty) {
                     // read the drawable shown next to the shifts total
-                    shiftsTotalDrawable = AppCompatResources.getDrawable(this.tvShiftsTotal.getContext(), 2131231182);
+                    shiftsTotalDrawable = AppCompatResources.getDrawable(this.tvShiftsTotal.getContext(), R.drawable.ic_catering);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

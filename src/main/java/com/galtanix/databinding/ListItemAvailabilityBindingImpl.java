@@ -174,7 +174,7 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
 
 
                 // read isLastItem ? last item height : default height
-                isLastItemF8 = isLastItemBoolean ? this.mboundView6.getResources().getDimension(2131165387) : this.mboundView6.getResources().getDimension(2131166091);
+                isLastItemF8 = isLastItemBoolean ? this.mboundView6.getResources().getDimension(R.dimen.list_item_availability_bottom_spacing) : this.mboundView6.getResources().getDimension(R.dimen.zero);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds one availability detail row. The status text, its bold state and its tint all go to
@@ -21,8 +22,8 @@ public class ListItemAvailabilityDetailBindingImpl extends ListItemAvailabilityD
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 2 and 3 must match the casts in the
         // private constructor, and the size 4 passed to mapBindings must cover them.
-        sViewsWithIds.put(2131363289, 2);
-        sViewsWithIds.put(2131362248, 3);
+        sViewsWithIds.put(R.id.tvFullName, 2);
+        sViewsWithIds.put(R.id.divider, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -35,7 +35,7 @@ public class ListItemAvailabilityRequestBindingImpl extends ListItemAvailability
             new int[] {R.layout.layout_request_status_card});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 is tvDate. It is reached by id only, and executeBindings never writes to it.
-        sViewsWithIds.put(2131363284, 4);
+        sViewsWithIds.put(R.id.tvDate, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -212,11 +212,11 @@ public class ListItemAvailabilityRequestBindingImpl extends ListItemAvailability
         // 1.
         if ((dirtyFlags & 0x20L) != 0) {
                 // text with the number of changed days
-                changedDaysText = tvDays.getResources().getString(2132018722, changedDaysNumber);
+                changedDaysText = tvDays.getResources().getString(R.string.availability_changed_days, changedDaysNumber);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // a single changed day has its own text
-            daysText = isSingleDay ? tvDays.getResources().getString(2132018752) : changedDaysText;
+            daysText = isSingleDay ? tvDays.getResources().getString(R.string.availability_one_day_changed) : changedDaysText;
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.layoutRequestStatusCard.setIconResource(iconResource);

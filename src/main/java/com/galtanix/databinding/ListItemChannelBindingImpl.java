@@ -281,14 +281,14 @@ public class ListItemChannelBindingImpl extends ListItemChannelBinding  {
             // Read and unread states pick different color resources for the date and the message
             // text. The unread state also bolds the message and shows the unread count.
             if (uiModelIsLastMessageNotRead) {
-                lastMessageDateTextColor = getColorFromResource(tvLastMessageDate, 2131100507);
+                lastMessageDateTextColor = getColorFromResource(tvLastMessageDate, R.color.messaging_control_color);
             } else {
-                lastMessageDateTextColor = getColorFromResource(tvLastMessageDate, 2131099855);
+                lastMessageDateTextColor = getColorFromResource(tvLastMessageDate, R.color.gray_med);
             }
             if (uiModelIsLastMessageNotRead) {
-                lastMessageTextColor = getColorFromResource(tvLastMessage, 2131099845);
+                lastMessageTextColor = getColorFromResource(tvLastMessage, R.color.gray_dark);
             } else {
-                lastMessageTextColor = getColorFromResource(tvLastMessage, 2131099855);
+                lastMessageTextColor = getColorFromResource(tvLastMessage, R.color.gray_med);
             }
             notGroup = !uiModelIsGroup;
             // StringWrapper needs a Context to resolve, so titles and messages are built from the

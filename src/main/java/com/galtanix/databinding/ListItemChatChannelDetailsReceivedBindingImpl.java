@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
 
@@ -191,12 +192,12 @@ public class ListItemChatChannelDetailsReceivedBindingImpl extends ListItemChatC
                     authorNameToString = authorName.toString(getRoot().getContext());
                 }
                 // In a group the start margin uses one dimension, outside a group another.
-                uiModelInGroupMarginStart = ((uiModelInGroup) ? (tvReceivedMessage.getResources().getDimension(2131166021)) : (tvReceivedMessage.getResources().getDimension(2131165266)));
+                uiModelInGroupMarginStart = ((uiModelInGroup) ? (tvReceivedMessage.getResources().getDimension(R.dimen.nav_header_vertical_spacing)) : (tvReceivedMessage.getResources().getDimension(R.dimen.activity_horizontal_margin)));
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Evaluated only for the first message of a run; the value is consumed by the top
                 // margin below.
-                uiModelInGroupFirstMessageMarginTop = ((uiModelInGroup) ? (tvReceivedMessage.getResources().getDimension(2131166068)) : (tvReceivedMessage.getResources().getDimension(2131165266)));
+                uiModelInGroupFirstMessageMarginTop = ((uiModelInGroup) ? (tvReceivedMessage.getResources().getDimension(R.dimen.toolbar_elevation)) : (tvReceivedMessage.getResources().getDimension(R.dimen.activity_horizontal_margin)));
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -218,7 +219,7 @@ public class ListItemChatChannelDetailsReceivedBindingImpl extends ListItemChatC
         if ((dirtyFlags & 0x3L) != 0) {
                 // The first message of a run takes the group-dependent margin from above; later
                 // messages take a fixed dimension.
-                uiModelFirstMessageForAuthorMarginTop = ((uiModelFirstMessageForAuthor) ? (uiModelInGroupFirstMessageMarginTop) : (tvReceivedMessage.getResources().getDimension(2131166091)));
+                uiModelFirstMessageForAuthorMarginTop = ((uiModelFirstMessageForAuthor) ? (uiModelInGroupFirstMessageMarginTop) : (tvReceivedMessage.getResources().getDimension(R.dimen.zero)));
                 // Outside a group the photo is GONE whatever its position, overriding the default
                 // 0 (VISIBLE) left when 0x800 was not set.
                 if (!uiModelInGroup) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds one sent message row: date, body, and a top margin that depends on whether the message
@@ -125,7 +126,7 @@ public class ListItemChatChannelDetailsSentBindingImpl extends ListItemChatChann
 
                 // The first message of a run uses one dimension and later ones another; the
                 // later-message dimension is the same one the received row uses.
-                uiModelFirstMessageForAuthorMarginTop = tvSentMessage.getResources().getDimension(uiModelFirstMessageForAuthor ? 2131165266 : 2131166091);
+                uiModelFirstMessageForAuthorMarginTop = tvSentMessage.getResources().getDimension(uiModelFirstMessageForAuthor ? R.dimen.activity_horizontal_margin : R.dimen.zero);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
 import com.galtanix.domain.model.requests.ClaimShiftRequestKt;
@@ -24,7 +25,7 @@ public class ListItemClaimShiftBindingImpl extends ListItemClaimShiftBinding {
         // This view id maps to slot 8 and is found by id rather than tag; that view
         // (tvHoursAfterClaimLabel) gets no expression and no tag reset.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363339, 8);
+        sViewsWithIds.put(R.id.tvHoursAfterClaimLabel, 8);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View mboundView2;
@@ -160,7 +161,7 @@ public class ListItemClaimShiftBindingImpl extends ListItemClaimShiftBinding {
             AndroidBindingAdapters.showHide(this.mboundView7, modelShowAllDetails);
             TextViewBindingAdapter.setText(this.tvEmployeeName, modelRequesterName);
             // The colour resource is chosen by isGrayed and resolved again on every bind.
-            this.tvEmployeeName.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(tvEmployeeName, modelIsGrayed ? 2131099855 : 2131099688));
+            this.tvEmployeeName.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(tvEmployeeName, modelIsGrayed ? R.color.gray_med : R.color.black));
             com.galtanix.binding.ScheduleBindingAdapters.shiftHours(this.tvHoursAfterClaim, modelHoursAfterClaim);
             com.galtanix.binding.ScheduleBindingAdapters.shiftHoursDelta(this.tvWeeklyHoursDelta, modelWeeklyHoursDelta);
         }

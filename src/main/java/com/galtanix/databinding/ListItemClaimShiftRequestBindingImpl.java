@@ -250,7 +250,7 @@ public class ListItemClaimShiftRequestBindingImpl extends ListItemClaimShiftRequ
                 }
 
                 isClaimedIsOne = (claimShiftRequestClaimsNumber) == (1);
-                claimedByText = tvClaimedBy.getResources().getString(2132017544, claimShiftRequestClaimedBy);
+                claimedByText = tvClaimedBy.getResources().getString(R.string.claimed_by, claimShiftRequestClaimedBy);
 
                 // These bits exist only in the local copy and choose which claims text to build.
                 // For example, 1 claim gives a fixed string, while 3 claims set 0x80 and format a
@@ -274,7 +274,7 @@ public class ListItemClaimShiftRequestBindingImpl extends ListItemClaimShiftRequ
             // jobName becomes null if the request, shift or job is missing. employeeName is passed
             // through unchanged, even when null.
             java.lang.String jobName = jobShiftClaimShiftRequest != null ? jobShiftClaimShiftRequest.getName() : null;
-            jobNameEmployeeNameText = tvEmpName.getResources().getString(2132018820, jobName, employeeName);
+            jobNameEmployeeNameText = tvEmpName.getResources().getString(R.string.pipe_separated_values, jobName, employeeName);
 
             // The location is recomputed only when the request changes, unlike the name line,
             // which also follows employeeName.
@@ -290,10 +290,10 @@ public class ListItemClaimShiftRequestBindingImpl extends ListItemClaimShiftRequ
         }
         // the counted text is only needed when more or fewer than one claim exists
         if ((dirtyFlags & 0x80L) != 0) {
-            claimsCountText = tvClaims.getResources().getString(2132018725, Integer.valueOf(claimShiftRequestClaimsNumber));
+            claimsCountText = tvClaims.getResources().getString(R.string.number_of_claims, Integer.valueOf(claimShiftRequestClaimsNumber));
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            claimsText = isClaimedIsOne ? tvClaims.getResources().getString(2132018750) : claimsCountText;
+            claimsText = isClaimedIsOne ? tvClaims.getResources().getString(R.string.one_claim) : claimsCountText;
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The cover is shown exactly when the item is not active.

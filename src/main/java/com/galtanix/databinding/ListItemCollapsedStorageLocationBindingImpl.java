@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.inventory.StorageLocation;
 
@@ -152,21 +153,21 @@ public class ListItemCollapsedStorageLocationBindingImpl extends ListItemCollaps
                 // The progress is not clamped. For example, 45 shows "45%", while 120 shows "120%"
                 // and counts as not done.
                 progressText = storageLocationProgress + "%";
-                tvItems.getResources().getQuantityString(2131886097, storageLocationNumberOfItems, Integer.valueOf(storageLocationNumberOfItems));
+                tvItems.getResources().getQuantityString(R.plurals.inventory_number_of_items, storageLocationNumberOfItems, Integer.valueOf(storageLocationNumberOfItems));
                 // The count both picks the plural form and fills the format argument, so 1 and 5
                 // can use different wording.
-                itemCountText = tvItems.getResources().getQuantityString(2131886097, storageLocationNumberOfItems, Integer.valueOf(storageLocationNumberOfItems));
+                itemCountText = tvItems.getResources().getQuantityString(R.plurals.inventory_number_of_items, storageLocationNumberOfItems, Integer.valueOf(storageLocationNumberOfItems));
                 Context statusContext;
                 int statusDrawableId;
                 // The icon follows allItemsCounted, separately from progress. Progress 100 with
                 // allItemsCounted false shows done colors next to the not-counted icon.
                 if (storageLocationAllItemsCounted) {
                     statusContext = ivStatus.getContext();
-                    statusDrawableId = 2131231185;
+                    statusDrawableId = R.drawable.ic_check_blue;
                 }
                 else {
                     statusContext = ivStatus.getContext();
-                    statusDrawableId = 2131230869;
+                    statusDrawableId = R.drawable.bg_circle_gray;
                 }
                 statusDrawable = AppCompatResources.getDrawable(statusContext, statusDrawableId);
             if( (dirtyFlags & 0x3L) != 0) {
@@ -182,9 +183,9 @@ public class ListItemCollapsedStorageLocationBindingImpl extends ListItemCollaps
             }
 
                 // The tint, drawable and text color all switch together on progressDone.
-                progressBackgroundTint = getColorFromResource(tvProgress, progressDone ? 2131099706 : 2131099853);
-                progressDrawable = AppCompatResources.getDrawable(tvProgress.getContext(), progressDone ? 2131231195 : 2131231196);
-                progressTextColor = getColorFromResource(tvProgress, progressDone ? 2131099880 : 2131099878);
+                progressBackgroundTint = getColorFromResource(tvProgress, progressDone ? R.color.blue_disabled : R.color.gray_light_Med);
+                progressDrawable = AppCompatResources.getDrawable(tvProgress.getContext(), progressDone ? R.drawable.ic_chevron_right_blue : R.drawable.ic_chevron_right_gray);
+                progressTextColor = getColorFromResource(tvProgress, progressDone ? R.color.inventory_complete_color : R.color.inventory_black);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.setImageViewDrawable(this.ivStatus, statusDrawable);

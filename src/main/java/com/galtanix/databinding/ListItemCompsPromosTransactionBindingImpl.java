@@ -181,7 +181,7 @@ public class ListItemCompsPromosTransactionBindingImpl extends ListItemCompsProm
 
 
                 // read the sales ticket string resource
-                bumbTriliy = tvSalesTicket.getResources().getString(2132017834, salesTicketName);
+                bumbTriliy = tvSalesTicket.getResources().getString(R.string.dss_details_comps_ticket, salesTicketName);
         }
         // Descriptions are pushed only on the position or full-refresh bit, so a transaction
         // change alone keeps the previous ones.

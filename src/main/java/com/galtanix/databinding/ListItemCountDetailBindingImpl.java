@@ -181,7 +181,7 @@ public class ListItemCountDetailBindingImpl extends ListItemCountDetailBinding {
                 // resources, chosen by hasAlert.
                 notRecentlyAddedStorageLocation = !isRecentlyAddedStorageLocation;
                 // read the item name color, depending on CountDetail.hasAlert
-                CountDetailItemNameViewSTextColorColorMainActivityGetColorIdValColorValSServices = getColorFromResource(tvItemName, (CountDetailHasAlert) ? (2131100588) : (2131099878));
+                CountDetailItemNameViewSTextColorColorMainActivityGetColorIdValColorValSServices = getColorFromResource(tvItemName, (CountDetailHasAlert) ? (R.color.red) : (R.color.inventory_black));
                 if(CountDetailItem != null) {
                     // read CountDetail.item.name
                     itemName = CountDetailItem.getName();

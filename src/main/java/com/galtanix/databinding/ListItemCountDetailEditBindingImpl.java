@@ -146,7 +146,7 @@ public class ListItemCountDetailEditBindingImpl extends ListItemCountDetailEditB
                 }
 
             // read (CountDetailIsSelected) ? (2131231187) : (2131231201)
-            ivStatusSetImageDrawable = AppCompatResources.getDrawable(ivStatus.getContext(), (CountDetailIsSelected) ? (2131231187) : (2131231201));
+            ivStatusSetImageDrawable = AppCompatResources.getDrawable(ivStatus.getContext(), (CountDetailIsSelected) ? (R.drawable.ic_check_circle_inventory_blue) : (R.drawable.ic_circle_outline_gray));
             // A null isSynced unboxes to false, so this is true for both false and null. Bit 0x8
             // marks that case for the null test.
             syncedFalseOrNull = !safeUnbox(CountDetailIsSynced);

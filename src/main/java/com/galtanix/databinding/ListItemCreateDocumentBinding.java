@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.domain.model.document.CreateDocumentItem;
 
 /**
@@ -81,17 +82,17 @@ public abstract class ListItemCreateDocumentBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The three factory methods share one layout constant. Changing it in only one place would
         // make them inflate and bind different layouts.
-        return ViewDataBinding.inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_create_document, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemCreateDocumentBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558649, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_create_document, null, false, component);
     }
 
     @Deprecated
     public static ListItemCreateDocumentBinding bind(View view, Object component) {
-        return (ListItemCreateDocumentBinding) ViewDataBinding.bind(component, view, 2131558649);
+        return (ListItemCreateDocumentBinding) ViewDataBinding.bind(component, view, R.layout.list_item_create_document);
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.domain.model.document.CreateDocumentItem;
@@ -36,9 +37,9 @@ public class ListItemCreateDocumentBindingImpl extends ListItemCreateDocumentBin
         // Views with ids but no expressions take slots 4 to 6 in the bindings array, after the
         // bound views in slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362207, 4);
-        sViewsWithIds.put(2131362598, 5);
-        sViewsWithIds.put(2131362581, 6);
+        sViewsWithIds.put(R.id.cv_document_image_container, 4);
+        sViewsWithIds.put(R.id.iv_document_image, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
     }
 
     public ListItemCreateDocumentBindingImpl(DataBindingComponent dataBindingComponent,
@@ -137,10 +138,10 @@ public class ListItemCreateDocumentBindingImpl extends ListItemCreateDocumentBin
                 createDocumentItemGetMaxSizeV1_fromModelInternal = createDocumentItem.getMaxSize();
             }
 
-            tvDocumentTypeResourcesGetStringNCreateDocumentItemFileTypeViewLayout17176251 = this.tvDocumentType.getResources().getString(2132017725, new Object[]{createDocumentItemFileTypeV1_fromModelInternal});
+            tvDocumentTypeResourcesGetStringNCreateDocumentItemFileTypeViewLayout17176251 = this.tvDocumentType.getResources().getString(R.string.documents_file_type, new Object[]{createDocumentItemFileTypeV1_fromModelInternal});
             // Negated, so the type label and the max-size label always receive opposite flags.
             createDocumentItemIsExceededMaxSize = !createDocumentItemIsExceededMaxSizeV1_fromModelInternal;
-            tvMaxFileSizeResourcesGetStringNCreateDocumentItemGetMaxSizeViewLayout2132017702 = this.mboundView2.getResources().getString(2132017702, new Object[]{createDocumentItemGetMaxSizeV1_fromModelInternal});
+            tvMaxFileSizeResourcesGetStringNCreateDocumentItemGetMaxSizeViewLayout2132017702 = this.mboundView2.getResources().getString(R.string.documents_max_file_size, new Object[]{createDocumentItemGetMaxSizeV1_fromModelInternal});
         }
 
         if ((dirtyFlags & dirtyMask) != 0L) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.domain.model.document.CreateDocumentItem;
 
 /**
@@ -76,18 +77,18 @@ public abstract class ListItemCreateDocumentEditBinding extends ViewDataBinding 
     public static ListItemCreateDocumentEditBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The three factories share one layout constant and must be kept in step.
-        return ViewDataBinding.inflateInternal(inflater, 2131558650, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_create_document_edit, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemCreateDocumentEditBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558650, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_create_document_edit, null, false, component);
     }
 
     @Deprecated
     public static ListItemCreateDocumentEditBinding bind(View view,
             Object component) {
-        return (ListItemCreateDocumentEditBinding) ViewDataBinding.bind(component, view, 2131558650);
+        return (ListItemCreateDocumentEditBinding) ViewDataBinding.bind(component, view, R.layout.list_item_create_document_edit);
     }
 }

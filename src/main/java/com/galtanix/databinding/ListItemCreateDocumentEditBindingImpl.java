@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.domain.model.document.CreateDocumentItem;
@@ -34,9 +35,9 @@ public class ListItemCreateDocumentEditBindingImpl extends ListItemCreateDocumen
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions take slots 3 to 5. mapBindings is sized 6 so that it
         // covers slots 0 to 5.
-        sViewsWithIds.put(2131362207, 3);
-        sViewsWithIds.put(2131362598, 4);
-        sViewsWithIds.put(2131362601, 5);
+        sViewsWithIds.put(R.id.cv_document_image_container, 3);
+        sViewsWithIds.put(R.id.iv_document_image, 4);
+        sViewsWithIds.put(R.id.iv_drag_indicator, 5);
     }
 
     public ListItemCreateDocumentEditBindingImpl(DataBindingComponent dataBindingComponent,
@@ -137,7 +138,7 @@ public class ListItemCreateDocumentEditBindingImpl extends ListItemCreateDocumen
 
             // A selected item gets the first drawable constant; otherwise, including for a null
             // item, it gets the second.
-            createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal = createDocumentItemIsSelected ? 2131231187 : 2131231201;
+            createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal = createDocumentItemIsSelected ? R.drawable.ic_check_circle_inventory_blue : R.drawable.ic_circle_outline_gray;
             ivStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231187ViewIvStatusContextCompatGetDrawableNIvStatusGetContextViewLayout2131231201 = AppCompatResources.getDrawable(this.ivStatus.getContext(), createDocumentItemIsSelectedViewIvStatusViewLayout2131231187ViewIvStatusViewLayout2131231201V1_fromModelInternal);
         }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.managerLog.ManagerCardItem;
 import com.galtanix.model.photo.ProfileImage;
 import com.galtanix.utils.ui.ExpandableTextView;
@@ -153,18 +154,18 @@ public abstract class ListItemDailyLogCardBinding extends ViewDataBinding {
     public static ListItemDailyLogCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The three factories share one layout constant; keep them in step.
-        return ViewDataBinding.inflateInternal(inflater, 2131558651, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_daily_log_card, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemDailyLogCardBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558651, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_daily_log_card, null, false, component);
     }
 
     @Deprecated
     public static ListItemDailyLogCardBinding bind(View view,
             Object component) {
-        return (ListItemDailyLogCardBinding) ViewDataBinding.bind(component, view, 2131558651);
+        return (ListItemDailyLogCardBinding) ViewDataBinding.bind(component, view, R.layout.list_item_daily_log_card);
     }
 }

@@ -37,7 +37,7 @@ public class ListItemDailyLogCardBindingImpl extends ListItemDailyLogCardBinding
         sViewsWithIds = new SparseIntArray();
         // The one view found by id rather than by tag goes into slot 14, which is passed on as a
         // LinearLayout.
-        sViewsWithIds.put(2131362717, 14);
+        sViewsWithIds.put(R.id.ll_description, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -362,11 +362,11 @@ public class ListItemDailyLogCardBindingImpl extends ListItemDailyLogCardBinding
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // read tvNumOfComments.getResources().getString(..., managerCardItem.getCommentsCount())
-            commentsText = tvNumOfComments.getResources().getString(2132018460, managerCardItemCommentsCount);
+            commentsText = tvNumOfComments.getResources().getString(R.string.manager_log_comments_count, managerCardItemCommentsCount);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // read tvNumOfComments.getResources().getString(..., managerCardItem.getCommentsCount())
-            oneCommentText = tvNumOfComments.getResources().getString(2132018461, managerCardItemCommentsCount);
+            oneCommentText = tvNumOfComments.getResources().getString(R.string.manager_log_one_comment, managerCardItemCommentsCount);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             commentsCountText = managerCardItemCommentsCountInt1 ? oneCommentText : commentsText;

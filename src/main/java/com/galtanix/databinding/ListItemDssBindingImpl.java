@@ -159,8 +159,8 @@ public class ListItemDssBindingImpl extends ListItemDssBinding  {
                 }
                 // Format string resource with one argument; a null model passes null as the
                 // argument.
-                netSaleText = this.tvType.getResources().getString(2132017871, uiModelFormattedNetSale);
-                totalLaborText = this.tvLocationName.getResources().getString(2132017874, uiModelFormattedTotalLabor);
+                netSaleText = this.tvType.getResources().getString(R.string.dss_list_net_sales, uiModelFormattedNetSale);
+                totalLaborText = this.tvLocationName.getResources().getString(R.string.dss_list_total_labor, uiModelFormattedTotalLabor);
         }
         // setContentDescription needs API 4.
         if ((dirtyFlags & 0x5L) != 0 && getBuildSdkInt() >= 4) {

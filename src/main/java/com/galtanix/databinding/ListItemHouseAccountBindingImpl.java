@@ -167,7 +167,7 @@ public class ListItemHouseAccountBindingImpl extends ListItemHouseAccountBinding
 
 
                 // read tvSalesTicket.getResources().getString(2132017820, salesTicketName)
-                salesTicketText = tvSalesTicket.getResources().getString(2132017820, salesTicketName);
+                salesTicketText = tvSalesTicket.getResources().getString(R.string.dss_details_house_account_ticket, salesTicketName);
                 // read houseAccountTransaction.customerName == null
                 nameIsNull = (name) == (null);
             if((dirtyFlags & 0x6L) != 0) {
@@ -181,7 +181,7 @@ public class ListItemHouseAccountBindingImpl extends ListItemHouseAccountBinding
 
 
                 // read name != null ? name : tvName.getResources().getString(2132017850)
-                name = ((nameIsNull) ? tvName.getResources().getString(2132017850) : (name));
+                name = ((nameIsNull) ? tvName.getResources().getString(R.string.dss_list_pending_title) : (name));
         }
 
         // Content descriptions are set only on build SDK 4 and above.

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.ui.inventory.create.ItemSelect;
 
 /**
@@ -153,7 +154,7 @@ public class ListItemLocationTemplateBindingImpl extends ListItemLocationTemplat
             }
             // The color is resolved against tvItemName's context, picking one of two resources by
             // selection.
-            itemCategoriesViewTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvItemName, itemSelected ? 2131099880 : 2131099845);
+            itemCategoriesViewTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvItemName, itemSelected ? R.color.inventory_complete_color : R.color.gray_dark);
         }
         // A null position still concatenates, giving "container - null"; position 3 gives
         // "container - 3", "check - 3" and "tv_item_name - 3".

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.ui.managerlog.filter.ManagerLogFilterItem;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -146,10 +147,10 @@ public class ListItemManagerLogFilterBindingImpl extends ListItemManagerLogFilte
                 }
             // The text color and the background both follow selected, each picking one of two
             // resources.
-            itemSelectedItemFilterMboundView1AndroidColorBlackMboundView1AndroidColorGray700 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, itemSelected ? 2131100335 : 2131100337);
+            itemSelectedItemFilterMboundView1AndroidColorBlackMboundView1AndroidColorGray700 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, itemSelected ? R.color.manager_log_filter_selected_text : R.color.manager_log_filter_unselected_text);
             // The background resolves through mboundView1's context, while the filter icon below
             // uses the root's context.
-            itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte = AppCompatResources.getDrawable(mboundView1.getContext(), itemSelected ? 2131230919 : 2131230920);
+            itemSelectedR_drawable_bg_filter_item_selectGR_drawable_bg_filter_itemMboundView1GetContextToDrawableItemFilte = AppCompatResources.getDrawable(mboundView1.getContext(), itemSelected ? R.drawable.bg_manager_log_filter_selected : R.drawable.bg_manager_log_filter_unselected);
             // read root.context.getDrawable(item.filter.drawableRes)
             itemFilterDrawableFilterDrawableResRootGetContextGetDrawableItemFilterDrawableRes = getRoot().getContext().getDrawable(itemFilterDrawableRes);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.domain.model.managerLog.MentionableUser;
 
 /**
@@ -55,14 +56,14 @@ public abstract class ListItemMentionableUserBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four entry points must use the same constant. The non-deprecated overloads pass
     // DataBindingUtil's default component.
-    return ViewDataBinding.<ListItemMentionableUserBinding>inflateInternal(inflater, 2131558674, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemMentionableUserBinding>inflateInternal(inflater, R.layout.list_item_mentionable_user, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemMentionableUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemMentionableUserBinding>inflateInternal(inflater, 2131558674, null, false, component);
+    return ViewDataBinding.<ListItemMentionableUserBinding>inflateInternal(inflater, R.layout.list_item_mentionable_user, null, false, component);
   }
 
   public static ListItemMentionableUserBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ListItemMentionableUserBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemMentionableUserBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemMentionableUserBinding)bind(component, view, 2131558674);
+    return (ListItemMentionableUserBinding)bind(component, view, R.layout.list_item_mentionable_user);
   }
 }

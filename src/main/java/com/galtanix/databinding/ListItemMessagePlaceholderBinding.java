@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.galtanix.R;
 
 /**
  * Abstract binding for a shimmer placeholder row. It holds three placeholder views inside
@@ -70,14 +71,14 @@ public abstract class ListItemMessagePlaceholderBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant appears in every inflate and bind overload of this class and must stay
     // identical across them.
-    return ViewDataBinding.<ListItemMessagePlaceholderBinding>inflateInternal(inflater, 2131558675, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemMessagePlaceholderBinding>inflateInternal(inflater, R.layout.list_item_message_placeholder, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemMessagePlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemMessagePlaceholderBinding>inflateInternal(inflater, 2131558675, null, false, component);
+    return ViewDataBinding.<ListItemMessagePlaceholderBinding>inflateInternal(inflater, R.layout.list_item_message_placeholder, null, false, component);
   }
 
   public static ListItemMessagePlaceholderBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ListItemMessagePlaceholderBinding extends ViewDataBinding 
   @Deprecated
   public static ListItemMessagePlaceholderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemMessagePlaceholderBinding)bind(component, view, 2131558675);
+    return (ListItemMessagePlaceholderBinding)bind(component, view, R.layout.list_item_message_placeholder);
   }
 }

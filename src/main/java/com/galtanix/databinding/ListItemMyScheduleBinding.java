@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.galtanix.model.DaySchedule;
 
 import java.util.Date;
@@ -102,14 +103,14 @@ public abstract class ListItemMyScheduleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used by every inflate and bind overload here and must stay identical
     // across them.
-    return ViewDataBinding.<ListItemMyScheduleBinding>inflateInternal(inflater, 2131558676, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemMyScheduleBinding>inflateInternal(inflater, R.layout.list_item_my_schedule, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemMyScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemMyScheduleBinding>inflateInternal(inflater, 2131558676, null, false, component);
+    return ViewDataBinding.<ListItemMyScheduleBinding>inflateInternal(inflater, R.layout.list_item_my_schedule, null, false, component);
   }
 
   public static ListItemMyScheduleBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ListItemMyScheduleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemMyScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemMyScheduleBinding)bind(component, view, 2131558676);
+    return (ListItemMyScheduleBinding)bind(component, view, R.layout.list_item_my_schedule);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.MiscBindingAdapters;
 import com.galtanix.binding.ScheduleBindingAdapters;
@@ -33,7 +34,7 @@ public class ListItemMyScheduleBindingImpl extends ListItemMyScheduleBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"layout_day_card"},
                 new int[]{5},
-                new int[]{2131558596});
+                new int[]{R.layout.layout_day_card});
         sViewsWithIds = null;
     }
 
@@ -241,7 +242,7 @@ public class ListItemMyScheduleBindingImpl extends ListItemMyScheduleBinding {
         // Built only on the non-single branch and formatted with the count. A count of 0 is
         // formatted as 0.
         String openNumberText = (dirtyFlags & 0x8000L) != 0
-                ? this.tvOpenNumber.getResources().getString(2132018761, Integer.valueOf(openShiftsSize)) : null;
+                ? this.tvOpenNumber.getResources().getString(R.string.open_shifts_count, Integer.valueOf(openShiftsSize)) : null;
         Date parsedWeekDay = (dirtyFlags & 0x400L) != 0 ? DayScheduleUtilKt.getParsedWeekDay(daySchedule) : null;
         boolean myScheduleEnabled = (dirtyFlags & 0x4000L) != 0 ? DayScheduleUtilKt.getMyScheduleEnabled(daySchedule) : false;
         if ((dirtyFlags & 0x16L) != 0) {
@@ -270,7 +271,7 @@ public class ListItemMyScheduleBindingImpl extends ListItemMyScheduleBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             if (singleOpenShift) {
-                openNumberText = this.tvOpenNumber.getResources().getString(2132018755);
+                openNumberText = this.tvOpenNumber.getResources().getString(R.string.open_shifts_one);
             }
         } else {
             openNumberText = null;

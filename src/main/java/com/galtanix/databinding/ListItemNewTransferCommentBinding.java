@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.itemtransfer.newtransfer.NTComment;
 
 public abstract class ListItemNewTransferCommentBinding extends ViewDataBinding {
@@ -46,17 +47,17 @@ public abstract class ListItemNewTransferCommentBinding extends ViewDataBinding 
     @Deprecated
     public static ListItemNewTransferCommentBinding bind(View view, Object component) {
         // The view is bound against this layout resource id.
-        return (ListItemNewTransferCommentBinding) bind(component, view, 2131558677);
+        return (ListItemNewTransferCommentBinding) bind(component, view, R.layout.list_item_new_transfer_comment);
     }
 
     @Deprecated
     public static ListItemNewTransferCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ListItemNewTransferCommentBinding.inflateInternal(inflater, 2131558677, root, attachToRoot, component);
+        return ListItemNewTransferCommentBinding.inflateInternal(inflater, R.layout.list_item_new_transfer_comment, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemNewTransferCommentBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558677, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_new_transfer_comment, null, false, component);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.DateTimeBindingAdapters;
 import com.galtanix.model.itemtransfer.newtransfer.NTComment;
 
@@ -23,7 +24,7 @@ public class ListItemNewTransferCommentBindingImpl extends ListItemNewTransferCo
     static {
         // View id 2131362206 has no binding expression, so it is found by id and placed in slot 4,
         // which becomes cvComment.
-        sViewsWithIds.put(2131362206, 4);
+        sViewsWithIds.put(R.id.cv_comment, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Row with no variables. Only inflating and binding are offered.
@@ -31,17 +32,17 @@ public abstract class ListItemNoMoreChannelsBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNoMoreChannelsBinding bind(View view, Object component) {
         // The view is bound against this layout resource id.
-        return (ListItemNoMoreChannelsBinding) bind(component, view, 2131558678);
+        return (ListItemNoMoreChannelsBinding) bind(component, view, R.layout.list_item_no_more_channels);
     }
 
     @Deprecated
     public static ListItemNoMoreChannelsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ListItemNoMoreChannelsBinding.inflateInternal(inflater, 2131558678, root, attachToRoot, component);
+        return ListItemNoMoreChannelsBinding.inflateInternal(inflater, R.layout.list_item_no_more_channels, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemNoMoreChannelsBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the view is never attached here.
-        return ViewDataBinding.inflateInternal(inflater, 2131558678, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_more_channels, null, false, component);
     }
 }

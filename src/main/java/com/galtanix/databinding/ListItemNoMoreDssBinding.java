@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 public abstract class ListItemNoMoreDssBinding extends ViewDataBinding {
 
@@ -33,18 +34,18 @@ public abstract class ListItemNoMoreDssBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNoMoreDssBinding bind(View view, Object component) {
         // The view is bound against this layout resource id.
-        return (ListItemNoMoreDssBinding) bind(component, view, 2131558679);
+        return (ListItemNoMoreDssBinding) bind(component, view, R.layout.list_item_no_more_dss);
     }
 
     @Deprecated
     public static ListItemNoMoreDssBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ListItemNoMoreDssBinding.inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+        return ListItemNoMoreDssBinding.inflateInternal(inflater, R.layout.list_item_no_more_dss, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemNoMoreDssBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the view is never attached here.
-        return ViewDataBinding.inflateInternal(inflater, 2131558679, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_more_dss, null, false, component);
     }
 
     public abstract void setIsViewEmpty(Boolean isViewEmpty);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds a layout whose root is a single TextView. Its text comes from one of two string resources,
@@ -115,7 +116,7 @@ public class ListItemNoMoreDssBindingImpl extends ListItemNoMoreDssBinding {
                 }
             }
                 // A null isViewEmpty picks the second string, the same as false.
-                emptyViewText = (safeUnboxIsViewEmpty) ? (mboundView0.getResources().getString(2132017869)) : (mboundView0.getResources().getString(2132017870));
+                emptyViewText = (safeUnboxIsViewEmpty) ? (mboundView0.getResources().getString(R.string.dss_list_empty)) : (mboundView0.getResources().getString(R.string.dss_list_no_more));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

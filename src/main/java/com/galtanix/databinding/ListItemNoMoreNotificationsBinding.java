@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.galtanix.R;
 
 /**
 * This class holds all View Bindings.
@@ -44,7 +45,7 @@ public abstract class ListItemNoMoreNotificationsBinding extends ViewDataBinding
     public static ListItemNoMoreNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory uses the same layout resource id. The cast holds only for views from that
         // layout.
-        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558680, root, attachToRoot, component);
+        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_more_notifications, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class ListItemNoMoreNotificationsBinding extends ViewDataBinding
     @NonNull
     public static ListItemNoMoreNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root view.
-        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558680, null, false, component);
+        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_more_notifications, null, false, component);
     }
 
     public static ListItemNoMoreNotificationsBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ListItemNoMoreNotificationsBinding extends ViewDataBinding
     @Deprecated
     public static ListItemNoMoreNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view, which must come from this same layout.
-        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.bind(component, view, 2131558680);
+        return (ListItemNoMoreNotificationsBinding)ViewDataBinding.bind(component, view, R.layout.list_item_no_more_notifications);
     }
 }

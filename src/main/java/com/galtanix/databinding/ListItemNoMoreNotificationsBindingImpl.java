@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -118,7 +119,7 @@ public class ListItemNoMoreNotificationsBindingImpl extends ListItemNoMoreNotifi
 
 
                 // the dimension depends on whether the view is visible
-                mboundView0Dimension0 = isVisibleJavaLangBooleanFalse ? mboundView0.getResources().getDimension(2131166023) : mboundView0.getResources().getDimension(2131166022);
+                mboundView0Dimension0 = isVisibleJavaLangBooleanFalse ? mboundView0.getResources().getDimension(R.dimen.no_more_notification_item_padding) : mboundView0.getResources().getDimension(R.dimen.no_more_item_disabled_padding);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.notifications.FeedEntryItem;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
@@ -112,7 +113,7 @@ public abstract class ListItemNotificationsBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All factories and bind share this layout id, which the cast depends on.
-        return (ListItemNotificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558682, root, attachToRoot, component);
+        return (ListItemNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_notifications, root, attachToRoot, component);
     }
 
     @NonNull
@@ -124,7 +125,7 @@ public abstract class ListItemNotificationsBinding extends ViewDataBinding {
     @NonNull
     public static ListItemNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach; the caller places the root view.
-        return (ListItemNotificationsBinding)ViewDataBinding.inflateInternal(inflater, 2131558682, null, false, component);
+        return (ListItemNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_notifications, null, false, component);
     }
 
     public static ListItemNotificationsBinding bind(@NonNull View view) {
@@ -134,6 +135,6 @@ public abstract class ListItemNotificationsBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this layout.
-        return (ListItemNotificationsBinding)ViewDataBinding.bind(component, view, 2131558682);
+        return (ListItemNotificationsBinding)ViewDataBinding.bind(component, view, R.layout.list_item_notifications);
     }
 }

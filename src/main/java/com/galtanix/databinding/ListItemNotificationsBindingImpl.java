@@ -30,15 +30,15 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
         // Views that have ids but no expressions get slots 4 to 12. Slots 0 to 3 are swipeLayout,
         // clNotification, tvLocation and tvMarkRead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362364, 4);
-        sViewsWithIds.put(2131362630, 5);
-        sViewsWithIds.put(2131362588, 6);
-        sViewsWithIds.put(2131362725, 7);
-        sViewsWithIds.put(2131362631, 8);
-        sViewsWithIds.put(2131363486, 9);
+        sViewsWithIds.put(com.galtanix.R.id.fl_icon, 4);
+        sViewsWithIds.put(com.galtanix.R.id.iv_notification, 5);
+        sViewsWithIds.put(com.galtanix.R.id.iv_category, 6);
+        sViewsWithIds.put(com.galtanix.R.id.ll_notification_type, 7);
+        sViewsWithIds.put(com.galtanix.R.id.iv_notification_type, 8);
+        sViewsWithIds.put(com.galtanix.R.id.tv_title, 9);
         sViewsWithIds.put(com.galtanix.R.id.tv_sub_title, 10);
         sViewsWithIds.put(com.galtanix.R.id.tv_time_ago, 11);
-        sViewsWithIds.put(2131362624, 12);
+        sViewsWithIds.put(com.galtanix.R.id.iv_more, 12);
     }
 
     public ListItemNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -159,7 +159,7 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
 
                 // The drawable is looked up through the card's context on every pass, with no
                 // caching.
-                notificationBackground = AppCompatResources.getDrawable(clNotification.getContext(), feedEntryRead ? 2131230927 : 2131230928);
+                notificationBackground = AppCompatResources.getDrawable(clNotification.getContext(), feedEntryRead ? com.galtanix.R.drawable.bg_notifications_read : com.galtanix.R.drawable.bg_notifications_unread);
 
                 markReadText = feedEntryRead ?
                         tvMarkRead.getResources().getString(com.galtanix.R.string.mark_as_unread) :

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.galtanix.R;
 import com.galtanix.model.ScheduleEvent;
 
 /**
@@ -107,7 +108,7 @@ public abstract class ListItemOtherShiftBinding extends ViewDataBinding {
     public static ListItemOtherShiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory and bind use this layout id. The cast holds only for views from that
         // layout.
-        return (ListItemOtherShiftBinding)ViewDataBinding.inflateInternal(inflater, 2131558684, root, attachToRoot, component);
+        return (ListItemOtherShiftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_other_shift, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,7 +120,7 @@ public abstract class ListItemOtherShiftBinding extends ViewDataBinding {
     @NonNull
     public static ListItemOtherShiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (ListItemOtherShiftBinding)ViewDataBinding.inflateInternal(inflater, 2131558684, null, false, component);
+        return (ListItemOtherShiftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_other_shift, null, false, component);
     }
 
     public static ListItemOtherShiftBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class ListItemOtherShiftBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemOtherShiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already come from this layout.
-        return (ListItemOtherShiftBinding)ViewDataBinding.bind(component, view, 2131558684);
+        return (ListItemOtherShiftBinding)ViewDataBinding.bind(component, view, R.layout.list_item_other_shift);
     }
 }

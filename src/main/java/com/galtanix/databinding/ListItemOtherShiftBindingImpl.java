@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ScheduleBindingAdapters;
 import com.galtanix.domain.model.schedule.ScheduleEventUtilKt;
@@ -38,7 +39,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
         // Sized for the 8 bound views. The root (index 0) includes layout_day_card, whose binding
         // lands in slot 7, which is the objArr[7] cast to LayoutDayCardBinding below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"layout_day_card"}, new int[]{7}, new int[]{2131558596});
+        sIncludes.setIncludes(0, new String[]{"layout_day_card"}, new int[]{7}, new int[]{R.layout.layout_day_card});
         sViewsWithIds = null;
     }
 
@@ -265,8 +266,8 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
                 if ((dirtyFlags & 0x10000L) != 0L) {
                     AppCompatTextView tvEmployeeName = this.tvEmployeeName;
                     // When show-name is off, the name color depends on whether the shift is open.
-                    employeeNameColor = open ? ViewDataBinding.getColorFromResource(tvEmployeeName, 2131100570)
-                            : ViewDataBinding.getColorFromResource(tvEmployeeName, 2131099845);
+                    employeeNameColor = open ? ViewDataBinding.getColorFromResource(tvEmployeeName, R.color.open_shift)
+                            : ViewDataBinding.getColorFromResource(tvEmployeeName, R.color.gray_dark);
                 } else {
                     employeeNameColor = 0;
                 }
@@ -348,7 +349,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
             // With no event, timeRange is "" and the text is " | ". With an event it is " | "
             // followed by the formatted range.
             timeRangeText = " | " + timeRange;
-            siteDrawable = showSiteIcon ? AppCompatResources.getDrawable(this.tvEmployeeName.getContext(), 2131231182) : null;
+            siteDrawable = showSiteIcon ? AppCompatResources.getDrawable(this.tvEmployeeName.getContext(), R.drawable.ic_catering) : null;
         } else {
             timeRangeText = null;
             siteDrawable = null;
@@ -359,7 +360,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
             if (showEmployeeName) {
                 // When show-name is on, the name always uses this one color, whether or not the
                 // shift is open.
-                employeeNameColor = ViewDataBinding.getColorFromResource(this.tvEmployeeName, 2131099845);
+                employeeNameColor = ViewDataBinding.getColorFromResource(this.tvEmployeeName, R.color.gray_dark);
             }
         } else {
             employeeNameColor = 0;
@@ -391,7 +392,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
         // When show-name is on, the text is the employee name, or a fixed string resource if the
         // name is null.
         String employeeNameText = (dirtyFlags & 0x80L) != 0L
-                ? noEmployeeName != 0 ? this.tvEmployeeName.getResources().getString(2132018760) : employeeName : null;
+                ? noEmployeeName != 0 ? this.tvEmployeeName.getResources().getString(R.string.open_shift_name) : employeeName : null;
         long titleOpenFlags = dirtyFlags & 0x32L;
         if (titleOpenFlags != 0L) {
             if (!open) {
@@ -406,7 +407,7 @@ public class ListItemOtherShiftBindingImpl extends ListItemOtherShiftBinding {
         // When show-name is off, open shifts show the fixed string and other shifts show the
         // employee name.
         String openEmployeeNameText = (dirtyFlags & 0x40L) != 0L
-                ? open ? this.tvEmployeeName.getResources().getString(2132018760) : employeeName : null;
+                ? open ? this.tvEmployeeName.getResources().getString(R.string.open_shift_name) : employeeName : null;
         if ((dirtyFlags & 0x26L) != 0L) {
             if (!showEmployeeName) {
                 employeeNameText = openEmployeeNameText;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for the password-policy row: a check icon and a policy text, both colored by
@@ -39,7 +40,7 @@ public abstract class ListItemPasswordPolicyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemPasswordPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ListItemPasswordPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558685, viewGroup, attachToParent, component);
+        return (ListItemPasswordPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_password_policy, viewGroup, attachToParent, component);
     }
 
     /**
@@ -51,7 +52,7 @@ public abstract class ListItemPasswordPolicyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemPasswordPolicyBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ListItemPasswordPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558685, null, false, component);
+        return (ListItemPasswordPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_password_policy, null, false, component);
     }
 
     /**
@@ -64,6 +65,6 @@ public abstract class ListItemPasswordPolicyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListItemPasswordPolicyBinding bind(View view, Object component) {
-        return (ListItemPasswordPolicyBinding) ViewDataBinding.bind(component, view, 2131558685);
+        return (ListItemPasswordPolicyBinding) ViewDataBinding.bind(component, view, R.layout.list_item_password_policy);
     }
 }

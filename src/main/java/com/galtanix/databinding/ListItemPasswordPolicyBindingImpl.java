@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * A null mIsPolicySatisfied unboxes to false, so the row then shows the unsatisfied colors.
@@ -59,14 +60,14 @@ public class ListItemPasswordPolicyBindingImpl extends ListItemPasswordPolicyBin
                 dirtyFlags |= safeUnbox ? 40L : 20L;
             }
             if (safeUnbox) {
-                iconColor = ViewDataBinding.getColorFromResource(this.ivPasswordPolicyCheckIcon, 2131099680);
+                iconColor = ViewDataBinding.getColorFromResource(this.ivPasswordPolicyCheckIcon, R.color.approved_success);
             } else {
-                iconColor = ViewDataBinding.getColorFromResource(this.ivPasswordPolicyCheckIcon, 2131099855);
+                iconColor = ViewDataBinding.getColorFromResource(this.ivPasswordPolicyCheckIcon, R.color.gray_med);
             }
             if (safeUnbox) {
-                textColor = ViewDataBinding.getColorFromResource(this.tvPasswordPolicy, 2131099688);
+                textColor = ViewDataBinding.getColorFromResource(this.tvPasswordPolicy, R.color.black);
             } else {
-                textColor = ViewDataBinding.getColorFromResource(this.tvPasswordPolicy, 2131099855);
+                textColor = ViewDataBinding.getColorFromResource(this.tvPasswordPolicy, R.color.gray_med);
             }
             flags = dirtyFlags;
         } else {

@@ -183,7 +183,7 @@ public class ListItemPaymentVendorDetailBindingImpl extends ListItemPaymentVendo
                 androidSafeUnboxVendorNumberOnHold = androidx.databinding.ViewDataBinding.safeUnbox(vendorNumberOnHold);
                 // The format receives the boxed vendorNumberOnHold, not the unboxed copy, so a
                 // null count is formatted as null.
-                numberOfHoldText = java.lang.String.format(((tvNumberOfHold.getResources().getString(2132018800))), vendorNumberOnHold);
+                numberOfHoldText = java.lang.String.format(((tvNumberOfHold.getResources().getString(R.string.payment_run_vendor_on_hold))), vendorNumberOnHold);
                 androidSafeUnboxVendorEnable = androidx.databinding.ViewDataBinding.safeUnbox(vendorEnable);
             // mark which invoice count string has to be formatted
             if((dirtyFlags & 0x6L) != 0) {
@@ -201,10 +201,10 @@ public class ListItemPaymentVendorDetailBindingImpl extends ListItemPaymentVendo
         }
         // Only the format chosen above is read and filled in. The other string stays null.
         if ((dirtyFlags & 0x8L) != 0) {
-                invoicesText = java.lang.String.format(((tvNumberOfInvoice.getResources().getString(2132017343))), vendorInvoiceCount);
+                invoicesText = java.lang.String.format(((tvNumberOfInvoice.getResources().getString(R.string.ap_transaction_invoices_count))), vendorInvoiceCount);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                singleInvoiceText = java.lang.String.format(((tvNumberOfInvoice.getResources().getString(2132017342))), vendorInvoiceCount);
+                singleInvoiceText = java.lang.String.format(((tvNumberOfInvoice.getResources().getString(R.string.ap_transaction_invoice_count))), vendorInvoiceCount);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

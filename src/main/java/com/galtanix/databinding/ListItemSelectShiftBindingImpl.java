@@ -158,7 +158,7 @@ public class ListItemSelectShiftBindingImpl extends ListItemSelectShiftBinding {
 
                 // The selected and unselected states use two different drawable resources. A null
                 // event counts as unselected.
-                dotBackground = AppCompatResources.getDrawable(dot.getContext(), eventSelected ? 2131231366 : 2131231365);
+                dotBackground = AppCompatResources.getDrawable(dot.getContext(), eventSelected ? R.drawable.ic_select_on : R.drawable.ic_select_off);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.dot, dotBackground);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * Binds a ScheduleEvent row. Bits 0x1 and 0x2 mark the two variables and 0x4 marks a full rebind.
@@ -240,7 +241,7 @@ public class ListItemShiftBindingImpl extends ListItemShiftBinding  {
             }
                 // The drawable is loaded only when the site exists and is not empty. Otherwise it
                 // is null, which clears the drawable.
-                tvTimeRangeDrawable = ((showTimeRangeDrawable) ? (AppCompatResources.getDrawable(this.tvTimeRange.getContext(), 2131231182)) : (null));
+                tvTimeRangeDrawable = ((showTimeRangeDrawable) ? (AppCompatResources.getDrawable(this.tvTimeRange.getContext(), R.drawable.ic_catering)) : (null));
         }
         else {
                 // Reached only when the event block did not run. The text views are not updated on

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 
 /**
  * Binds moreParticipantsCount into the text of tvAddMore.
@@ -107,7 +108,7 @@ public class ListItemShowMoreParticipantsBindingImpl extends ListItemShowMorePar
         // A null count is passed unchanged as the format argument.
         if ((dirtyFlags & 0x3L) != 0) {
             // read android.content.res.Resources.getString(int, java.lang.Object)
-            moreParticipantsCountTvAddMoreAndroidStringAddMoreMoreParticipantsCount = tvAddMore.getResources().getString(2132018063, moreParticipantsCount);
+            moreParticipantsCountTvAddMoreAndroidStringAddMoreMoreParticipantsCount = tvAddMore.getResources().getString(R.string.chat_more_participants, moreParticipantsCount);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -187,7 +188,7 @@ public class ListItemSimilarTimeOffRequestBindingImpl extends ListItemSimilarTim
 
 
                 // read the dimension chosen by isLastItem
-                isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem = ((isLastItemBoolean) ? (tvEmpName.getResources().getDimension(2131165389)) : (tvEmpName.getResources().getDimension(2131165388)));
+                isLastItemTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarTvEmpNameAndroidDimenMarginStartListItem = ((isLastItemBoolean) ? (tvEmpName.getResources().getDimension(R.dimen.list_item_similar_time_off_request_bottom_spacing_extended)) : (tvEmpName.getResources().getDimension(R.dimen.list_item_similar_time_off_request_bottom_spacing)));
         }
         // Runs when shouldShowDate changed or on a full rebind. A null value counts as false, and
         // 0x80 or 0x40 records the branch.
@@ -210,7 +211,7 @@ public class ListItemSimilarTimeOffRequestBindingImpl extends ListItemSimilarTim
 
 
                 // read the dimension chosen by shouldShowDate
-                shouldShowDateTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarFromAlphaTvRequestGroupDateBooleanTrueTvRequestGroupDateBooleanFalseTvEmpNameAndroidDimenMarginStartListItem = ((shouldShowDateBoolean) ? (tvEmpName.getResources().getDimension(2131165389)) : (tvEmpName.getResources().getDimension(2131165388)));
+                shouldShowDateTvEmpNameAndroidDimenMarginStartListItemWithoutAvatarFromAlphaTvRequestGroupDateBooleanTrueTvRequestGroupDateBooleanFalseTvEmpNameAndroidDimenMarginStartListItem = ((shouldShowDateBoolean) ? (tvEmpName.getResources().getDimension(R.dimen.list_item_similar_time_off_request_bottom_spacing_extended)) : (tvEmpName.getResources().getDimension(R.dimen.list_item_similar_time_off_request_bottom_spacing)));
         }
 
         // Both the tvEmpName call and the tvRequestGroupDate visibility update together whenever

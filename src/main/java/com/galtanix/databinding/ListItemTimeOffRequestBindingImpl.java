@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binds a time-off request to the employee name and location texts and to an included status card.
@@ -24,9 +25,9 @@ public class ListItemTimeOffRequestBindingImpl extends ListItemTimeOffRequestBin
         // Five binding slots: 0 is the root, 1 and 2 are the name and location texts, 3 is the
         // included card, and 4 is a view located only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"layout_request_status_card"}, new int[]{3}, new int[]{2131558619});
+        sIncludes.setIncludes(0, new String[]{"layout_request_status_card"}, new int[]{3}, new int[]{R.layout.layout_request_status_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363287, 4);
+        sViewsWithIds.put(R.id.tvEndDate, 4);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.timePunches.TimePunch;
 
 /**
@@ -74,18 +75,18 @@ public abstract class ListItemTimePunchesChildBinding extends ViewDataBinding {
     public static ListItemTimePunchesChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path here uses the same layout id. bind casts its result, so the
         // view must come from that layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131558704, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_time_punches_child, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTimePunchesChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558704, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_time_punches_child, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTimePunchesChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ListItemTimePunchesChildBinding) ViewDataBinding.bind(bindingComponent, view, 2131558704);
+        return (ListItemTimePunchesChildBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_time_punches_child);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Fills the location and job title texts from timePunch. The time range and warning views are only
@@ -25,8 +26,8 @@ public class ListItemTimePunchesChildBindingImpl extends ListItemTimePunchesChil
         sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 are found by id and carry no expressions. Only slots 0 to 2 get their tags
         // cleared below.
-        sViewsWithIds.put(2131363485, 3);
-        sViewsWithIds.put(2131363527, 4);
+        sViewsWithIds.put(R.id.tv_time_range, 3);
+        sViewsWithIds.put(R.id.tv_warning, 4);
     }
 
     public ListItemTimePunchesChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.timePunches.TimePunch;
 
 /**
@@ -90,19 +91,19 @@ public abstract class ListItemTimePunchesParentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemTimePunchesParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558705, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_time_punches_parent, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTimePunchesParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558705, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_time_punches_parent, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTimePunchesParentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (ListItemTimePunchesParentBinding) ViewDataBinding.bind(bindingComponent, view, 2131558705);
+        return (ListItemTimePunchesParentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_time_punches_parent);
     }
 }

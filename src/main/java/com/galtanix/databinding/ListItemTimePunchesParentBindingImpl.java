@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * No expression reads timePunch. Views are only wired up by slot, and executeBindings binds
@@ -23,15 +24,15 @@ public class ListItemTimePunchesParentBindingImpl extends ListItemTimePunchesPar
         sViewsWithIds = new SparseIntArray();
         // Nine views are located by id into slots 1 to 9. Only the root, slot 0, had a binding tag
         // to clear.
-        sViewsWithIds.put(2131362212, 1);
-        sViewsWithIds.put(2131363261, 2);
-        sViewsWithIds.put(2131363260, 3);
-        sViewsWithIds.put(2131362452, 4);
-        sViewsWithIds.put(2131362283, 5);
-        sViewsWithIds.put(2131361841, 6);
-        sViewsWithIds.put(2131362198, 7);
-        sViewsWithIds.put(2131362989, 8);
-        sViewsWithIds.put(2131363177, 9);
+        sViewsWithIds.put(R.id.cv_weekday, 1);
+        sViewsWithIds.put(R.id.tvCellWeekday, 2);
+        sViewsWithIds.put(R.id.tvCellDay, 3);
+        sViewsWithIds.put(R.id.gl_dots, 4);
+        sViewsWithIds.put(R.id.edit_alert, 5);
+        sViewsWithIds.put(R.id.acknowledgment_alert, 6);
+        sViewsWithIds.put(R.id.cover_weekday, 7);
+        sViewsWithIds.put(R.id.rl_shift, 8);
+        sViewsWithIds.put(R.id.timePunchesRecyclerView, 9);
     }
 
     public ListItemTimePunchesParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.requests.TradeShiftRequest;
 
 /**
@@ -85,19 +86,19 @@ public abstract class ListItemTradeShiftRequestBinding extends ViewDataBinding {
     public static ListItemTradeShiftRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path uses the same layout id. bind casts its result, so the view
         // must come from that layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131558706, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trade_shift_request, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTradeShiftRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558706, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_trade_shift_request, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ListItemTradeShiftRequestBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ListItemTradeShiftRequestBinding) ViewDataBinding.bind(bindingComponent, view, 2131558706);
+        return (ListItemTradeShiftRequestBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_trade_shift_request);
     }
     @Bindable
     protected java.lang.Integer mIconResource;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galtanix.R;
 import com.galtanix.model.Location;
 import com.galtanix.model.ScheduleEmployee;
 import com.galtanix.model.ScheduleJob;
@@ -37,11 +38,11 @@ public class ListItemTradeShiftRequestBindingImpl extends ListItemTradeShiftRequ
             0,
             new String[]{"layout_request_status_card"},
             new int[]{4},
-            new int[]{2131558619});
+            new int[]{R.layout.layout_request_status_card});
         // The views in slots 5 and 6 are only looked up by id and never receive bound values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363284, 5);
-        sViewsWithIds.put(2131363288, 6);
+        sViewsWithIds.put(R.id.tvDate, 5);
+        sViewsWithIds.put(R.id.tvForgot, 6);
     }
     // views
     @NonNull
@@ -268,9 +269,9 @@ public class ListItemTradeShiftRequestBindingImpl extends ListItemTradeShiftRequ
             }
 
             // format requester name with the requester shift's job name
-            empName = tvEmpName.getResources().getString(2132018820, empName, schedulePlaceName);
+            empName = tvEmpName.getResources().getString(R.string.pipe_separated_values, empName, schedulePlaceName);
             // format recipient name with the recipient shift's job name
-            employeeNameTrade = tvEmpNameTrade.getResources().getString(2132018820, employeeNameTrade, employeeName);
+            employeeNameTrade = tvEmpNameTrade.getResources().getString(R.string.pipe_separated_values, employeeNameTrade, employeeName);
         }
 
         // 0x12 is the icon flag or a full invalidate. 0x14 and 0x18 work the same way for isActive

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.apTransactions.TransactionDetails;
 
 /**
@@ -117,7 +118,7 @@ public abstract class ListItemTransactionDetailBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Binds an already inflated view against the same layout id that the inflate overloads
         // use.
-        return (ListItemTransactionDetailBinding) ViewDataBinding.bind(component, view, 2131558707);
+        return (ListItemTransactionDetailBinding) ViewDataBinding.bind(component, view, R.layout.list_item_transaction_detail);
     }
 
     public static ListItemTransactionDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -134,7 +135,7 @@ public abstract class ListItemTransactionDetailBinding extends ViewDataBinding {
     public static ListItemTransactionDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (ListItemTransactionDetailBinding) inflateInternal(inflater, 2131558707, null, false, component);
+        return (ListItemTransactionDetailBinding) inflateInternal(inflater, R.layout.list_item_transaction_detail, null, false, component);
     }
 
     @NonNull
@@ -143,7 +144,7 @@ public abstract class ListItemTransactionDetailBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends up here or in the root-less variant, always with the same
         // layout id.
-        return (ListItemTransactionDetailBinding) inflateInternal(inflater, 2131558707, root, attachToRoot, component);
+        return (ListItemTransactionDetailBinding) inflateInternal(inflater, R.layout.list_item_transaction_detail, root, attachToRoot, component);
     }
 
     public abstract void setIsItemType(@Nullable Boolean IsItemType);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.model.apTransactions.GeneralLedgerAccount;
@@ -41,11 +42,11 @@ public class ListItemTransactionDetailBindingImpl extends ListItemTransactionDet
         // never bound.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362700, 16);
-        sViewsWithIds.put(2131362985, 17);
-        sViewsWithIds.put(2131362113, 18);
-        sViewsWithIds.put(2131362708, 19);
-        sViewsWithIds.put(2131363211, 20);
+        sViewsWithIds.put(R.id.left_guideline, 16);
+        sViewsWithIds.put(R.id.right_guideline, 17);
+        sViewsWithIds.put(R.id.center_guide_line, 18);
+        sViewsWithIds.put(R.id.line_container, 19);
+        sViewsWithIds.put(R.id.transaction_detail_line, 20);
     }
 
     // views
@@ -287,11 +288,11 @@ public class ListItemTransactionDetailBindingImpl extends ListItemTransactionDet
             boolean commentNotNull = comment != null;
             // arrow icon depends on whether the row is expanded
             arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(),
-                    mTransactionDetailsIsExpanded ? 2131231197 : 2131231190);
+                    mTransactionDetailsIsExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
             // name color depends on whether the row is expanded
             nameTextColor = mTransactionDetailsIsExpanded
-                    ? ViewDataBinding.getColorFromResource(tvName, 2131099709)
-                    : ViewDataBinding.getColorFromResource(tvName, 2131099688);
+                    ? ViewDataBinding.getColorFromResource(tvName, R.color.blue_med)
+                    : ViewDataBinding.getColorFromResource(tvName, R.color.black);
             if (location != null) {
                 // read transactionDetails.location.name
                 locationName = location.getName();

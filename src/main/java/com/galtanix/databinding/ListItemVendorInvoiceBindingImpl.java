@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtanix.BR;
+import com.galtanix.R;
 
 public class ListItemVendorInvoiceBindingImpl extends ListItemVendorInvoiceBinding {
 
@@ -243,12 +244,12 @@ public class ListItemVendorInvoiceBindingImpl extends ListItemVendorInvoiceBindi
                 // read model.priority != null
                 modelPriorityNotNull = (modelPriority) != null;
                 // expanded and collapsed arrow icons
-                arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivArrow.getContext(), modelExpanded ? 2131231197 : 2131231190);
+                arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivArrow.getContext(), modelExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
                 // Critical rows take the first color and all others the second, regardless of
                 // priority.
                 priorityTextColor = modelIsCritical
-                    ? getColorFromResource(tvPriority, 2131099679)
-                    : getColorFromResource(tvPriority, 2131100339);
+                    ? getColorFromResource(tvPriority, R.color.ap_transaction_red)
+                    : getColorFromResource(tvPriority, R.color.manager_log_list_tag_background);
 
                 if((dirtyFlags & 0x5L) != 0) {
                     if(modelPriorityNotNull) {
@@ -319,7 +320,7 @@ public class ListItemVendorInvoiceBindingImpl extends ListItemVendorInvoiceBindi
                     modelPriorityDrawable = null;
                 }
                 // A missing priority falls back to a fixed string instead of the priority's own.
-                priorityText = modelPriorityNotNull ? modelPriorityString : tvPriority.getResources().getString(2132018694);
+                priorityText = modelPriorityNotNull ? modelPriorityString : tvPriority.getResources().getString(R.string.value_unknown);
         }
         else {
                 // On a position-only pass the drawable stays null, but the image block below is

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.photo.ProfileImage;
 import com.galtanix.utils.ui.ExpandableTextView;
 
@@ -86,7 +87,7 @@ public abstract class ListItemViewEntryCommentBinding extends ViewDataBinding {
   public static ListItemViewEntryCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this one layout id, so they must stay equal.
-    return ViewDataBinding.<ListItemViewEntryCommentBinding>inflateInternal(inflater, 2131558713, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemViewEntryCommentBinding>inflateInternal(inflater, R.layout.list_item_view_entry_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class ListItemViewEntryCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and no attachment, the layout params of the row's root are not applied
     // until a parent adds it.
-    return ViewDataBinding.<ListItemViewEntryCommentBinding>inflateInternal(inflater, 2131558713, null, false, component);
+    return ViewDataBinding.<ListItemViewEntryCommentBinding>inflateInternal(inflater, R.layout.list_item_view_entry_comment, null, false, component);
   }
 
   @NonNull
@@ -112,6 +113,6 @@ public abstract class ListItemViewEntryCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemViewEntryCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemViewEntryCommentBinding)bind(component, view, 2131558713);
+    return (ListItemViewEntryCommentBinding)bind(component, view, R.layout.list_item_view_entry_comment);
   }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.model.photo.ProfileImage;
 
 /**
@@ -75,7 +76,7 @@ public abstract class ListItemViewEntryEmployeeBinding extends ViewDataBinding {
   public static ListItemViewEntryEmployeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this one layout id, so they must stay equal.
-    return ViewDataBinding.<ListItemViewEntryEmployeeBinding>inflateInternal(inflater, 2131558714, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemViewEntryEmployeeBinding>inflateInternal(inflater, R.layout.list_item_view_entry_employee, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class ListItemViewEntryEmployeeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemViewEntryEmployeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemViewEntryEmployeeBinding>inflateInternal(inflater, 2131558714, null, false, component);
+    return ViewDataBinding.<ListItemViewEntryEmployeeBinding>inflateInternal(inflater, R.layout.list_item_view_entry_employee, null, false, component);
   }
 
   @NonNull
@@ -99,6 +100,6 @@ public abstract class ListItemViewEntryEmployeeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemViewEntryEmployeeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemViewEntryEmployeeBinding)bind(component, view, 2131558714);
+    return (ListItemViewEntryEmployeeBinding)bind(component, view, R.layout.list_item_view_entry_employee);
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * A card row that shows one of two image views, depending on the isPDF flag.
@@ -59,7 +60,7 @@ public abstract class ListItemViewEntryPdfThumbnailBinding extends ViewDataBindi
   public static ListItemViewEntryPdfThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this one layout id, so they must stay equal.
-    return ViewDataBinding.<ListItemViewEntryPdfThumbnailBinding>inflateInternal(inflater, 2131558715, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemViewEntryPdfThumbnailBinding>inflateInternal(inflater, R.layout.list_item_view_entry_pdf_thumbnail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ListItemViewEntryPdfThumbnailBinding extends ViewDataBindi
   public static ListItemViewEntryPdfThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the layout params of the card are not applied until a parent adds it.
-    return ViewDataBinding.<ListItemViewEntryPdfThumbnailBinding>inflateInternal(inflater, 2131558715, null, false, component);
+    return ViewDataBinding.<ListItemViewEntryPdfThumbnailBinding>inflateInternal(inflater, R.layout.list_item_view_entry_pdf_thumbnail, null, false, component);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class ListItemViewEntryPdfThumbnailBinding extends ViewDataBindi
   @Deprecated
   public static ListItemViewEntryPdfThumbnailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemViewEntryPdfThumbnailBinding)bind(component, view, 2131558715);
+    return (ListItemViewEntryPdfThumbnailBinding)bind(component, view, R.layout.list_item_view_entry_pdf_thumbnail);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * A row holding one tag label. The two positions feed its content description, and tagName sets
@@ -69,7 +70,7 @@ public abstract class ListItemViewEntryTagBinding extends ViewDataBinding {
   public static ListItemViewEntryTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this one layout id, so they must stay equal.
-    return ViewDataBinding.<ListItemViewEntryTagBinding>inflateInternal(inflater, 2131558716, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemViewEntryTagBinding>inflateInternal(inflater, R.layout.list_item_view_entry_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ListItemViewEntryTagBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the layout params of the row's root are not applied until a parent adds
     // it.
-    return ViewDataBinding.<ListItemViewEntryTagBinding>inflateInternal(inflater, 2131558716, null, false, component);
+    return ViewDataBinding.<ListItemViewEntryTagBinding>inflateInternal(inflater, R.layout.list_item_view_entry_tag, null, false, component);
   }
 
   @NonNull
@@ -95,6 +96,6 @@ public abstract class ListItemViewEntryTagBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemViewEntryTagBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemViewEntryTagBinding)bind(component, view, 2131558716);
+    return (ListItemViewEntryTagBinding)bind(component, view, R.layout.list_item_view_entry_tag);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Sheet binding with five included item bindings. Each field is assigned once in the constructor
@@ -56,7 +57,7 @@ public abstract class ManagerLogsCreateEntryButtonsBottomSheetDialogBinding exte
       Object component) {
     // The same id appears in both inflate overloads and in bind; changing one without the others
     // makes them disagree.
-    return ViewDataBinding.<ManagerLogsCreateEntryButtonsBottomSheetDialogBinding>inflateInternal(inflater, 2131558726, root, attachToRoot, component);
+    return ViewDataBinding.<ManagerLogsCreateEntryButtonsBottomSheetDialogBinding>inflateInternal(inflater, R.layout.manager_logs_create_entry_buttons_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ManagerLogsCreateEntryButtonsBottomSheetDialogBinding exte
       LayoutInflater inflater, Object component) {
     // A null root with attachToRoot false returns the view unattached, so the caller must add it
     // to a parent.
-    return ViewDataBinding.<ManagerLogsCreateEntryButtonsBottomSheetDialogBinding>inflateInternal(inflater, 2131558726, null, false, component);
+    return ViewDataBinding.<ManagerLogsCreateEntryButtonsBottomSheetDialogBinding>inflateInternal(inflater, R.layout.manager_logs_create_entry_buttons_bottom_sheet_dialog, null, false, component);
   }
 
   public static ManagerLogsCreateEntryButtonsBottomSheetDialogBinding bind(View view) {
@@ -74,6 +75,6 @@ public abstract class ManagerLogsCreateEntryButtonsBottomSheetDialogBinding exte
   @Deprecated
   public static ManagerLogsCreateEntryButtonsBottomSheetDialogBinding bind(View view,
       Object component) {
-    return (ManagerLogsCreateEntryButtonsBottomSheetDialogBinding)ViewDataBinding.bind(component, view, 2131558726);
+    return (ManagerLogsCreateEntryButtonsBottomSheetDialogBinding)ViewDataBinding.bind(component, view, R.layout.manager_logs_create_entry_buttons_bottom_sheet_dialog);
   }
 }

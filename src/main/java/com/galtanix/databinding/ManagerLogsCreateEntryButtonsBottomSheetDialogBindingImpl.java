@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * All rebind state is the single long mDirtyFlags, read and written only while holding this.
@@ -22,9 +23,9 @@ public class ManagerLogsCreateEntryButtonsBottomSheetDialogBindingImpl extends M
         sIncludes.setIncludes(0, 
             new String[] {"manager_logs_bottom_sheet_dialog_item", "manager_logs_bottom_sheet_dialog_item", "manager_logs_bottom_sheet_dialog_item", "manager_logs_bottom_sheet_dialog_item", "manager_logs_bottom_sheet_dialog_item"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {2131558725, 
-                2131558725, 2131558725, 
-                2131558725, 2131558725});
+            new int[] {R.layout.manager_logs_bottom_sheet_dialog_item, 
+                R.layout.manager_logs_bottom_sheet_dialog_item, R.layout.manager_logs_bottom_sheet_dialog_item, 
+                R.layout.manager_logs_bottom_sheet_dialog_item, R.layout.manager_logs_bottom_sheet_dialog_item});
         sViewsWithIds = null;
     }
     // views
@@ -197,16 +198,16 @@ public class ManagerLogsCreateEntryButtonsBottomSheetDialogBindingImpl extends M
         // Names and icons are set only after a full invalidation, never after a single child's
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
-                itemAddDayPart.setName(((getRoot().getResources().getString(2132018432))));
-                itemAddDayPart.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231231)));
-                itemAddLink.setName(((getRoot().getResources().getString(2132018434))));
-                itemAddLink.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231058)));
-                itemAddPhoto.setName(((getRoot().getResources().getString(2132018435))));
-                itemAddPhoto.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231123)));
-                itemAddTags.setName(((getRoot().getResources().getString(2132018436))));
-                itemAddTags.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231388)));
-                itemTagEmployee.setName(((getRoot().getResources().getString(2132018438))));
-                itemTagEmployee.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), 2131231330)));
+                itemAddDayPart.setName(((getRoot().getResources().getString(R.string.manager_logs_add_day_part))));
+                itemAddDayPart.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_day_part)));
+                itemAddLink.setName(((getRoot().getResources().getString(R.string.manager_logs_add_link))));
+                itemAddLink.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_add_links)));
+                itemAddPhoto.setName(((getRoot().getResources().getString(R.string.manager_logs_add_photo))));
+                itemAddPhoto.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_camera)));
+                itemAddTags.setName(((getRoot().getResources().getString(R.string.manager_logs_add_tags))));
+                itemAddTags.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_tag)));
+                itemTagEmployee.setName(((getRoot().getResources().getString(R.string.manager_logs_tag_employee))));
+                itemTagEmployee.setIcon(((android.graphics.drawable.Drawable)AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_person)));
         }
         // Children run after their name and icon are set, so they pick up the new values in the
         // same pass.

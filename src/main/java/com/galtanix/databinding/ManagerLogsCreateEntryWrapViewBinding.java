@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Binding for a selector row with an icon, a selected-value text and a down arrow. Each of the
@@ -87,13 +88,13 @@ public abstract class ManagerLogsCreateEntryWrapViewBinding extends ViewDataBind
   public static ManagerLogsCreateEntryWrapViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This id is shared with the other inflate overload and with bind, so keep all three the same.
-    return ViewDataBinding.<ManagerLogsCreateEntryWrapViewBinding>inflateInternal(inflater, 2131558727, root, attachToRoot, component);
+    return ViewDataBinding.<ManagerLogsCreateEntryWrapViewBinding>inflateInternal(inflater, R.layout.manager_logs_create_entry_wrap_view, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ManagerLogsCreateEntryWrapViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ManagerLogsCreateEntryWrapViewBinding>inflateInternal(inflater, 2131558727, null, false, component);
+    return ViewDataBinding.<ManagerLogsCreateEntryWrapViewBinding>inflateInternal(inflater, R.layout.manager_logs_create_entry_wrap_view, null, false, component);
   }
 
   public static ManagerLogsCreateEntryWrapViewBinding bind(View view) {
@@ -103,6 +104,6 @@ public abstract class ManagerLogsCreateEntryWrapViewBinding extends ViewDataBind
   @Deprecated
   public static ManagerLogsCreateEntryWrapViewBinding bind(View view,
       Object component) {
-    return (ManagerLogsCreateEntryWrapViewBinding)ViewDataBinding.bind(component, view, 2131558727);
+    return (ManagerLogsCreateEntryWrapViewBinding)ViewDataBinding.bind(component, view, R.layout.manager_logs_create_entry_wrap_view);
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Header binding: date and location rows as nested wrap bindings, plus the category text and the
@@ -117,13 +118,13 @@ public abstract class ManagerLogsNewEntryHeaderViewBinding extends ViewDataBindi
   public static ManagerLogsNewEntryHeaderViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This id is shared with the other inflate overload and with bind, so keep all three the same.
-    return ViewDataBinding.<ManagerLogsNewEntryHeaderViewBinding>inflateInternal(inflater, 2131558728, root, attachToRoot, component);
+    return ViewDataBinding.<ManagerLogsNewEntryHeaderViewBinding>inflateInternal(inflater, R.layout.manager_logs_new_entry_header_view, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ManagerLogsNewEntryHeaderViewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ManagerLogsNewEntryHeaderViewBinding>inflateInternal(inflater, 2131558728, null, false, component);
+    return ViewDataBinding.<ManagerLogsNewEntryHeaderViewBinding>inflateInternal(inflater, R.layout.manager_logs_new_entry_header_view, null, false, component);
   }
 
   public static ManagerLogsNewEntryHeaderViewBinding bind(View view) {
@@ -133,6 +134,6 @@ public abstract class ManagerLogsNewEntryHeaderViewBinding extends ViewDataBindi
   @Deprecated
   public static ManagerLogsNewEntryHeaderViewBinding bind(View view,
       Object component) {
-    return (ManagerLogsNewEntryHeaderViewBinding)ViewDataBinding.bind(component, view, 2131558728);
+    return (ManagerLogsNewEntryHeaderViewBinding)ViewDataBinding.bind(component, view, R.layout.manager_logs_new_entry_header_view);
   }
 }

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 import com.galtanix.binding.ImageBindingAdapters;
 import com.galtanix.binding.PhotoManagerBindingAdapters;
@@ -47,70 +48,70 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363266, 36);
-        sViewsWithIds.put(2131363381, 37);
-        sViewsWithIds.put(2131363235, 38);
-        sViewsWithIds.put(2131363608, 39);
-        sViewsWithIds.put(2131363118, 40);
-        sViewsWithIds.put(2131363283, 41);
-        sViewsWithIds.put(2131363605, 42);
-        sViewsWithIds.put(2131363614, 43);
-        sViewsWithIds.put(2131363237, 44);
-        sViewsWithIds.put(2131363600, 45);
-        sViewsWithIds.put(2131363230, 46);
-        sViewsWithIds.put(2131363599, 47);
-        sViewsWithIds.put(2131363238, 48);
-        sViewsWithIds.put(2131363601, 49);
-        sViewsWithIds.put(2131363499, 50);
-        sViewsWithIds.put(2131363635, 51);
-        sViewsWithIds.put(2131363323, 52);
-        sViewsWithIds.put(2131363616, 53);
-        sViewsWithIds.put(2131363407, 54);
-        sViewsWithIds.put(2131363626, 55);
-        sViewsWithIds.put(2131363347, 56);
-        sViewsWithIds.put(2131363619, 57);
-        sViewsWithIds.put(2131363277, 58);
-        sViewsWithIds.put(2131363604, 59);
-        sViewsWithIds.put(2131363354, 60);
-        sViewsWithIds.put(2131363620, 61);
-        sViewsWithIds.put(2131363528, 62);
-        sViewsWithIds.put(2131363637, 63);
-        sViewsWithIds.put(2131363303, 64);
-        sViewsWithIds.put(2131363613, 65);
-        sViewsWithIds.put(2131363346, 66);
-        sViewsWithIds.put(2131363372, 67);
-        sViewsWithIds.put(2131363416, 68);
-        sViewsWithIds.put(2131363627, 69);
-        sViewsWithIds.put(2131363336, 70);
-        sViewsWithIds.put(2131363617, 71);
-        sViewsWithIds.put(2131363307, 72);
-        sViewsWithIds.put(2131363615, 73);
-        sViewsWithIds.put(2131363483, 74);
-        sViewsWithIds.put(2131363633, 75);
-        sViewsWithIds.put(2131363299, 76);
-        sViewsWithIds.put(2131363612, 77);
-        sViewsWithIds.put(2131363477, 78);
-        sViewsWithIds.put(2131363251, 79);
-        sViewsWithIds.put(2131363632, 80);
-        sViewsWithIds.put(2131363446, 81);
-        sViewsWithIds.put(2131363631, 82);
-        sViewsWithIds.put(2131363380, 83);
-        sViewsWithIds.put(2131363625, 84);
-        sViewsWithIds.put(2131363444, 85);
-        sViewsWithIds.put(2131363629, 86);
-        sViewsWithIds.put(2131363445, 87);
-        sViewsWithIds.put(2131363630, 88);
-        sViewsWithIds.put(2131363484, 89);
-        sViewsWithIds.put(2131363634, 90);
-        sViewsWithIds.put(2131363611, 91);
-        sViewsWithIds.put(2131363603, 92);
-        sViewsWithIds.put(2131363610, 93);
-        sViewsWithIds.put(2131362666, 94);
-        sViewsWithIds.put(2131363513, 95);
-        sViewsWithIds.put(2131363636, 96);
-        sViewsWithIds.put(2131363607, 97);
-        sViewsWithIds.put(2131363373, 98);
-        sViewsWithIds.put(2131363623, 99);
+        sViewsWithIds.put(R.id.tv_close, 36);
+        sViewsWithIds.put(R.id.tv_name, 37);
+        sViewsWithIds.put(R.id.tv_address, 38);
+        sViewsWithIds.put(R.id.vw_divider_one, 39);
+        sViewsWithIds.put(R.id.sv_nav, 40);
+        sViewsWithIds.put(R.id.tv_dashboard, 41);
+        sViewsWithIds.put(R.id.vw_dashboard, 42);
+        sViewsWithIds.put(R.id.vw_dss_list, 43);
+        sViewsWithIds.put(R.id.tv_announcements, 44);
+        sViewsWithIds.put(R.id.vw_announcements, 45);
+        sViewsWithIds.put(R.id.tv_accounts_payable, 46);
+        sViewsWithIds.put(R.id.vw_accounts_payable, 47);
+        sViewsWithIds.put(R.id.tv_approvals, 48);
+        sViewsWithIds.put(R.id.vw_approvals, 49);
+        sViewsWithIds.put(R.id.tv_transactions, 50);
+        sViewsWithIds.put(R.id.vw_transactions, 51);
+        sViewsWithIds.put(R.id.tv_food, 52);
+        sViewsWithIds.put(R.id.vw_food, 53);
+        sViewsWithIds.put(R.id.tv_orders, 54);
+        sViewsWithIds.put(R.id.vw_orders, 55);
+        sViewsWithIds.put(R.id.tv_inventory_counts, 56);
+        sViewsWithIds.put(R.id.vw_inventory_counts, 57);
+        sViewsWithIds.put(R.id.tv_items_selected_count, 58);
+        sViewsWithIds.put(R.id.vw_cost_transfers, 59);
+        sViewsWithIds.put(R.id.tv_item_transfers, 60);
+        sViewsWithIds.put(R.id.vw_item_transfers, 61);
+        sViewsWithIds.put(R.id.tv_waste_logs, 62);
+        sViewsWithIds.put(R.id.vw_waste_logs, 63);
+        sViewsWithIds.put(R.id.tv_donation_logs, 64);
+        sViewsWithIds.put(R.id.vw_donation_logs, 65);
+        sViewsWithIds.put(R.id.tv_intelligence, 66);
+        sViewsWithIds.put(R.id.tv_logbook, 67);
+        sViewsWithIds.put(R.id.tv_pay_stub, 68);
+        sViewsWithIds.put(R.id.vw_payStub, 69);
+        sViewsWithIds.put(R.id.tv_home, 70);
+        sViewsWithIds.put(R.id.vw_home, 71);
+        sViewsWithIds.put(R.id.tv_earnings, 72);
+        sViewsWithIds.put(R.id.vw_earnings, 73);
+        sViewsWithIds.put(R.id.tv_time_off, 74);
+        sViewsWithIds.put(R.id.vw_time_off, 75);
+        sViewsWithIds.put(R.id.tv_documents, 76);
+        sViewsWithIds.put(R.id.vw_documents, 77);
+        sViewsWithIds.put(R.id.tv_tasks, 78);
+        sViewsWithIds.put(R.id.tv_beta, 79);
+        sViewsWithIds.put(R.id.vw_tasks, 80);
+        sViewsWithIds.put(R.id.tv_scheduling, 81);
+        sViewsWithIds.put(R.id.vw_scheduling, 82);
+        sViewsWithIds.put(R.id.tv_my_time_off, 83);
+        sViewsWithIds.put(R.id.vw_my_time_off, 84);
+        sViewsWithIds.put(R.id.tv_schedule, 85);
+        sViewsWithIds.put(R.id.vw_schedule, 86);
+        sViewsWithIds.put(R.id.tv_schedule_requests, 87);
+        sViewsWithIds.put(R.id.vw_schedule_requests, 88);
+        sViewsWithIds.put(R.id.tv_time_punches, 89);
+        sViewsWithIds.put(R.id.vw_time_punches, 90);
+        sViewsWithIds.put(R.id.vw_divider_two, 91);
+        sViewsWithIds.put(R.id.vw_bluetooth_scanner, 92);
+        sViewsWithIds.put(R.id.vw_divider_three, 93);
+        sViewsWithIds.put(R.id.iv_upload_files, 94);
+        sViewsWithIds.put(R.id.tv_upload_files, 95);
+        sViewsWithIds.put(R.id.vw_upload_files, 96);
+        sViewsWithIds.put(R.id.vw_divider_four, 97);
+        sViewsWithIds.put(R.id.tv_logout, 98);
+        sViewsWithIds.put(R.id.vw_logout, 99);
     }
 
     /**
@@ -748,7 +749,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 // All four expandable sections use the same pair of drawables: 2131231257 when
                 // expanded and 2131231256 when collapsed. Changing one arrow means changing all
                 // four.
-                schedulingArrowDrawable = schedulingIsExpanded ? AppCompatResources.getDrawable(context, 2131231257) : AppCompatResources.getDrawable(context, 2131231256);
+                schedulingArrowDrawable = schedulingIsExpanded ? AppCompatResources.getDrawable(context, R.drawable.ic_expand_arrow_up) : AppCompatResources.getDrawable(context, R.drawable.ic_expand_arrow_down);
             } else {
                 schedulingArrowDrawable = null;
             }
@@ -822,25 +823,25 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
             int drawableId;
             if (scannerConnected) {
                 context = tvBluetoothScanner.getContext();
-                drawableId = 2131231198;
+                drawableId = R.drawable.ic_circle;
             } else {
                 context = tvBluetoothScanner.getContext();
-                drawableId = 2131231110;
+                drawableId = R.drawable.ic_bluetooth;
             }
             bluetoothDrawable = AppCompatResources.getDrawable(context, drawableId);
-            bluetoothMarginStart = tvBluetoothScanner.getResources().getDimension(scannerConnected ? 2131166044 : 2131166043);
+            bluetoothMarginStart = tvBluetoothScanner.getResources().getDimension(scannerConnected ? R.dimen.padding_30 : R.dimen.padding_24);
             if (scannerConnected) {
-                bluetoothText = tvBluetoothScanner.getResources().getString(2132019010);
+                bluetoothText = tvBluetoothScanner.getResources().getString(R.string.scanner_connected);
             } else {
-                bluetoothText = tvBluetoothScanner.getResources().getString(2132017454);
+                bluetoothText = tvBluetoothScanner.getResources().getString(R.string.bluetooth_scanner);
             }
             if (scannerConnected) {
-                bluetoothDrawablePadding = tvBluetoothScanner.getResources().getDimension(2131166042);
+                bluetoothDrawablePadding = tvBluetoothScanner.getResources().getDimension(R.dimen.padding_18);
             } else {
-                bluetoothDrawablePadding = tvBluetoothScanner.getResources().getDimension(2131166041);
+                bluetoothDrawablePadding = tvBluetoothScanner.getResources().getDimension(R.dimen.padding_12);
             }
             bluetoothDrawableColor = ViewDataBinding.getColorFromResource(tvBluetoothScanner,
-                    scannerConnected ? 2131099860 : 2131100639);
+                    scannerConnected ? R.color.green_32 : R.color.white);
         } else {
             // These defaults are never applied. The view update below is guarded by the same mask,
             // 0x8000200.
@@ -876,10 +877,10 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
             int drawableId;
             if (inventoryIsExpanded) {
                 context = ivInventoryArrow.getContext();
-                drawableId = 2131231257;
+                drawableId = R.drawable.ic_expand_arrow_up;
             } else {
                 context = ivInventoryArrow.getContext();
-                drawableId = 2131231256;
+                drawableId = R.drawable.ic_expand_arrow_down;
             }
             inventoryArrowDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
@@ -908,9 +909,9 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
                 dirtyFlags |= accountsPayableIsExpanded ? 137438953472L : 68719476736L;
             }
             if (accountsPayableIsExpanded) {
-                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), 2131231257);
+                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), R.drawable.ic_expand_arrow_up);
             } else {
-                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), 2131231256);
+                accountsPayableArrowDrawable = AppCompatResources.getDrawable(ivAccountsPayableArrow.getContext(), R.drawable.ic_expand_arrow_down);
             }
         } else {
             accountsPayableIsExpanded = false;
@@ -974,10 +975,10 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding{
             int drawableId;
             if (payStubIsExpanded) {
                 context = ivPayStub.getContext();
-                drawableId = 2131231257;
+                drawableId = R.drawable.ic_expand_arrow_up;
             } else {
                 context = ivPayStub.getContext();
-                drawableId = 2131231256;
+                drawableId = R.drawable.ic_expand_arrow_down;
             }
             payStubArrowDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {

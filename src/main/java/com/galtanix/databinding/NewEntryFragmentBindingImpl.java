@@ -988,7 +988,7 @@ public class NewEntryFragmentBindingImpl extends NewEntryFragmentBinding  {
         // Only invalidateAll sets bit 26. These constant values are therefore applied on the first
         // bind and on later full invalidations, not when only the view model changes.
         if ((dirtyFlags & 0x4000000L) != 0) {
-                this.layoutUploadProgress.setProgressStringFormat(getRoot().getResources().getString(2132017718));
+                this.layoutUploadProgress.setProgressStringFormat(getRoot().getResources().getString(com.galtanix.R.string.documents_upload_progress));
                 this.wrapViewAddLink.setThumbnailVisibility(androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE));
                 this.wrapViewDayPart.setThumbnailVisibility(androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.FALSE));
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -24,13 +25,13 @@ public class StatusOffDeniedBindingImpl extends StatusOffDeniedBinding {
         // Each entry maps a view id to a slot in the bindings array. Slots 0 and 1 are not listed
         // here; those are the two bound views whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362596, 2);
-        sViewsWithIds.put(2131362705, 3);
-        sViewsWithIds.put(2131362622, 4);
-        sViewsWithIds.put(2131362706, 5);
-        sViewsWithIds.put(2131362577, 6);
-        sViewsWithIds.put(2131363466, 7);
-        sViewsWithIds.put(2131363545, 8);
+        sViewsWithIds.put(R.id.iv_denied, 2);
+        sViewsWithIds.put(R.id.line1, 3);
+        sViewsWithIds.put(R.id.iv_manager, 4);
+        sViewsWithIds.put(R.id.line2, 5);
+        sViewsWithIds.put(R.id.iv_approved, 6);
+        sViewsWithIds.put(R.id.tv_status, 7);
+        sViewsWithIds.put(R.id.tv_who, 8);
     }
     // bit 0: isVisible, bit 1: dateString, bit 2: rebind everything
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base for the StatusOffPending layout. It exposes the layout's views as final fields and holds
@@ -100,17 +101,17 @@ public abstract class StatusOffPendingBinding extends ViewDataBinding {
     public static StatusOffPendingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind paths use this one layout id. The cast assumes that layout produces
         // a StatusOffPendingBinding.
-        return ((StatusOffPendingBinding)ViewDataBinding.inflateInternal(inflater, 2131558812, root, attachToRoot, bindingComponent));
+        return ((StatusOffPendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_off_pending, root, attachToRoot, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusOffPendingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return ((StatusOffPendingBinding)ViewDataBinding.inflateInternal(inflater, 2131558812, null, false, bindingComponent));
+        return ((StatusOffPendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_off_pending, null, false, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusOffPendingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (StatusOffPendingBinding)bind(bindingComponent, view, 2131558812);
+        return (StatusOffPendingBinding)bind(bindingComponent, view, R.layout.status_off_pending);
     }
 }

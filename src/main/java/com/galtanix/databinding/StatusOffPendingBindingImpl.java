@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -24,12 +25,12 @@ public class StatusOffPendingBindingImpl extends StatusOffPendingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to binding slots 3 through 8. Slots 0 to 2 are not listed; they are the
         // three views whose tags are cleared below.
-        sViewsWithIds.put(2131362596, 3);
-        sViewsWithIds.put(2131362705, 4);
-        sViewsWithIds.put(2131362622, 5);
-        sViewsWithIds.put(2131362706, 6);
-        sViewsWithIds.put(2131362577, 7);
-        sViewsWithIds.put(2131363466, 8);
+        sViewsWithIds.put(R.id.iv_denied, 3);
+        sViewsWithIds.put(R.id.line1, 4);
+        sViewsWithIds.put(R.id.iv_manager, 5);
+        sViewsWithIds.put(R.id.line2, 6);
+        sViewsWithIds.put(R.id.iv_approved, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
     }
     // bit 0: isVisible, bit 1: dateString, bit 2: canCancel, bit 3: rebind everything,
     // bits 4 and 5: canCancel false / true
@@ -169,7 +170,7 @@ public class StatusOffPendingBindingImpl extends StatusOffPendingBinding {
 
 
             // pick the label for tvWho from canCancel
-            whoText = (canCancelSafeUnbox) ? (tvWho.getResources().getString(2132018414)) : (tvWho.getResources().getString(2132018465));
+            whoText = (canCancelSafeUnbox) ? (tvWho.getResources().getString(R.string.time_off_status_by_employee)) : (tvWho.getResources().getString(R.string.request_status_by_manager));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             AndroidBindingAdapters.showHide(this.clOffPending, isVisibleSafeUnbox);

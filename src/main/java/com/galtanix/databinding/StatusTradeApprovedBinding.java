@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base for the StatusTradeApproved layout. It holds eleven views as final fields plus the
@@ -101,18 +102,18 @@ public abstract class StatusTradeApprovedBinding extends ViewDataBinding {
     @NonNull
     public static StatusTradeApprovedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload ends on this one layout id.
-        return ((StatusTradeApprovedBinding)ViewDataBinding.inflateInternal(inflater, 2131558813, root, attachToRoot, bindingComponent));
+        return ((StatusTradeApprovedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_trade_approved, root, attachToRoot, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusTradeApprovedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return ((StatusTradeApprovedBinding)ViewDataBinding.inflateInternal(inflater, 2131558813, null, false, bindingComponent));
+        return ((StatusTradeApprovedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_trade_approved, null, false, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusTradeApprovedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this same layout.
-        return (StatusTradeApprovedBinding)bind(bindingComponent, view, 2131558813);
+        return (StatusTradeApprovedBinding)bind(bindingComponent, view, R.layout.status_trade_approved);
     }
 }

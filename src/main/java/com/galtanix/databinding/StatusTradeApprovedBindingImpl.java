@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -24,15 +25,15 @@ public class StatusTradeApprovedBindingImpl extends StatusTradeApprovedBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Nine view ids map to slots 2 through 10. Slots 0 and 1 are the two bound views whose
         // tags are cleared below.
-        sViewsWithIds.put(2131362596, 2);
-        sViewsWithIds.put(2131362705, 3);
-        sViewsWithIds.put(2131362602, 4);
-        sViewsWithIds.put(2131362706, 5);
-        sViewsWithIds.put(2131362622, 6);
-        sViewsWithIds.put(2131362707, 7);
-        sViewsWithIds.put(2131362577, 8);
-        sViewsWithIds.put(2131363466, 9);
-        sViewsWithIds.put(2131363545, 10);
+        sViewsWithIds.put(R.id.iv_denied, 2);
+        sViewsWithIds.put(R.id.line1, 3);
+        sViewsWithIds.put(R.id.iv_employee, 4);
+        sViewsWithIds.put(R.id.line2, 5);
+        sViewsWithIds.put(R.id.iv_manager, 6);
+        sViewsWithIds.put(R.id.line3, 7);
+        sViewsWithIds.put(R.id.iv_approved, 8);
+        sViewsWithIds.put(R.id.tv_status, 9);
+        sViewsWithIds.put(R.id.tv_who, 10);
     }
     // bit 0: isVisible, bit 1: dateString, bit 2: rebind everything
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base for the StatusTradeDenied layout. It has the same eleven view fields as
@@ -104,18 +105,18 @@ public abstract class StatusTradeDeniedBinding extends ViewDataBinding {
     @NonNull
     public static StatusTradeDeniedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses this single layout id.
-        return ((StatusTradeDeniedBinding)ViewDataBinding.inflateInternal(inflater, 2131558814, root, attachToRoot, bindingComponent));
+        return ((StatusTradeDeniedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_trade_denied, root, attachToRoot, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusTradeDeniedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return ((StatusTradeDeniedBinding)ViewDataBinding.inflateInternal(inflater, 2131558814, null, false, bindingComponent));
+        return ((StatusTradeDeniedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_trade_denied, null, false, bindingComponent));
     }
     @Deprecated
     @NonNull
     public static StatusTradeDeniedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from this same layout.
-        return (StatusTradeDeniedBinding)bind(bindingComponent, view, 2131558814);
+        return (StatusTradeDeniedBinding)bind(bindingComponent, view, R.layout.status_trade_denied);
     }
 }

@@ -177,7 +177,7 @@ public class StatusTradeDeniedBindingImpl extends StatusTradeDeniedBinding  {
                 }
             }
                 // label text depends on whether the employee flag is set
-                whoText = ((isEmployee) ? (tvWho.getResources().getString(2132017945)) : (tvWho.getResources().getString(2132018465)));
+                whoText = ((isEmployee) ? (tvWho.getResources().getString(R.string.request_status_by_employee)) : (tvWho.getResources().getString(R.string.request_status_by_manager)));
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

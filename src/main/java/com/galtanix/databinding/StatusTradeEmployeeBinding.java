@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Typed references to the employee trade status views, plus two bindable variables. The concrete
@@ -125,19 +126,19 @@ public abstract class StatusTradeEmployeeBinding extends ViewDataBinding {
     public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
             // Every factory here uses the same layout id. Changing it in one place only would pair
             // this class with the wrong layout.
-            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, 2131558815, null, false, ignored);
+            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, null, false, ignored);
     }
 
     @NonNull
     @Deprecated
     public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, 2131558815, root, attachToRoot, ignored);
+            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, root, attachToRoot, ignored);
     }
 
     @NonNull
     @Deprecated
     public static StatusTradeEmployeeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view's layout produces this binding class.
-        return (StatusTradeEmployeeBinding)bind(bindingComponent, view, 2131558815);
+        return (StatusTradeEmployeeBinding)bind(bindingComponent, view, R.layout.status_trade_employee);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Typed view references for the manager trade status layout, plus two bindable variables. The
@@ -125,19 +126,19 @@ public abstract class StatusTradeManagerBinding extends ViewDataBinding {
     public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
             // All factories share one layout id. Keep them in step, or inflate and bind will
             // disagree.
-            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, 2131558816, null, false, ignored);
+            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, null, false, ignored);
     }
 
     @NonNull
     @Deprecated
     public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, 2131558816, root, attachToRoot, ignored);
+            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, root, attachToRoot, ignored);
     }
 
     @NonNull
     @Deprecated
     public static StatusTradeManagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast only holds when the view was inflated from this binding's layout.
-        return (StatusTradeManagerBinding)bind(bindingComponent, view, 2131558816);
+        return (StatusTradeManagerBinding)bind(bindingComponent, view, R.layout.status_trade_manager);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Typed references to the toolbar's icon, clear and title views, plus three bindable variables. A
@@ -98,19 +99,19 @@ public abstract class ToolbarCustomDefaultBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
             // Every factory in this class must use the same layout id.
-            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, 2131558819, null, false, ignored);
+            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, null, false, ignored);
     }
 
     @NonNull
     @Deprecated
     public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, 2131558819, root, attachToRoot, ignored);
+            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, root, attachToRoot, ignored);
     }
 
     @NonNull
     @Deprecated
     public static ToolbarCustomDefaultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view belongs to this binding's layout.
-        return (ToolbarCustomDefaultBinding)bind(bindingComponent, view, 2131558819);
+        return (ToolbarCustomDefaultBinding)bind(bindingComponent, view, R.layout.toolbar_custom_default);
     }
 }

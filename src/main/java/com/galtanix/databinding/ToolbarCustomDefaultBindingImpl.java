@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galtanix.R;
 
 /**
  * Binds three variables onto a toolbar with a navigation icon, a clear label and a title. Each
@@ -171,7 +172,7 @@ public class ToolbarCustomDefaultBindingImpl extends ToolbarCustomDefaultBinding
 
 
                     // fall back to the default navigation icon when none is set
-                    navigationIconResId = ((navigationIconResIdNull) ? (AppCompatResources.getDrawable(ivNavigationIcon.getContext(), 2131231064)) : (navigationIconResId));
+                    navigationIconResId = ((navigationIconResIdNull) ? (AppCompatResources.getDrawable(ivNavigationIcon.getContext(), R.drawable.ic_arrow_back)) : (navigationIconResId));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -180,7 +181,7 @@ public class ToolbarCustomDefaultBindingImpl extends ToolbarCustomDefaultBinding
         // The clear label never changes, so only a full rebind writes it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvClear, tvClear.getResources().getString(2132017545));
+            TextViewBindingAdapter.setText(this.tvClear, tvClear.getResources().getString(R.string.clear));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

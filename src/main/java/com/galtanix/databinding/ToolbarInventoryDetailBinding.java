@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base binding for the inventory detail toolbar. The view fields are final and set once in the
@@ -74,14 +75,14 @@ public abstract class ToolbarInventoryDetailBinding extends ViewDataBinding {
   public static ToolbarInventoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. If they differ, the cast in bind fails.
-    return ViewDataBinding.<ToolbarInventoryDetailBinding>inflateInternal(inflater, 2131558820, null, false, component);
+    return ViewDataBinding.<ToolbarInventoryDetailBinding>inflateInternal(inflater, R.layout.toolbar_inventory_detail, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarInventoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarInventoryDetailBinding>inflateInternal(inflater, 2131558820, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarInventoryDetailBinding>inflateInternal(inflater, R.layout.toolbar_inventory_detail, root, attachToRoot, component);
   }
 
   public static ToolbarInventoryDetailBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class ToolbarInventoryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarInventoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from another layout.
-    return (ToolbarInventoryDetailBinding)bind(component, view, 2131558820);
+    return (ToolbarInventoryDetailBinding)bind(component, view, R.layout.toolbar_inventory_detail);
   }
 }

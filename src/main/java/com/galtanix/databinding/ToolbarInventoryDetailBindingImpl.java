@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Drives the auto-save icon's tint and the exclusive visibility of the icon and the progress bar.
@@ -132,7 +133,7 @@ public class ToolbarInventoryDetailBindingImpl extends ToolbarInventoryDetailBin
                     }
                 }
                         // icon tint depends on whether the data is saved
-                        autoSaveIconColor = ((safeUnboxIsSaved) ? (androidx.databinding.ViewDataBinding.getColorFromResource(ivAutoSaveIcon, 2131099736)) : (androidx.databinding.ViewDataBinding.getColorFromResource(ivAutoSaveIcon, 2131099855)));
+                        autoSaveIconColor = ((safeUnboxIsSaved) ? (androidx.databinding.ViewDataBinding.getColorFromResource(ivAutoSaveIcon, R.color.colorAccent)) : (androidx.databinding.ViewDataBinding.getColorFromResource(ivAutoSaveIcon, R.color.gray_med)));
         }
         // 0x6 is isSaving 0x2 plus 0x4. A null isSaving counts as not saving.
         if ((dirtyFlags & 0x6L) != 0) {

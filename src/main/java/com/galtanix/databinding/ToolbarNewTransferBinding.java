@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base binding for the transfer toolbar: title, step counter and an optional menu button. All five
@@ -120,14 +121,14 @@ public abstract class ToolbarNewTransferBinding extends ViewDataBinding {
   public static ToolbarNewTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // All inflate and bind paths share one layout id. A mismatch makes the cast in bind fail.
-    return ViewDataBinding.<ToolbarNewTransferBinding>inflateInternal(inflater, 2131558822, null, false, component);
+    return ViewDataBinding.<ToolbarNewTransferBinding>inflateInternal(inflater, R.layout.toolbar_new_transfer, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarNewTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarNewTransferBinding>inflateInternal(inflater, 2131558822, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarNewTransferBinding>inflateInternal(inflater, R.layout.toolbar_new_transfer, root, attachToRoot, component);
   }
 
   public static ToolbarNewTransferBinding bind(@NonNull View view) {
@@ -137,6 +138,6 @@ public abstract class ToolbarNewTransferBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarNewTransferBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view came from another layout.
-    return (ToolbarNewTransferBinding)bind(component, view, 2131558822);
+    return (ToolbarNewTransferBinding)bind(component, view, R.layout.toolbar_new_transfer);
   }
 }

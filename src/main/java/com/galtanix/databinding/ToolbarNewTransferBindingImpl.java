@@ -174,7 +174,7 @@ public class ToolbarNewTransferBindingImpl extends ToolbarNewTransferBinding  {
 
 
                     // step and total step formatted into the resource string
-                    stepOfTotalStep = textView2.getResources().getString(2132019286, step, totalStep);
+                    stepOfTotalStep = textView2.getResources().getString(R.string.transfer_toolbar_fragment_step, step, totalStep);
         }
         // 0x22 is visibility 0x2 plus 0x20. Null hides the menu button.
         if ((dirtyFlags & 0x22L) != 0) {

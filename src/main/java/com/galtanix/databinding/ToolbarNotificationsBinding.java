@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Base binding for a toolbar with a notifications icon and a count label inside a constraint
@@ -88,14 +89,14 @@ public abstract class ToolbarNotificationsBinding extends ViewDataBinding {
   public static ToolbarNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not applied.
-    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, 2131558823, null, false, component);
+    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_notifications, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, 2131558823, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_notifications, root, attachToRoot, component);
   }
 
   public static ToolbarNotificationsBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class ToolbarNotificationsBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from this toolbar's layout.
-    return (ToolbarNotificationsBinding)bind(component, view, 2131558823);
+    return (ToolbarNotificationsBinding)bind(component, view, R.layout.toolbar_notifications);
   }
 }

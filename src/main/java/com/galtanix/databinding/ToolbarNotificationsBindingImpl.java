@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -21,7 +22,7 @@ public class ToolbarNotificationsBindingImpl extends ToolbarNotificationsBinding
     static {
         // This view has an id but no binding tag, so mapBindings places it by id in slot 3 of the
         // four-slot array.
-        sViewsWithIds.put(2131362142, 3);
+        sViewsWithIds.put(R.id.cl_notifications, 3);
     }
 
     public ToolbarNotificationsBindingImpl(
@@ -219,7 +220,7 @@ public class ToolbarNotificationsBindingImpl extends ToolbarNotificationsBinding
         {
             if (isNotificationsCountMoreThan99)
             {
-                stringValueOfNotificationsCount = this.tvNotificationsCount.getResources().getString(2132018701);
+                stringValueOfNotificationsCount = this.tvNotificationsCount.getResources().getString(R.string.notifications_count_over_99);
             }
             notificationsCountMoreThan99 = stringValueOfNotificationsCount;
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -93,7 +94,7 @@ public abstract class ToolbarScrollDayBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Every inflate and bind path must use this same layout id. Otherwise a binding of another
     // type comes back and the cast throws.
-    return (ToolbarScrollDayBinding)ViewDataBinding.inflateInternal(inflater, 2131558824, root, attachToRoot, bindingComponent);
+    return (ToolbarScrollDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_scroll_day, root, attachToRoot, bindingComponent);
   }
 
   public static ToolbarScrollDayBinding inflate(LayoutInflater inflater) {
@@ -105,7 +106,7 @@ public abstract class ToolbarScrollDayBinding extends ViewDataBinding {
       Object bindingComponent) {
     // No parent is given, so the inflated view is not attached and gets no layout params from a
     // parent.
-    return (ToolbarScrollDayBinding)ViewDataBinding.inflateInternal(inflater, 2131558824, null, false, bindingComponent);
+    return (ToolbarScrollDayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_scroll_day, null, false, bindingComponent);
   }
 
   public static ToolbarScrollDayBinding bind(View view) {
@@ -116,6 +117,6 @@ public abstract class ToolbarScrollDayBinding extends ViewDataBinding {
   public static ToolbarScrollDayBinding bind(View view,
       Object bindingComponent) {
     // Binds an already inflated view instead of inflating a new one.
-    return (ToolbarScrollDayBinding)ViewDataBinding.bind(bindingComponent, view, 2131558824);
+    return (ToolbarScrollDayBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_scroll_day);
   }
 }

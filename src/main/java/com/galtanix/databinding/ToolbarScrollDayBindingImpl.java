@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galtanix.R;
 import com.galtanix.binding.AndroidBindingAdapters;
 
 /**
@@ -18,17 +19,17 @@ public class ToolbarScrollDayBindingImpl extends ToolbarScrollDayBinding {
     static {
         // These views carry ids but no binding tags. Each id maps to its slot in the 14-slot
         // array, slots 3 to 13.
-        sViewsWithIds.put(2131361981, 3);
-        sViewsWithIds.put(2131363184, 4);
-        sViewsWithIds.put(2131362556, 5);
-        sViewsWithIds.put(2131363063, 6);
-        sViewsWithIds.put(2131362220, 7);
-        sViewsWithIds.put(2131362174, 8);
-        sViewsWithIds.put(2131362786, 9);
-        sViewsWithIds.put(2131362855, 10);
-        sViewsWithIds.put(2131362787, 11);
-        sViewsWithIds.put(2131362937, 12);
-        sViewsWithIds.put(2131362173, 13);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.interviewSlotDate, 5);
+        sViewsWithIds.put(R.id.shadowBottom, 6);
+        sViewsWithIds.put(R.id.dayDateTextView, 7);
+        sViewsWithIds.put(R.id.compact_calendar_view_container, 8);
+        sViewsWithIds.put(R.id.monthContainer, 9);
+        sViewsWithIds.put(R.id.nextMonth, 10);
+        sViewsWithIds.put(R.id.monthDateText, 11);
+        sViewsWithIds.put(R.id.previousMonth, 12);
+        sViewsWithIds.put(R.id.compact_calendar_view, 13);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * This toolbar has a single text menu button whose label and visibility are bound variables.
@@ -56,7 +57,7 @@ public abstract class ToolbarTransferDetailsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // Every factory path must use this layout id, or the cast to this type fails.
-    return (ToolbarTransferDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558825, root, attachToRoot, bindingComponent);
+    return (ToolbarTransferDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transfer_details, root, attachToRoot, bindingComponent);
   }
 
   public static ToolbarTransferDetailsBinding inflate(LayoutInflater inflater) {
@@ -67,7 +68,7 @@ public abstract class ToolbarTransferDetailsBinding extends ViewDataBinding {
   public static ToolbarTransferDetailsBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // The view is not attached to any parent, so the caller must add the root view itself.
-    return (ToolbarTransferDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558825, null, false, bindingComponent);
+    return (ToolbarTransferDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_transfer_details, null, false, bindingComponent);
   }
 
   public static ToolbarTransferDetailsBinding bind(View view) {
@@ -77,6 +78,6 @@ public abstract class ToolbarTransferDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarTransferDetailsBinding bind(View view,
       Object bindingComponent) {
-    return (ToolbarTransferDetailsBinding)ViewDataBinding.bind(bindingComponent, view, 2131558825);
+    return (ToolbarTransferDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_transfer_details);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * This binding has no view fields. It only carries the date string and four trade-status flags for
@@ -74,7 +75,7 @@ public abstract class TradeStatusContainerBinding extends ViewDataBinding {
       Object bindingComponent) {
     // All factory paths use this one layout id. Changing one without the others makes the cast
     // fail.
-    return (TradeStatusContainerBinding)ViewDataBinding.inflateInternal(inflater, 2131558826, root, attachToRoot, bindingComponent);
+    return (TradeStatusContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trade_status_container, root, attachToRoot, bindingComponent);
   }
 
   public static TradeStatusContainerBinding inflate(LayoutInflater inflater) {
@@ -85,7 +86,7 @@ public abstract class TradeStatusContainerBinding extends ViewDataBinding {
   public static TradeStatusContainerBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // The view is inflated without a parent and left detached.
-    return (TradeStatusContainerBinding)ViewDataBinding.inflateInternal(inflater, 2131558826, null, false, bindingComponent);
+    return (TradeStatusContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.trade_status_container, null, false, bindingComponent);
   }
 
   public static TradeStatusContainerBinding bind(View view) {
@@ -95,6 +96,6 @@ public abstract class TradeStatusContainerBinding extends ViewDataBinding {
   @Deprecated
   public static TradeStatusContainerBinding bind(View view,
       Object bindingComponent) {
-    return (TradeStatusContainerBinding)ViewDataBinding.bind(bindingComponent, view, 2131558826);
+    return (TradeStatusContainerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.trade_status_container);
   }
 }

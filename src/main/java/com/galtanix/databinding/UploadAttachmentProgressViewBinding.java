@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * Holds the two views of the upload progress layout. Both fields are non-null once bound.
@@ -46,14 +47,14 @@ public abstract class UploadAttachmentProgressViewBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // 2131558829 is this layout's resource id. Every inflate and bind overload must pass the same
     // value.
-    return ViewDataBinding.<UploadAttachmentProgressViewBinding>inflateInternal(inflater, 2131558829, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<UploadAttachmentProgressViewBinding>inflateInternal(inflater, R.layout.upload_attachment_progress_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static UploadAttachmentProgressViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<UploadAttachmentProgressViewBinding>inflateInternal(inflater, 2131558829, null, false, bindingComponent);
+    return ViewDataBinding.<UploadAttachmentProgressViewBinding>inflateInternal(inflater, R.layout.upload_attachment_progress_view, null, false, bindingComponent);
   }
 
   public static UploadAttachmentProgressViewBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class UploadAttachmentProgressViewBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The id selects the binding class for the view, and the cast assumes the view came from this
     // layout.
-    return (UploadAttachmentProgressViewBinding)bind(bindingComponent, view, 2131558829);
+    return (UploadAttachmentProgressViewBinding)bind(bindingComponent, view, R.layout.upload_attachment_progress_view);
   }
 }

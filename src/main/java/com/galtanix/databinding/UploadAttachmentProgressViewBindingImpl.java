@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galtanix.R;
 
 /**
  * The layout declares no variables, so this class only maps views and tracks one invalidation bit.
@@ -25,8 +26,8 @@ public class UploadAttachmentProgressViewBindingImpl extends UploadAttachmentPro
         // Maps view ids to slots: tvUploading is slot 1, the progress bar is slot 2 and the root
         // is slot 0. Slot numbers must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363516, 1);
-        sViewsWithIds.put(2131362946, 2);
+        sViewsWithIds.put(R.id.tv_uploading, 1);
+        sViewsWithIds.put(R.id.progressBar8, 2);
     }
     // views
     @NonNull

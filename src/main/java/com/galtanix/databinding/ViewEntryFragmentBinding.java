@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtanix.R;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.galtanix.ui.managerlog.viewentry.ViewEntryViewModel;
 import com.galtanix.utils.ui.TrimmedTextView;
@@ -174,14 +175,14 @@ public abstract class ViewEntryFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // 2131558831 is this layout's resource id. Every inflate and bind overload here must use the
     // same value.
-    return ViewDataBinding.<ViewEntryFragmentBinding>inflateInternal(inflater, 2131558831, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewEntryFragmentBinding>inflateInternal(inflater, R.layout.view_entry_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ViewEntryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ViewEntryFragmentBinding>inflateInternal(inflater, 2131558831, null, false, bindingComponent);
+    return ViewDataBinding.<ViewEntryFragmentBinding>inflateInternal(inflater, R.layout.view_entry_fragment, null, false, bindingComponent);
   }
 
   public static ViewEntryFragmentBinding bind(@NonNull View view) {
@@ -191,6 +192,6 @@ public abstract class ViewEntryFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEntryFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ViewEntryFragmentBinding)bind(bindingComponent, view, 2131558831);
+    return (ViewEntryFragmentBinding)bind(bindingComponent, view, R.layout.view_entry_fragment);
   }
 }

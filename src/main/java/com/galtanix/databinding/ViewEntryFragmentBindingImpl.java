@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.galtanix.R;
 
 public class ViewEntryFragmentBindingImpl extends ViewEntryFragmentBinding {
 
@@ -20,20 +21,20 @@ public class ViewEntryFragmentBindingImpl extends ViewEntryFragmentBinding {
         sIncludes.setIncludes(4,
             new String[] {"layout_view_entry_employee", "layout_view_entry_day_part", "layout_view_entry_tags", "layout_view_entry_link"},
             new int[] {16, 17, 18, 19},
-            new int[] {2131558628,
-                2131558627,
-                2131558630,
-                2131558629});
+            new int[] {R.layout.layout_view_entry_employee,
+                R.layout.layout_view_entry_day_part,
+                R.layout.layout_view_entry_tags,
+                R.layout.layout_view_entry_link});
         // Views found by id rather than by binding tag. Each id maps to one of the slots 20 to 26
         // passed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362508, 20);
-        sViewsWithIds.put(2131362535, 21);
-        sViewsWithIds.put(2131363368, 22);
-        sViewsWithIds.put(2131363280, 23);
-        sViewsWithIds.put(2131363036, 24);
-        sViewsWithIds.put(2131363009, 25);
-        sViewsWithIds.put(2131363272, 26);
+        sViewsWithIds.put(R.id.header_view, 20);
+        sViewsWithIds.put(R.id.icon, 21);
+        sViewsWithIds.put(R.id.tvLocationDayPart, 22);
+        sViewsWithIds.put(R.id.tvCreatedByTimeAgo, 23);
+        sViewsWithIds.put(R.id.scrollView, 24);
+        sViewsWithIds.put(R.id.rv_log_entry_thumbnails, 25);
+        sViewsWithIds.put(R.id.tv_copy, 26);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

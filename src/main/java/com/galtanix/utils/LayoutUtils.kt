@@ -2,6 +2,7 @@ package com.galtanix.utils
 
 import android.content.Context
 import android.view.View
+import com.galtanix.R
 import kotlin.math.roundToInt
 
 object LayoutUtils {
@@ -13,10 +14,10 @@ object LayoutUtils {
         // screen-width change is not picked up.
         if (announcementImageHeight == 0f) {
             // Margin dimensions and image ratio integers are resource ids
-            val announcementMargin = context.resources.getDimension(2131165266) + context.resources.getDimension(2131165269)
+            val announcementMargin = context.resources.getDimension(R.dimen.activity_horizontal_margin) + context.resources.getDimension(R.dimen.announce_image_padding)
             val announcementImageWidth = context.resources.displayMetrics.widthPixels - (announcementMargin * 2)
             // Keeps the image ratio: a 1000 px width with integers 9 and 16 gives 562.5 px.
-            announcementImageHeight = announcementImageWidth * context.resources.getInteger(2131427338) / context.resources.getInteger(2131427403)
+            announcementImageHeight = announcementImageWidth * context.resources.getInteger(R.integer.height_announce_picture) / context.resources.getInteger(R.integer.width_announce_picture)
         }
 
         val params = view.layoutParams
@@ -26,10 +27,10 @@ object LayoutUtils {
 
     // Returns the view id that matches the trade status
     fun tradeStatusLayoutId(tradeType: Int) = when (tradeType) {
-        2 -> 2131362153
+        2 -> R.id.cl_trade_approved
         // Types 3 and 6 share one layout; any unlisted type falls to the else id.
-        3, 6 -> 2131362154
-        5 -> 2131362156
-        else -> 2131362155
+        3, 6 -> R.id.cl_trade_denied
+        5 -> R.id.cl_trade_manager
+        else -> R.id.cl_trade_employee
     }
 }

@@ -1,5 +1,6 @@
 package com.galtanix.utils
 
+import com.galtanix.R
 import com.galtanix.common.formatNumber
 import timber.log.Timber
 import java.text.DecimalFormat
@@ -67,24 +68,24 @@ object StringUtils {
     fun statusString(status: Int, isHead: Boolean) = when (status) {
         // Status 1 depends on isHead; statuses 2 and 3 share their ids with tradeStatusString.
         1 -> {
-            if (isHead) 2132018814 else 2132018812
+            if (isHead) R.string.request_status_needs_approval else R.string.request_status_pending_manager
         }
-        2 -> 2132018949
-        3 -> 2132017664
-        else -> 2132017953
+        2 -> R.string.request_status_approved
+        3 -> R.string.denied_shift_request
+        else -> R.string.empty
     }
 
     // Returns the string resource id for the trade status
     @JvmStatic
     @Suppress("MagicNumber")
     fun tradeStatusString(status: Int) = when (status) {
-        1 -> 2132018811
-        2 -> 2132018949
-        3 -> 2132017664
-        4 -> 2132018813
-        5 -> 2132018812
-        6 -> 2132018957
-        else -> 2132017953 // 0
+        1 -> R.string.trade_status_requested
+        2 -> R.string.request_status_approved
+        3 -> R.string.denied_shift_request
+        4 -> R.string.trade_status_proposed
+        5 -> R.string.request_status_pending_manager
+        6 -> R.string.trade_status_rejected
+        else -> R.string.empty // 0
     }
 
     @Suppress("MagicNumber")

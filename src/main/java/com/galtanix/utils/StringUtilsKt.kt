@@ -4,6 +4,7 @@ package com.galtanix.utils
 
 import androidx.core.text.HtmlCompat
 import android.text.Spanned
+import com.galtanix.R
 import com.galtanix.common.roundToDouble
 
 /**
@@ -14,50 +15,50 @@ import com.galtanix.common.roundToDouble
 fun String.getCategoryRes(): Int? {
     // Matching is exact and case-sensitive, so "Food" or an unknown name returns null.
     return when (this) {
-        "uncategorized" -> 2131231165
-        "people" -> 2131231152
-        "employees" -> 2131231147
-        "kitchen" -> 2131231156
-        "food","food and drink" -> 2131231149
-        "restaurant" -> 2131231171
-        "van" -> 2131231160
-        "car" -> 2131231144
-        "chart" -> 2131231133
-        "summary" -> 2131231176
-        "note" -> 2131231134
-        "call" -> 2131231136
-        "ac" -> 2131231129
-        "wash" -> 2131231138
-        "congrats" -> 2131231137
-        "welcome" -> 2131231146
-        "trophy" -> 2131231145
-        "deck" -> 2131231143
-        "event" -> 2131231155
-        "maintenance" -> 2131231140
-        "mail" -> 2131231163
-        "sandwich" -> 2131231162
-        "lock" -> 2131231161
-        "sales" -> 2131231166
-        "roomService" -> 2131231172
-        "youtube" -> 2131231168
-        "cashier" -> 2131231170
-        "sales notes" -> 2131231173
-        "chineseHouse" -> 2131231177
-        "thumbDown" -> 2131231178
-        "thumbUp" -> 2131231179
-        "star" -> 2131231175
-        "time" -> 2131231174
-        "sun" -> 2131231180
-        "moon" -> 2131231167
-        "group" -> 2131231181
-        "heart" -> 2131231150
-        "account" -> 2131231130
-        "circus" -> 2131231151
-        "face" -> 2131231148
-        "building" -> 2131231154
-        "juice" -> 2131231159
-        "light" -> 2131231158
-        "headset" -> 2131231153
+        "uncategorized" -> R.drawable.ic_category_miscellaneous
+        "people" -> R.drawable.ic_category_groups
+        "employees" -> R.drawable.ic_category_employee
+        "kitchen" -> R.drawable.ic_category_kitchen
+        "food","food and drink" -> R.drawable.ic_category_fastfood
+        "restaurant" -> R.drawable.ic_category_restaurant
+        "van" -> R.drawable.ic_category_local_shipping
+        "car" -> R.drawable.ic_category_directions_car
+        "chart" -> R.drawable.ic_category_assessment
+        "summary" -> R.drawable.ic_category_summary
+        "note" -> R.drawable.ic_category_assignment
+        "call" -> R.drawable.ic_category_call
+        "ac" -> R.drawable.ic_category_ac_unit
+        "wash" -> R.drawable.ic_category_clean_hands
+        "congrats" -> R.drawable.ic_category_celebration
+        "welcome" -> R.drawable.ic_category_emoji_people
+        "trophy" -> R.drawable.ic_category_emoji_events
+        "deck" -> R.drawable.ic_category_deck
+        "event" -> R.drawable.ic_category_insert_invitation
+        "maintenance" -> R.drawable.ic_category_construction
+        "mail" -> R.drawable.ic_category_mail
+        "sandwich" -> R.drawable.ic_category_lunch_dining
+        "lock" -> R.drawable.ic_category_lock
+        "sales" -> R.drawable.ic_category_monetization_on
+        "roomService" -> R.drawable.ic_category_room_service
+        "youtube" -> R.drawable.ic_category_payments
+        "cashier" -> R.drawable.ic_category_point_of_sale
+        "sales notes" -> R.drawable.ic_category_sales_notes
+        "chineseHouse" -> R.drawable.ic_category_takeout_dining
+        "thumbDown" -> R.drawable.ic_category_thumb_down
+        "thumbUp" -> R.drawable.ic_category_thumb_up
+        "star" -> R.drawable.ic_category_star
+        "time" -> R.drawable.ic_category_schedule
+        "sun" -> R.drawable.ic_category_wb_sunny
+        "moon" -> R.drawable.ic_category_nightlight
+        "group" -> R.drawable.ic_category_workspaces
+        "heart" -> R.drawable.ic_category_favorite
+        "account" -> R.drawable.ic_category_account_circle
+        "circus" -> R.drawable.ic_category_festival
+        "face" -> R.drawable.ic_category_face
+        "building" -> R.drawable.ic_category_home
+        "juice" -> R.drawable.ic_category_liquor
+        "light" -> R.drawable.ic_category_lightbulb
+        "headset" -> R.drawable.ic_category_headset_mic
         else -> null
     }
 }

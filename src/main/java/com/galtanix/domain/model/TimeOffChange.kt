@@ -4,8 +4,8 @@ import com.galtanix.model.TimeOffChange
 
 val TimeOffChange?.reasonTitle: Int?
     get() = when {
-        this?.requestComment?.startsWith("Personal: ") == true -> 2132019208
-        this?.requestComment?.startsWith("Vacation: ") == true -> 2132019209
-        this?.requestComment?.startsWith("Jury duty: ") == true -> 2132019207
+        this?.requestComment?.startsWith("Personal: ") == true -> R.string.timeoff_reason_personal
+        this?.requestComment?.startsWith("Vacation: ") == true -> R.string.timeoff_reason_vacation
+        this?.requestComment?.startsWith("Jury duty: ") == true -> R.string.timeoff_reason_jury_duty
         else -> null
     }

@@ -12,8 +12,8 @@ public final class AskFeatureResources {
 
     static {
       // These are set here, not at declaration, so callers never inline the values.
-      ask_r365 = 2132017415;
-      beta = 2132017448;
+      ask_r365 = R.string.ask_r365;
+      beta = R.string.beta;
     }
   }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.galtanix.R
 import com.galtanix.designsystem.theme.R365Theme
 
 @Composable
@@ -69,47 +70,47 @@ private fun Content(
                 TextButton(
                     onClick = onConfirm,
                     enabled = uiModel.paperStatementSelected || uiModel.paperlessStatementSelected,
-                    content = { Text(text = stringResource(2132017583)) }
+                    content = { Text(text = stringResource(R.string.confirm)) }
                 )
             },
-            title = { Text(text = stringResource(2132019144)) },
+            title = { Text(text = stringResource(R.string.tax_statement_consent_title)) },
             text = {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Title and explanation texts, referenced by resource id
                     Text(
-                        text = stringResource(2132019138),
-                        color = colorResource(2131099688)
+                        text = stringResource(R.string.tax_statement_consent_message),
+                        color = colorResource(R.color.black)
                     )
                     Text(
-                        text = stringResource(2132019139),
+                        text = stringResource(R.string.tax_statement_consent_message_first_bullet_point),
                         modifier = Modifier.padding(top = 8.dp),
-                        color = colorResource(2131099688)
+                        color = colorResource(R.color.black)
                     )
                     Text(
-                        text = stringResource(2132019140),
+                        text = stringResource(R.string.tax_statement_consent_message_second_bullet_point),
                         modifier = Modifier.padding(top = 8.dp),
-                        color = colorResource(2131099688)
+                        color = colorResource(R.color.black)
                     )
                     Text(
-                        text = stringResource(2132019141),
+                        text = stringResource(R.string.tax_statement_consent_message_third_bullet_point),
                         modifier = Modifier.padding(top = 8.dp),
-                        color = colorResource(2131099688)
+                        color = colorResource(R.color.black)
                     )
                     // Each option sends its current model value rather than the value reported by
                     // the Checkbox (the view model selects it while that value is false). A tap on
                     // the row and a tap on the box therefore produce the same result.
                     ConsentCheckboxOption(
                         checked = uiModel.paperlessStatementSelected,
-                        optionMessage = stringResource(2132019143),
+                        optionMessage = stringResource(R.string.tax_statement_consent_option_paperless),
                         bold = true,
                         onCheckChanged = { onPaperlessStatementSelected(uiModel.paperlessStatementSelected) },
                         modifier = Modifier.padding(top = 8.dp)
                     )
                     ConsentCheckboxOption(
                         checked = uiModel.paperStatementSelected,
-                        optionMessage = stringResource(2132019142),
+                        optionMessage = stringResource(R.string.tax_statement_consent_option_paper),
                         bold = false,
                         onCheckChanged = { onPaperStatementSelected(uiModel.paperStatementSelected) }
                     )
@@ -139,7 +140,7 @@ private fun ConsentCheckboxOption(
         Text(
             text = optionMessage,
             fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
-            color = if (bold) colorResource(2131099736) else colorResource(2131099688)
+            color = if (bold) colorResource(R.color.colorAccent) else colorResource(R.color.black)
         )
     }
 }

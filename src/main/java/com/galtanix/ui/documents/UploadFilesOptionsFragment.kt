@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.galtanix.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galtanix.common.PermissionUtils
 import com.galtanix.designsystem.theme.R365Theme
@@ -46,7 +47,7 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
 
     private var listener: Listener? = null
 
-    override fun getTheme(): Int = 2132082976
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -224,29 +225,29 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
          */
         fun showPermissionExplanationDialog(context: Context, requestCode: Int) {
             val messageResId = when (requestCode) {
-                CAMERA_PERMISSION_REQUEST_CODE -> 2132018954
+                CAMERA_PERMISSION_REQUEST_CODE -> R.string.permission_camera_denied_message
                 UPLOAD_PHOTO_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE,
                 UPLOAD_FILE_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> {
                     // The message depends on the SDK level in the same way as
                     // readStoragePermissions(), so the text matches the permission actually
                     // requested.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        2132018967
+                        R.string.permission_photos_denied_message
                     } else {
-                        2132018968
+                        R.string.permission_storage_denied_message
                     }
                 }
-                BLUETOOTH_LOCATION_PERMISSION_REQUEST_CODE -> 2132019395
+                BLUETOOTH_LOCATION_PERMISSION_REQUEST_CODE -> R.string.warning_location_permission_not_granted_message
                 else -> throw IllegalStateException("Wrong permission request code")
             }
 
             AlertDialog.Builder(context)
-                .setTitle(2132018817)
+                .setTitle(R.string.permission_dialog_title)
                 .setMessage(messageResId)
                 .setPositiveButton(
-                    2132018048
+                    R.string.permission_dialog_open_settings
                 ) { _, _ -> openAppPermissionSettings(context) }
-                .setNegativeButton(2132017484, null)
+                .setNegativeButton(R.string.cancel, null)
                 .show()
         }
 
@@ -257,18 +258,18 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
          */
         fun showPermissionRationaleDialog(activity: Activity, requestCode: Int) {
             val messageResId = when (requestCode) {
-                BLUETOOTH_LOCATION_PERMISSION_REQUEST_CODE -> 2132018963
-                CAMERA_PERMISSION_REQUEST_CODE -> 2132018953
-                UPLOAD_FILE_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> 2132018961
-                UPLOAD_PHOTO_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> 2132018966
+                BLUETOOTH_LOCATION_PERMISSION_REQUEST_CODE -> R.string.permission_bluetooth_rationale
+                CAMERA_PERMISSION_REQUEST_CODE -> R.string.permission_camera_rationale
+                UPLOAD_FILE_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> R.string.permission_file_rationale
+                UPLOAD_PHOTO_READ_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> R.string.permission_photo_rationale
                 else -> throw IllegalStateException("Wrong permission request code")
             }
 
             AlertDialog.Builder(activity)
-                .setTitle(2132018817)
+                .setTitle(R.string.permission_dialog_title)
                 .setMessage(messageResId)
                 .setPositiveButton(
-                    2132018994
+                    R.string.retry
                 ) { _, _ ->
                     when (requestCode) {
                         BLUETOOTH_LOCATION_PERMISSION_REQUEST_CODE -> {
@@ -298,7 +299,7 @@ class UploadFilesOptionsFragment : BottomSheetDialogFragment() {
                         else -> throw IllegalStateException("Wrong permission request code")
                     }
                 }
-                .setNegativeButton(2132017484, null)
+                .setNegativeButton(R.string.cancel, null)
                 .show()
         }
     }

@@ -78,10 +78,10 @@ fun PasswordTextField(
         maxLines = 1,
         shape = RoundedCornerShape(10.dp),
         colors = OutlinedTextFieldDefaults.colors(
-            cursorColor = colorResource(id = 2131099736),
-            errorCursorColor = colorResource(id = 2131099873),
-            unfocusedBorderColor = colorResource(id = 2131099817),
-            unfocusedSupportingTextColor = colorResource(id = 2131099817),
+            cursorColor = colorResource(id = R.color.colorAccent),
+            errorCursorColor = colorResource(id = R.color.image_border),
+            unfocusedBorderColor = colorResource(id = R.color.error),
+            unfocusedSupportingTextColor = colorResource(id = R.color.error),
         ),
         trailingIcon = {
             val imageIcon =
@@ -247,13 +247,13 @@ private fun UpdatePasswordContent(
                     HorizontalDivider(
                         modifier = Modifier.padding(start = 12.dp, top = 20.dp, end = 12.dp),
                         thickness = 1.dp,
-                        color = colorResource(id = 2131099852),
+                        color = colorResource(id = R.color.gray_light),
                     )
                     Row(
                         modifier = Modifier.padding(start = 12.dp, top = 20.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(imageVector = R365Icons.Info, contentDescription = null, tint = colorResource(id = 2131099736))
+                        Icon(imageVector = R365Icons.Info, contentDescription = null, tint = colorResource(id = R.color.colorAccent))
                         Text(
                             text = stringResource(id = R.string.password_requirements),
                             modifier = Modifier.padding(start = 8.dp, end = 8.dp)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galtanix.R
 import com.galtanix.common.AuthorizationHandler
 import com.galtanix.common.AutomationRunCache
 import com.galtanix.common.Event
@@ -134,7 +135,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun showPlayStoreError() {
-        _snackBar.snackBarDefaultErrorValue(2132019302)
+        _snackBar.snackBarDefaultErrorValue(R.string.unable_to_connect)
     }
 
     fun callLogin(){

@@ -119,7 +119,7 @@ abstract class RequestStatusFragment : Hilt_RequestStatusFragment(), RequestClic
         with(binding) {
             rvRequests.adapter = requestsStatusAdapter
             // divider drawable resource
-            rvRequests.setUpDivider(2131231033)
+            rvRequests.setUpDivider(R.drawable.divider_light_gray)
 
             swipeContainer.setOnRefreshListener {
                 // Pull to refresh reloads as an initial load, and isLoading drives the spinner off

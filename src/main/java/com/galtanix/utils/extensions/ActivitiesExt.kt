@@ -63,22 +63,22 @@ fun AppCompatActivity.setUpToolbar(
     ToolbarUtils.setUpToolbarForActivity(this, isStartingActivity, enableBackButton, apply)
 }
 
-fun Fragment.showAppFeedbackPrompt(@StringRes message: Int = 2132017386) {
+fun Fragment.showAppFeedbackPrompt(@StringRes message: Int = R.string.app_review_prompt_feedback_message) {
     val alertDialog: AlertDialog
-    AlertDialog.Builder(requireContext(), 2132082984)
+    AlertDialog.Builder(requireContext(), R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017387)
+            setTitle(R.string.app_review_prompt_feedback_title)
             setMessage(message)
-            setPositiveButton(2132017385) { dialog, _ ->
+            setPositiveButton(R.string.app_review_prompt_feedback_cta_positive) { dialog, _ ->
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(getString(2132017381))
+                        Uri.parse(getString(R.string.app_review_feedback_url))
                     )
                 )
                 dialog?.dismiss()
             }
-            setNegativeButton(2132017384) { dialog, _ ->
+            setNegativeButton(R.string.app_review_prompt_feedback_cta_negative) { dialog, _ ->
                 dialog?.dismiss()
             }
             create().run { setCanceledOnTouchOutside(false) }
@@ -96,15 +96,15 @@ fun Fragment.showAppReviewPrompt(
     onShowFeedbackDialog: () -> Unit
 ) {
     val alertDialog: AlertDialog
-    AlertDialog.Builder(requireContext(), 2132082984)
+    AlertDialog.Builder(requireContext(), R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017397)
+            setTitle(R.string.app_review_prompt_title)
             setMessage(getString(message))
-            setPositiveButton(2132017383) { dialog, _ ->
+            setPositiveButton(R.string.app_review_prompt_cta_positive) { dialog, _ ->
                 onShowAppReviewDialog()
                 dialog.dismiss()
             }
-            setNegativeButton(2132017382) { dialog, _ ->
+            setNegativeButton(R.string.app_review_prompt_cta_negative) { dialog, _ ->
                 showAppFeedbackPrompt()
                 onShowFeedbackDialog()
                 dialog?.dismiss()
@@ -225,22 +225,22 @@ fun Fragment.onKeyboardVisibilityChanged(onKeyboardVisibilityChanged: (visible: 
     })
 }
 
-fun FragmentActivity.showAppFeedbackPrompt(@StringRes message: Int = 2132017386) {
+fun FragmentActivity.showAppFeedbackPrompt(@StringRes message: Int = R.string.app_review_prompt_feedback_message) {
     val alertDialog: AlertDialog
-    AlertDialog.Builder(this, 2132082984)
+    AlertDialog.Builder(this, R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017387)
+            setTitle(R.string.app_review_prompt_feedback_title)
             setMessage(message)
-            setPositiveButton(2132017385) { dialog, _ ->
+            setPositiveButton(R.string.app_review_prompt_feedback_cta_positive) { dialog, _ ->
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(getString(2132017381))
+                        Uri.parse(getString(R.string.app_review_feedback_url))
                     )
                 )
                 dialog?.dismiss()
             }
-            setNegativeButton(2132017384) { dialog, _ ->
+            setNegativeButton(R.string.app_review_prompt_feedback_cta_negative) { dialog, _ ->
                 dialog?.dismiss()
             }
             create().run { setCanceledOnTouchOutside(false) }
@@ -258,15 +258,15 @@ fun FragmentActivity.showAppReviewPrompt(
     onShowFeedbackDialog: () -> Unit
 ) {
     val alertDialog: AlertDialog
-    AlertDialog.Builder(this, 2132082984)
+    AlertDialog.Builder(this, R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017397)
+            setTitle(R.string.app_review_prompt_title)
             setMessage(getString(message))
-            setPositiveButton(2132017383) { dialog, _ ->
+            setPositiveButton(R.string.app_review_prompt_cta_positive) { dialog, _ ->
                 onShowAppReviewDialog()
                 dialog.dismiss()
             }
-            setNegativeButton(2132017382) { dialog, _ ->
+            setNegativeButton(R.string.app_review_prompt_cta_negative) { dialog, _ ->
                 showAppFeedbackPrompt()
                 onShowFeedbackDialog()
                 dialog?.dismiss()
@@ -306,7 +306,7 @@ fun AppCompatActivity.replaceFragmentToBackStack(
 /**
  * requireActivity throws when detached, and the cast throws unless the host is MainActivity.
  */
-fun Fragment.replaceNavigationDrawer(drawerId: Int = 2131231214, onNavigate: () -> Unit) {
+fun Fragment.replaceNavigationDrawer(drawerId: Int = R.drawable.ic_close, onNavigate: () -> Unit) {
     (requireActivity() as MainActivity).replaceNavigationDrawer(drawerId,
         onNavigate = onNavigate)
 }
@@ -353,7 +353,7 @@ fun setupActionbarForNavigationDrawer(
 @Suppress("UNUSED")
 fun LifecycleOwner.showAlertDialog(
     context: Context,
-    @StyleRes themeResId: Int = 2132082984,
+    @StyleRes themeResId: Int = R.style.DefaultDialogTheme,
     apply: AlertDialog.Builder.() -> AlertDialog
 ): AlertDialog =
     AutoDismissedDialog(this, apply(AlertDialog.Builder(context, themeResId)))
@@ -363,10 +363,10 @@ fun LifecycleOwner.showErrorDialog(
     context: Context,
     errorMessage: String
 ): AlertDialog =
-    AlertDialog.Builder(context, 2132082984)
-        .setTitle(2132017975)
+    AlertDialog.Builder(context, R.style.DefaultDialogTheme)
+        .setTitle(R.string.error_general)
         .setMessage(errorMessage)
-        .setPositiveButton(2132018737) { dialog, _ ->
+        .setPositiveButton(R.string.ok) { dialog, _ ->
             dialog?.dismiss()
         }
         .show()
@@ -378,10 +378,10 @@ fun LifecycleOwner.showErrorDialog(
  */
 private fun showNoExcelApplicationFoundAlert(fragment: Fragment) {
     // Only a dismiss button, so the user acknowledges and stays in the fragment.
-    AlertDialog.Builder(fragment.requireContext(), 2132082984)
+    AlertDialog.Builder(fragment.requireContext(), R.style.DefaultDialogTheme)
         .apply {
-            setMessage(fragment.getString(2132017694))
-            setPositiveButton(2132018737) { dialog, _ ->
+            setMessage(fragment.getString(R.string.document_created_app_review_prompt))
+            setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog?.dismiss()
             }
             create().run { setCanceledOnTouchOutside(false) }
@@ -391,11 +391,11 @@ private fun showNoExcelApplicationFoundAlert(fragment: Fragment) {
 }
 
 fun Fragment.showCameraRequiredAlert(positiveButtonAction: () -> Unit = {}) {
-    AlertDialog.Builder(requireContext(), 2132082984)
+    AlertDialog.Builder(requireContext(), R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017483)
-            setMessage(2132018499)
-            setPositiveButton(2132018737) { dialog, _ ->
+            setTitle(R.string.camera_required)
+            setMessage(R.string.camera_required_message)
+            setPositiveButton(R.string.ok) { dialog, _ ->
                 positiveButtonAction.invoke()
                 dialog.dismiss()
             }
@@ -408,18 +408,18 @@ fun Fragment.showCameraRequiredAlert(positiveButtonAction: () -> Unit = {}) {
                 // listener; -1 is DialogInterface.BUTTON_POSITIVE.
                 val ok =
                     alertDialog.getButton(-1)
-                ok.setTextColor(ContextCompat.getColor(requireContext(), 2131099709))
+                ok.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_med))
             }
         }
         .show()
 }
 
 fun Fragment.warningEditPurchasedItemPermission() {
-    AlertDialog.Builder(requireContext(), 2132082984)
+    AlertDialog.Builder(requireContext(), R.style.DefaultDialogTheme)
         .apply {
-            setTitle(2132017442)
-            setMessage(2132017443)
-            setPositiveButton(2132018737) { dialog, _ ->
+            setTitle(R.string.barcode_not_found)
+            setMessage(R.string.barcode_not_found_alert_no_edit_purchased_permission)
+            setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog?.dismiss()
             }
             // Not cancelable, so the dialog closes only through its button.
@@ -433,7 +433,7 @@ fun Fragment.warningEditPurchasedItemPermission() {
                 // listener; -1 is DialogInterface.BUTTON_POSITIVE.
                 val ok =
                     alertDialog.getButton(-1)
-                ok.setTextColor(ContextCompat.getColor(requireContext(), 2131099709))
+                ok.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_med))
             }
         }
         .show()

@@ -1,5 +1,6 @@
 package com.galtanix.domain.model.apTransactions
 
+import com.galtanix.R
 import com.galtanix.model.apTransactions.ApTransactionType
 
 /**
@@ -7,10 +8,10 @@ import com.galtanix.model.apTransactions.ApTransactionType
  */
 val ApTransactionType?.stringResource: Int?
     get() = when (this) {
-        ApTransactionType.AP_INVOICE -> 2132017345
-        ApTransactionType.AP_CREDIT_MEMO -> 2132017344
-        ApTransactionType.AP_PAYMENT -> 2132017346
-        ApTransactionType.JOURNAL_ENTRY -> 2132017349
-        ApTransactionType.PAYMENT_RUN -> 2132017355
+        ApTransactionType.AP_INVOICE -> R.string.ap_transaction_list_AP_Invoice
+        ApTransactionType.AP_CREDIT_MEMO -> R.string.ap_transaction_list_AP_Credit_Memo
+        ApTransactionType.AP_PAYMENT -> R.string.ap_transaction_list_AP_Payment
+        ApTransactionType.JOURNAL_ENTRY -> R.string.ap_transaction_list_Journal_Entry
+        ApTransactionType.PAYMENT_RUN -> R.string.ap_transaction_list_payment_run
         null -> null
     }

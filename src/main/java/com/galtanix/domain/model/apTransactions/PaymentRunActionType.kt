@@ -1,11 +1,12 @@
 package com.galtanix.domain.model.apTransactions
 
+import com.galtanix.R
 import com.galtanix.model.apTransactions.PaymentRunActionType
 
 val PaymentRunActionType?.stringResource: Int
     get() = when (this) {
-        PaymentRunActionType.APPROVE -> 2132017289
-        PaymentRunActionType.UN_APPROVE -> 2132017294
-        PaymentRunActionType.SAVE -> 2132017293
-        null -> 2132017953
+        PaymentRunActionType.APPROVE -> R.string.ap_transaction_action_type_approve
+        PaymentRunActionType.UN_APPROVE -> R.string.ap_transaction_action_type_un_approve
+        PaymentRunActionType.SAVE -> R.string.ap_transaction_action_type_save
+        null -> R.string.empty
     }

@@ -1,11 +1,12 @@
 package com.galtanix.domain.model.apTransactions
 
+import com.galtanix.R
 import com.galtanix.model.apTransactions.TransactionsApprovalStatus
 
 val TransactionsApprovalStatus?.stringResource: Int
     get() = when (this) {
-        null -> 2132017953
-        TransactionsApprovalStatus.APPROVED -> 2132017352
-        TransactionsApprovalStatus.UNAPPROVED -> 2132017356
-        TransactionsApprovalStatus.NONE -> 2132017350
+        null -> R.string.empty
+        TransactionsApprovalStatus.APPROVED -> R.string.ap_transaction_list_approved
+        TransactionsApprovalStatus.UNAPPROVED -> R.string.ap_transaction_list_unapproved
+        TransactionsApprovalStatus.NONE -> R.string.ap_transaction_list_No_Type
     }

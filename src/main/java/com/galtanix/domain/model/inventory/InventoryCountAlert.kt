@@ -1,13 +1,14 @@
 package com.galtanix.domain.model.inventory
 
+import com.galtanix.R
 import com.galtanix.model.inventory.InventoryCountAlert
 
 val InventoryCountAlert?.stringResource: Int
     get() = when (this) {
-        null -> 2132018141
-        InventoryCountAlert.NONE -> 2132018141
-        InventoryCountAlert.MORE_THAN_TWICE -> 2132018140
-        InventoryCountAlert.LESS_THAN_HALF -> 2132018139
-        InventoryCountAlert.ZERO_QUANTITY -> 2132018144
-        InventoryCountAlert.ASSUMED_ZERO -> 2132018123
+        null -> R.string.inventory_alert_none
+        InventoryCountAlert.NONE -> R.string.inventory_alert_none
+        InventoryCountAlert.MORE_THAN_TWICE -> R.string.inventory_alert_more_than_twice
+        InventoryCountAlert.LESS_THAN_HALF -> R.string.inventory_alert_less_than_half
+        InventoryCountAlert.ZERO_QUANTITY -> R.string.inventory_alert_zero_quantity
+        InventoryCountAlert.ASSUMED_ZERO -> R.string.inventory_alert_assumed_zero
     }

@@ -1,11 +1,12 @@
 package com.galtanix.domain.model.inventory
 
+import com.galtanix.R
 import com.galtanix.model.inventory.InventoryStatus
 
 val InventoryStatus?.stringResource: Int?
     get() = when (this) {
-        InventoryStatus.IN_PROGRESS -> 2132018137
-        InventoryStatus.COMPLETED -> 2132018127
-        InventoryStatus.APPROVED -> 2132018122
+        InventoryStatus.IN_PROGRESS -> R.string.inventory_status_in_progress
+        InventoryStatus.COMPLETED -> R.string.inventory_status_completed
+        InventoryStatus.APPROVED -> R.string.inventory_status_approved
         null -> null
     }

@@ -4,8 +4,8 @@ import com.galtanix.model.notifications.NotificationGroupType
 
 val NotificationGroupType?.stringResource: Int
     get() = when (this) {
-        null -> 2132017953
-        NotificationGroupType.TODAY -> 2132018719
-        NotificationGroupType.YESTERDAY -> 2132018720
-        NotificationGroupType.EARLIER -> 2132018716
+        null -> R.string.empty
+        NotificationGroupType.TODAY -> R.string.notifications_group_today
+        NotificationGroupType.YESTERDAY -> R.string.notifications_group_yesterday
+        NotificationGroupType.EARLIER -> R.string.notifications_group_earlier
     }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 
+import com.galtanix.R
 /**
  * Icon loaded from a vector drawable resource.
  */
 internal val onboardingWebViewLambda1: @Composable () -> Unit = {
     Icon(
-        imageVector = ImageVector.vectorResource(id = 2131231214),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_close),
         contentDescription = null,
     )
 }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.dashboard.timeoff
 
+import com.galtanix.R
 import com.galtanix.common.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -76,6 +77,6 @@ class MyTimeOffCardViewModel @Inject constructor(
     }
 
     fun showTimeOffRequestSuccessSnackBar() {
-        _snackBar.snackBarValue(0, 1, 2132019117) { dismissible = true }
+        _snackBar.snackBarValue(0, 1, R.string.succeed_time_off) { dismissible = true }
     }
 }

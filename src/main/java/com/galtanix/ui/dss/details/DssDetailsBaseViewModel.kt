@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.galtanix.R
 import com.galtanix.common.AttachmentSource
 import com.galtanix.common.DomainAttachment
 import com.galtanix.common.Event
@@ -309,7 +310,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
     fun updateDailySummaryDetails(
         updatedDailySummaryDetails: DailySummaryDetails,
         showSnackBar: Boolean = true,
-        @StringRes message: Int = 2132017839,
+        @StringRes message: Int = R.string.dss_details_updated_message,
         invalidateTasksList: Boolean,
     ) {
         showLoading()
@@ -530,7 +531,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
         }?.let {
             updateDailySummaryDetails(
                 it,
-                message = 2132017808,
+                message = R.string.dss_details_completed_message,
                 invalidateTasksList = savedStateHandle.get<Boolean>("INVALIDATE_TASKS_LIST_EXTRA_KEY") ?: false,
             )
         }
@@ -543,7 +544,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
         }?.let {
             updateDailySummaryDetails(
                 it,
-                message = 2132017837,
+                message = R.string.dss_details_unlocked_message,
                 invalidateTasksList = savedStateHandle.get<Boolean>("INVALIDATE_TASKS_LIST_EXTRA_KEY") ?: false,
             )
         }
@@ -605,7 +606,7 @@ class DssDetailsBaseViewModel @Inject internal constructor(
                     }
                 )
                 updateDateLocationTagsUseCase(request)
-                displaySnackBar(2132017819)
+                displaySnackBar(R.string.dss_details_tags_updated_message)
             }
         }.invokeOnCompletion {
             hideLoading()

@@ -252,7 +252,7 @@ internal fun AvailabilityDayDetailsCell(
         Text(
             text = stringResource(availability.dayStringRes),
             fontSize = 14.sp,
-            color = colorResource(2131099855),
+            color = colorResource(R.color.gray_med),
             modifier = Modifier
                 .constrainAs(row) {
                     centerVerticallyTo(parent)
@@ -263,7 +263,7 @@ internal fun AvailabilityDayDetailsCell(
         )
 
         HorizontalDivider(
-            color = colorResource(2131099848),
+            color = colorResource(R.color.gray_e4),
             modifier = Modifier
                 .width(0.6.dp)
                 .fillMaxHeight()
@@ -278,7 +278,7 @@ internal fun AvailabilityDayDetailsCell(
         Text(
             text = if (availability.isAvailableAllDay == true) "--" else availability.formattedStartTime,
             fontSize = 14.sp,
-            color = colorResource(2131099688),
+            color = colorResource(R.color.black),
             modifier = Modifier
                 .clickable { onStartTimeSelected(availability.id) }
                 .constrainAs(leftColumn) {
@@ -296,7 +296,7 @@ internal fun AvailabilityDayDetailsCell(
             Text(
                 text = stringResource(R.string.start_time).uppercase(),
                 fontSize = 12.sp,
-                color = colorResource(2131099855),
+                color = colorResource(R.color.gray_med),
                 modifier = Modifier
                     .constrainAs(label) {
                         start.linkTo(leftColumn.start)
@@ -311,7 +311,7 @@ internal fun AvailabilityDayDetailsCell(
         Image(
             imageVector = R365Icons.ArrowBack,
             contentDescription = null,
-            colorFilter = ColorFilter.tint(colorResource(2131099709)),
+            colorFilter = ColorFilter.tint(colorResource(R.color.blue_med)),
             modifier = Modifier
                 .rotate(180F)
                 .constrainAs(middleColumn) {
@@ -324,7 +324,7 @@ internal fun AvailabilityDayDetailsCell(
         Text(
             text = if (availability.isAvailableAllDay == true) "--" else availability.formattedEndTime,
             fontSize = 14.sp,
-            color = colorResource(2131099688),
+            color = colorResource(R.color.black),
             modifier = Modifier
                 .clickable {
                     // Without set times the start time is picked first
@@ -347,7 +347,7 @@ internal fun AvailabilityDayDetailsCell(
             Text(
                 text = stringResource(R.string.end_time).uppercase(),
                 fontSize = 12.sp,
-                color = colorResource(2131099855),
+                color = colorResource(R.color.gray_med),
                 modifier = Modifier
                     .constrainAs(endLabel) {
                         start.linkTo(rightColumn.start)
@@ -360,7 +360,7 @@ internal fun AvailabilityDayDetailsCell(
 
         // Shorter than the divider after the day name, covering 70% of the row height.
         HorizontalDivider(
-            color = colorResource(2131099848),
+            color = colorResource(R.color.gray_e4),
             modifier = Modifier
                 .width(0.6.dp)
                 .fillMaxHeight(0.7F)
@@ -373,10 +373,10 @@ internal fun AvailabilityDayDetailsCell(
 
         FilterChip(
             colors = FilterChipDefaults.filterChipColors(
-                selectedContainerColor = colorResource(2131099709),
+                selectedContainerColor = colorResource(R.color.blue_med),
                 selectedLabelColor = Color.White,
                 containerColor = Color.Transparent,
-                labelColor = colorResource(2131099688)
+                labelColor = colorResource(R.color.black)
             ),
             selected = availability.isAvailableAllDay == true,
             modifier = Modifier
@@ -424,11 +424,11 @@ internal fun DaysAvailabilityDetails(
         }
 
         HorizontalDivider(
-            color = colorResource(2131099848),
+            color = colorResource(R.color.gray_e4),
             modifier = Modifier
                 .padding(vertical = 10.dp)
                 .fillMaxWidth(),
-            thickness = dimensionResource(2131165276)
+            thickness = dimensionResource(R.dimen.application_separator)
         )
 
         // Availability summaries
@@ -463,9 +463,9 @@ internal fun WeekAvailabilityHeader(
         }
 
         HorizontalDivider(
-            color = colorResource(2131099848),
+            color = colorResource(R.color.gray_e4),
             modifier = Modifier.padding(top = 12.dp),
-            thickness = dimensionResource(2131165276)
+            thickness = dimensionResource(R.dimen.application_separator)
         )
     }
 }
@@ -489,10 +489,10 @@ internal fun AvailabilityDaySelector(
             onCheckedChange = onToggle,
             modifier = modifier.size(38.dp),
             colors = IconButtonDefaults.filledIconToggleButtonColors(
-                checkedContainerColor = colorResource(2131099709),
+                checkedContainerColor = colorResource(R.color.blue_med),
                 containerColor = Color.Transparent,
                 checkedContentColor = Color.White,
-                contentColor = colorResource(2131099855)
+                contentColor = colorResource(R.color.gray_med)
             )
         ) {
             Text(
@@ -547,13 +547,13 @@ internal fun EmptySummaryState(
         // Empty all available dates
         Text(
             text = stringResource(R.string.no_petitions_added_yet),
-            color = colorResource(2131099855),
+            color = colorResource(R.color.gray_med),
             fontSize = 16.sp
         )
         if (showSendButton) {
             Text(
                 text = stringResource(R.string.Schedule_empty_state_paragraph_request),
-                color = colorResource(2131099855),
+                color = colorResource(R.color.gray_med),
                 fontSize = 14.sp
             )
         }

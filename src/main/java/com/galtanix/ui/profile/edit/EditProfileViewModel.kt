@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galtanix.R
 import com.galtanix.common.Event
 import com.galtanix.data.repository.EmployeeRepo
 import com.galtanix.domain.usecase.employee.UpdateEmployeeUseCase
@@ -88,7 +89,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun showSuccessSnackbar() {
-        _snackBar.snackBarValue(0, 1, 2132018869) {
+        _snackBar.snackBarValue(0, 1, R.string.profile_saved_message) {
             dismissible = true
         }
     }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.filter
 
+import com.galtanix.R
 import com.galtanix.common.Event
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +88,7 @@ abstract class SelectorViewModel<ID> : ViewModel() {
 
     private val searchExceptionHandler = CoroutineExceptionHandler { _, _ ->
         // raw string resource id of the error message
-        _snackBar.snackBarDefaultErrorValue(2132019092)
+        _snackBar.snackBarDefaultErrorValue(R.string.something_went_wrong)
     }
 
     private val searchRunner = ControlledRunner<List<SelectorItem>>()

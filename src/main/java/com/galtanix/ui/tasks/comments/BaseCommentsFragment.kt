@@ -156,7 +156,7 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
                             ) {
                                 Text(
                                     text = stringResource(R.string.comments_and_notes_edit_comment),
-                                    color = colorResource(2131099828),
+                                    color = colorResource(R.color.gray_55),
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -174,7 +174,7 @@ abstract class BaseCommentsFragment : Hilt_BaseCommentsFragment() {
                                             binding.etMessage.text.clear()
                                         }
                                         .padding(all = 5.dp),
-                                    tint = colorResource(2131099695)
+                                    tint = colorResource(R.color.blue)
                                 )
                             }
                         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.galtanix.R
 import com.galtanix.designsystem.icon.R365Icons
 import com.galtanix.designsystem.utils.resourceTestTag
 
@@ -20,7 +21,7 @@ internal object ComposableSingletonsTimeOffRequestScreen {
     internal val lambda_1: @Composable () -> Unit = {
         Text(
             text = stringResource(
-                id = 2132018973
+                id = R.string.requests_manager_note_title
             ), fontSize = 20.sp, fontWeight = FontWeight.Bold
         )
     }

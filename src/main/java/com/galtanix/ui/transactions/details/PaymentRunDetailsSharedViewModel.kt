@@ -104,7 +104,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
     val paymentRunStatus: LiveData<Int> = _paymentRunDetails.map { item ->
         val currentRunStatus = PaymentRunStatus.values().find { it.value == item.status }
         // Falls back to a fixed resource id when the status matches no PaymentRunStatus value.
-        currentRunStatus?.let { it.stringResource } ?: 2132018806
+        currentRunStatus?.let { it.stringResource } ?: R.string.payment_run_status_sent
     }
 
     private val _totalPayment = MutableLiveData<Double>()

@@ -56,7 +56,7 @@ class FilterVendorFragment : Hilt_FilterVendorFragment() {
             dismissAllowingStateLoss()
         }
         binding.rvItems.adapter = selectAdapter
-        binding.rvItems.setUpDivider(2131231526)
+        binding.rvItems.setUpDivider(R.drawable.vertical_divider_gray_light)
         binding.tvClear.setOnClickListener {
             filterVendorViewModel.changeAll(selected = false)
         }

@@ -57,13 +57,13 @@ internal fun ShiftOptionsDialog(
                 // same.
                 Text(
                     text = reminderDetailDayTime ?: "--",
-                    color = colorResource(id = 2131099845),
+                    color = colorResource(id = R.color.gray_dark),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
                     text = reminderDetailJobAndResponsibility ?: "--",
-                    color = colorResource(id = 2131099845),
+                    color = colorResource(id = R.color.gray_dark),
                     fontSize = 13.sp
                 )
             }

@@ -1,5 +1,6 @@
 package com.galtanix.ui.dss.details.carousel;
 
+import com.galtanix.R;
 import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
@@ -8,14 +9,14 @@ public enum DssNumberIconStatus {
     /**
      * Each value pairs a drawable resource id with a colour name.
      */
-    OverScheduledValue(2131231352, "Red"),
+    OverScheduledValue(R.drawable.ic_red_circle_with_cross, "Red"),
     /**
      * LessThanScheduledValue and EqualScheduledValue share both the drawable and the status, so
      * neither field tells them apart.
      */
-    LessThanScheduledValue(2131231268, "Green"),
-    EqualScheduledValue(2131231268, "Green"),
-    None(2131231315, "Black");
+    LessThanScheduledValue(R.drawable.ic_green_circle_with_tick, "Green"),
+    EqualScheduledValue(R.drawable.ic_green_circle_with_tick, "Green"),
+    None(R.drawable.ic_no_dss_data_gray, "Black");
 
     /**
      * Built once from values(), so getEntries() returns the same list on every call.

@@ -133,10 +133,10 @@ internal fun IconCircularButton(
         enabled = enabled,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            contentColor = colorResource(id = 2131099709),
-            containerColor = colorResource(id = 2131099706),
-            disabledContentColor = colorResource(id = 2131099849),
-            disabledContainerColor = colorResource(id = 2131099843)
+            contentColor = colorResource(id = R.color.blue_med),
+            containerColor = colorResource(id = R.color.blue_disabled),
+            disabledContentColor = colorResource(id = R.color.gray_f2),
+            disabledContainerColor = colorResource(id = R.color.gray_ce)
         ),
         contentPadding = PaddingValues(0.dp)
     ) {
@@ -274,7 +274,7 @@ private fun StorageLocationNormalModeFooter(
         shape = RectangleShape,
         colors = CardDefaults.cardColors(containerColor = Color.White)
     ) {
-        Divider(color = colorResource(id = 2131099852))
+        Divider(color = colorResource(id = R.color.gray_light))
         Column(
             modifier = Modifier
                 .padding(5.dp),
@@ -288,7 +288,7 @@ private fun StorageLocationNormalModeFooter(
                 Text(
                     text = stringResource(R.string.total),
                     modifier = Modifier.resourceTestTag("count_total_label"),
-                    color = colorResource(id = 2131099688),
+                    color = colorResource(id = R.color.black),
                     fontSize = 15.sp
                 )
                 // While items are unsynced the total shows "--" instead of a number, so a figure

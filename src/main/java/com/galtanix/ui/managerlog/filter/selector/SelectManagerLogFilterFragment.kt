@@ -44,7 +44,7 @@ class SelectManagerLogFilterFragment : Hilt_SelectManagerLogFilterFragment() {
     lateinit var photoBindingComponent: PhotoManagerDataBindingComponent
 
     // Bottom sheet dialog style resource
-    override fun getTheme() = 2132082994
+    override fun getTheme() = R.style.ManagerLogBottomSheetDialogTheme
 
     /**
      * Cancelling by back press or outside touch still sends a result, but as an empty Bundle with

@@ -56,7 +56,7 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
     }
 
     private fun initViews() {
-        setUpToolbar { setNavigationIcon(2131231214) }
+        setUpToolbar { setNavigationIcon(R.drawable.ic_close) }
         newDetailsAdapter = AvailabilityDetailsAdapter(isEditable = true)
         oldDetailsAdapter = AvailabilityDetailsAdapter(isEditable = false)
         binding.rvAvailabilityDetail.adapter = newDetailsAdapter
@@ -64,11 +64,11 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
 
         // Decision codes passed to the dialog: 2 denies, 1 approves
         binding.layoutRequestDetailsDecision.btnDeny.setOnClickListener {
-            RequestDecisionDialog.newInstance(2, 2132017668, 2132018948)
+            RequestDecisionDialog.newInstance(2, R.string.deny_availability, R.string.availability_decision_message)
                 .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
         }
         binding.layoutRequestDetailsDecision.btnApprove.setOnClickListener {
-            RequestDecisionDialog.newInstance(1, 2132017402, 2132018948)
+            RequestDecisionDialog.newInstance(1, R.string.approve_availability, R.string.availability_decision_message)
                 .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
         }
     }

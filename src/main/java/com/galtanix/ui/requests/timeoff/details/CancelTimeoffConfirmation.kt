@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import com.galtanix.R
 import com.galtanix.designsystem.utils.resourceTestTag
 
 import androidx.compose.ui.graphics.Color
@@ -28,12 +29,12 @@ fun CancelTimeOffConfirmation(
         text = {
             Text(
                 modifier = Modifier.resourceTestTag("message"),
-                text = stringResource(2132017486)
+                text = stringResource(R.string.cancel_confirm)
             )
         },
         title = {
             Text(
-                text = stringResource(2132017488),
+                text = stringResource(R.string.cancel_title),
                 modifier = Modifier.resourceTestTag("Title")
             )
         },
@@ -44,7 +45,7 @@ fun CancelTimeOffConfirmation(
                 modifier = Modifier.resourceTestTag("cancel-button"),
                 onClick = onDismissRequest
             ) {
-                Text(text = stringResource(2132017484))
+                Text(text = stringResource(R.string.cancel))
             }
         },
         confirmButton = {
@@ -56,7 +57,7 @@ fun CancelTimeOffConfirmation(
                 }
             ) {
                 Text(
-                    text = stringResource(2132018737),
+                    text = stringResource(R.string.ok),
                     color = MaterialTheme.colorScheme.primary
                 )
             }

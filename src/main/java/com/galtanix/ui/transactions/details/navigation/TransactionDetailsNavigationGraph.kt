@@ -3,6 +3,7 @@ package com.galtanix.ui.transactions.details.navigation
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import com.galtanix.R
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import com.galtanix.common.navigateSafe
@@ -44,15 +45,15 @@ fun NavGraphBuilder.transactionDetailsNavigationGraph(
             onCancelClicked = { navController.popBackStack() },
             onConfirmed = viewModel::onDenyConfirmed,
             title = stringResource(
-                2132017672,
+                R.string.ap_transaction_deny_title,
                 stringResource(viewModel.apTransactionType.getStringResource())
             ),
-            hint = stringResource(2132019299),
+            hint = stringResource(R.string.type_your_comment_here),
             description = stringResource(
-                2132019227,
+                R.string.transaction_deny_sheet_description,
                 stringResource(viewModel.apTransactionType.getStringResource())
             ),
-            actionTitle = stringResource(2132017666)
+            actionTitle = stringResource(R.string.ap_transaction_deny_action)
         )
     }
 }

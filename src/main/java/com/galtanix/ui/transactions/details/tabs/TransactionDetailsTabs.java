@@ -1,13 +1,14 @@
 package com.galtanix.ui.transactions.details.tabs;
 
+import com.galtanix.R;
 import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
 public enum TransactionDetailsTabs {
-    BASIC_INFO(2132017305),
-    ATTACHMENTS(2132017297),
-    DETAILS(2132017322);
+    BASIC_INFO(R.string.ap_transaction_basic_info_tab_title),
+    ATTACHMENTS(R.string.ap_transaction_attachments_tab_title),
+    DETAILS(R.string.ap_transaction_details_tab_title);
 
     /**
      * Built once from values(), so getEntries returns the same list rather than cloning a fresh

@@ -72,7 +72,7 @@ class CreateDocumentFlexibleItemRegular(
                     AttachmentType.PDF -> {
                         // This icon stays visible until the rendered bitmap arrives, and it is
                         // reused if rendering or loading fails.
-                        ivDocumentImage.setImageResource(2131231328)
+                        ivDocumentImage.setImageResource(R.drawable.ic_pdf)
 
                         // The PDF preview is rendered to a bitmap in a coroutine and then loaded into the image view
                         with((mAdapter as CreateDocumentFlexibleAdapter)) {
@@ -90,7 +90,7 @@ class CreateDocumentFlexibleItemRegular(
                                     Glide.with(ivDocumentImage)
                                         .load(bitmap)
                                         .addRequestListener {
-                                            displayReplaceImage(2131231328)
+                                            displayReplaceImage(R.drawable.ic_pdf)
                                         }
                                         .into(ivDocumentImage)
                                 } catch (e: Exception) {
@@ -98,7 +98,7 @@ class CreateDocumentFlexibleItemRegular(
                                     // card still shows an icon.
                                     if (e is CancellationException) throw e
                                     Timber.d(e)
-                                    displayReplaceImage(2131231328)
+                                    displayReplaceImage(R.drawable.ic_pdf)
                                 }
                             }
                         }
@@ -111,10 +111,10 @@ class CreateDocumentFlexibleItemRegular(
                         Glide.with(ivDocumentImage)
                             .load(createDocumentItem.uri)
                             .apply(RequestOptions().apply {
-                                placeholder(2131231273)
+                                placeholder(R.drawable.ic_image)
                             })
                             .addRequestListener {
-                                displayReplaceImage(2131231273)
+                                displayReplaceImage(R.drawable.ic_image)
                             }
                             .into(ivDocumentImage)
                     }

@@ -52,8 +52,8 @@ class DssDetailsTotalLaborCardFragment : Fragment() {
             setContent {
                 CustomFontWeightTextView(
                     FontWeight.Bold,
-                    context.getString(2132017817),
-                    2131099829
+                    context.getString(R.string.details_total_labor),
+                    R.color.gray_61
                 )
             }
         }

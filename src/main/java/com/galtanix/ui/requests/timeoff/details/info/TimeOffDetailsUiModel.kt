@@ -1,5 +1,6 @@
 package com.galtanix.ui.requests.timeoff.details.info
 
+import com.galtanix.R
 import com.galtanix.designsystem.components.status.StatusBadgeUiModel
 
 /**
@@ -39,7 +40,7 @@ data class TimeOffDetailsUiModel(
                 endDate = "",
                 endTime = "",
                 // Badge built from raw resource ids
-                statusBadgeUiModel = StatusBadgeUiModel(2132018809, 2131100629, 2131100629),
+                statusBadgeUiModel = StatusBadgeUiModel(R.string.pending, R.color.transparent, R.color.transparent),
                 notes = "",
                 activity = emptyList(),
                 shouldShowAccrualBalance = false,

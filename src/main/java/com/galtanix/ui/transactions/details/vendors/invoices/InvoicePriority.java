@@ -1,5 +1,6 @@
 package com.galtanix.ui.transactions.details.vendors.invoices;
 
+import com.galtanix.R;
 import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
@@ -9,10 +10,10 @@ import kotlin.enums.EnumEntriesKt;
  * therefore lists CRITICAL first.
  */
 public enum InvoicePriority {
-    LOW(40, 2132017372, 2131231267),
-    STANDARD(30, 2132017373, 2131231275),
-    HIGH(20, 2132017371, 2131231314),
-    CRITICAL(10, 2132017370, 2131231344);
+    LOW(40, R.string.ap_transactions_invoice_priority_low, R.drawable.ic_general_entry),
+    STANDARD(30, R.string.ap_transactions_invoice_priority_standard, R.drawable.ic_important),
+    HIGH(20, R.string.ap_transactions_invoice_priority_high, R.drawable.ic_must_read),
+    CRITICAL(10, R.string.ap_transactions_invoice_priority_critical, R.drawable.ic_priority_high_24);
 
     private static final EnumEntries<InvoicePriority> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableRes;

@@ -117,10 +117,10 @@ private fun Content(
             // selection and leaves the sheet open, so the list stays visible for a new pick.
             BottomSheetHeader(
                 title = stringResource(
-                    2132017883,
+                    R.string.paid_out_select_category_title,
                 ),
                 leftText = stringResource(
-                    2132017484,
+                    R.string.cancel,
                 ),
                 onLeftClick = {
                     onDiscardChangesClick()
@@ -129,7 +129,7 @@ private fun Content(
                     }
                 },
                 rightText = stringResource(
-                    2132017545,
+                    R.string.clear,
                 ),
                 onRightClick = onClearSelectionClick,
             )
@@ -164,10 +164,10 @@ fun PaidOutDetails(
             ComposeToolBar(
                 title = paidOutsDetailsUiModel.costCategory?.name
                     ?: stringResource(
-                        2132017897,
+                        R.string.undeclared,
                     ),
                 navigationIcon = painterResource(
-                    2131231064,
+                    R.drawable.ic_arrow_back,
                 ),
                 navigationAction = navigationAction,
             )
@@ -226,13 +226,13 @@ fun AmountContainer(
     ) {
         Text(
             text = stringResource(
-                2132017780,
+                R.string.paid_out_amount_title,
             ),
             modifier = Modifier.resourceTestTag(
                 "Amount-Title",
             ),
             color = colorResource(
-                2131099855,
+                R.color.gray_med,
             ),
             fontSize = 14.sp,
         )
@@ -263,18 +263,18 @@ fun CommentField(
         Surface(
             shape = RoundedCornerShape(5.dp),
             color = colorResource(
-                2131099852,
+                R.color.gray_light,
             ),
         ) {
             Text(
                 text = stringResource(
-                    2132017882,
+                    R.string.paid_out_comment_title,
                 ),
                 modifier = Modifier
                     .padding(horizontal = 15.dp, vertical = 10.dp)
                     .resourceTestTag("Comment-Title"),
                 color = colorResource(
-                    2131099855,
+                    R.color.gray_med,
                 ),
                 fontSize = 14.sp,
             )
@@ -296,8 +296,8 @@ fun CommentField(
                     focusedContainerColor = Color.Transparent,
                     unfocusedContainerColor = Color.Transparent,
                     disabledContainerColor = Color.Transparent,
-                    cursorColor = colorResource(2131099696),
-                    focusedBorderColor = colorResource(2131099696),
+                    cursorColor = colorResource(R.color.blue_00),
+                    focusedBorderColor = colorResource(R.color.blue_00),
                     unfocusedBorderColor = Color.Transparent,
                 ),
             )
@@ -309,7 +309,7 @@ fun CommentField(
                 .padding(top = 4.dp, end = 8.dp)
                 .resourceTestTag("comment-counter"),
             color = colorResource(
-                2131099855,
+                R.color.gray_med,
             ),
         )
 
@@ -331,8 +331,8 @@ fun CategorySelectBox(
         enabled = isEnabled,
         shape = RectangleShape,
         colors = ButtonDefaults.buttonColors(
-            containerColor = colorResource(2131099852),
-            contentColor = colorResource(2131099688),
+            containerColor = colorResource(R.color.gray_light),
+            contentColor = colorResource(R.color.black),
         ),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 0.dp,
@@ -351,18 +351,18 @@ fun CategorySelectBox(
             ) {
                 Text(
                     text = stringResource(
-                        2132017784,
+                        R.string.paid_out_category_title,
                     ),
                     modifier = Modifier.resourceTestTag(
                         "Category-Title",
                     ),
                     color = colorResource(
-                        2131099855,
+                        R.color.gray_med,
                     ),
                     fontSize = 14.sp,
                 )
                 Text(
-                    text = selectedCategory?.name ?: stringResource(2132017897),
+                    text = selectedCategory?.name ?: stringResource(R.string.undeclared),
                     modifier = Modifier.resourceTestTag(
                         "Category-Value",
                     ),
@@ -374,14 +374,14 @@ fun CategorySelectBox(
             if (isEnabled) {
                 Image(
                     painter = painterResource(
-                        2131231073,
+                        R.drawable.ic_arrow_right,
                     ),
                     contentDescription = null,
                     modifier = Modifier
                         .size(30.dp),
                     colorFilter = ColorFilter.tint(
                         colorResource(
-                            2131099837,
+                            R.color.gray_99,
                         ),
                     ),
                 )
@@ -449,7 +449,7 @@ fun ListCheckBoxItem(
                     .weight(1f)
                     .resourceTestTag("CategoryName-$index"),
                 color = colorResource(
-                    2131099837,
+                    R.color.gray_99,
                 ),
                 fontSize = 16.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -459,7 +459,7 @@ fun ListCheckBoxItem(
             // rebuilding the whole list.
             if (category.isSelected.value) {
                 Image(
-                    painter = painterResource(2131231185),
+                    painter = painterResource(R.drawable.ic_check_blue),
                     contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
@@ -628,7 +628,7 @@ fun ComposeToolBarPreview() {
         ComposeToolBar(
             title = "",
             navigationIcon = painterResource(
-                2131231064,
+                R.drawable.ic_arrow_back,
             ),
             navigationAction = {},
         )

@@ -51,7 +51,7 @@ fun BottomSheetHeader(
         if (leftText != null) {
             ClickableText(
                 text = leftText,
-                color = colorResource(id = 2131099845),
+                color = colorResource(id = R.color.gray_dark),
                 modifier = Modifier.padding(15.dp).align(Alignment.TopStart),
                 fontSize = 14.sp,
                 action = { onLeftClick() },
@@ -63,7 +63,7 @@ fun BottomSheetHeader(
                 .align(Alignment.TopCenter)
                 .padding(15.dp)
                 .resourceTestTag(title.replace(" ", "-")),
-            color = colorResource(id = 2131099845),
+            color = colorResource(id = R.color.gray_dark),
             fontSize = 16.sp,
             fontWeight = FontWeight.ExtraBold
         )
@@ -71,7 +71,7 @@ fun BottomSheetHeader(
         if (rightText != null) {
             ClickableText(
                 text = rightText,
-                color = colorResource(id = 2131099696),
+                color = colorResource(id = R.color.blue_00),
                 modifier = Modifier.padding(15.dp).align(Alignment.TopEnd),
                 fontSize = 14.sp,
                 action = { onRightClick() },
@@ -80,7 +80,7 @@ fun BottomSheetHeader(
         HorizontalDivider(
             modifier = Modifier.align(Alignment.BottomCenter),
             thickness = 1.dp,
-            color = colorResource(id = 2131099852)
+            color = colorResource(id = R.color.gray_light)
         )
     }
 }
