@@ -144,7 +144,7 @@ public class ListItemCompsPromosTransactionBindingImpl extends ListItemCompsProm
         java.lang.String strcontentDescriptionIvArrowColonMainActivityGetStringIdValContentDescriptionValSServices = null;
         java.lang.String strcontentDescriptionTvServerColonMainActivityGetStringIdValContentDescriptionValSServices = null;
         java.lang.String strcontentDescriptionTvCreditAmountColonMainActivityGetStringIdValContentDescriptionValSServices = null;
-        java.lang.String bumbTriliy = null;
+        java.lang.String salesTicketText = null;
         java.lang.String strcontentDescriptionTvSalesTicketColonMainActivityGetStringIdValContentDescriptionValSServices = null;
         java.lang.String strcontentDescriptionTvNameColonMainActivityGetStringIdValContentDescriptionValSServices = null;
 
@@ -181,7 +181,7 @@ public class ListItemCompsPromosTransactionBindingImpl extends ListItemCompsProm
 
 
                 // read the sales ticket string resource
-                bumbTriliy = tvSalesTicket.getResources().getString(R.string.dss_details_comps_ticket, salesTicketName);
+                salesTicketText = tvSalesTicket.getResources().getString(R.string.dss_details_comps_ticket, salesTicketName);
         }
         // Descriptions are pushed only on the position or full-refresh bit, so a transaction
         // change alone keeps the previous ones.
@@ -200,7 +200,7 @@ public class ListItemCompsPromosTransactionBindingImpl extends ListItemCompsProm
         if ((dirtyFlags & 0x6L) != 0) {
             com.galtanix.binding.MiscBindingAdapters.number(this.tvCreditAmount, amount, true, true, (java.lang.Boolean)null);
             TextViewBindingAdapter.setText(this.tvName, paymentType);
-            TextViewBindingAdapter.setText(this.tvSalesTicket, bumbTriliy);
+            TextViewBindingAdapter.setText(this.tvSalesTicket, salesTicketText);
             TextViewBindingAdapter.setText(this.tvServer, serverFullName);
         }
     }
