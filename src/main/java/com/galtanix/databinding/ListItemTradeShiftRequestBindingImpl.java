@@ -208,9 +208,9 @@ public class ListItemTradeShiftRequestBindingImpl extends ListItemTradeShiftRequ
         int tradeShiftRequestRequestStatus = 0;
         java.lang.String employeeNameTrade = null;
         java.lang.String empName = null;
-        java.lang.String schedulePlaceName = null;
+        java.lang.String tradeShiftRequestRequesterShiftJobName = null;
         java.lang.String schedulePlace = null;
-        java.lang.String employeeName = null;
+        java.lang.String tradeShiftRequestRecipientShiftJobName = null;
 
         if ((dirtyFlags & 0x18L) != 0) {
             ScheduleEmployee tradeShiftRequestRecipient = null;
@@ -256,22 +256,21 @@ public class ListItemTradeShiftRequestBindingImpl extends ListItemTradeShiftRequ
             }
             if (tradeShiftRequestRequesterShiftJob != null) {
                 // read tradeShiftRequest.requesterShift.job.name
-                schedulePlaceName = tradeShiftRequestRequesterShiftJob.getName();
+                tradeShiftRequestRequesterShiftJobName = tradeShiftRequestRequesterShiftJob.getName();
             }
             if (tradeShiftRequestRequesterShiftLocation != null) {
                 // read tradeShiftRequest.requesterShift.location.name
                 schedulePlace = tradeShiftRequestRequesterShiftLocation.getName();
             }
-            // employeeName ends up holding the recipient shift's job name, not a person's name.
             if (tradeShiftRequestRecipientShiftJob != null) {
                 // read tradeShiftRequest.recipientShift.job.name
-                employeeName = tradeShiftRequestRecipientShiftJob.getName();
+                tradeShiftRequestRecipientShiftJobName = tradeShiftRequestRecipientShiftJob.getName();
             }
 
             // format requester name with the requester shift's job name
-            empName = tvEmpName.getResources().getString(R.string.pipe_separated_values, empName, schedulePlaceName);
+            empName = tvEmpName.getResources().getString(R.string.pipe_separated_values, empName, tradeShiftRequestRequesterShiftJobName);
             // format recipient name with the recipient shift's job name
-            employeeNameTrade = tvEmpNameTrade.getResources().getString(R.string.pipe_separated_values, employeeNameTrade, employeeName);
+            employeeNameTrade = tvEmpNameTrade.getResources().getString(R.string.pipe_separated_values, employeeNameTrade, tradeShiftRequestRecipientShiftJobName);
         }
 
         // 0x12 is the icon flag or a full invalidate. 0x14 and 0x18 work the same way for isActive
