@@ -118,21 +118,18 @@ public abstract class StatusTradeEmployeeBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    /**
-     * Despite its name, ignored is passed on as the binding component.
-     */
     @NonNull
     @Deprecated
-    public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
+    public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // Every factory here uses the same layout id. Changing it in one place only would pair
             // this class with the wrong layout.
-            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, null, false, ignored);
+            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, null, false, component);
     }
 
     @NonNull
     @Deprecated
-    public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, root, attachToRoot, ignored);
+    public static StatusTradeEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            return ViewDataBinding.<StatusTradeEmployeeBinding>inflateInternal(inflater, R.layout.status_trade_employee, root, attachToRoot, component);
     }
 
     @NonNull

@@ -118,21 +118,18 @@ public abstract class StatusTradeManagerBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    /**
-     * The parameter named ignored is still forwarded as the binding component.
-     */
     @NonNull
     @Deprecated
-    public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
+    public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // All factories share one layout id. Keep them in step, or inflate and bind will
             // disagree.
-            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, null, false, ignored);
+            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, null, false, component);
     }
 
     @NonNull
     @Deprecated
-    public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, root, attachToRoot, ignored);
+    public static StatusTradeManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            return ViewDataBinding.<StatusTradeManagerBinding>inflateInternal(inflater, R.layout.status_trade_manager, root, attachToRoot, component);
     }
 
     @NonNull

@@ -92,20 +92,17 @@ public abstract class ToolbarCustomDefaultBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    /**
-     * The parameter named ignored is forwarded as the binding component.
-     */
     @NonNull
     @Deprecated
-    public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object ignored) {
+    public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // Every factory in this class must use the same layout id.
-            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, null, false, ignored);
+            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, null, false, component);
     }
 
     @NonNull
     @Deprecated
-    public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object ignored) {
-            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, root, attachToRoot, ignored);
+    public static ToolbarCustomDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            return ViewDataBinding.<ToolbarCustomDefaultBinding>inflateInternal(inflater, R.layout.toolbar_custom_default, root, attachToRoot, component);
     }
 
     @NonNull
