@@ -41,10 +41,6 @@ public abstract class FragmentDssDetailsNetSalesCardBinding extends ViewDataBind
      */
     @Bindable
     protected DssDetailsDashboardCardsViewModel mViewModel;
-    /**
-     * Declared as a ComposeView and filled from the constructor parameter named
-     * linearLayoutCompat.
-     */
     @NonNull
     public final
     ComposeView netSalesLabel;
@@ -94,13 +90,13 @@ public abstract class FragmentDssDetailsNetSalesCardBinding extends ViewDataBind
      * Argument order must match the implementation's call. It runs two guidelines, then two icons,
      * then the ComposeView, then the four text views in the order assigned below.
      */
-    protected FragmentDssDetailsNetSalesCardBinding(Object object, View root, int localFieldId, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ComposeView linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    protected FragmentDssDetailsNetSalesCardBinding(Object object, View root, int localFieldId, Guideline guideline, Guideline guideline2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ComposeView composeView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(object, root, localFieldId);
         this.guideline4 = guideline;
         this.guideline5 = guideline2;
         this.ivGuestCount = appCompatImageView;
         this.ivTotalSales = appCompatImageView2;
-        this.netSalesLabel = linearLayoutCompat;
+        this.netSalesLabel = composeView;
         this.tvGuestCount = appCompatTextView;
         this.tvGuestCountValue = appCompatTextView2;
         this.tvTotalSales = appCompatTextView3;
