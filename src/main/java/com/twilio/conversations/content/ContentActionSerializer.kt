@@ -17,14 +17,14 @@ internal object ContentActionSerializer : KSerializer<ContentData.Action> {
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): ContentData.Action {
-        val w = decoder.decodeSerializableValue(JsonObject.serializer())
+        val jsonObject = decoder.decodeSerializableValue(JsonObject.serializer())
         // Dispatches on "type". A missing or unknown type yields Other rather than failing. Every
         // branch keeps the whole object as rawData.
-        return when (w["type"]?.jsonPrimitive?.content) {
-            "PHONE_NUMBER" ->  json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Phone>(), w).copy(rawData = w.toString())
-            "URL" -> json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Url>(), w).copy(rawData = w.toString())
-            "QUICK_REPLY" -> json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Reply>(), w).copy(rawData = w.toString())
-            else -> ContentData.Action.Other(rawData = w.toString())
+        return when (jsonObject["type"]?.jsonPrimitive?.content) {
+            "PHONE_NUMBER" ->  json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Phone>(), jsonObject).copy(rawData = jsonObject.toString())
+            "URL" -> json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Url>(), jsonObject).copy(rawData = jsonObject.toString())
+            "QUICK_REPLY" -> json.decodeFromJsonElement(json.serializersModule.serializer<ContentData.Action.Reply>(), jsonObject).copy(rawData = jsonObject.toString())
+            else -> ContentData.Action.Other(rawData = jsonObject.toString())
         }
     }
 
