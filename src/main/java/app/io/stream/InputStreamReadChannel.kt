@@ -29,8 +29,8 @@ class InputStreamReadChannel(private val stream: InputStream, pool: ObjectPool<C
             if (read == -1) {
                 return 0
             }
-            val boundary = ByteBuffer.wrap(bytes, 0, read).slice().order(ByteOrder.BIG_ENDIAN)
-            Memory(boundary).copyTo(destination, 0, read, offset)
+            val buffer = ByteBuffer.wrap(bytes, 0, read).slice().order(ByteOrder.BIG_ENDIAN)
+            Memory(buffer).copyTo(destination, 0, read, offset)
             return read
         } finally {
             // Runs on every path, including end of stream and read failures.
