@@ -35,8 +35,8 @@ object ImageBindingAdapters {
         color?.let {
             // compoundDrawables holds null for sides with no drawable.
             val drawables: List<Drawable> = textView.compoundDrawables.filterNotNull()
-            for (i in drawables) {
-                i.colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN)
+            for (drawable in drawables) {
+                drawable.colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN)
             }
         }
     }
