@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.galtanix.R
 import com.galtanix.domain.model.itemtransfer.textColor
+import com.galtanix.model.RequestStatus
 import com.galtanix.model.itemtransfer.details.ItemTransferStatus
 import com.galtanix.utils.ColorUtils
 
@@ -80,7 +81,7 @@ object ImageBindingAdapters {
     @BindingAdapter("tintStatusGrayPending")
     fun tintStatusGrayPending(imageView: ImageView, status: Int) {
         // statuses 1, 4 and 5 are shown in gray
-        if (status == 1 || status == 4 || status == 5) {
+        if (status == RequestStatus.REQUESTED.value || status == RequestStatus.TRADE_PROPOSED.value || status == RequestStatus.TRADE_ACCEPTED.value) {
             imageView.setColorFilter(ContextCompat.getColor(imageView.context, R.color.gray))
         } else {
             imageView.setColorFilter(ContextCompat.getColor(imageView.context, ColorUtils.statusColor(status)))
