@@ -28,7 +28,7 @@ public final class VendorsViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(VendorsViewModel.class)
         @HiltViewModelMap
-        public abstract ViewModel binds(VendorsViewModel vending);
+        public abstract ViewModel binds(VendorsViewModel vm);
     }
 
     private VendorsViewModel_HiltModules() {
