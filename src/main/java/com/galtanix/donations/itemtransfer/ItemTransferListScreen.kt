@@ -405,14 +405,14 @@ private fun navigateToDetailsScreen(
     status: ItemTransferStatus
 ) {
     if (isUserAuthorizedToViewDetails(fromLocationId, toLocationId, status)) {
-        val activity = Intent(context, ItemTransferDetailsActivity::class.java)
+        val intent = Intent(context, ItemTransferDetailsActivity::class.java)
         // The id is sent as a String, not a Long, so the receiving side must read it as a string
         // extra under the same key.
-        activity.putExtra("LOG_ID_EXTRA", logId.toString())
-        activity.putExtra("LOG_TITLE_EXTRA", logTitle)
+        intent.putExtra("LOG_ID_EXTRA", logId.toString())
+        intent.putExtra("LOG_TITLE_EXTRA", logTitle)
         // Launched through the details launcher, so a RESULT_OK from the details screen reloads
         // the list.
-        launcher.launch(activity)
+        launcher.launch(intent)
     } else {
         showWarningMessage(userUnauthorizedMessage)
     }
