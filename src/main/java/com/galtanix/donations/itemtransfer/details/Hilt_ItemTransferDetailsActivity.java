@@ -31,8 +31,8 @@ public abstract class Hilt_ItemTransferDetailsActivity extends ComponentActivity
         _initHiltInternal();
     }
 
-    Hilt_ItemTransferDetailsActivity(int i) {
-        super(i);
+    Hilt_ItemTransferDetailsActivity(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
         _initHiltInternal();

@@ -53,8 +53,8 @@ public abstract class Hilt_OrderDetailsFragment extends Fragment implements Gene
         return this.componentManager;
     }
 
-    Hilt_OrderDetailsFragment(int i) {
-        super(i);
+    Hilt_OrderDetailsFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override
