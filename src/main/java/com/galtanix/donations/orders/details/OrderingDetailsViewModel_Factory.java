@@ -65,45 +65,45 @@ public final class OrderingDetailsViewModel_Factory implements Provider {
     private final javax.inject.Provider uploadFileStorageItemTransferUseCaseProvider;
 
     /**
-     * Argument order is the contract. provider feeds the order details use case, provider9 the
-     * saved state handle, provider17 the domain handler and provider25 the permissions handler,
-     * with the rest as assigned below. All 25 parameters share one raw type, so a swap still
-     * compiles and fails only when get() casts the result. Nothing here checks for null; a null
-     * provider throws on the first get().
+     * Argument order is the contract. The first argument feeds the order details use case, the
+     * ninth the saved state handle, the seventeenth the domain handler and the last the permissions
+     * handler, with the rest as assigned below. All 25 parameters share one raw type, so a swap
+     * still compiles and fails only when get() casts the result. Nothing here checks for null; a
+     * null provider throws on the first get().
      */
-    public OrderingDetailsViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, javax.inject.Provider provider12, javax.inject.Provider provider13, javax.inject.Provider provider14, javax.inject.Provider provider15, javax.inject.Provider provider16, javax.inject.Provider provider17, javax.inject.Provider provider18, javax.inject.Provider provider19, javax.inject.Provider provider20, javax.inject.Provider provider21, javax.inject.Provider provider22, javax.inject.Provider provider23, javax.inject.Provider provider24, javax.inject.Provider provider25) {
-        this.retrieveOrderDetailsUseCaseProvider = provider;
-        this.retrieveOrdersPermissionsUseCaseProvider = provider2;
-        this.retrievePurchaseDetailsByVendorItemIdsUseCaseProvider = provider3;
-        this.retrievePurchaseDetailsByVendorUseCaseProvider = provider4;
-        this.updateCachedOrderUseCaseProvider = provider5;
-        this.getCachedOrderUseCaseProvider = provider6;
-        this.retrieveVendorsUseCaseProvider = provider7;
-        this.handleOrderDetailsActionUseCaseProvider = provider8;
+    public OrderingDetailsViewModel_Factory(javax.inject.Provider retrieveOrderDetailsUseCaseProvider, javax.inject.Provider retrieveOrdersPermissionsUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorItemIdsUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorUseCaseProvider, javax.inject.Provider updateCachedOrderUseCaseProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrieveVendorsUseCaseProvider, javax.inject.Provider handleOrderDetailsActionUseCaseProvider, javax.inject.Provider savedStateHandleProvider, javax.inject.Provider retrieveApInvoicesPermissionsUseCaseProvider, javax.inject.Provider retrieveVendorItemsByItemIdUseCaseProvider, javax.inject.Provider deleteFileStorageUseCaseProvider, javax.inject.Provider downloadAndSaveFileUseCaseProvider, javax.inject.Provider retrieveOrderDetailsFileStorageDetailsUseCaseProvider, javax.inject.Provider uploadFileStorageItemTransferUseCaseProvider, javax.inject.Provider updatePurchaseOrderTemplateDetailsUseCaseProvider, javax.inject.Provider domainHandlerProvider, javax.inject.Provider isBarcodeScanningEnabledUseCaseProvider, javax.inject.Provider isConnectedNetworkUseCaseProvider, javax.inject.Provider searchItemByBarcodeUseCaseProvider, javax.inject.Provider retrieveItemsForLookUpUseCaseProvider, javax.inject.Provider retrievePurchasedItemPermissionUseCaseProvider, javax.inject.Provider retrieveVendorPermissionsUseCaseProvider, javax.inject.Provider retrieveOrderDeliverySchedulesUseCaseProvider, javax.inject.Provider permissionsHandlerProvider) {
+        this.retrieveOrderDetailsUseCaseProvider = retrieveOrderDetailsUseCaseProvider;
+        this.retrieveOrdersPermissionsUseCaseProvider = retrieveOrdersPermissionsUseCaseProvider;
+        this.retrievePurchaseDetailsByVendorItemIdsUseCaseProvider = retrievePurchaseDetailsByVendorItemIdsUseCaseProvider;
+        this.retrievePurchaseDetailsByVendorUseCaseProvider = retrievePurchaseDetailsByVendorUseCaseProvider;
+        this.updateCachedOrderUseCaseProvider = updateCachedOrderUseCaseProvider;
+        this.getCachedOrderUseCaseProvider = getCachedOrderUseCaseProvider;
+        this.retrieveVendorsUseCaseProvider = retrieveVendorsUseCaseProvider;
+        this.handleOrderDetailsActionUseCaseProvider = handleOrderDetailsActionUseCaseProvider;
         // The saved state handle sits in slot nine, among the use cases rather than at either end,
         // and create() callers must put it there too.
-        this.savedStateHandleProvider = provider9;
-        this.retrieveApInvoicesPermissionsUseCaseProvider = provider10;
-        this.retrieveVendorItemsByItemIdUseCaseProvider = provider11;
-        this.deleteFileStorageUseCaseProvider = provider12;
-        this.downloadAndSaveFileUseCaseProvider = provider13;
-        this.retrieveOrderDetailsFileStorageDetailsUseCaseProvider = provider14;
-        this.uploadFileStorageItemTransferUseCaseProvider = provider15;
-        this.updatePurchaseOrderTemplateDetailsUseCaseProvider = provider16;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.retrieveApInvoicesPermissionsUseCaseProvider = retrieveApInvoicesPermissionsUseCaseProvider;
+        this.retrieveVendorItemsByItemIdUseCaseProvider = retrieveVendorItemsByItemIdUseCaseProvider;
+        this.deleteFileStorageUseCaseProvider = deleteFileStorageUseCaseProvider;
+        this.downloadAndSaveFileUseCaseProvider = downloadAndSaveFileUseCaseProvider;
+        this.retrieveOrderDetailsFileStorageDetailsUseCaseProvider = retrieveOrderDetailsFileStorageDetailsUseCaseProvider;
+        this.uploadFileStorageItemTransferUseCaseProvider = uploadFileStorageItemTransferUseCaseProvider;
+        this.updatePurchaseOrderTemplateDetailsUseCaseProvider = updatePurchaseOrderTemplateDetailsUseCaseProvider;
         // Slot seventeen is the domain handler. It is stored in domainHandlerProvider rather than
         // a field named after its type, and newInstance receives it as
         // DomainOrderingDetailsHandler.
-        this.domainHandlerProvider = provider17;
-        this.isBarcodeScanningEnabledUseCaseProvider = provider18;
-        this.isConnectedNetworkUseCaseProvider = provider19;
-        this.searchItemByBarcodeUseCaseProvider = provider20;
-        this.retrieveItemsForLookUpUseCaseProvider = provider21;
-        this.retrievePurchasedItemPermissionUseCaseProvider = provider22;
-        this.retrieveVendorPermissionsUseCaseProvider = provider23;
-        this.retrieveOrderDeliverySchedulesUseCaseProvider = provider24;
+        this.domainHandlerProvider = domainHandlerProvider;
+        this.isBarcodeScanningEnabledUseCaseProvider = isBarcodeScanningEnabledUseCaseProvider;
+        this.isConnectedNetworkUseCaseProvider = isConnectedNetworkUseCaseProvider;
+        this.searchItemByBarcodeUseCaseProvider = searchItemByBarcodeUseCaseProvider;
+        this.retrieveItemsForLookUpUseCaseProvider = retrieveItemsForLookUpUseCaseProvider;
+        this.retrievePurchasedItemPermissionUseCaseProvider = retrievePurchasedItemPermissionUseCaseProvider;
+        this.retrieveVendorPermissionsUseCaseProvider = retrieveVendorPermissionsUseCaseProvider;
+        this.retrieveOrderDeliverySchedulesUseCaseProvider = retrieveOrderDeliverySchedulesUseCaseProvider;
         // The permissions handler takes the last slot and is the only dependency drawn from the
         // data repository package rather than a use case package.
-        this.permissionsHandlerProvider = provider25;
+        this.permissionsHandlerProvider = permissionsHandlerProvider;
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class OrderingDetailsViewModel_Factory implements Provider {
     /**
      * Forwards all 25 providers in the same positional order and adds no checking.
      */
-    public static OrderingDetailsViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, javax.inject.Provider provider12, javax.inject.Provider provider13, javax.inject.Provider provider14, javax.inject.Provider provider15, javax.inject.Provider provider16, javax.inject.Provider provider17, javax.inject.Provider provider18, javax.inject.Provider provider19, javax.inject.Provider provider20, javax.inject.Provider provider21, javax.inject.Provider provider22, javax.inject.Provider provider23, javax.inject.Provider provider24, javax.inject.Provider provider25) {
-        return new OrderingDetailsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25);
+    public static OrderingDetailsViewModel_Factory create(javax.inject.Provider retrieveOrderDetailsUseCaseProvider, javax.inject.Provider retrieveOrdersPermissionsUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorItemIdsUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorUseCaseProvider, javax.inject.Provider updateCachedOrderUseCaseProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrieveVendorsUseCaseProvider, javax.inject.Provider handleOrderDetailsActionUseCaseProvider, javax.inject.Provider savedStateHandleProvider, javax.inject.Provider retrieveApInvoicesPermissionsUseCaseProvider, javax.inject.Provider retrieveVendorItemsByItemIdUseCaseProvider, javax.inject.Provider deleteFileStorageUseCaseProvider, javax.inject.Provider downloadAndSaveFileUseCaseProvider, javax.inject.Provider retrieveOrderDetailsFileStorageDetailsUseCaseProvider, javax.inject.Provider uploadFileStorageItemTransferUseCaseProvider, javax.inject.Provider updatePurchaseOrderTemplateDetailsUseCaseProvider, javax.inject.Provider domainHandlerProvider, javax.inject.Provider isBarcodeScanningEnabledUseCaseProvider, javax.inject.Provider isConnectedNetworkUseCaseProvider, javax.inject.Provider searchItemByBarcodeUseCaseProvider, javax.inject.Provider retrieveItemsForLookUpUseCaseProvider, javax.inject.Provider retrievePurchasedItemPermissionUseCaseProvider, javax.inject.Provider retrieveVendorPermissionsUseCaseProvider, javax.inject.Provider retrieveOrderDeliverySchedulesUseCaseProvider, javax.inject.Provider permissionsHandlerProvider) {
+        return new OrderingDetailsViewModel_Factory(retrieveOrderDetailsUseCaseProvider, retrieveOrdersPermissionsUseCaseProvider, retrievePurchaseDetailsByVendorItemIdsUseCaseProvider, retrievePurchaseDetailsByVendorUseCaseProvider, updateCachedOrderUseCaseProvider, getCachedOrderUseCaseProvider, retrieveVendorsUseCaseProvider, handleOrderDetailsActionUseCaseProvider, savedStateHandleProvider, retrieveApInvoicesPermissionsUseCaseProvider, retrieveVendorItemsByItemIdUseCaseProvider, deleteFileStorageUseCaseProvider, downloadAndSaveFileUseCaseProvider, retrieveOrderDetailsFileStorageDetailsUseCaseProvider, uploadFileStorageItemTransferUseCaseProvider, updatePurchaseOrderTemplateDetailsUseCaseProvider, domainHandlerProvider, isBarcodeScanningEnabledUseCaseProvider, isConnectedNetworkUseCaseProvider, searchItemByBarcodeUseCaseProvider, retrieveItemsForLookUpUseCaseProvider, retrievePurchasedItemPermissionUseCaseProvider, retrieveVendorPermissionsUseCaseProvider, retrieveOrderDeliverySchedulesUseCaseProvider, permissionsHandlerProvider);
     }
 
     /**

@@ -24,13 +24,13 @@ public final class EditAmountAndParQuantityViewModel_Factory implements Provider
      * Order matters: the first provider must yield the permissions use case and the second the
      * SavedStateHandle.
      */
-    public EditAmountAndParQuantityViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
-        this.retrieveOrdersPermissionsUseCaseProvider = provider;
-        this.savedStateHandleProvider = provider2;
+    public EditAmountAndParQuantityViewModel_Factory(javax.inject.Provider retrieveOrdersPermissionsUseCaseProvider, javax.inject.Provider savedStateHandleProvider) {
+        this.retrieveOrdersPermissionsUseCaseProvider = retrieveOrdersPermissionsUseCaseProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static EditAmountAndParQuantityViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
-        return new EditAmountAndParQuantityViewModel_Factory(provider, provider2);
+    public static EditAmountAndParQuantityViewModel_Factory create(javax.inject.Provider retrieveOrdersPermissionsUseCaseProvider, javax.inject.Provider savedStateHandleProvider) {
+        return new EditAmountAndParQuantityViewModel_Factory(retrieveOrdersPermissionsUseCaseProvider, savedStateHandleProvider);
     }
 
     /**

@@ -28,14 +28,14 @@ public final class VendorsAndItemsViewModel_Factory implements Provider {
      * and the third the vendor-items use case. A mismatch only surfaces at get(), as a
      * ClassCastException.
      */
-    public VendorsAndItemsViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        this.savedStateHandleProvider = provider;
-        this.getCachedOrderUseCaseProvider = provider2;
-        this.retrieveVendorItemsUseCaseProvider = provider3;
+    public VendorsAndItemsViewModel_Factory(javax.inject.Provider savedStateHandleProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrieveVendorItemsUseCaseProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getCachedOrderUseCaseProvider = getCachedOrderUseCaseProvider;
+        this.retrieveVendorItemsUseCaseProvider = retrieveVendorItemsUseCaseProvider;
     }
 
-    public static VendorsAndItemsViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        return new VendorsAndItemsViewModel_Factory(provider, provider2, provider3);
+    public static VendorsAndItemsViewModel_Factory create(javax.inject.Provider savedStateHandleProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrieveVendorItemsUseCaseProvider) {
+        return new VendorsAndItemsViewModel_Factory(savedStateHandleProvider, getCachedOrderUseCaseProvider, retrieveVendorItemsUseCaseProvider);
     }
 
     public static VendorsAndItemsViewModel newInstance(SavedStateHandle savedStateHandle, GetCachedOrderUseCase getCachedOrderUseCase, RetrieveVendorItemsUseCase retrieveVendorItemsUseCase) {

@@ -28,14 +28,14 @@ public final class SelectVendorItemViewModel_Factory implements Provider {
      * purchase-details use case. A swapped provider fails only at get(), with a
      * ClassCastException.
      */
-    public SelectVendorItemViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        this.savedStateHandleProvider = provider;
-        this.getCachedOrderUseCaseProvider = provider2;
-        this.retrievePurchaseDetailsByVendorItemIdsUseCaseProvider = provider3;
+    public SelectVendorItemViewModel_Factory(javax.inject.Provider savedStateHandleProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorItemIdsUseCaseProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getCachedOrderUseCaseProvider = getCachedOrderUseCaseProvider;
+        this.retrievePurchaseDetailsByVendorItemIdsUseCaseProvider = retrievePurchaseDetailsByVendorItemIdsUseCaseProvider;
     }
 
-    public static SelectVendorItemViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        return new SelectVendorItemViewModel_Factory(provider, provider2, provider3);
+    public static SelectVendorItemViewModel_Factory create(javax.inject.Provider savedStateHandleProvider, javax.inject.Provider getCachedOrderUseCaseProvider, javax.inject.Provider retrievePurchaseDetailsByVendorItemIdsUseCaseProvider) {
+        return new SelectVendorItemViewModel_Factory(savedStateHandleProvider, getCachedOrderUseCaseProvider, retrievePurchaseDetailsByVendorItemIdsUseCaseProvider);
     }
 
     /**
