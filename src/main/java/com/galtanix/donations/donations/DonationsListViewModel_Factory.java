@@ -14,10 +14,10 @@ public final class DonationsListViewModel_Factory implements Provider<DonationsL
      * Parameter order is use case, permissions, app bar handler. It differs from the field
      * declaration order, so create() callers must follow this list.
      */
-    public DonationsListViewModel_Factory(javax.inject.Provider<ObserveDonationLogsUseCase> provider, javax.inject.Provider<RetrieveDonationLogPermissionsUseCase> provider2, javax.inject.Provider<MainAppBarDataHandler> provider3) {
-        this.observeDonationLogsUseCaseProvider = provider;
-        this.retrieveDonationLogPermissionsUseCaseProvider = provider2;
-        this.mainAppBarDataHandlerProvider = provider3;
+    public DonationsListViewModel_Factory(javax.inject.Provider<ObserveDonationLogsUseCase> observeDonationLogsUseCaseProvider, javax.inject.Provider<RetrieveDonationLogPermissionsUseCase> retrieveDonationLogPermissionsUseCaseProvider, javax.inject.Provider<MainAppBarDataHandler> mainAppBarDataHandlerProvider) {
+        this.observeDonationLogsUseCaseProvider = observeDonationLogsUseCaseProvider;
+        this.retrieveDonationLogPermissionsUseCaseProvider = retrieveDonationLogPermissionsUseCaseProvider;
+        this.mainAppBarDataHandlerProvider = mainAppBarDataHandlerProvider;
     }
 
     /**
@@ -29,8 +29,8 @@ public final class DonationsListViewModel_Factory implements Provider<DonationsL
         return newInstance((ObserveDonationLogsUseCase) this.observeDonationLogsUseCaseProvider.get(), (RetrieveDonationLogPermissionsUseCase) this.retrieveDonationLogPermissionsUseCaseProvider.get(), (MainAppBarDataHandler) this.mainAppBarDataHandlerProvider.get());
     }
 
-    public static DonationsListViewModel_Factory create(javax.inject.Provider<ObserveDonationLogsUseCase> provider, javax.inject.Provider<RetrieveDonationLogPermissionsUseCase> provider2, javax.inject.Provider<MainAppBarDataHandler> provider3) {
-        return new DonationsListViewModel_Factory(provider, provider2, provider3);
+    public static DonationsListViewModel_Factory create(javax.inject.Provider<ObserveDonationLogsUseCase> observeDonationLogsUseCaseProvider, javax.inject.Provider<RetrieveDonationLogPermissionsUseCase> retrieveDonationLogPermissionsUseCaseProvider, javax.inject.Provider<MainAppBarDataHandler> mainAppBarDataHandlerProvider) {
+        return new DonationsListViewModel_Factory(observeDonationLogsUseCaseProvider, retrieveDonationLogPermissionsUseCaseProvider, mainAppBarDataHandlerProvider);
     }
 
     /**

@@ -21,11 +21,11 @@ public final class MainAppBarDataHandler_Factory implements Provider<MainAppBarD
      * Parameter order is notifications icon, notification count, message icon, unseen messages. It
      * differs from the field declaration order, and create() must pass providers in this order.
      */
-    public MainAppBarDataHandler_Factory(javax.inject.Provider<IsNotificationsIconEnabledUseCase> provider, javax.inject.Provider<RetrieveNotificationCountUseCase> provider2, javax.inject.Provider<IsMessageIconEnabledUseCase> provider3, javax.inject.Provider<HasUnseenMessagesUseCase> provider4) {
-        this.isNotificationsIconEnabledUseCaseProvider = provider;
-        this.notificationsCountUseCaseProvider = provider2;
-        this.isMessageIconEnabledUseCaseProvider = provider3;
-        this.hasUnseenMessagesUseCaseProvider = provider4;
+    public MainAppBarDataHandler_Factory(javax.inject.Provider<IsNotificationsIconEnabledUseCase> isNotificationsIconEnabledUseCaseProvider, javax.inject.Provider<RetrieveNotificationCountUseCase> notificationsCountUseCaseProvider, javax.inject.Provider<IsMessageIconEnabledUseCase> isMessageIconEnabledUseCaseProvider, javax.inject.Provider<HasUnseenMessagesUseCase> hasUnseenMessagesUseCaseProvider) {
+        this.isNotificationsIconEnabledUseCaseProvider = isNotificationsIconEnabledUseCaseProvider;
+        this.notificationsCountUseCaseProvider = notificationsCountUseCaseProvider;
+        this.isMessageIconEnabledUseCaseProvider = isMessageIconEnabledUseCaseProvider;
+        this.hasUnseenMessagesUseCaseProvider = hasUnseenMessagesUseCaseProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class MainAppBarDataHandler_Factory implements Provider<MainAppBarD
         return newInstance((IsNotificationsIconEnabledUseCase) this.isNotificationsIconEnabledUseCaseProvider.get(), (RetrieveNotificationCountUseCase) this.notificationsCountUseCaseProvider.get(), (IsMessageIconEnabledUseCase) this.isMessageIconEnabledUseCaseProvider.get(), (HasUnseenMessagesUseCase) this.hasUnseenMessagesUseCaseProvider.get());
     }
 
-    public static MainAppBarDataHandler_Factory create(javax.inject.Provider<IsNotificationsIconEnabledUseCase> provider, javax.inject.Provider<RetrieveNotificationCountUseCase> provider2, javax.inject.Provider<IsMessageIconEnabledUseCase> provider3, javax.inject.Provider<HasUnseenMessagesUseCase> provider4) {
-        return new MainAppBarDataHandler_Factory(provider, provider2, provider3, provider4);
+    public static MainAppBarDataHandler_Factory create(javax.inject.Provider<IsNotificationsIconEnabledUseCase> isNotificationsIconEnabledUseCaseProvider, javax.inject.Provider<RetrieveNotificationCountUseCase> notificationsCountUseCaseProvider, javax.inject.Provider<IsMessageIconEnabledUseCase> isMessageIconEnabledUseCaseProvider, javax.inject.Provider<HasUnseenMessagesUseCase> hasUnseenMessagesUseCaseProvider) {
+        return new MainAppBarDataHandler_Factory(isNotificationsIconEnabledUseCaseProvider, notificationsCountUseCaseProvider, isMessageIconEnabledUseCaseProvider, hasUnseenMessagesUseCaseProvider);
     }
 
     /**

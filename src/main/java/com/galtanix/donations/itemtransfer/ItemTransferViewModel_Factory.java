@@ -38,14 +38,14 @@ public final class ItemTransferViewModel_Factory implements Provider {
     }
 
     /**
-     * Positional: provider gives RetrieveUserLocationsUseCase, provider2
-     * ObserveItemTransferUseCase, provider3 RetrieveItemTransferPermissionsUseCase, provider4
+     * Positional: the first provider gives RetrieveUserLocationsUseCase, the second
+     * ObserveItemTransferUseCase, the third RetrieveItemTransferPermissionsUseCase, the fourth
      * MainAppBarDataHandler.
      */
-    public static ItemTransferViewModel_Factory create(javax.inject.Provider provider,
-            javax.inject.Provider provider2, javax.inject.Provider provider3,
-            javax.inject.Provider provider4) {
-        return new ItemTransferViewModel_Factory(provider, provider2, provider3, provider4);
+    public static ItemTransferViewModel_Factory create(javax.inject.Provider retrieveUserLocationsUseCaseProvider,
+            javax.inject.Provider observeItemTransferUseCaseProvider, javax.inject.Provider retrieveItemTransferPermissionsUseCaseProvider,
+            javax.inject.Provider mainAppBarDataHandlerProvider) {
+        return new ItemTransferViewModel_Factory(retrieveUserLocationsUseCaseProvider, observeItemTransferUseCaseProvider, retrieveItemTransferPermissionsUseCaseProvider, mainAppBarDataHandlerProvider);
     }
 
     public static ItemTransferViewModel newInstance(RetrieveUserLocationsUseCase retrieveUserLocationsUseCase,

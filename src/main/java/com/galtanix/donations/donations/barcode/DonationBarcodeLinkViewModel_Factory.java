@@ -22,11 +22,11 @@ public final class DonationBarcodeLinkViewModel_Factory implements Provider<Dona
      * Order is item lookup, barcode link, network check, saved state. It differs from the field
      * declaration order; create() uses the same order.
      */
-    public DonationBarcodeLinkViewModel_Factory(javax.inject.Provider<RetrieveItemsByLocationAndNameFragmentUseCase> provider, javax.inject.Provider<LinkItemToBarcodeUseCase> provider2, javax.inject.Provider<IsConnectedNetworkUseCase> provider3, javax.inject.Provider<SavedStateHandle> provider4) {
-        this.retrieveItemsByLocationAndNameFragmentUseCaseProvider = provider;
-        this.linkItemToBarcodeUseCaseProvider = provider2;
-        this.isConnectedNetworkUseCaseProvider = provider3;
-        this.savedStateHandleProvider = provider4;
+    public DonationBarcodeLinkViewModel_Factory(javax.inject.Provider<RetrieveItemsByLocationAndNameFragmentUseCase> retrieveItemsByLocationAndNameFragmentUseCaseProvider, javax.inject.Provider<LinkItemToBarcodeUseCase> linkItemToBarcodeUseCaseProvider, javax.inject.Provider<IsConnectedNetworkUseCase> isConnectedNetworkUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.retrieveItemsByLocationAndNameFragmentUseCaseProvider = retrieveItemsByLocationAndNameFragmentUseCaseProvider;
+        this.linkItemToBarcodeUseCaseProvider = linkItemToBarcodeUseCaseProvider;
+        this.isConnectedNetworkUseCaseProvider = isConnectedNetworkUseCaseProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
     /**
@@ -38,8 +38,8 @@ public final class DonationBarcodeLinkViewModel_Factory implements Provider<Dona
         return newInstance((RetrieveItemsByLocationAndNameFragmentUseCase) this.retrieveItemsByLocationAndNameFragmentUseCaseProvider.get(), (LinkItemToBarcodeUseCase) this.linkItemToBarcodeUseCaseProvider.get(), (IsConnectedNetworkUseCase) this.isConnectedNetworkUseCaseProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
     }
 
-    public static DonationBarcodeLinkViewModel_Factory create(javax.inject.Provider<RetrieveItemsByLocationAndNameFragmentUseCase> provider, javax.inject.Provider<LinkItemToBarcodeUseCase> provider2, javax.inject.Provider<IsConnectedNetworkUseCase> provider3, javax.inject.Provider<SavedStateHandle> provider4) {
-        return new DonationBarcodeLinkViewModel_Factory(provider, provider2, provider3, provider4);
+    public static DonationBarcodeLinkViewModel_Factory create(javax.inject.Provider<RetrieveItemsByLocationAndNameFragmentUseCase> retrieveItemsByLocationAndNameFragmentUseCaseProvider, javax.inject.Provider<LinkItemToBarcodeUseCase> linkItemToBarcodeUseCaseProvider, javax.inject.Provider<IsConnectedNetworkUseCase> isConnectedNetworkUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        return new DonationBarcodeLinkViewModel_Factory(retrieveItemsByLocationAndNameFragmentUseCaseProvider, linkItemToBarcodeUseCaseProvider, isConnectedNetworkUseCaseProvider, savedStateHandleProvider);
     }
 
     /**

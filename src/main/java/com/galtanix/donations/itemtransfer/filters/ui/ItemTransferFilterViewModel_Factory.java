@@ -15,8 +15,8 @@ public final class ItemTransferFilterViewModel_Factory implements Provider {
         this.retrieveUserDefaultLocationUseCaseProvider = retrieveUserDefaultLocationUseCaseProvider;
     }
 
-    public static ItemTransferFilterViewModel_Factory create(javax.inject.Provider provider) {
-        return new ItemTransferFilterViewModel_Factory(provider);
+    public static ItemTransferFilterViewModel_Factory create(javax.inject.Provider retrieveUserDefaultLocationUseCaseProvider) {
+        return new ItemTransferFilterViewModel_Factory(retrieveUserDefaultLocationUseCaseProvider);
     }
 
     public static ItemTransferFilterViewModel newInstance(RetrieveUserDefaultLocationUseCase retrieveUserDefaultLocationUseCase) {
