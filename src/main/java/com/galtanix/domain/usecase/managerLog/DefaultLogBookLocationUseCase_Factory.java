@@ -30,7 +30,7 @@ public final class DefaultLogBookLocationUseCase_Factory implements Provider<Def
    * Takes an already built RetrieveUserLocationsUseCase and skips the provider lookup.
    */
   public static DefaultLogBookLocationUseCase newInstance(
-      RetrieveUserLocationsUseCase ruluc) {
-    return new DefaultLogBookLocationUseCase(ruluc);
+      RetrieveUserLocationsUseCase retrieveUserLocationsUseCase) {
+    return new DefaultLogBookLocationUseCase(retrieveUserLocationsUseCase);
   }
 }
