@@ -77,5 +77,5 @@ interface SchedulingRepo {
         requestType: Int,
     )
 
-    suspend fun retrieveBlackOutDays(propIds: List<String>): List<BlackOutDay>
+    suspend fun retrieveBlackOutDays(locationIds: List<String>): List<BlackOutDay>
 }
