@@ -32,11 +32,11 @@ import retrofit2.Response;
  */
 public interface ManagerLogRepo {
   /**
-   * Pages through the startDate to endDate range using page and pageSize. The dates are plain
-   * strings whose format is not checked by this signature.
+   * Pages through the entries matching filters, in sorts order, using page and pageSize. The
+   * filters and sorts are plain strings whose format is not checked by this signature.
    */
   @Nullable
-  Object retrieveManagerLogCardItems(@NotNull String startDate, @NotNull String endDate,
+  Object retrieveManagerLogCardItems(@NotNull String filters, @NotNull String sorts,
       int page, int pageSize,
       @NotNull Continuation<? super ManagerLogCardResponse> $completion);
 
@@ -47,23 +47,23 @@ public interface ManagerLogRepo {
   Object retrieveTags(@NotNull Continuation<? super List<Tag>> $completion);
 
   @Nullable
-  Object retrieveCategories(@NotNull String companyId,
+  Object retrieveCategories(@NotNull String locationId,
       @NotNull Continuation<? super List<Category>> $completion);
 
   @Nullable
-  Object retrieveDayParts(@NotNull String locationId, @NotNull String month,
+  Object retrieveDayParts(@NotNull String locationId, @NotNull String date,
       @NotNull Continuation<? super List<DayPart>> $completion);
 
   /**
    * Returns an array, whereas the other lookups in this interface return a List.
    */
   @Nullable
-  Object getLogEntriesByDate(@NotNull String startDate, @NotNull String endDate,
+  Object getLogEntriesByDate(@NotNull String locationId, @NotNull String date,
       @NotNull Continuation<? super LogEntryItem[]> $completion);
 
   @Nullable
-  Object retrieveComments(@NotNull String logEntryId, @NotNull String companyId,
-      @NotNull String userId, @NotNull Continuation<? super List<LogBookComment>> $completion);
+  Object retrieveComments(@NotNull String logEntryId, @NotNull String userId,
+      @NotNull String imageUrl, @NotNull Continuation<? super List<LogBookComment>> $completion);
 
   @Nullable
   Object getLogEntryDetail(@NotNull String logEntryId,
@@ -74,7 +74,7 @@ public interface ManagerLogRepo {
       @NotNull Continuation<? super LogEntryItem> $completion);
 
   @Nullable
-  Object retrieveTagsByCategory(@NotNull String companyId,
+  Object retrieveTagsByCategory(@NotNull String categoryId,
       @NotNull Continuation<? super List<Tag>> $completion);
 
   /**
@@ -108,6 +108,6 @@ public interface ManagerLogRepo {
       @NotNull Continuation<? super Unit> $completion);
 
   @Nullable
-  Object retrieveMentionableUsers(@NotNull String companyId,
+  Object retrieveMentionableUsers(@NotNull String locationId,
       @NotNull Continuation<? super List<MentionableUser>> $completion);
 }

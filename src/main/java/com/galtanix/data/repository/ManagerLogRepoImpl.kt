@@ -58,16 +58,16 @@ class ManagerLogRepoImpl @Inject constructor(private val managerLogsService: Man
         managerLogsService.retrieveDayparts(locationId, date).getOrThrow()
 
     /**
-     * The paging arguments go into one ManagerLogCardRequest in the order locationId, date,
-     * pageNumber, pageSize.
+     * The paging arguments go into one ManagerLogCardRequest in the order filters, sorts,
+     * page, pageSize.
      */
     override suspend fun retrieveManagerLogCardItems(
-        locationId: String,
-        date: String,
-        pageNumber: Int,
+        filters: String,
+        sorts: String,
+        page: Int,
         pageSize: Int
     ) = managerLogsService.retrieveManagerLogCardItems(
-        ManagerLogCardRequest(locationId, date, pageNumber, pageSize)
+        ManagerLogCardRequest(filters, sorts, page, pageSize)
     )
 
     override suspend fun createLogEntry(request: LogEntryRequest) =
