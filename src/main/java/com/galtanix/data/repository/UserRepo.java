@@ -19,7 +19,7 @@ public interface UserRepo {
      */
     String userName();
 
-    Object retrieveLocations(boolean activeOnly,
+    Object retrieveLocations(boolean hasLogBook,
             Continuation<? super List<Location>> continuation);
 
     Object retrieveLocationsForCurrentUser(

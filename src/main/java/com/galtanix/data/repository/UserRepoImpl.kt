@@ -29,8 +29,8 @@ class UserRepoImpl @Inject constructor(
     private val userService: UserService
         get() = R365App.updateR365Retrofit(retrofitBuilder, session, authorizationHandler, session.dbDomain).create(UserService::class.java)
 
-    override suspend fun retrieveLocations(showAll: Boolean): List<Location> {
-        return userService.retrieveLocations(showAll)
+    override suspend fun retrieveLocations(hasLogBook: Boolean): List<Location> {
+        return userService.retrieveLocations(hasLogBook)
     }
 
     override suspend fun retrieveLocationsForCurrentUser(): List<Location> {
