@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public interface PasswordPolicyRepo {
 
     /**
-     * Gets the password policies for this location
+     * Gets the password policies for this user
      *
-     * @param locationId identifier representing the location
+     * @param username name the user logs in with
      */
-    Object retrievePasswordPolicies(String locationId, Continuation<? super PasswordPoliciesResponse> continuation);
+    Object retrievePasswordPolicies(String username, Continuation<? super PasswordPoliciesResponse> continuation);
 }
