@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LoginRepo {
   @Nullable
-  Object retrieveUser(@NotNull String email, @NotNull Continuation<? super User> $completion);
+  Object retrieveUser(@NotNull String userId, @NotNull Continuation<? super User> $completion);
 
   /**
    * Has no Continuation, so it can be called outside a coroutine.
@@ -30,19 +30,19 @@ public interface LoginRepo {
   String getBaseURL();
 
   /**
-   * Every credential argument is nullable here, whereas authenticateForMobile requires email and
-   * password.
+   * Every credential argument is nullable here, whereas authenticateForMobile requires username
+   * and password.
    */
   @Nullable
-  Object login(@org.jetbrains.annotations.Nullable String webId,
-      @org.jetbrains.annotations.Nullable String userName, @org.jetbrains.annotations.Nullable String password,
-      @org.jetbrains.annotations.Nullable String clientId,
+  Object login(@org.jetbrains.annotations.Nullable String userName,
+      @org.jetbrains.annotations.Nullable String password, @org.jetbrains.annotations.Nullable String databaseName,
+      @org.jetbrains.annotations.Nullable String appPath,
       @NotNull Continuation<? super PasswordLoginResponse> $completion);
 
   @Nullable
-  Object authenticateForMobile(@NotNull String email, @NotNull String password,
-      @org.jetbrains.annotations.Nullable String clientId,
-      @org.jetbrains.annotations.Nullable String webId,
+  Object authenticateForMobile(@NotNull String username, @NotNull String password,
+      @org.jetbrains.annotations.Nullable String databaseName,
+      @org.jetbrains.annotations.Nullable String appPath,
       @NotNull Continuation<? super UserLoginSuccessResponse> $completion);
 
   @Nullable
@@ -50,7 +50,7 @@ public interface LoginRepo {
       @NotNull Continuation<? super User> $completion);
 
   @Nullable
-  Object forgotPassword(@NotNull String webId, @NotNull String email,
+  Object forgotPassword(@NotNull String username, @NotNull String appPath,
       @NotNull Continuation<? super Unit> $completion);
 
   @Nullable
