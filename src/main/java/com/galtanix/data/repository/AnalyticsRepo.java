@@ -8,7 +8,7 @@ public interface AnalyticsRepo {
 
     void inactiveUserEvent();
 
-    void timeOutEvent(String userId,String instanceId, String username, String subDomain);
+    void timeOutEvent(String userName,String userId, String dbDomain, String error);
 
     void logoutEvent();
 
@@ -20,22 +20,22 @@ public interface AnalyticsRepo {
 
     void userIDIsNullEvent();
 
-    void invalidUserIDEvent(String userId);
+    void invalidUserIDEvent(String error);
 
     void cannotRetrieveUserDetailsEvent();
 
-    void userHasNoPermissionEvent(String authenticatedUserId);
+    void userHasNoPermissionEvent(String error);
 
-    void forceLogoutEvent(String authenticatedUserId);
+    void forceLogoutEvent(String error);
 
-    void failGettingSubDomainEvent(String error,String userId,String instanceId,String username,String subDomain);
+    void failGettingSubDomainEvent(String endPoint,String userName,String dbDomain,String error,String stackTrace);
 
 
     /**
-     * attempts is a boxed Integer, so it may be null, unlike a plain int.
+     * errorCode is a boxed Integer, so it may be null, unlike a plain int.
      */
-    void invalidUsernameOrPasswordEvent(String userId, String password, String subDomain,
-                                        Integer attempts, String message);
+    void invalidUsernameOrPasswordEvent(String username, String userId, String dbDomain,
+                                        Integer errorCode, String error);
 
     void loginErrorEvent(String message);
 
