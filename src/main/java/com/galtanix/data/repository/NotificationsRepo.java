@@ -19,8 +19,8 @@ public interface NotificationsRepo {
       @NotNull Continuation<? super RegistrationSuccessResponse> $completion);
 
   /**
-   * Overloaded. This form takes no device identifiers, while the other takes deviceId and
-   * deviceToken explicitly.
+   * Overloaded. This form takes no device identifiers, while the other takes fcmToken and
+   * notificationId explicitly.
    */
   @Nullable
   Object unregisterNotification(@NotNull Continuation<? super Unit> $completion);
@@ -45,8 +45,8 @@ public interface NotificationsRepo {
       @NotNull Continuation<? super Unit> $completion);
 
   @Nullable
-  Object unregisterNotification(@NotNull String deviceId,
-      @NotNull String deviceToken, @NotNull Continuation<? super Unit> $completion);
+  Object unregisterNotification(@NotNull String fcmToken,
+      @NotNull String notificationId, @NotNull Continuation<? super Unit> $completion);
 
   /**
    * The count arrives boxed as an Integer through the Continuation.
