@@ -11,10 +11,10 @@ import org.jetbrains.annotations.Nullable;
 
 public interface OIDCRepo {
   /**
-   * baseURL may be null. TokenResponse is the AppAuth library's token result.
+   * state may be null. TokenResponse is the AppAuth library's token result.
    */
   @Nullable
   Object postAuthorizationResponse(@NotNull TokenResponse tokenResponse,
       @org.jetbrains.annotations.Nullable
-      String baseURL, @NotNull Continuation<? super OIDCResponse> $completion);
+      String state, @NotNull Continuation<? super OIDCResponse> $completion);
 }
