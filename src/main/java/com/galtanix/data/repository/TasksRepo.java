@@ -99,10 +99,10 @@ public interface TasksRepo {
     Flow observeWorkdayTaskGroups();
 
     /**
-     * All five inputs are fixed when the Flow is created. A change of location, employee, date,
-     * task or hide-completed flag needs a new Flow. The Flow is raw, so collectors must cast.
+     * All five inputs are fixed when the Flow is created. A change of group, location, date,
+     * task or refresh flag needs a new Flow. The Flow is raw, so collectors must cast.
      */
-    Flow observeWorkdayTaskGroup(String currenLocationId, String currentEmployeeId, Date currentDateToRetrieve, TaskIdentifier currentTaskId, boolean currentHideCompleted);
+    Flow observeWorkdayTaskGroup(String groupId, String locationId, Date calendarDate, TaskIdentifier taskId, boolean forceRefresh);
 
     Flow observeUpcomingTasks();
 

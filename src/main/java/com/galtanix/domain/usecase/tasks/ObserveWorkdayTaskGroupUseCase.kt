@@ -10,17 +10,17 @@ class ObserveWorkdayTaskGroupUseCase @Inject constructor(
     private val workdayTasksRepo: TasksRepo
 ) {
     /**
-     * groupId and observeRemoved are required; content, date and identifier may be null and pass
+     * groupId and forceRefresh are required; locationId, date and identifier may be null and pass
      * through unchanged.
      */
     operator fun invoke(
         groupId: String,
-        content: String?,
+        locationId: String?,
         date: Date?,
         identifier: TaskIdentifier?,
-        observeRemoved: Boolean
+        forceRefresh: Boolean
     ): Flow<*> =
         workdayTasksRepo.observeWorkdayTaskGroup(
-            groupId, content, date, identifier, observeRemoved
+            groupId, locationId, date, identifier, forceRefresh
         )
 }
