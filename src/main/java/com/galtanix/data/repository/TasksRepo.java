@@ -193,6 +193,6 @@ public interface TasksRepo {
 
     Object attachmentUploaded(String locationId, String id, Continuation<? super Unit> continuation);
 
-    Object autoValidateWorkDayTasks(Date date, boolean includeAll, String locationId, String employeeId,
+    Object autoValidateWorkDayTasks(Date date, boolean isBusinessDay, String locationId, String workdayTaskRuleId,
                                     Continuation<? super Unit> continuation);
 }

@@ -94,7 +94,7 @@ class TasksRepoImpl @Inject constructor(
 
     override suspend fun autoValidateWorkDayTasks(
         date: Date,
-        isEnabled: Boolean,
+        isBusinessDay: Boolean,
         locationId: String,
         workdayTaskRuleId: String
     ) {
@@ -102,7 +102,7 @@ class TasksRepoImpl @Inject constructor(
         // mentions and comments below.
         val request = AutoValidateWorkDayTasksRequest(
             businessDate = DatesUtil.formatDate(date, "yyyy-MM-dd"),
-            isBusinessDay = isEnabled,
+            isBusinessDay = isBusinessDay,
             locationId = locationId,
             workdayTaskRuleId = workdayTaskRuleId
         )

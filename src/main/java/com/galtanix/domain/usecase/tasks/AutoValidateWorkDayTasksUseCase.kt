@@ -13,10 +13,10 @@ class AutoValidateWorkDayTasksUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         date: Date?,
-        observeRemoved: Boolean,
-        employeeGroup: String?,
-        method: String?
+        isBusinessDay: Boolean,
+        locationId: String?,
+        workdayTaskRuleId: String?
     ) {
-        workdayTasksRepo.autoValidateWorkDayTasks(date, observeRemoved, employeeGroup, method)
+        workdayTasksRepo.autoValidateWorkDayTasks(date, isBusinessDay, locationId, workdayTaskRuleId)
     }
 }
