@@ -5,7 +5,6 @@ import com.galtanix.common.AuthorizationHandler
 import com.galtanix.data.session.Session
 import com.galtanix.network.model.request.ForgotPasswordRequest
 import com.galtanix.network.model.request.UserLoginRequest
-import com.galtanix.network.model.response.UserLoginResponse
 import com.galtanix.network.model.response.UserLoginSuccessResponse
 import com.galtanix.network.model.response.throwIfError
 import com.galtanix.network.model.service.HomeService
@@ -34,7 +33,7 @@ class HomeRepoImpl @Inject constructor(
     ): UserLoginSuccessResponse {
         val request = UserLoginRequest(username, password)
         val homeService = getHomeService()
-        val userLoginResponse = homeService.authenticateForMobile(request).throwIfError() as UserLoginResponse
+        val userLoginResponse = homeService.authenticateForMobile(request).throwIfError()
         return UserLoginSuccessResponse(
             userLoginResponse.userId,
             userLoginResponse.fullName,
