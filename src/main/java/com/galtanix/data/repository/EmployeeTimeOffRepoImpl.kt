@@ -1,6 +1,5 @@
 package com.galtanix.data.repository
 
-import com.galtanix.data.caches.HashCache
 import com.galtanix.data.caches.TimeOffCache
 import com.galtanix.data.session.Session
 import com.galtanix.domain.model.RequestsFilter
@@ -116,12 +115,11 @@ class EmployeeTimeOffRepoImpl @Inject constructor(
             employeeTimeOffService.retrieveEmployeeTimeOffRequests(RetrieveManagerRequestsBody(filter)).getOrThrow()
 
     /**
-     * The cached entry is removed only after the cancel call returns without an error. The cast
-     * throws ClassCastException if the cache is not a HashCache.
+     * The cached entry is removed only after the cancel call returns without an error.
      */
     override suspend fun cancelTimeOffRequest(requestId: Int) {
         employeeTimeOffService.cancelEmployeeTimeOffRequest(CancelTimeOffRequest(requestId)).throwIfError()
-        (timeOffCache as HashCache<Int, TimeOffChange>).remove(requestId)
+        timeOffCache.remove(requestId)
     }
 
     /**
