@@ -12,7 +12,6 @@ import com.galtanix.model.EntityRequestBody
 import com.galtanix.model.requests.AvailabilityDetailsRequest
 import com.galtanix.model.requests.AvailabilityRequest
 import com.galtanix.model.requests.AvailabilityRequestDetails
-import com.galtanix.model.requests.AvailabilityRequestDetailsResponse
 import com.galtanix.network.model.request.CancelAvailabilityRequest
 import com.galtanix.network.model.request.CreateAvailabilityRequest
 import com.galtanix.network.model.request.GetAvailabilityRequest
@@ -36,10 +35,8 @@ class EmployeeAvailabilityRepoImpl @Inject constructor(
 
     override suspend fun getAvailabilityRequestDetails(requestId: Int): AvailabilityRequestDetails {
         val request = AvailabilityDetailsRequest(requestId)
-        // A response of any other type fails the cast, so this path returns a value or throws,
-        // never null.
         val response = employeeAvailabilityService.retrieveAvailabilityRequestDetails(request)
-            .throwIfError() as AvailabilityRequestDetailsResponse
+            .throwIfError()
         return AvailabilityRequestDetails(
             availabilityRequest = response.availabilityRequest,
             employeeJobs = response.employeeJobs,
