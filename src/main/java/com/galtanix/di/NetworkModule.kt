@@ -1,5 +1,6 @@
 package com.galtanix.di
 
+import com.galtanix.BuildConfig
 import com.galtanix.configs.R365Interceptor
 import com.galtanix.configs.TimeHeaderInterceptor
 import com.galtanix.configs.auth.AuthInterceptor
@@ -33,9 +34,9 @@ class NetworkModule {
         r365CookiesManager: R365CookiesManager,
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(BuildConfig.TIMEOUT_IN_SEC.toLong(), TimeUnit.SECONDS)
+            .readTimeout(BuildConfig.TIMEOUT_IN_SEC.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(BuildConfig.TIMEOUT_IN_SEC.toLong(), TimeUnit.SECONDS)
             .cookieJar(JavaNetCookieJar(r365CookiesManager))
             .addInterceptor(authInterceptor)
             .addInterceptor(R365Interceptor())
