@@ -9,12 +9,13 @@ class ObserveWorkdayRequestsGroupUseCase @Inject constructor(
     private val workDayRequestsRepo: WorkDayRequestsRepo
 ) {
     /**
-     * All three arguments reach observeRequestsGroup in the same order; only viewType may be null.
+     * All three arguments reach observeRequestsGroup in the same order; only locationId may
+     * be null.
      */
     operator fun invoke(
         requestType: WorkdayRequestType,
-        viewType: String?,
-        restoreView: Boolean
+        locationId: String?,
+        forceRefresh: Boolean
     ): Flow<*> =
-        workDayRequestsRepo.observeRequestsGroup(requestType, viewType, restoreView)
+        workDayRequestsRepo.observeRequestsGroup(requestType, locationId, forceRefresh)
 }
