@@ -35,31 +35,31 @@ object DatesUiUtil {
 
         relativeTime = when {
             // A createdOn in the future gives a negative difference, so it also shows as "now".
-            difference < 60000L -> context.getString(CommonResources.string.now)
-            difference < 3600000L -> DateUtils.getRelativeTimeSpanString(
-                date.time, now.time, 60000L
+            difference < DateUtils.MINUTE_IN_MILLIS -> context.getString(CommonResources.string.now)
+            difference < DateUtils.HOUR_IN_MILLIS -> DateUtils.getRelativeTimeSpanString(
+                date.time, now.time, DateUtils.MINUTE_IN_MILLIS
             ).toString()
 
-            difference < 86400000L -> DateUtils.getRelativeTimeSpanString(
-                date.time, now.time, 3600000L
+            difference < DateUtils.DAY_IN_MILLIS -> DateUtils.getRelativeTimeSpanString(
+                date.time, now.time, DateUtils.HOUR_IN_MILLIS
             ).toString()
 
-            (isShortString == true && difference >= 604800000L)
-                    || (isShortString != true && difference > 604800000L) ->
+            (isShortString == true && difference >= DateUtils.WEEK_IN_MILLIS)
+                    || (isShortString != true && difference > DateUtils.WEEK_IN_MILLIS) ->
                 if (isShortString == true) {
                     // The short form reaches this at exactly 7 days; the long form only past 7
                     // days.
                     when {
-                        difference < 2592000000L -> {
+                        difference < DatesUtil.AVERAGE_MONTH_IN_MILLIS -> {
                             // Integer division truncates: 20 days (1728000000 ms) gives 2 weeks.
                             // Months count as 30 days, so this yields at most 4 weeks.
-                            val week = difference / 604800000L
+                            val week = difference / DateUtils.WEEK_IN_MILLIS
                             week.toString() + context.getString(if (week > 1) CommonResources.string.weeks_ago else CommonResources.string.week_ago)
                         }
 
                         difference < DatesUtil.yearInMillis() -> {
                             // 45 days (3888000000 ms) gives 1 month.
-                            val month = difference / 2592000000L
+                            val month = difference / DatesUtil.AVERAGE_MONTH_IN_MILLIS
                             month.toString() + context.getString(if (month > 1) CommonResources.string.months_ago else CommonResources.string.month_ago)
                         }
 
@@ -73,7 +73,7 @@ object DatesUiUtil {
 
             else -> {
                 var string = DateUtils.getRelativeTimeSpanString(
-                    date.time, now.time, 86400000L
+                    date.time, now.time, DateUtils.DAY_IN_MILLIS
                 ).toString()
                 // Only an explicit false swaps the platform's "yesterday" text. The platform
                 // string is upper-cased before comparing, so it can only match if the resource
@@ -133,24 +133,24 @@ object DatesUiUtil {
 
             val relativeTime: String =
                 when {
-                    difference < 60000L -> context.getString(CommonResources.string.now)
-                    difference < 3600000L -> DateUtils.getRelativeTimeSpanString(
-                        dayDateTime1, dayDateTime2, 60000L
+                    difference < DateUtils.MINUTE_IN_MILLIS -> context.getString(CommonResources.string.now)
+                    difference < DateUtils.HOUR_IN_MILLIS -> DateUtils.getRelativeTimeSpanString(
+                        dayDateTime1, dayDateTime2, DateUtils.MINUTE_IN_MILLIS
                     ).toString()
 
-                    difference < 86400000L -> DateUtils.getRelativeTimeSpanString(
-                        dayDateTime1, dayDateTime2, 3600000L
+                    difference < DateUtils.DAY_IN_MILLIS -> DateUtils.getRelativeTimeSpanString(
+                        dayDateTime1, dayDateTime2, DateUtils.HOUR_IN_MILLIS
                     ).toString()
 
                     // A gap of exactly 7 days between midnights gets its own string instead of the
                     // platform text.
-                    difference == 604800000L -> context.getString(CommonResources.string.seven_days_ago)
+                    difference == DateUtils.WEEK_IN_MILLIS -> context.getString(CommonResources.string.seven_days_ago)
 
-                    difference > 604800000L -> DatesUtil.formatDate(date, "MM/dd/yy")
+                    difference > DateUtils.WEEK_IN_MILLIS -> DatesUtil.formatDate(date, "MM/dd/yy")
 
                     else -> {
                         var string = DateUtils.getRelativeTimeSpanString(
-                            dayDateTime1, dayDateTime2, 86400000L
+                            dayDateTime1, dayDateTime2, DateUtils.DAY_IN_MILLIS
                         ).toString()
                         // Unlike getRelationTime, "yesterday" is always replaced here.
                         if (string.uppercase(Locale.ROOT) == context.getString(CommonResources.string.yesterday)) {
