@@ -694,9 +694,9 @@ object DatesUtil {
                 val calendarStartDate = Calendar.getInstance().apply {
                     time = date
                 }
-                calendarStartDate.set(Calendar.HOUR_OF_DAY, 23)
-                calendarStartDate.set(Calendar.MINUTE, 59)
-                calendarStartDate.set(Calendar.SECOND, 59)
+                calendarStartDate.set(Calendar.HOUR_OF_DAY, LAST_HOUR_OF_DAY)
+                calendarStartDate.set(Calendar.MINUTE, LAST_MINUTE_SECOND)
+                calendarStartDate.set(Calendar.SECOND, LAST_MINUTE_SECOND)
                 val lastTimeOfTheStartDate = calendarStartDate.time
 
                 val calendarEndDate = Calendar.getInstance().apply {

@@ -48,10 +48,10 @@ fun Date.currentTime(): Date {
 fun Date.endOfDay(): Date {
     val cal = Calendar.getInstance(DatesUtil.locale)
     cal.time = this
-    cal[Calendar.HOUR_OF_DAY] = 23
-    cal[Calendar.MINUTE] = 59
-    cal[Calendar.SECOND] = 59
-    cal[Calendar.MILLISECOND] = 999
+    cal[Calendar.HOUR_OF_DAY] = DatesUtil.LAST_HOUR_OF_DAY
+    cal[Calendar.MINUTE] = DatesUtil.LAST_MINUTE_SECOND
+    cal[Calendar.SECOND] = DatesUtil.LAST_MINUTE_SECOND
+    cal[Calendar.MILLISECOND] = DatesUtil.LAST_MILLISECOND
     return cal.time
 }
 
@@ -63,14 +63,14 @@ fun String.getFormattedDate(pattern: String = "yyyy-MM-dd"): String =
 fun getLaborHoursString(sum: Double, showSign: Boolean = false): String {
     val laborHoursAbs = if (sum < 0) sum * -1 else sum
     // The total is rounded to whole minutes first: 1.75 gives 105 minutes, which is 1h 45m.
-    val laborTotalMinutes = (laborHoursAbs * 60).roundToInt()
-    val laborMinutes = laborTotalMinutes % 60
+    val laborTotalMinutes = (laborHoursAbs * DatesUtil.MINUTES_IN_HOUR).roundToInt()
+    val laborMinutes = laborTotalMinutes % DatesUtil.MINUTES_IN_HOUR
 
     val sign = if (!showSign) "" else if (sum < 0) "-" else "+"
 
     // The sign comes before a space: -1.75 with showSign gives "- 1h 45m". Without showSign the
     // text starts with a space.
-    val laborHoursString: String = "$sign ${laborTotalMinutes / 60}h " + "${laborMinutes}m"
+    val laborHoursString: String = "$sign ${laborTotalMinutes / DatesUtil.MINUTES_IN_HOUR}h " + "${laborMinutes}m"
     return laborHoursString
 }
 
@@ -95,10 +95,10 @@ fun Date.nextWeekday(dayOfWeek: Int, weeksAhead: Int = 1): Date {
     // dayOfWeek takes Calendar constants, and the same weekday jumps a full week. Wednesday (4) to
     // Monday (2) is 7 - 4 + 2 = 5 days.
     val daysToIncrement =
-        if (dayOfWeek > currentDayOfWeek) dayOfWeek - currentDayOfWeek else 7 - currentDayOfWeek + dayOfWeek
+        if (dayOfWeek > currentDayOfWeek) dayOfWeek - currentDayOfWeek else DatesUtil.NUMBER_OF_DAYS_IN_WEEK - currentDayOfWeek + dayOfWeek
 
     calendar.add(Calendar.DAY_OF_YEAR, daysToIncrement)
-    calendar.add(Calendar.DAY_OF_YEAR, (weeksAhead - 1) * 7)
+    calendar.add(Calendar.DAY_OF_YEAR, (weeksAhead - 1) * DatesUtil.NUMBER_OF_DAYS_IN_WEEK)
 
     return calendar.time
 }
