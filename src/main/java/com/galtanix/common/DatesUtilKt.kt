@@ -70,8 +70,7 @@ fun getLaborHoursString(sum: Double, showSign: Boolean = false): String {
 
     // The sign comes before a space: -1.75 with showSign gives "- 1h 45m". Without showSign the
     // text starts with a space.
-    val laborHoursString: String = "$sign ${laborTotalMinutes / DatesUtil.MINUTES_IN_HOUR}h " + "${laborMinutes}m"
-    return laborHoursString
+    return "$sign ${laborTotalMinutes / DatesUtil.MINUTES_IN_HOUR}h " + "${laborMinutes}m"
 }
 
 fun Date.isoDayFormat(gmt: String? = null): String = DatesUtil.formatDate(this, "yyyy-MM-dd", gmt)

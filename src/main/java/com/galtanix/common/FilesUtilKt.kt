@@ -18,8 +18,7 @@ fun Uri.mimeType(contentResolver: ContentResolver): String? {
     }
 
     // Rewrites the nonstandard BMP type so callers only ever see image/bmp.
-    val finalFileType = if (fileType == "image/x-ms-bmp") "image/bmp" else fileType
-    return finalFileType
+    return if (fileType == "image/x-ms-bmp") "image/bmp" else fileType
 }
 
 fun Uri.shortType(contentResolver: ContentResolver): String {
