@@ -84,7 +84,7 @@ fun Fragment.showAppFeedbackPrompt(@StringRes message: Int = R.string.app_review
             create().run { setCanceledOnTouchOutside(false) }
         }
         .show().apply { setCanceledOnTouchOutside(false) }
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also {
             alertDialog = it
         }
@@ -112,7 +112,7 @@ fun Fragment.showAppReviewPrompt(
             create().run { setCanceledOnTouchOutside(true) }
         }
         .show()
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also {
             alertDialog = it
         }
@@ -246,7 +246,7 @@ fun FragmentActivity.showAppFeedbackPrompt(@StringRes message: Int = R.string.ap
             create().run { setCanceledOnTouchOutside(false) }
         }
         .show().apply { setCanceledOnTouchOutside(false) }
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also {
             alertDialog = it
         }
@@ -274,7 +274,7 @@ fun FragmentActivity.showAppReviewPrompt(
             create().run { setCanceledOnTouchOutside(true) }
         }
         .show()
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also {
             alertDialog = it
         }
@@ -357,7 +357,7 @@ fun LifecycleOwner.showAlertDialog(
     apply: AlertDialog.Builder.() -> AlertDialog
 ): AlertDialog =
     AutoDismissedDialog(this, apply(AlertDialog.Builder(context, themeResId)))
-        .dialog as AlertDialog
+        .dialog
 
 fun LifecycleOwner.showErrorDialog(
     context: Context,
@@ -370,7 +370,7 @@ fun LifecycleOwner.showErrorDialog(
             dialog?.dismiss()
         }
         .show()
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
 
 /**
  * Shows alert dialog with error message that informs user there is no any
@@ -387,7 +387,7 @@ private fun showNoExcelApplicationFoundAlert(fragment: Fragment) {
             create().run { setCanceledOnTouchOutside(false) }
         }
         .show().apply { setCanceledOnTouchOutside(false) }
-        .let { AutoDismissedDialog(fragment, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(fragment, it).dialog }
 }
 
 fun Fragment.showCameraRequiredAlert(positiveButtonAction: () -> Unit = {}) {
@@ -401,7 +401,7 @@ fun Fragment.showCameraRequiredAlert(positiveButtonAction: () -> Unit = {}) {
             }
         }
         .create()
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also { alertDialog ->
             alertDialog.setOnShowListener {
                 // Dialog buttons exist only after show, so the colour is applied in the show
@@ -426,7 +426,7 @@ fun Fragment.warningEditPurchasedItemPermission() {
             setCancelable(false)
         }
         .create()
-        .let { AutoDismissedDialog(this, it).dialog as AlertDialog }
+        .let { AutoDismissedDialog(this, it).dialog }
         .also { alertDialog ->
             alertDialog.setOnShowListener {
                 // Dialog buttons exist only after show, so the colour is applied in the show
