@@ -24,12 +24,12 @@ public final class OverdueViewModel_Factory implements Provider<OverdueViewModel
      * from the field declaration order. It is the order create(), newInstance() and the
      * OverdueViewModel constructor all share.
      */
-    public OverdueViewModel_Factory(javax.inject.Provider<ObserveOverdueTasksUseCase> provider, javax.inject.Provider<UpdateWorkDayTaskStatusUseCase> provider2, javax.inject.Provider<HasUpdateTaskStatusPermissionUseCase> provider3, javax.inject.Provider<ObserveTaskLocationUseCase> provider4, javax.inject.Provider<RetrieveUserSelectedCalendarDateUseCase> provider5) {
-        this.observeOverdueTasksUseCaseProvider = provider;
-        this.updateWorkDayTaskStatusUseCaseProvider = provider2;
-        this.hasUpdateTaskStatusPermissionUseCaseProvider = provider3;
-        this.observeTaskLocationUseCaseProvider = provider4;
-        this.retrieveUserSelectedCalendarDateUseCaseProvider = provider5;
+    public OverdueViewModel_Factory(javax.inject.Provider<ObserveOverdueTasksUseCase> observeOverdueTasksUseCaseProvider, javax.inject.Provider<UpdateWorkDayTaskStatusUseCase> updateWorkDayTaskStatusUseCaseProvider, javax.inject.Provider<HasUpdateTaskStatusPermissionUseCase> hasUpdateTaskStatusPermissionUseCaseProvider, javax.inject.Provider<ObserveTaskLocationUseCase> observeTaskLocationUseCaseProvider, javax.inject.Provider<RetrieveUserSelectedCalendarDateUseCase> retrieveUserSelectedCalendarDateUseCaseProvider) {
+        this.observeOverdueTasksUseCaseProvider = observeOverdueTasksUseCaseProvider;
+        this.updateWorkDayTaskStatusUseCaseProvider = updateWorkDayTaskStatusUseCaseProvider;
+        this.hasUpdateTaskStatusPermissionUseCaseProvider = hasUpdateTaskStatusPermissionUseCaseProvider;
+        this.observeTaskLocationUseCaseProvider = observeTaskLocationUseCaseProvider;
+        this.retrieveUserSelectedCalendarDateUseCaseProvider = retrieveUserSelectedCalendarDateUseCaseProvider;
     }
 
     @Override // javax.inject.Provider
@@ -41,8 +41,8 @@ public final class OverdueViewModel_Factory implements Provider<OverdueViewModel
     /**
      * Static equivalent of the constructor, taking providers in the same order.
      */
-    public static OverdueViewModel_Factory create(javax.inject.Provider<ObserveOverdueTasksUseCase> provider, javax.inject.Provider<UpdateWorkDayTaskStatusUseCase> provider2, javax.inject.Provider<HasUpdateTaskStatusPermissionUseCase> provider3, javax.inject.Provider<ObserveTaskLocationUseCase> provider4, javax.inject.Provider<RetrieveUserSelectedCalendarDateUseCase> provider5) {
-        return new OverdueViewModel_Factory(provider, provider2, provider3, provider4, provider5);
+    public static OverdueViewModel_Factory create(javax.inject.Provider<ObserveOverdueTasksUseCase> observeOverdueTasksUseCaseProvider, javax.inject.Provider<UpdateWorkDayTaskStatusUseCase> updateWorkDayTaskStatusUseCaseProvider, javax.inject.Provider<HasUpdateTaskStatusPermissionUseCase> hasUpdateTaskStatusPermissionUseCaseProvider, javax.inject.Provider<ObserveTaskLocationUseCase> observeTaskLocationUseCaseProvider, javax.inject.Provider<RetrieveUserSelectedCalendarDateUseCase> retrieveUserSelectedCalendarDateUseCaseProvider) {
+        return new OverdueViewModel_Factory(observeOverdueTasksUseCaseProvider, updateWorkDayTaskStatusUseCaseProvider, hasUpdateTaskStatusPermissionUseCaseProvider, observeTaskLocationUseCaseProvider, retrieveUserSelectedCalendarDateUseCaseProvider);
     }
 
     /**

@@ -19,10 +19,10 @@ public final class TaskRequestsViewModel_Factory implements Provider<TaskRequest
      * Parameter order (request groups, location, invalidate) matches newInstance() and the view
      * model constructor, not the field declaration order.
      */
-    public TaskRequestsViewModel_Factory(javax.inject.Provider<ObserveWorkDayRequestGroupsUseCase> provider, javax.inject.Provider<ObserveTaskLocationUseCase> provider2, javax.inject.Provider<InvalidateWorkdayRequestsUseCase> provider3) {
-        this.observeWorkDayRequestGroupsUseCaseProvider = provider;
-        this.observeTaskLocationUseCaseProvider = provider2;
-        this.invalidateWorkdayRequestsUseCaseProvider = provider3;
+    public TaskRequestsViewModel_Factory(javax.inject.Provider<ObserveWorkDayRequestGroupsUseCase> observeWorkDayRequestGroupsUseCaseProvider, javax.inject.Provider<ObserveTaskLocationUseCase> observeTaskLocationUseCaseProvider, javax.inject.Provider<InvalidateWorkdayRequestsUseCase> invalidateWorkdayRequestsUseCaseProvider) {
+        this.observeWorkDayRequestGroupsUseCaseProvider = observeWorkDayRequestGroupsUseCaseProvider;
+        this.observeTaskLocationUseCaseProvider = observeTaskLocationUseCaseProvider;
+        this.invalidateWorkdayRequestsUseCaseProvider = invalidateWorkdayRequestsUseCaseProvider;
     }
 
     @Override // javax.inject.Provider
@@ -30,8 +30,8 @@ public final class TaskRequestsViewModel_Factory implements Provider<TaskRequest
         return newInstance(this.observeWorkDayRequestGroupsUseCaseProvider.get(), this.observeTaskLocationUseCaseProvider.get(), this.invalidateWorkdayRequestsUseCaseProvider.get());
     }
 
-    public static TaskRequestsViewModel_Factory create(javax.inject.Provider<ObserveWorkDayRequestGroupsUseCase> provider, javax.inject.Provider<ObserveTaskLocationUseCase> provider2, javax.inject.Provider<InvalidateWorkdayRequestsUseCase> provider3) {
-        return new TaskRequestsViewModel_Factory(provider, provider2, provider3);
+    public static TaskRequestsViewModel_Factory create(javax.inject.Provider<ObserveWorkDayRequestGroupsUseCase> observeWorkDayRequestGroupsUseCaseProvider, javax.inject.Provider<ObserveTaskLocationUseCase> observeTaskLocationUseCaseProvider, javax.inject.Provider<InvalidateWorkdayRequestsUseCase> invalidateWorkdayRequestsUseCaseProvider) {
+        return new TaskRequestsViewModel_Factory(observeWorkDayRequestGroupsUseCaseProvider, observeTaskLocationUseCaseProvider, invalidateWorkdayRequestsUseCaseProvider);
     }
 
     /**
