@@ -21,17 +21,17 @@ public final class RequestDetailsViewModel_Factory implements Provider {
         return newInstance((ObserveWorkdayRequestsGroupUseCase) this.observeWorkdayRequestsGroupUseCaseProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
     }
 
-    public RequestDetailsViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
-        this.observeWorkdayRequestsGroupUseCaseProvider = provider;
-        this.savedStateHandleProvider = provider2;
+    public RequestDetailsViewModel_Factory(javax.inject.Provider observeWorkdayRequestsGroupUseCaseProvider, javax.inject.Provider savedStateHandleProvider) {
+        this.observeWorkdayRequestsGroupUseCaseProvider = observeWorkdayRequestsGroupUseCaseProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
     /**
      * Pass the use-case provider first and the saved-state provider second. The providers are
      * untyped, so swapping them still compiles but fails on get().
      */
-    public static RequestDetailsViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
-        return new RequestDetailsViewModel_Factory(provider, provider2);
+    public static RequestDetailsViewModel_Factory create(javax.inject.Provider observeWorkdayRequestsGroupUseCaseProvider, javax.inject.Provider savedStateHandleProvider) {
+        return new RequestDetailsViewModel_Factory(observeWorkdayRequestsGroupUseCaseProvider, savedStateHandleProvider);
     }
 
     /**
