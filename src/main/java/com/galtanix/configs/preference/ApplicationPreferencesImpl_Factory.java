@@ -37,8 +37,8 @@ public final class ApplicationPreferencesImpl_Factory implements Provider<Applic
    * Builds the instance directly, bypassing the providers, for callers that already hold both
    * dependencies.
    */
-  public static ApplicationPreferencesImpl newInstance(SharedPreferences preferences,
-      AuthorizationHandler handler) {
-    return new ApplicationPreferencesImpl(preferences, handler);
+  public static ApplicationPreferencesImpl newInstance(SharedPreferences sharedPreferences,
+      AuthorizationHandler authorizationHandler) {
+    return new ApplicationPreferencesImpl(sharedPreferences, authorizationHandler);
   }
 }
