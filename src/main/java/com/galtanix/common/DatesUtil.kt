@@ -782,25 +782,25 @@ object DatesUtil {
 
     fun convertTasksSelectedDateToSelectedPickerDate(
         date: Date,
-        hourOfRelaxedDay: String?,
+        businessDayStartTime: String?,
         propertyTimeZone: String?
     ): ZonedDateTime {
-        // propertyTimeZone must be non-null and valid, or ZoneId.of throws. hourOfRelaxedDay is a
+        // propertyTimeZone must be non-null and valid, or ZoneId.of throws. businessDayStartTime is a
         // time-of-day string.
         val zoneId = ZoneId.of(propertyTimeZone)
         val localDateTime = LocalDateTime.ofInstant(date.toInstant(), zoneId)
         // The business-day start wall-clock time is then relabelled as UTC without shifting it.
-        val selectedAtTimeZoneDate = businessDate(hourOfRelaxedDay, localDateTime)
+        val selectedAtTimeZoneDate = businessDate(businessDayStartTime, localDateTime)
 
         return changeTimeZoneWithoutRealTimeZoneConversion(ZoneId.of(TIMEZONE_UTC).id, selectedAtTimeZoneDate)
     }
 
     fun convertTasksSelectedPickerDateToSelectedCalendarDate(
         date: Date,
-        hourOfRelaxedDay: String?,
+        businessDayStartTime: String?,
         timeZone: String?
     ): ZonedDateTime {
-        val businessDate = parseDateTime(date, hourOfRelaxedDay)
+        val businessDate = parseDateTime(date, businessDayStartTime)
         val selectedAtTimeZoneDate = parseDateTime(
             date,
             formatTime(changeTimeZone(Date(), timeZone), ISO_TIME)
