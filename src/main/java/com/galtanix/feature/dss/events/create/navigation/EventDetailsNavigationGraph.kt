@@ -38,9 +38,9 @@ fun NavGraphBuilder.eventDetailsNavigationGraph(
         eventDetailsScreen(
             navigateBack = navigateBack,
             viewModel = viewModel,
-            navigateToCategorySelector = { packedId ->
+            navigateToCategorySelector = { subCategoryId ->
                 navController.navigateToEventCategorySelectorSheet(
-                    selectedId = packedId
+                    selectedId = subCategoryId
                 )
             },
             navigateToLocationsSelector = { locations ->
