@@ -6,7 +6,7 @@ package com.galtanix.common;
 public interface AuthorizationHandler {
     void clearUserSession();
 
-    void forceLogout(String str);
+    void forceLogout(String reason);
 
     void logOut();
 
