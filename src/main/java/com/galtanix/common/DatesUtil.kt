@@ -833,7 +833,7 @@ object DatesUtil {
         else {
             LocalDateTime.of(localDateTime.toLocalDate(), LocalTime.parse(timeZone))
         }
-        val calendarBusinessDateTime = LocalDateTime.of(
+        return LocalDateTime.of(
             if (!calendarDateTime.isBefore(localDateTime) && !calendarDateTime.isEqual(localDateTime)) {
                 localDateTime.minusDays(1)
             }
@@ -841,7 +841,6 @@ object DatesUtil {
                 localDateTime
             }.toLocalDate(),
             calendarDateTime.toLocalTime())
-        return calendarBusinessDateTime
     }
 
     /**
@@ -858,13 +857,11 @@ object DatesUtil {
             // shift applies.
             parseDateTime(calendarDateTime, timeZone)
         }
-        val calendarBusinessDateTime = parseDateTime(if (beforeOrEqual(calendarDateTime, startDateTime)) {
+        return parseDateTime(if (beforeOrEqual(calendarDateTime, startDateTime)) {
             calendarDateTime.subtractDayBy(1)
         } else {
             calendarDateTime
         }, timeZone)
-
-        return calendarBusinessDateTime
     }
 
     /**
