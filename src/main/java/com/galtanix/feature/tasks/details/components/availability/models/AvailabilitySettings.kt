@@ -11,19 +11,19 @@ import com.galtanix.model.tasks.NetworkWorkDayTaskRequirement
  */
 fun taskRequirementTypeFromBackendValue(requirement: NetworkWorkDayTaskRequirement?): TaskRequirementType =
     when (requirement?.requirementType ?: -1) {
-        0 -> TaskRequirementType.Checkbox
-        1 -> TaskRequirementType.ShortText
-        2 -> TaskRequirementType.LongText
-        3 -> TaskRequirementType.Percent
-        4 -> TaskRequirementType.Dollars
-        5 -> TaskRequirementType.Number
-        6 -> TaskRequirementType.Temperature
-        7 -> TaskRequirementType.SingleSelect
-        8 -> TaskRequirementType.MultiSelect
-        9 -> TaskRequirementType.Action
-        10 -> TaskRequirementType.Report
-        11 -> TaskRequirementType.Forms
-        12 -> TaskRequirementType.YesNo
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_CHECKBOX -> TaskRequirementType.Checkbox
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_SHORT_TEXT -> TaskRequirementType.ShortText
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_LONG_TEXT -> TaskRequirementType.LongText
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_PERCENT -> TaskRequirementType.Percent
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_DOLLARS -> TaskRequirementType.Dollars
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_NUMBER -> TaskRequirementType.Number
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_TEMPERATURE -> TaskRequirementType.Temperature
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_SINGLE_SELECT -> TaskRequirementType.SingleSelect
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_MULTI_SELECT -> TaskRequirementType.MultiSelect
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_ACTION -> TaskRequirementType.Action
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_REPORT -> TaskRequirementType.Report
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_FORMS -> TaskRequirementType.Forms
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_YES_NO -> TaskRequirementType.YesNo
         else -> TaskRequirementType.Checkbox
     }
 
@@ -32,8 +32,8 @@ fun taskRequirementTypeFromBackendValue(requirement: NetworkWorkDayTaskRequireme
  * gives Day.
  */
 fun timeframeUnitFromBackendValue(value: Int): TimeframeUnit = when (value) {
-    2 -> TimeframeUnit.Week
-    3 -> TimeframeUnit.Month
+    NetworkWorkDayTaskAvailabilitySetting.TIMEFRAME_UNIT_WEEK -> TimeframeUnit.Week
+    NetworkWorkDayTaskAvailabilitySetting.TIMEFRAME_UNIT_MONTH -> TimeframeUnit.Month
     else -> TimeframeUnit.Day
 }
 
@@ -43,7 +43,7 @@ fun timeframeUnitFromBackendValue(value: Int): TimeframeUnit = when (value) {
  */
 fun unLockTypeFromBackendValue(setting: NetworkWorkDayTaskAvailabilitySetting?): UnlockType =
     when (setting?.unlockType) {
-        1 -> UnlockType.Custom
+        NetworkWorkDayTaskAvailabilitySetting.UNLOCK_TYPE_CUSTOM -> UnlockType.Custom
         else -> UnlockType.BeginningOfDay
     }
 
@@ -52,8 +52,8 @@ fun unLockTypeFromBackendValue(setting: NetworkWorkDayTaskAvailabilitySetting?):
  */
 fun reLockTypeFromBackendValue(setting: NetworkWorkDayTaskAvailabilitySetting?): ReLockType =
     when (setting?.reLockType) {
-        1 -> ReLockType.WhenDue
-        2 -> ReLockType.EndOfDay
-        3 -> ReLockType.Custom
+        NetworkWorkDayTaskAvailabilitySetting.RE_LOCK_TYPE_WHEN_DUE -> ReLockType.WhenDue
+        NetworkWorkDayTaskAvailabilitySetting.RE_LOCK_TYPE_END_OF_DAY -> ReLockType.EndOfDay
+        NetworkWorkDayTaskAvailabilitySetting.RE_LOCK_TYPE_CUSTOM -> ReLockType.Custom
         else -> ReLockType.Never
     }
