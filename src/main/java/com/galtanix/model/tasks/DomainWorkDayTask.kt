@@ -122,7 +122,7 @@ fun DomainWorkDayTask.isRequirementTypeSupportedByRedApp(): Boolean {
     }
     val requirementType = taskRequirement.requirementType
 
-    return if (requirementType == 9) {
+    return if (requirementType == NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_ACTION) {
         // The supported record types for form tasks.
         listOf(1, 2, 3, 6, 7, 10).contains(taskRequirement.requirementRecord?.recordType)
     } else {
