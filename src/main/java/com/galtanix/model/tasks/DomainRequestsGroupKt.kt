@@ -12,11 +12,11 @@ import java.util.Date
  */
 fun getWorkdayRequestType(value: Int): WorkdayRequestType{
     return when(value){
-        1 -> WorkdayRequestType.Availability
-        2 -> WorkdayRequestType.TimeOff
-        3 -> WorkdayRequestType.ShiftTrade
-        4 -> WorkdayRequestType.ShiftOffer
-        5 -> WorkdayRequestType.IncomingItemTransfers
+        NetworkRequestsGroup.AVAILABILITY_CHANGE_REQUESTS -> WorkdayRequestType.Availability
+        NetworkRequestsGroup.TIME_OFF_REQUESTS -> WorkdayRequestType.TimeOff
+        NetworkRequestsGroup.SHIT_TRADE_REQUESTS -> WorkdayRequestType.ShiftTrade
+        NetworkRequestsGroup.SHIT_OFFER_REQUESTS -> WorkdayRequestType.ShiftOffer
+        NetworkRequestsGroup.ITEM_TRANSFERS_REQUESTS -> WorkdayRequestType.IncomingItemTransfers
         else -> throw IllegalArgumentException("Unknown workday request type: $value")
     }
 }
@@ -26,11 +26,11 @@ fun getWorkdayRequestType(value: Int): WorkdayRequestType{
  */
 fun WorkdayRequestType.getBackendValue(): Int {
     return when(this){
-        WorkdayRequestType.Availability -> 1
-        WorkdayRequestType.TimeOff -> 2
-        WorkdayRequestType.ShiftTrade -> 3
-        WorkdayRequestType.ShiftOffer -> 4
-        WorkdayRequestType.IncomingItemTransfers -> 5
+        WorkdayRequestType.Availability -> NetworkRequestsGroup.AVAILABILITY_CHANGE_REQUESTS
+        WorkdayRequestType.TimeOff -> NetworkRequestsGroup.TIME_OFF_REQUESTS
+        WorkdayRequestType.ShiftTrade -> NetworkRequestsGroup.SHIT_TRADE_REQUESTS
+        WorkdayRequestType.ShiftOffer -> NetworkRequestsGroup.SHIT_OFFER_REQUESTS
+        WorkdayRequestType.IncomingItemTransfers -> NetworkRequestsGroup.ITEM_TRANSFERS_REQUESTS
     }
 }
 

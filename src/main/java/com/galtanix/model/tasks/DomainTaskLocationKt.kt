@@ -6,9 +6,9 @@ package com.galtanix.model.tasks
  */
 private fun NetworkTaskLocation.r365LocationType(): R365LocationType {
     return when (this.r365LocationType) {
-        1 -> R365LocationType.R365_RESTAURANT_TYPE
-        2 -> R365LocationType.NONE_R365_LOCATION_TYPE
-        3 -> R365LocationType.R365_COMMISSARY_TYPE
+        NetworkTaskLocation.R365_RESTAURANT_TYPE -> R365LocationType.R365_RESTAURANT_TYPE
+        NetworkTaskLocation.NONE_R365_LOCATION_TYPE -> R365LocationType.NONE_R365_LOCATION_TYPE
+        NetworkTaskLocation.R365_COMMISSARY_TYPE -> R365LocationType.R365_COMMISSARY_TYPE
         else -> throw IllegalArgumentException("Unknown location type: ${this.r365LocationType}")
     }
 }
