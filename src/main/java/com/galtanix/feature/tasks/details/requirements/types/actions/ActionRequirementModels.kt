@@ -11,54 +11,54 @@ import com.galtanix.model.tasks.RequirementRecord
  * or any other code gives Created.
  */
 fun RequirementRecord?.getRecordStatus(): ActionRecordStatus = when (this?.recordStatus) {
-    1 -> ActionRecordStatus.Created
-    2 -> ActionRecordStatus.Completed
-    3 -> ActionRecordStatus.Approved
-    4 -> ActionRecordStatus.Viewed
-    5 -> ActionRecordStatus.Published
-    6 -> ActionRecordStatus.Saved
-    7 -> ActionRecordStatus.Submitted
+    RequirementRecord.RECORD_STATUS_CREATED -> ActionRecordStatus.Created
+    RequirementRecord.RECORD_STATUS_COMPLETED -> ActionRecordStatus.Completed
+    RequirementRecord.RECORD_STATUS_APPROVED -> ActionRecordStatus.Approved
+    RequirementRecord.RECORD_STATUS_VIEWED -> ActionRecordStatus.Viewed
+    RequirementRecord.RECORD_STATUS_PUBLISHED -> ActionRecordStatus.Published
+    RequirementRecord.RECORD_STATUS_SAVED -> ActionRecordStatus.Saved
+    RequirementRecord.RECORD_STATUS_SUBMITTED -> ActionRecordStatus.Submitted
     else -> ActionRecordStatus.Created
 }
 
 fun RequirementRecord?.getRecordType(): ActionRecordType = when (this?.recordType) {
-    1 -> ActionRecordType.Inventory
-    2 -> ActionRecordType.WasteLog
-    3 -> ActionRecordType.DailySales
-    4 -> ActionRecordType.SafeCounts
-    5 -> ActionRecordType.Forecast
-    6 -> ActionRecordType.LogEntries
-    7 -> ActionRecordType.LaborPunches
-    8 -> ActionRecordType.Tills
-    9 -> ActionRecordType.Deposits
-    10 -> ActionRecordType.Form
+    RequirementRecord.RECORD_TYPE_INVENTORY -> ActionRecordType.Inventory
+    RequirementRecord.RECORD_TYPE_WASTE_LOG -> ActionRecordType.WasteLog
+    RequirementRecord.RECORD_TYPE_DAILY_SALES -> ActionRecordType.DailySales
+    RequirementRecord.RECORD_TYPE_SAFE_COUNTS -> ActionRecordType.SafeCounts
+    RequirementRecord.RECORD_TYPE_FORECAST -> ActionRecordType.Forecast
+    RequirementRecord.RECORD_TYPE_LOG_ENTRIES -> ActionRecordType.LogEntries
+    RequirementRecord.RECORD_TYPE_LABOR_PUNCHES -> ActionRecordType.LaborPunches
+    RequirementRecord.RECORD_TYPE_TILLS -> ActionRecordType.Tills
+    RequirementRecord.RECORD_TYPE_DEPOSITS -> ActionRecordType.Deposits
+    RequirementRecord.RECORD_TYPE_FORM -> ActionRecordType.Form
     else -> ActionRecordType.Inventory
 }
 
 fun RequirementRecord?.getTimeframeOriginType(): TimeframeOriginType = when (this?.timeframeOriginKind) {
-    1 -> TimeframeOriginType.Anytime
-    2 -> TimeframeOriginType.ExactTime
+    RequirementRecord.TIMEFRAME_ORIGIN_KIND_ANYTIME -> TimeframeOriginType.Anytime
+    RequirementRecord.TIMEFRAME_ORIGIN_KIND_EXACT_TIME -> TimeframeOriginType.ExactTime
     else -> TimeframeOriginType.Anytime
 }
 
 fun RequirementRecord?.getTimeframeTenseKind(): ActionTimeframeTenseKind = when (this?.timeframeTenseKind) {
-    1 -> ActionTimeframeTenseKind.Past
-    2 -> ActionTimeframeTenseKind.Future
+    RequirementRecord.TIMEFRAME_TENSE_KIND_PAST -> ActionTimeframeTenseKind.Past
+    RequirementRecord.TIMEFRAME_TENSE_KIND_FUTURE -> ActionTimeframeTenseKind.Future
     else -> ActionTimeframeTenseKind.Past
 }
 
 fun RequirementRecord?.getTimeframeType(): ActionTimeframeType = when (this?.timeframeType) {
-    1 -> ActionTimeframeType.CurrentDay
-    2 -> ActionTimeframeType.DayBefore
-    3 -> ActionTimeframeType.DayAfter
-    4 -> ActionTimeframeType.WeekBefore
-    5 -> ActionTimeframeType.WeekAfter
-    6 -> ActionTimeframeType.Custom
-    7 -> ActionTimeframeType.CurrentWeek
-    8 -> ActionTimeframeType.TwoWeeksAfter
-    9 -> ActionTimeframeType.ThreeWeeksAfter
-    10 -> ActionTimeframeType.FourWeeksAfter
-    11 -> ActionTimeframeType.FiveWeeksAfter
+    RequirementRecord.TIMEFRAME_TYPE_CURRENT_DAY -> ActionTimeframeType.CurrentDay
+    RequirementRecord.TIMEFRAME_TYPE_DAY_BEFORE -> ActionTimeframeType.DayBefore
+    RequirementRecord.TIMEFRAME_TYPE_DAY_AFTER -> ActionTimeframeType.DayAfter
+    RequirementRecord.TIMEFRAME_TYPE_WEEK_BEFORE -> ActionTimeframeType.WeekBefore
+    RequirementRecord.TIMEFRAME_TYPE_WEEK_AFTER -> ActionTimeframeType.WeekAfter
+    RequirementRecord.TIMEFRAME_TYPE_CUSTOM -> ActionTimeframeType.Custom
+    RequirementRecord.TIMEFRAME_CURRENT_WEEK -> ActionTimeframeType.CurrentWeek
+    RequirementRecord.TIMEFRAME_TYPE_TWO_WEEKS_AFTER -> ActionTimeframeType.TwoWeeksAfter
+    RequirementRecord.TIMEFRAME_TYPE_THREE_WEEKS_AFTER -> ActionTimeframeType.ThreeWeeksAfter
+    RequirementRecord.TIMEFRAME_TYPE_FOUR_WEEKS_AFTER -> ActionTimeframeType.FourWeeksAfter
+    RequirementRecord.TIMEFRAME_TYPE_FIVE_WEEKS_AFTER -> ActionTimeframeType.FiveWeeksAfter
     else -> ActionTimeframeType.CurrentDay
 }
 
@@ -66,7 +66,7 @@ fun RequirementRecord?.getTimeframeType(): ActionTimeframeType = when (this?.tim
  * Unit 1 is days and 2 is weeks, with the count defaulting to 1. Anything else is one day.
  */
 fun RequirementRecord?.getTimeframeUnit(): ActionTimeframeUnit = when (this?.timeframeUnit) {
-    1 -> ActionTimeframeUnit.Day(this?.timeframeUnitCount ?: 1)
-    2 -> ActionTimeframeUnit.Week(this?.timeframeUnitCount ?: 1)
+    RequirementRecord.TIMEFRAME_UNIT_DAY -> ActionTimeframeUnit.Day(this?.timeframeUnitCount ?: 1)
+    RequirementRecord.TIMEFRAME_UNIT_WEEK -> ActionTimeframeUnit.Week(this?.timeframeUnitCount ?: 1)
     else -> ActionTimeframeUnit.Day(1)
 }
