@@ -10,6 +10,7 @@ import com.galtanix.feature.tasks.details.requirements.types.actions.getTimefram
 import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeType
 import com.galtanix.feature.tasks.details.requirements.types.actions.getTimeframeUnit
 import com.galtanix.model.tasks.DomainWorkDayTask
+import com.galtanix.model.tasks.NetworkWorkDayTaskAvailabilitySetting
 import com.galtanix.model.tasks.NetworkWorkDayTaskRequirement
 import com.galtanix.model.tasks.TaskRequirementAnswer
 import com.galtanix.model.tasks.TaskStatus
@@ -45,27 +46,27 @@ fun getRequirementType(
     }
 
     return when (requirement?.requirementType) {
-        0 -> RequirementType.Checkbox
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_CHECKBOX -> RequirementType.Checkbox
 
-        1 -> RequirementType.ShortText(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_SHORT_TEXT -> RequirementType.ShortText(getFirstAnswer(answers))
 
-        2 -> RequirementType.LongText(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_LONG_TEXT -> RequirementType.LongText(getFirstAnswer(answers))
 
-        3 -> RequirementType.Percent(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_PERCENT -> RequirementType.Percent(getFirstAnswer(answers))
 
-        4 -> RequirementType.Dollars(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_DOLLARS -> RequirementType.Dollars(getFirstAnswer(answers))
 
-        5 -> RequirementType.Number(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_NUMBER -> RequirementType.Number(getFirstAnswer(answers))
 
-        6 -> RequirementType.Temperature(getFirstAnswer(answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_TEMPERATURE -> RequirementType.Temperature(getFirstAnswer(answers))
 
-        7 -> RequirementType.SingleSelect(getOptions(requirement, answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_SINGLE_SELECT -> RequirementType.SingleSelect(getOptions(requirement, answers))
 
-        8 -> RequirementType.MultiSelect(getOptions(requirement, answers))
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_MULTI_SELECT -> RequirementType.MultiSelect(getOptions(requirement, answers))
 
         // Codes 11 and 9 both build an Action from the same record. That record may be null, so
         // its fields are read with ?.
-        11, 9 -> {
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_FORMS, NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_ACTION -> {
             val answer = requirement.requirementRecord
             // isEndOfDayTime is true only when the raw to-time is exactly "23:59:59". It is
             // checked before formatting. isCTA mirrors the task's completion.
@@ -86,13 +87,13 @@ fun getRequirementType(
         }
 
         // YesNo also carries the task name.
-        12 -> RequirementType.YesNo(
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_YES_NO -> RequirementType.YesNo(
             answer = TaskRequirementAnswer.asYesNoAnswer(answers.firstOrNull()),
             title = name
         )
 
         // A missing report at any level gives an empty name.
-        10 -> RequirementType.Report(
+        NetworkWorkDayTaskAvailabilitySetting.TASK_REQUIREMENT_TYPE_REPORT -> RequirementType.Report(
             title = requirement?.requirementReport?.report?.name.orEmpty()
         )
 
