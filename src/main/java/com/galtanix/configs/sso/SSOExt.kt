@@ -1,5 +1,6 @@
 package com.galtanix.configs.sso
 
+import com.galtanix.domain.SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS
 import com.galtanix.network.model.request.OIDCRequestBody
 
 import kotlin.coroutines.resume
@@ -39,7 +40,7 @@ fun TokenResponse.buildOIDCRequestBody(state: String): OIDCRequestBody {
  */
 suspend fun AuthState.performActionWithFreshTokens(
     authorizationService: AuthorizationService
-): OIDCTokens = withTimeout(30_000) {
+): OIDCTokens = withTimeout(SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS) {
     withContext(Dispatchers.IO) {
         // A callback that arrives after a timeout or cancellation has its resume ignored, so a
         // late result is dropped.
@@ -59,7 +60,7 @@ suspend fun AuthState.performActionWithFreshTokens(
 suspend fun AuthorizationService.performTokenRequest(
     request: TokenRequest,
     clientAuthentication: ClientAuthentication
-): TokenResponse = withTimeout(30_000) {
+): TokenResponse = withTimeout(SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS) {
     withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { continuation ->
             performTokenRequest(request, clientAuthentication) { response, exception ->
@@ -72,7 +73,7 @@ suspend fun AuthorizationService.performTokenRequest(
 }
 
 suspend fun Configuration.retrieveAuthorizationServiceConfiguration(): AuthorizationServiceConfiguration =
-    withTimeout(30_000) {
+    withTimeout(SUSPEND_COROUTINE_TIMEOUT_MILLISECONDS) {
         withContext(Dispatchers.IO) {
             // A null discoveryUri fails at once instead of waiting out the timeout.
             suspendCancellableCoroutine { continuation ->
