@@ -27,9 +27,9 @@ private fun NestedScrollView(
     val properModifier = modifier
         .scrollable(
             state = rememberScrollableState { delta ->
-                val oldList = state.offset
+                val oldOffset = state.offset
                 state.offset += delta
-                state.offset.minus(oldList)
+                state.offset.minus(oldOffset)
             },
             orientation = orientation,
         )
