@@ -18,7 +18,7 @@ suspend fun List<Message>.toUiMessages(
     previousMessage: Message?,
     inGroup: Boolean,
     currentUserAuthor: String?,
-    chatMomshiAdapter: JsonAdapter<ChatMember>,
+    chatMemberAdapter: JsonAdapter<ChatMember>,
 ): List<MessageUiModel> {
     // Run boundaries: with authors A, A, B, previous author A and no next message, first flags are
     // false, false, true and last flags false, true, true.
@@ -31,7 +31,7 @@ suspend fun List<Message>.toUiMessages(
         val chatMember = if (inGroup && message.author != currentUserAuthor &&
             (isFirstMessageForAuthor || isLastMessageForAuthor)
         ) {
-            message.participant?.toChatMember(chatMomshiAdapter)
+            message.participant?.toChatMember(chatMemberAdapter)
         } else {
             null
         }
