@@ -158,17 +158,17 @@ class InventoryCountsViewModel @Inject constructor(
             // Duplicates are dropped by id and the rest ordered newest first. When online, every
             // item is marked last opened; offline, only the session's last-opened count is. Only
             // items whose approval status matches the current tab are kept.
-            val msboItems = response.inventoryCountItems.distinctBy { it.id }.sortedByDescending { it.date }
+            val countItems = response.inventoryCountItems.distinctBy { it.id }.sortedByDescending { it.date }
                 .filter { it.approvalStatus == currentInventoryStatus.approvalStatus }
             if (isFirst) {
                 totalCount = response.totalCount
                 // Offline never reports more pages. The filtered size is compared with the server
                 // total, for example 10 shown of 25 means more are available.
-                hasMoreCounts = msboItems.size < totalCount && isNetworkConnected
-                _inventoryCounts.value = msboItems
+                hasMoreCounts = countItems.size < totalCount && isNetworkConnected
+                _inventoryCounts.value = countItems
             } else {
                 _inventoryCounts.value = _inventoryCounts.value?.toMutableList()?.apply {
-                    addAll(msboItems.sortedByDescending { it.date })
+                    addAll(countItems.sortedByDescending { it.date })
                 }
                 // This size is measured after this page is appended.
                 hasMoreCounts = _inventoryCounts.value.orEmpty().size < totalCount && isNetworkConnected
