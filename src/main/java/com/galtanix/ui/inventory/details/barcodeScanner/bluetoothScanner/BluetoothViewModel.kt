@@ -245,11 +245,10 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
      * PENDING.
      */
     fun canTakeActionToDevice(): Boolean {
-        val pinding = (_uiState.value as? BluetoothDevicesScreenUiState.Success)?.uiModels?.let { uiModels ->
+        return (_uiState.value as? BluetoothDevicesScreenUiState.Success)?.uiModels?.let { uiModels ->
             uiModels.find {
                 it.status == ScannerStatus.PENDING
             } == null
         } ?: false
-        return pinding
     }
 }
