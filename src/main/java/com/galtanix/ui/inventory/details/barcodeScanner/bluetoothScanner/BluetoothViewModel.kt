@@ -129,10 +129,9 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
      */
     private fun checkOtherScannerConnected(device: BluetoothDevicesUiModel): BluetoothDevicesUiModel? {
         val devicesData = (_uiState.value as? BluetoothDevicesScreenUiState.Success)?.uiModels
-        val connectedDevices = devicesData?.find {
+        return devicesData?.find {
             it.address != device.address && it.status == ScannerStatus.CONNECTED
         }
-        return connectedDevices
     }
 
     /**
