@@ -11,8 +11,7 @@ class HouseAccountCustomersFilterFragment : Hilt_HouseAccountCustomersFilterFrag
         const val TAG = "SELECT_CUSTOMERS_FILTER_FRAGMENT_TAG"
 
         fun newInstance(): HouseAccountCustomersFilterFragment {
-            val fragment = HouseAccountCustomersFilterFragment()
-            return fragment
+            return HouseAccountCustomersFilterFragment()
         }
     }
 
