@@ -35,7 +35,6 @@ import com.galtanix.ui.attachments.AttachmentsSection
 import com.galtanix.ui.dashboard.MainActivity
 import com.galtanix.ui.documents.UploadFilesOptionsFragment
 import com.galtanix.ui.dss.details.attachments.AttachmentsCarouselFragment
-import com.galtanix.ui.dss.details.carousel.DssDetailsCardsViewUIModel
 import com.galtanix.ui.dss.details.forecastTagging.AddForeCastTaggingDialog
 import com.galtanix.ui.dss.details.forecastTagging.ForecastContainer
 import com.galtanix.ui.dss.details.logEntries.EntryItemsContainer
@@ -220,7 +219,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                                 canCreateLogEntries = dssDetailsBaseViewModel.canCreateLogEntries.value,
                                 logEntryItems = dssDetailsBaseViewModel.logEntries.value,
                                 viewAllClick = {
-                                    (dssDetailsBaseViewModel.dssUiModel.value as DssItemUIModel?)?.let {
+                                    dssDetailsBaseViewModel.dssUiModel.value?.let {
                                         navigateSafe(
                                             DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssLogEntriesListFragment(
                                                 it
@@ -232,7 +231,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
                                     showCategoryDialog()
                                 },
                                 onEntryItemClick = {
-                                    (dssDetailsBaseViewModel.dssUiModel.value as DssItemUIModel?)?.let {
+                                    dssDetailsBaseViewModel.dssUiModel.value?.let {
                                         navigateSafe(
                                             DssDetailsBaseFragmentDirections.actionDssDetailsBaseFragmentToDssLogEntriesListFragment(
                                                 it
@@ -341,7 +340,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
     internal fun showCategoryDialog() {
         (dssDetailsBaseViewModel.defaultLocation.value as Event<*>?)?.let { event ->
             (event.peekContent() as Location?)?.let { location ->
-                (dssDetailsBaseViewModel.dssDetailsUIModel.value as DssDetailsCardsViewUIModel?)?.let { dssUiModel ->
+                dssDetailsBaseViewModel.dssDetailsUIModel.value?.let { dssUiModel ->
                     val title = getString(FilterBy.CATEGORY.createSelectorTitle)
                     // The dialog goes on parentFragmentManager. A fragment's
                     // setFragmentResultListener also listens on its parent manager, so the
@@ -360,7 +359,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
     }
 
     private fun startNavigation(categoryItem: FilterItem) {
-        (dssDetailsBaseViewModel.dssDetailsUIModel.value as DssDetailsCardsViewUIModel?)?.let { dssUiModel ->
+        dssDetailsBaseViewModel.dssDetailsUIModel.value?.let { dssUiModel ->
             val context = requireContext()
             // The location may be null and is passed on as is.
             val location =
@@ -401,7 +400,7 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
     }
 
     fun navigateToDssEventViewEditFragment() {
-        (dssDetailsBaseViewModel.dssUiModel.value as DssItemUIModel?)?.let {
+        dssDetailsBaseViewModel.dssUiModel.value?.let {
             navigateSafe(
                 DssDetailsBaseFragmentDirections
                     .actionDssDetailsBaseFragmentToDssEventViewEditFragment(it)
