@@ -17,7 +17,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galtanix.R
-import com.galtanix.common.Event
 import com.galtanix.common.autoCleared
 import com.galtanix.common.parseNetworkDate
 import com.galtanix.databinding.FragmentDssDetailsBaseBinding
@@ -26,7 +25,6 @@ import com.galtanix.domain.model.dssDetails.toDssDetailsUIModel
 import com.galtanix.feature.dss.events.DssItemUIModel
 import com.galtanix.feature.dss.events.card.EventsCard
 import com.galtanix.feature.dss.events.create.EventDetailsActivity
-import com.galtanix.model.Location
 import com.galtanix.model.canComplete
 import com.galtanix.model.canUnlock
 import com.galtanix.model.dssDetails.DailySummaryDetails
@@ -338,8 +336,8 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
      * Does nothing unless a default location, its content and the details model are all present.
      */
     internal fun showCategoryDialog() {
-        (dssDetailsBaseViewModel.defaultLocation.value as Event<*>?)?.let { event ->
-            (event.peekContent() as Location?)?.let { location ->
+        dssDetailsBaseViewModel.defaultLocation.value?.let { event ->
+            event.peekContent().let { location ->
                 dssDetailsBaseViewModel.dssDetailsUIModel.value?.let { dssUiModel ->
                     val title = getString(FilterBy.CATEGORY.createSelectorTitle)
                     // The dialog goes on parentFragmentManager. A fragment's
@@ -363,8 +361,8 @@ class DssDetailsBaseFragment : Hilt_DssDetailsBaseFragment() {
             val context = requireContext()
             // The location may be null and is passed on as is.
             val location =
-                (dssDetailsBaseViewModel.defaultLocation.value as Event<*>?)?.let { event ->
-                    event.peekContent() as Location?
+                dssDetailsBaseViewModel.defaultLocation.value?.let { event ->
+                    event.peekContent()
                 }
             val intent = NewEntryActivity.newIntent(
                 context,
