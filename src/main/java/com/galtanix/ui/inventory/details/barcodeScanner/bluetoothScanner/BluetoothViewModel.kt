@@ -140,7 +140,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
      */
     override fun onScanResults(devices: List<BluetoothDevicesUiModel>) {
         _uiState.value =
-            (_uiState.value as BluetoothDevicesScreenUiState).let { history ->
+            _uiState.value.let { history ->
                 if(history is BluetoothDevicesScreenUiState.Success){
                     history.copy(
                         uiModels = devices,
@@ -162,7 +162,7 @@ class BluetoothViewModel @Inject constructor(private val bluetoothHandleImpl: Bl
      */
     override fun onCancelScan() {
         _uiState.value =
-            (_uiState.value as BluetoothDevicesScreenUiState).let { history ->
+            _uiState.value.let { history ->
                 if(history is BluetoothDevicesScreenUiState.Success){
                     history.copy(
                         enableRefreshButton = true,
