@@ -1,6 +1,7 @@
 package com.galtanix.ui.dashboard.managerlog
 
 import com.galtanix.model.managerLog.LogEntryItem
+import com.galtanix.ui.dashboard.dashboard.DashboardFragment
 
 /**
  * Counts are returned as decimal strings, and an empty array gives "0" for every field. Entries
@@ -16,11 +17,11 @@ fun Array<LogEntryItem>.toManagerLogUiModel(userId: String): ManagerLogUiModel {
             .toString()
     val urgentEntries =
         this
-            .count { it.priority == 3L }
+            .count { it.priority == DashboardFragment.PRIORITY_MUST_READ }
             .toString()
     val importantEntries =
         this
-            .count { it.priority == 2L }
+            .count { it.priority == DashboardFragment.PRIORITY_IMPORTANT }
             .toString()
     return ManagerLogUiModel(
         entriesNumber = totalEntries,
