@@ -18,36 +18,36 @@ class CostTransferFragmentDirections private constructor() {
    */
   companion object {
     /**
-     * isViewedFromAutomation defaults to true while the other flags default to false, so callers
+     * isEditingTemplateEnabled defaults to true while the other flags default to false, so callers
      * that omit it pass true.
      */
     fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-      id: Long,
-      sharedProperties: String? = null,
-      isViewedFromNotification: Boolean = false,
-      isWastage: Boolean = false,
-      isViewedFromAutomation: Boolean = true,
-    ): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(id,
-        sharedProperties, isViewedFromNotification, isWastage, isViewedFromAutomation)
+      countId: Long,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true,
+    ): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
+        templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
     fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
       transactionType: ApTransactionType,
-      transactionNumber: String? = null,
-      fromNotification: Boolean = false,
-      isForecastedInvoice: Boolean = false,
-      uuidToOpenModal: String? = null,
+      transactionId: String? = null,
+      isAssignedToMe: Boolean = false,
+      isFromTransaction: Boolean = false,
+      title: String? = null,
     ): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-        transactionNumber, fromNotification, isForecastedInvoice, uuidToOpenModal)
+        transactionId, isAssignedToMe, isFromTransaction, title)
 
     /**
-     * itemSelect has no default and must be given, even when it is null.
+     * selectedLocation has no default and must be given, even when it is null.
      */
     fun actionGlobalDssListFragment(
-      itemSelect: ItemSelect?,
-      sellItem: DssItemUIModel? = null,
-      refillPrButReason: DssListTab? = null,
-    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(itemSelect, sellItem,
-        refillPrButReason)
+      selectedLocation: ItemSelect?,
+      dssUiModel: DssItemUIModel? = null,
+      scrollToStatus: DssListTab? = null,
+    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel,
+        scrollToStatus)
 
     /**
      * Actions without parameters carry no arguments to the destination.
@@ -77,8 +77,8 @@ class CostTransferFragmentDirections private constructor() {
     /**
      * -1 is forwarded unchanged when no tab index is given.
      */
-    fun actionToFragmentPayStub(tabIndex: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(tabIndex)
+    fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     fun actionToFragmentTimePunches(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -88,32 +88,32 @@ class CostTransferFragmentDirections private constructor() {
     fun actionToNavigationGraphInventory(): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
     /**
-     * Both arguments are required. openSelect may be null but has no default.
+     * Both arguments are required. location may be null but has no default.
      */
     fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-        openSelect: ItemSelect?): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType,
-        openSelect)
+        location: ItemSelect?): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType,
+        location)
 
     fun actionToNavigationGraphProfile(): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
     /**
      * Uses the same -1 default as actionToFragmentPayStub, forwarded unchanged.
      */
-    fun actionToNavigationGraphRequests(openTabNumber: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(openTabNumber)
+    fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     /**
      * Unlike the pay stub and requests actions, the tab number has no default and every caller
      * must supply it.
      */
-    fun actionToNavigationGraphSchedule(initialTabNumber: Int): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphSchedule(initialTabNumber)
+    fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     /**
-     * Only savePreviewBarcodeToDelete is optional, and it defaults to null.
+     * Only approvalDashboardType is optional, and it defaults to null.
      */
     fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType,
-        hasShowApproveAndRejectButtons: Boolean, savePreviewBarcodeToDelete: String? = null):
+        fromApprovalsDashboard: Boolean, approvalDashboardType: String? = null):
         NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-        hasShowApproveAndRejectButtons, savePreviewBarcodeToDelete)
+        fromApprovalsDashboard, approvalDashboardType)
   }
 }
