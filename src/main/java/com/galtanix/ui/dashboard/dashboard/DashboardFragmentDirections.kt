@@ -17,40 +17,40 @@ import androidx.navigation.ActionOnlyNavDirections
 public class DashboardFragmentDirections private constructor() {
 	public companion object {
 		/**
-		 * isUnifyGlobalJsonData is a Boolean defaulting to true here, unlike the String version in
-		 * the transaction-details action.
+		 * isEditingTemplateEnabled is a Boolean defaulting to true here, unlike title, the String in the
+		 * same place in the transaction-details action.
 		 */
 		public fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-			id: Long,
-			params: String? = null,
-			routeArgs: Boolean = false,
-			isLSR: Boolean = false,
-			isUnifyGlobalJsonData: Boolean = true
-		): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(id, params,
-				routeArgs, isLSR, isUnifyGlobalJsonData)
+			countId: Long,
+			templateName: String? = null,
+			isFromInventory: Boolean = false,
+			invalidateTasksList: Boolean = false,
+			isEditingTemplateEnabled: Boolean = true
+		): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId, templateName,
+				isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
 		/**
-		 * The parameters match the inventory-count action, except that isUnifyGlobalJsonData is a
+		 * The parameters sit as in the inventory-count action, except that the last one, title, is a
 		 * nullable String defaulting to null.
 		 */
 		public fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
 			transactionType: ApTransactionType,
-			params: String? = null,
-			routeArgs: Boolean = false,
-			isLSR: Boolean = false,
-			isUnifyGlobalJsonData: String? = null
+			transactionId: String? = null,
+			isAssignedToMe: Boolean = false,
+			isFromTransaction: Boolean = false,
+			title: String? = null
 		): NavDirections =
-				NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType, params,
-				routeArgs, isLSR, isUnifyGlobalJsonData)
+				NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType, transactionId,
+				isAssignedToMe, isFromTransaction, title)
 
 		/**
-		 * itemSelect is nullable but has no default, so callers must pass it, even as null.
+		 * selectedLocation is nullable but has no default, so callers must pass it, even as null.
 		 */
 		public fun actionGlobalDssListFragment(
-			itemSelect: ItemSelect?,
-			requestParams: DssItemUIModel? = null,
-			itemTypeId: DssListTab? = null
-		): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(itemSelect, requestParams, itemTypeId)
+			selectedLocation: ItemSelect?,
+			dssUiModel: DssItemUIModel? = null,
+			scrollToStatus: DssListTab? = null
+		): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
 
 		public fun actionToFragmentAnnouncements(): NavDirections =
 				NavigationGraphMainDirections.actionToFragmentAnnouncements()
@@ -88,8 +88,8 @@ public class DashboardFragmentDirections private constructor() {
 		/**
 		 * Defaults to -1 when omitted; the value is passed through without checking.
 		 */
-		public fun actionToFragmentPayStub(payStubBundleId: Int = -1): NavDirections =
-				NavigationGraphMainDirections.actionToFragmentPayStub(payStubBundleId)
+		public fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+				NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
 		/**
 		 * Unlike the others, this one builds directions straight from the action id, so it carries
@@ -107,11 +107,11 @@ public class DashboardFragmentDirections private constructor() {
 				NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
 		/**
-		 * Both arguments are required; itemSelect may be null but must still be passed explicitly.
+		 * Both arguments are required; location may be null but must still be passed explicitly.
 		 */
 		public fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-				itemSelect: ItemSelect?): NavDirections =
-				NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, itemSelect)
+				location: ItemSelect?): NavDirections =
+				NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, location)
 
 		public fun actionToNavigationGraphProfile(): NavDirections =
 				NavigationGraphMainDirections.actionToNavigationGraphProfile()
@@ -119,20 +119,20 @@ public class DashboardFragmentDirections private constructor() {
 		/**
 		 * Defaults to -1 when no screen is given, and is passed through unchanged.
 		 */
-		public fun actionToNavigationGraphRequests(screenForLaunch: Int = -1): NavDirections =
-				NavigationGraphMainDirections.actionToNavigationGraphRequests(screenForLaunch)
+		public fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+				NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
 		/**
 		 * This has no default, so every caller must supply a shift swap id.
 		 */
-		public fun actionToNavigationGraphSchedule(shiftSwapIdArg: Int): NavDirections =
-				NavigationGraphMainDirections.actionToNavigationGraphSchedule(shiftSwapIdArg)
+		public fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+				NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
 		/**
-		 * transactionListType and dismiss are required, while infoMessage defaults to null.
+		 * transactionListType and fromApprovalsDashboard are required, while approvalDashboardType defaults to null.
 		 */
 		public fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType,
-				dismiss: Boolean, infoMessage: String? = null): NavDirections =
-				NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, dismiss, infoMessage)
+				fromApprovalsDashboard: Boolean, approvalDashboardType: String? = null): NavDirections =
+				NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, fromApprovalsDashboard, approvalDashboardType)
 	}
 }
