@@ -32,8 +32,8 @@ class CreateDocumentImagePreviewFragmentDirections private constructor() {
      * When the caller omits yearsToSkip, -1 is passed on as is.
      */
     @CheckResult
-    fun actionToFragmentPayStub(yearsToSkip: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(yearsToSkip)
+    fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     /**
      * link has no default, so callers must pass it even when it is null. title and tab fall back
@@ -41,18 +41,18 @@ class CreateDocumentImagePreviewFragmentDirections private constructor() {
      */
     @CheckResult
     fun actionGlobalDssListFragment(
-      link: ItemSelect?,
-      title: DssItemUIModel? = null,
-      tab: DssListTab? = null
-    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(link, title, tab)
+      selectedLocation: ItemSelect?,
+      dssUiModel: DssItemUIModel? = null,
+      scrollToStatus: DssListTab? = null
+    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
 
     @CheckResult
     fun actionToNavigationGraphTransactions(
       transactionListType: TransactionsListType,
-      hideHistorical: Boolean,
-      selectedFilter: String? = null
-    ): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, hideHistorical,
-        selectedFilter)
+      fromApprovalsDashboard: Boolean,
+      approvalDashboardType: String? = null
+    ): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, fromApprovalsDashboard,
+        approvalDashboardType)
 
     @CheckResult
     fun actionToFragmentApApprovalsDashboard(): NavDirections =
@@ -64,25 +64,25 @@ class CreateDocumentImagePreviewFragmentDirections private constructor() {
      */
     @CheckResult
     fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-      selectedCountId: Long,
-      signatureFileKey: String? = null,
-      isScanRequired: Boolean = false,
-      isSignOffRequired: Boolean = false,
-      showNotesForSignOffs: Boolean = true
+      countId: Long,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true
     ): NavDirections =
-        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(selectedCountId,
-        signatureFileKey, isScanRequired, isSignOffRequired, showNotesForSignOffs)
+        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
+        templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
     @CheckResult
     fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
       transactionType: ApTransactionType,
-      apTransactionId: String? = null,
-      primaryMode: Boolean = false,
-      ownVisible: Boolean = false,
-      signatureFileKey: String? = null
+      transactionId: String? = null,
+      isAssignedToMe: Boolean = false,
+      isFromTransaction: Boolean = false,
+      title: String? = null
     ): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-        apTransactionId, primaryMode, ownVisible, signatureFileKey)
+        transactionId, isAssignedToMe, isFromTransaction, title)
 
     @CheckResult
     fun actionToNavigationGraphProfile(): NavDirections =
@@ -96,12 +96,12 @@ class CreateDocumentImagePreviewFragmentDirections private constructor() {
      * updateWeek has no default, unlike requestId below, so every caller supplies it.
      */
     @CheckResult
-    fun actionToNavigationGraphSchedule(updateWeek: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(updateWeek)
+    fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     @CheckResult
-    fun actionToNavigationGraphRequests(requestId: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(requestId)
+    fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     @CheckResult
     fun actionToNavigationGraphInventory(): NavDirections =
@@ -148,8 +148,8 @@ class CreateDocumentImagePreviewFragmentDirections private constructor() {
      */
     @CheckResult
     fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-        filterPanel: ItemSelect?): NavDirections =
+        location: ItemSelect?): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType,
-        filterPanel)
+        location)
   }
 }
