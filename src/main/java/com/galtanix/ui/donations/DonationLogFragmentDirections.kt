@@ -17,27 +17,27 @@ import com.galtanix.ui.inventory.create.ItemSelect
 class DonationLogFragmentDirections private constructor() {
     companion object {
         /**
-         * dss and activeTab default to null, but create has no default and must always be passed,
+         * dssUiModel and scrollToStatus default to null, but selectedLocation has no default and must always be passed,
          * even if it is null.
          */
         fun actionGlobalDssListFragment(
-            create: ItemSelect?,
-            dss: DssItemUIModel? = null,
-            activeTab: DssListTab? = null
-        ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(create, dss, activeTab)
+            selectedLocation: ItemSelect?,
+            dssUiModel: DssItemUIModel? = null,
+            scrollToStatus: DssListTab? = null
+        ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
 
         fun actionToFragmentDonationLogs(): NavDirections = NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
-        fun actionToNavigationGraphSchedule(companyId: Int): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphSchedule(companyId)
+        fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
         /**
-         * Unlike the schedule action, companyId is optional here and defaults to -1.
+         * Unlike the schedule action, startDestination is optional here and defaults to -1.
          */
-        fun actionToNavigationGraphRequests(companyId: Int = -1): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphRequests(companyId)
+        fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
         fun actionToFragmentDashboard(): NavDirections = NavigationGraphMainDirections.actionToFragmentDashboard()
 
-        fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType, create: ItemSelect?): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, create)
+        fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType, location: ItemSelect?): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, location)
 
         fun actionToFragmentTimePunches(): NavDirections = NavigationGraphMainDirections.actionToFragmentTimePunches()
 
@@ -54,17 +54,17 @@ class DonationLogFragmentDirections private constructor() {
         fun actionToNavigationGraphInventory(): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
         /**
-         * transactionListType and directApproval are required. shouldLoadLocations is a nullable
+         * transactionListType and fromApprovalsDashboard are required. approvalDashboardType is a nullable
          * String, not a Boolean, and defaults to null.
          */
-        fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType, directApproval: Boolean, shouldLoadLocations: String? = null): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, directApproval, shouldLoadLocations)
+        fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType, fromApprovalsDashboard: Boolean, approvalDashboardType: String? = null): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType, fromApprovalsDashboard, approvalDashboardType)
 
         fun actionToFragmentItemTransfer(): NavDirections = NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
         /**
-         * document defaults to -1 and is forwarded unchanged.
+         * payStubType defaults to -1 and is forwarded unchanged.
          */
-        fun actionToFragmentPayStub(document: Int = -1): NavDirections = NavigationGraphMainDirections.actionToFragmentPayStub(document)
+        fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections = NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
         fun actionToFragmentWasteLogs(): NavDirections = NavigationGraphMainDirections.actionToFragmentWasteLogs()
 
@@ -76,13 +76,13 @@ class DonationLogFragmentDirections private constructor() {
          * Only transactionType is required. The remaining flags default to false and the strings
          * default to null.
          */
-        fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType: ApTransactionType, objectId: String? = null, directApproval: Boolean = false, openedFromPush: Boolean = false, shouldLoadLocations: String? = null): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType, objectId, directApproval, openedFromPush, shouldLoadLocations)
+        fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType: ApTransactionType, transactionId: String? = null, isAssignedToMe: Boolean = false, isFromTransaction: Boolean = false, title: String? = null): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType, transactionId, isAssignedToMe, isFromTransaction, title)
 
         /**
-         * assignId is required, and canNavigateToTransactions is the only flag that defaults to
+         * countId is required, and isEditingTemplateEnabled is the only flag that defaults to
          * true.
          */
-        fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(assignId: Long, objectId: String? = null, openedFromPush: Boolean = false, canEdit: Boolean = false, canNavigateToTransactions: Boolean = true): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(assignId, objectId, openedFromPush, canEdit, canNavigateToTransactions)
+        fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId: Long, templateName: String? = null, isFromInventory: Boolean = false, invalidateTasksList: Boolean = false, isEditingTemplateEnabled: Boolean = true): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId, templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
         fun actionToFragmentOrders(): NavDirections = NavigationGraphMainDirections.actionToFragmentOrders()
 
