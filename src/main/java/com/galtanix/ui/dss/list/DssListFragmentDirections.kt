@@ -27,39 +27,39 @@ class DssListFragmentDirections private constructor() {
 
     fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
       transactionType: ApTransactionType,
-      title: String? = null,
-      canManage: Boolean = false,
-      showBack: Boolean = false,
-      periodTitle: String? = null
+      transactionId: String? = null,
+      isAssignedToMe: Boolean = false,
+      isFromTransaction: Boolean = false,
+      title: String? = null
     ): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-        title, canManage, showBack, periodTitle)
+        transactionId, isAssignedToMe, isFromTransaction, title)
 
     /**
-     * isApCount defaults to true, while the other Boolean flags here default to false.
+     * isEditingTemplateEnabled defaults to true, while the other Boolean flags here default to false.
      */
     fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-      itemId: Long,
-      title: String? = null,
-      approve: Boolean = false,
-      view: Boolean = false,
-      isApCount: Boolean = true
+      countId: Long,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true
     ): NavDirections =
-        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(itemId,
-        title, approve, view, isApCount)
+        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
+        templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
-    fun actionToFragmentPayStub(payStubId: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(payStubId)
+    fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     /**
-     * Unlike actionToNavigationGraphRequests, requestTypeId has no default here, so every caller
+     * Unlike actionToNavigationGraphRequests, startDestination has no default here, so every caller
      * must supply it.
      */
-    fun actionToNavigationGraphSchedule(requestTypeId: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(requestTypeId)
+    fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
-    fun actionToNavigationGraphRequests(requestTypeId: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(requestTypeId)
+    fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     fun actionToNavigationGraphProfile(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphProfile()
@@ -92,16 +92,16 @@ class DssListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentNotificationList()
 
     /**
-     * canManage is required here, though it defaults to false in
+     * fromApprovalsDashboard is required here, though it defaults to false in
      * actionFragmentNotificationsChannelsToTransactionDetailsFragment.
      */
     fun actionToNavigationGraphTransactions(
       transactionListType: TransactionsListType,
-      canManage: Boolean,
-      periodTitle: String? = null
+      fromApprovalsDashboard: Boolean,
+      approvalDashboardType: String? = null
     ): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-        canManage, periodTitle)
+        fromApprovalsDashboard, approvalDashboardType)
 
     fun actionToFragmentDonationLogs(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentDonationLogs()
@@ -119,11 +119,11 @@ class DssListFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentItemTransfer()
 
     /**
-     * selectedLocation has no default, so it must be passed explicitly, even as null.
+     * location has no default, so it must be passed explicitly, even as null.
      */
     fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-        selectedLocation: ItemSelect?): NavDirections =
+        location: ItemSelect?): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType,
-        selectedLocation)
+        location)
   }
 }
