@@ -17,56 +17,56 @@ import com.galtanix.ui.inventory.create.ItemSelect
 class DssFilterFragmentDirections private constructor() {
     companion object {
         /**
-         * The caller must pass id; the rest default to no name, not open, not deleted and all
-         * locations.
+         * The caller must pass countId; the rest default to no templateName, false for isFromInventory
+         * and invalidateTasksList, and true for isEditingTemplateEnabled.
          */
         fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-            id: Long,
-            name: String? = null,
-            open: Boolean = false,
-            deleted: Boolean = false,
-            allLocations: Boolean = true
+            countId: Long,
+            templateName: String? = null,
+            isFromInventory: Boolean = false,
+            invalidateTasksList: Boolean = false,
+            isEditingTemplateEnabled: Boolean = true
         ): NavDirections =
             NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-                id,
-                name,
-                open,
-                deleted,
-                allLocations
+                countId,
+                templateName,
+                isFromInventory,
+                invalidateTasksList,
+                isEditingTemplateEnabled
             )
 
         /**
-         * transactionType is the only required argument; name and defaultLocationName default to
-         * null, and open and deleted to false.
+         * transactionType is the only required argument; transactionId and title default to
+         * null, and isAssignedToMe and isFromTransaction to false.
          */
         fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
             transactionType: ApTransactionType,
-            name: String? = null,
-            open: Boolean = false,
-            deleted: Boolean = false,
-            defaultLocationName: String? = null
+            transactionId: String? = null,
+            isAssignedToMe: Boolean = false,
+            isFromTransaction: Boolean = false,
+            title: String? = null
         ): NavDirections =
             NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(
                 transactionType,
-                name,
-                open,
-                deleted,
-                defaultLocationName
+                transactionId,
+                isAssignedToMe,
+                isFromTransaction,
+                title
             )
 
         /**
-         * select must always be passed, even as null; the draft and the status tab default to
+         * selectedLocation must always be passed, even as null; dssUiModel and scrollToStatus default to
          * null.
          */
         fun actionGlobalDssListFragment(
-            select: ItemSelect?,
-            _draft: DssItemUIModel? = null,
-            status: DssListTab? = null
+            selectedLocation: ItemSelect?,
+            dssUiModel: DssItemUIModel? = null,
+            scrollToStatus: DssListTab? = null
         ): NavDirections =
             NavigationGraphMainDirections.actionGlobalDssListFragment(
-                select,
-                _draft,
-                status
+                selectedLocation,
+                dssUiModel,
+                scrollToStatus
             )
 
         fun actionToFragmentAnnouncements(): NavDirections =
@@ -103,10 +103,10 @@ class DssFilterFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToFragmentOrders()
 
         /**
-         * Leaving out payStubId passes -1.
+         * Leaving out payStubType passes -1.
          */
-        fun actionToFragmentPayStub(payStubId: Int = -1): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentPayStub(payStubId)
+        fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+            NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
         fun actionToFragmentTimePunches(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -118,46 +118,46 @@ class DssFilterFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
         /**
-         * Both arguments are required, although tabToShow may be null.
+         * Both arguments are required, although location may be null.
          */
         fun actionToNavigationGraphManagerLog(
             quickFilterType: ManagerLogQuickFilterType,
-            tabToShow: ItemSelect?
+            location: ItemSelect?
         ): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphManagerLog(
                 quickFilterType,
-                tabToShow
+                location
             )
 
         fun actionToNavigationGraphProfile(): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
         /**
-         * Leaving out tabPosition passes -1, unlike the schedule action below, which has no
+         * Leaving out startDestination passes -1, unlike the schedule action below, which has no
          * default.
          */
-        fun actionToNavigationGraphRequests(tabPosition: Int = -1): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphRequests(tabPosition)
+        fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+            NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
         /**
-         * tabPosition has no default here, so every caller must choose a tab.
+         * startDestination has no default here, so every caller must choose a tab.
          */
-        fun actionToNavigationGraphSchedule(tabPosition: Int): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphSchedule(tabPosition)
+        fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+            NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
         /**
-         * transactionListType and isRecentScrolling are required; locationIds is a single string
+         * transactionListType and fromApprovalsDashboard are required; approvalDashboardType is a single string
          * that defaults to null.
          */
         fun actionToNavigationGraphTransactions(
             transactionListType: TransactionsListType,
-            isRecentScrolling: Boolean,
-            locationIds: String? = null
+            fromApprovalsDashboard: Boolean,
+            approvalDashboardType: String? = null
         ): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphTransactions(
                 transactionListType,
-                isRecentScrolling,
-                locationIds
+                fromApprovalsDashboard,
+                approvalDashboardType
             )
     }
 }
