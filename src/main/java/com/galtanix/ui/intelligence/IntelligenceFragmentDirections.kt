@@ -17,38 +17,38 @@ class IntelligenceFragmentDirections private constructor() {
   companion object {
     public fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
       countId: Long,
-      locationId: String? = null,
-      shouldSkipLinkMessage: Boolean = false,
-      isReadOnly: Boolean = false,
-      isEditable: Boolean = true,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true,
     ): NavDirections =
       NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
         countId,
-        locationId,
-        shouldSkipLinkMessage,
-        isReadOnly,
-        isEditable,
+        templateName,
+        isFromInventory,
+        invalidateTasksList,
+        isEditingTemplateEnabled,
       )
 
     public fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
       transactionType: ApTransactionType,
       transactionId: String? = null,
-      isReadOnly: Boolean = false,
-      isApproval: Boolean = false,
+      isAssignedToMe: Boolean = false,
+      isFromTransaction: Boolean = false,
       title: String? = null,
     ): NavDirections =
       NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-          transactionId, isReadOnly, isApproval, title)
+          transactionId, isAssignedToMe, isFromTransaction, title)
 
     /**
-     * `select` is nullable but has no default, so callers must pass null explicitly when there is
+     * `selectedLocation` is nullable but has no default, so callers must pass null explicitly when there is
      * no selection.
      */
     public fun actionGlobalDssListFragment(
-      select: ItemSelect?,
-      model: DssItemUIModel? = null,
-      tab: DssListTab? = null,
-    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(select, model, tab)
+      selectedLocation: ItemSelect?,
+      dssUiModel: DssItemUIModel? = null,
+      scrollToStatus: DssListTab? = null,
+    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
 
     public fun actionToFragmentAnnouncements(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentAnnouncements()
@@ -84,10 +84,10 @@ class IntelligenceFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentOrders()
 
     /**
-     * Callers that omit `id` get -1, which is passed on unchanged.
+     * Callers that omit `payStubType` get -1, which is passed on unchanged.
      */
-    public fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(id)
+    public fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     public fun actionToFragmentTimePunches(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -99,36 +99,36 @@ class IntelligenceFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
     /**
-     * `select` has no default here either. Only `quickFilterType` must be non-null.
+     * `location` has no default here either. Only `quickFilterType` must be non-null.
      */
     public fun actionToNavigationGraphManagerLog(
       quickFilterType: ManagerLogQuickFilterType,
-      select: ItemSelect?,
+      location: ItemSelect?,
     ): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, select)
+        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, location)
 
     public fun actionToNavigationGraphProfile(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
-    public fun actionToNavigationGraphRequests(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(id)
+    public fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     /**
-     * Unlike the pay stub and requests actions, `id` has no default, so every caller must supply
+     * Unlike the pay stub and requests actions, `startDestination` has no default, so every caller must supply
      * one.
      */
-    public fun actionToNavigationGraphSchedule(id: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(id)
+    public fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     /**
-     * `locationId` may be null. `transactionListType` and `isFiltered` are always required.
+     * `approvalDashboardType` may be null. `transactionListType` and `fromApprovalsDashboard` are always required.
      */
     public fun actionToNavigationGraphTransactions(
       transactionListType: TransactionsListType,
-      isFiltered: Boolean,
-      locationId: String? = null,
+      fromApprovalsDashboard: Boolean,
+      approvalDashboardType: String? = null,
     ): NavDirections =
       NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-          isFiltered, locationId)
+          fromApprovalsDashboard, approvalDashboardType)
   }
 }
