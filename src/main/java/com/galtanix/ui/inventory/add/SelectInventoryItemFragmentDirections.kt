@@ -21,18 +21,18 @@ class SelectInventoryItemFragmentDirections private constructor() {
     /**
      * Defaults here are passed on as explicit arguments, so changing a default in
      * NavigationGraphMainDirections has no effect on calls made through this function. Omitting
-     * every optional argument gives name = null, canEdit = false, isReadOnly = false, showAll =
+     * every optional argument gives templateName = null, isFromInventory = false, invalidateTasksList = false, isEditingTemplateEnabled =
      * true.
      */
     public fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
-      id: Long,
-      name: String? = null,
-      canEdit: Boolean = false,
-      isReadOnly: Boolean = false,
-      showAll: Boolean = true,
+      countId: Long,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true,
     ): NavDirections =
-        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(id,
-        name, canEdit, isReadOnly, showAll)
+        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
+        templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
     public fun actionToNavigationGraphInventory(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphInventory()
@@ -44,15 +44,15 @@ class SelectInventoryItemFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentIntelligence()
 
     /**
-     * select is nullable but has no default, so callers must pass null explicitly. model and tab
+     * selectedLocation is nullable but has no default, so callers must pass null explicitly. dssUiModel and scrollToStatus
      * may be left out.
      */
     public fun actionGlobalDssListFragment(
-      select: ItemSelect?,
-      model: DssItemUIModel? = null,
-      tab: DssListTab? = null,
+      selectedLocation: ItemSelect?,
+      dssUiModel: DssItemUIModel? = null,
+      scrollToStatus: DssListTab? = null,
     ): NavDirections =
-        NavigationGraphMainDirections.actionGlobalDssListFragment(select, model, tab)
+        NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
 
     public fun actionToFragmentNotificationList(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentNotificationList()
@@ -70,10 +70,10 @@ class SelectInventoryItemFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentMyTasks()
 
     /**
-     * Omitting id sends -1 rather than leaving the argument unset.
+     * Omitting payStubType sends -1 rather than leaving the argument unset.
      */
-    public fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(id)
+    public fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     public fun actionToFragmentTimePunches(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -88,28 +88,28 @@ class SelectInventoryItemFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentDashboard()
 
     /**
-     * Both arguments are required. select may be null but has no default.
+     * Both arguments are required. location may be null but has no default.
      */
     public fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-        select: ItemSelect?): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, select)
+        location: ItemSelect?): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, location)
 
-    public fun actionToNavigationGraphRequests(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(id)
+    public fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     public fun actionToNavigationGraphProfile(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
     public fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType,
-        isFiltered: Boolean, name: String? = null): NavDirections =
+        fromApprovalsDashboard: Boolean, approvalDashboardType: String? = null): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-        isFiltered, name)
+        fromApprovalsDashboard, approvalDashboardType)
 
     /**
-     * Unlike the pay stub and requests routes, id has no default and must always be supplied.
+     * Unlike the pay stub and requests routes, startDestination has no default and must always be supplied.
      */
-    public fun actionToNavigationGraphSchedule(id: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(id)
+    public fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     public fun actionToFragmentOrders(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentOrders()
@@ -119,9 +119,9 @@ class SelectInventoryItemFragmentDirections private constructor() {
      * delegate's signature.
      */
     public fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType:
-        ApTransactionType, title: String? = null, is_editable: Boolean = false,
-        is_locked: Boolean = false, reference: String? = null): NavDirections =
+        ApTransactionType, transactionId: String? = null, isAssignedToMe: Boolean = false,
+        isFromTransaction: Boolean = false, title: String? = null): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-        title, is_editable, is_locked, reference)
+        transactionId, isAssignedToMe, isFromTransaction, title)
   }
 }
