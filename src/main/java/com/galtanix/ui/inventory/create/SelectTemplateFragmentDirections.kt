@@ -15,37 +15,37 @@ import com.galtanix.ui.dss.list.DssListTab
 class SelectTemplateFragmentDirections private constructor() {
   public companion object {
     /**
-     * If only countId is given, isActive is true and the other flags are false.
+     * If only countId is given, isEditingTemplateEnabled is true and the other flags are false.
      */
     public fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
       countId: Long,
-      itemId: String? = null,
-      isFavorite: Boolean = false,
-      hasEditPermission: Boolean = false,
-      isActive: Boolean = true,
+      templateName: String? = null,
+      isFromInventory: Boolean = false,
+      invalidateTasksList: Boolean = false,
+      isEditingTemplateEnabled: Boolean = true,
     ): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
-            itemId, isFavorite, hasEditPermission, isActive)
+            templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
     public fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
       transactionType: ApTransactionType,
-      id: String? = null,
-      isReadOnly: Boolean = false,
-      isPayStub: Boolean = false,
-      paystubNote: String? = null,
+      transactionId: String? = null,
+      isAssignedToMe: Boolean = false,
+      isFromTransaction: Boolean = false,
+      title: String? = null,
     ): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-            id, isReadOnly, isPayStub, paystubNote)
+            transactionId, isAssignedToMe, isFromTransaction, title)
 
     /**
-     * select is nullable but has no default, so callers must pass it explicitly, even as null.
+     * selectedLocation is nullable but has no default, so callers must pass it explicitly, even as null.
      */
     public fun actionGlobalDssListFragment(
-      select: ItemSelect?,
-      dssItemUIModel: DssItemUIModel? = null,
-      tabName: DssListTab? = null,
-    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(select, dssItemUIModel,
-        tabName)
+      selectedLocation: ItemSelect?,
+      dssUiModel: DssItemUIModel? = null,
+      scrollToStatus: DssListTab? = null,
+    ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel,
+        scrollToStatus)
 
     public fun actionToFragmentAnnouncements(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentAnnouncements()
@@ -81,10 +81,10 @@ class SelectTemplateFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentOrders()
 
     /**
-     * If id is omitted, -1 is passed through.
+     * If payStubType is omitted, -1 is passed through.
      */
-    public fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(id)
+    public fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     public fun actionToFragmentTimePunches(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentTimePunches()
@@ -96,37 +96,37 @@ class SelectTemplateFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToNavigationGraphInventory()
 
     /**
-     * Both arguments are required. select may be null but must still be passed.
+     * Both arguments are required. location may be null but must still be passed.
      */
     public fun actionToNavigationGraphManagerLog(
       quickFilterType: ManagerLogQuickFilterType,
-      select: ItemSelect?,
+      location: ItemSelect?,
     ): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType,
-        select)
+        location)
 
     public fun actionToNavigationGraphProfile(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
     /**
-     * As with the pay stub action, an omitted id becomes -1.
+     * As with the pay stub action, an omitted startDestination becomes -1.
      */
-    public fun actionToNavigationGraphRequests(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(id)
+    public fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     /**
-     * Unlike the requests and pay stub actions, the id has no default and must always be supplied.
+     * Unlike the requests and pay stub actions, the startDestination has no default and must always be supplied.
      */
-    public fun actionToNavigationGraphSchedule(id: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(id)
+    public fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     /**
-     * isReadOnly is required here, whereas the transaction details action defaults it to false.
+     * fromApprovalsDashboard is required here, whereas the transaction details action defaults it to false.
      */
     public fun actionToNavigationGraphTransactions(
       transactionListType: TransactionsListType,
-      isReadOnly: Boolean,
-      id: String? = null,
+      fromApprovalsDashboard: Boolean,
+      approvalDashboardType: String? = null,
     ): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-        isReadOnly, id)
+        fromApprovalsDashboard, approvalDashboardType)
   }
 }
