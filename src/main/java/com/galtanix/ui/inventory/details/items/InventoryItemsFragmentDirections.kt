@@ -68,8 +68,8 @@ class InventoryItemsFragmentDirections private constructor() {
         fun actionToFragmentTimePunches(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentTimePunches()
 
-        fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentPayStub(id)
+        fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+            NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
         fun actionToFragmentMyTimeOff(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentMyTimeOff()
@@ -77,8 +77,8 @@ class InventoryItemsFragmentDirections private constructor() {
         fun actionToNavigationGraphProfile(): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
-        fun actionToNavigationGraphSchedule(scheduleId: Int): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphSchedule(scheduleId)
+        fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+            NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
         /**
          * These defaults must match those on ActionToAddItemFragment. Both pass -1 and nulls when
@@ -107,9 +107,9 @@ class InventoryItemsFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToFragmentAnnouncements()
 
         fun actionToNavigationGraphRequests(
-            requestsFragmentIndex:Int = -1
+            startDestination:Int = -1
         ): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphRequests(requestsFragmentIndex)
+            NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
         fun actionToFragmentOrders(): NavDirections =
             NavigationGraphMainDirections.actionToFragmentOrders()
@@ -143,43 +143,43 @@ class InventoryItemsFragmentDirections private constructor() {
 
         fun actionToNavigationGraphManagerLog(
             quickFilterType: ManagerLogQuickFilterType,
-            scheduleDate: ItemSelect?
+            location: ItemSelect?
         ): NavDirections = NavigationGraphMainDirections.actionToNavigationGraphManagerLog(
             quickFilterType,
-            scheduleDate
+            location
         )
 
         fun actionToNavigationGraphTransactions(
             transactionListType: TransactionsListType,
-            initFromSearchDisplay:Boolean,
-            transactionTypes:String? = null
+            fromApprovalsDashboard:Boolean,
+            approvalDashboardType:String? = null
         ): NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphTransactions(
                 transactionListType,
-                initFromSearchDisplay,
-                transactionTypes,
+                fromApprovalsDashboard,
+                approvalDashboardType,
                 )
 
         fun actionGlobalDssListFragment(
-            selectedTab: ItemSelect?,
-            event: DssItemUIModel? = null,
-            selectedEventTab: DssListTab? = null,
+            selectedLocation: ItemSelect?,
+            dssUiModel: DssItemUIModel? = null,
+            scrollToStatus: DssListTab? = null,
         ): NavDirections = NavigationGraphMainDirections.actionGlobalDssListFragment(
-            selectedLocation = selectedTab,
-            dssUiModel = event,
-            scrollToStatus = selectedEventTab
+            selectedLocation = selectedLocation,
+            dssUiModel = dssUiModel,
+            scrollToStatus = scrollToStatus
         )
 
         /**
-         * Unlike the add-item action, shouldSkipLinkMessage is optional here and defaults to true.
-         * locationId may be null.
+         * Unlike the add-item action, isEditingTemplateEnabled is optional here and defaults to true.
+         * templateName may be null.
          */
         fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
             countId: Long,
-            locationId: String? = null,
-            enforceReadOnly:Boolean = false,
-            isCreatingNew: Boolean = false,
-            shouldSkipLinkMessage: Boolean = true,
+            templateName: String? = null,
+            isFromInventory:Boolean = false,
+            invalidateTasksList: Boolean = false,
+            isEditingTemplateEnabled: Boolean = true,
         ): NavDirections = NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
             countId = countId
         )
@@ -190,17 +190,17 @@ class InventoryItemsFragmentDirections private constructor() {
          */
         fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
             transactionType: ApTransactionType,
-            id: String? = null,
-            readOnly: Boolean = false,
-            forApprove: Boolean = false,
-            locationGroupId: String? = null,
+            transactionId: String? = null,
+            isAssignedToMe: Boolean = false,
+            isFromTransaction: Boolean = false,
+            title: String? = null,
         ): NavDirections =
             NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(
                 transactionType,
-                id,
-                readOnly,
-                forApprove,
-                locationGroupId
+                transactionId,
+                isAssignedToMe,
+                isFromTransaction,
+                title
             )
 
         /**
