@@ -23,54 +23,54 @@ class AddToLocationFragmentDirections private constructor() {
          */
         fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
             countId: Long,
-            searchText: String? = null,
-            showHeader: Boolean = false,
-            showFooter: Boolean = false,
-            isEditable: Boolean = true
+            templateName: String? = null,
+            isFromInventory: Boolean = false,
+            invalidateTasksList: Boolean = false,
+            isEditingTemplateEnabled: Boolean = true
         ): NavDirections =
             NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(
                 countId,
-                searchText,
-                showHeader,
-                showFooter,
-                isEditable
+                templateName,
+                isFromInventory,
+                invalidateTasksList,
+                isEditingTemplateEnabled
             )
 
         /**
-         * transactionType is required, and the reference and title are nullable. The defaults open
+         * transactionType is required, and the transactionId and title are nullable. The defaults open
          * the details collapsed and not read-only.
          */
         fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
             transactionType: ApTransactionType,
-            reference: String? = null,
-            isExpanded: Boolean = false,
-            isReadOnly: Boolean = false,
+            transactionId: String? = null,
+            isAssignedToMe: Boolean = false,
+            isFromTransaction: Boolean = false,
             title: String? = null
         ):
                 NavDirections =
             NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(
                 transactionType,
-                reference,
-                isExpanded,
-                isReadOnly,
+                transactionId,
+                isAssignedToMe,
+                isFromTransaction,
                 title
             )
 
 
         /**
-         * select is nullable but has no default, so callers must pass it explicitly, even as null.
-         * model and tab may be omitted.
+         * selectedLocation is nullable but has no default, so callers must pass it explicitly, even as null.
+         * dssUiModel and scrollToStatus may be omitted.
          */
         fun actionGlobalDssListFragment(
-            select: ItemSelect?,
-            model: DssItemUIModel? = null,
-            tab: DssListTab? = null
+            selectedLocation: ItemSelect?,
+            dssUiModel: DssItemUIModel? = null,
+            scrollToStatus: DssListTab? = null
         ):
                 NavDirections =
             NavigationGraphMainDirections.actionGlobalDssListFragment(
-                select,
-                model,
-                tab
+                selectedLocation,
+                dssUiModel,
+                scrollToStatus
             )
 
 
@@ -119,10 +119,10 @@ class AddToLocationFragmentDirections private constructor() {
 
 
         /**
-         * When omitted, id is -1, the same default used by actionToNavigationGraphRequests.
+         * When omitted, payStubType is -1, the same default used by actionToNavigationGraphRequests.
          */
-        fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-            NavigationGraphMainDirections.actionToFragmentPayStub(id)
+        fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+            NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
 
         fun actionToFragmentTimePunches(): NavDirections =
@@ -138,16 +138,16 @@ class AddToLocationFragmentDirections private constructor() {
 
 
         /**
-         * Both arguments are required. select may be null but cannot be left out.
+         * Both arguments are required. location may be null but cannot be left out.
          */
         fun actionToNavigationGraphManagerLog(
             quickFilterType: ManagerLogQuickFilterType,
-            select: ItemSelect?
+            location: ItemSelect?
         ):
                 NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphManagerLog(
                 quickFilterType,
-                select
+                location
             )
 
 
@@ -155,30 +155,30 @@ class AddToLocationFragmentDirections private constructor() {
             NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
 
-        fun actionToNavigationGraphRequests(id: Int = -1): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphRequests(id)
+        fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+            NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
 
         /**
-         * Unlike the pay stub and requests actions, id has no default here.
+         * Unlike the pay stub and requests actions, startDestination has no default here.
          */
-        fun actionToNavigationGraphSchedule(id: Int): NavDirections =
-            NavigationGraphMainDirections.actionToNavigationGraphSchedule(id)
+        fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+            NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
 
         /**
-         * transactionListType and includeAll must always be supplied. Only filter is optional.
+         * transactionListType and fromApprovalsDashboard must always be supplied. Only approvalDashboardType is optional.
          */
         fun actionToNavigationGraphTransactions(
             transactionListType: TransactionsListType,
-            includeAll: Boolean,
-            filter: String? = null
+            fromApprovalsDashboard: Boolean,
+            approvalDashboardType: String? = null
         ):
                 NavDirections =
             NavigationGraphMainDirections.actionToNavigationGraphTransactions(
                 transactionListType,
-                includeAll,
-                filter
+                fromApprovalsDashboard,
+                approvalDashboardType
             )
     }
 }
