@@ -26,10 +26,10 @@ class ItemTransferFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentTimePunches()
 
     /**
-     * Without an argument, -1 is passed on as the id.
+     * Without an argument, -1 is passed on as the payStubType.
      */
-    public fun actionToFragmentPayStub(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToFragmentPayStub(id)
+    public fun actionToFragmentPayStub(payStubType: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToFragmentPayStub(payStubType)
 
     public fun actionToNavigationGraphInventory(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphInventory()
@@ -51,13 +51,13 @@ class ItemTransferFragmentDirections private constructor() {
 
     public
         /**
-         * defaultLocationId may be left out, in which case null is passed on. The other two
+         * approvalDashboardType may be left out, in which case null is passed on. The other two
          * arguments must always be given.
          */
         fun actionToNavigationGraphTransactions(transactionListType: TransactionsListType,
-        highlightFrequentUsed: Boolean, defaultLocationId: String? = null): NavDirections =
+        fromApprovalsDashboard: Boolean, approvalDashboardType: String? = null): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphTransactions(transactionListType,
-        highlightFrequentUsed, defaultLocationId)
+        fromApprovalsDashboard, approvalDashboardType)
 
     public fun actionToFragmentIntelligence(): NavDirections =
         NavigationGraphMainDirections.actionToFragmentIntelligence()
@@ -75,23 +75,23 @@ class ItemTransferFragmentDirections private constructor() {
         NavigationGraphMainDirections.actionToFragmentDonationLogs()
 
     /**
-     * Without an argument, -1 is passed on as the id, as for the pay stub.
+     * Without an argument, -1 is passed on as the startDestination, as for the pay stub.
      */
-    public fun actionToNavigationGraphRequests(id: Int = -1): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphRequests(id)
+    public fun actionToNavigationGraphRequests(startDestination: Int = -1): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphRequests(startDestination)
 
     /**
-     * No default here, so every caller must supply the schedule id.
+     * No default here, so every caller must supply the schedule startDestination.
      */
-    public fun actionToNavigationGraphSchedule(id: Int): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphSchedule(id)
+    public fun actionToNavigationGraphSchedule(startDestination: Int): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphSchedule(startDestination)
 
     public fun actionToNavigationGraphProfile(): NavDirections =
         NavigationGraphMainDirections.actionToNavigationGraphProfile()
 
     public fun actionToNavigationGraphManagerLog(quickFilterType: ManagerLogQuickFilterType,
-        itemSelect: ItemSelect?): NavDirections =
-        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, itemSelect)
+        location: ItemSelect?): NavDirections =
+        NavigationGraphMainDirections.actionToNavigationGraphManagerLog(quickFilterType, location)
 
     /**
      * Only transactionType is required. The id and deep link default to null, and both flags
@@ -99,31 +99,31 @@ class ItemTransferFragmentDirections private constructor() {
      */
     public fun actionFragmentNotificationsChannelsToTransactionDetailsFragment(
         transactionType: ApTransactionType,
-        txId: String? = null,
-        highlightFrequentUsed: Boolean = false,
-        forceTxLinkedChip: Boolean = false,
-        deeplinkUrl: String? = null,
+        transactionId: String? = null,
+        isAssignedToMe: Boolean = false,
+        isFromTransaction: Boolean = false,
+        title: String? = null,
     ): NavDirections =
         NavigationGraphMainDirections.actionFragmentNotificationsChannelsToTransactionDetailsFragment(transactionType,
-        txId, highlightFrequentUsed, forceTxLinkedChip, deeplinkUrl)
+        transactionId, isAssignedToMe, isFromTransaction, title)
 
     public
         /**
-         * id is required. shouldSaveOffline defaults to true unless a caller passes false.
+         * countId is required. isEditingTemplateEnabled defaults to true unless a caller passes false.
          */
-        fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(id: Long, uuid: String? =
-        null, highlightFrequentUsed: Boolean = false, forceTxLinkedChip: Boolean = false,
-        shouldSaveOffline: Boolean = true): NavDirections =
-        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(id,
-        uuid, highlightFrequentUsed, forceTxLinkedChip, shouldSaveOffline)
+        fun actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId: Long, templateName: String? =
+        null, isFromInventory: Boolean = false, invalidateTasksList: Boolean = false,
+        isEditingTemplateEnabled: Boolean = true): NavDirections =
+        NavigationGraphMainDirections.actionFragmentNotificationsChannelsToFragmentInventoryCountDetails(countId,
+        templateName, isFromInventory, invalidateTasksList, isEditingTemplateEnabled)
 
     public
         /**
-         * itemSelect has no default and must be given, even as null. The other two selections
+         * selectedLocation has no default and must be given, even as null. The other two selections
          * default to null.
          */
-        fun actionGlobalDssListFragment(itemSelect: ItemSelect?, dssSelect: DssItemUIModel? = null,
-        tabSelect: DssListTab? = null): NavDirections =
-        NavigationGraphMainDirections.actionGlobalDssListFragment(itemSelect, dssSelect, tabSelect)
+        fun actionGlobalDssListFragment(selectedLocation: ItemSelect?, dssUiModel: DssItemUIModel? = null,
+        scrollToStatus: DssListTab? = null): NavDirections =
+        NavigationGraphMainDirections.actionGlobalDssListFragment(selectedLocation, dssUiModel, scrollToStatus)
   }
 }
