@@ -201,8 +201,8 @@ class LoginActivity : Hilt_LoginActivity() {
             val context = termsTextView.context
             val tacBuilder = SpannableStringBuilder(context.getString(R.string.terms_and_conditions))
             tacBuilder.append(" ")
-            val linkPrivacualy = context.getString(R.string.terms_privacy_policy)
-            tacBuilder.append(linkPrivacualy)
+            val privacyPolicyLink = context.getString(R.string.terms_privacy_policy)
+            tacBuilder.append(privacyPolicyLink)
 
             val cs: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -223,7 +223,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // The span covers only the appended policy text. For example, "Terms" (5) + " " +
             // "Privacy" (7) gives length 13, so the span is 6..13.
             tacBuilder.setSpan(
-                cs, tacBuilder.length - linkPrivacualy.length,
+                cs, tacBuilder.length - privacyPolicyLink.length,
                 tacBuilder.length, 0
             )
 
