@@ -86,10 +86,10 @@ class ProfileLocationsFragment : Fragment() {
     private fun hideBottomNavigationView() {
         // The schedule fragment is expected four parents up; a shorter chain or another ancestor
         // type leaves the bottom navigation untouched.
-        val fragm = parentFragment?.parentFragment
-        if (fragm == null) return
+        val grandparentFragment = parentFragment?.parentFragment
+        if (grandparentFragment == null) return
 
-        (fragm.parentFragment?.parentFragment as? ScheduleModuleFragment)?.apply {
+        (grandparentFragment.parentFragment?.parentFragment as? ScheduleModuleFragment)?.apply {
             this.hideBottomNavigationView()
         }
     }
