@@ -102,8 +102,8 @@ private fun OneTabPreview() {
     )
 
     R365Theme {
-        R365TabRowWithPager(pagerState = pager, tabs = tabs, onPageChanged = {}) { pag ->
-            Text(tabs[pag])
+        R365TabRowWithPager(pagerState = pager, tabs = tabs, onPageChanged = {}) { page ->
+            Text(tabs[page])
         }
     }
 }
@@ -124,7 +124,7 @@ fun R365TabRowWithPager(
     pagerState: PagerState,
     tabs: List<String>,
     onPageChanged: (Int) -> Unit,
-    pageContent: @Composable (PagerScope.(pag: Int) -> Unit)
+    pageContent: @Composable (PagerScope.(page: Int) -> Unit)
 ) {
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
@@ -205,8 +205,8 @@ private fun R365TabRowWithPagerPreview() {
     )
 
     R365Theme {
-        R365TabRowWithPager(pagerState = pager, tabs = tabs, onPageChanged = {}) { pag ->
-            Text(tabs[pag])
+        R365TabRowWithPager(pagerState = pager, tabs = tabs, onPageChanged = {}) { page ->
+            Text(tabs[page])
         }
     }
 }
