@@ -51,7 +51,7 @@ abstract class TabListViewModel<DOMAIN : Any, TAB, F : Filters, UI : Any>(
         // The filters entry must exist before the tab switch, otherwise getFilters would fail. The
         // search text and list then reload from the tab's saved filters.
         _tabsUiModel.value = _tabsUiModel.value.copy(selectedTab = tab)
-        _listUiModel.value = (_listUiModel.value as ListScreenUiModel).copy(_tabsFilters[tab]!!.searchString)
+        _listUiModel.value = _listUiModel.value.copy(_tabsFilters[tab]!!.searchString)
         onFiltersChanged(_tabsFilters[tab]?.filters!!)
     }
 }
