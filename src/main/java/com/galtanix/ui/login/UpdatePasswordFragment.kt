@@ -107,7 +107,7 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
       }.create()
 
       val autoDismissedDialog = AutoDismissedDialog(this, dialog).dialog
-      (autoDismissedDialog as AlertDialog).setOnShowListener {
+      autoDismissedDialog.setOnShowListener {
         autoDismissedDialog.getButton(AlertDialog.BUTTON_POSITIVE)
           .setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
       }

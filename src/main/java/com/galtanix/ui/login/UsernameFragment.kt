@@ -144,7 +144,7 @@ class UsernameFragment : Fragment() {
                     }
                 }.create()
 
-                (AutoDismissedDialog(this, dialog).dialog as AlertDialog).apply {
+                AutoDismissedDialog(this, dialog).dialog.apply {
                     // Touches outside do not dismiss the dialog, so the user must choose a button.
                     setCanceledOnTouchOutside(false)
 

@@ -159,7 +159,7 @@ class ManagerLogsImagePreviewFragment : Hilt_ManagerLogsImagePreviewFragment() {
                 }
                 val dialog = alertDialog.create()
                 val autoDismissedDialog = AutoDismissedDialog(this@ManagerLogsImagePreviewFragment, dialog)
-                val currentDialog = autoDismissedDialog.dialog as AlertDialog
+                val currentDialog = autoDismissedDialog.dialog
                 currentDialog.setCanceledOnTouchOutside(false)
                 // getButton returns a button only after the dialog is shown, so the colour is set
                 // in the show listener.

@@ -145,7 +145,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
                     setPositiveButton(R.string.ok_dialog_button) { dialog, _ -> dialog.dismiss() }
                 }.create()
 
-                val autoDismissDialog = AutoDismissedDialog(this, alertDialog).dialog as AlertDialog
+                val autoDismissDialog = AutoDismissedDialog(this, alertDialog).dialog
                 autoDismissDialog.setCanceledOnTouchOutside(true)
                 autoDismissDialog.setOnShowListener {
                     // The button only exists once the dialog is shown, so it is recolored in the
