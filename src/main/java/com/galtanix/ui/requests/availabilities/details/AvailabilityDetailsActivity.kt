@@ -15,6 +15,8 @@ import com.galtanix.databinding.ActivityAvailabilityDetailsBinding
 import com.galtanix.model.requests.AvailabilityRequest
 import com.galtanix.ui.app.dialogs.RequestDecisionDialog
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.requests.RequestDecisionListener
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
@@ -64,11 +66,11 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), RequestD
 
         // Decision codes passed to the dialog: 2 denies, 1 approves
         binding.layoutRequestDetailsDecision.btnDeny.setOnClickListener {
-            RequestDecisionDialog.newInstance(2, R.string.deny_availability, R.string.availability_decision_message)
+            RequestDecisionDialog.newInstance(DENY, R.string.deny_availability, R.string.availability_decision_message)
                 .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
         }
         binding.layoutRequestDetailsDecision.btnApprove.setOnClickListener {
-            RequestDecisionDialog.newInstance(1, R.string.approve_availability, R.string.availability_decision_message)
+            RequestDecisionDialog.newInstance(APPROVE, R.string.approve_availability, R.string.availability_decision_message)
                 .show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
         }
     }

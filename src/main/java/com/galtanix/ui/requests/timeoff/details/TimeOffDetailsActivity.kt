@@ -14,6 +14,8 @@ import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.databinding.ActivityTimeOffDetailsBinding
 import com.galtanix.ui.app.dialogs.RequestDecisionDialog
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.requests.RequestDecisionListener
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
@@ -128,7 +130,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
             btnDeny.setOnClickListener {
                 // Type 2 goes with the deny strings, here and in showDenyDialog. Approve uses 1.
                 RequestDecisionDialog.newInstance(
-                    2,
+                    DENY,
                     R.string.deny_time_off,
                     R.string.request_action_single_employee_message
                 ).show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
@@ -154,7 +156,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
 
     private fun showApproveDialog() {
         RequestDecisionDialog.newInstance(
-            1,
+            APPROVE,
             R.string.approve_time_off,
             R.string.request_action_single_employee_message
         ).show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)
@@ -162,7 +164,7 @@ class TimeOffDetailsActivity : Hilt_TimeOffDetailsActivity(), RequestDecisionLis
 
     private fun showDenyDialog() {
         RequestDecisionDialog.newInstance(
-            2,
+            DENY,
             R.string.deny_time_off,
             R.string.request_action_single_employee_message
         ).show(supportFragmentManager, TAG_REQUEST_DECISION_DIALOG)

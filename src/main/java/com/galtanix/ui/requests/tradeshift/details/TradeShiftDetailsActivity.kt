@@ -12,6 +12,8 @@ import com.galtanix.binding.PhotoManagerDataBindingComponent
 import com.galtanix.databinding.ActivityTradeShiftDetailsBinding
 import com.galtanix.ui.app.dialogs.RequestDecisionDialog
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.requests.RequestDecisionListener
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
@@ -75,7 +77,7 @@ class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecis
 
             btnDeny.setOnClickListener {
                 RequestDecisionDialog.newInstance(
-                    dialogType = 2,
+                    dialogType = DENY,
                     title = R.string.are_you_sure_you_want_to_deny,
                     message = R.string.request_action_single_employee_message
                 )
@@ -84,7 +86,7 @@ class TradeShiftDetailsActivity : Hilt_TradeShiftDetailsActivity(), RequestDecis
 
             btnApprove.setOnClickListener {
                 RequestDecisionDialog.newInstance(
-                    dialogType = 1,
+                    dialogType = APPROVE,
                     title = R.string.approve_the_trade_swap_proposals,
                     message = R.string.request_action_single_employee_message
                 )
