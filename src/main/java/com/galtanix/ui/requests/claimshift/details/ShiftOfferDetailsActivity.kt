@@ -14,6 +14,8 @@ import com.galtanix.model.RequestStatus
 import com.galtanix.model.requests.ClaimShiftRequest
 import com.galtanix.ui.app.dialogs.RequestDecisionDialog
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.requests.RequestDecisionListener
 import com.galtanix.utils.extensions.setUpSnackBar
 import com.galtanix.utils.extensions.setUpToolbar
@@ -104,7 +106,7 @@ class ShiftOfferDetailsActivity : Hilt_ShiftOfferDetailsActivity(), RequestDecis
         layoutRequestDetailsDecision.btnDenyAll.setOnClickListener {
             RequestDecisionDialog
                 .newInstance(
-                    2,
+                    DENY,
                     R.string.title_review_deny_shift_placeholder,
                     R.string.text_review_shift_custom_response_helper
                 )
@@ -118,7 +120,7 @@ class ShiftOfferDetailsActivity : Hilt_ShiftOfferDetailsActivity(), RequestDecis
         shiftOfferDetailsViewModel.claimShiftIdToApprove = request.id
         RequestDecisionDialog
             .newInstance(
-                1,
+                APPROVE,
                 R.string.title_shift_approve_dialog,
                 R.string.text_review_shift_custom_response_helper
             )
