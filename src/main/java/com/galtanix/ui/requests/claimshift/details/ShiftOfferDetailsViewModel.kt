@@ -17,6 +17,7 @@ import com.galtanix.domain.model.requests.employeeProfileImage
 import com.galtanix.model.RequestStatus
 import com.galtanix.model.network.R365Error
 import com.galtanix.model.requests.ClaimShiftRequest
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -200,7 +201,7 @@ class ShiftOfferDetailsViewModel @Inject constructor(
         showLoading()
         val shiftOffer = _offerShift.value
         // If approves a request is a child of the offer shift request
-        val requestId = if (requestDecision == 1) claimShiftIdToApprove else shiftOffer?.id
+        val requestId = if (requestDecision == APPROVE) claimShiftIdToApprove else shiftOffer?.id
         val errorSnackBarTitle = R.string.not_possible_to_determine_current_shift
         // The early return skips the fallback below. That fallback runs only when no offer has
         // been loaded yet.

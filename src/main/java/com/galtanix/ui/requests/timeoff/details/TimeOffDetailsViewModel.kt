@@ -18,6 +18,7 @@ import com.galtanix.model.network.R365Error
 import com.galtanix.model.network.R365Response
 import com.galtanix.model.requests.SimilarTimeOffRequest
 import com.galtanix.model.requests.TimeOffRequestDetails
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.utils.snackbar.SnackBarProps
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarR365ErrorValue
@@ -322,7 +323,7 @@ class TimeOffDetailsViewModel @Inject constructor(
         showLoading()
 
         // confirmation to cancel approved time off request
-        if (requestDecision == 2 && requestStatus.value == RequestStatus.APPROVED) {
+        if (requestDecision == DENY && requestStatus.value == RequestStatus.APPROVED) {
             cancelTimeOffApproval()
         } else {
             // note that the request has already been loaded from the API so it should not be null

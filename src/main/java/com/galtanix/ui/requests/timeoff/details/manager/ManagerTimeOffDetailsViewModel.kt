@@ -28,6 +28,8 @@ import com.galtanix.model.timeoff.TimeOffActions
 import com.galtanix.model.timeoff.TimeOffStatus
 import com.galtanix.model.timeoff.backendStatus
 import com.galtanix.ui.dashboard.timeoff.toTimeOffBalanceUiModel
+import com.galtanix.ui.requests.RequestDecisionKt.APPROVE
+import com.galtanix.ui.requests.RequestDecisionKt.DENY
 import com.galtanix.ui.requests.timeoff.details.info.toTimeOffDetailsUiModel
 import com.galtanix.ui.utils.snackbar.snackBarDefaultErrorValue
 import com.galtanix.ui.utils.snackbar.snackBarObservableErrorValue
@@ -108,12 +110,12 @@ class ManagerTimeOffDetailsViewModel @Inject constructor(
 
     // Decision code 1 approves the request
     fun approveTimeOffRequest(comment: String) {
-        sendRequestDecision(1, comment)
+        sendRequestDecision(APPROVE, comment)
     }
 
     // Decision code 2 denies the request
     fun denyTimeOffRequest(comment: String) {
-        sendRequestDecision(2, comment)
+        sendRequestDecision(DENY, comment)
     }
 
     fun cancelTimeOffApproval() {
