@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.galtanix.R
 import com.galtanix.databinding.FragmentVendorDetailsBinding
 import com.galtanix.ui.dashboard.MainActivity
+import com.galtanix.ui.transactions.details.vendors.VendorDetailsPagerAdapterKt.INVOICES_PAGE_INDEX
 import com.galtanix.utils.extensions.setUpToolbar
 import com.galtanix.utils.extensions.setupActionbarForNavigationDrawer
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +61,7 @@ class VendorDetailsFragment : Hilt_VendorDetailsFragment() {
         // one-page adapter only.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             when (position) {
-                0 -> tab.text = getString(R.string.transactions).uppercase()
+                INVOICES_PAGE_INDEX -> tab.text = getString(R.string.transactions).uppercase()
                 else -> throw IllegalStateException("Unknown position")
             }
         }.attach()

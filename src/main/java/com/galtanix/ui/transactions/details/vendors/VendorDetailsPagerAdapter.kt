@@ -2,6 +2,7 @@ package com.galtanix.ui.transactions.details.vendors
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.galtanix.ui.transactions.details.vendors.VendorDetailsPagerAdapterKt.INVOICES_PAGE_INDEX
 import com.galtanix.ui.transactions.details.vendors.invoices.VendorInvoicesFragment
 
 class VendorDetailsPagerAdapter(
@@ -15,7 +16,7 @@ class VendorDetailsPagerAdapter(
      * Tabs are keyed by position. getItemCount follows the map size, so each entry adds one tab.
      */
     private val tabFragmentsCreators: Map<Int, () -> VendorInvoicesFragment> = mapOf(
-        0 to { VendorInvoicesFragment.newInstance(vendorId, paymentRunTotal, balanceBefore) },
+        INVOICES_PAGE_INDEX to { VendorInvoicesFragment.newInstance(vendorId, paymentRunTotal, balanceBefore) },
     )
 
     override fun createFragment(position: Int): Fragment {
