@@ -234,8 +234,8 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         // Tab 0 shows the vendors, tab 1 the note
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
-                0 -> getString(R.string.ap_transactions_details_tab_dimreport)
-                1 -> getString(R.string.ap_transactions_details_tab_other)
+                PaymentRunDetailsPagerAdapter.POSITION_VENDORS -> getString(R.string.ap_transactions_details_tab_dimreport)
+                PaymentRunDetailsPagerAdapter.POSITION_BASIC_INFO -> getString(R.string.ap_transactions_details_tab_other)
                 else -> ""
             }.replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
@@ -246,7 +246,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Lets the view model know whether the vendor tab (position 0) is showing.
-                paymentRunDetailsSharedViewModel.setIsVendorTab(position == 0)
+                paymentRunDetailsSharedViewModel.setIsVendorTab(position == PaymentRunDetailsPagerAdapter.POSITION_VENDORS)
             }
         })
 
@@ -255,7 +255,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
         binding.btnUnapprove.setOnClickListener { callConfirmDialog(APTransactionActionType.UN_APPROVE) }
         binding.tvAddNote.setOnClickListener {
             // Moves to the note tab first so the keyboard request targets the note page.
-            binding.viewPager.setCurrentItem(1, true)
+            binding.viewPager.setCurrentItem(PaymentRunDetailsPagerAdapter.POSITION_BASIC_INFO, true)
             paymentRunDetailsSharedViewModel.requireShowNoteKeyboard()
         }
 
@@ -274,7 +274,7 @@ class PaymentRunDetailsFragment : Hilt_PaymentRunDetailsFragment() {
     }
 
     private fun switchToVendorTab() {
-        binding.viewPager.setCurrentItem(0, true)
+        binding.viewPager.setCurrentItem(PaymentRunDetailsPagerAdapter.POSITION_VENDORS, true)
     }
 
     private fun onBackPressed() {
