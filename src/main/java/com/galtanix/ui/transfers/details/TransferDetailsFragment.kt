@@ -279,8 +279,8 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
                             // Position 0 is basic info and 1 is items, matching the tab titles
                             // below and the adapter's page order. Changing tabs also leaves edit
                             // mode and disables the remove button.
-                            isBasicInfoTab(it == 0)
-                            isItemsTab(it == 1)
+                            isBasicInfoTab(it == TransferDetailsPagerAdapter.POSITION_BASIC_INFO)
+                            isItemsTab(it == TransferDetailsPagerAdapter.POSITION_ITEMS)
                             disableEditMode()
                             enableDisableRemoveButton(false)
                         }
@@ -291,9 +291,9 @@ class TransferDetailsFragment: Hilt_TransferDetailsFragment() {
             // other position gets an empty title.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = when (position) {
-                    0 -> getString(R.string.transfer_details_basic_info_label)
-                    1 -> getString(R.string.transfer_details_items_label)
-                    2 -> getString(R.string.transfer_details_comments_label)
+                    TransferDetailsPagerAdapter.POSITION_BASIC_INFO -> getString(R.string.transfer_details_basic_info_label)
+                    TransferDetailsPagerAdapter.POSITION_ITEMS -> getString(R.string.transfer_details_items_label)
+                    TransferDetailsPagerAdapter.POSITION_COMMENTS -> getString(R.string.transfer_details_comments_label)
                     else -> ""
                 }.capitalize(Locale.getDefault())
             }.attach()
