@@ -75,9 +75,9 @@ class TransfersListFragment : Hilt_TransfersListFragment() {
 
             val title = when (position) {
 
-                0 -> getString(R.string.transfer_list_todo)
-                1 -> getString(R.string.transfer_list_completed)
-                2 -> getString(R.string.transfer_list_approved)
+                TransferStateAdapter.POSITION_TODO -> getString(R.string.transfer_list_todo)
+                TransferStateAdapter.POSITION_COMPLETED -> getString(R.string.transfer_list_completed)
+                TransferStateAdapter.POSITION_APPROVED -> getString(R.string.transfer_list_approved)
                 else -> throw IllegalStateException("Unknown position")
             }
 
