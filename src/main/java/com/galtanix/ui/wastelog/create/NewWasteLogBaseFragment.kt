@@ -211,7 +211,7 @@ class NewWasteLogBaseFragment : Hilt_NewWasteLogBaseFragment() {
     /** Uses the complete label on the add-items step and the continue label otherwise. */
     private fun updateContinueButtonTitle(position: Int) {
         // Position 1 is ADD_ITEM, the last step, so the button completes instead of continuing.
-        if (position == 1) {
+        if (position == NewWasteLogPagerAdapter.ADD_ITEM) {
             newWasteLogSharedViewModel.continueButtonTitle(getString(R.string.transfer_details_status_button_complete)
             )
         } else {

@@ -196,13 +196,13 @@ class WasteLogDetailsFragment : Hilt_WasteLogDetailsFragment() {
         // across tabs. Position 1 is the items tab, matching the tab titles below.
         binding.viewPager.registerOnPageChangeCallback(TransferDetailsFragment.TransferDetailsFlowPagingListener { position ->
             wasteLogDetailsViewModel.disableEditMode()
-            wasteLogDetailsViewModel.isItemsTab(position == 1)
+            wasteLogDetailsViewModel.isItemsTab(position == WasteLogDetailsPagerAdapter.POSITION_ITEMS)
             wasteLogDetailsViewModel.enableDisableRemoveButton(false)
         })
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
-                0 -> getString(R.string.transfer_details_basic_info_label)
-                1 -> getString(R.string.transfer_details_items_label)
+                WasteLogDetailsPagerAdapter.POSITION_BASIC_INFO -> getString(R.string.transfer_details_basic_info_label)
+                WasteLogDetailsPagerAdapter.POSITION_ITEMS -> getString(R.string.transfer_details_items_label)
                 else -> ""
             }
                 .replaceFirstChar {
