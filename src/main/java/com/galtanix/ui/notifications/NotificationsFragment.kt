@@ -65,9 +65,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
             notificationsViewModel.laborAcknowledgedEvent()
-        } else if (activityResult.resultCode == 105) {
+        } else if (activityResult.resultCode == TaskDetailsActivity.TASK_NOT_FOUND_RESULT) {
             notificationsViewModel.taskNotFoundEvent()
-        } else if (activityResult.resultCode == 106) {
+        } else if (activityResult.resultCode == RequestDetailsActivity.REQUEST_NOT_FOUND_RESULT) {
             notificationsViewModel.requestNotFoundEvent()
         }
     }
