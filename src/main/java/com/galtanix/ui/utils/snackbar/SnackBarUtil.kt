@@ -153,7 +153,7 @@ object SnackBarUtil {
                     setIconLeft(R.drawable.ic_post_success, pixels.toFloat())
                     setIconPadding(50)
                 }
-                -5 -> {
+                ACTION_TYPE_INFO -> {
                     setIconLeft(R.drawable.ic_baseline_info_24, pixels.toFloat())
                     setIconPadding(50)
                 }
