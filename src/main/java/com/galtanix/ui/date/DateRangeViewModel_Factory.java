@@ -16,12 +16,12 @@ public final class DateRangeViewModel_Factory implements Provider {
         return newInstance((SavedStateHandle) this.savedStateHandleProvider.get());
     }
 
-    public DateRangeViewModel_Factory(javax.inject.Provider<SavedStateHandle> provider) {
-        this.savedStateHandleProvider = provider;
+    public DateRangeViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static DateRangeViewModel_Factory create(javax.inject.Provider<SavedStateHandle> provider) {
-        return new DateRangeViewModel_Factory(provider);
+    public static DateRangeViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        return new DateRangeViewModel_Factory(savedStateHandleProvider);
     }
 
     public static DateRangeViewModel newInstance(SavedStateHandle savedStateHandle) {

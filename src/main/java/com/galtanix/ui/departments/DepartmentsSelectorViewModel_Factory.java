@@ -20,13 +20,13 @@ public final class DepartmentsSelectorViewModel_Factory implements Provider {
         return newInstance((RetrieveLocationJobsUseCase) this.retrieveLocationJobsUseCaseProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
     }
 
-    public DepartmentsSelectorViewModel_Factory(javax.inject.Provider<RetrieveLocationJobsUseCase> provider, javax.inject.Provider<SavedStateHandle> provider2) {
-        this.retrieveLocationJobsUseCaseProvider = provider;
-        this.savedStateHandleProvider = provider2;
+    public DepartmentsSelectorViewModel_Factory(javax.inject.Provider<RetrieveLocationJobsUseCase> retrieveLocationJobsUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.retrieveLocationJobsUseCaseProvider = retrieveLocationJobsUseCaseProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static DepartmentsSelectorViewModel_Factory create(javax.inject.Provider<RetrieveLocationJobsUseCase> provider, javax.inject.Provider<SavedStateHandle> provider2) {
-        return new DepartmentsSelectorViewModel_Factory(provider, provider2);
+    public static DepartmentsSelectorViewModel_Factory create(javax.inject.Provider<RetrieveLocationJobsUseCase> retrieveLocationJobsUseCaseProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider) {
+        return new DepartmentsSelectorViewModel_Factory(retrieveLocationJobsUseCaseProvider, savedStateHandleProvider);
     }
 
     /**

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
     private final Provider<AppReviewHandler> appReviewHandlerProvider;
 
-    public ProfileFragment_MembersInjector(Provider<AppReviewHandler> provider) {
-        this.appReviewHandlerProvider = provider;
+    public ProfileFragment_MembersInjector(Provider<AppReviewHandler> appReviewHandlerProvider) {
+        this.appReviewHandlerProvider = appReviewHandlerProvider;
     }
 
-    public static MembersInjector<ProfileFragment> create(Provider<AppReviewHandler> provider) {
-        return new ProfileFragment_MembersInjector(provider);
+    public static MembersInjector<ProfileFragment> create(Provider<AppReviewHandler> appReviewHandlerProvider) {
+        return new ProfileFragment_MembersInjector(appReviewHandlerProvider);
     }
 
     @Override // dagger.MembersInjector

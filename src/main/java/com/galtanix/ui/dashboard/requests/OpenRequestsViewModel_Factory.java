@@ -18,14 +18,14 @@ public final class OpenRequestsViewModel_Factory implements Provider {
      * The parameter order is repo, cache, session, which differs from the field order, and
      * create() passes them through unchanged.
      */
-    public OpenRequestsViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        this.schedulingRepoProvider = provider;
-        this.openRequestsCacheProvider = provider2;
-        this.sessionProvider = provider3;
+    public OpenRequestsViewModel_Factory(javax.inject.Provider schedulingRepoProvider, javax.inject.Provider openRequestsCacheProvider, javax.inject.Provider sessionProvider) {
+        this.schedulingRepoProvider = schedulingRepoProvider;
+        this.openRequestsCacheProvider = openRequestsCacheProvider;
+        this.sessionProvider = sessionProvider;
     }
 
-    public static OpenRequestsViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        return new OpenRequestsViewModel_Factory(provider, provider2, provider3);
+    public static OpenRequestsViewModel_Factory create(javax.inject.Provider schedulingRepoProvider, javax.inject.Provider openRequestsCacheProvider, javax.inject.Provider sessionProvider) {
+        return new OpenRequestsViewModel_Factory(schedulingRepoProvider, openRequestsCacheProvider, sessionProvider);
     }
 
     public static OpenRequestsViewModel newInstance(SchedulingRepo schedulingRepo, OpenRequestsCache openRequestsCache, Session session) {

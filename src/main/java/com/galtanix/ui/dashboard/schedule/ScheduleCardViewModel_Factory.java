@@ -20,15 +20,15 @@ public final class ScheduleCardViewModel_Factory implements Provider {
      * The parameter order is labor summary, schedule events, offer shift, session. The providers
      * are untyped, so swapped arguments compile and fail only inside get().
      */
-    public ScheduleCardViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
-        this.retrieveLaborSummaryForCurrentUseCaseProvider = provider;
-        this.retrieveMyScheduleEventsUseCaseProvider = provider2;
-        this.requestOfferShiftUseCaseProvider = provider3;
-        this.sessionProvider = provider4;
+    public ScheduleCardViewModel_Factory(javax.inject.Provider retrieveLaborSummaryForCurrentUseCaseProvider, javax.inject.Provider retrieveMyScheduleEventsUseCaseProvider, javax.inject.Provider requestOfferShiftUseCaseProvider, javax.inject.Provider sessionProvider) {
+        this.retrieveLaborSummaryForCurrentUseCaseProvider = retrieveLaborSummaryForCurrentUseCaseProvider;
+        this.retrieveMyScheduleEventsUseCaseProvider = retrieveMyScheduleEventsUseCaseProvider;
+        this.requestOfferShiftUseCaseProvider = requestOfferShiftUseCaseProvider;
+        this.sessionProvider = sessionProvider;
     }
 
-    public static ScheduleCardViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
-        return new ScheduleCardViewModel_Factory(provider, provider2, provider3, provider4);
+    public static ScheduleCardViewModel_Factory create(javax.inject.Provider retrieveLaborSummaryForCurrentUseCaseProvider, javax.inject.Provider retrieveMyScheduleEventsUseCaseProvider, javax.inject.Provider requestOfferShiftUseCaseProvider, javax.inject.Provider sessionProvider) {
+        return new ScheduleCardViewModel_Factory(retrieveLaborSummaryForCurrentUseCaseProvider, retrieveMyScheduleEventsUseCaseProvider, requestOfferShiftUseCaseProvider, sessionProvider);
     }
 
     public static ScheduleCardViewModel newInstance(RetrieveLaborSummaryForCurrentUseCase retrieveLaborSummaryForCurrentUseCase, RetrieveMyScheduleEventsUseCase retrieveMyScheduleEventsUseCase, RequestOfferShiftUseCase requestOfferShiftUseCase, Session session) {

@@ -16,12 +16,12 @@ public final class MyTimeOffCardViewModel_Factory implements Provider {
         return newInstance((RetrieveEmployeeAccrualRulesBalancesUseCase) this.retrieveEmployeeAccrualRulesBalancesUseCaseProvider.get());
     }
 
-    public MyTimeOffCardViewModel_Factory(javax.inject.Provider<RetrieveEmployeeAccrualRulesBalancesUseCase> provider) {
-        this.retrieveEmployeeAccrualRulesBalancesUseCaseProvider = provider;
+    public MyTimeOffCardViewModel_Factory(javax.inject.Provider<RetrieveEmployeeAccrualRulesBalancesUseCase> retrieveEmployeeAccrualRulesBalancesUseCaseProvider) {
+        this.retrieveEmployeeAccrualRulesBalancesUseCaseProvider = retrieveEmployeeAccrualRulesBalancesUseCaseProvider;
     }
 
-    public static MyTimeOffCardViewModel_Factory create(javax.inject.Provider<RetrieveEmployeeAccrualRulesBalancesUseCase> provider) {
-        return new MyTimeOffCardViewModel_Factory(provider);
+    public static MyTimeOffCardViewModel_Factory create(javax.inject.Provider<RetrieveEmployeeAccrualRulesBalancesUseCase> retrieveEmployeeAccrualRulesBalancesUseCaseProvider) {
+        return new MyTimeOffCardViewModel_Factory(retrieveEmployeeAccrualRulesBalancesUseCaseProvider);
     }
 
     /**

@@ -15,10 +15,10 @@ public final class AvailabilityViewModel_Factory implements Provider<Availabilit
      * Parameter order is employee repo, availability repo, rating preferences. This differs from
      * the field declaration order, but create and newInstance follow it too.
      */
-    public AvailabilityViewModel_Factory(javax.inject.Provider<EmployeeRepo> provider, javax.inject.Provider<EmployeeAvailabilityRepo> provider2, javax.inject.Provider<RatingPreferences> provider3) {
-        this.employeeRepositoryProvider = provider;
-        this.employeeAvailabilityRepoProvider = provider2;
-        this.appRatingPreferencesProvider = provider3;
+    public AvailabilityViewModel_Factory(javax.inject.Provider<EmployeeRepo> employeeRepositoryProvider, javax.inject.Provider<EmployeeAvailabilityRepo> employeeAvailabilityRepoProvider, javax.inject.Provider<RatingPreferences> appRatingPreferencesProvider) {
+        this.employeeRepositoryProvider = employeeRepositoryProvider;
+        this.employeeAvailabilityRepoProvider = employeeAvailabilityRepoProvider;
+        this.appRatingPreferencesProvider = appRatingPreferencesProvider;
     }
 
     @Override // javax.inject.Provider
@@ -26,8 +26,8 @@ public final class AvailabilityViewModel_Factory implements Provider<Availabilit
         return newInstance(this.employeeRepositoryProvider.get(), this.employeeAvailabilityRepoProvider.get(), this.appRatingPreferencesProvider.get());
     }
 
-    public static AvailabilityViewModel_Factory create(javax.inject.Provider<EmployeeRepo> provider, javax.inject.Provider<EmployeeAvailabilityRepo> provider2, javax.inject.Provider<RatingPreferences> provider3) {
-        return new AvailabilityViewModel_Factory(provider, provider2, provider3);
+    public static AvailabilityViewModel_Factory create(javax.inject.Provider<EmployeeRepo> employeeRepositoryProvider, javax.inject.Provider<EmployeeAvailabilityRepo> employeeAvailabilityRepoProvider, javax.inject.Provider<RatingPreferences> appRatingPreferencesProvider) {
+        return new AvailabilityViewModel_Factory(employeeRepositoryProvider, employeeAvailabilityRepoProvider, appRatingPreferencesProvider);
     }
 
     /**

@@ -13,9 +13,9 @@ public final class EditProfileViewModel_Factory implements Provider<EditProfileV
      * Parameter order is employee repo first, then the update use case, in create and newInstance
      * as well.
      */
-    public EditProfileViewModel_Factory(javax.inject.Provider<EmployeeRepo> provider, javax.inject.Provider<UpdateEmployeeUseCase> provider2) {
-        this.employeeRepositoryProvider = provider;
-        this.updateEmployeeUseCaseProvider = provider2;
+    public EditProfileViewModel_Factory(javax.inject.Provider<EmployeeRepo> employeeRepositoryProvider, javax.inject.Provider<UpdateEmployeeUseCase> updateEmployeeUseCaseProvider) {
+        this.employeeRepositoryProvider = employeeRepositoryProvider;
+        this.updateEmployeeUseCaseProvider = updateEmployeeUseCaseProvider;
     }
 
     @Override // javax.inject.Provider
@@ -23,8 +23,8 @@ public final class EditProfileViewModel_Factory implements Provider<EditProfileV
         return newInstance(this.employeeRepositoryProvider.get(), this.updateEmployeeUseCaseProvider.get());
     }
 
-    public static EditProfileViewModel_Factory create(javax.inject.Provider<EmployeeRepo> provider, javax.inject.Provider<UpdateEmployeeUseCase> provider2) {
-        return new EditProfileViewModel_Factory(provider, provider2);
+    public static EditProfileViewModel_Factory create(javax.inject.Provider<EmployeeRepo> employeeRepositoryProvider, javax.inject.Provider<UpdateEmployeeUseCase> updateEmployeeUseCaseProvider) {
+        return new EditProfileViewModel_Factory(employeeRepositoryProvider, updateEmployeeUseCaseProvider);
     }
 
     public static EditProfileViewModel newInstance(EmployeeRepo employeeRepo, UpdateEmployeeUseCase updateEmployeeUseCase) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class DssLogEntriesListFragment_MembersInjector implements MembersInjector<DssLogEntriesListFragment> {
     private final Provider<PhotoManagerDataBindingComponent> photoBindingComponentProvider;
 
-    public DssLogEntriesListFragment_MembersInjector(Provider<PhotoManagerDataBindingComponent> provider) {
-        this.photoBindingComponentProvider = provider;
+    public DssLogEntriesListFragment_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoBindingComponentProvider) {
+        this.photoBindingComponentProvider = photoBindingComponentProvider;
     }
 
-    public static MembersInjector<DssLogEntriesListFragment> create(Provider<PhotoManagerDataBindingComponent> provider) {
-        return new DssLogEntriesListFragment_MembersInjector(provider);
+    public static MembersInjector<DssLogEntriesListFragment> create(Provider<PhotoManagerDataBindingComponent> photoBindingComponentProvider) {
+        return new DssLogEntriesListFragment_MembersInjector(photoBindingComponentProvider);
     }
 
     /**

@@ -22,12 +22,12 @@ public final class DssLogEntriesListViewModel_Factory implements Provider<DssLog
      * Providers are stored by role, not by position. create() and this constructor share one
      * parameter order, and callers rely on it.
      */
-    public DssLogEntriesListViewModel_Factory(javax.inject.Provider<RetrieveLogEntriesUseCase> provider, javax.inject.Provider<DefaultLogBookLocationUseCase> provider2, javax.inject.Provider<RetrieveEnabledLocationsUseCase> provider3, javax.inject.Provider<Session> provider4, javax.inject.Provider<ApplicationPreferences> provider5) {
-        this.retrieveLogEntriesUseCaseProvider = provider;
-        this.defaultLogBookLocationUseCaseProvider = provider2;
-        this.retrieveEnabledLocationsUseCaseProvider = provider3;
-        this.sessionProvider = provider4;
-        this.preferencesProvider = provider5;
+    public DssLogEntriesListViewModel_Factory(javax.inject.Provider<RetrieveLogEntriesUseCase> retrieveLogEntriesUseCaseProvider, javax.inject.Provider<DefaultLogBookLocationUseCase> defaultLogBookLocationUseCaseProvider, javax.inject.Provider<RetrieveEnabledLocationsUseCase> retrieveEnabledLocationsUseCaseProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<ApplicationPreferences> preferencesProvider) {
+        this.retrieveLogEntriesUseCaseProvider = retrieveLogEntriesUseCaseProvider;
+        this.defaultLogBookLocationUseCaseProvider = defaultLogBookLocationUseCaseProvider;
+        this.retrieveEnabledLocationsUseCaseProvider = retrieveEnabledLocationsUseCaseProvider;
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
     public DssLogEntriesListViewModel get() {
@@ -36,8 +36,8 @@ public final class DssLogEntriesListViewModel_Factory implements Provider<DssLog
         return newInstance((RetrieveLogEntriesUseCase) this.retrieveLogEntriesUseCaseProvider.get(), (DefaultLogBookLocationUseCase) this.defaultLogBookLocationUseCaseProvider.get(), (RetrieveEnabledLocationsUseCase) this.retrieveEnabledLocationsUseCaseProvider.get(), (Session) this.sessionProvider.get(), (ApplicationPreferences) this.preferencesProvider.get());
     }
 
-    public static DssLogEntriesListViewModel_Factory create(javax.inject.Provider<RetrieveLogEntriesUseCase> provider, javax.inject.Provider<DefaultLogBookLocationUseCase> provider2, javax.inject.Provider<RetrieveEnabledLocationsUseCase> provider3, javax.inject.Provider<Session> provider4, javax.inject.Provider<ApplicationPreferences> provider5) {
-        return new DssLogEntriesListViewModel_Factory(provider, provider2, provider3, provider4, provider5);
+    public static DssLogEntriesListViewModel_Factory create(javax.inject.Provider<RetrieveLogEntriesUseCase> retrieveLogEntriesUseCaseProvider, javax.inject.Provider<DefaultLogBookLocationUseCase> defaultLogBookLocationUseCaseProvider, javax.inject.Provider<RetrieveEnabledLocationsUseCase> retrieveEnabledLocationsUseCaseProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<ApplicationPreferences> preferencesProvider) {
+        return new DssLogEntriesListViewModel_Factory(retrieveLogEntriesUseCaseProvider, defaultLogBookLocationUseCaseProvider, retrieveEnabledLocationsUseCaseProvider, sessionProvider, preferencesProvider);
     }
 
     /**

@@ -15,18 +15,18 @@ public final class DepositsViewModel_Factory implements Provider<DepositsViewMod
     private final javax.inject.Provider<RetrieveIsTillDepositOnUseCase> retrieveIsTillDepositOnUseCaseProvider;
     private final javax.inject.Provider<Session> sessionProvider;
 
-    public DepositsViewModel_Factory(javax.inject.Provider<RetrieveDailySummaryDetailsUseCase> provider, javax.inject.Provider<RetrieveIsTillDepositOnUseCase> provider2, javax.inject.Provider<Session> provider3) {
-        this.retrieveDailySummaryDetailsUseCaseProvider = provider;
-        this.retrieveIsTillDepositOnUseCaseProvider = provider2;
-        this.sessionProvider = provider3;
+    public DepositsViewModel_Factory(javax.inject.Provider<RetrieveDailySummaryDetailsUseCase> retrieveDailySummaryDetailsUseCaseProvider, javax.inject.Provider<RetrieveIsTillDepositOnUseCase> retrieveIsTillDepositOnUseCaseProvider, javax.inject.Provider<Session> sessionProvider) {
+        this.retrieveDailySummaryDetailsUseCaseProvider = retrieveDailySummaryDetailsUseCaseProvider;
+        this.retrieveIsTillDepositOnUseCaseProvider = retrieveIsTillDepositOnUseCaseProvider;
+        this.sessionProvider = sessionProvider;
     }
 
     public DepositsViewModel get() {
         return newInstance((RetrieveDailySummaryDetailsUseCase) this.retrieveDailySummaryDetailsUseCaseProvider.get(), (RetrieveIsTillDepositOnUseCase) this.retrieveIsTillDepositOnUseCaseProvider.get(), (Session) this.sessionProvider.get());
     }
 
-    public static DepositsViewModel_Factory create(javax.inject.Provider<RetrieveDailySummaryDetailsUseCase> provider, javax.inject.Provider<RetrieveIsTillDepositOnUseCase> provider2, javax.inject.Provider<Session> provider3) {
-        return new DepositsViewModel_Factory(provider, provider2, provider3);
+    public static DepositsViewModel_Factory create(javax.inject.Provider<RetrieveDailySummaryDetailsUseCase> retrieveDailySummaryDetailsUseCaseProvider, javax.inject.Provider<RetrieveIsTillDepositOnUseCase> retrieveIsTillDepositOnUseCaseProvider, javax.inject.Provider<Session> sessionProvider) {
+        return new DepositsViewModel_Factory(retrieveDailySummaryDetailsUseCaseProvider, retrieveIsTillDepositOnUseCaseProvider, sessionProvider);
     }
 
     /**
