@@ -824,14 +824,14 @@ object DatesUtil {
     /**
      * local date functions
      */
-    fun businessDate(timeZone: String?, localDateTime: LocalDateTime): LocalDateTime {
-        // timeZone is a time-of-day string, the start of the business day. With "06:00", 03:00
+    fun businessDate(businessDayStartTime: String?, localDateTime: LocalDateTime): LocalDateTime {
+        // businessDayStartTime is a time-of-day string. With "06:00", 03:00
         // maps to the previous day at 06:00, while 06:00 and 07:00 map to the same day at 06:00.
-        val calendarDateTime = if (timeZone == null) {
+        val calendarDateTime = if (businessDayStartTime == null) {
             localDateTime
         }
         else {
-            LocalDateTime.of(localDateTime.toLocalDate(), LocalTime.parse(timeZone))
+            LocalDateTime.of(localDateTime.toLocalDate(), LocalTime.parse(businessDayStartTime))
         }
         return LocalDateTime.of(
             if (!calendarDateTime.isBefore(localDateTime) && !calendarDateTime.isEqual(localDateTime)) {
@@ -846,22 +846,22 @@ object DatesUtil {
     /**
      * Date functions
      */
-    fun businessDate(timeZone: String?, calendarDateTime: Date): Date {
+    fun businessDate(businessDayStartTime: String?, calendarDateTime: Date): Date {
         /**
          * using a window of time to identify a date, from the start time on one day to the same time on the next day
          */
-        val startDateTime = if (timeZone == null) {
+        val startDateTime = if (businessDayStartTime == null) {
             calendarDateTime
         } else {
-            // With a null timeZone, parseDateTime returns the date unchanged, so only the day
+            // With a null businessDayStartTime, parseDateTime returns the date unchanged, so only the day
             // shift applies.
-            parseDateTime(calendarDateTime, timeZone)
+            parseDateTime(calendarDateTime, businessDayStartTime)
         }
         return parseDateTime(if (beforeOrEqual(calendarDateTime, startDateTime)) {
             calendarDateTime.subtractDayBy(1)
         } else {
             calendarDateTime
-        }, timeZone)
+        }, businessDayStartTime)
     }
 
     /**

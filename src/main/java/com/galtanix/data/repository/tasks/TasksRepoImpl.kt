@@ -138,7 +138,7 @@ class TasksRepoImpl @Inject constructor(
         val timezone = getSelectedLocation()?.ianaLocationTimeZoneId ?: TimeZone.getDefault().id
         val now = DatesUtil.getCurrentDateInTimezone(timezone)
         val currentWorkdayDate = DatesUtil.businessDate(
-            timeZone = getSelectedLocation()?.startTime,
+            businessDayStartTime = getSelectedLocation()?.startTime,
             localDateTime = now
         ).toLocalDate().toDate()
         // An explicit date wins. Only a null date falls back to the location's current business
@@ -287,7 +287,7 @@ class TasksRepoImpl @Inject constructor(
             // emission. Date changes are compared against the value taken when the location was
             // last emitted.
             val businessDate = DatesUtil.businessDate(
-                timeZone = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.startTime,
+                businessDayStartTime = tasksCache.locations?.locationsWithWorkdayGuide?.firstOrNull { it.location?.id == locationId }?.startTime,
                 localDateTime = DatesUtil.getCurrentDateInTimezone(timeZone)
             ).toLocalDate().toDate()
             tasksCache.calendarDate
@@ -588,7 +588,7 @@ class TasksRepoImpl @Inject constructor(
     ): DomainWorkDayTaskGroup {
         val timeZone = timeZoneId ?: TimeZone.getDefault().id
         val upComingWorkDayDate = DatesUtil.businessDate(
-            timeZone = startTime,
+            businessDayStartTime = startTime,
             localDateTime = DatesUtil.getCurrentDateInTimezone(timeZone)
         ).toLocalDate().toDate()
         // getOrThrow below throws when the service result is a failure, so no partial group is
