@@ -44,12 +44,12 @@ fun Double.formatNumber(
 
 /**
  * showFractionDigits gives two fraction digits ("12.50"), otherwise none ("13");
- * includePercentSteam appends "%".
+ * includePercentSign appends "%".
  */
 fun Double.formatNumber(
     showCurrencySign: Boolean,
     useGrouping: Boolean,
-    includePercentSteam: Boolean = false,
+    includePercentSign: Boolean = false,
     showFractionDigits: Boolean
 ): String {
     val digits = if (showFractionDigits) 2 else 0
@@ -57,7 +57,7 @@ fun Double.formatNumber(
         minimumFractionDigits = digits
         maximumFractionDigits = digits
     }
-    return formatter.format(this) + if (includePercentSteam) "%" else ""
+    return formatter.format(this) + if (includePercentSign) "%" else ""
 }
 
 private fun Double.signed(formatted: String, showSign: Boolean): String =

@@ -13,7 +13,7 @@ fun DailySummary.toYesterdayUiModel(): YesterdayUiModel {
     val labor = laborOfNetSalesPercentage?.formatNumber(
         showCurrencySign = false,
         useGrouping = true,
-        includePercentSteam = true,
+        includePercentSign = true,
         showFractionDigits = true
     ) ?: "--"
     val laborExpectedRangePercent = 5.0
