@@ -327,7 +327,7 @@ class InventoryItemCalculatorFragment : Hilt_InventoryItemCalculatorFragment(), 
                         }
                         .setCancelable(false)
                         .show()
-                ).dialog as AlertDialog
+                ).dialog
             } else {
                 onFocusLost(byBarcode = true, barcode = barcode)
             }
