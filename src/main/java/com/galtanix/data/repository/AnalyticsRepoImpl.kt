@@ -162,16 +162,16 @@ class AnalyticsRepoImpl @Inject constructor(
     }
 
     /**
-     * Arguments are passed by position, so their order must match the LoginFailAnalyticsEvent
-     * constructor. Swapping two String parameters there would still compile.
+     * LoginFailAnalyticsEvent has no key for the customer id or the end point, so the customer id
+     * is not sent and the end point is null.
      */
     override fun loginFailEvent(inputUserName: String?, inputDbDomain: String?, inputCustomerId: String?, message: String?, error: String?) {
         LoginFailAnalyticsEvent(
-            inputUserName,
-            inputDbDomain,
-            inputCustomerId,
-            message,
-            error
+            endPoint = null,
+            userName = inputUserName,
+            databaseName = inputDbDomain,
+            error = message,
+            stackTrace = error
         ).let {
             firebaseAnalytics.logEvent(it.eventName, it.getBundle())
         }

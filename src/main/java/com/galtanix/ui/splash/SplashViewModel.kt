@@ -145,13 +145,13 @@ class SplashViewModel @Inject constructor(
             session.dbDomain.isNullOrEmpty() || session.path.isNullOrEmpty()) {
 
             if (session.userName.isNullOrEmpty())
-                analyticsRepo.loginFailEvent(session.userName,getUserIdUseCase.invoke(),session.dbDomain,"Username is null or empty", "" )
+                analyticsRepo.loginFailEvent(session.userName,session.dbDomain,getUserIdUseCase.invoke(),"Username is null or empty", "" )
             if (session.password.isNullOrEmpty())
-                analyticsRepo.loginFailEvent(session.userName,getUserIdUseCase.invoke(),session.dbDomain,"Password is null or empty", "" )
+                analyticsRepo.loginFailEvent(session.userName,session.dbDomain,getUserIdUseCase.invoke(),"Password is null or empty", "" )
             if (session.dbDomain.isNullOrEmpty())
-                analyticsRepo.loginFailEvent(session.userName,getUserIdUseCase.invoke(),session.dbDomain,"dataBase is null or empty", "" )
+                analyticsRepo.loginFailEvent(session.userName,session.dbDomain,getUserIdUseCase.invoke(),"dataBase is null or empty", "" )
             if (session.path.isNullOrEmpty())
-                analyticsRepo.loginFailEvent(session.userName,getUserIdUseCase.invoke(),session.dbDomain,"path is null or empty", "" )
+                analyticsRepo.loginFailEvent(session.userName,session.dbDomain,getUserIdUseCase.invoke(),"path is null or empty", "" )
 
             isValidating = false
             _hasValidSession.value = Event(false)
