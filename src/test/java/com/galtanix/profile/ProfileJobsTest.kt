@@ -411,6 +411,21 @@ class ProfileJobsTest {
         assertTrue(shown.isFinishing)
     }
 
+    /** A second push, delivered to the open announcement, shows its own announcement, also once the screen comes back. */
+    @Test
+    fun showsTheAnnouncementOfASecondPush() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<R365App>()
+        val first = AnnouncementNotificationActivity.newInstance(app, "a5000001-0001-4c2d-8e1f-000000000001")
+        val shown = Robolectric.buildActivity(AnnouncementNotificationActivity::class.java, first).setup()
+        until { texts(shown.get()).any { it.startsWith("New summer menu tasting") } }
+        shown.newIntent(AnnouncementNotificationActivity.newInstance(app, "a5000001-0002-4c2d-8e1f-000000000002"))
+        settle()
+        shown.pause().resume()
+        until { texts(shown.get()).any { it.startsWith("The walk-in freezer") } }
+        assertTrue(texts(shown.get()).toString(), texts(shown.get()).any { it.startsWith("The walk-in freezer") })
+    }
+
     /**
      * The profile graph's time-off request (TimeOffFragment; the profile's own row opens TimeOffActivity, so the test
      * takes the graph's action from the profile screen): tapping its start date opens the calendar.

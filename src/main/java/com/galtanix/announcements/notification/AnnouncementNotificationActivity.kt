@@ -41,6 +41,7 @@ class AnnouncementNotificationActivity : Hilt_AnnouncementNotificationActivity()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // A repeat delivery while this activity exists loads the announcement named by the new
         // intent.
         processIncomingIntent(intent)
