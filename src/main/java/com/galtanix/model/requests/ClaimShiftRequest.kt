@@ -75,23 +75,7 @@ data class ClaimShiftRequest(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + requestStatus
-        result = 31 * result + (requestType ?: 0)
-        result = 31 * result + (modifiedOn?.hashCode() ?: 0)
-        result = 31 * result + (createdOn?.hashCode() ?: 0)
-        result = 31 * result + eventType
-        result = 31 * result + (requester?.hashCode() ?: 0)
-        result = 31 * result + (shift?.hashCode() ?: 0)
-        result = 31 * result + (createdBy?.hashCode() ?: 0)
-        result = 31 * result + (modifiedBy?.hashCode() ?: 0)
         result = 31 * result + (parentRequestId?.hashCode() ?: 0)
-        result = 31 * result + (requesterOperationalWeekDetails?.hashCode() ?: 0)
-        result = 31 * result + claimsNumber
-        result = 31 * result + (claimedBy?.hashCode() ?: 0)
-        result = 31 * result + showAllDetails.hashCode()
-        result = 31 * result + (employeeName?.hashCode() ?: 0)
-        result = 31 * result + isGrayed.hashCode()
-        result = 31 * result + (scheduleEvent1Employee?.hashCode() ?: 0)
         return result
     }
 }
