@@ -650,6 +650,25 @@ class InventoryJobsTest {
     }
 
     /**
+     * The link screen, opened for an unknown code while the server is out of reach, offers Retry instead of loading
+     * on; back in reach, Retry suggests the template's new items.
+     */
+    @Test
+    fun retriesTheSuggestionsOfTheLinkScreen() {
+        val main = openInventoryCounts()
+        scanAtTheBarShelf(main, "0765432100017")
+        ApiStandIn.get().setReachable(false)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        val retry = main.getString(R.string.retry).uppercase()
+        settleUntil { save(main, "inventory-49-link-suggestions-not-loaded"); retry in composeTexts(main.window.decorView) }
+        assertTrue(composeTexts(main.window.decorView).toString(), retry in composeTexts(main.window.decorView))
+        ApiStandIn.get().setReachable(true)
+        click(main.window.decorView, retry)
+        settleUntil { save(main, "inventory-50-link-suggestions-retried"); composeTexts(main.window.decorView).contains("Lemon Juice") }
+        assertTrue(composeTexts(main.window.decorView).contains("Lemon Juice"))
+    }
+
+    /**
      * At yesterday's Bar Count's Bar Shelf, the camera scanner (its screen, the app's LiveBarcodeScanningActivity) reads
      * [code]. The camera is a device: the scanner screen hands back the code, as it does after a scan.
      */

@@ -62,12 +62,14 @@ class LinkBarcodeToItemViewModel @Inject constructor(
     }
 
     /**
-     * Any failure in a coroutine launched with this handler ends as a snackbar value. An R365Error
-     * gets its own formatting and any other Throwable goes to the generic error path.
+     * Any failure in a coroutine launched with this handler ends in the Error state and a snackbar
+     * value. An R365Error gets its own formatting and any other Throwable goes to the generic error
+     * path.
      */
     private val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            updateUiState(LinkBarcodeToItemUiState.Error)
             if (exception is R365Error) {
                 _snackBar.snackBarR365ErrorValue(exception)
             } else {
