@@ -161,7 +161,7 @@ class NewTransferSharedViewModel @Inject constructor(
         // with no detail lines.
         return fromLocation.value?.let { location ->
             retrieveItemTransferCostDetailsUseCase(
-                DatesUtil.formatDate(selectedDate.value ?: Date(), "yyyy-MM-dd"),
+                location.id,
                 selectedItems.map { it.item.id },
                 filterByLastPurchaseDate = false,
                 details = selectedItems
