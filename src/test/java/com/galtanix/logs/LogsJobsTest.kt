@@ -358,8 +358,14 @@ class LogsJobsTest {
         save(draft, "logs-11-cost-transfer-reject")
         // The reason sheet's own Reject, over the screen's.
         val reject = nodes(draft.window.decorView).last { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text.equals("Reject", true) } == true }
+        // The confirmation shows in a snackbar that goes away after a few seconds: it is looked for as the screen lays out.
+        var confirmed = false
+        draft.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+            confirmed = confirmed || "Cost transfer status updated." in viewTexts(draft.window.decorView)
+        }
         tap(draft.window.decorView, reject); drawn(draft)
         assertEquals(5, stand.log("bistro", "cost", "IST-3001")!!.get("status").asInt)
+        assertTrue(confirmed)
         // Back to the list, as the user goes (the details screen lies over it).
         (draft as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle()
 

@@ -87,7 +87,7 @@ class CostTransferDetailsViewModel @Inject constructor(
             CostTransferAction.Unsubmit -> R.string.cost_transfer_unsubmit_success_message
             // Submit and Resumbit share one message.
             CostTransferAction.Submit, CostTransferAction.Resumbit -> R.string.cost_transfer_submit_success_message
-            is CostTransferAction.Reject -> R.string.cost_transfer_remove_success_message
+            is CostTransferAction.Reject -> R.string.cost_transfer_update_status_success_message
             is CostTransferAction.Void -> R.string.cost_transfer_void_success_message
         }
 
