@@ -101,6 +101,20 @@ class OrdersJobsTest {
         assertTrue(composeTexts(main.window.decorView).let { "Bistro Harbor" in it && "Bistro Downtown" !in it })
     }
 
+    /** Multi-vendor: the filter sheet offers the vendors, as the single-vendor one does. */
+    @Test
+    fun offersTheVendorFilterForMultiVendorSuggestions() {
+        val main = openOrders()
+        click(main.window.decorView, "MULTI VENDOR")
+        settleUntil { composeTexts(main.window.decorView).contains("Bistro Harbor") }
+        val view = main.window.decorView
+        tap(view, nodes(view).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Filter Icon") && it.boundsInRoot.left in 0f..view.width - 1f })
+        // The filter opens in a bottom sheet, a window of its own, laid out as it is drawn.
+        fun sheet() = ShadowDialog.getShownDialogs().last().window!!.decorView
+        settleUntil { sheet().let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }; settle(); "Creation date" in composeTexts(sheet()) }
+        assertTrue(composeTexts(sheet()).toString(), composeTexts(sheet()).containsAll(listOf("Locations", "Vendor name", "Creation date")))
+    }
+
     /**
      * Orders > create order at Bistro Harbor, picked in its Location row: the Sysco template brings its vendor
      * and items, the review sends the order; the stand-in keeps it as submitted at Bistro Harbor and the list shows it.

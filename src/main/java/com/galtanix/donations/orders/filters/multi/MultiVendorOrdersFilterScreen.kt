@@ -114,6 +114,14 @@ private fun FilterContent(
             modifier = Modifier.resourceTestTag("Filter By Locations"),
             isExpanded = false,
         )
+        FilterItem(
+            title = stringResource(R.string.vendor_name),
+            isSelected = model.vendorUiState.isSelected,
+            isEnabled = model.vendorUiState.isEnabled,
+            onClick = onVendorsClicked,
+            modifier = Modifier.resourceTestTag("Filter By Vendors"),
+            isExpanded = false,
+        )
         // Unlike locations, creation date is never disabled.
         FilterItem(
             title = stringResource(R.string.creation_date),
