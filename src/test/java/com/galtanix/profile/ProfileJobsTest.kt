@@ -421,7 +421,7 @@ class ProfileJobsTest {
         until { texts(shown.get()).any { it.startsWith("New summer menu tasting") } }
         shown.newIntent(AnnouncementNotificationActivity.newInstance(app, "a5000001-0002-4c2d-8e1f-000000000002"))
         settle()
-        shown.pause().resume()
+        shown.pause().resume(); settle()
         until { texts(shown.get()).any { it.startsWith("The walk-in freezer") } }
         assertTrue(texts(shown.get()).toString(), texts(shown.get()).any { it.startsWith("The walk-in freezer") })
     }
