@@ -162,8 +162,8 @@ class AnalyticsRepoImpl @Inject constructor(
     }
 
     /**
-     * LoginFailAnalyticsEvent has no key for the customer id or the end point, so the customer id
-     * is not sent and the end point is null.
+     * LoginFailAnalyticsEvent has no key for the customer id, so it is not sent. No end point is
+     * known here, so endPoint is null.
      */
     override fun loginFailEvent(inputUserName: String?, inputDbDomain: String?, inputCustomerId: String?, message: String?, error: String?) {
         LoginFailAnalyticsEvent(
