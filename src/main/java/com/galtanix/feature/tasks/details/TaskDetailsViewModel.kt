@@ -557,7 +557,8 @@ class TaskDetailsViewModel @Inject constructor(
         answer: String,
         withDebounce: Boolean,
     ) {
-        viewModelScope.launch(errorHandler) {
+        // A failed save is reported as updateTaskRequirements reports it.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> _events.push(TaskDetailsEvents.ErrorUpdatingTask) }) {
             controlledRunner.cancelPreviousThenRun {
                 updateWorkDayTaskAnswerUseCase(taskId, answer)
             }
