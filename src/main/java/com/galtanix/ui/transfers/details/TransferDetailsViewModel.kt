@@ -257,11 +257,11 @@ class TransferDetailsViewModel @Inject constructor(
                 it.fileName == attachment.fileName
             }
         )
-        // Only the first entry with that name leaves allAttachment. removeAt throws if no entry
-        // matches, so the attachment must already be present.
-        allAttachment.removeAt(allAttachment.indexOfFirst {
+        // Only the first entry with that name leaves allAttachment. One that never finished
+        // uploading is not in it, so nothing more is removed.
+        allAttachment.indexOfFirst {
             it.fileName == attachment.fileName
-        })
+        }.takeIf { it >= 0 }?.let { allAttachment.removeAt(it) }
     }
 
     fun deleteComment(comment: NTComment) {
