@@ -67,11 +67,13 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
         }
     }
 
-    private fun initViewModel() {
+    private fun initViewModel(savedInstanceState: Bundle?) {
         with(houseAccountCustomersViewModel) {
             setUpSnackBar(snackBar)
 
-            initiateSelectedCustomer(
+            // Seeded from the nav args only on first creation, so a recreated view keeps the
+            // customer the user picked.
+            if (savedInstanceState == null) initiateSelectedCustomer(
                 ItemSelect(id = navArgs.houseAccount.customerId, text = navArgs.houseAccount.customerName, selected = true)
             )
 
@@ -163,6 +165,6 @@ class HouseAccountDetailsFragment : Hilt_HouseAccountDetailsFragment() {
         initViews()
 
         // Runs last, after the observers that react to the selected customer are registered.
-        initViewModel()
+        initViewModel(savedInstanceState)
     }
 }
