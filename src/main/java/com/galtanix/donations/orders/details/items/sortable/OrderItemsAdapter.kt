@@ -44,6 +44,11 @@ class OrderItemsAdapter(
         fun bindView(item: ReorderItemUiModel) {
             itemViewBinding.title.text = item.name
             itemViewBinding.uof.text = item.unitOfMeasure
+            // The item keeps its checked state, so a rebind after scrolling shows it again. Set
+            // before isChecked, so a recycled row never writes into the item it showed before.
+            itemViewBinding.checkbox.setOnCheckedChangeListener { _, checked ->
+                items.indexOfFirst { it.id == item.id }.takeIf { it >= 0 }?.let { items[it] = items[it].copy(selected = checked) }
+            }
             itemViewBinding.checkbox.isChecked = item.selected
             itemViewBinding.dragHandle.visibility = if (showDragHandler) View.VISIBLE else View.GONE
 
