@@ -12,7 +12,7 @@ fun NetworkWorkDayRequestSetting.toDomainWorkDayRequestSetting(): DomainWorkDayR
     // instead.
     val requestTypeInt = requestType ?: return null
 
-    val workdayRequestType = getWorkdayRequestType(requestTypeInt)
+    val workdayRequestType = runCatching { getWorkdayRequestType(requestTypeInt) }.getOrNull()
         ?: return null
 
     return DomainWorkDayRequestSetting(
