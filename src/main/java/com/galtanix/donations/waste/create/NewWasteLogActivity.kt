@@ -40,9 +40,8 @@ class NewWasteLogActivity : Hilt_NewWasteLogActivity() {
                                     intent.getBooleanExtra(EXTRA_INVALIDATE_TASKS_LIST, false),
                                 )
                             )
-                            // The code below still runs, so a result is set even after
-                            // redirecting.
-                            finish()
+                            // The code below still runs, so the result is set before the
+                            // finish below sends it, also after redirecting.
                         }
                         if (message != null) {
                             setResult(
