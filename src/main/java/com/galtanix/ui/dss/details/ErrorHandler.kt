@@ -10,9 +10,9 @@ class ErrorHandler(
 ) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Runs errorHandlerWithoutHideLoading first, then hides loading, whatever the exception
-        // type.
-        model.errorHandlerWithoutHideLoading()
+        // Passes the exception to errorHandlerWithoutHideLoading first, then hides loading,
+        // whatever the exception type.
+        model.errorHandlerWithoutHideLoading().handleException(context, exception)
         model.hideLoading()
     }
 }
