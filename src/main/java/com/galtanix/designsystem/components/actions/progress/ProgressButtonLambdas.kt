@@ -61,7 +61,7 @@ private object ProgressButtonLambdas {
         ProgressButton(
             onClick = {},
             state = progressButtonState,
-            buttonType = ProgressButtonType.Primary,
+            buttonType = ProgressButtonType.Primary.INSTANCE,
             idleContent = lambda1,
             progressContent = lambda2,
             completedContent = lambda3,
@@ -104,7 +104,7 @@ private object ProgressButtonLambdas {
         ProgressButton(
             onClick = {},
             state = progressButtonState,
-            buttonType = ProgressButtonType.Secondary,
+            buttonType = ProgressButtonType.Secondary.INSTANCE,
             idleContent = lambda5,
             progressContent = lambda6,
             completedContent = lambda7,
@@ -158,7 +158,7 @@ private object ProgressButtonLambdas {
             enabled = false,
             onClick = {},
             state = progressButtonState,
-            buttonType = ProgressButtonType.Primary,
+            buttonType = ProgressButtonType.Primary.INSTANCE,
             idleContent = lambda9,
             progressContent = lambda10,
             completedContent = lambda11,

@@ -29,7 +29,7 @@ fun NavGraphBuilder.donationLogAddItemNavigationGraph(
     // Sheets resolve their shared ViewModel through this graph's route, so they must stay declared
     // inside it.
     navigation(
-        startDestination = "donation_logs_add_item_route/{location_arg}/{can_edit_each_amount_arg}",
+        startDestination = "$donationLogsAddItemRoute/{add_item_screen_args}",
         route = DonationAddItemRoute
     ) {
         this.donationLogAddItemScreen(
