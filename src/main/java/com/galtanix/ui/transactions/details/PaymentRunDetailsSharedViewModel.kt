@@ -103,7 +103,7 @@ class PaymentRunDetailsSharedViewModel @Inject constructor(
 
     val paymentRunStatus: LiveData<Int> = _paymentRunDetails.map { item ->
         val currentRunStatus = PaymentRunStatus.values().find { it.value == item.status }
-        // Falls back to a fixed resource id when the status matches no PaymentRunStatus value.
+        // Falls back to the "sent" label when the status matches no PaymentRunStatus value.
         currentRunStatus?.let { it.stringResource } ?: R.string.payment_run_status_sent
     }
 
