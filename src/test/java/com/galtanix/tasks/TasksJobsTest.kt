@@ -488,6 +488,22 @@ class TasksJobsTest {
         assertTrue(nodes(view).any { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == "42.00" })
     }
 
+    /** With the server out of reach, picking the select task's option says the task couldn't be updated. */
+    @Test
+    fun saysWhenATaskAnswerIsNotSaved() {
+        val main = openTasks()
+        click(main.window.decorView, "Fryer oil at close")
+        settle()
+        val task = Robolectric.buildActivity(TaskDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val view = task.window.decorView
+        settleUntil { "Select one" in composeTexts(view) }
+        ApiStandIn.get().setReachable(false)
+        click(view, "Changed")
+        settleUntil { "Couldn't update the task." in composeTexts(view) }
+        save(task, "tasks-31-answer-not-saved")
+        assertTrue(composeTexts(view).toString(), "Couldn't update the task." in composeTexts(view))
+    }
+
     /** Types [text] into the screen's number field as on a device: a tap shows the keyboard, its Done hides it (the window's insets). */
     private fun type(view: View, text: String) {
         fun field() = nodes(view).first { SemanticsActions.SetText in it.config }
