@@ -34,6 +34,12 @@ import com.galtanix.composeTexts
 import com.galtanix.databinding.FragmentDssDetailsReviewSummaryBinding
 import com.galtanix.databinding.FragmentDssTransactionsDetailsBinding
 import com.galtanix.ui.dss.details.reviewSummary.transactions.DssTransactionsDetailsFragment
+import com.galtanix.databinding.FragmentHouseAccountDetailsBinding
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountCustomersFilterFragment
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountDetailsFragment
+import com.galtanix.ui.dss.details.reviewSummary.transactions.houseAccount.HouseAccountFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.widget.CompoundButton
 import com.galtanix.all
 import com.galtanix.nodes
@@ -70,6 +76,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Daily sales summary, from the program's start against the API stand-in: the seed manager signs in to
@@ -229,6 +237,39 @@ class DssJobsTest {
         save(details, "dss-25-transactions-not-loaded-later")
         assertTrue(shown)
         assertFalse("the loading spinner still turns", DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.transactionDetailsRefreshLayout.isRefreshing)
+    }
+
+    /** Transactions > the house account: the customer picked for it (Seaside Realty) still shows once the screen is recreated, as on a rotation. */
+    @Test
+    fun keepsThePickedHouseAccountCustomerWhenRecreated() {
+        val details = openDay(openDssList(), "Bistro Harbor")
+        tapInView(reviewSummary(details).reviewSummaryTransactions.root)
+        val transactions = fragments(details.supportFragmentManager).filterIsInstance<DssTransactionsDetailsFragment>().single()
+        tapInView(DataBindingUtil.getBinding<FragmentDssTransactionsDetailsBinding>(transactions.requireView())!!.reviewHouseAccount.root)
+        val accounts = fragments(details.supportFragmentManager).filterIsInstance<HouseAccountFragment>().single().requireView().requireViewById<RecyclerView>(R.id.rv_items)
+        repeat(10) { if (accounts.children.none { "Harbor Rowing Club" in viewTexts(it) }) settle() }
+        tap(accounts.children.single { "Harbor Rowing Club" in viewTexts(it) })
+        // The customer field of the house account screen (of [screen]), as the user reads and taps it.
+        fun customer(screen: FragmentActivity) = DataBindingUtil.getBinding<FragmentHouseAccountDetailsBinding>(
+            fragments(screen.supportFragmentManager).filterIsInstance<HouseAccountDetailsFragment>().single().requireView())!!.layoutCustomer
+        assertEquals("Harbor Rowing Club", customer(details).tvName.text.toString())
+        tap(customer(details).root)
+        val picker = fragments(details.supportFragmentManager).filterIsInstance<HouseAccountCustomersFilterFragment>().single().requireView()
+        val customers = picker.requireViewById<RecyclerView>(R.id.rv_items)
+        repeat(10) { if (customers.children.none { "Seaside Realty" in viewTexts(it) }) settle() }
+        tap(customers.children.single { "Seaside Realty" in viewTexts(it) })
+        tap(picker.requireViewById<View>(R.id.btn_continue))
+        assertEquals("Seaside Realty", customer(details).tvName.text.toString())
+        // Rotated: Robolectric recreates the activity from its saved state, its view models kept; the new window is
+        // laid out at once (frames unpaused), as its recreate() asks for the window's focus.
+        ShadowChoreographer.setPaused(false)
+        details.recreate()
+        ShadowLooper.idleMainLooper()
+        ShadowChoreographer.setPaused(true)
+        settle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<DssDetailsActivity>().single()
+        save(again, "dss-26-house-account-recreated")
+        assertEquals("Seaside Realty", customer(again).tvName.text.toString())
     }
 
     /** Forecast tagging: the day tagged "Bad Weather" gets "Local Event" too, and the server keeps both. */
