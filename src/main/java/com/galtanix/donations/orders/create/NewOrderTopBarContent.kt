@@ -26,8 +26,7 @@ internal class NewOrderTopBarContent(
         // edit click handler.
         if (isMultiVendor) {
             NewOrderTopAppBarActions(
-                scope = this,
-                showEdit = topBarUiModel.showEdit,
+                showActionsMenu = topBarUiModel.showEdit,
                 isBarcodeScanningEnabled = isBarcodeScanningEnabled,
                 onSearchBarcode = onSearchBarcode,
                 onClearOrderAmountsClicked = onClearOrderAmountsClicked,
@@ -35,11 +34,10 @@ internal class NewOrderTopBarContent(
             )
         } else {
             OrderDetailsTopAppBarActions(
-                scope = this,
-                showEdit = topBarUiModel.showEdit,
+                isActionsMenuVisible = topBarUiModel.showEdit,
                 isEditMode = topBarUiModel.isEditMode,
-                showSuggestQuantity = isTemplateRequiredForCreatingPurchaseOrders(),
-                navigateToSuggestQuantity = navigateToSuggestQuantity,
+                isTemplateRequiredForCreatingPurchaseOrders = isTemplateRequiredForCreatingPurchaseOrders(),
+                onSuggestQuantityClicked = navigateToSuggestQuantity,
                 onFillToParClicked = onFillToParClicked,
                 onEditClicked = onEditClicked,
                 onSearchBarcode = onSearchBarcode,

@@ -38,5 +38,5 @@ internal val noTemplatesText: @Composable () -> Unit = {
  * A no-op dismiss lets the dialog render in previews without any behaviour.
  */
 internal val noTemplatesPreviewContent: @Composable () -> Unit = {
-    NoTemplatesAlertDialog(onDismiss = {})
+    NoTemplatesAlertDialog(onDismissRequest = {})
 }

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.galtanix.donations.orders.create.summary
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayoutScope
 
 import com.galtanix.designsystem.R
@@ -22,8 +25,8 @@ internal val continueButtonLambda: @Composable MotionLayoutScope.() -> Unit = {
 internal val orderSummaryPreview: @Composable () -> Unit = {
     OrderSummaryContent(
         uiModel = OrderSummaryUiModel(),
-        templateType = TemplateType.OrderTemplates,
+        selectedTemplateType = TemplateType.OrderTemplates,
         continueButtonLambda,
         LazyListState(),
-        actionsListener = {})
+        navigateToAddItems = {})
 }

@@ -101,7 +101,7 @@ fun TemplateScaffold(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TemplateScaffoldContent(
+internal fun TemplateScaffoldContent(
     navigateBack: () -> Unit,
     location: () -> DomainLocation,
     onTemplateSelected: (SelectedTemplateModel) -> Unit,
