@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import retrofit2.HttpException
 import retrofit2.Retrofit
 
 class InventoryRepoImpl @Inject constructor(
@@ -272,8 +273,10 @@ class InventoryRepoImpl @Inject constructor(
     }
 
     override suspend fun getInventoryCountTemplateNewItems(inventoryCountId: Long): List<InventoryCountTemplateItem> {
-        // A null service result becomes an empty list.
-        return inventoryService.getInventoryCountTemplateNewItems(inventoryCountId) ?: emptyList()
+        // An error status throws; a null body becomes an empty list.
+        val response = inventoryService.getInventoryCountTemplateNewItems(inventoryCountId)
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body() ?: emptyList()
     }
 
     override suspend fun getStorageLocationsInInventory(inventoryCountId: Long): List<StorageLocation> {
@@ -552,10 +555,13 @@ class InventoryRepoImpl @Inject constructor(
             inventoryCountId = inventoryCountId
         )
 
-        return inventoryService.updateInventoryCountDetails(
+        val response = inventoryService.updateInventoryCountDetails(
             inventoryCountId = inventoryCountId,
             request = request
-        ) ?: emptyList()
+        )
+        // An error status still throws, as the call did before it was wrapped in Response.
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body() ?: emptyList()
     }
 
     override suspend fun updateInventoryCountDetail(countDetail: CountDetail): CountDetail {

@@ -40,7 +40,6 @@ object ComposableSingletonsDraggableBottomSheetKt {
             "Sample",
             lambda_2,
             lambda_3,
-            isDraggable = true,
             scrollState = rememberScrollState()
         )
     }

@@ -1,13 +1,14 @@
 package com.galtanix.data.repository.tasks
 
 import com.galtanix.common.Result
+import com.galtanix.model.tasks.DomainWorkDayTaskGroup
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun TasksRepoImpl.emitWorkdayTaskGroups(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<List<DomainWorkDayTaskGroup>?>>,
     locationId: String,
     date: Date,
 ) {

@@ -79,13 +79,14 @@ interface InventoryService {
     ): CountDetail
 
     /**
-     * A null body (204 or empty reply) comes back as null.
+     * Wrapped in Response, so a null body (204 or empty reply) comes back as a null body() instead
+     * of throwing.
      */
     @PUT("NetCore/inventory/inventorycount/{inventoryCountId}/details")
     suspend fun updateInventoryCountDetails(
         @Path("inventoryCountId") inventoryCountId: Long,
         @Body request: UpdateInventoryCountDetailsRequest,
-    ): List<CountDetail>?
+    ): Response<List<CountDetail>>
 
     @HTTP(method = "DELETE", path = "NetCore/inventory/inventorycount/{inventoryCountId}/detail", hasBody = true)
     suspend fun deleteInventoryCountDetail(
@@ -102,10 +103,13 @@ interface InventoryService {
         @Body request: DeleteInventoryCountDetailsRequest,
     ): List<CountDetail?>
 
+    /**
+     * Wrapped in Response for the same reason as updateInventoryCountDetails.
+     */
     @GET("NetCore/inventory/inventorycount/{inventoryCountId}/template/newitems")
     suspend fun getInventoryCountTemplateNewItems(
         @Path("inventoryCountId") inventoryCountId: Long,
-    ): List<InventoryCountTemplateItem>?
+    ): Response<List<InventoryCountTemplateItem>>
 
     @GET("NetCore/inventory/inventorycount/{inventoryCountId}/barcodes")
     suspend fun getInventoryCountBarcodes(
